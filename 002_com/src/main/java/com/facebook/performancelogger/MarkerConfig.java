@@ -77,7 +77,7 @@ public class MarkerConfig {
    * tag.
    */
   public final MarkerConfig setTags(AnalyticsTag ... tags) {
-    this.tags = Sets.a();
+    this.tags = Sets.newHashSet();
     for (AnalyticsTag tag : tags) {
       this.tags.add(tag);
     }

@@ -35,7 +35,7 @@ public class FbResourcesUsageLogger {
   private Locale locale = null;
 
   @GuardedBy("this")
-  private final HashMap<Long, Long> stringCounts = Maps.b();
+  private final HashMap<Long, Long> stringCounts = Maps.newHashMap();
   private final AnalyticsConfig analyticsConfig;
   private final AnalyticsLogger analyticsLogger;
   private static final String HONEY_EVENT_NAME = "fbt_string_batch";

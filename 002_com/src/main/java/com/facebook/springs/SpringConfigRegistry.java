@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 @Singleton
 public class SpringConfigRegistry {
   private static SpringConfigRegistry instance;
-  private final Map<SpringConfig, String> configs = Maps.b();
+  private final Map<SpringConfig, String> configs = Maps.newHashMap();
 
   private static SpringConfigRegistry createInstance() {
     return new SpringConfigRegistry();

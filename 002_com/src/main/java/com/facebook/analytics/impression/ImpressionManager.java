@@ -29,7 +29,7 @@ public class ImpressionManager {
 
     // Keys are Contexts; e() and l() are library calls whose behaviour is not shown here, so do
     // not assume strong or weak keys.
-    impressionIdsByContext = new MapMaker().e().l();
+    impressionIdsByContext = new MapMaker().weakKeys().makeMap();
   }
 
   /**

@@ -18,8 +18,8 @@ class AnalyticsLoggingPolicy$AnalyticsSamplingConfig {
 
   public AnalyticsLoggingPolicy$AnalyticsSamplingConfig(AnalyticsLoggingPolicy analyticsLoggingPolicy) {
     policy = analyticsLoggingPolicy;
-    rates = Maps.b();
-    blacklist = Sets.a();
+    rates = Maps.newHashMap();
+    blacklist = Sets.newHashSet();
     cache = new LruCache<Integer, Integer>(200);
   }
 
@@ -54,7 +54,7 @@ class AnalyticsLoggingPolicy$AnalyticsSamplingConfig {
         if (entryValue.j()) {
           flattenRates(key, rates, entryValue);
         } else {
-          rates.put(key, entryValue.B());
+          rates.put(key, entryValue.asInt());
         }
       }
     }
@@ -97,7 +97,7 @@ class AnalyticsLoggingPolicy$AnalyticsSamplingConfig {
       // A "*" entry sets the rate for the enclosing key itself. For example {"e":{"*":5,"c":2}}
       // gives e=5 and e:c=2.
       if (entry.getKey().equals("*")) {
-        rates.put(key, entry.getValue().B());
+        rates.put(key, entry.getValue().asInt());
         continue;
       }
       String nextKey = key + ":" + entry.getKey();
@@ -105,7 +105,7 @@ class AnalyticsLoggingPolicy$AnalyticsSamplingConfig {
       if (next.j()) {
         flattenRates(nextKey, rates, next);
       } else {
-        rates.put(nextKey, next.B());
+        rates.put(nextKey, next.asInt());
       }
     }
   }

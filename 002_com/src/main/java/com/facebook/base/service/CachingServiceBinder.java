@@ -33,7 +33,7 @@ public class CachingServiceBinder {
   private final ContextServiceBinder contextServiceBinder;
 
   @GuardedBy("this")
-  private Map<ComponentName, BindingRecord> bindingRecords = Maps.b();
+  private Map<ComponentName, BindingRecord> bindingRecords = Maps.newHashMap();
 
   @Inject
   public CachingServiceBinder(ContextServiceBinder contextServiceBinder) {
@@ -140,7 +140,7 @@ public class CachingServiceBinder {
     public final InternalServiceConnection internalServiceConnection;
     public final int bindFlags;
     public final ComponentName componentName;
-    public final Set<ServiceConnection> connections = Sets.a();
+    public final Set<ServiceConnection> connections = Sets.newHashSet();
 
     /**
      * Set once the service has been bound for this record. The binder is the last one delivered
@@ -197,7 +197,7 @@ public class CachingServiceBinder {
         bindingRecord.binder = binder;
         // Callbacks run outside the lock on this copy, so a client may bind or unbind from inside
         // its callback without deadlock or concurrent modification.
-        snapshot = ImmutableSet.a(bindingRecord.connections);
+        snapshot = ImmutableSet.copyOf(bindingRecord.connections);
       }
     }
     if (snapshot != null) {

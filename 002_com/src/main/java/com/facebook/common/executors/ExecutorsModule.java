@@ -334,7 +334,7 @@ public class ExecutorsModule extends AbstractLibraryModule {
   @SameThreadExecutor
   @Singleton
   static Executor createSameThreadExecutor() {
-    return MoreExecutors.a();
+    return MoreExecutors.directExecutor();
   }
 
   @ForUiThread

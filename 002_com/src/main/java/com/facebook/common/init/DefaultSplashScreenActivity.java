@@ -1,6 +1,6 @@
 package com.facebook.common.init;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsActivity;
 import com.facebook.analytics.tagging.AnalyticsTag;
 
@@ -9,7 +9,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
  */
 public class DefaultSplashScreenActivity extends BaseSplashScreenActivity implements AnalyticsActivity {
   public DefaultSplashScreenActivity() {
-    super(R.layout.default_splash_screen);
+    super(R$layout.default_splash_screen);
   }
 
   @Override

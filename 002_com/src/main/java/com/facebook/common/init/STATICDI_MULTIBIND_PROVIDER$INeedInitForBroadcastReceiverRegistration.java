@@ -1,7 +1,8 @@
 package com.facebook.common.init;
 
 import com.facebook.analytics.immediateactiveseconds.ImmediateActiveSecondReporter;
-import com.facebook.analytics.timespent.TimeSpentEventReporter;
+import com.facebook.analytics.timespent.TimeSpentEventReporter$TimeChangeReceiverRegistration;
+import com.facebook.analytics.timespent.TimeSpentEventReporter$UserActivityReceiverRegistration;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.MultiBinderSet;
@@ -55,8 +56,8 @@ public class STATICDI_MULTIBIND_PROVIDER$INeedInitForBroadcastReceiverRegistrati
         multiBinderSet.add(injectorLike.getInstance(ZeroTokenManager.CrossProcessZeroTokenManagerReceiverRegistration.class));
         multiBinderSet.add(injectorLike.getInstance(ZeroTokenManager.CrossFbAppZeroTokenManagerReceiverRegistration.class));
         multiBinderSet.add(injectorLike.getInstance(ImmediateActiveSecondReporter.ImmediateActiveSecondReporterBroadcastReceiverRegistration.class));
-        multiBinderSet.add(injectorLike.getInstance(TimeSpentEventReporter.TimeChangeReceiverRegistration.class));
-        multiBinderSet.add(injectorLike.getInstance(TimeSpentEventReporter.UserActivityReceiverRegistration.class));
+        multiBinderSet.add(injectorLike.getInstance(TimeSpentEventReporter$TimeChangeReceiverRegistration.class));
+        multiBinderSet.add(injectorLike.getInstance(TimeSpentEventReporter$UserActivityReceiverRegistration.class));
         return multiBinderSet;
     }
 }

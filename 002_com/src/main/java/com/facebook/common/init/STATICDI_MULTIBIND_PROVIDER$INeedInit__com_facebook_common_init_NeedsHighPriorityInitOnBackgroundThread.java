@@ -5,7 +5,7 @@ import com.facebook.api.feedcache.db.FeedUnitPartialCacheInitializerMethodAutoPr
 import com.facebook.common.init.impl.INeedInitForBroadcastReceiverRegister;
 import com.facebook.common.init.impl.INeedInitForEventBusRegister;
 import com.facebook.common.init.impl.INeedInitForSharedPrefsListenerRegister;
-import com.facebook.composer.draft.ComposerDraftStore;
+import com.facebook.composer.draft.ComposerDraftStore$ComposerDraftStoreInitializer;
 import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -64,7 +64,7 @@ public class STATICDI_MULTIBIND_PROVIDER$INeedInit__com_facebook_common_init_Nee
         multiBinderSet.add(UberbarServicesInitializer.getInstance(injectorLike));
         multiBinderSet.add(StringResourcesDelegate.getInstance(injectorLike));
         multiBinderSet.add(UploadCrashMonitor.getInstance(injectorLike));
-        multiBinderSet.add(injectorLike.getInstance(ComposerDraftStore.ComposerDraftStoreInitializer.class));
+        multiBinderSet.add(injectorLike.getInstance(ComposerDraftStore$ComposerDraftStoreInitializer.class));
         // The three registrar entries at the end handle broadcast receiver, event bus and shared
         // preference listener registration.
         multiBinderSet.add(INeedInitForBroadcastReceiverRegister.getInstance(injectorLike));

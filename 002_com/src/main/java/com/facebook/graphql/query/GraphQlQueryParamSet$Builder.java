@@ -10,7 +10,7 @@ public final class GraphQlQueryParamSet$Builder {
     /**
      * Every value is kept as a String or a list of Strings; putLong stores its decimal text.
      */
-    private Map<String, Object> params = Maps.b();
+    private Map<String, Object> params = Maps.newHashMap();
 
     public final GraphQlQueryParamSet$Builder putLong(String name, long value) {
         this.params.put(name, Long.toString(value));

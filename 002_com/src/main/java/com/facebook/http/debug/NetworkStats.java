@@ -62,7 +62,7 @@ public class NetworkStats {
 
   @Inject
   public NetworkStats() {
-    holders = Maps.b();
+    holders = Maps.newHashMap();
   }
 
   /**

@@ -29,7 +29,7 @@ public class NetworkTimeStats {
 
   @Inject
   public NetworkTimeStats() {
-    this.histograms = Maps.b();
+    this.histograms = Maps.newHashMap();
   }
 
   private static NetworkTimeStats sInstance;

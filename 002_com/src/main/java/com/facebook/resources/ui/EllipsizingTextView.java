@@ -7,7 +7,7 @@ import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.common.i18n.LastBreakIterator;
 
 /**
@@ -39,9 +39,9 @@ public class EllipsizingTextView extends FbTextView {
     super.setEllipsize(null);
 
     TypedArray a = context.obtainStyledAttributes(attrs,
-        R.styleable.EllipsizingTextView);
+        R$styleable.EllipsizingTextView);
     ellipsizeLineBreaks = a.getBoolean(
-        R.styleable.EllipsizingTextView_ellipsizeLineBreaks,
+        R$styleable.EllipsizingTextView_ellipsizeLineBreaks,
         true);
     // maxLines is still unset at this point, so it always becomes Integer.MAX_VALUE; only
     // setMaxLines narrows it.
@@ -49,7 +49,7 @@ public class EllipsizingTextView extends FbTextView {
       maxLines = Integer.MAX_VALUE;
     }
     strictDelimiterMode = a.getBoolean(
-        R.styleable.EllipsizingTextView_strictDelimiterMode,
+        R$styleable.EllipsizingTextView_strictDelimiterMode,
         false);
     a.recycle();
   }

@@ -2,7 +2,8 @@ package com.facebook.user.module;
 
 import com.facebook.common.locale.Locales;
 import com.facebook.graphql.enums.GraphQLStructuredNamePart;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultNameFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultNamePartFields;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -116,11 +117,11 @@ public class UserNameUtil {
    * Returns null for a null model, or for no name parts and no text. With no parts, the whole text
    * becomes the full name.
    */
-  public static Name parseName(@Nullable CommonGraphQL2Interfaces.DefaultNameFields nameGraphQLModel) {
+  public static Name parseName(@Nullable CommonGraphQL2Interfaces$DefaultNameFields nameGraphQLModel) {
     Name name = null;
     if (nameGraphQLModel != null) {
       String specifiedName = nameGraphQLModel.getText();
-      List<? extends CommonGraphQL2Interfaces.DefaultNamePartFields> nameParts = nameGraphQLModel.getNameParts();
+      List<? extends CommonGraphQL2Interfaces$DefaultNamePartFields> nameParts = nameGraphQLModel.getNameParts();
       if (nameParts.isEmpty()) {
         if (specifiedName != null) {  // no name parts set, so set full name
           name = new Name(specifiedName);
@@ -128,7 +129,7 @@ public class UserNameUtil {
       } else {  // use name parts
         String firstName = null;
         String lastName = null;
-        for (CommonGraphQL2Interfaces.DefaultNamePartFields namePart : nameParts) {
+        for (CommonGraphQL2Interfaces$DefaultNamePartFields namePart : nameParts) {
           int offset = namePart.getStartOffset();
           // The end offset is used as a code-point count from the start, not as an end index.
           int length = namePart.getEndOffset();

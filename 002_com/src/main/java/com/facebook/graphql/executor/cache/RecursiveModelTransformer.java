@@ -56,7 +56,7 @@ public class RecursiveModelTransformer<T> {
    */
   private <U> ImmutableList<U> transformImmutableList(ImmutableList<U> list)
   {
-    List result = Lists.a(list.size());
+    List result = Lists.newArrayListWithCapacity(list.size());
     boolean changed = false;
     for (U item : list) {
         if (item instanceof GraphQLVisitableModel) {
@@ -72,7 +72,7 @@ public class RecursiveModelTransformer<T> {
         }
     }
     // Only build a new list when at least one element was replaced
-    return changed ? ImmutableList.a(result) : list;
+    return changed ? ImmutableList.copyOf(result) : list;
   }
 
   /**

@@ -119,7 +119,7 @@ public class SimpleModelUpdater {
             }
             // Moves past START_ARRAY so the element reader starts at the first element.
             parser.c();
-            value = ImmutableList.a(this.mapper.c(parser, elementType));
+            value = ImmutableList.copyOf(this.mapper.c(parser, elementType));
         } else if (GraphQLVisitableModel.class.isAssignableFrom(field.getType())) {
             parser = this.mapper.b().a((String) value);
             value = this.mapper.a(parser, field.getType());
@@ -127,7 +127,7 @@ public class SimpleModelUpdater {
             parser = null;
         }
     } finally {
-        if ((parser != null) && (!parser.k())) {
+        if ((parser != null) && (!parser.isClosed())) {
             parser.close();
         }
     }

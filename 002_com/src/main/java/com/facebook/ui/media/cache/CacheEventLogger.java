@@ -91,7 +91,7 @@ public class CacheEventLogger {
     this.flightRecorderDataSupplier = flightRecorderDataSupplier;
     // Listeners are copied into a set owned by this logger, so later changes to the injected set
     // are not seen; a null set leaves it empty.
-    this.listeners = Sets.a();
+    this.listeners = Sets.newHashSet();
     if (listeners != null) {
       this.listeners.addAll(listeners);
     }
