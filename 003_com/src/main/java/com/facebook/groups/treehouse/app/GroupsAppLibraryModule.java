@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.app;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
 import com.facebook.auth.login.DefaultLaunchAuthActivityUtil;
 import com.facebook.bugreporter.annotations.IsRageShakeAvailable;
@@ -33,6 +33,6 @@ public class GroupsAppLibraryModule extends AbstractLibraryModule {
 
     static ErrorDialogBuilder createErrorDialogBuilder(Context context) {
         // Every error dialog built here carries the groups app name as its title.
-        return ErrorDialogBuilder.create(context).setTitle(R.string.groups_app_name);
+        return ErrorDialogBuilder.create(context).setTitle(R$string.groups_app_name);
     }
 }

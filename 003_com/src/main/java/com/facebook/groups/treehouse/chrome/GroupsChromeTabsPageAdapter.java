@@ -15,7 +15,6 @@ import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment;
-import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment$OnGroupSelectedListener;
 import com.facebook.groups.widget.tabbar.GroupsIconTabAdapter;
 
 /**
@@ -24,14 +23,14 @@ import com.facebook.groups.widget.tabbar.GroupsIconTabAdapter;
  */
 class GroupsChromeTabsPageAdapter extends FragmentPagerAdapter implements GroupsIconTabAdapter {
 	private GroupsChromeTabsPageAdapter$State state;
-	private final GroupsLandingPageFragment$OnGroupSelectedListener listener;
+	private final GroupsLandingPageFragment.OnGroupSelectedListener listener;
 	private final Resources resources;
 	/**
 	 * Indexed by position, so its length must stay equal to getCount().
 	 */
 	private final Drawable[] tabIconCache = new Drawable[4];
 
-	public GroupsChromeTabsPageAdapter(Resources resources, FragmentManager fragmentManager, GroupsLandingPageFragment$OnGroupSelectedListener onGroupSelectedListener) {
+	public GroupsChromeTabsPageAdapter(Resources resources, FragmentManager fragmentManager, GroupsLandingPageFragment.OnGroupSelectedListener onGroupSelectedListener) {
 		super(fragmentManager);
 		this.resources = resources;
 		this.listener = onGroupSelectedListener;

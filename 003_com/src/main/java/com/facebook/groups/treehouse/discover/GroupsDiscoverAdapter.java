@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * rows.
  */
 public class GroupsDiscoverAdapter extends FbBaseAdapter {
-  private List<DiscoverRowDataModels$DiscoverRowDataModel> rows = Lists.a();
+  private List<DiscoverRowDataModels$DiscoverRowDataModel> rows = Lists.newArrayList();
   private GroupJoinStateMutations joinStateMutations;
   /**
    * Ids of rows marked seen; a Set, so marking the same row twice counts once.
@@ -39,7 +39,7 @@ public class GroupsDiscoverAdapter extends FbBaseAdapter {
       @Assisted DiscoverRowSelectionListener selectionListener) {
     this.joinStateMutations = joinStateMutations;
     this.selectionListener = selectionListener;
-    rowIds = Sets.a();
+    rowIds = Sets.newHashSet();
     // The loading bar starts visible until the caller reports that no more rows exist.
     loadingBarVisible = true;
   }

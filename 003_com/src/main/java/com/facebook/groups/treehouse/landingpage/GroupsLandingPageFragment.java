@@ -9,17 +9,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupSubscription;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.OrderedGroupSubscription$Callback;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.perf.TreehousePerfLogger;
 import com.facebook.groups.treehouse.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.sync.Sync;
@@ -27,7 +31,8 @@ import com.facebook.groups.widget.animatedgrid.AnimatedGridView;
 import com.facebook.groups.widget.animatedgridpager.AnimatedGridPagerAdapter;
 import com.facebook.groups.widget.animatedgridpager.AnimatedGridPagerDelegate;
 import com.facebook.groups.widget.animatedgridpager.AnimatedGridPagerDragLayout;
-import com.facebook.groups.widget.animatedgridpager.AnimatedGridPagerDragLayout.OnDrawListener;
+import com.facebook.groups.widget.animatedgridpager.AnimatedGridPagerDragLayout$DragLayoutListener;
+import com.facebook.groups.widget.animatedgridpager.AnimatedGridPagerDragLayout$OnDrawListener;
 import com.facebook.groups.widget.animatedgridpager.DragFeedbackFactory;
 import com.facebook.groups.widget.groupgriditem.GroupsGroupGridItemView;
 import com.facebook.inject.FbInjector;
@@ -58,7 +63,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
   private OrderedGroupSubscription groupSubscription;
   private View emptyView;
   OnGroupSelectedListener groupSelectedListener = null;
-  ImmutableList<GroupCommonDataModel> groups = ImmutableList.of();
+  ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups = ImmutableList.of();
   int selectedIndex = -1;
   boolean hasAutoScrolled = false;
 
@@ -74,19 +79,19 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-    return inflater.inflate(R.layout.groups_landingpage_fragment, container, false);
+    return inflater.inflate(R$layout.groups_landingpage_fragment, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     final AnimatedGridPagerDragLayout layout =
-            (AnimatedGridPagerDragLayout) findViewById(R.id.groups_landingpage_grid);
+            (AnimatedGridPagerDragLayout) findViewById(R$id.groups_landingpage_grid);
     layout.setTruncator(0.15f);
-    layout.setPageMargin(resources.getDimensionPixelOffset(R.dimen.groups_landingpage_grid_page_spacing));
+    layout.setPageMargin(resources.getDimensionPixelOffset(R$dimen.groups_landingpage_grid_page_spacing));
     // A one-element array so the anonymous draw listener and the subscription callback can share
     // one mutable flag. A plain local would have to be final.
     final boolean[] loadedFlags = {false};
-    layout.setDrawListener(new OnDrawListener() {
+    layout.setDrawListener(new AnimatedGridPagerDragLayout$OnDrawListener() {
       @Override
       public boolean onDraw() {
         boolean requestedDraw = false;
@@ -109,14 +114,14 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
       public View getView(Object item, View object, Context context) {
         GroupsGroupGridItemView view = object == null ? new GroupsGroupGridItemView(context) :
                 (GroupsGroupGridItemView) object;
-        view.bind((GroupCommonDataModel) item, values.scale);
-        view.setId(R.id.pog_item_view);
+        view.bind((GroupsCommonDataModels$GroupCommonDataModel) item, values.scale);
+        view.setId(R$id.pog_item_view);
         return view;
       }
 
       @Override
       public boolean isSupportedItem(Object item) {
-        return item instanceof GroupCommonDataModel;
+        return item instanceof GroupsCommonDataModels$GroupCommonDataModel;
       }
 
       @Override
@@ -127,14 +132,14 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     Comparator groupComparator = new Comparator() {
       @Override
       public int compare(Object _lhs, Object _rhs) {
-        if (!(_lhs instanceof GroupCommonData) || !(_rhs instanceof GroupCommonData)) {
+        if (!(_lhs instanceof GroupsCommonDataInterfaces$GroupCommonData) || !(_rhs instanceof GroupsCommonDataInterfaces$GroupCommonData)) {
           // Returns -1 for anything unequal, so the comparator only answers "same or not", not a
           // real order. Callers must use it for identity matching only.
           return _lhs.equals(_rhs) ? 0 : -1;
         }
         // Groups are only compared by their ids.
-        GroupCommonData lhs = (GroupCommonData) _lhs;
-        GroupCommonData rhs = (GroupCommonData) _rhs;
+        GroupsCommonDataInterfaces$GroupCommonData lhs = (GroupsCommonDataInterfaces$GroupCommonData) _lhs;
+        GroupsCommonDataInterfaces$GroupCommonData rhs = (GroupsCommonDataInterfaces$GroupCommonData) _rhs;
         // Two models with the same id match even if their other fields differ, so an updated copy
         // of a group replaces the old one in place.
         return lhs.getId().equals(rhs.getId()) ? 0 : -1;
@@ -147,17 +152,17 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
         AnimatedGridView gridView = super.createPageView(container);
         gridView.setPadding(
                 values.padding,
-                resources.getDimensionPixelOffset(R.dimen.groups_landingpage_grid_padding_top),
+                resources.getDimensionPixelOffset(R$dimen.groups_landingpage_grid_padding_top),
                 values.padding,
-                resources.getDimensionPixelOffset(R.dimen.groups_landingpage_grid_padding_bottom));
+                resources.getDimensionPixelOffset(R$dimen.groups_landingpage_grid_padding_bottom));
         return gridView;
       }
     };
     DragFeedbackFactory feedbackFactory = createDragFeedbackFactory(getContext(), adapter, values);
-    layout.setListener(new AnimatedGridPagerDragLayout.DragLayoutListener() {
+    layout.setListener(new AnimatedGridPagerDragLayout$DragLayoutListener() {
       @Override
       public void onItemSelected(Object pinnedObject) {
-        notifyGroupSelected((GroupCommonDataModel) pinnedObject);
+        notifyGroupSelected((GroupsCommonDataModels$GroupCommonDataModel) pinnedObject);
       }
 
       @Override
@@ -175,7 +180,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
         ImmutableList.Builder groupIds = ImmutableList.builder();
         // The adapter hands back the reordered items untyped. The cast assumes every item is a
         // GroupCommonDataModel, which holds while the delegate only supports that type.
-        for (GroupCommonDataModel group : (ImmutableList<GroupCommonDataModel>) list) {
+        for (GroupsCommonDataModels$GroupCommonDataModel group : (ImmutableList<GroupsCommonDataModels$GroupCommonDataModel>) list) {
           groupIds.add(group.getId());
         }
         groupsStore.reorderGroups(groupIds.build());
@@ -185,7 +190,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
       public void onPageScrollStateChanged(int state) {
       }
 
-      private void notifyGroupSelected(GroupCommonDataModel group) {
+      private void notifyGroupSelected(GroupsCommonDataModels$GroupCommonDataModel group) {
         if (groupSelectedListener != null) {
           groupSelectedListener.onGroupSelected(group);
         }
@@ -193,10 +198,10 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     });
     layout.setAdapter(adapter, feedbackFactory);
 
-    groupSubscription = new OrderedGroupSubscription(new OrderedGroupSubscription.Callback() {
+    groupSubscription = new OrderedGroupSubscription(new OrderedGroupSubscription$Callback() {
       @Override
       public void onGroupsChanged(
-              int selectedIndex, ImmutableList<GroupCommonDataModel> groups,
+              int selectedIndex, ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups,
               boolean isResized, int queryCount) {
         // Set before setItems so the next draw pass reports the grid as drawn.
         loadedFlags[0] = true;
@@ -238,22 +243,22 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
 
     groupsStore.addSubscription(groupSubscription);
     // Asks for sort data on two screens' worth of cells. For a 4x5 grid that is 40 rows.
-    groupsStore.updateColumn(GroupsCacheSchemaPart.GroupsTable.Columns.SORT_COLUMN, values.getCellCount() * 2);
+    groupsStore.updateColumn(GroupsCacheSchemaPart$GroupsTable$Columns.SORT_COLUMN, values.getCellCount() * 2);
 
     sync.start();
   }
 
   private void updateLoadingState(LoadingState newState) {
-    findViewById(R.id.groups_landingpage_loading).setVisibility(
+    findViewById(R$id.groups_landingpage_loading).setVisibility(
             newState == LoadingState.LOADING ? View.VISIBLE : View.GONE);
-    findViewById(R.id.groups_landingpage_grid).setVisibility(
+    findViewById(R$id.groups_landingpage_grid).setVisibility(
             newState == LoadingState.LOADED ? View.VISIBLE : View.GONE);
 
     // Wait until the empty state is necessary to inflate the view
     if (newState == LoadingState.EMPTY && emptyView == null) {
       LayoutInflater.from(getContext())
-              .inflate(R.layout.groups_landingpage_empty_view, (ViewGroup) getView(), true);
-      emptyView = findViewById(R.id.groups_landingpage_empty);
+              .inflate(R$layout.groups_landingpage_empty_view, (ViewGroup) getView(), true);
+      emptyView = findViewById(R$id.groups_landingpage_empty);
     }
     if (emptyView != null) {
       emptyView.setVisibility(newState == LoadingState.EMPTY ? View.VISIBLE : View.GONE);
@@ -268,26 +273,26 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     wm.getDefaultDisplay().getMetrics(metrics);
 
-    int xPadding = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_image_padding);
-    int yPadding = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_name_spacing_top);
-    int nameHeight = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_name_height);
-    int minWidth = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_total_width);
-    int innerWidth = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_image_size);
+    int xPadding = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_image_padding);
+    int yPadding = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_name_spacing_top);
+    int nameHeight = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_name_height);
+    int minWidth = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_total_width);
+    int innerWidth = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_image_size);
     // Part of the item height that is not scaled
     int fixedHeight = xPadding + nameHeight;
 
     int width = metrics.widthPixels;
     int height = metrics.heightPixels;
-    int dividerPadding = resources.getDimensionPixelOffset(R.dimen.groups_listview_divider_padding);
-    int iconTabsHeight = resources.getDimensionPixelOffset(R.dimen.icon_tabs_height);
-    int toolbarHeight = resources.getDimensionPixelOffset(R.dimen.groups_toolbar_height);
+    int dividerPadding = resources.getDimensionPixelOffset(R$dimen.groups_listview_divider_padding);
+    int iconTabsHeight = resources.getDimensionPixelOffset(R$dimen.icon_tabs_height);
+    int toolbarHeight = resources.getDimensionPixelOffset(R$dimen.groups_toolbar_height);
     width -= (dividerPadding * 2);
     height -= (iconTabsHeight + toolbarHeight);
 
     int horizontalSpacing =
-            resources.getDimensionPixelOffset(R.dimen.groups_landingpage_grid_pog_horizontal_spacing);
+            resources.getDimensionPixelOffset(R$dimen.groups_landingpage_grid_pog_horizontal_spacing);
     int verticalSpacing =
-            resources.getDimensionPixelOffset(R.dimen.groups_landingpage_grid_pog_vertical_spacing);
+            resources.getDimensionPixelOffset(R$dimen.groups_landingpage_grid_pog_vertical_spacing);
 
     // How many columns we have room for at 75% scale
     int columns = (int) ((width + horizontalSpacing) / (MIN_SCALE * minWidth + horizontalSpacing));
@@ -308,14 +313,14 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     return new ResizeValues(scale, columns, rows, padding);
   }
 
-  private static DragFeedbackFactory<GroupCommonDataModel> createDragFeedbackFactory(final Context context,
+  private static DragFeedbackFactory<GroupsCommonDataModels$GroupCommonDataModel> createDragFeedbackFactory(final Context context,
           final AnimatedGridPagerAdapter adapter, final ResizeValues values) {
     // One view is shared across all drags and rebound each time, so only one drag view is valid at
     // a time.
     final GroupsGroupGridItemView view = new GroupsGroupGridItemView(context);
-    return new DragFeedbackFactory<GroupCommonDataModel>() {
+    return new DragFeedbackFactory<GroupsCommonDataModels$GroupCommonDataModel>() {
       @Override
-      public View createDragView(int pageNumber, GroupCommonDataModel pinnedObject) {
+      public View createDragView(int pageNumber, GroupsCommonDataModels$GroupCommonDataModel pinnedObject) {
         int pageIndex = adapter.getPageIndex(pageNumber);
         ViewGroup page = adapter.getPageView(pageIndex);
         // Assumes the page has at least one child, and copies its measured size so the drag view
@@ -362,7 +367,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     /**
      * Called when group is selected.
      */
-    void onGroupSelected(GroupCommonDataModel group);
+    void onGroupSelected(GroupsCommonDataModels$GroupCommonDataModel group);
   }
 
   /* package-private */ static enum Tasks {

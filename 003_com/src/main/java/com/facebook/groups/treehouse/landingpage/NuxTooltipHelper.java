@@ -3,7 +3,8 @@ package com.facebook.groups.treehouse.landingpage;
 import android.app.Activity;
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.groups.treehouse.preferences.GroupsPrefKeys;
@@ -36,7 +37,7 @@ public class NuxTooltipHelper {
         if (prefHelper.getBoolean(GroupsPrefKeys.REORDERING_TOOLTIP_SHOWN, false) || j <= (i * 2) - 1) {
             return false;
         } else {
-            Tooltip tooltip = createTooltip(R.string.pog_reordering_tooltip_message, GroupsPrefKeys.REORDERING_TOOLTIP_SHOWN, context);
+            Tooltip tooltip = createTooltip(R$string.pog_reordering_tooltip_message, GroupsPrefKeys.REORDERING_TOOLTIP_SHOWN, context);
             tooltip.setPosition(PopoverWindow.Position.ABOVE);
             // Anchors on the adapter's current view for i, so i must name a view the adapter can
             // return.
@@ -49,10 +50,10 @@ public class NuxTooltipHelper {
         if (prefHelper.getBoolean(GroupsPrefKeys.CREATE_TOOLTIP_SHOWN, false)) {
             return false;
         } else {
-            Tooltip tooltip = createTooltip(R.string.create_flow_tooltip_message, GroupsPrefKeys.CREATE_TOOLTIP_SHOWN, context);
+            Tooltip tooltip = createTooltip(R$string.create_flow_tooltip_message, GroupsPrefKeys.CREATE_TOOLTIP_SHOWN, context);
             // The toolbar create button must be in the activity's layout, because the anchor is
             // looked up by id.
-            tooltip.show(activity.findViewById(R.id.groups_toolbar_create));
+            tooltip.show(activity.findViewById(R$id.groups_toolbar_create));
             return true;
         }
     }

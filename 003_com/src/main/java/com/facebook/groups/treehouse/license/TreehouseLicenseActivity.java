@@ -6,7 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$raw;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
@@ -50,9 +53,9 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
     @Override
     protected final void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
-        setContentView(R.layout.treehouse_license_activity);
+        setContentView(R$layout.treehouse_license_activity);
 
-        NavHeaderView navHeaderView = (NavHeaderView) getViewById(R.id.treehouse_nav_header);
+        NavHeaderView navHeaderView = (NavHeaderView) getViewById(R$id.treehouse_nav_header);
         navHeaderView.setNavHeaderListener(new NavHeaderListener() {
             public final void onBackClicked(View view) {
                 onBackPressed();
@@ -64,10 +67,10 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
             }
         });
 
-        WebView webView = (WebView) getViewById(R.id.wv);
-        BetterTextView betterTextView = (BetterTextView) getViewById(R.id.about_empty_view);
+        WebView webView = (WebView) getViewById(R$id.wv);
+        BetterTextView betterTextView = (BetterTextView) getViewById(R$id.about_empty_view);
         // Loading text is shown until the page or the text arrives.
-        betterTextView.setText(R.string.generic_loading);
+        betterTextView.setText(R$string.generic_loading);
         webView.setWebViewClient(new TreehouseLicenseActivity$2(this, betterTextView));
         // API 11 and later load the licenses page by URL; older versions read the raw resource on
         // a background thread.
@@ -80,8 +83,8 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
     }
 
     private void loadLicenses() {
-        final WebView webView = (WebView) getViewById(R.id.wv);
-        final BetterTextView betterTextView = (BetterTextView) getViewById(R.id.about_empty_view);
+        final WebView webView = (WebView) getViewById(R$id.wv);
+        final BetterTextView betterTextView = (BetterTextView) getViewById(R$id.about_empty_view);
         // Reading runs on the background executor and the callbacks run on the UI executor, so web
         // view and text view are touched only on the UI thread.
         Futures.addCallback(this.backgroundExecutor.submit(new Callable<String>() {
@@ -120,7 +123,7 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
 
             public final void onFailure(Throwable th) {
                 // Any read failure replaces the loading text with the error message.
-                betterTextView.setText(R.string.generic_error_message);
+                betterTextView.setText(R$string.generic_error_message);
             }
         }, this.uiExecutor);
     }
@@ -129,7 +132,7 @@ public class TreehouseLicenseActivity extends FbFragmentActivity {
      * Package-visible, so the license source is reached through this one method.
      */
     final InputStream openLicenseStream() {
-        return getResources().openRawResource(R.raw.treehouse_licenses);
+        return getResources().openRawResource(R$raw.treehouse_licenses);
     }
 
     private static <T extends Context> void inject(T context) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.widget.CustomFrameLayout;
 
 /**
@@ -34,10 +34,10 @@ public class FillRestWithBackground extends CustomFrameLayout {
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FillRestWithBackgroundAttrs, defStyle, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.FillRestWithBackgroundAttrs, defStyle, 0);
             if (typedArray != null) {
                 // A value of -1 means the attribute is absent, and no drawable is loaded.
-                int drawable = typedArray.getResourceId(R.styleable.FillRestWithBackgroundAttrs_restBackground, -1);
+                int drawable = typedArray.getResourceId(R$styleable.FillRestWithBackgroundAttrs_restBackground, -1);
                 if (drawable != -1) {
                     this.restBackground = getResources().getDrawable(drawable);
                 }

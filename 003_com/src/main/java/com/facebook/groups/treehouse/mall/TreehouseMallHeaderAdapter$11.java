@@ -2,9 +2,9 @@ package com.facebook.groups.treehouse.mall;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.groups.staticadapter.StaticAdapter;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.widget.text.BetterTextView;
 
 /**
@@ -13,9 +13,9 @@ import com.facebook.widget.text.BetterTextView;
  */
 class TreehouseMallHeaderAdapter$11 extends StaticAdapter.AbstractSection<View> {
   final TreehouseMallHeaderAdapter adapter;
-  final GroupCommonData groupData;
+  final GroupsCommonDataInterfaces$GroupCommonData groupData;
 
-  TreehouseMallHeaderAdapter$11(TreehouseMallHeaderAdapter adapter, StaticAdapter.ViewType viewType, GroupCommonData groupCommonData) {
+  TreehouseMallHeaderAdapter$11(TreehouseMallHeaderAdapter adapter, StaticAdapter.ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
     super(viewType);
     this.adapter = adapter;
     this.groupData = groupCommonData;
@@ -23,7 +23,7 @@ class TreehouseMallHeaderAdapter$11 extends StaticAdapter.AbstractSection<View> 
 
   @Override
   public final void bindView(View view) {
-    BetterTextView mallDescription = (BetterTextView) view.findViewById(R.id.treehouse_mall_description_text);
+    BetterTextView mallDescription = (BetterTextView) view.findViewById(R$id.treehouse_mall_description_text);
     // The expanded flag lives on the adapter, so it stays set across rebinds and rebuilds.
     if (adapter.descriptionExpanded) {
       mallDescription.setText(groupData.getDescription());

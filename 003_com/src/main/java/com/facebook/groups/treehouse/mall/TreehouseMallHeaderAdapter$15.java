@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 
 /**
  * Clickable "expand" link appended to a collapsed description.
@@ -31,7 +31,7 @@ class TreehouseMallHeaderAdapter$15 extends ClickableSpan {
   public void updateDrawState(final TextPaint ds) {
     // Draws the link without an underline, in the colour set for it.
     ds.setUnderlineText(false);
-    ds.setColor(this.resources.getColor(R.color.treehouse_mall_expand_description_color));
+    ds.setColor(this.resources.getColor(R$color.treehouse_mall_expand_description_color));
   }
 
   final Resources resources;

@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.widget.text.BetterTextView;
 
@@ -15,8 +16,8 @@ import com.facebook.widget.text.BetterTextView;
 final class TreehouseMallHeaderAdapter$6 implements StaticAdapter.ViewType<View> {
   @Override
   public final View createView(ViewGroup parent) {
-    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.treehouse_mall_description, parent, false);
-    BetterTextView descriptionTextView = (BetterTextView) view.findViewById(R.id.treehouse_mall_description_text);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.treehouse_mall_description, parent, false);
+    BetterTextView descriptionTextView = (BetterTextView) view.findViewById(R$id.treehouse_mall_description_text);
     // Needed so clickable spans, such as the expand link, receive taps.
     descriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());
 

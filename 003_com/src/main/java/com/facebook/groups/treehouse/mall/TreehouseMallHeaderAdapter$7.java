@@ -1,7 +1,7 @@
 package com.facebook.groups.treehouse.mall;
 
 import com.facebook.groups.staticadapter.StaticAdapter;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.widget.header.TreehouseParallaxImageHeader;
 
 /**
@@ -9,9 +9,9 @@ import com.facebook.groups.widget.header.TreehouseParallaxImageHeader;
  */
 class TreehouseMallHeaderAdapter$7 extends StaticAdapter.AbstractSection<TreehouseParallaxImageHeader> {
   final TreehouseMallHeaderAdapter adapter;
-  final GroupCommonData groupData;
+  final GroupsCommonDataInterfaces$GroupCommonData groupData;
 
-  TreehouseMallHeaderAdapter$7(TreehouseMallHeaderAdapter adapter, StaticAdapter.ViewType viewType, GroupCommonData groupCommonData) {
+  TreehouseMallHeaderAdapter$7(TreehouseMallHeaderAdapter adapter, StaticAdapter.ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
     super(viewType);
     this.adapter = adapter;
     this.groupData = groupCommonData;

@@ -1,7 +1,7 @@
 package com.facebook.groups.treehouse.mall;
 
 import com.facebook.groups.staticadapter.StaticAdapter;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.widget.header.TreehouseHeaderTitleBar;
 
 /**
@@ -9,9 +9,9 @@ import com.facebook.groups.widget.header.TreehouseHeaderTitleBar;
  */
 class TreehouseMallHeaderAdapter$8 extends StaticAdapter.AbstractSection<TreehouseHeaderTitleBar> {
   final TreehouseMallHeaderAdapter adapter;
-  final GroupCommonData groupData;
+  final GroupsCommonDataInterfaces$GroupCommonData groupData;
 
-  TreehouseMallHeaderAdapter$8(TreehouseMallHeaderAdapter adapter, StaticAdapter.ViewType viewType, GroupCommonData groupCommonData) {
+  TreehouseMallHeaderAdapter$8(TreehouseMallHeaderAdapter adapter, StaticAdapter.ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
     super(viewType);
     this.adapter = adapter;
     this.groupData = groupCommonData;

@@ -6,21 +6,25 @@ import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupPostStatus;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$Builder;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels.FetchTreehouseGroupInfoModel;
 import com.facebook.groups.treehouse.shortcut.TreehouseAddToHomeScreenNUXHelper;
 import com.facebook.groups.widget.composerbar.ComposerBarView;
 import com.facebook.groups.widget.header.TreehouseHeaderController;
 import com.facebook.groups.widget.header.TreehouseHeaderTitleBar;
 import com.facebook.groups.widget.header.TreehouseParallaxImageHeader;
+import com.facebook.groups.widget.header.TreehouseParallaxImageHeader$TreehouseHeaderListener;
 import com.facebook.groups.widget.membersbar.MemberBarSelectionListener;
 import com.facebook.groups.widget.membersbar.MembersBarView;
 import com.facebook.inject.Assisted;
@@ -28,6 +32,7 @@ import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.facebook.widget.listview.StickyHeader;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -40,7 +45,7 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
   private static final StaticAdapter.ViewType<TreehouseParallaxImageHeader> parallaxHeaderViewType =
       new TreehouseMallHeaderAdapter$1();
   private static final StaticAdapter.ViewType<MembersBarView> membersBarViewType =
-      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R.layout.groups_feed_members_bar);
+      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R$layout.groups_feed_members_bar);
   private static final StaticAdapter.ViewType<TreehouseHeaderTitleBar> titleBarViewType =
       new TreehouseMallHeaderAdapter$2();
   private static final StaticAdapter.ViewType<ComposerBarView> composerBarViewType =
@@ -50,11 +55,11 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
   private static final StaticAdapter.ViewType<TreehousePinnedPostBar> pinnedPostViewType =
       new TreehouseMallHeaderAdapter$5();
   private static final StaticAdapter.ViewType<View> progressBarViewType =
-      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R.layout.treehouse_progress_bar);
+      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R$layout.treehouse_progress_bar);
   private static final StaticAdapter.ViewType<View> lockedViewType =
-      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R.layout.treehouse_mall_posts_locked);
+      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R$layout.treehouse_mall_posts_locked);
   private static final StaticAdapter.ViewType<View> gapViewType =
-      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R.layout.groups_feed_item_gap);
+      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R$layout.groups_feed_item_gap);
   private static final StaticAdapter.ViewType<View> descriptionViewType =
       new TreehouseMallHeaderAdapter$6();
 
@@ -81,15 +86,15 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
    * Fallback when both groupInfo and groupData are null, so the header can still be built with
    * empty data.
    */
-  private static final GroupCommonDataModel emptyCommonData =
-      (new GroupCommonDataModel.Builder()).build();
+  private static final GroupsCommonDataModels$GroupCommonDataModel emptyCommonData =
+      (new GroupsCommonDataModels$GroupCommonDataModel$Builder()).build();
 
   private final TreehouseAddToHomeNuxSectionProvider addToHomeNuxSectionProvider;
   private final TreehouseAddToHomeScreenNUXHelper addToHomeScreenNuxHelper;
   final TreehouseHeaderStore headerStore;
-  TreehouseParallaxImageHeader.TreehouseHeaderListener headerListener;
+  TreehouseParallaxImageHeader$TreehouseHeaderListener headerListener;
   BetterListView listView;
-  private GroupCommonData groupData;
+  private GroupsCommonDataInterfaces$GroupCommonData groupData;
   FetchTreehouseGroupInfoModel groupInfo;
   MemberBarSelectionListener memberBarSelectionListener;
   private boolean showProgress;
@@ -118,18 +123,18 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
     this.listView.setStickyHeaderEnabled(true);
   }
 
-  protected final void setHeaderListener(TreehouseParallaxImageHeader.TreehouseHeaderListener headerListener) {
+  protected final void setHeaderListener(TreehouseParallaxImageHeader$TreehouseHeaderListener headerListener) {
     this.headerListener = headerListener;
   }
 
   public final void updateSections(
       @Nullable FetchTreehouseGroupInfoModel groupInfo,
-      @Nullable final GroupCommonData groupData,
+      @Nullable final GroupsCommonDataInterfaces$GroupCommonData groupData,
       final boolean showProgress) {
     // The fetched group info takes priority over the common data; the empty model is used only
     // when both are null.
-    final GroupsCommonDataInterfaces.GroupCommonData commonData =
-        Objects.firstNonNull(groupInfo, Objects.firstNonNull(groupData, emptyCommonData));
+    final GroupsCommonDataInterfaces$GroupCommonData commonData =
+        MoreObjects.firstNonNull(groupInfo, MoreObjects.firstNonNull(groupData, emptyCommonData));
     final boolean addToHomeNuxShown = addToHomeScreenNuxHelper.shouldShowNux(commonData.getId());
 
     // Skips rebuilding when nothing changed; the data objects are compared by identity, so an
@@ -201,7 +206,7 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
     Spannable getExpandDescription(final Resources resources) {
         if (expandDescription == null) {
             TreehouseMallHeaderAdapter$15 span = new TreehouseMallHeaderAdapter$15(this, resources);
-            expandDescription = SpannableString.valueOf(resources.getString(R.string.group_mall_expand_description));
+            expandDescription = SpannableString.valueOf(resources.getString(R$string.group_mall_expand_description));
             expandDescription.setSpan(span, 0, expandDescription.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
@@ -272,7 +277,7 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
   /**
    * The description shows only when it is non-empty and the viewer can still join.
    */
-  private static boolean shouldShowDescription(GroupCommonData groupData) {
+  private static boolean shouldShowDescription(GroupsCommonDataInterfaces$GroupCommonData groupData) {
     return groupData != null
         && !StringUtil.isEmpty(groupData.getDescription())
         && TreehouseJoinBar.canJoin(groupData.getViewerJoinState());
@@ -317,7 +322,7 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
   public final int getHeaderHeight(int position) {
     // Zero height before the title bar exists or at position 0, matching the null header there.
     if (position > 0 && headerTitleBar != null) {
-      return listView.getResources().getDimensionPixelSize(R.dimen.treehouse_header_information_height);
+      return listView.getResources().getDimensionPixelSize(R$dimen.treehouse_header_information_height);
     }
     return 0;
   }

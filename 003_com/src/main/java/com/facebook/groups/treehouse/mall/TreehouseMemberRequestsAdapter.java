@@ -10,8 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels.FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.NodesModel;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.NodesModel;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
 import com.facebook.inject.Assisted;
 import com.facebook.resources.ui.FbButton;
@@ -73,7 +79,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
       // Inflated with a null parent, so layout params from the root of the layout file are not
       // applied. The list supplies its own params instead.
       return LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.treehouse_progress_bar,
+          R$layout.treehouse_progress_bar,
           null);
     }
   };
@@ -82,7 +88,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     @Override
     public final View create(ViewGroup parent) {
       return LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.treehouse_member_request_row,
+          R$layout.treehouse_member_request_row,
           null);
     }
   };
@@ -91,7 +97,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     @Override
     public final View create(ViewGroup parent) {
       return LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.treehouse_member_request_ignored_row,
+          R$layout.treehouse_member_request_ignored_row,
           null);
     }
   };
@@ -105,7 +111,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
       LinearLayout row = new LinearLayout(parent.getContext());
 
       int rowHeight = Math.round(
-          parent.getResources().getDimension(R.dimen.treehouse_infoview_section_gap));
+          parent.getResources().getDimension(R$dimen.treehouse_infoview_section_gap));
       row.setMinimumHeight(rowHeight);
 
       int bgColor = 0xFFF7F7F7;
@@ -120,7 +126,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
       LinearLayout row = new LinearLayout(parent.getContext());
 
       int dividerHeight = Math.round(
-          parent.getResources().getDimension(R.dimen.list_view_divider_height));
+          parent.getResources().getDimension(R$dimen.list_view_divider_height));
       row.setMinimumHeight(dividerHeight);
 
       int bgColor = 0xFFE4E4E4;
@@ -137,19 +143,19 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     @Override
     public final View create(ViewGroup parent) {
       View acceptedRowView = LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.treehouse_member_request_accepted_row,
+          R$layout.treehouse_member_request_accepted_row,
           null);
 
       View acceptedCheckMarkLabel =
-          acceptedRowView.findViewById(R.id.member_request_accepted_checkmark);
+          acceptedRowView.findViewById(R$id.member_request_accepted_checkmark);
 
       // mutate() keeps the color filter on this copy only, so other users of the same drawable
       // resource keep their original color.
       Drawable checkMark = (Drawable) resources
-          .getDrawable(R.drawable.treehouse_inverted_checked).mutate();
+          .getDrawable(R$drawable.treehouse_inverted_checked).mutate();
       // SRC_IN keeps the check mark's alpha shape and paints it entirely with the highlight color.
       checkMark.setColorFilter(
-          resources.getColor(R.color.groups_highlight_color),
+          resources.getColor(R$color.groups_highlight_color),
           PorterDuff.Mode.SRC_IN);
       acceptedCheckMarkLabel.setBackgroundDrawable(checkMark);
 
@@ -300,7 +306,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
         Context context = view.getContext();
 
         BetterTextView nameTextView =
-            (BetterTextView) view.findViewById(R.id.treehouse_member_request_user_name);
+            (BetterTextView) view.findViewById(R$id.treehouse_member_request_user_name);
         nameTextView.setText(memberRequest.getName());
 
         // Only set when the count is positive. A recycled pending row that previously showed a
@@ -312,11 +318,11 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
           // argument.
           String mutualFriendsCount =
               context.getResources()
-                  .getQuantityString(R.plurals.groups_member_requests_mutual_friends_count,
+                  .getQuantityString(R$plurals.groups_member_requests_mutual_friends_count,
                       memberRequest.getMutualFriends().getCount(),
                       memberRequest.getMutualFriends().getCount());
           BetterTextView mutualFriendsCountTextView =
-              (BetterTextView) view.findViewById(R.id.treehouse_member_mutual_friends);
+              (BetterTextView) view.findViewById(R$id.treehouse_member_mutual_friends);
           mutualFriendsCountTextView.setText(mutualFriendsCount);
           mutualFriendsCountTextView.setVisibility(View.VISIBLE);
         }
@@ -327,21 +333,21 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
             && memberRequest.getProfilePicture().getUri() != null) {
           String profilePictureUrl = memberRequest.getProfilePicture().getUri();
           RemotePogView picView =
-              (RemotePogView) view.findViewById(R.id.treehouse_member_request_user_photo);
+              (RemotePogView) view.findViewById(R$id.treehouse_member_request_user_photo);
           picView.setImageUri(profilePictureUrl);
         }
 
-        FbButton acceptButton = (FbButton) view.findViewById(R.id.accept_member_request_button);
+        FbButton acceptButton = (FbButton) view.findViewById(R$id.accept_member_request_button);
         // New listeners are bound on every bind, so a recycled row acts on the request it is
         // currently showing.
         acceptButton.setOnClickListener(acceptListener(memberRequest));
         acceptButton.setText(context.getResources().getString(
-            R.string.groups_membership_request_accept_btn_label));
+            R$string.groups_membership_request_accept_btn_label));
 
-        FbButton ignoreButton = (FbButton) view.findViewById(R.id.ignore_member_request_button);
+        FbButton ignoreButton = (FbButton) view.findViewById(R$id.ignore_member_request_button);
         ignoreButton.setOnClickListener(ignoreListener(memberRequest));
         ignoreButton.setText(context.getResources().getString(
-            R.string.groups_membership_request_ignore_btn_label));
+            R$string.groups_membership_request_ignore_btn_label));
       }
 
       @Override
@@ -356,14 +362,14 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
       @Override
       public final void bind(View view) {
         BetterTextView nameTextView =
-            (BetterTextView) view.findViewById(R.id.treehouse_member_request_user_name);
+            (BetterTextView) view.findViewById(R$id.treehouse_member_request_user_name);
         nameTextView.setText(memberRequest.getName());
 
         if (memberRequest.getProfilePicture() != null
             && memberRequest.getProfilePicture().getUri() != null) {
           String profilePictureUrl = memberRequest.getProfilePicture().getUri();
           RemotePogView picView =
-              (RemotePogView) view.findViewById(R.id.treehouse_member_request_user_photo);
+              (RemotePogView) view.findViewById(R$id.treehouse_member_request_user_photo);
           picView.setImageUri(profilePictureUrl);
         }
       }
@@ -380,14 +386,14 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
       @Override
       public final void bind(View view) {
         BetterTextView nameTextView =
-            (BetterTextView) view.findViewById(R.id.treehouse_member_request_user_name);
+            (BetterTextView) view.findViewById(R$id.treehouse_member_request_user_name);
         nameTextView.setText(memberRequest.getName());
 
         if (memberRequest.getProfilePicture() != null
             && memberRequest.getProfilePicture().getUri() != null) {
           String profilePictureUrl = memberRequest.getProfilePicture().getUri();
           RemotePogView picView =
-              (RemotePogView) view.findViewById(R.id.treehouse_member_request_user_photo);
+              (RemotePogView) view.findViewById(R$id.treehouse_member_request_user_photo);
           picView.setImageUri(profilePictureUrl);
         }
       }

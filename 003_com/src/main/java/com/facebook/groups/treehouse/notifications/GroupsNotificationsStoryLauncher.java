@@ -9,7 +9,7 @@ import com.facebook.common.uri.FbUriIntentHandler;
 import com.facebook.common.util.FacebookUriUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.chrome.GroupsChromeViewPermalinkIntentFactory;
@@ -186,7 +186,7 @@ public class GroupsNotificationsStoryLauncher implements NotificationStoryLaunch
     // Stories on a group profile open through the mall; all others use the injected permalink
     // factory.
     if (groupProfile != null && groupProfile.objectType != null &&
-        groupProfile.objectType.getType() == GraphQLObjectType.ObjectType.Group) {
+        groupProfile.objectType.getType() == GraphQLObjectType$ObjectType.Group) {
       intent = mallIntentBuilder.buildGroupStoryIntent(groupProfile.getId(), story);
     } else {
       intent = permalinkIntentFactory.createIntent(

@@ -3,7 +3,9 @@ package com.facebook.groups.treehouse.notifications;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.notifications.widget.NotificationsView;
 import com.facebook.widget.CustomFrameLayout;
@@ -23,20 +25,20 @@ public class GroupsNotificationsView extends CustomFrameLayout implements Notifi
 
   private void initViews() {
     // Must run before the lookups below, since the ids come from this layout.
-    setContentView(R.layout.groups_notifications_fragment);
+    setContentView(R$layout.groups_notifications_fragment);
 
     this.refreshableContainer =
-        (RefreshableViewContainerLike) getView(R.id.notificationlist_container);
+        (RefreshableViewContainerLike) getView(R$id.notificationlist_container);
     this.listView = (BetterListView) getView(android.R.id.list);
     this.emptyView = getView(android.R.id.empty);
     // The list view is initialized here at construction time.
     listView.initialize();
 
-    final BetterTextView emptyViewText = (BetterTextView) getView(R.id.list_empty_text);
+    final BetterTextView emptyViewText = (BetterTextView) getView(R$id.list_empty_text);
     // The message and hint are joined by a blank line.
     emptyViewText.setText(StringUtil.format("%s\n\n%s",
-        getContext().getString(R.string.treehouse_notifications_no_content),
-        getContext().getString(R.string.treehouse_notifications_no_content_hint)));
+        getContext().getString(R$string.treehouse_notifications_no_content),
+        getContext().getString(R$string.treehouse_notifications_no_content_hint)));
   }
 
   public RefreshableViewContainerLike getRefreshableContainerLike() {
@@ -53,8 +55,8 @@ public class GroupsNotificationsView extends CustomFrameLayout implements Notifi
    */
   @Override
   public final void setEmptyProgressVisible(boolean visible) {
-    getView(R.id.list_empty_text).setVisibility(visible ? GONE : VISIBLE);
-    getView(R.id.list_empty_progress).setVisibility(visible ? VISIBLE : GONE);
+    getView(R$id.list_empty_text).setVisibility(visible ? GONE : VISIBLE);
+    getView(R$id.list_empty_progress).setVisibility(visible ? VISIBLE : GONE);
   }
 
   /**
@@ -76,7 +78,7 @@ public class GroupsNotificationsView extends CustomFrameLayout implements Notifi
 
   @Override
   public void setEmptyViewOnClickListener(View.OnClickListener listener) {
-    getView(R.id.list_empty_text).setOnClickListener(listener);
+    getView(R$id.list_empty_text).setOnClickListener(listener);
   }
 
   /**

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.support.v4.app.NotificationCompat;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.NotificationManagerMethodAutoProvider;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
@@ -57,11 +57,11 @@ public class GroupsSelfUpdateNotificationHandler implements SelfUpdateNotificati
         PendingIntent.FLAG_UPDATE_CURRENT);
     // nullToEmpty keeps the builder from ever receiving null text.
     String title =
-        Strings.nullToEmpty(resources.getString(R.string.notify_new_build_title));
+        Strings.nullToEmpty(resources.getString(R$string.notify_new_build_title));
     String text =
-        Strings.nullToEmpty(resources.getString(R.string.notify_new_build_text));
+        Strings.nullToEmpty(resources.getString(R$string.notify_new_build_text));
     String tickerText =
-        Strings.nullToEmpty(resources.getString(R.string.notify_new_build_ticker));
+        Strings.nullToEmpty(resources.getString(R$string.notify_new_build_ticker));
 
     Notification notification = new NotificationCompat.Builder(context)
     .a(title)

@@ -3,14 +3,14 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 
 import com.facebook.groups.staticadapter.StaticAdapter;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData;
 import com.facebook.groups.widget.preferenceview.PushSubscriptionPreferenceView;
 
 class GroupSubscriptionAdapter$7 extends StaticAdapter.AbstractSection<PushSubscriptionPreferenceView> {
-    final GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges;
+    final GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges;
     final GroupSubscriptionAdapter adapter;
 
-    GroupSubscriptionAdapter$7(GroupSubscriptionAdapter groupSubscriptionAdapter, StaticAdapter.ViewType viewType, GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges) {
+    GroupSubscriptionAdapter$7(GroupSubscriptionAdapter groupSubscriptionAdapter, StaticAdapter.ViewType viewType, GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges) {
         super(viewType);
         this.adapter = groupSubscriptionAdapter;
         this.edges = edges;

@@ -8,7 +8,9 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLGroupPushSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
 import com.facebook.groups.staticadapter.StaticAdapter;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSettingsRowData;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.collect.ImmutableList;
@@ -31,10 +33,10 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
      * the controller.
      */
     private final GroupSubscriptionController$GroupSubscriptionChangeListener subscriptionChangeListener = new GroupSubscriptionAdapter$1(this);
-    GroupSettingsRowDataInterfaces.GroupSettingsRowData groupSettingsRowData;
-    private ImmutableList<? extends GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossibleSubscriptionLevels.Edges> subscriptionLevelEdges;
+    GroupSettingsRowDataInterfaces$GroupSettingsRowData groupSettingsRowData;
+    private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges> subscriptionLevelEdges;
     GraphQLGroupSubscriptionLevel subscriptionLevel;
-    private ImmutableList<? extends GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> pushSubscriptionLevelEdges;
+    private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> pushSubscriptionLevelEdges;
     GraphQLGroupPushSubscriptionLevel pushSubscriptionLevel;
 
     private static GroupSubscriptionAdapter createInstance(InjectorLike injector) {
@@ -69,14 +71,14 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
      * The row data and both possible-levels objects must be non-null. Until this is called there
      * are no level rows, so the click listeners, which read groupSettingsRowData, cannot fire.
      */
-    public final void setGroupSettingsRowData(GroupSettingsRowDataInterfaces.GroupSettingsRowData groupSettingsRowData) {
+    public final void setGroupSettingsRowData(GroupSettingsRowDataInterfaces$GroupSettingsRowData groupSettingsRowData) {
         this.groupSettingsRowData = groupSettingsRowData;
         this.subscriptionLevel = this.groupSettingsRowData.getSubscriptionLevel();
         this.pushSubscriptionLevel = this.groupSettingsRowData.getPushSubscriptionLevel();
         setEdges(this.groupSettingsRowData.getPossibleSubscriptionLevels().getEdges(), this.groupSettingsRowData.getPossiblePushSubscriptionLevels().getEdges());
     }
 
-    private void setEdges(ImmutableList<? extends GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossibleSubscriptionLevels.Edges> subscriptionLevelEdges, ImmutableList<? extends GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> pushSubscriptionLevelEdges) {
+    private void setEdges(ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges> subscriptionLevelEdges, ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges> pushSubscriptionLevelEdges) {
         this.subscriptionLevelEdges = subscriptionLevelEdges;
         this.pushSubscriptionLevelEdges = pushSubscriptionLevelEdges;
         rebuildSections();
@@ -100,7 +102,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     private void addSubscriptionSections(ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
         sectionsBuilder.add(new GroupSubscriptionAdapter$4(this, GroupSubscriptionAdapterRows.headingRowType));
 
-        for (GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossibleSubscriptionLevels.Edges edges : this.subscriptionLevelEdges) {
+        for (GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges edges : this.subscriptionLevelEdges) {
             sectionsBuilder.add(new GroupSubscriptionAdapter$5(this, GroupSubscriptionAdapterRows.subscriptionRowType, edges));
         }
     }
@@ -108,7 +110,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     private void addPushSubscriptionSections(ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
         sectionsBuilder.add(new GroupSubscriptionAdapter$6(this, GroupSubscriptionAdapterRows.headingRowType));
 
-        for (GroupSettingsRowDataInterfaces.GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges : this.pushSubscriptionLevelEdges) {
+        for (GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges : this.pushSubscriptionLevelEdges) {
             sectionsBuilder.add(new GroupSubscriptionAdapter$7(this, GroupSubscriptionAdapterRows.pushSubscriptionRowType, edges));
         }
         sectionsBuilder.add(new GroupSubscriptionAdapter$8(this, GroupSubscriptionAdapterRows.descriptionRowType));

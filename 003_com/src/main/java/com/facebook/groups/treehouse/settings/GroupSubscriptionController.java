@@ -13,6 +13,8 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.groups.treehouse.groupsstore.GroupSubscriptionMutations;
+import com.facebook.groups.treehouse.groupsstore.GroupSubscriptionMutations$PushSubscriptionMutation;
+import com.facebook.groups.treehouse.groupsstore.GroupSubscriptionMutations$SubscriptionMutation;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.settings.protocol.SettingMutations;
 import com.facebook.inject.InjectorLike;
@@ -94,7 +96,7 @@ public class GroupSubscriptionController {
                 .setClientMutationId(SafeUUIDGenerator.randomUUID().toString()).setActorId(this.loggedInUserId).setGroupId(groupId).setSetting(subscriptionLevelSettings.get(newLevel));
         MutationRequest request = GraphQLRequest.createMutationRequest(SettingMutations.groupUpdateSubscriptionLevelMutation().setInput(data));
         ListenableFuture future = this.queryExecutor.execute(request);
-        GroupSubscriptionMutations.SubscriptionMutation mutation = new GroupSubscriptionMutations.SubscriptionMutation(newLevel);
+        GroupSubscriptionMutations$SubscriptionMutation mutation = new GroupSubscriptionMutations$SubscriptionMutation(newLevel);
         // The store receives the mutation together with the request's future.
         this.groupsStore.applyMutation(groupId, (Mutation) mutation, future);
         // On failure the listener is told to go back to the previous level
@@ -113,7 +115,7 @@ public class GroupSubscriptionController {
                 : GroupUpdatePushSubscriptionLevelInputData.Setting.ON).setClientMutationId(SafeUUIDGenerator.randomUUID().toString()).setActorId(this.loggedInUserId);
         MutationRequest request = GraphQLRequest.createMutationRequest(SettingMutations.groupUpdatePushSubscriptionLevelMutation().setInput(data));
         ListenableFuture future = this.queryExecutor.execute(request);
-        GroupSubscriptionMutations.PushSubscriptionMutation mutation = new GroupSubscriptionMutations.PushSubscriptionMutation(newLevel);
+        GroupSubscriptionMutations$PushSubscriptionMutation mutation = new GroupSubscriptionMutations$PushSubscriptionMutation(newLevel);
         this.groupsStore.applyMutation(groupId, (Mutation) mutation, future);
         // The callback runs on the UI-thread executor, so rollback listener calls and toasts
         // happen on that thread.

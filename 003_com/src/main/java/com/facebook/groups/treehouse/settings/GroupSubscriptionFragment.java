@@ -13,7 +13,7 @@ import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.groups.treehouse.animations.GroupsFragmentWithTransition;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSettingsRowData;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
 import com.facebook.inject.FbInjector;
@@ -58,8 +58,8 @@ public class GroupSubscriptionFragment extends GroupsFragmentWithTransition
     super.onViewCreated(view, savedInstanceState);
     // The arguments must carry a GroupSettingsRowData under this key. Without it, data is null and
     // the title call below throws.
-    GroupSettingsRowDataInterfaces.GroupSettingsRowData data =
-        (GroupSettingsRowDataInterfaces.GroupSettingsRowData)
+    GroupSettingsRowDataInterfaces$GroupSettingsRowData data =
+        (GroupSettingsRowDataInterfaces$GroupSettingsRowData)
             getArguments().getParcelable("group_subscription_fragment_data");
     BetterListView listView = (BetterListView) view.findViewById(R$id.group_subscription_list);
 

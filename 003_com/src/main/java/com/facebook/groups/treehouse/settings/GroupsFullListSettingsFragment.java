@@ -15,7 +15,7 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.groups.treehouse.animations.GroupsFragmentWithTransition;
 import com.facebook.groups.treehouse.groupsstore.GroupSubscriptionMutations;
-import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.NameOrderedGroupSubscription;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
@@ -78,7 +78,7 @@ public class GroupsFullListSettingsFragment extends GroupsFragmentWithTransition
         // the remove paired, or the store keeps calling back into a destroyed view.
         this.groupSubscription = new NameOrderedGroupSubscription(new GroupsFullListSettingsFragment$2(this));
         this.groupsStore.addSubscription(this.groupSubscription);
-        this.groupsStore.updateColumn(GroupsCacheSchemaPart.GroupsTable.Columns.NAME, 24);
+        this.groupsStore.updateColumn(GroupsCacheSchemaPart$GroupsTable$Columns.NAME, 24);
         // The scroll listener can call loadMore many times. Each call goes through tasksManager
         // under the single LOAD_MORE key.
         listView.setOnScrollListener(new GroupsFullListSettingsFragment$3(this));

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.widget.groupsettingsheader.GroupSettingsHeaderView;
 import com.facebook.groups.widget.groupsettingsrow.AllGroupsSettingsRowView;
@@ -78,7 +78,7 @@ public class GroupsSettingAdapterRows {
      * The divider is inflated from a layout resource instead of being constructed in code, so its
      * look is set in the layout file.
      */
-    static final StaticAdapter.ViewType<View> dividerViewType = new StaticAdapter.InflatingViewType(R.layout.groups_settings_divider);
+    static final StaticAdapter.ViewType<View> dividerViewType = new StaticAdapter.InflatingViewType(R$layout.groups_settings_divider);
 
     /**
      * Every view type the settings adapter can produce. A new row type must be added here too.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
 import com.facebook.auth.login.LogoutFragment;
 import com.facebook.auth.module.TriState_IsMeUserAnEmployeeMethodAutoProvider;
@@ -28,11 +28,11 @@ import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
 import com.facebook.groups.treehouse.constants.GroupsStartActivity;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.license.TreehouseLicenseActivity;
 import com.facebook.groups.widget.groupsettingsheader.GroupSettingsHeaderView;
-import com.facebook.groups.widget.groupsettingsheader.protocol.GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel;
+import com.facebook.groups.widget.groupsettingsheader.protocol.GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel;
 import com.facebook.groups.widget.groupsettingsrow.AllGroupsSettingsRowView;
 import com.facebook.groups.widget.groupsettingsrow.GroupSettingsRowView;
 import com.facebook.groups.widget.preferencecategoryheading.PreferenceCategoryHeadingView;
@@ -58,8 +58,8 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
   UriIntentMapper uriIntentMapper;
   private Resources resources;
   private Provider<TriState> isEmployeeProvider;
-  GroupSettingsHeaderDataModel headerDataModel;
-  private ImmutableList<GroupCommonDataModel> groups = ImmutableList.of();
+  GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel headerDataModel;
+  private ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups = ImmutableList.of();
   private ImmutableList<Section> sections = ImmutableList.of();
   /**
    * -1 means no all-groups option is selected, and the all-groups row is left out of the list.
@@ -133,12 +133,12 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
   /**
    * This always rebuilds, even when the same model is set again.
    */
-  public final void setHeaderData(GroupSettingsHeaderDataModel data) {
+  public final void setHeaderData(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel data) {
     headerDataModel = data;
     rebuildSections();
   }
 
-  public final void setGroups(ImmutableList<GroupCommonDataModel> newGroups) {
+  public final void setGroups(ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> newGroups) {
     // A rebuild happens only when the list differs by equals, so passing an equal list again does
     // not reset the sections.
     if (!groups.equals(newGroups)) {
@@ -165,7 +165,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
               fragmentManager, "push_notifications_setting_dialog_tag");
         } else {
           notificationsController.setMuteOption(
-              GroupsNotificationsController.MUTE_OPTIONS.DISABLED);
+              GroupsNotificationsController$MUTE_OPTIONS.DISABLED);
         }
       }
     };
@@ -313,10 +313,10 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
   }
 
   private void addGroupSections(Builder<Section> builder) {
-    builder.add(createHeadingSection(resources.getString(R.string.group_notifications_heading_text)));
+    builder.add(createHeadingSection(resources.getString(R$string.group_notifications_heading_text)));
     builder.add(createDividerSection());
 
-    for (final GroupCommonData data : groups) {
+    for (final GroupsCommonDataInterfaces$GroupCommonData data : groups) {
       builder.add(new StaticAdapter.AbstractSection<GroupSettingsRowView>(GroupsSettingAdapterRows.groupSettingsRowViewType) {
         @Override
         public final void bind(View view) {
@@ -343,25 +343,25 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
   }
 
   private void addAppInfoSections(Builder<Section> builder) {
-    builder.add(createHeadingSection(resources.getString(R.string.app_info_heading_text)));
+    builder.add(createHeadingSection(resources.getString(R$string.app_info_heading_text)));
     builder.add(createDividerSection());
-    builder.add(createLinkSection(resources.getString(R.string.help_setting_text), helpClickListener));
+    builder.add(createLinkSection(resources.getString(R$string.help_setting_text), helpClickListener));
     builder.add(createDividerSection());
-    builder.add(createLinkSection(resources.getString(R.string.rate_setting_text), rateClickListener));
+    builder.add(createLinkSection(resources.getString(R$string.rate_setting_text), rateClickListener));
     builder.add(createDividerSection());
-    builder.add(createLinkSection(resources.getString(R.string.report_a_problem_setting_text), reportProblemClickListener));
+    builder.add(createLinkSection(resources.getString(R$string.report_a_problem_setting_text), reportProblemClickListener));
     builder.add(createDividerSection());
-    builder.add(createLinkSection(resources.getString(R.string.privacy_setting_text), privacyClickListener));
+    builder.add(createLinkSection(resources.getString(R$string.privacy_setting_text), privacyClickListener));
     builder.add(createDividerSection());
-    builder.add(createLinkSection(resources.getString(R.string.third_party_notices), thirdPartyNoticesClickListener));
+    builder.add(createLinkSection(resources.getString(R$string.third_party_notices), thirdPartyNoticesClickListener));
     builder.add(createDividerSection());
-    builder.add(createLinkSection(resources.getString(R.string.logout_setting_text), logoutClickListener));
+    builder.add(createLinkSection(resources.getString(R$string.logout_setting_text), logoutClickListener));
     // Evaluated on each rebuild; UNSET and NO both hide the internal settings row, which only a
     // YES result shows.
     boolean isEmployee = TriState.YES.equals(isEmployeeProvider.get());
     if (isEmployee) {
       builder.add(createDividerSection());
-      builder.add(createLinkSection(resources.getString(R.string.internal_setting_text), internalSettingsClickListener));
+      builder.add(createLinkSection(resources.getString(R$string.internal_setting_text), internalSettingsClickListener));
     }
   }
 

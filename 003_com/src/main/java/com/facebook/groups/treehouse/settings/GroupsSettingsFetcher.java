@@ -10,8 +10,8 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.groups.treehouse.settings.protocol.FetchGroupsSettingsHeaderInformation;
-import com.facebook.groups.treehouse.settings.protocol.FetchGroupsSettingsHeaderInformation.FetchGroupsSettingsHeaderInformationString;
-import com.facebook.groups.treehouse.settings.protocol.FetchGroupsSettingsHeaderInformationModels.FetchGroupsSettingsHeaderInformationModel;
+import com.facebook.groups.treehouse.settings.protocol.FetchGroupsSettingsHeaderInformation$FetchGroupsSettingsHeaderInformationString;
+import com.facebook.groups.treehouse.settings.protocol.FetchGroupsSettingsHeaderInformationModels$FetchGroupsSettingsHeaderInformationModel;
 import com.facebook.groups.widget.groupsettingsheader.GroupSettingsHeaderView;
 import com.facebook.inject.InjectorLike;
 import com.google.common.util.concurrent.FutureCallback;
@@ -44,14 +44,14 @@ public class GroupsSettingsFetcher {
   }
 
   public final void fetchSettingsHeader(
-      FutureCallback<GraphQLResult<FetchGroupsSettingsHeaderInformationModel>> callback) {
-    FetchGroupsSettingsHeaderInformationString gqlStringQuery =
+      FutureCallback<GraphQLResult<FetchGroupsSettingsHeaderInformationModels$FetchGroupsSettingsHeaderInformationModel>> callback) {
+    FetchGroupsSettingsHeaderInformation$FetchGroupsSettingsHeaderInformationString gqlStringQuery =
         FetchGroupsSettingsHeaderInformation.create();
     // The requested profile image size comes from the header view's own sizing, so the fetched
     // picture matches what the view displays.
     gqlStringQuery.setProfileImageSize(GroupSettingsHeaderView.getProfilePicSizeText(resources));
 
-    ListenableFuture<GraphQLResult<FetchGroupsSettingsHeaderInformationModel>> queryFuture =
+    ListenableFuture<GraphQLResult<FetchGroupsSettingsHeaderInformationModels$FetchGroupsSettingsHeaderInformationModel>> queryFuture =
         queryExecutor.execute(GraphQLRequest.create(gqlStringQuery).setCachePolicy(GraphQLCachePolicy.DEFAULT)
             .setMaxCacheAge(3600L));
     // Delivers the callback through the thread util; whether that is on the main thread depends on

@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.FbFragment;
@@ -23,11 +24,12 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.groups.datautil.GroupsPagedListLoader;
-import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupSubscription;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
-import com.facebook.groups.treehouse.settings.protocol.FetchGroupsSettingsHeaderInformationModels.FetchGroupsSettingsHeaderInformationModel;
+import com.facebook.groups.treehouse.groupsstore.OrderedGroupSubscription$Callback;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
+import com.facebook.groups.treehouse.settings.protocol.FetchGroupsSettingsHeaderInformationModels$FetchGroupsSettingsHeaderInformationModel;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.widget.listview.BetterListView;
@@ -81,22 +83,22 @@ public class GroupsSettingsFragment extends FbFragment implements AnalyticsFragm
         };
     notificationsController.addListener(stateChangeListener);
 
-    return inflater.inflate(R.layout.groups_settings, container, false);
+    return inflater.inflate(R$layout.groups_settings, container, false);
   }
 
   @Override
   public final void a(View view, Bundle savedState) {
     super.a(view, savedState);
 
-    BetterListView settingsList = (BetterListView) view.findViewById(R.id.groups_settings_list);
+    BetterListView settingsList = (BetterListView) view.findViewById(R$id.groups_settings_list);
 
     groupSubscription =
         new OrderedGroupSubscription(
-            new OrderedGroupSubscription.Callback() {
+            new OrderedGroupSubscription$Callback() {
               @Override
               public void onGroupsLoaded(
                   int fromPosition,
-                  ImmutableList<GroupsCommonDataModels.GroupCommonDataModel> data,
+                  ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> data,
                   boolean hasNext,
                   int totalCount) {
                 // A selected index is set only when more than nine groups exist, and then it is
@@ -110,7 +112,7 @@ public class GroupsSettingsFragment extends FbFragment implements AnalyticsFragm
             });
     groupsStore.addSubscription(groupSubscription);
     // The limit of 9 matches the nine-group cap applied in the subscription callback.
-    groupsStore.updateColumn(GroupsCacheSchemaPart.GroupsTable.Columns.SETTINGS_COLUMN, 9);
+    groupsStore.updateColumn(GroupsCacheSchemaPart$GroupsTable$Columns.SETTINGS_COLUMN, 9);
 
     // Runs before the adapter is attached; the fetch fills the adapter asynchronously.
     loadIfNeeded();
@@ -158,11 +160,11 @@ public class GroupsSettingsFragment extends FbFragment implements AnalyticsFragm
     // Cleared before the request so that repeat calls do not start duplicate fetches.
     shouldFetch = false;
     settingsFetcher.fetchSettingsHeader(
-        new FutureCallback<GraphQLResult<FetchGroupsSettingsHeaderInformationModel>>() {
+        new FutureCallback<GraphQLResult<FetchGroupsSettingsHeaderInformationModels$FetchGroupsSettingsHeaderInformationModel>>() {
           @Override
           public void onSuccess(
-              GraphQLResult<FetchGroupsSettingsHeaderInformationModel> result) {
-            FetchGroupsSettingsHeaderInformationModel headerInfo = result.getData();
+              GraphQLResult<FetchGroupsSettingsHeaderInformationModels$FetchGroupsSettingsHeaderInformationModel> result) {
+            FetchGroupsSettingsHeaderInformationModels$FetchGroupsSettingsHeaderInformationModel headerInfo = result.getData();
             adapter.setHeaderData(headerInfo.getHeaderInfo());
           }
 

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.settings;
 
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.treehouse.faceweb.OnGroupsWebViewRequestListener;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.toaster.ToastBuilder;
@@ -55,7 +55,7 @@ public class OnRateAndCommentDismissalListener implements OnGroupsWebViewRequest
   }
 
   private void showSuccessToast() {
-    toaster.makeToast(new ToastBuilder(R.string.groups_rating_success));
+    toaster.makeToast(new ToastBuilder(R$string.groups_rating_success));
   }
 
   private static final String RATING_END_STRING = "/help/groups-app?_rdr";

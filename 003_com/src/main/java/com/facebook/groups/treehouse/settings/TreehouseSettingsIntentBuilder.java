@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSettingsRowData;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -38,7 +38,7 @@ public class TreehouseSettingsIntentBuilder {
    * extras.
    */
   public final Intent createIntent(
-      GroupSettingsRowDataInterfaces.GroupSettingsRowData data, boolean isModal) {
+      GroupSettingsRowDataInterfaces$GroupSettingsRowData data, boolean isModal) {
     Intent result = newIntent();
 
     Bundle bundle =  new Bundle();

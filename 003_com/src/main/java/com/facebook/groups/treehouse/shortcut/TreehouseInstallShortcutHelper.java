@@ -6,14 +6,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.analytics.InteractionLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.android.ActivityMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.shortcuts.InstallShortcutHelper;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.widget.grouproundicon.GroupsEmptyRoundDrawable;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -112,7 +112,7 @@ public class TreehouseInstallShortcutHelper {
    * Prefers the cover photo URI for the icon; when any link in the cover photo chain is null, it
    * draws a round placeholder icon instead.
    */
-  public final void installShortcut(GroupsCommonDataInterfaces.GroupCommonData info) {
+  public final void installShortcut(GroupsCommonDataInterfaces$GroupCommonData info) {
 
     Uri photoUri = null;
     if (info.getCoverPhoto() != null && info.getCoverPhoto().getPhoto() != null && info.getCoverPhoto().getPhoto().getImage() != null) {
@@ -131,7 +131,7 @@ public class TreehouseInstallShortcutHelper {
         groupName,
         photoUri,
         InstallShortcutHelper.IconStyle.CIRCLE,
-        R.drawable.groups_icon);
+        R$drawable.groups_icon);
     } else {
       installShortcutHelper.installShortcutWithBitmap(
         linkUrl,
@@ -139,7 +139,7 @@ public class TreehouseInstallShortcutHelper {
         groupName,
         createIconBitmap(info),
         InstallShortcutHelper.IconStyle.CIRCLE,
-        R.drawable.groups_icon,
+        R$drawable.groups_icon,
         true,
         false);
     }
@@ -160,7 +160,7 @@ public class TreehouseInstallShortcutHelper {
   /**
    * Renders the round group drawable onto a square bitmap sized to the installer's icon size.
    */
-  private Bitmap createIconBitmap(GroupsCommonDataInterfaces.GroupCommonData info) {
+  private Bitmap createIconBitmap(GroupsCommonDataInterfaces$GroupCommonData info) {
     final int dim = installShortcutHelper.getIconSize();
     Bitmap finalBitmap = Bitmap.createBitmap(dim, dim, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(finalBitmap);

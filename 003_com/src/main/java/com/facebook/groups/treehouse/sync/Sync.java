@@ -2,6 +2,7 @@ package com.facebook.groups.treehouse.sync;
 
 import com.facebook.contacts.database.AddressBookPeriodicRunner;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
+import com.facebook.groups.treehouse.groupsstore.GroupsStore$GroupsStoreListener;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -15,7 +16,7 @@ import javax.inject.Singleton;
  * Starts a groups sync and runs the address-book job once the sync finishes.
  */
 @Singleton
-public class Sync implements GroupsStore.GroupsStoreListener {
+public class Sync implements GroupsStore$GroupsStoreListener {
 
   private GroupsStore groupsStore;
   private AddressBookPeriodicRunner periodicRunner;

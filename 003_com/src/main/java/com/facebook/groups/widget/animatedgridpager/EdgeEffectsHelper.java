@@ -4,7 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.inject.Assisted;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
@@ -43,8 +44,8 @@ public class EdgeEffectsHelper {
     this.choreographer = choreographer;
     this.delegate = delegate;
 
-    edgeSize = resources.getDimensionPixelSize(R.dimen.animated_grid_pager_edge_size);
-    edgeDrawable = resources.getDrawable(R.drawable.animated_grid_pager_edge);
+    edgeSize = resources.getDimensionPixelSize(R$dimen.animated_grid_pager_edge_size);
+    edgeDrawable = resources.getDrawable(R$drawable.animated_grid_pager_edge);
 
     topEdgeSpring = this.springSystem.createSpring()
         .setSpringConfig(springConfig)

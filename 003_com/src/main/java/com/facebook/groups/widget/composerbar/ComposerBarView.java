@@ -10,7 +10,10 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.ContextUtils;
@@ -19,13 +22,13 @@ import com.facebook.fbui.widget.text.ImageWithTextView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.composer.intent.ComposerIntentBuilder;
-import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.photos.simplepicker.SimplePickerSource;
 import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
-import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherConfiguration;
+import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherConfiguration$Builder;
 import com.facebook.widget.CustomLinearLayout;
 
 import javax.inject.Inject;
@@ -59,25 +62,25 @@ public class ComposerBarView extends CustomLinearLayout {
     // Setup layout
     setOrientation(HORIZONTAL);
     setPadding(
-        resources.getDimensionPixelOffset(R.dimen.composer_bar_left_padding),
+        resources.getDimensionPixelOffset(R$dimen.composer_bar_left_padding),
         0,
-        resources.getDimensionPixelOffset(R.dimen.composer_bar_right_padding),
+        resources.getDimensionPixelOffset(R$dimen.composer_bar_right_padding),
         0);
-    setContentView(R.layout.composer_bar);
+    setContentView(R$layout.composer_bar);
 
     // Setup divider
     dividerPaint.setColor(
-        resources.getColor(R.color.groups_listview_divider_color));
+        resources.getColor(R$color.groups_listview_divider_color));
     // The stroke width sets the thickness of the top divider line drawn in onDraw.
     dividerPaint.setStrokeWidth(
-        resources.getDimensionPixelOffset(R.dimen.composer_bar_divider_stroke_width));
+        resources.getDimensionPixelOffset(R$dimen.composer_bar_divider_stroke_width));
 
-    postButton = (ImageWithTextView) getView(R.id.composer_bar_post);
-    photoButton = (ImageWithTextView) getView(R.id.composer_bar_photo);
+    postButton = (ImageWithTextView) getView(R$id.composer_bar_post);
+    photoButton = (ImageWithTextView) getView(R$id.composer_bar_photo);
     // SRC_IN keeps each icon's shape but replaces its colour, so both icons render in the same
     // dark gray tint.
     PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(
-        resources.getColor(R.color.groups_dark_gray_color),
+        resources.getColor(R$color.groups_dark_gray_color),
         PorterDuff.Mode.SRC_IN);
     postButton.getDrawable().setColorFilter(colorFilter);
     photoButton.getDrawable().setColorFilter(colorFilter);
@@ -131,7 +134,7 @@ public class ComposerBarView extends CustomLinearLayout {
     Intent intent = composerIntentBuilder.createComposerIntent(
         null,
         ComposerSourceType.GROUP,
-        new ComposerTargetData.Builder(Long.valueOf(groupId), TargetType.GROUP)
+        new ComposerTargetData$Builder(Long.valueOf(groupId), TargetType.GROUP)
             .setTargetName(groupName)
             .build());
     // Attaches the current viewer context so the composer posts as this viewer.
@@ -146,10 +149,10 @@ public class ComposerBarView extends CustomLinearLayout {
     Intent intent = new Intent(getContext(), SimplePickerLauncherActivity.class);
     // Same group target as the status intent, so the same numeric groupId requirement applies.
     intent.putExtra("extra_simple_picker_launcher_settings",
-        new SimplePickerLauncherConfiguration.Builder(SimplePickerSource.GROUP)
+        new SimplePickerLauncherConfiguration$Builder(SimplePickerSource.GROUP)
           .setSourceType(ComposerSourceType.GROUP)
           .setTargetData(
-              new ComposerTargetData.Builder(Long.valueOf(groupId), TargetType.GROUP)
+              new ComposerTargetData$Builder(Long.valueOf(groupId), TargetType.GROUP)
                   .setTargetName(groupName)
                   .build())
           .build());

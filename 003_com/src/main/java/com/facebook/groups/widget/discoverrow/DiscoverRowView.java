@@ -7,15 +7,19 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
-import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels.DiscoverRowDataModel;
-import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels.DiscoverRowDataModel.NodeModel;
+import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel;
+import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel$NodeModel;
 import com.facebook.groups.widget.grouproundicon.GroupRoundIconDrawable;
 import com.facebook.groups.widget.membersbar.MembersBarView;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels.MembersBarDataModel;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.ui.animations.HeightAnimation;
@@ -29,7 +33,7 @@ import javax.inject.Inject;
  * height.
  */
 public class DiscoverRowView extends CustomLinearLayout {
-  DiscoverRowDataModel rowModel;
+  DiscoverRowDataModels$DiscoverRowDataModel rowModel;
   boolean canJoin;
 
   @Inject Resources resources;
@@ -52,20 +56,20 @@ public class DiscoverRowView extends CustomLinearLayout {
 
   private void initView() {
     injectViewMembers(this);
-    setContentView(R.layout.discover_row_view);
-    containerView = getView(R.id.discover_row_view_container);
+    setContentView(R$layout.discover_row_view);
+    containerView = getView(R$id.discover_row_view_container);
     // Gives the row its pressed and selected feedback.
-    setBackgroundDrawable(resources.getDrawable(R.drawable.groups_list_selector));
+    setBackgroundDrawable(resources.getDrawable(R$drawable.groups_list_selector));
     this.setOrientation(VERTICAL);
 
-    suggestionReasonView = (BetterTextView) findViewById(R.id.group_suggestion_reason);
-    titleView = (BetterTextView) findViewById(R.id.group_title);
-    infoView = (BetterTextView) findViewById(R.id.group_info);
-    descriptionView = (BetterTextView) findViewById(R.id.group_description);
-    membersBar = (MembersBarView) findViewById(R.id.group_members_bar);
-    joinButton = (FbButton) findViewById(R.id.group_join_button);
-    hideSuggestionButton = (FbButton) findViewById(R.id.group_hide_suggestion_button);
-    hideSuggestionButton.setText(resources.getString(R.string.not_interested_button_text));
+    suggestionReasonView = (BetterTextView) findViewById(R$id.group_suggestion_reason);
+    titleView = (BetterTextView) findViewById(R$id.group_title);
+    infoView = (BetterTextView) findViewById(R$id.group_info);
+    descriptionView = (BetterTextView) findViewById(R$id.group_description);
+    membersBar = (MembersBarView) findViewById(R$id.group_members_bar);
+    joinButton = (FbButton) findViewById(R$id.group_join_button);
+    hideSuggestionButton = (FbButton) findViewById(R$id.group_hide_suggestion_button);
+    hideSuggestionButton.setText(resources.getString(R$string.not_interested_button_text));
 
     // Lets the drawable invalidate this view when its image finishes loading; verifyDrawable must
     // also accept it.
@@ -115,7 +119,7 @@ public class DiscoverRowView extends CustomLinearLayout {
     });
   }
 
-  public final void bind(DiscoverRowDataModel rowModel,
+  public final void bind(DiscoverRowDataModels$DiscoverRowDataModel rowModel,
       boolean isInvalid,
       DiscoverRowSelectionListener listener) {
     // Cancels any pending image from a previous model before this view is reused.
@@ -135,7 +139,7 @@ public class DiscoverRowView extends CustomLinearLayout {
 
     suggestionReasonView.setText(rowModel.getSuggestionReason());
 
-    NodeModel node = rowModel.getNode();
+    DiscoverRowDataModels$DiscoverRowDataModel$NodeModel node = rowModel.getNode();
     titleView.setText(node.getName());
 
     if (!StringUtil.isNullOrEmpty(node.getDescription())) {
@@ -149,7 +153,7 @@ public class DiscoverRowView extends CustomLinearLayout {
     infoView.setText(rowModel.getGroupInfo().getText());
 
     // Show the members bar, but only if we have a preview of members
-    MembersBarDataModel data = rowModel.getNode().getMembersBarData();
+    MembersBarDataModels$MembersBarDataModel data = rowModel.getNode().getMembersBarData();
     // Hides the bar both when member data is absent and when its member list is empty.
     if (data == null || data.getMembers().isEmpty()) {
       membersBar.setVisibility(View.GONE);
@@ -206,19 +210,19 @@ public class DiscoverRowView extends CustomLinearLayout {
       switch (joinState) {
         case MEMBER:
           canJoin = false;
-          joinButton.setText(resources.getString(R.string.joined_button_text));
+          joinButton.setText(resources.getString(R$string.joined_button_text));
           break;
 
         case CAN_JOIN:
         // Both states count as joinable; the listener receives canJoin true for either.
         case CAN_REQUEST:
           canJoin = true;
-          joinButton.setText(resources.getString(R.string.join_button_text));
+          joinButton.setText(resources.getString(R$string.join_button_text));
           break;
 
         case REQUESTED:
           canJoin = false;
-          joinButton.setText(resources.getString(R.string.requested_button_text));
+          joinButton.setText(resources.getString(R$string.requested_button_text));
           break;
       }
     }
@@ -251,20 +255,20 @@ public class DiscoverRowView extends CustomLinearLayout {
     roundIconDrawable.draw(canvas);
   }
 
-  public DiscoverRowDataModel getModel() {
+  public DiscoverRowDataModels$DiscoverRowDataModel getModel() {
     return rowModel;
   }
 
   private static int getCoverPhotoLeftPadding(Resources resources) {
-    return resources.getDimensionPixelOffset(R.dimen.cover_photo_left_padding);
+    return resources.getDimensionPixelOffset(R$dimen.cover_photo_left_padding);
   }
 
   private static int getCoverPhotoTopPadding(Resources resources) {
-    return resources.getDimensionPixelOffset(R.dimen.cover_photo_top_padding);
+    return resources.getDimensionPixelOffset(R$dimen.cover_photo_top_padding);
   }
 
   private static int getCoverPhotoSize(Resources resources) {
-    return resources.getDimensionPixelOffset(R.dimen.cover_photo_size);
+    return resources.getDimensionPixelOffset(R$dimen.cover_photo_size);
   }
 
   /**

@@ -9,10 +9,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.groups.widget.grouproundicon.GroupRoundIconDrawable;
-import com.facebook.groups.widget.groupsettingsheader.protocol.GroupSettingsHeaderDataInterfaces.GroupSettingsHeaderData;
+import com.facebook.groups.widget.groupsettingsheader.protocol.GroupSettingsHeaderDataInterfaces$GroupSettingsHeaderData;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -39,16 +44,16 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
     injectView(this);
 
     setOrientation(LinearLayout.VERTICAL);
-    setContentView(R.layout.group_settings_header);
-    setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.white)));
+    setContentView(R$layout.group_settings_header);
+    setBackgroundDrawable(new ColorDrawable(getResources().getColor(R$color.white)));
     setPadding(
       0,
       0,
       0,
-      getResources().getDimensionPixelOffset(R.dimen.group_settings_header_bottom_padding));
+      getResources().getDimensionPixelOffset(R$dimen.group_settings_header_bottom_padding));
 
-    userNameView = (TextView) getView(R.id.user_name);
-    groupsSummaryView = (TextView) getView(R.id.user_groups_summary);
+    userNameView = (TextView) getView(R$id.user_name);
+    groupsSummaryView = (TextView) getView(R$id.user_groups_summary);
 
     // The view must be the drawable's callback, and verifyDrawable must accept it, or
     // invalidations from an image that finishes loading are dropped.
@@ -59,7 +64,7 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
     setWillNotDraw(false);
   }
 
-  public final void bindData(final GroupSettingsHeaderData data) {
+  public final void bindData(final GroupSettingsHeaderDataInterfaces$GroupSettingsHeaderData data) {
     // Resetting first clears the previous image or fallback, so a reused view never shows stale
     // data, even when data is null.
     prepareDrawable();
@@ -85,7 +90,7 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
 
         String text = getContext()
           .getResources()
-          .getQuantityString(R.plurals.group_no_text, count, count);
+          .getQuantityString(R$plurals.group_no_text, count, count);
 
         // The admin count is only appended when the user belongs to at least one group.
         count = data.getAdminedGroups().getCount();
@@ -93,9 +98,9 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
           // format the string with admin info
           String adminText = getContext()
             .getResources()
-            .getQuantityString(R.plurals.admin_group_no_text, count, count);
+            .getQuantityString(R$plurals.admin_group_no_text, count, count);
 
-          text = getContext().getString(R.string.groups_settings_text_join, text, adminText);
+          text = getContext().getString(R$string.groups_settings_text_join, text, adminText);
         }
 
         groupsSummaryView.setText(text);
@@ -125,11 +130,11 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
   }
 
   private static int getProfilePicSize(final Resources res) {
-    return res.getDimensionPixelOffset(R.dimen.group_settings_profile_pic_size);
+    return res.getDimensionPixelOffset(R$dimen.group_settings_profile_pic_size);
   }
 
   private static int getProfilePicTopPadding(final Resources res) {
-    return res.getDimensionPixelOffset(R.dimen.group_settings_profile_pic_top_padding);
+    return res.getDimensionPixelOffset(R$dimen.group_settings_profile_pic_top_padding);
   }
 
   /** Returns the profile picture size in pixels as a string. */

@@ -5,7 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
@@ -37,14 +38,14 @@ public class InfoEventRowView extends CustomLinearLayout {
     // Injection runs before the layout is set, so resources is available to anything done during
     // setup.
     injectMe(this);
-    setContentView(R.layout.info_event_row);
+    setContentView(R$layout.info_event_row);
 
     // These ids must exist in info_event_row; if one were missing, getView would return null and
     // bind would then fail on it.
-    nameView = (TextView) getView(R.id.info_event_row_name);
-    monthView = (TextView) getView(R.id.info_event_row_month);
-    dayView = (TextView) getView(R.id.info_event_row_day);
-    detailsView = (TextView) getView(R.id.info_event_row_details);
+    nameView = (TextView) getView(R$id.info_event_row_name);
+    monthView = (TextView) getView(R$id.info_event_row_month);
+    dayView = (TextView) getView(R$id.info_event_row_day);
+    detailsView = (TextView) getView(R$id.info_event_row_details);
   }
 
   /**

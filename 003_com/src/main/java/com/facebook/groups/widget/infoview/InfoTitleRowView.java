@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomFrameLayout;
@@ -47,11 +48,11 @@ public class InfoTitleRowView extends CustomFrameLayout {
    */
   private void initView() {
     injectMe(this);
-    setContentView(R.layout.info_title_row);
+    setContentView(R$layout.info_title_row);
 
     // titleView stays null if info_title_row has no view with this id, and setTitle would then
     // fail.
-    titleView = (TextView) getView(R.id.info_title_row_name);
+    titleView = (TextView) getView(R$id.info_title_row_name);
   }
 
   /**

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.content.SecureContextHelper;
@@ -62,13 +62,13 @@ public class MemberActions {
       Resources resources) {
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
       builder.setMessage(
-          resources.getString(R.string.install_messenger_toast))
+          resources.getString(R$string.install_messenger_toast))
           .setCancelable(true)
           .setNegativeButton(
-              resources.getString(R.string.install_messenger_popup_cancel_btn),
+              resources.getString(R$string.install_messenger_popup_cancel_btn),
               null)
           .setPositiveButton(
-              resources.getString(R.string.install_messenger_popup_confirm_btn),
+              resources.getString(R$string.install_messenger_popup_confirm_btn),
               new OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

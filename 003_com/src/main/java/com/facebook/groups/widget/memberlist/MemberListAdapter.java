@@ -6,9 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels.MembersBarDataModel.EdgesModel;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel$EdgesModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.facebook.widget.listview.StickyHeader;
@@ -24,7 +27,7 @@ import javax.inject.Inject;
  * single loading bar last.
  */
 public class MemberListAdapter extends FbBaseAdapter implements StickyHeader.StickyHeaderAdapter {
-  private ImmutableList<EdgesModel> members = ImmutableList.of();
+  private ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> members = ImmutableList.of();
   private int memberCount;
   private boolean loading;
 
@@ -59,7 +62,7 @@ public class MemberListAdapter extends FbBaseAdapter implements StickyHeader.Sti
    * memberCount is the total reported by the server and can exceed members.size() while pages are
    * still loading.
    */
-  public final void setMembers(ImmutableList<EdgesModel> members, int memberCount) {
+  public final void setMembers(ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> members, int memberCount) {
     this.members = members;
     this.memberCount = memberCount;
     notifyDataSetChanged();
@@ -75,13 +78,13 @@ public class MemberListAdapter extends FbBaseAdapter implements StickyHeader.Sti
     switch (type) {
     case MEMBER_COUNT:
       row = LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.member_list_header, parent, false);
+          R$layout.member_list_header, parent, false);
       break;
     case MEMBER_ROW:
       row = new MemberRow(parent.getContext());
       break;
     case LOADING_BAR:
-      row = LayoutInflater.from(parent.getContext()).inflate(R.layout.treehouse_loadmore_bar, parent, false);
+      row = LayoutInflater.from(parent.getContext()).inflate(R$layout.treehouse_loadmore_bar, parent, false);
       break;
     default:
       row = new View(parent.getContext());
@@ -99,7 +102,7 @@ public class MemberListAdapter extends FbBaseAdapter implements StickyHeader.Sti
       bindMemberCount(row);
       break;
     case MEMBER_ROW:
-      EdgesModel memberData = (EdgesModel) item;
+      MembersBarDataModels$MembersBarDataModel$EdgesModel memberData = (MembersBarDataModels$MembersBarDataModel$EdgesModel) item;
       ((MemberRow) row).bind(memberData);
       break;
     case LOADING_BAR:
@@ -110,11 +113,11 @@ public class MemberListAdapter extends FbBaseAdapter implements StickyHeader.Sti
   }
 
   private void bindMemberCount(View row) {
-    TextView textView = (TextView) row.findViewById(R.id.member_count);
+    TextView textView = (TextView) row.findViewById(R$id.member_count);
     NumberFormat numberFormat = NumberFormat.getInstance(Locale.getDefault());
     // The count is formatted for the locale and also chooses the plural form, for example 1234
     // shows as "1,234 members" in English.
-    textView.setText(resources.getQuantityString(R.plurals.groups_members_count, memberCount, numberFormat.format(memberCount)));
+    textView.setText(resources.getQuantityString(R$plurals.groups_members_count, memberCount, numberFormat.format(memberCount)));
   }
 
   @Override
@@ -150,7 +153,7 @@ public class MemberListAdapter extends FbBaseAdapter implements StickyHeader.Sti
     }
   }
 
-  public final EdgesModel getMember(int position) {
+  public final MembersBarDataModels$MembersBarDataModel$EdgesModel getMember(int position) {
     if (position > 0 && position <= members.size()) {
       // Subtracts one because position 0 is the count header.
       return members.get(position - 1);
@@ -166,7 +169,7 @@ public class MemberListAdapter extends FbBaseAdapter implements StickyHeader.Sti
 
     if (r == null) {
       r = LayoutInflater.from(parent.getContext()).inflate(
-          R.layout.member_list_header, parent, false);
+          R$layout.member_list_header, parent, false);
     }
     // A reused convertView is rebound here, so the count shown always reflects the current
     // memberCount.
@@ -182,7 +185,7 @@ public class MemberListAdapter extends FbBaseAdapter implements StickyHeader.Sti
 
   @Override
   public final int getHeaderHeight(int position) {
-    return resources.getDimensionPixelSize(R.dimen.member_list_section_header_height);
+    return resources.getDimensionPixelSize(R$dimen.member_list_section_header_height);
   }
 
   @Override

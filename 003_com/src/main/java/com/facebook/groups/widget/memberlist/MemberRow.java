@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels.MembersBarDataModel.EdgesModel;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel$EdgesModel;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomFrameLayout;
@@ -28,15 +30,15 @@ class MemberRow extends CustomFrameLayout {
 
     private void initView() {
         injectMe(this);
-        setContentView(R.layout.member_row);
+        setContentView(R$layout.member_row);
 
         // The minimum height keeps rows even when a name or picture is missing.
-        setMinimumHeight(resources.getDimensionPixelOffset(R.dimen.member_list_row_height));
-        pogView = (RemotePogView) getView(R.id.member_pog);
-        nameView = (BetterTextView) getView(R.id.member_name);
+        setMinimumHeight(resources.getDimensionPixelOffset(R$dimen.member_list_row_height));
+        pogView = (RemotePogView) getView(R$id.member_pog);
+        nameView = (BetterTextView) getView(R$id.member_name);
     }
 
-    public final void bind(EdgesModel member) {
+    public final void bind(MembersBarDataModels$MembersBarDataModel$EdgesModel member) {
         String picUrl;
         // A member without a profile picture passes null, which leaves it to RemotePogView to
         // handle a missing image.
@@ -49,7 +51,7 @@ class MemberRow extends CustomFrameLayout {
         nameView.setText(member.getNode().getName());
 
         // Looked up on every bind instead of cached in initView, unlike the other child views.
-        BetterTextView isAdminText = (BetterTextView)getView(R.id.is_admin_text);
+        BetterTextView isAdminText = (BetterTextView)getView(R$id.is_admin_text);
         // Toggling both ways matters because rows are recycled and could otherwise keep the
         // previous member's admin label.
         if (member.isAdmin()) {

@@ -7,7 +7,7 @@ import com.facebook.groups.widget.memberlist.protocol.FetchMemberList;
 import com.facebook.groups.widget.memberlist.protocol.FetchMemberList$FetchMemberListString;
 import com.facebook.groups.widget.memberlist.protocol.FetchMemberListModels$FetchMemberListModel;
 import com.facebook.groups.widget.memberlist.protocol.FetchMemberListModels$FetchMemberListModel$GroupMembersModel$PageInfoModel;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels.MembersBarDataModel.EdgesModel;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel$EdgesModel;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.collect.ImmutableList;
@@ -27,7 +27,7 @@ public class MembersPagedListLoader {
   String endCursor;
 
   private boolean reachedEnd;
-  private ImmutableList<EdgesModel> members = ImmutableList.of();
+  private ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> members = ImmutableList.of();
 
   private final TasksManager tasksManager;
   private final String groupId;
@@ -131,10 +131,10 @@ public class MembersPagedListLoader {
     int memberCount = fetchResult.getResult().getGroupMembers().getCount();
     boolean isMember = fetchResult.getResult().isMember();
 
-    ImmutableList.Builder<EdgesModel> builder = new ImmutableList.Builder<EdgesModel>();
+    ImmutableList.Builder<MembersBarDataModels$MembersBarDataModel$EdgesModel> builder = new ImmutableList.Builder<MembersBarDataModels$MembersBarDataModel$EdgesModel>();
     builder.addAll(members);
 
-    ImmutableList<EdgesModel> edges;
+    ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> edges;
     if (fetchResult.getResult() != null && fetchResult.getResult().getGroupMembers() != null &&
         fetchResult.getResult().getGroupMembers().getEdges() != null) {
       edges = fetchResult.getResult().getGroupMembers().getEdges();

@@ -9,7 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsActivity;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.bugreporter.activity.ActivityWithDebugInfo;
@@ -22,6 +23,7 @@ import com.facebook.places.checkin.PlacePickerNavController;
 import com.facebook.places.checkin.analytics.PlacePickerAnalytics;
 import com.facebook.places.checkin.ipc.SearchType;
 import com.facebook.places.checkin.protocol.CheckinPrefetcher;
+import com.facebook.places.checkin.protocol.CheckinPrefetcher$PrefetchSource;
 import com.facebook.places.common.MockDeps;
 import com.facebook.places.common.PlacesBaseActivity;
 import com.facebook.places.features.PlacesFeatures;
@@ -47,7 +49,7 @@ public class SelectAtTagActivity extends PlacesBaseActivity
   public final void onActivityCreate(Bundle savedInstanceState) {
     // The layout must be set before the fragment container is looked up in showFirstTimeView or
     // showMainContent.
-    setContentView(R.layout.select_at_tag_view);
+    setContentView(R$layout.select_at_tag_view);
     // Injection runs before anything below reads the injected fields; setUpAnalytics and the
     // interstitial lookup would otherwise see null.
     inject(this);
@@ -66,7 +68,7 @@ public class SelectAtTagActivity extends PlacesBaseActivity
     if (shouldShowFirstTimeView()) {
       // The prefetch starts while the first-time view is on screen, so data can be ready once the
       // user taps through to the picker.
-      checkinPrefetcher.prefetch(CheckinPrefetcher.PrefetchSource.CHECKIN_NUX);
+      checkinPrefetcher.prefetch(CheckinPrefetcher$PrefetchSource.CHECKIN_NUX);
       showFirstTimeView();
       placePickerAnalytics.logFirstTimeViewShown();
     } else {
@@ -120,14 +122,14 @@ public class SelectAtTagActivity extends PlacesBaseActivity
     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     // The first-time view is added on top of the container, not as a fragment, so it is not
     // restored on recreation.
-    ViewGroup fragmentContainer = (ViewGroup) findViewById(R.id.fragment_container);
-    final View view = getLayoutInflater().inflate(R.layout.first_time_view,
+    ViewGroup fragmentContainer = (ViewGroup) findViewById(R$id.fragment_container);
+    final View view = getLayoutInflater().inflate(R$layout.first_time_view,
         fragmentContainer,
         false);
 
     // The listener unlocks orientation, dismisses the interstitial, removes this view and shows
     // the picker.
-    view.findViewById(R.id.see_nearby_places_button)
+    view.findViewById(R$id.see_nearby_places_button)
         .setOnClickListener(new SelectAtTagActivity$1(this, fragmentContainer, view));
     fragmentContainer.addView(view);
   }
@@ -139,7 +141,7 @@ public class SelectAtTagActivity extends PlacesBaseActivity
     // A fragment already in the container, such as one restored after recreation, is kept rather
     // than added twice.
     PlacePickerFragment fragment = (PlacePickerFragment)
-        f().a(R.id.fragment_container);
+        f().a(R$id.fragment_container);
 
     if (fragment == null) {
       // With no network the error view is shown instead; tapping it calls this method again.
@@ -157,7 +159,7 @@ public class SelectAtTagActivity extends PlacesBaseActivity
   private void addPlacePickerFragment() {
     PlacePickerFragment fragment = new PlacePickerFragment();
     f().a()
-        .a(R.id.fragment_container, fragment, "main_fragment")
+        .a(R$id.fragment_container, fragment, "main_fragment")
         .b();
     // Runs the pending transaction at once so the fragment is findable by getPlacePickerFragment
     // straight after.
@@ -168,8 +170,8 @@ public class SelectAtTagActivity extends PlacesBaseActivity
    * Inflates the offline error view.
    */
   private void showOfflineError() {
-    ViewGroup fragmentContainer = (ViewGroup) findViewById(R.id.fragment_container);
-    final View view = getLayoutInflater().inflate(R.layout.offline_error_view,
+    ViewGroup fragmentContainer = (ViewGroup) findViewById(R$id.fragment_container);
+    final View view = getLayoutInflater().inflate(R$layout.offline_error_view,
       fragmentContainer,
         false);
 
@@ -230,7 +232,7 @@ public class SelectAtTagActivity extends PlacesBaseActivity
 
   /** Returns the place picker fragment */
   private PlacePickerFragment getPlacePickerFragment() {
-    return (PlacePickerFragment) f().a(R.id.fragment_container);
+    return (PlacePickerFragment) f().a(R$id.fragment_container);
   }
 
   private static <T extends Context> void inject(T context) {

@@ -51,7 +51,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
     fetchState = FetchState.IDLE;
     // Holds queries already sent and not yet answered, so the same query is not fetched twice at
     // once.
-    pendingQueries = Sets.a();
+    pendingQueries = Sets.newHashSet();
     lastQuery = "";
     this.fetcher = fetcher;
     this.clock = clock;

@@ -29,7 +29,7 @@ public class DiscoverMutationsModels_GroupHideSuggestionMutationModelDeserialize
     }
 
     private static Map<String, FbJsonField> buildFieldMap() {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         try {
             // Reflection looks up the field by its Java name; renaming clientMutationId in the
             // model without updating this string throws at class load.
@@ -45,7 +45,7 @@ public class DiscoverMutationsModels_GroupHideSuggestionMutationModelDeserialize
     public static Set<String> getJsonFields() {
         // Returns a fresh mutable set each call, so callers may modify it without affecting
         // FIELD_MAP.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(FIELD_MAP.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent's field set may be null; it is merged only when present.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class DiscoverMutationsModels_GroupHideSuggestionMutationModelSerializer extends JsonSerializer<DiscoverMutationsModels$GroupHideSuggestionMutationModel> {
+public class DiscoverMutationsModels_GroupHideSuggestionMutationModelSerializer extends JsonSerializer {
     static {
         // Registers on class load, so this serializer is used only once the class has been
         // initialized.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.EventsProcessor;
-import com.facebook.feed.rows.STATICDI_MULTIBIND_PROVIDER;
+import com.facebook.feed.rows.STATICDI_MULTIBIND_PROVIDER$EventsProcessor;
 import com.facebook.feed.ui.FeedLifecycleSubscribers;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -28,7 +28,7 @@ public class TreehouseFeedLifecycleSubscribers implements FeedLifecycleSubscribe
 
   private static TreehouseFeedLifecycleSubscribers create(InjectorLike injector) {
     return new TreehouseFeedLifecycleSubscribers(
-        STATICDI_MULTIBIND_PROVIDER.EventsProcessor.getSet(injector) );
+        STATICDI_MULTIBIND_PROVIDER$EventsProcessor.getSet(injector) );
   }
 
   public static TreehouseFeedLifecycleSubscribers getInstance(InjectorLike injector) {

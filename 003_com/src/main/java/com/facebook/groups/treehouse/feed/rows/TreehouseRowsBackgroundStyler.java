@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.styling.BackgroundStyler;
@@ -55,12 +56,12 @@ public class TreehouseRowsBackgroundStyler implements BackgroundStyler {
      */
     private static EnumMap<Position, TreehouseRowsBackgroundStyler$BackgroundResources> createBackgroundResources() {
         EnumMap<Position, TreehouseRowsBackgroundStyler$BackgroundResources> map = Maps.newEnumMap(Position.class);
-        map.put(Position.TOP, new TreehouseRowsBackgroundStyler$BackgroundResources(R.color.transparent, R.drawable.groups_feed_background_inner_top));
-        map.put(Position.DIVIDER, new TreehouseRowsBackgroundStyler$BackgroundResources(R.color.transparent, R.color.transparent));
-        map.put(Position.MIDDLE, new TreehouseRowsBackgroundStyler$BackgroundResources(R.color.transparent, R.drawable.groups_feed_background_inner_middle));
-        map.put(Position.BOTTOM, new TreehouseRowsBackgroundStyler$BackgroundResources(R.color.transparent, R.drawable.groups_feed_background_inner_bottom));
-        map.put(Position.SUBSTORY_BOTTOM_FOR_ZERO_PADDING_VIEW, new TreehouseRowsBackgroundStyler$BackgroundResources(R.drawable.feed_item_generic_bg_bottom_with_followup_section, R.drawable.groups_feed_background_inner_bottom_with_followup_section));
-        map.put(Position.SUBSTORY_BOTTOM_FOR_NON_ZERO_PADDING_VIEW, new TreehouseRowsBackgroundStyler$BackgroundResources(R.drawable.feed_item_generic_bg_bottom_with_followup_section, R.drawable.groups_feed_background_inner_bottom_with_followup_section));
+        map.put(Position.TOP, new TreehouseRowsBackgroundStyler$BackgroundResources(R$color.transparent, R$drawable.groups_feed_background_inner_top));
+        map.put(Position.DIVIDER, new TreehouseRowsBackgroundStyler$BackgroundResources(R$color.transparent, R$color.transparent));
+        map.put(Position.MIDDLE, new TreehouseRowsBackgroundStyler$BackgroundResources(R$color.transparent, R$drawable.groups_feed_background_inner_middle));
+        map.put(Position.BOTTOM, new TreehouseRowsBackgroundStyler$BackgroundResources(R$color.transparent, R$drawable.groups_feed_background_inner_bottom));
+        map.put(Position.SUBSTORY_BOTTOM_FOR_ZERO_PADDING_VIEW, new TreehouseRowsBackgroundStyler$BackgroundResources(R$drawable.feed_item_generic_bg_bottom_with_followup_section, R$drawable.groups_feed_background_inner_bottom_with_followup_section));
+        map.put(Position.SUBSTORY_BOTTOM_FOR_NON_ZERO_PADDING_VIEW, new TreehouseRowsBackgroundStyler$BackgroundResources(R$drawable.feed_item_generic_bg_bottom_with_followup_section, R$drawable.groups_feed_background_inner_bottom_with_followup_section));
         return map;
     }
 

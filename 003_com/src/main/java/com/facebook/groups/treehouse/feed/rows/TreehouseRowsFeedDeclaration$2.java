@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 
 /**
@@ -16,6 +16,6 @@ final class TreehouseRowsFeedDeclaration$2 extends FeedRowType {
 
     @Override
     public final View createView(ViewGroup viewGroup) {
-        return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.groups_feed_load_more, viewGroup, false);
+        return LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.groups_feed_load_more, viewGroup, false);
     }
 }

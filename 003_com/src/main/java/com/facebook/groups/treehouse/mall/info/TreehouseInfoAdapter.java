@@ -25,7 +25,11 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.json.JacksonDateParser;
@@ -40,18 +44,20 @@ import com.facebook.groups.GroupsClient;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.mall.TreehouseMallCoverPhotoMenu;
 import com.facebook.groups.treehouse.mall.TreehouseMallDescriptionUtil;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels.FetchTreehouseGroupInfoModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupPendingMembersModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupPendingStoriesModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupReportedStoriesModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels.FetchTreehouseMallInfoEventsModel.GroupEventsModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosInterfaces.FetchTreehouseMallInfoPhotos.GroupMediaset;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel;
 import com.facebook.groups.treehouse.popover.GroupsPopoverDismisser;
 import com.facebook.groups.treehouse.settings.TreehouseSettingsIntentBuilder;
 import com.facebook.groups.treehouse.shortcut.TreehouseInstallShortcutHelper;
@@ -76,6 +82,7 @@ import com.facebook.widget.listview.FbBaseAdapter;
 import com.facebook.widget.text.BetterTextView;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
@@ -170,7 +177,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       ImmutableList.Builder<StaticAdapter.Section> sectionBuilder = ImmutableList.builder();
       // The page data wins when both models are present. Both must implement GroupCommonData, so
       // the cast holds for whichever is chosen.
-      GroupCommonData group = (GroupCommonData) Objects.firstNonNull(groupData, groupDataFreetier);
+      GroupsCommonDataInterfaces$GroupCommonData group = (GroupsCommonDataInterfaces$GroupCommonData) MoreObjects.firstNonNull(groupData, groupDataFreetier);
       // Stores the group id. The cover photo menu reads it later, when a click happens, rather
       // than when the row is built.
       groupName = group.getId();
@@ -213,7 +220,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       final FetchTreehouseGroupInfoPageDataModel groupData,
       ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
 
-    GroupPendingMembersModel groupPendingMembersModel = groupData.getGroupPendingMembers();
+    FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel = groupData.getGroupPendingMembers();
     // Each admin queue row is added only when its model is present and its count is above zero. A
     // count of zero hides the row rather than showing 0.
     if (groupPendingMembersModel != null
@@ -221,7 +228,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       // Membership Requests
       sectionBuilder.add(createSpacerSection());
       sectionBuilder.add(createDividerSection());
-      final GroupPendingMembersModel groupPendingMembersModel2 = groupPendingMembersModel;
+      final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel2 = groupPendingMembersModel;
       sectionBuilder.add(new StaticAdapter.AbstractSection<LinearLayout>(
           TreehouseInfoAdapterRows.linkWithCountViewType) {
         @Override
@@ -231,11 +238,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
         private void bindPendingMembersRow(LinearLayout contentView) {
           BetterTextView linkTextView =
-              (BetterTextView) contentView.findViewById(R.id.treehouse_info_linkwithcount_text);
+              (BetterTextView) contentView.findViewById(R$id.treehouse_info_linkwithcount_text);
           linkTextView.setText(resources.getString(
-              R.string.groups_membership_requests_infoview_link_text));
+              R$string.groups_membership_requests_infoview_link_text));
           BetterTextView countTextView =
-              (BetterTextView) contentView.findViewById(R.id.treehouse_info_linkwithcount_count);
+              (BetterTextView) contentView.findViewById(R$id.treehouse_info_linkwithcount_count);
           // Only this row checks for a missing count view. The reported and pending rows assume
           // the layout has one.
           if (countTextView != null) {
@@ -259,7 +266,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
 
     // Reported Posts
-    final GroupReportedStoriesModel groupReportedStoriesModel = groupData.getGroupReportedStories();
+    final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel groupReportedStoriesModel = groupData.getGroupReportedStories();
     if (groupReportedStoriesModel != null
         && groupReportedStoriesModel.getCount() > 0) {
       sectionBuilder.add(
@@ -272,11 +279,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
             private void bindReportedStoriesRow(LinearLayout contentView) {
               BetterTextView linkTextView =
-                  (BetterTextView) contentView.findViewById(R.id.treehouse_info_linkwithcount_text);
+                  (BetterTextView) contentView.findViewById(R$id.treehouse_info_linkwithcount_text);
               linkTextView.setText(
-                  resources.getString(R.string.groups_reported_posts_infoview_link_text));
+                  resources.getString(R$string.groups_reported_posts_infoview_link_text));
               BetterTextView countTextView =
-                  (BetterTextView) contentView.findViewById(R.id.treehouse_info_linkwithcount_count);
+                  (BetterTextView) contentView.findViewById(R$id.treehouse_info_linkwithcount_count);
               countTextView.setText(Integer.toString(groupReportedStoriesModel.getCount()));
               contentView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -298,7 +305,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
 
     // Pending Posts
-    final GroupPendingStoriesModel groupPendingStoriesModel = groupData.getGroupPendingStories();
+    final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel groupPendingStoriesModel = groupData.getGroupPendingStories();
     if (groupPendingStoriesModel != null
         && groupPendingStoriesModel.getCount() > 0) {
       sectionBuilder.add(
@@ -311,11 +318,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
             private void bindPendingStoriesRow(LinearLayout contentView) {
               BetterTextView linkTextView =
-                  (BetterTextView) contentView.findViewById(R.id.treehouse_info_linkwithcount_text);
+                  (BetterTextView) contentView.findViewById(R$id.treehouse_info_linkwithcount_text);
               linkTextView
-                  .setText(resources.getString(R.string.groups_pending_posts_infoview_link_text));
+                  .setText(resources.getString(R$string.groups_pending_posts_infoview_link_text));
               BetterTextView countTextView =
-                  (BetterTextView) contentView.findViewById(R.id.treehouse_info_linkwithcount_count);
+                  (BetterTextView) contentView.findViewById(R$id.treehouse_info_linkwithcount_count);
               countTextView.setText(Integer.toString(groupPendingStoriesModel.getCount()));
               contentView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -346,7 +353,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         }
 
         private void bindEditSettingsLink(BetterTextView textView) {
-          textView.setText(resources.getString(R.string.groups_info_edit_settings_link));
+          textView.setText(resources.getString(R$string.groups_info_edit_settings_link));
           textView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -368,7 +375,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         }
 
         private void bindChangeCoverPhotoLink(BetterTextView textView) {
-          textView.setText(resources.getString(R.string.groups_change_cover_photo));
+          textView.setText(resources.getString(R$string.groups_change_cover_photo));
           textView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(final View v) {
@@ -394,7 +401,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void addMemberSections(
-      final GroupCommonData group,
+      final GroupsCommonDataInterfaces$GroupCommonData group,
       ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
     // The notification setting and the shortcut link only make sense for members, so nothing is
     // added for any other join state.
@@ -432,7 +439,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         }
 
         private void bindCreateShortcutLink(BetterTextView textView) {
-          textView.setText(resources.getString(R.string.groups_info_create_shortcut));
+          textView.setText(resources.getString(R$string.groups_info_create_shortcut));
           textView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -466,7 +473,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             }
 
             private void bindReportProblemLink(BetterTextView textView) {
-              textView.setText(resources.getString(R.string.groups_info_report_problem_link));
+              textView.setText(resources.getString(R$string.groups_info_report_problem_link));
               textView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -490,7 +497,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         }
 
         private void bindLeaveGroupLink(BetterTextView textView) {
-          textView.setText(resources.getString(R.string.groups_info_leave_group_link));
+          textView.setText(resources.getString(R$string.groups_info_leave_group_link));
           textView.setOnClickListener(createLeaveClickListener(groupData));
         }
       });
@@ -512,12 +519,12 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       final Context context,
       final FetchTreehouseGroupInfoPageDataModel groupData) {
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    builder.setPositiveButton(resources.getString(R.string.groups_info_leave_group_link),
+    builder.setPositiveButton(resources.getString(R$string.groups_info_leave_group_link),
         new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int id) {
             // Show loading spinner
-            showProgressDialog(R.string.groups_info_leave_group_progress_text);
+            showProgressDialog(R$string.groups_info_leave_group_progress_text);
             // Process leave group
             ListenableFuture<Void> callback = groupsClient.leaveGroup(
                 groupData.getId(),
@@ -530,15 +537,15 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                 buildLeaveErrorDialog(context)));
           }
         });
-    builder.setNegativeButton(resources.getString(R.string.groups_info_leave_group_cancel_btn),
+    builder.setNegativeButton(resources.getString(R$string.groups_info_leave_group_cancel_btn),
         new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int id) {
             dialog.cancel();
           }
         });
-    builder.setTitle(resources.getString(R.string.groups_info_leave_group_cfm_title));
-    builder.setMessage(resources.getString(R.string.groups_info_leave_cfm_message));
+    builder.setTitle(resources.getString(R$string.groups_info_leave_group_cfm_title));
+    builder.setMessage(resources.getString(R$string.groups_info_leave_cfm_message));
     builder.create().show();
   }
 
@@ -581,14 +588,14 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private AlertDialog.Builder buildLeaveErrorDialog(final Context context) {
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    builder.setPositiveButton(resources.getString(R.string.groups_info_leave_cfm_error),
+    builder.setPositiveButton(resources.getString(R$string.groups_info_leave_cfm_error),
         new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int id) {
             dialog.cancel();
           }
         });
-    builder.setMessage(resources.getString(R.string.groups_info_leave_group_error));
+    builder.setMessage(resources.getString(R$string.groups_info_leave_group_error));
     return builder;
   }
 
@@ -609,11 +616,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             @Override
             public void updateDrawState(TextPaint ds) {
               ds.setUnderlineText(false);
-              ds.setColor(resources.getColor(R.color.treehouse_mall_expand_description_color));
+              ds.setColor(resources.getColor(R$color.treehouse_mall_expand_description_color));
             }
           };
       expandDescriptionSpan =
-          SpannableString.valueOf(resources.getString(R.string.group_mall_expand_description));
+          SpannableString.valueOf(resources.getString(R$string.group_mall_expand_description));
       expandDescriptionSpan.setSpan(clickSpan, 0, expandDescriptionSpan.length(), 33);
     }
 
@@ -622,7 +629,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   @SuppressLint("NewApi")
   private void addAboutSection(
-      final GroupCommonData group,
+      final GroupsCommonDataInterfaces$GroupCommonData group,
       ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
 
     // The about section is skipped for a null or empty description.
@@ -636,7 +643,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         @Override
         public void bind(View view) {
           BetterTextView descriptionTextView =
-              (BetterTextView) view.findViewById(R.id.treehouse_info_about_description);
+              (BetterTextView) view.findViewById(R$id.treehouse_info_about_description);
 
           // Expanded rows show the full text. Collapsed rows show a shortened text that ends in
           // the tappable expand span.
@@ -675,10 +682,10 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       final FetchTreehouseGroupInfoPageDataModel groupData,
       ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
 
-    final GroupEventsModel groupEvents = groupData.getGroupEvents();
+    final FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel groupEvents = groupData.getGroupEvents();
 
     if (groupEvents != null) {
-      final ImmutableList<GroupEventsModel.EdgesModel> edges = groupEvents.getEdges();
+      final ImmutableList<FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel> edges = groupEvents.getEdges();
 
       // The events section requires at least one edge. The edge list itself is assumed to be
       // non-null.
@@ -696,13 +703,13 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
           private void bindEventsTitle(InfoTitleRowView titleRowView) {
             titleRowView.setTitle(
-                resources.getString(R.string.groups_info_events_title));
+                resources.getString(R$string.groups_info_events_title));
           }
         });
 
         // List all upcoming events
         for (int i = 0; i < edgesCount; i++) {
-          final GroupEventsModel.EdgesModel event = edges.get(i);
+          final FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel event = edges.get(i);
           // Null edges are skipped. A node that is present is assumed to carry members, a time
           // range and a start time.
           if (event != null) {
@@ -747,12 +754,12 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                     // bullet separator goes between the time and the count only when both are
                     // present.
                     if (headcount > 0) {
-                      String attendeeString = resources.getQuantityString(R.plurals
+                      String attendeeString = resources.getQuantityString(R$plurals
                               .groups_info_attendees_count, headcount, headcount);
                       // Checks whether a time was written, so the separator is not put at the
                       // start of the line.
                       if (!timeStringBuilder.toString().equals("")) {
-                        timeStringBuilder.append(" " + resources.getString(R.string.groups_bullet)
+                        timeStringBuilder.append(" " + resources.getString(R$string.groups_bullet)
                                + " ");
                       }
                       timeStringBuilder.append(attendeeString);
@@ -804,10 +811,10 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       final FetchTreehouseGroupInfoPageDataModel groupData,
       ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
 
-    final GroupMediasetModel mediaset = groupData.getGroupMediaset();
+    final FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel mediaset = groupData.getGroupMediaset();
 
     if (mediaset != null) {
-      final ImmutableList<GroupMediasetModel.MediaModel.EdgesModel> edges =
+      final ImmutableList<FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel> edges =
           mediaset.getMedia().getEdges();
 
       // The photos section needs at least one edge. The media model is assumed to be non-null
@@ -824,7 +831,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           }
 
           private void bindPhotosTitle(InfoTitleRowView titleRowView) {
-            titleRowView.setTitle(resources.getString(R.string.groups_info_photos_title));
+            titleRowView.setTitle(resources.getString(R$string.groups_info_photos_title));
           }
         });
 
@@ -841,10 +848,10 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                // Only edges with a node, an image and an image URI are kept. The grid size, the
                // click listeners and the gallery start list are all built from this filtered list,
                // so a skipped edge never gets an empty cell.
-               List<SizeAwareMedia> media = Lists.a();
-               List<UrlImage> photoViews = Lists.a();
+               List<SizeAwareMedia> media = Lists.newArrayList();
+               List<UrlImage> photoViews = Lists.newArrayList();
                // Get the photo edges we want to show
-               for (GroupMediasetModel.MediaModel.EdgesModel edge : edges) {
+               for (FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel edge : edges) {
                  if (edge != null && edge.getNode() != null) {
                    SizeAwareMedia mediaNode = edge.getNode();
                    if (mediaNode.getImage() != null && mediaNode.getImage().getUri() != null) {
@@ -860,7 +867,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                // reaches the number of usable photos, and removed from the end when there are too
                // many, so a rebind with the same media reuses every existing cell.
                while (gridLayout.getChildCount() < media.size()) {
-                 inflater.inflate(R.layout.treehouse_info_photo, gridLayout, true);
+                 inflater.inflate(R$layout.treehouse_info_photo, gridLayout, true);
                }
 
                // Remove extra cells
@@ -924,7 +931,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   }
 
   private void bindPhotoClickListeners(
-      final GroupMediaset mediaset,
+      final FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset mediaset,
       final List<SizeAwareMedia> media,
       final List<UrlImage> photoViews) {
     // Each media item must match the photo view at the same index. The animation lookup and the
@@ -965,7 +972,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         public void onClick(View v) {
           MediaGalleryLauncherParams mediaGalleryParams =
               new MediaGalleryLauncherParams.Builder(queryRule)
-                  .setMediaList(ImmutableList.a(media), objectMapper)
+                  .setMediaList(ImmutableList.copyOf(media), objectMapper)
                   .setFullscreenGallerySource(
                       PhotoLoggingConstants.FullscreenGallerySource.GROUPS_INFO_PAGE_PHOTO_ITEM)
                   .setShowTagButton(false)

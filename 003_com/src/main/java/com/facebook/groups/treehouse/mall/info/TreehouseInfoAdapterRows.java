@@ -4,7 +4,7 @@ import android.support.v7.widget.GridLayout;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.widget.infoview.InfoEventRowView;
 import com.facebook.groups.widget.infoview.InfoTitleRowView;
@@ -19,25 +19,25 @@ public class TreehouseInfoAdapterRows {
    * classes below instead.
    */
   static final StaticAdapter.ViewType<View> aboutViewType =
-      new StaticAdapter.InflatingViewType<View>(R.layout.treehouse_info_about);
+      new StaticAdapter.InflatingViewType<View>(R$layout.treehouse_info_about);
   static final StaticAdapter.ViewType<GridLayout> photoGridViewType =
-      new StaticAdapter.InflatingViewType<GridLayout>(R.layout.treehouse_info_photogridlayout);
+      new StaticAdapter.InflatingViewType<GridLayout>(R$layout.treehouse_info_photogridlayout);
   static final StaticAdapter.ViewType<View> seeAllViewType =
-      new StaticAdapter.InflatingViewType<View>(R.layout.treehouse_info_see_all);
+      new StaticAdapter.InflatingViewType<View>(R$layout.treehouse_info_see_all);
   static final StaticAdapter.ViewType<BetterTextView> lowPriorityLinkViewType =
-      new StaticAdapter.InflatingViewType<BetterTextView>(R.layout.treehouse_info_lowpriority_link);
+      new StaticAdapter.InflatingViewType<BetterTextView>(R$layout.treehouse_info_lowpriority_link);
   static final StaticAdapter.ViewType<View> progressBarViewType =
-      new StaticAdapter.InflatingViewType<View>(R.layout.treehouse_progress_bar);
+      new StaticAdapter.InflatingViewType<View>(R$layout.treehouse_progress_bar);
   static final StaticAdapter.ViewType<BetterTextView> highPriorityLinkViewType =
-      new StaticAdapter.InflatingViewType<BetterTextView>(R.layout.treehouse_info_highpriority_link);
+      new StaticAdapter.InflatingViewType<BetterTextView>(R$layout.treehouse_info_highpriority_link);
   static final StaticAdapter.ViewType<LinearLayout> linkWithCountViewType =
-      new StaticAdapter.InflatingViewType<LinearLayout>(R.layout.treehouse_info_linkwithcount);
+      new StaticAdapter.InflatingViewType<LinearLayout>(R$layout.treehouse_info_linkwithcount);
   static final StaticAdapter.ViewType<BetterTextView> adminLinkViewType = new StaticAdapter
-      .InflatingViewType<BetterTextView>(R.layout.treehouse_info_admin_link);
+      .InflatingViewType<BetterTextView>(R$layout.treehouse_info_admin_link);
   static final StaticAdapter.ViewType<View> paddedDividerViewType =
-      new StaticAdapter.InflatingViewType<View>(R.layout.treehouse_info_padded_divider);
+      new StaticAdapter.InflatingViewType<View>(R$layout.treehouse_info_padded_divider);
   static final StaticAdapter.ViewType<View> leftPaddedDividerViewType =
-      new StaticAdapter.InflatingViewType<View>(R.layout.treehouse_info_left_padded_divider);
+      new StaticAdapter.InflatingViewType<View>(R$layout.treehouse_info_left_padded_divider);
   /**
    * These five build their views in code rather than from a layout resource.
    */

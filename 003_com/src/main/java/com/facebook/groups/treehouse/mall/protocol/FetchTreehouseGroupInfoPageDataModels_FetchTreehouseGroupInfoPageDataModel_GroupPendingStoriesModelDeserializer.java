@@ -29,7 +29,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     public static Set<String> getJsonFields() {
         // The returned set is new on each call, so callers may change it without touching the
         // shared table.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         // The base class's field names are merged in only when it reports a non-null set.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
@@ -42,7 +42,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     static {
         // Registration runs before the field table is built in this same static block.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_GroupPendingStoriesModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // getDeclaredField throws if "count" is renamed or removed, and the propagate call
             // turns that into a failure at class load.

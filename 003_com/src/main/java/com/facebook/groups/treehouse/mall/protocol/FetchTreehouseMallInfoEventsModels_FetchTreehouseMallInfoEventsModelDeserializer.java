@@ -29,7 +29,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
     public static Set<String> getJsonFields() {
         // Returns a new set each time, merging this table's keys with those the base class
         // reports.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -40,7 +40,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
 
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel.class, new FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // The JSON name differs from the Java field name, so a rename on either side must
             // change this entry to match.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the top-level events model with its nested group_events object.
  */
-public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModelSerializer extends JsonSerializer<FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel> {
+public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModelSerializer extends JsonSerializer {
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel model = (FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel) obj;
         AutoGenJsonHelper.prepareProvider(serializerProvider);

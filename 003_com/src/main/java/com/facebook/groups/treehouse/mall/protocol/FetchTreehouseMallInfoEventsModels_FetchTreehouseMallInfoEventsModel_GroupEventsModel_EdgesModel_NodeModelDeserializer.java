@@ -23,7 +23,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
         GlobalAutoGenDeserializerCache.register(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel.class, new FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModel_GroupEventsModel_EdgesModel_NodeModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each string passed to getDeclaredField must name a real field of NodeModel. A typo,
             // or a renamed field, throws here and makes loading this class fail.
             map.put("name", FbJsonField.jsonField(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel.class.getDeclaredField("name")));
@@ -56,7 +56,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
     public static Set<String> getJsonFields() {
         // Holds this model's keys plus any keys the base class reports; a null set from the base
         // class is skipped.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(nodeModelFields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
         GlobalAutoGenDeserializerCache.register(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$EventMembersModel.class, new FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModel_GroupEventsModel_EdgesModel_NodeModel_EventMembersModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // If the "count" field is missing or renamed on the model, class initialization fails.
             map.put("count", FbJsonField.jsonField(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$EventMembersModel.class.getDeclaredField("count")));
         } catch (Exception e) {
@@ -45,7 +45,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
 
     public static Set<String> getJsonFields() {
         // A fresh set on each call; the base keys are added only when they are non-null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(eventMembersModelFields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

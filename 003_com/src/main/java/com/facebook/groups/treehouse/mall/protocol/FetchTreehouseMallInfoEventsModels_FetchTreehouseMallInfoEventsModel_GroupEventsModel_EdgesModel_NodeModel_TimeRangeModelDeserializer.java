@@ -22,7 +22,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
         GlobalAutoGenDeserializerCache.register(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$TimeRangeModel.class, new FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModel_GroupEventsModel_EdgesModel_NodeModel_TimeRangeModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Here each JSON key is the same as its Java field name; changing either one alone
             // breaks the lookup.
             map.put("start", FbJsonField.jsonField(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$TimeRangeModel.class.getDeclaredField("start")));
@@ -49,7 +49,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
 
     public static Set<String> getJsonFields() {
         // Combines this model's keys with the base class keys; a null base set is ignored.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(timeRangeModelFields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

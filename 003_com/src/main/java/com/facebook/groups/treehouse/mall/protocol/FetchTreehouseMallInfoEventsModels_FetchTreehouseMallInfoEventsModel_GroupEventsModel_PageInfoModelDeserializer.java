@@ -23,7 +23,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
         GlobalAutoGenDeserializerCache.register(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$PageInfoModel.class, new FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModel_GroupEventsModel_PageInfoModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the field name differ, so a rename on either side must update this
             // string. A field name that does not exist throws during class initialization.
             map.put("end_cursor", FbJsonField.jsonField(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$PageInfoModel.class.getDeclaredField("endCursor")));
@@ -51,7 +51,7 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
 
     public static Set<String> getJsonFields() {
         // A new set on each call, holding this model's keys plus any base keys that are non-null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(pageInfoModelFields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Writes a page-info model as one JSON object whose keys match those the paired deserializer
  * reads, so output can be parsed back.
  */
-public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModel_GroupEventsModel_PageInfoModelSerializer extends JsonSerializer<FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$PageInfoModel> {
+public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsModel_GroupEventsModel_PageInfoModelSerializer extends JsonSerializer {
   static {
     // Registration runs once, when the class is first loaded; until then the provider has no
     // serializer for this model type.

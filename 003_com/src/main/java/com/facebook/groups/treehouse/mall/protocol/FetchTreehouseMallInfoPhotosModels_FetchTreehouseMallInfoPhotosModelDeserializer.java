@@ -29,7 +29,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
     // A missing field name is a reflection error that is rethrown unchecked, so it fails class
     // loading and does not yield a map with an entry missing.
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       jsonField = FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel.class.getDeclaredField("groupMediaset"));
       map.put("group_mediaset", jsonField);
     } catch (Exception e) {
@@ -47,7 +47,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

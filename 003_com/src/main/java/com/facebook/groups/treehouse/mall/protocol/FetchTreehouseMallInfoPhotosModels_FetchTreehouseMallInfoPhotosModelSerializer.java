@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Writes the top-level photos model as a JSON object with its single key, "group_mediaset".
  */
-public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModelSerializer extends JsonSerializer<FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel> {
+public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModelSerializer());
   }

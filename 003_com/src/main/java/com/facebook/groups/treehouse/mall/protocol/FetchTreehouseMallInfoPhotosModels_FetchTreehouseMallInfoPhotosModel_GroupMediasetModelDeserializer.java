@@ -26,7 +26,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
     Map<String, FbJsonField> map;
     FbJsonField jsonField;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The JSON key "__type__" differs from the field name, so it needs its own entry; renaming
       // either side breaks the lookup.
       jsonField = FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel.class.getDeclaredField("graphqlObjectType"));
@@ -53,7 +53,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
    * base class returns null, it holds only the keys listed here.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -26,7 +26,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
     Map<String, FbJsonField> map;
     FbJsonField jsonField;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       jsonField = FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel.class.getDeclaredField("count"));
       map.put("count", jsonField);
       // The edges field is given its element class, so each array entry is read as an EdgesModel.
@@ -55,7 +55,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
    * not null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

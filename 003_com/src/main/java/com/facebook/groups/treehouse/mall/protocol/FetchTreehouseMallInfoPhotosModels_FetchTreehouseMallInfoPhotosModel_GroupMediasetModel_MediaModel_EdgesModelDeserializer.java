@@ -28,7 +28,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
     // A failed field lookup is rethrown, which makes class initialization fail instead of leaving
     // a partial map.
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       jsonField = FbJsonField.jsonField(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel.class.getDeclaredField("node"));
       map.put("node", jsonField);
     } catch (Exception e) {
@@ -48,7 +48,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
    * Returns a new set each call, holding the local keys plus any from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -18,7 +18,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
         // Registering in the static block ties the deserializer to the model class as soon as this
         // class is loaded, so lookups through the global cache find it without any further setup.
         GlobalAutoGenDeserializerCache.register(FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$PageInfoModel.class, new FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosModel_GroupMediasetModel_MediaModel_PageInfoModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // Each key is the JSON name and each value binds to the model's Java field by
             // reflection, so renaming a model field without updating its string here fails class
@@ -45,7 +45,7 @@ public class FetchTreehouseMallInfoPhotosModels_FetchTreehouseMallInfoPhotosMode
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // The parent's set may be null, hence the check; the result is a fresh set that callers
         // may change freely.

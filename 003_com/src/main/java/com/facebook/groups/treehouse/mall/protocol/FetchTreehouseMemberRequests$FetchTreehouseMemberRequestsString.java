@@ -8,7 +8,7 @@ public class FetchTreehouseMemberRequests$FetchTreehouseMemberRequestsString ext
     public FetchTreehouseMemberRequests$FetchTreehouseMemberRequestsString() {
         // The query text, its name and the parameter list must agree: every placeholder in angle
         // brackets needs a matching entry in the final array and a setter below.
-        super(FetchTreehouseMemberRequestsModels.getModelType(), false, "FetchTreehouseMemberRequests", "Query FetchTreehouseMemberRequests {group_address(<group_id>){name,id,group_pending_members.after(<group_member_requests_page_cursor>).first(<group_member_requests_page_size>){count,nodes{name,id,url,mutual_friends{count},profile_picture{height,width,uri}},page_info{end_cursor,start_cursor,has_next_page,has_previous_page}}}}", "6191c98572ce40364f8fbc2096204516", "10152929024836729", ImmutableSet.g(), new String[]{"group_id", "group_member_requests_page_cursor", "group_member_requests_page_size"});
+        super(FetchTreehouseMemberRequestsModels.getModelType(), false, "FetchTreehouseMemberRequests", "Query FetchTreehouseMemberRequests {group_address(<group_id>){name,id,group_pending_members.after(<group_member_requests_page_cursor>).first(<group_member_requests_page_size>){count,nodes{name,id,url,mutual_friends{count},profile_picture{height,width,uri}},page_info{end_cursor,start_cursor,has_next_page,has_previous_page}}}}", "6191c98572ce40364f8fbc2096204516", "10152929024836729", ImmutableSet.of(), new String[]{"group_id", "group_member_requests_page_cursor", "group_member_requests_page_size"});
     }
 
     /**

@@ -18,7 +18,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
         // The top-level query model registers its deserializer when this class loads, alongside
         // its nested models.
         GlobalAutoGenDeserializerCache.register(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel.class, new FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             map.put("name", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel.class.getDeclaredField("name")));
             map.put("id", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel.class.getDeclaredField("id")));
@@ -40,7 +40,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // The base set is merged only when present; the returned set is newly built on each call.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

@@ -16,7 +16,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 
     static {
         GlobalAutoGenDeserializerCache.register(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class, new FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // Count is an int field, so it cannot be null and reads as zero when absent.
             map.put("count", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class.getDeclaredField("count")));
@@ -39,7 +39,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // Known field names combine the local keys with the parent's, skipping the parent's when
         // null.

@@ -18,7 +18,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
         // Each node model registers its own deserializer, so the nodes list in the parent model
         // can resolve its element type.
         GlobalAutoGenDeserializerCache.register(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel.class, new FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModel_NodesModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // The keys here mirror the per-node selection in the query string: name, id, url,
             // mutual_friends and profile_picture.
@@ -45,7 +45,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // The result is a new mutable set; the parent's fields are added only when non-null.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

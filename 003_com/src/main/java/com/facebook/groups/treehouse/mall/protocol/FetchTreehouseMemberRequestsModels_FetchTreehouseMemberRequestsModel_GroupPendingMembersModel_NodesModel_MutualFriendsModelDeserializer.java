@@ -32,7 +32,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 	public static Set<String> getJsonFields() {
 		// Returns a fresh set on each call, so callers may modify it without touching
 		// jsonFieldMap.
-		Set fields = Sets.a();
+		Set fields = Sets.newHashSet();
 		fields.addAll(jsonFieldMap.keySet());
 		Set superSet = FbJsonDeserializer.getJsonFields();
 		if (superSet != null) {
@@ -48,7 +48,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 				FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$MutualFriendsModel.class, new FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModel_NodesModel_MutualFriendsModelDeserializer());
 		Map map;
 		try {
-		map = Maps.b();
+		map = Maps.newHashMap();
 		// The JSON key must match the declared field name exactly; a rename of the model field
 		// makes getDeclaredField throw and class loading fail.
 		map.put("count", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$MutualFriendsModel.class.getDeclaredField("count")));

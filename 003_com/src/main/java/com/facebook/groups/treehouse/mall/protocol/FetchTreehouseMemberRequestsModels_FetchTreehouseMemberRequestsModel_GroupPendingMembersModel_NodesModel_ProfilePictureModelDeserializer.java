@@ -30,7 +30,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 	}
 
 	public static Set<String> getJsonFields() {
-		Set fields = Sets.a();
+		Set fields = Sets.newHashSet();
 		fields.addAll(jsonFieldMap.keySet());
 		Set superSet = FbJsonDeserializer.getJsonFields();
 		if (superSet != null) {
@@ -46,7 +46,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 				FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$ProfilePictureModel.class, new FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModel_NodesModel_ProfilePictureModelDeserializer());
 		Map map;
 		try {
-		map = Maps.b();
+		map = Maps.newHashMap();
 		// Each key is bound by reflection; any of the three fields missing from the model throws
 		// and is rethrown unchecked by Throwables.propagate.
 		map.put("height", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$ProfilePictureModel.class.getDeclaredField("height")));

@@ -29,7 +29,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 	}
 
 	public static Set<String> getJsonFields() {
-		Set fields = Sets.a();
+		Set fields = Sets.newHashSet();
 		fields.addAll(jsonFieldMap.keySet());
 		Set superSet = FbJsonDeserializer.getJsonFields();
 		if (superSet != null) {
@@ -45,7 +45,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 				FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$PageInfoModel.class, new FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModel_PageInfoModelDeserializer());
 		Map map;
 		try {
-		map = Maps.b();
+		map = Maps.newHashMap();
 		// JSON keys and Java field names differ in case style, for example "end_cursor" maps to
 		// endCursor, so both sides must change together.
 		map.put("end_cursor", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$PageInfoModel.class.getDeclaredField("endCursor")));

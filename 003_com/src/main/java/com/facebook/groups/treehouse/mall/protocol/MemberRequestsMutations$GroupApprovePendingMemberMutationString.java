@@ -19,7 +19,7 @@ public class MemberRequestsMutations$GroupApprovePendingMemberMutationString ext
 				"Mutation GroupApprovePendingMemberMutation : GroupApprovePendingMemberResponsePayload {group_approve_pending_member(<input>){client_mutation_id}}",
 				"7aa911bf8e4f5821de725215a22d1a58",
 				"10152967480816729",
-				ImmutableSet.g(),
+				ImmutableSet.of(),
 				new String[]{"input"});
 	}
 

@@ -19,7 +19,7 @@ public class MemberRequestsMutations$GroupRejectPendingMemberMutationString exte
 				"Mutation GroupRejectPendingMemberMutation : GroupRejectPendingMemberResponsePayload {group_reject_pending_member(<input>){client_mutation_id}}",
 				"1fe9044a7016885f9dd8de7efbca9335",
 				"10152967527911729",
-				ImmutableSet.g(),
+				ImmutableSet.of(),
 				new String[]{"input"});
 	}
 

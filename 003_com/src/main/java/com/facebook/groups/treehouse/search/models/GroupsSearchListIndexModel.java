@@ -24,7 +24,7 @@ public class GroupsSearchListIndexModel implements CompositeAdapter$Model, Stick
     index = ImmutableItemsListIndex.EMPTY;
     yourGroupsBuilder = ImmutableList.builder();
     allGroupsBuilder = ImmutableList.builder();
-    seenGroupIds = Lists.a();
+    seenGroupIds = Lists.newArrayList();
   }
 
   /**
@@ -38,13 +38,13 @@ public class GroupsSearchListIndexModel implements CompositeAdapter$Model, Stick
       yourGroupsBuilder.add(new GroupsHeaderItem(R$string.groups_search_your_groups_header_text));
       allGroupsBuilder = ImmutableList.builder();
       allGroupsBuilder.add(new GroupsHeaderItem(R$string.groups_search_all_groups_header_text));
-      seenGroupIds = Lists.a();
+      seenGroupIds = Lists.newArrayList();
     }
 
     // This list is rebuilt on every call. An all-groups row is dropped only if its id matched a
     // your-groups row earlier in this same results list, so put your-groups items ahead of
     // all-groups items to suppress the duplicates.
-    List<String> seenYourGroupIds = Lists.a();
+    List<String> seenYourGroupIds = Lists.newArrayList();
     for (GroupsSearchItem searchItem : results) {
       // This is an unchecked cast: any item that is not a GroupsSearchResult throws
       // ClassCastException here.

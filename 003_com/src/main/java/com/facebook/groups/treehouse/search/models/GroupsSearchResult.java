@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.search.models;
 
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResultsInterfaces$GroupsSearchQuery$SearchResults$Edges;
 import com.google.common.collect.ImmutableList;
 
@@ -12,7 +12,7 @@ import java.util.Locale;
  * mGroupSource records which one.
  */
 public class GroupsSearchResult implements GroupsSearchItem, Serializable {
-  GroupsCommonDataModels.GroupCommonDataModel mModel;
+  GroupsCommonDataModels$GroupCommonDataModel mModel;
   FetchGroupsSearchResultsInterfaces$GroupsSearchQuery$SearchResults$Edges mEdges;
   GroupsSearchResult$GroupSource mGroupSource;
 
@@ -21,7 +21,7 @@ public class GroupsSearchResult implements GroupsSearchItem, Serializable {
     mGroupSource = GroupsSearchResult$GroupSource.ALL_GROUPS;
   }
 
-  public GroupsSearchResult(GroupsCommonDataModels.GroupCommonDataModel groupCommonDataModel) {
+  public GroupsSearchResult(GroupsCommonDataModels$GroupCommonDataModel groupCommonDataModel) {
     mModel = groupCommonDataModel;
     mGroupSource = GroupsSearchResult$GroupSource.YOUR_GROUPS;
   }
@@ -51,7 +51,7 @@ public class GroupsSearchResult implements GroupsSearchItem, Serializable {
     return GroupsSearchItemViewType.GroupRow;
   }
 
-  public final GroupsCommonDataModels.GroupCommonDataModel getModel() {
+  public final GroupsCommonDataModels$GroupCommonDataModel getModel() {
     return mModel;
   }
 

@@ -34,7 +34,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchEntityModelDeserializer 
 
     public static Set<String> getJsonFields()
     {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByName.keySet());
         Set baseSet = FbJsonDeserializer.getJsonFields();
         if(baseSet != null)
@@ -50,7 +50,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchEntityModelDeserializer 
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsSearchResultsModels$GroupsSearchEntityModel.class, new FetchGroupsSearchResultsModels_GroupsSearchEntityModelDeserializer());
         try
         {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The string passed to getDeclaredField must match the model's Java field name. A
             // rename causes NoSuchFieldException, which is rethrown unchecked and fails class
             // initialization.

@@ -34,7 +34,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCov
 
     public static Set<String> getJsonFields()
     {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByName.keySet());
         Set baseSet = FbJsonDeserializer.getJsonFields();
         if(baseSet != null)
@@ -49,7 +49,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCov
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel.class, new FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModelDeserializer());
         try
         {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The Java field name must match exactly. Reflection failure is rethrown and makes the
             // class unusable.
             map.put("photo", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel.class.getDeclaredField("photo")));

@@ -34,7 +34,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCov
 
     public static Set<String> getJsonFields()
     {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByName.keySet());
         Set baseSet = FbJsonDeserializer.getJsonFields();
         if(baseSet != null)
@@ -49,7 +49,7 @@ public class FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCov
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel.class, new FetchGroupsSearchResultsModels_GroupsSearchEntityModel_GroupItemCoverPhotoModel_PhotoModelDeserializer());
         try
         {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // A rename of the image field breaks this lookup, and the failure is rethrown during
             // class initialization.
             map.put("image", FbJsonField.jsonField(FetchGroupsSearchResultsModels$GroupsSearchEntityModel$GroupItemCoverPhotoModel$PhotoModel.class.getDeclaredField("image")));

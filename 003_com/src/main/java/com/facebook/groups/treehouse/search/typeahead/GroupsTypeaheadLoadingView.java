@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomRelativeLayout;
 
 /**
@@ -21,8 +22,8 @@ public class GroupsTypeaheadLoadingView extends CustomRelativeLayout {
   }
   
   private void initView() {
-    setContentView(R.layout.groups_typeahead_loading_view);
-    progressBar = (ProgressBar) getView(R.id.groups_search_progress_bar);
+    setContentView(R$layout.groups_typeahead_loading_view);
+    progressBar = (ProgressBar) getView(R$id.groups_search_progress_bar);
   }
   
   public final void setLoading(final boolean doLoadingBehavior) {

@@ -6,7 +6,7 @@ import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.search.models.GroupsSearchResult;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.futures.TasksManager;
@@ -72,22 +72,22 @@ public class GroupsYourGroupsTypeaheadFetcher extends BaseTypeaheadFetcher<Group
 
     ListenableFuture query_future = Futures.transform(
             groupsStore.fetchGroups(GroupsYourGroupsTypeaheadFetcher.splitQueryTerms(query)),
-            new Function<List<GroupsCommonDataModels.GroupCommonDataModel>, ImmutableList<GroupsSearchResult>>() {
+            new Function<List<GroupsCommonDataModels$GroupCommonDataModel>, ImmutableList<GroupsSearchResult>>() {
               @Nullable
               @Override
               public ImmutableList<GroupsSearchResult> apply(
-                      @Nullable List<GroupsCommonDataModels.GroupCommonDataModel> groupsCommonDataModels) {
+                      @Nullable List<GroupsCommonDataModels$GroupCommonDataModel> groupsCommonDataModels) {
                 // If the fetch was cancelled, return an empty list.
                 @SuppressWarnings("unchecked")
-                ListenableFuture<List<GroupsCommonDataModels.GroupCommonDataModel>> anyFuture =
-                        (ListenableFuture<List<GroupsCommonDataModels.GroupCommonDataModel>>) Iterables.getFirst(futures, null);
+                ListenableFuture<List<GroupsCommonDataModels$GroupCommonDataModel>> anyFuture =
+                        (ListenableFuture<List<GroupsCommonDataModels$GroupCommonDataModel>>) Iterables.getFirst(futures, null);
                 if (anyFuture != null && anyFuture.isCancelled()) {
                   return ImmutableList.of();
                 }
 
                 ImmutableList.Builder<GroupsSearchResult> results = ImmutableList.builder();
                 // One result per model, in the order the store returned them.
-                for (GroupsCommonDataModels.GroupCommonDataModel model : groupsCommonDataModels) {
+                for (GroupsCommonDataModels$GroupCommonDataModel model : groupsCommonDataModels) {
                   results.add(new GroupsSearchResult(model));
                 }
                 return results.build();

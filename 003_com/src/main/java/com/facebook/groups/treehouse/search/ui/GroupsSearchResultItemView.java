@@ -8,13 +8,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.groups.treehouse.search.models.GroupsSearchResult;
-import com.facebook.groups.treehouse.search.models.GroupsSearchResult.GroupSource;
-import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResultsInterfaces.GroupsSearchEntity;
-import com.facebook.groups.widget.groupgriditem.protocol.GroupsGroupGridItemFragmentModels.GroupsGroupGridItemFragmentModel;
+import com.facebook.groups.treehouse.search.models.GroupsSearchResult$GroupSource;
+import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResultsInterfaces$GroupsSearchEntity;
+import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResultsInterfaces$GroupsSearchEntity$GroupItemCoverPhoto$Photo$Image;
+import com.facebook.groups.widget.groupgriditem.protocol.GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel;
 import com.facebook.groups.widget.grouproundicon.GroupRoundIconDrawable;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
@@ -43,13 +49,13 @@ public class GroupsSearchResultItemView extends CustomLinearLayout {
   private void initView() {
     // Injection must run first, since resources and roundIconDrawable are used right after it.
     injectView(this);
-    setContentView(R.layout.groups_item_view);
-    setBackgroundDrawable(resources.getDrawable(R.drawable.groups_list_selector));
+    setContentView(R$layout.groups_item_view);
+    setBackgroundDrawable(resources.getDrawable(R$drawable.groups_list_selector));
     setOrientation(LinearLayout.VERTICAL);
     setMinimumHeight(getLayoutHeight());
     setHapticFeedbackEnabled(false);
-    nameView = (TextView) getView(R.id.groups_item_name);
-    descriptionView = (TextView) getView(R.id.groups_item_description);
+    nameView = (TextView) getView(R$id.groups_item_name);
+    descriptionView = (TextView) getView(R$id.groups_item_description);
     // The callback plus verifyDrawable let the drawable invalidate this view when its image loads.
     roundIconDrawable.setCallback(this);
     // LinearLayout skips onDraw by default, and without this the icon would never be painted.
@@ -61,24 +67,24 @@ public class GroupsSearchResultItemView extends CustomLinearLayout {
    * to before.
    */
   public final void bindResult(GroupsSearchResult result) {
-    if (result.getGroupSource() == GroupSource.ALL_GROUPS) {
+    if (result.getGroupSource() == GroupsSearchResult$GroupSource.ALL_GROUPS) {
       bindAllGroupsResult(result);
-    } else if (result.getGroupSource() == GroupSource.YOUR_GROUPS) {
+    } else if (result.getGroupSource() == GroupsSearchResult$GroupSource.YOUR_GROUPS) {
       bindYourGroupsResult(result);
     }
   }
 
   private void bindAllGroupsResult(GroupsSearchResult result) {
-    GroupsSearchEntity group = result.getSearchEntry().getEntity();
+    FetchGroupsSearchResultsInterfaces$GroupsSearchEntity group = result.getSearchEntry().getEntity();
     nameView.setText(group.getName());
     descriptionView.setText(result.getSearchEntry().getDescription());
 
-    int imageSize = this.resources.getDimensionPixelSize(R.dimen.groups_item_icon_size);
+    int imageSize = this.resources.getDimensionPixelSize(R$dimen.groups_item_icon_size);
     // Without a cover photo the drawable is driven by the group id alone.
     if (group.getGroupItemCoverPhoto() == null) {
       roundIconDrawable.setGroupId(group.getId());
     } else {
-      GroupsSearchEntity.GroupItemCoverPhoto.Photo.Image image =
+      FetchGroupsSearchResultsInterfaces$GroupsSearchEntity$GroupItemCoverPhoto$Photo$Image image =
           group.getGroupItemCoverPhoto().getPhoto().getImage();
       roundIconDrawable.setImageUri(image.getUri(), imageSize, imageSize);
     }
@@ -103,23 +109,23 @@ public class GroupsSearchResultItemView extends CustomLinearLayout {
     NumberFormat formatter = NumberFormat.getInstance(Locale.getDefault());
     if (memberCount > 0) {
       String membersString =
-          resources.getQuantityString(R.plurals.groups_members_count,
+          resources.getQuantityString(R$plurals.groups_members_count,
               memberCount,
               formatter.format(memberCount));
       // Produces "label <bullet> N members".
       description.append(" ")
-          .append(resources.getString(R.string.groups_bullet))
+          .append(resources.getString(R$string.groups_bullet))
           .append(" ")
           .append(membersString);
     }
 
     descriptionView.setText(description.toString());
 
-    int imageSize = this.resources.getDimensionPixelSize(R.dimen.groups_item_icon_size);
+    int imageSize = this.resources.getDimensionPixelSize(R$dimen.groups_item_icon_size);
     if (result.getGroupGridItem().getGroupItemCoverPhoto() == null) {
       roundIconDrawable.setGroupId(result.getGroupGridItem().getId());
     } else {
-      GroupsGroupGridItemFragmentModel.GroupItemCoverPhotoModel.PhotoModel.ImageModel imageModel =
+      GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel imageModel =
           result.getGroupGridItem().getGroupItemCoverPhoto().getPhoto().getImage();
       roundIconDrawable.setImageUri(imageModel.getUri(), imageSize, imageSize);
     }
@@ -137,22 +143,22 @@ public class GroupsSearchResultItemView extends CustomLinearLayout {
     String resultLabel = "";
     switch (visibility) {
       case SECRET:
-        resultLabel = resources.getString(R.string.secret_group_text_label);
+        resultLabel = resources.getString(R$string.secret_group_text_label);
         break;
       case OPEN:
         // OPEN uses the open label inside a parent group and the public label otherwise.
-        resultLabel = hasParentGroup ? resources.getString(R.string.open_group_text_label) :
-            resources.getString(R.string.public_group_text_label);
+        resultLabel = hasParentGroup ? resources.getString(R$string.open_group_text_label) :
+            resources.getString(R$string.public_group_text_label);
         break;
       case CLOSED:
-        resultLabel = resources.getString(R.string.closed_group_text_label);
+        resultLabel = resources.getString(R$string.closed_group_text_label);
         break;
       default:
         return "";
     }
     // Wraps the label together with the parent group name.
     if (hasParentGroup) {
-      resultLabel = resources.getString(R.string.group_type_within_parent_group,
+      resultLabel = resources.getString(R$string.group_type_within_parent_group,
           resultLabel, parentGroupName);
     }
 
@@ -182,19 +188,19 @@ public class GroupsSearchResultItemView extends CustomLinearLayout {
   }
 
   private int getImageSize() {
-    return resources.getDimensionPixelOffset(R.dimen.groups_item_icon_size);
+    return resources.getDimensionPixelOffset(R$dimen.groups_item_icon_size);
   }
 
   private int getImageTopPadding() {
-    return resources.getDimensionPixelOffset(R.dimen.groups_item_top_padding);
+    return resources.getDimensionPixelOffset(R$dimen.groups_item_top_padding);
   }
 
   private int getHorizontalPadding() {
-    return resources.getDimensionPixelSize(R.dimen.groups_search_list_horizontal_padding);
+    return resources.getDimensionPixelSize(R$dimen.groups_search_list_horizontal_padding);
   }
 
   private int getLayoutHeight() {
-    return resources.getDimensionPixelOffset(R.dimen.groups_item_row_height);
+    return resources.getDimensionPixelOffset(R$dimen.groups_item_row_height);
   }
 
   /**

@@ -28,7 +28,7 @@ public class PushEnvironmentMutationsModels_GroupsUpdatePushEnvironmentMutationM
         // even if the map step then fails.
         GlobalAutoGenDeserializerCache.register(PushEnvironmentMutationsModels$GroupsUpdatePushEnvironmentMutationModel$ViewerModel.class, new PushEnvironmentMutationsModels_GroupsUpdatePushEnvironmentMutationModel_ViewerModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "is_fb_employee" binds to the declared field "isFbEmployee". Renaming
             // that field makes getDeclaredField throw during class init.
             map.put("is_fb_employee", FbJsonField.jsonField(PushEnvironmentMutationsModels$GroupsUpdatePushEnvironmentMutationModel$ViewerModel.class.getDeclaredField("isFbEmployee")));
@@ -54,7 +54,7 @@ public class PushEnvironmentMutationsModels_GroupsUpdatePushEnvironmentMutationM
      * returns a non-null set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class SettingMutations$GroupUpdatePushSubscriptionMutationString extends 
      * set and the single param name "input". The query text and identifiers must change together.
      */
     public SettingMutations$GroupUpdatePushSubscriptionMutationString() {
-        super(SettingMutationsModels.groupUpdatePushSubscriptionMutationType(), "GroupUpdatePushSubscriptionMutation", "Mutation GroupUpdatePushSubscriptionMutation : GroupUpdatePushSubscriptionLevelResponsePayload {group_update_push_subscription_level(<input>){group{id,viewer_push_subscription_level}}}", "fd38576c66a3b8bfd338cf5f94f78390", "10152803347501729", ImmutableSet.g(), new String[]{"input"});
+        super(SettingMutationsModels.groupUpdatePushSubscriptionMutationType(), "GroupUpdatePushSubscriptionMutation", "Mutation GroupUpdatePushSubscriptionMutation : GroupUpdatePushSubscriptionLevelResponsePayload {group_update_push_subscription_level(<input>){group{id,viewer_push_subscription_level}}}", "fd38576c66a3b8bfd338cf5f94f78390", "10152803347501729", ImmutableSet.of(), new String[]{"input"});
     }
 
     /**

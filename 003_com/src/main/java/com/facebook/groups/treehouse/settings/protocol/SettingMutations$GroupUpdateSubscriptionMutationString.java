@@ -22,7 +22,7 @@ public class SettingMutations$GroupUpdateSubscriptionMutationString extends Type
      * break the request.
      */
     public SettingMutations$GroupUpdateSubscriptionMutationString() {
-        super(SettingMutationsModels.groupUpdateSubscriptionMutationType(), "GroupUpdateSubscriptionMutation", "Mutation GroupUpdateSubscriptionMutation : GroupUpdateSubscriptionLevelResponsePayload {group_update_subscription_level(<input>){client_mutation_id,group{id,viewer_subscription_level}}}", "a3ed04ffa6bdc8c959c7bd26db5d94ea", "10152971229856729", ImmutableSet.g(), new String[]{"input"});
+        super(SettingMutationsModels.groupUpdateSubscriptionMutationType(), "GroupUpdateSubscriptionMutation", "Mutation GroupUpdateSubscriptionMutation : GroupUpdateSubscriptionLevelResponsePayload {group_update_subscription_level(<input>){client_mutation_id,group{id,viewer_subscription_level}}}", "a3ed04ffa6bdc8c959c7bd26db5d94ea", "10152971229856729", ImmutableSet.of(), new String[]{"input"});
     }
 
     /**

@@ -18,6 +18,6 @@ public class SettingMutations$MutePushNotificationsMutationString extends TypedG
      * param.
      */
     public SettingMutations$MutePushNotificationsMutationString() {
-        super(SettingMutationsModels.mutePushNotificationsMutationType(), "MutePushNotificationsMutation", "Mutation MutePushNotificationsMutation : PushTokenMuteNotificationsResponsePayload {push_token_mute_notifications(<input>){client_mutation_id,push_token{application{id,url,name},owner{__type__{name},name,id,url},muted_until_time}}}", "f91f62a0b9e56803a0c06908b8e2d8a4", "10152859442756729", ImmutableSet.g(), new String[]{"input"});
+        super(SettingMutationsModels.mutePushNotificationsMutationType(), "MutePushNotificationsMutation", "Mutation MutePushNotificationsMutation : PushTokenMuteNotificationsResponsePayload {push_token_mute_notifications(<input>){client_mutation_id,push_token{application{id,url,name},owner{__type__{name},name,id,url},muted_until_time}}}", "f91f62a0b9e56803a0c06908b8e2d8a4", "10152859442756729", ImmutableSet.of(), new String[]{"input"});
     }
 }

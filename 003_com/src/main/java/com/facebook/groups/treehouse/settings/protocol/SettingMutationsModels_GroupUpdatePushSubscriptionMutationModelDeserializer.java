@@ -23,7 +23,7 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelDese
         // Registered first, so the cache entry exists even if the field lookup below throws.
         GlobalAutoGenDeserializerCache.register(SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel.class, new SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // "group" must match a declared field named "group" on the model, or class init fails.
             map.put("group", FbJsonField.jsonField(SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel.class.getDeclaredField("group")));
             jsonFieldMap = Collections.unmodifiableMap(map);
@@ -46,7 +46,7 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelDese
      * Builds a fresh set each time, joining local keys with the base set when that is non-null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

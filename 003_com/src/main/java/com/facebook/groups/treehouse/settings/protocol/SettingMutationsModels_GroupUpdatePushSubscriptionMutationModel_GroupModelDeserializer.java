@@ -22,7 +22,7 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_Gro
         // Registers before the map is built. A reflection failure below still fails class init.
         GlobalAutoGenDeserializerCache.register(SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$GroupModel.class, new SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_GroupModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Both keys must match declared fields. "viewer_push_subscription_level" maps to the
             // camel-case field viewerPushSubscriptionLevel.
             map.put("id", FbJsonField.jsonField(SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$GroupModel.class.getDeclaredField("id")));
@@ -47,7 +47,7 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_Gro
      * Returns a new set of this model's keys plus the base set when that is present.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

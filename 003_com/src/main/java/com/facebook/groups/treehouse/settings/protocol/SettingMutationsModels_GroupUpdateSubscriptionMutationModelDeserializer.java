@@ -23,7 +23,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModelDeserial
         // succeeds.
         GlobalAutoGenDeserializerCache.register(SettingMutationsModels$GroupUpdateSubscriptionMutationModel.class, new SettingMutationsModels_GroupUpdateSubscriptionMutationModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // "client_mutation_id" maps to the camel-case field clientMutationId. "group" maps
             // directly.
             map.put("client_mutation_id", FbJsonField.jsonField(SettingMutationsModels$GroupUpdateSubscriptionMutationModel.class.getDeclaredField("clientMutationId")));
@@ -48,7 +48,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModelDeserial
      * Gives callers a fresh mutable union of local and base keys, skipping a null base set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -23,7 +23,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupMo
         // reflection later fails.
         GlobalAutoGenDeserializerCache.register(SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel.class, new SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // "viewer_subscription_level" maps to viewerSubscriptionLevel. Both fields must exist,
             // or class init fails.
             map.put("id", FbJsonField.jsonField(SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel.class.getDeclaredField("id")));
@@ -48,7 +48,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupMo
      * Returns a new set merging local keys with the non-null base keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -12,18 +12,18 @@ import java.io.IOException;
  * Jackson serializer that writes a GroupModel as a JSON object with the keys "id" and
  * "viewer_subscription_level", in that order.
  */
-public class SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupModelSerializer extends JsonSerializer<SettingMutationsModels.GroupUpdateSubscriptionMutationModel.GroupModel> {
+public class SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        writeModel((SettingMutationsModels.GroupUpdateSubscriptionMutationModel.GroupModel) obj, jsonGenerator, serializerProvider);
+        writeModel((SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel) obj, jsonGenerator, serializerProvider);
     }
 
     static {
         // Registration runs once, when this class is first loaded, so the model only gets this
         // serializer after something loads the class.
-        FbSerializerProvider.registerSerializer(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.GroupModel.class, new SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupModelSerializer());
+        FbSerializerProvider.registerSerializer(SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel.class, new SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupModelSerializer());
     }
 
-    private static void writeModel(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.GroupModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeModel(SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The provider is prepared before anything is written, so the generator is in use only
         // after the helper has seen the provider.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -37,7 +37,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupMo
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(SettingMutationsModels.GroupUpdateSubscriptionMutationModel.GroupModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeFields(SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeStringField(jsonGenerator, "id", model.id);
         // The nested value goes through the provider, so it is written by whatever serializer is
         // registered for its type.

@@ -29,14 +29,14 @@ public class SettingMutationsModels_MutePushNotificationsMutationModelDeserializ
     static {
         // The instance is registered in the global cache before the field map is built. Building
         // the map reuses the same static block.
-        GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.MutePushNotificationsMutationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$MutePushNotificationsMutationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModelDeserializer());
         Map<String, FbJsonField> __fieldMap__;
         try {
-            __fieldMap__ = Maps.b();
+            __fieldMap__ = Maps.newHashMap();
             // getDeclaredField needs the model's Java field names, not the JSON keys. Renaming a
             // field in the model without updating this map makes class initialization fail.
-            __fieldMap__.put("client_mutation_id", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.class.getDeclaredField("clientMutationId")));
-            __fieldMap__.put("push_token", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.class.getDeclaredField("pushToken")));
+            __fieldMap__.put("client_mutation_id", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel.class.getDeclaredField("clientMutationId")));
+            __fieldMap__.put("push_token", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel.class.getDeclaredField("pushToken")));
             jsonFieldMap = Collections.unmodifiableMap(__fieldMap__);
         } catch (Exception e) {
             // Any reflection error is rethrown unchecked, so the class fails to initialize instead
@@ -46,7 +46,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModelDeserializ
     }
 
     public SettingMutationsModels_MutePushNotificationsMutationModelDeserializer() {
-        setModelClass(SettingMutationsModels.MutePushNotificationsMutationModel.class);
+        setModelClass(SettingMutationsModels$MutePushNotificationsMutationModel.class);
     }
 
     /**
@@ -54,7 +54,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModelDeserializ
      * Both are copied into a new set, so callers cannot change the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -12,17 +12,17 @@ import java.io.IOException;
  * Jackson serializer that writes the mutation model as an object with "client_mutation_id" and
  * "push_token".
  */
-public class SettingMutationsModels_MutePushNotificationsMutationModelSerializer extends JsonSerializer<SettingMutationsModels.MutePushNotificationsMutationModel> {
+public class SettingMutationsModels_MutePushNotificationsMutationModelSerializer extends JsonSerializer {
     static {
         // Loading this class registers one shared instance for the model type.
-        FbSerializerProvider.registerSerializer(SettingMutationsModels.MutePushNotificationsMutationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModelSerializer());
+        FbSerializerProvider.registerSerializer(SettingMutationsModels$MutePushNotificationsMutationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        writeModel((SettingMutationsModels.MutePushNotificationsMutationModel) obj, jsonGenerator, serializerProvider);
+        writeModel((SettingMutationsModels$MutePushNotificationsMutationModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(SettingMutationsModels.MutePushNotificationsMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeModel(SettingMutationsModels$MutePushNotificationsMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The provider is prepared before the null check and before any output is written.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
@@ -34,7 +34,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModelSerializer
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(SettingMutationsModels.MutePushNotificationsMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeFields(SettingMutationsModels$MutePushNotificationsMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeStringField(jsonGenerator, "client_mutation_id", model.clientMutationId);
         // The nested push token goes through the provider and is handled by its own registered
         // serializer.

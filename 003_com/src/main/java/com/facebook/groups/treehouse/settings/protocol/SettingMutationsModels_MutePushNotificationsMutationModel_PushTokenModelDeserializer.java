@@ -28,15 +28,15 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
     static {
         // Registration with the global cache happens when the class is loaded, together with
         // building the field map.
-        GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelDeserializer());
         Map<String, FbJsonField> __fieldMap__;
         try {
-            __fieldMap__ = Maps.b();
+            __fieldMap__ = Maps.newHashMap();
             // The JSON key and the Java field name differ here. The field name passed to
             // getDeclaredField must match the model exactly, or static initialization throws.
-            __fieldMap__.put("muted_until_time", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class.getDeclaredField("mutedUntilTime")));
-            __fieldMap__.put("application", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class.getDeclaredField("application")));
-            __fieldMap__.put("owner", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class.getDeclaredField("owner")));
+            __fieldMap__.put("muted_until_time", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class.getDeclaredField("mutedUntilTime")));
+            __fieldMap__.put("application", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class.getDeclaredField("application")));
+            __fieldMap__.put("owner", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class.getDeclaredField("owner")));
             // The map is wrapped as unmodifiable, so the public static map cannot be changed after
             // initialization.
             jsonFieldMap = Collections.unmodifiableMap(__fieldMap__);
@@ -47,7 +47,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
     }
 
     public SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelDeserializer() {
-        setModelClass(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.class);
+        setModelClass(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class);
     }
 
     /**
@@ -55,7 +55,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
      * adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -28,15 +28,15 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
     static {
         // Creating the instance inside the static block registers it with the global cache as soon
         // as the class is loaded.
-        GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelDeserializer());
         Map<String, FbJsonField> __fieldMap__;
         try {
-            __fieldMap__ = Maps.b();
+            __fieldMap__ = Maps.newHashMap();
             // The JSON keys match the Java field names, but each one is still resolved through
             // reflection. Renaming a model field breaks class loading.
-            __fieldMap__.put("id", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class.getDeclaredField("id")));
-            __fieldMap__.put("url", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class.getDeclaredField("url")));
-            __fieldMap__.put("name", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class.getDeclaredField("name")));
+            __fieldMap__.put("id", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class.getDeclaredField("id")));
+            __fieldMap__.put("url", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class.getDeclaredField("url")));
+            __fieldMap__.put("name", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class.getDeclaredField("name")));
             jsonFieldMap = Collections.unmodifiableMap(__fieldMap__);
         } catch (Exception e) {
             // An exception from getDeclaredField is rethrown unchecked, and this class cannot be
@@ -46,7 +46,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
     }
 
     public SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelDeserializer() {
-        setModelClass(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class);
+        setModelClass(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class);
     }
 
     /**
@@ -54,7 +54,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
      * null, it is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

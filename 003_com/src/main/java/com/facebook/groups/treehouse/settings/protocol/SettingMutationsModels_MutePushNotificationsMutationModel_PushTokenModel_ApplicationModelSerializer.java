@@ -11,16 +11,16 @@ import java.io.IOException;
 /**
  * Jackson serializer that writes ApplicationModel as an object with three string fields.
  */
-public class SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelSerializer extends JsonSerializer<SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel> {
+public class SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelSerializer());
+        FbSerializerProvider.registerSerializer(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        writeModel((SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel) obj, jsonGenerator, serializerProvider);
+        writeModel((SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeModel(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The provider is prepared before anything is written, even though writeFields here does
         // not use it.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -34,7 +34,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.ApplicationModel model, JsonGenerator jsonGenerator) throws IOException {
+    private static void writeFields(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel model, JsonGenerator jsonGenerator) throws IOException {
         AutoGenJsonHelper.writeStringField(jsonGenerator, "id", model.id);
         AutoGenJsonHelper.writeStringField(jsonGenerator, "url", model.url);
         AutoGenJsonHelper.writeStringField(jsonGenerator, "name", model.name);

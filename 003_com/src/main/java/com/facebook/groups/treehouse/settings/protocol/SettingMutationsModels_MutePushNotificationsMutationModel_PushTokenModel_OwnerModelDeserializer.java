@@ -28,16 +28,16 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
     static {
         // The deserializer instance is registered with the global cache while the class is
         // initializing.
-        GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelDeserializer());
         Map<String, FbJsonField> __fieldMap__;
         try {
-            __fieldMap__ = Maps.b();
+            __fieldMap__ = Maps.newHashMap();
             // The "__type__" key fills the graphqlObjectType field. The name mismatch means this
             // entry must be kept in step with the model.
-            __fieldMap__.put("__type__", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class.getDeclaredField("graphqlObjectType")));
-            __fieldMap__.put("name", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class.getDeclaredField("name")));
-            __fieldMap__.put("id", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class.getDeclaredField("id")));
-            __fieldMap__.put("url", FbJsonField.jsonField(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class.getDeclaredField("url")));
+            __fieldMap__.put("__type__", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("graphqlObjectType")));
+            __fieldMap__.put("name", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("name")));
+            __fieldMap__.put("id", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("id")));
+            __fieldMap__.put("url", FbJsonField.jsonField(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class.getDeclaredField("url")));
             // The map is frozen after it is built, so readers of the public static field see fixed
             // entries.
             jsonFieldMap = Collections.unmodifiableMap(__fieldMap__);
@@ -49,7 +49,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
     }
 
     public SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelDeserializer() {
-        setModelClass(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class);
+        setModelClass(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class);
     }
 
     /**
@@ -57,7 +57,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
      * nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

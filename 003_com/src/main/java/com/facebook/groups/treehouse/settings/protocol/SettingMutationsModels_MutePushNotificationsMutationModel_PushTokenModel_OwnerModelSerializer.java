@@ -11,16 +11,16 @@ import java.io.IOException;
 /**
  * Jackson serializer that writes OwnerModel as an object with "__type__", "name", "id" and "url".
  */
-public class SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelSerializer extends JsonSerializer<SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel> {
+public class SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelSerializer());
+        FbSerializerProvider.registerSerializer(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class, new SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        writeModel((SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel) obj, jsonGenerator, serializerProvider);
+        writeModel((SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeModel(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The provider is prepared before output starts, and writeFields needs it to write the
         // type value.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -33,7 +33,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(SettingMutationsModels.MutePushNotificationsMutationModel.PushTokenModel.OwnerModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeFields(SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The type value is written through the provider as an object, so its registered
         // serializer controls how it appears. The other three fields are plain strings.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);

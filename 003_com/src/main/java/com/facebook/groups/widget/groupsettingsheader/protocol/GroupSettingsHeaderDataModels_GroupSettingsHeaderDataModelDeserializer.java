@@ -17,20 +17,20 @@ import java.util.Set;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelDeserializer());
     }
 
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
-            fieldMap.put("__type__", FbJsonField.jsonField(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.class.getDeclaredField("graphqlObjectType")));
-            fieldMap.put("id", FbJsonField.jsonField(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.class.getDeclaredField("id")));
-            fieldMap.put("name", FbJsonField.jsonField(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.class.getDeclaredField("name")));
-            fieldMap.put("profile_picture", FbJsonField.jsonField(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.class.getDeclaredField("profilePicture")));
-            fieldMap.put("groups", FbJsonField.jsonField(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.class.getDeclaredField("groups")));
-            fieldMap.put("admined_groups", FbJsonField.jsonField(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.class.getDeclaredField("adminedGroups")));
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
+            fieldMap.put("__type__", FbJsonField.jsonField(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class.getDeclaredField("graphqlObjectType")));
+            fieldMap.put("id", FbJsonField.jsonField(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class.getDeclaredField("id")));
+            fieldMap.put("name", FbJsonField.jsonField(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class.getDeclaredField("name")));
+            fieldMap.put("profile_picture", FbJsonField.jsonField(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class.getDeclaredField("profilePicture")));
+            fieldMap.put("groups", FbJsonField.jsonField(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class.getDeclaredField("groups")));
+            fieldMap.put("admined_groups", FbJsonField.jsonField(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class.getDeclaredField("adminedGroups")));
             jsonFieldMap = Collections.unmodifiableMap(fieldMap);
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -49,7 +49,7 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelDeseriali
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -59,6 +59,6 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelDeseriali
     }
 
     public GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModelDeserializer() {
-        setModelClass(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.class);
+        setModelClass(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel.class);
     }
 }

@@ -17,15 +17,15 @@ import java.util.Set;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.AdminedGroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelDeserializer());
     }
 
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
-            fieldMap.put("count", FbJsonField.jsonField(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.AdminedGroupsModel.class.getDeclaredField("count")));
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
+            fieldMap.put("count", FbJsonField.jsonField(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel.class.getDeclaredField("count")));
             jsonFieldMap = Collections.unmodifiableMap(fieldMap);
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -44,7 +44,7 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedG
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -54,6 +54,6 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedG
     }
 
     public GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_AdminedGroupsModelDeserializer() {
-        setModelClass(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.AdminedGroupsModel.class);
+        setModelClass(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$AdminedGroupsModel.class);
     }
 }

@@ -17,15 +17,15 @@ import java.util.Set;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelDeserializer());
     }
 
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
-            fieldMap.put("count", FbJsonField.jsonField(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel.class.getDeclaredField("count")));
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
+            fieldMap.put("count", FbJsonField.jsonField(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel.class.getDeclaredField("count")));
             jsonFieldMap = Collections.unmodifiableMap(fieldMap);
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -44,7 +44,7 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsMo
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -54,6 +54,6 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsMo
     }
 
     public GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_GroupsModelDeserializer() {
-        setModelClass(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.GroupsModel.class);
+        setModelClass(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$GroupsModel.class);
     }
 }

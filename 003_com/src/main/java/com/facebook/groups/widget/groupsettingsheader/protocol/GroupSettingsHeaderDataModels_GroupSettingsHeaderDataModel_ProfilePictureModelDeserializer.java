@@ -17,15 +17,15 @@ import java.util.Set;
  */
 public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.ProfilePictureModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel.class, new GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelDeserializer());
     }
 
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
-            fieldMap.put("uri", FbJsonField.jsonField(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.ProfilePictureModel.class.getDeclaredField("uri")));
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
+            fieldMap.put("uri", FbJsonField.jsonField(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel.class.getDeclaredField("uri")));
             jsonFieldMap = Collections.unmodifiableMap(fieldMap);
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -44,7 +44,7 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfileP
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -54,6 +54,6 @@ public class GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfileP
     }
 
     public GroupSettingsHeaderDataModels_GroupSettingsHeaderDataModel_ProfilePictureModelDeserializer() {
-        setModelClass(GroupSettingsHeaderDataModels.GroupSettingsHeaderDataModel.ProfilePictureModel.class);
+        setModelClass(GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel$ProfilePictureModel.class);
     }
 }
