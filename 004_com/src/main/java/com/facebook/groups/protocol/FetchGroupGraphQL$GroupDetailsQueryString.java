@@ -9,7 +9,7 @@ public class FetchGroupGraphQL$GroupDetailsQueryString extends TypedGraphQlQuery
     public FetchGroupGraphQL$GroupDetailsQueryString() {
         // The parameter names array, in order, is what getParamKey maps to by position: group_id
         // is "0" and scale is "1".
-        super(FetchGroupGraphQLModels.getGroupDetailsQueryModelType(), false, "GroupDetailsQuery", "Query GroupDetailsQuery {group_address(<group_id>){@GroupBasic,@GroupPrivacy}}", "3051573a3c975c522de5c76b6c4fd39f", "10153082888221729", ImmutableSet.g(), new String[]{"group_id", "scale"});
+        super(FetchGroupGraphQLModels.getGroupDetailsQueryModelType(), false, "GroupDetailsQuery", "Query GroupDetailsQuery {group_address(<group_id>){@GroupBasic,@GroupPrivacy}}", "3051573a3c975c522de5c76b6c4fd39f", "10153082888221729", ImmutableSet.of(), new String[]{"group_id", "scale"});
     }
 
     // Maps a parameter name to its position in the parameter list, by hash code.

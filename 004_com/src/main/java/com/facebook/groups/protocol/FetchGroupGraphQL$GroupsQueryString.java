@@ -8,7 +8,7 @@ public class FetchGroupGraphQL$GroupsQueryString extends TypedGraphQlQueryString
     public FetchGroupGraphQL$GroupsQueryString() {
         // Its parameters are group_order at position "0" and scale at position "1". Scale is
         // needed by GroupBasic.
-        super(FetchGroupGraphQLModels.getGroupsQueryModelType(), false, "GroupsQuery", "Query GroupsQuery {viewer(){actor{__type__{name},groups.orderby(<group_order>){nodes{@GroupBasic}}}}}", "5db714b2da80c37ac9d515ccb75bf5ce", "10153315539391729", ImmutableSet.g(), new String[]{"group_order", "scale"});
+        super(FetchGroupGraphQLModels.getGroupsQueryModelType(), false, "GroupsQuery", "Query GroupsQuery {viewer(){actor{__type__{name},groups.orderby(<group_order>){nodes{@GroupBasic}}}}}", "5db714b2da80c37ac9d515ccb75bf5ce", "10153315539391729", ImmutableSet.of(), new String[]{"group_order", "scale"});
     }
 
     // Maps a parameter name to its position in the parameter list, by hash code.

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeInterfaces;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -62,7 +62,7 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
 
     @JsonProperty("icon_image")
     @Nullable
-    private FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel iconImage;
+    private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel iconImage;
 
     @JsonGetter("icon_image")
     @Nullable
@@ -77,7 +77,7 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
     private FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel(Parcel parcel) {
         this.label = parcel.readString();
         this.description = parcel.readString();
-        this.iconImage = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel.class.getClassLoader());
+        this.iconImage = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel.class.getClassLoader());
     }
 
     public FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel() {
@@ -140,10 +140,10 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
 
     @JsonGetter("icon_image")
     @Nullable
-    public final FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel getIconImageModel() {
+    public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel getIconImageModel() {
         // Slot 2, read as a nested model.
         if (flatBuffer != null && iconImage == null) {
-            iconImage = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel) flatBuffer.d(bufferOffset, 2, FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel.class);
+            iconImage = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel) flatBuffer.d(bufferOffset, 2, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel.class);
         }
         return iconImage;
     }

@@ -21,7 +21,7 @@ public class FetchGroupGraphQLModels_GroupBasicModelDeserializer extends FbJsonD
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel.class.getDeclaredField("id")));
             map.put("full_name", FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel.class.getDeclaredField("fullName")));
             map.put("visibility", FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel.class.getDeclaredField("visibility")));
@@ -50,7 +50,7 @@ public class FetchGroupGraphQLModels_GroupBasicModelDeserializer extends FbJsonD
      * skipped.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFields.keySet());
         Set<String> jsonFields2 = FbJsonDeserializer.getJsonFields();
         if (jsonFields2 != null) {

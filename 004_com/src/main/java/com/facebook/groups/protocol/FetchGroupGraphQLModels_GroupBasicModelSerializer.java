@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes GroupBasicModel with the same JSON keys the deserializer reads, so a written model can be
  * read back.
  */
-public class FetchGroupGraphQLModels_GroupBasicModelSerializer extends JsonSerializer<FetchGroupGraphQLModels$GroupBasicModel> {
+public class FetchGroupGraphQLModels_GroupBasicModelSerializer extends JsonSerializer {
     static {
         // Loading this class registers it with FbSerializerProvider for the model type.
         FbSerializerProvider.register(FetchGroupGraphQLModels$GroupBasicModel.class, new FetchGroupGraphQLModels_GroupBasicModelSerializer());

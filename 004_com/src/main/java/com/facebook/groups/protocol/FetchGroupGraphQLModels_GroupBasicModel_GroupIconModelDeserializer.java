@@ -21,7 +21,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer 
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("dark_icon", FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class.getDeclaredField("darkIcon")));
         } catch (Exception e) {
             // A missing darkIcon field makes class initialization fail.
@@ -43,7 +43,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer 
      * call.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFields.keySet());
         Set<String> jsonFields2 = FbJsonDeserializer.getJsonFields();
         if (jsonFields2 != null) {

@@ -31,7 +31,7 @@ public class FetchGroupGraphQLModels_GroupsQueryModel_ActorModelDeserializer ext
 
   public static java.util.Set<String> getJsonFields() {
     // Returns this class's keys plus the parent's, if the parent reports any.
-    java.util.Set<String> jsonFields = Sets.a();
+    java.util.Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     java.util.Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -43,7 +43,7 @@ public class FetchGroupGraphQLModels_GroupsQueryModel_ActorModelDeserializer ext
   static {
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       
       // The wire key "__type__" maps to the field graphqlObjectType; the other keys share their
       // field names.

@@ -29,7 +29,7 @@ public class FetchGroupGraphQLModels_GroupsQueryModel_ActorModel_GroupsModelDese
 
   public static java.util.Set<String> getJsonFields() {
     // Union of this class's keys and any keys the parent reports.
-    java.util.Set<String> jsonFields = Sets.a();
+    java.util.Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     java.util.Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -41,7 +41,7 @@ public class FetchGroupGraphQLModels_GroupsQueryModel_ActorModel_GroupsModelDese
   static {
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       
       // The second argument gives the element type, so each entry in "nodes" is read as a
       // GroupBasicModel.

@@ -27,7 +27,7 @@ class FetchGroupsRequest$1 implements Function<GraphQLResult<FetchGroupGraphQLMo
   private static List<FacebookProfile> toProfiles(
       @Nullable GraphQLResult<FetchGroupGraphQLModels$GroupsQueryModel> queryResult) {
     // A null result gives an empty list, not null.
-    List<FacebookProfile> profiles = Lists.a();
+    List<FacebookProfile> profiles = Lists.newArrayList();
     if (queryResult != null) {
       FetchGroupGraphQLModels$GroupsQueryModel model = queryResult.getData();
       // The actor, its groups, each node's icon and its image are dereferenced with no null

@@ -50,6 +50,6 @@ public class FetchGroupsRequest {
     return Futures.transform(queryExecutor.execute(
         GraphQLRequest.create(FetchGroupGraphQL.groupsQuery()).setParams(query)),
         new FetchGroupsRequest$1(this),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 }

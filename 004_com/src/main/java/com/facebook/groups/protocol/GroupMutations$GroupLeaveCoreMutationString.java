@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
 public class GroupMutations$GroupLeaveCoreMutationString extends TypedGraphQLMutationString<GroupMutationsModels$GroupLeaveCoreMutationModel> {
   
   public GroupMutations$GroupLeaveCoreMutationString() {
-    super(GroupMutationsModels.groupLeaveCoreMutation(), "GroupLeaveCoreMutation", "Mutation GroupLeaveCoreMutation : GroupLeaveResponsePayload {group_leave(<input>){group{id,viewer_join_state}}}", "f1ef2dfee9a9eb416592bf8f690b8e20", "10152745545166729", ImmutableSet.g(), new String[]{"input"});
+    super(GroupMutationsModels.groupLeaveCoreMutation(), "GroupLeaveCoreMutation", "Mutation GroupLeaveCoreMutation : GroupLeaveResponsePayload {group_leave(<input>){group{id,viewer_join_state}}}", "f1ef2dfee9a9eb416592bf8f690b8e20", "10152745545166729", ImmutableSet.of(), new String[]{"input"});
     
   }
   

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableSet;
 public class GroupMutations$GroupRequestToJoinCoreMutationString extends TypedGraphQLMutationString<GroupMutationsModels$GroupRequestToJoinCoreMutationModel> {
   
   public GroupMutations$GroupRequestToJoinCoreMutationString() {
-    super(GroupMutationsModels.groupRequestToJoinCoreMutation(), "GroupRequestToJoinCoreMutation", "Mutation GroupRequestToJoinCoreMutation : GroupRequestToJoinResponsePayload {group_request_to_join(<input>){group{id,viewer_join_state}}}", "e2c30fe762d29523d9af6f15cab2328b", "10152756326766729", ImmutableSet.g(), new String[]{"input"});
+    super(GroupMutationsModels.groupRequestToJoinCoreMutation(), "GroupRequestToJoinCoreMutation", "Mutation GroupRequestToJoinCoreMutation : GroupRequestToJoinResponsePayload {group_request_to_join(<input>){group{id,viewer_join_state}}}", "e2c30fe762d29523d9af6f15cab2328b", "10152756326766729", ImmutableSet.of(), new String[]{"input"});
     
   }
   

@@ -29,7 +29,7 @@ public class GroupMutationsModels_GroupLeaveCoreMutationModelDeserializer extend
 
   public static java.util.Set<String> getJsonFields() {
     // Gathers this class's keys and adds the parent's set when it is not null.
-    java.util.Set<String> jsonFields = Sets.a();
+    java.util.Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     java.util.Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -41,7 +41,7 @@ public class GroupMutationsModels_GroupLeaveCoreMutationModelDeserializer extend
   static {
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       
       // Missing the "group" field makes class loading fail immediately.
       jsonMap.put("group", FbJsonField.jsonField(GroupMutationsModels$GroupLeaveCoreMutationModel.class.getDeclaredField("group")));

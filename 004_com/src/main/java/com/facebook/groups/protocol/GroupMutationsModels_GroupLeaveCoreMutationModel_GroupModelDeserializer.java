@@ -29,7 +29,7 @@ public class GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModelDeserial
 
   public static java.util.Set<String> getJsonFields() {
     // Combines this class's keys with the parent's, if the parent has any.
-    java.util.Set<String> jsonFields = Sets.a();
+    java.util.Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     java.util.Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -41,7 +41,7 @@ public class GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModelDeserial
   static {
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       
       jsonMap.put("id", FbJsonField.jsonField(GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel.class.getDeclaredField("id")));
       // The snake_case key "viewer_join_state" maps to the camelCase field viewerJoinState.

@@ -29,7 +29,7 @@ public class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationM
 
   public static java.util.Set<String> getJsonFields() {
     // Returns this class's keys plus any keys the parent has.
-    java.util.Set<String> jsonFields = Sets.a();
+    java.util.Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     java.util.Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -41,7 +41,7 @@ public class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationM
   static {
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       
       // A missing "group" field throws when the class loads.
       jsonMap.put("group", FbJsonField.jsonField(GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel.class.getDeclaredField("group")));

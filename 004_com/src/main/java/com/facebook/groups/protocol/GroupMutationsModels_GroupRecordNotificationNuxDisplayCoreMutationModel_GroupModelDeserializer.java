@@ -22,7 +22,7 @@ public class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationM
      * Returns a fresh set on every call, so callers may change it without touching the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldsByJsonName.keySet());
         Set<String> superResult = FbJsonDeserializer.getJsonFields();
         if (superResult != null) {
@@ -41,7 +41,7 @@ public class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationM
 
     static {
         try {
-            Map<String, FbJsonField> allJsonNameToFieldMap = Maps.b();
+            Map<String, FbJsonField> allJsonNameToFieldMap = Maps.newHashMap();
             // getDeclaredField throws if the model field is renamed, and the static block turns
             // that into a class-load failure.
             allJsonNameToFieldMap.put("id", FbJsonField.jsonField(GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel.class.getDeclaredField("id")));

@@ -18,7 +18,7 @@ public class GroupMutationsModels_GroupRequestToJoinCoreMutationModelDeserialize
     public static final Map<String, FbJsonField> fieldsByJsonName;
 
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldsByJsonName.keySet());
         Set<String> superResult = FbJsonDeserializer.getJsonFields();
         if (superResult != null) {
@@ -35,7 +35,7 @@ public class GroupMutationsModels_GroupRequestToJoinCoreMutationModelDeserialize
 
     static {
         try {
-            Map<String, FbJsonField> allJsonNameToFieldMap = Maps.b();
+            Map<String, FbJsonField> allJsonNameToFieldMap = Maps.newHashMap();
             // The JSON key "group" must match the declared field name exactly, or class
             // initialization fails.
             allJsonNameToFieldMap.put("group", FbJsonField.jsonField(GroupMutationsModels$GroupRequestToJoinCoreMutationModel.class.getDeclaredField("group")));

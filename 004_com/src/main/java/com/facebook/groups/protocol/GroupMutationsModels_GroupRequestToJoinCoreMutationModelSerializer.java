@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializes the request-to-join result as an object with one nested "group" entry.
  */
-public class GroupMutationsModels_GroupRequestToJoinCoreMutationModelSerializer extends JsonSerializer<GroupMutationsModels$GroupRequestToJoinCoreMutationModel> {
+public class GroupMutationsModels_GroupRequestToJoinCoreMutationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(GroupMutationsModels$GroupRequestToJoinCoreMutationModel.class, new GroupMutationsModels_GroupRequestToJoinCoreMutationModelSerializer());
     }

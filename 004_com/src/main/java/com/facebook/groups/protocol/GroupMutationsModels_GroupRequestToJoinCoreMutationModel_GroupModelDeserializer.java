@@ -19,7 +19,7 @@ public class GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModel
     public static final Map<String, FbJsonField> fieldsByJsonName;
 
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldsByJsonName.keySet());
         Set<String> superResult = FbJsonDeserializer.getJsonFields();
         if (superResult != null) {
@@ -37,7 +37,7 @@ public class GroupMutationsModels_GroupRequestToJoinCoreMutationModel_GroupModel
 
     static {
         try {
-            Map<String, FbJsonField> allJsonNameToFieldMap = Maps.b();
+            Map<String, FbJsonField> allJsonNameToFieldMap = Maps.newHashMap();
             allJsonNameToFieldMap.put("id", FbJsonField.jsonField(GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel.class.getDeclaredField("id")));
             // The JSON key is snake case while the Java field is camel case; both strings must
             // stay in step with the model.

@@ -19,7 +19,7 @@ public class ReportedPostsMutationsModels_GroupIgnoreReportedStoryCoreMutationMo
 
     public static Set<String> getJsonFields() {
         // A new set is built on each call, joining local keys with the base class keys.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldsByJsonName.keySet());
         Set superResult = FbJsonDeserializer.getJsonFields();
         if (superResult != null) {
@@ -37,7 +37,7 @@ public class ReportedPostsMutationsModels_GroupIgnoreReportedStoryCoreMutationMo
 
     static {
         try {
-            Map<String, FbJsonField> allJsonNameToFieldMap = Maps.b();
+            Map<String, FbJsonField> allJsonNameToFieldMap = Maps.newHashMap();
             // Reflection ties the JSON key to the private field named "group".
             allJsonNameToFieldMap.put("group", FbJsonField.jsonField(ReportedPostsMutationsModels$GroupIgnoreReportedStoryCoreMutationModel.class.getDeclaredField("group")));
             fieldsByJsonName = Collections.unmodifiableMap(allJsonNameToFieldMap);

@@ -20,7 +20,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoCurrentCityPr
         // A missing declared field throws NoSuchFieldException here, and propagating it makes the
         // class fail to load rather than run with an incomplete map.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("current_city_predictions", FbJsonField.jsonField(ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrentCityPredictionQueryModel.class.getDeclaredField("currentCityPredictions")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -46,7 +46,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoCurrentCityPr
      * parent set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -20,7 +20,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoCurrentCityPr
         // If the declared field "edges" is missing, the exception is rethrown unchecked and this
         // class cannot load, which surfaces a model mismatch at once.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The second argument gives the element type of the edges list, so each entry is read
             // as an EdgesModel rather than a plain value.
             map.put("edges", FbJsonField.jsonField(ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrentCityPredictionQueryModel$CurrentCityPredictionsModel.class.getDeclaredField("edges"), ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrentCityPredictionQueryModel$CurrentCityPredictionsModel$EdgesModel.class));
@@ -45,7 +45,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoCurrentCityPr
      * and a null parent set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -20,7 +20,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoCurrentCityPr
         // A renamed or missing "node" field makes getDeclaredField throw, and the rethrow stops
         // class initialisation instead of leaving a map without that key.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("node", FbJsonField.jsonField(ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoCurrentCityPredictionQueryModel$CurrentCityPredictionsModel$EdgesModel.class.getDeclaredField("node")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -46,7 +46,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoCurrentCityPr
      * calls; a null parent set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -20,7 +20,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInfe
         // A missing declared field is rethrown unchecked, so class initialisation fails at once
         // and the registration below never runs.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("profile_inference", FbJsonField.jsonField(ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeaheadInferenceQueryModel.class.getDeclaredField("profileInference")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -45,7 +45,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInfe
      * Returns a new merged set on each call; a null parent set contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

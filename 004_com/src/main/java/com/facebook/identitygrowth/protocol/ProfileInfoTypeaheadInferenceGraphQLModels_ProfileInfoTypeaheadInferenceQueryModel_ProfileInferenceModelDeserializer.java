@@ -20,7 +20,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInfe
         // A missing "edges" field makes this class fail to load instead of producing a map without
         // that key.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The element type tells the reader to build ProfileInferenceModel EdgesModel objects
             // for each list entry.
             map.put("edges", FbJsonField.jsonField(ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeaheadInferenceQueryModel$ProfileInferenceModel.class.getDeclaredField("edges"), ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeaheadInferenceQueryModel$ProfileInferenceModel$EdgesModel.class));
@@ -45,7 +45,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInfe
      * ignored.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -26,7 +26,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_Pr
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -45,7 +45,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_Pr
         // A missing "uri" field makes class loading fail through the rethrown exception, rather
         // than leaving an incomplete map.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("uri", FbJsonField.jsonField(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel.class.getDeclaredField("uri")));
         } catch (Exception e) {
             throw Throwables.propagate(e);

@@ -13,7 +13,7 @@ public class ProfileQuestionGraphQL$ProfileQuestionQueryString extends TypedGrap
     public ProfileQuestionGraphQL$ProfileQuestionQueryString() {
         // The parameter names in the array must match the <...> placeholders in this query and its
         // fragments.
-        super(ProfileQuestionGraphQLModels.getProfileQuestionQueryModelClass(), false, "ProfileQuestionQuery", "Query ProfileQuestionQuery {viewer(){profile_questions.surface(<surface>).from_session(<session>).unanswered().first(1){edges{node{@ProfileQuestionFragment},session},complete_percentage}}}", "71216b7e5734408952d5f30cf467891c", "10153205305936729", ImmutableSet.g(), new String[]{"surface", "session", "scale", "ref"});
+        super(ProfileQuestionGraphQLModels.getProfileQuestionQueryModelClass(), false, "ProfileQuestionQuery", "Query ProfileQuestionQuery {viewer(){profile_questions.surface(<surface>).from_session(<session>).unanswered().first(1){edges{node{@ProfileQuestionFragment},session},complete_percentage}}}", "71216b7e5734408952d5f30cf467891c", "10153205305936729", ImmutableSet.of(), new String[]{"surface", "session", "scale", "ref"});
     }
 
     // Maps a query parameter name (by its hash code) to its positional key.

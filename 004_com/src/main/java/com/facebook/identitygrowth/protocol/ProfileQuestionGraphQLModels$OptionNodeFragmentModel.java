@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -51,7 +51,7 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
   @Nullable
   @JsonProperty("option_prompt")
 
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel optionPrompt;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel optionPrompt;
 
   public ProfileQuestionGraphQLModels$OptionNodeFragmentModel() {
     this(new ProfileQuestionGraphQLModels$OptionNodeFragmentModel$Builder());
@@ -70,11 +70,11 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
 
   @JsonGetter("option_prompt")
   @Nullable
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getOptionPrompt() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getOptionPrompt() {
     // Slot 1 holds the prompt, which matches the reference order in pack. The decoded model is
     // cached, so later calls return the same instance.
     if (this.flatBuffer != null && this.optionPrompt == null) {
-      this.optionPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 1, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      this.optionPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.optionPrompt;
   }
@@ -86,7 +86,7 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
   private ProfileQuestionGraphQLModels$OptionNodeFragmentModel(Parcel parcel) {
 
     this.optionId = parcel.readString();
-    this.optionPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.optionPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -23,7 +23,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Bui
   @Nullable
   public String fifthString;
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel textWithEntities;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel textWithEntities;
   @Nullable
   public ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel secondaryOptions;
   @Nullable

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -51,7 +51,7 @@ import javax.annotation.Nullable;
     private ImmutableList<ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel> edges;
     @JsonProperty("list_prompt")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel listPrompt;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel listPrompt;
 
     // Used by CREATOR.
     ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel(Parcel source, byte unused) {
@@ -82,9 +82,9 @@ import javax.annotation.Nullable;
 
     @JsonGetter("list_prompt")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getListPrompt() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getListPrompt() {
         if (this.mutableFlatBuffer != null && this.listPrompt == null) {
-            this.listPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.listPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.listPrompt;
     }
@@ -150,7 +150,7 @@ import javax.annotation.Nullable;
 
     private ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel(Parcel source) {
         this.edges = ImmutableListHelper.copyOf(source.readArrayList(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel.class.getClassLoader()));
-        this.listPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) source.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.listPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) source.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     }
 
     // Rethrows a checked exception without declaring it.

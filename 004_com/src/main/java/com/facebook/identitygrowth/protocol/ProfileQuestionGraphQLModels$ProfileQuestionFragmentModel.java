@@ -10,8 +10,8 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -62,7 +62,7 @@ import javax.annotation.Nullable;
     private GraphQLPrivacyOption privacyOption;
     @JsonProperty("prompt_question")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel promptQuestion;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel promptQuestion;
     @JsonProperty("secondary_options")
     @Nullable
     private ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel secondaryOptions;
@@ -76,7 +76,7 @@ import javax.annotation.Nullable;
     @Override
     @JsonGetter("prompt_question")
     @Nullable
-    public final CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getPromptQuestion() {
+    public final CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getPromptQuestion() {
         return getPromptQuestionModel();
     }
 
@@ -155,9 +155,9 @@ import javax.annotation.Nullable;
 
     @JsonGetter("prompt_question")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getPromptQuestionModel() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getPromptQuestionModel() {
         if (this.mutableFlatBuffer != null && this.promptQuestion == null) {
-            this.promptQuestion = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 5, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.promptQuestion = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 5, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.promptQuestion;
     }
@@ -294,7 +294,7 @@ import javax.annotation.Nullable;
         this.typeaheadPlaceholder = source.readString();
         this.typeaheadSection = source.readString();
         this.aboutPageEditUrl = source.readString();
-        this.promptQuestion = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) source.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.promptQuestion = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) source.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
         this.secondaryOptions = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel) source.readParcelable(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel.class.getClassLoader());
         this.predefinedOptions = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel) source.readParcelable(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel.class.getClassLoader());
         this.inferences = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel) source.readParcelable(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel.class.getClassLoader());

@@ -29,7 +29,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModelD
      * Returns a new set each call. The superclass keys are merged only when that set is not null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -46,7 +46,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModelD
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The second name must match the model's declared field exactly. A mismatch makes
             // class loading fail.
             map.put("prompt_add_to_category", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel.class.getDeclaredField("promptAddToCategory")));

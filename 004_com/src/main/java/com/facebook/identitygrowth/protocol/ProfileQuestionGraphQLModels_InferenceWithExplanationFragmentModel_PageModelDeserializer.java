@@ -30,7 +30,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
      * skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -49,7 +49,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
         // If any of the four declared fields is missing, the rethrown exception aborts class
         // loading, so no partial map is registered.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel.class.getDeclaredField("id")));
             map.put("name", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel.class.getDeclaredField("name")));
             map.put("profilePicture50", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel.class.getDeclaredField("profilePicture50")));

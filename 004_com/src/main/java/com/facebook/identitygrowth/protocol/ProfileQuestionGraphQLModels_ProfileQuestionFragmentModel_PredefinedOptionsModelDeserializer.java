@@ -16,10 +16,10 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Predefine
     public final static  Map<String, FbJsonField> fieldsByName;
     static {
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The second argument gives the element model for the "nodes" list, so each entry is
             // read as an OptionNodeFragmentModel.
-            map.put("nodes", FbJsonField.jsonField(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.PredefinedOptionsModel.class.getDeclaredField("nodes"), ProfileQuestionGraphQLModels.OptionNodeFragmentModel.class));
+            map.put("nodes", FbJsonField.jsonField(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel.class.getDeclaredField("nodes"), ProfileQuestionGraphQLModels$OptionNodeFragmentModel.class));
             // Wrapping the map keeps the shared static table from being changed after class
             // initialization.
             fieldsByName = Collections.unmodifiableMap(map);
@@ -31,11 +31,11 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Predefine
     }
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.PredefinedOptionsModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_PredefinedOptionsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_PredefinedOptionsModelDeserializer());
     }
 
     public ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_PredefinedOptionsModelDeserializer() {
-        this.init(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.PredefinedOptionsModel.class);
+        this.init(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel.class);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Predefine
      * reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

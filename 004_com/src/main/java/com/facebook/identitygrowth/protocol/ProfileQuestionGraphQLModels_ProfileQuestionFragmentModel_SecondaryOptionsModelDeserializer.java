@@ -16,12 +16,12 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Secondary
     public final static  Map<String, FbJsonField> fieldsByName;
     static {
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The "edges" list is read element by element as SecondaryOptionsModel.EdgesModel.
-            map.put("edges", FbJsonField.jsonField(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.SecondaryOptionsModel.class.getDeclaredField("edges"), ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.SecondaryOptionsModel.EdgesModel.class));
+            map.put("edges", FbJsonField.jsonField(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel.class.getDeclaredField("edges"), ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel.class));
             // The JSON key "list_prompt" maps to the Java field "listPrompt"; getDeclaredField
             // needs the Java name, so renaming that field breaks class initialization.
-            map.put("list_prompt", FbJsonField.jsonField(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.SecondaryOptionsModel.class.getDeclaredField("listPrompt")));
+            map.put("list_prompt", FbJsonField.jsonField(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel.class.getDeclaredField("listPrompt")));
             fieldsByName = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // Any reflection failure stops class initialization here instead of leaving an
@@ -32,12 +32,12 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Secondary
 
     static {
         // The cache gets one shared instance, so that instance must not keep state between reads.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.SecondaryOptionsModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_SecondaryOptionsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_SecondaryOptionsModelDeserializer());
     }
 
     public ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_SecondaryOptionsModelDeserializer() {
         // init binds this deserializer to SecondaryOptionsModel before any field lookups are made.
-        this.init(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.SecondaryOptionsModel.class);
+        this.init(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel.class);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Secondary
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -16,9 +16,9 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Secondary
     public final static  Map<String, FbJsonField> fieldsByName;
     static {
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // No element class is given because "node" is a single value, not a list.
-            map.put("node", FbJsonField.jsonField(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.SecondaryOptionsModel.EdgesModel.class.getDeclaredField("node")));
+            map.put("node", FbJsonField.jsonField(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel.class.getDeclaredField("node")));
             // The table is frozen once it is built, and getField only reads from it.
             fieldsByName = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -31,12 +31,12 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Secondary
     static {
         // Registration depends on this class being initialized before the cache is asked for
         // EdgesModel.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.SecondaryOptionsModel.EdgesModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_SecondaryOptionsModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_SecondaryOptionsModel_EdgesModelDeserializer());
     }
 
     public ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_SecondaryOptionsModel_EdgesModelDeserializer() {
         // The model class passed to init must be the same one used for getDeclaredField above.
-        this.init(ProfileQuestionGraphQLModels.ProfileQuestionFragmentModel.SecondaryOptionsModel.EdgesModel.class);
+        this.init(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel.class);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Secondary
     public static Set<String> getJsonFields() {
         // A new set is built on every call, so callers may change it without affecting the static
         // table.
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -16,10 +16,10 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer 
     public final static  Map<String, FbJsonField> fieldsByName;
     static {
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The JSON key "profile_questions" is bound to the Java field "profileQuestions" by
             // reflection.
-            map.put("profile_questions", FbJsonField.jsonField(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.class.getDeclaredField("profileQuestions")));
+            map.put("profile_questions", FbJsonField.jsonField(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel.class.getDeclaredField("profileQuestions")));
             fieldsByName = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A failure here makes every later use of this class fail to load.
@@ -30,11 +30,11 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer 
     static {
         // The cache receives one instance for ProfileQuestionQueryModel when this class is
         // initialized.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer());
     }
 
     public ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer() {
-        this.init(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.class);
+        this.init(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel.class);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer 
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -6,18 +6,18 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModelSerializer extends JsonSerializer<ProfileQuestionGraphQLModels.ProfileQuestionQueryModel> {
+public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModelSerializer extends JsonSerializer {
 
     static {
         // Registration happens only when this class is loaded.
-        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionQueryModelSerializer());
+        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((ProfileQuestionGraphQLModels.ProfileQuestionQueryModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((ProfileQuestionGraphQLModels$ProfileQuestionQueryModel) obj, jsonGenerator, serializerProvider);
     }
-    private static void serializeModel(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Nested ProfileQuestionsModel values need the initialized provider when they are written.
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
@@ -27,7 +27,7 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModelSerializer ex
         writeProperties(model, jsonGenerator, serializerProvider);
         jsonGenerator.h();
     }
-    private static void writeProperties(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeProperties(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The "profile_questions" key must match the deserializer's map entry.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_questions", model.getProfileQuestions());
     }

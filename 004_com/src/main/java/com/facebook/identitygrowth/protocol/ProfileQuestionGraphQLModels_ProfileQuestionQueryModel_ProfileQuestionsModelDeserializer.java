@@ -16,12 +16,12 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuest
     public final static  Map<String, FbJsonField> fieldsByName;
     static {
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // "complete_percentage" is read into "completePercentage"; getDeclaredField throws if
             // that Java field is renamed.
-            map.put("complete_percentage", FbJsonField.jsonField(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.ProfileQuestionsModel.class.getDeclaredField("completePercentage")));
+            map.put("complete_percentage", FbJsonField.jsonField(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel.class.getDeclaredField("completePercentage")));
             // Each element of the "edges" list is read as ProfileQuestionsModel.EdgesModel.
-            map.put("edges", FbJsonField.jsonField(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.ProfileQuestionsModel.class.getDeclaredField("edges"), ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.ProfileQuestionsModel.EdgesModel.class));
+            map.put("edges", FbJsonField.jsonField(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel.class.getDeclaredField("edges"), ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel$EdgesModel.class));
             // The map is made read-only before it is published through the public static field.
             fieldsByName = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -33,12 +33,12 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuest
 
     static {
         // The shared instance is registered once for ProfileQuestionsModel.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.ProfileQuestionsModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuestionsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuestionsModelDeserializer());
     }
 
     public ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuestionsModelDeserializer() {
         // init binds this deserializer to ProfileQuestionsModel.
-        this.init(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.ProfileQuestionsModel.class);
+        this.init(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel.class);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuest
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, so it is merged only when present.

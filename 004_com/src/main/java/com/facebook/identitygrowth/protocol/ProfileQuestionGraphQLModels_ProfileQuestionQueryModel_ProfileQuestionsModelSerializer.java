@@ -6,18 +6,18 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuestionsModelSerializer extends JsonSerializer<ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.ProfileQuestionsModel> {
+public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuestionsModelSerializer extends JsonSerializer {
 
     static {
         // ProfileQuestionsModel has a serializer only after this class has been loaded.
-        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.ProfileQuestionsModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuestionsModelSerializer());
+        FbSerializerProvider.registerSerializer(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel.class, new ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuestionsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.ProfileQuestionsModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel) obj, jsonGenerator, serializerProvider);
     }
-    private static void serializeModel(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.ProfileQuestionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is initialized before the "edges" list is written.
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
@@ -27,7 +27,7 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuest
         writeProperties(model, jsonGenerator, serializerProvider);
         jsonGenerator.h();
     }
-    private static void writeProperties(ProfileQuestionGraphQLModels.ProfileQuestionQueryModel.ProfileQuestionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeProperties(ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // complete_percentage is written as a JSON number without the provider, ahead of "edges".
         AutoGenJsonHelper.writeNumberField(jsonGenerator, "complete_percentage", model.getCompletePercentage());
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "edges", model.getEdges());

@@ -26,10 +26,10 @@ import com.facebook.common.ui.util.LayoutParamsUtil;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.composer.ui.titlebar.ComposerBaseTitleBar;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar;
+import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.friendsharing.raven.model.TextParams;
 import com.facebook.friendsharing.raven.renderers.PhotoOverlayController;
-import com.facebook.friendsharing.raven.renderers.PhotoOverlayController$PhotoOverlayRenderers;
 import com.facebook.friendsharing.raven.ui.CreativeEditingPhotoOverlayView;
 import com.facebook.friendsharing.raven.ui.RavenImageContainerView;
 import com.facebook.friendsharing.raven.ui.RavenImageContainerView$ImageContainerListener;
@@ -315,7 +315,7 @@ public class EditTextDialogFragment
         EditTextDialogFragment.this.exitWithResult(true);
       }
     };
-    new ComposerTitleBar(paramComposerBaseTitleBar, new ComposerTitleBar.StateBuilder().setPrimaryButton(localTitleBarButtonSpec).setTitle(getResources().getString(R$string.edit_text_fragment_title)).setHasBackButton(true).setButtonListener(this.titleBarButtonListener).setIconType(HarrisonPlusIconType.defaultIcon()).build());
+    new ComposerTitleBar(paramComposerBaseTitleBar, new ComposerTitleBar$StateBuilder().setPrimaryButton(localTitleBarButtonSpec).setTitle(getResources().getString(R$string.edit_text_fragment_title)).setHasBackButton(true).setButtonListener(this.titleBarButtonListener).setIconType(HarrisonPlusIconType.defaultIcon()).build());
   }
   
   private void showProgress()
@@ -353,7 +353,7 @@ public class EditTextDialogFragment
       }
       this.bitmapUtils.get();
       int i = BitmapUtils.getImageOrientation(this.photoUri.getPath());
-      this.photoOverlayController.applyEditingData(getContext(), this.creativeEditingData, (int)paramRectF.width(), (int)paramRectF.height(), i, this.photoOverlayView, true, ImmutableList.of(PhotoOverlayController$PhotoOverlayRenderers.STICKERS));
+      this.photoOverlayController.applyEditingData(getContext(), this.creativeEditingData, (int)paramRectF.width(), (int)paramRectF.height(), i, this.photoOverlayView, true, ImmutableList.of(PhotoOverlayController.PhotoOverlayRenderers.STICKERS));
       this.photoOverlayView.setPhotoOverlayController(this.photoOverlayController);
     }
   }

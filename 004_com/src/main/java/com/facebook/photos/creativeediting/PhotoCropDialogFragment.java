@@ -24,6 +24,7 @@ import com.facebook.R$style;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.composer.ui.titlebar.ComposerBaseTitleBar;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar;
+import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.pyrosome.FbPipelineDraweeController;
@@ -31,7 +32,6 @@ import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.friendsharing.raven.renderers.PhotoOverlayController;
-import com.facebook.friendsharing.raven.renderers.PhotoOverlayController$PhotoOverlayRenderers;
 import com.facebook.friendsharing.raven.ui.CreativeEditingPhotoOverlayView;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.inject.FbInjector;
@@ -309,9 +309,9 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
       this.rotatingContent.addView(this.editingOverlayView);
     }
 
-    ImmutableList<PhotoOverlayController$PhotoOverlayRenderers> renderers = ImmutableList.of(
-        PhotoOverlayController$PhotoOverlayRenderers.STICKERS,
-        PhotoOverlayController$PhotoOverlayRenderers.TEXT);
+    ImmutableList<PhotoOverlayController.PhotoOverlayRenderers> renderers = ImmutableList.of(
+        PhotoOverlayController.PhotoOverlayRenderers.STICKERS,
+        PhotoOverlayController.PhotoOverlayRenderers.TEXT);
     this.photoOverlayController.a(
         getContext(),
         this.editingData,
@@ -458,7 +458,7 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
 
     new ComposerTitleBar(
         titleBar,
-        new ComposerTitleBar.StateBuilder()
+        new ComposerTitleBar$StateBuilder()
             .a(button)
             .a(q().getString(R$string.photo_crop_crop))
             .a(this.toolbarButtonListener)

@@ -39,7 +39,7 @@ public class PhotoViewFaceRecImageData implements FaceRecImageData {
     this.photoItem = photoItem;
     // Tags are collected in memory through addTag and are not written to the tag store by this
     // class.
-    this.tags = Lists.a();
+    this.tags = Lists.newArrayList();
     this.tagStore = tagStore;
     this.faceBoxStore = faceBoxStore;
   }
@@ -58,7 +58,7 @@ public class PhotoViewFaceRecImageData implements FaceRecImageData {
       return manager.detectFaces(cachedBitmap, photo.getFaceDetectionKey());
     } else {
       // No cached bitmap yet: run detection once the view's bitmap is available
-      return Futures.a(photoView.getBitmap(), new AsyncFunction<Bitmap, List<FaceBox>>() {
+      return Futures.transformAsync(photoView.getBitmap(), new AsyncFunction<Bitmap, List<FaceBox>>() {
         @Override
         public ListenableFuture<List<FaceBox>> apply(Bitmap bitmap) {
           return detectFacesInBitmap(bitmap);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData.Surface;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
-import com.facebook.ipc.composer.intent.ComposerConfiguration.Builder;
+import com.facebook.ipc.composer.intent.ComposerConfiguration$Builder;
 
 public class ReactionIntentUtil {
   public static void setComposerSurface(Intent intent, Surface surface) {
@@ -15,7 +15,7 @@ public class ReactionIntentUtil {
       if (config != null) {
         // The configuration is rebuilt and re-put because it is not mutated in place.
         intent.putExtra("extra_composer_configuration",
-            new Builder(config).setReactionSurface(surface).build());
+            new ComposerConfiguration$Builder(config).setReactionSurface(surface).build());
       }
     }
   }

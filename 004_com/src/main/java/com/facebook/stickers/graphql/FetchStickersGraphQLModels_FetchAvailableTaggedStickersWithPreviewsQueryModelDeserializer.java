@@ -24,7 +24,7 @@ public class FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviews
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
         // getDeclaredField takes the Java field name, so renaming graphqlObjectType in the model
         // breaks class loading here.
         map.put("__type__", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -52,7 +52,7 @@ public class FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviews
    * jsonFieldMap.
    */
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(jsonFieldMap.keySet());
     Set<String> superKeys = FbJsonDeserializer.getJsonFields();
     if (superKeys != null) {

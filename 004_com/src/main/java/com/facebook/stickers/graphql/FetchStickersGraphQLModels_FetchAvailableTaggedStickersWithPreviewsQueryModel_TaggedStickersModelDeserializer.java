@@ -24,7 +24,7 @@ public class FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviews
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
         // The second argument names the element type, needed because the list's generic type is
         // erased at runtime.
         map.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class));
@@ -47,7 +47,7 @@ public class FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviews
 
   public static Set<String> getJsonFields() {
     // Builds a new set on each call so the returned keys can be changed freely.
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(jsonFieldMap.keySet());
     Set<String> superKeys = FbJsonDeserializer.getJsonFields();
     if (superKeys != null) {

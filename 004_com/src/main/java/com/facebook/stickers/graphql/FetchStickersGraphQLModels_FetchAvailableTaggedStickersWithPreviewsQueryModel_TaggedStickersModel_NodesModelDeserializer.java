@@ -24,7 +24,7 @@ public class FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviews
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
         map.put("pack", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("pack")));
         // JSON uses snake_case while the field is camelCase, so both names must be updated
         // together.
@@ -50,7 +50,7 @@ public class FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviews
 
   public static Set<String> getJsonFields() {
     // Each call returns a new set combining local and base keys.
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(jsonFieldMap.keySet());
     Set<String> superKeys = FbJsonDeserializer.getJsonFields();
     // The base may return null, in which case only the local keys are returned.

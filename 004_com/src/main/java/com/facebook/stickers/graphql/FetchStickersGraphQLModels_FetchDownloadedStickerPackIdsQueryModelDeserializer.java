@@ -23,7 +23,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelD
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
         // The Java name stickerStore must exist on the model or class loading fails.
         map.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel.class.getDeclaredField("stickerStore")));
     } catch (Exception e) {
@@ -43,7 +43,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelD
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(jsonFieldMap.keySet());
     Set<String> superKeys = FbJsonDeserializer.getJsonFields();
     // A null set from the base is skipped, so the result is never null.

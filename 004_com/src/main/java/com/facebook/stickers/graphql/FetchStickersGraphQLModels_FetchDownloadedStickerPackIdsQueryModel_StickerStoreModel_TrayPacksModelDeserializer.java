@@ -19,7 +19,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
         // A missing declared field (say, after a rename in the model) surfaces here as an
         // unchecked error during class initialization.
         try {
-            Map<String, FbJsonField> _fieldsByName = Maps.b();
+            Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
             // The second argument gives the element class for the nodes collection, so each entry
             // is read as a NodesModel.
             _fieldsByName.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel$NodesModel.class));
@@ -49,7 +49,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call; callers may change it without touching fieldsByName.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldsByName.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

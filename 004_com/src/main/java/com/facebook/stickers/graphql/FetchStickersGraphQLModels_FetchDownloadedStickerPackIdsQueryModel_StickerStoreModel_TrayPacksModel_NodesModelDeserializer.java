@@ -17,7 +17,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
 
     static {
         try {
-            Map<String, FbJsonField> _fieldsByName = Maps.b();
+            Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
             // Each JSON key maps to a Java field by its declared name; keys use snake_case, fields
             // use camelCase.
             _fieldsByName.put("id", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel$NodesModel.class.getDeclaredField("id")));
@@ -52,7 +52,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
 
     public static Set<String> getJsonFields() {
         // The result is a new set that merges the local keys with any keys the base class reports.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldsByName.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

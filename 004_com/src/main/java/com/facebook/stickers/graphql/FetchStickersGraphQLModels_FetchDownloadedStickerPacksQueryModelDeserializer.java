@@ -17,7 +17,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelDes
 
     static {
         try {
-            Map<String, FbJsonField> _fieldsByName = Maps.b();
+            Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
             // Only sticker_store is mapped; no element class is given, so its type comes from the
             // field itself.
             _fieldsByName.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel.class.getDeclaredField("stickerStore")));
@@ -46,7 +46,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelDes
 
     public static Set<String> getJsonFields() {
         // A fresh set is built each call and carries both local and inherited keys.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldsByName.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -17,7 +17,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
 
     static {
         try {
-            Map<String, FbJsonField> _fieldsByName = Maps.b();
+            Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
             // The JSON key tray_packs binds to the field trayPacks; both names must stay in step
             // with the model.
             _fieldsByName.put("tray_packs", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel.class.getDeclaredField("trayPacks")));
@@ -47,7 +47,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
 
     public static Set<String> getJsonFields() {
         // The merged set is newly allocated, so callers own it.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldsByName.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

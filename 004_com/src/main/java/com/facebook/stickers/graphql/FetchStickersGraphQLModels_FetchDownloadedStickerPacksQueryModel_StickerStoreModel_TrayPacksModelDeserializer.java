@@ -17,7 +17,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
 
     static {
         try {
-            Map<String, FbJsonField> _fieldsByName = Maps.b();
+            Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
             // page_info has no element class given, unlike nodes, which is a collection of
             // StickerPackFieldsModel.
             _fieldsByName.put("page_info", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel.class.getDeclaredField("pageInfo")));
@@ -50,7 +50,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
 
     public static Set<String> getJsonFields() {
         // Local keys are added first, then any inherited ones; the set removes duplicates.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldsByName.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

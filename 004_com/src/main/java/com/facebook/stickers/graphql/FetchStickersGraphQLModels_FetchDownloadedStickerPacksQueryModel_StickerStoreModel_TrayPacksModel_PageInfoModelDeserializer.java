@@ -23,7 +23,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
     public static final Map<String, FbJsonField> fieldMap;
     static {
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("has_next_page", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
             map.put("end_cursor", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel$PageInfoModel.class.getDeclaredField("endCursor")));
             fieldMap = Collections.unmodifiableMap(map);
@@ -47,7 +47,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
 
     public static Set<String> getJsonFields() {
         // A fresh set on every call, so callers may change it without touching fieldMap.
-        Set<String> cachedFields = Sets.a();
+        Set<String> cachedFields = Sets.newHashSet();
         cachedFields.addAll(fieldMap.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

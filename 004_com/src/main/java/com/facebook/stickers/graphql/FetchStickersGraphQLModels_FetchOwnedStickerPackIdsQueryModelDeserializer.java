@@ -23,7 +23,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelDeseri
     public static final Map<String, FbJsonField> fieldMap;
     static {
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel.class.getDeclaredField("stickerStore")));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -47,7 +47,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelDeseri
     public static Set<String> getJsonFields() {
         // The parent's names are merged into a new set each call; fieldMap itself is never
         // changed.
-        Set<String> cachedFields = Sets.a();
+        Set<String> cachedFields = Sets.newHashSet();
         cachedFields.addAll(fieldMap.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -22,7 +22,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_Stick
     public static final Map<String, FbJsonField> fieldMap;
     static {
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("owned_packs", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel.class.getDeclaredField("ownedPacks")));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -46,7 +46,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_Stick
     public static Set<String> getJsonFields() {
         // The result is a new set holding local plus inherited names, safe for the caller to
         // change.
-        Set<String> cachedFields = Sets.a();
+        Set<String> cachedFields = Sets.newHashSet();
         cachedFields.addAll(fieldMap.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -23,7 +23,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_Stick
     public static final Map<String, FbJsonField> fieldMap;
     static {
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // Without the element class argument, list entries would lack a target type to
             // deserialize into.
             map.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel$OwnedPacksModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel$OwnedPacksModel$NodesModel.class));
@@ -48,7 +48,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_Stick
 
     public static Set<String> getJsonFields() {
         // A fresh set is built on each call, so fieldMap stays unchanged.
-        Set<String> cachedFields = Sets.a();
+        Set<String> cachedFields = Sets.newHashSet();
         cachedFields.addAll(fieldMap.keySet());
 
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -22,11 +22,11 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserial
   public static final Map<String, FbJsonField> jsonFieldMap = Collections.unmodifiableMap(init());
 
   private static Map<String, FbJsonField> init() {
-    Map<String, FbJsonField> map = Maps.b();
+    Map<String, FbJsonField> map = Maps.newHashMap();
     try {
       // The JSON key maps to the declared field "stickerStore"; renaming that field makes
       // getDeclaredField throw at class load.
-      map.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.class.getDeclaredField("stickerStore")));
+      map.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel.class.getDeclaredField("stickerStore")));
     } catch (final Exception e) {
       // Any reflection failure is rethrown unchecked, so the class fails to initialize rather than
       // running with a partial map.
@@ -51,7 +51,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserial
    * null and then adds nothing.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> jsonFields = Sets.a();
+    final Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     final Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -61,12 +61,12 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserial
   }
 
   public FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserializer() {
-    this.setModelClass(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.class);
+    this.setModelClass(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel.class);
   }
 
   static {
     // Registering in a static block means the cache only knows this model once this class has been
     // loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserializer());
   }
 }

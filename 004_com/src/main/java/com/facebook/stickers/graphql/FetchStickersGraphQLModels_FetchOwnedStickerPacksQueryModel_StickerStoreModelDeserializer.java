@@ -21,11 +21,11 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
   public static final Map<String, FbJsonField> jsonFieldMap = Collections.unmodifiableMap(init());
 
   private static Map<String, FbJsonField> init() {
-    Map<String, FbJsonField> map = Maps.b();
+    Map<String, FbJsonField> map = Maps.newHashMap();
     try {
       // The JSON key "owned_packs" binds to field "ownedPacks"; a mismatch with the model's field
       // name fails class initialization.
-      map.put("owned_packs", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.class.getDeclaredField("ownedPacks")));
+      map.put("owned_packs", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class.getDeclaredField("ownedPacks")));
     } catch (final Exception e) {
       // Reflection errors become unchecked exceptions, so the class never loads with an empty or
       // partial map.
@@ -51,7 +51,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
    * base returns any.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> jsonFields = Sets.a();
+    final Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     final Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -61,12 +61,12 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
   }
 
   public FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelDeserializer() {
-    this.setModelClass(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.class);
+    this.setModelClass(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class);
   }
 
   static {
     // The static block ties registration to class loading; until then the global cache has no
     // deserializer for this model.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelDeserializer());
   }
 }

@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel
  */
-public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel> {
+public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelSerializer extends JsonSerializer {
   static {
     // Registers on class load, so serialization of this model depends on this class having been
     // initialized.
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator gen, SerializerProvider provider) {
-    serializeModel((FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel) value, gen, provider);
+    serializeModel((FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel) value, gen, provider);
   }
 
-  private static void serializeModel(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Preparing the provider comes first so nested object fields are written with it configured.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // Null is not short-circuited: after this call the object is still opened and its fields read,
@@ -34,7 +34,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
     jsonGenerator.h();
   }
 
-  private static void serializeFields(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeFields(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The packs object goes through the provider, delegating to the serializer registered for its
     // type.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "owned_packs", value.getOwnedPacks());

@@ -21,13 +21,13 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
   public static final Map<String, FbJsonField> jsonFieldMap = Collections.unmodifiableMap(init());
 
   private static Map<String, FbJsonField> init() {
-    Map<String, FbJsonField> map = Maps.b();
+    Map<String, FbJsonField> map = Maps.newHashMap();
     try {
       // "page_info" binds to field "pageInfo"; its element type comes from the field itself.
-      map.put("page_info", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel.class.getDeclaredField("pageInfo")));
+      map.put("page_info", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel.class.getDeclaredField("pageInfo")));
       // "nodes" also passes StickerPackFieldsModel, giving the element type of the list, which
       // reflection on the field alone does not give.
-      map.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels.StickerPackFieldsModel.class));
+      map.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$StickerPackFieldsModel.class));
     } catch (final Exception e) {
       // Rethrown unchecked so a missing field stops class loading instead of silently dropping a
       // key.
@@ -52,7 +52,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
    * null.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> jsonFields = Sets.a();
+    final Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     final Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -62,11 +62,11 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
   }
 
   public FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModelDeserializer() {
-    this.setModelClass(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel.class);
+    this.setModelClass(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel.class);
   }
 
   static {
     // Registration is a side effect of loading this class, not of constructing an instance.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModelDeserializer());
   }
 }

@@ -21,11 +21,11 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModelDeserializer e
   public static final Map<String, FbJsonField> jsonFieldMap = Collections.unmodifiableMap(init());
 
   private static Map<String, FbJsonField> init() {
-    Map<String, FbJsonField> map = Maps.b();
+    Map<String, FbJsonField> map = Maps.newHashMap();
     try {
       // "sticker_store" binds to field "stickerStore" of the tags query model; reflection fails at
       // load if it is renamed.
-      map.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.class.getDeclaredField("stickerStore")));
+      map.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStickerTagsQueryModel.class.getDeclaredField("stickerStore")));
     } catch (final Exception e) {
       // An unchecked rethrow stops class initialization instead of leaving the map without this
       // key.
@@ -50,7 +50,7 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModelDeserializer e
    * null.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> jsonFields = Sets.a();
+    final Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     final Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -60,12 +60,12 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModelDeserializer e
   }
 
   public FetchStickersGraphQLModels_FetchStickerTagsQueryModelDeserializer() {
-    this.setModelClass(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.class);
+    this.setModelClass(FetchStickersGraphQLModels$FetchStickerTagsQueryModel.class);
   }
 
   static {
     // Registration is done by the static initializer, so loading this class is what makes it known
     // to the cache.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchStickerTagsQueryModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModelDeserializer());
   }
 }

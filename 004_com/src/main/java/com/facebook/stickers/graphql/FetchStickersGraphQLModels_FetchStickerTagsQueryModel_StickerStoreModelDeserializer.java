@@ -22,11 +22,11 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreM
   public static final Map<String, FbJsonField> jsonFieldMap = Collections.unmodifiableMap(init());
 
   private static Map<String, FbJsonField> init() {
-    Map<String, FbJsonField> map = Maps.b();
+    Map<String, FbJsonField> map = Maps.newHashMap();
     try {
       // "sticker_tags" binds to field "stickerTags"; a mismatch with the model throws during class
       // loading.
-      map.put("sticker_tags", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.StickerStoreModel.class.getDeclaredField("stickerTags")));
+      map.put("sticker_tags", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel.class.getDeclaredField("stickerTags")));
     } catch (final Exception e) {
       // Reflection errors are rethrown unchecked, so this class never loads with a partial map.
       throw Throwables.propagate(e);
@@ -49,7 +49,7 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreM
    * A new mutable set per call, combining "sticker_tags" with base keys when the base returns any.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> jsonFields = Sets.a();
+    final Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     final Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -59,12 +59,12 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreM
   }
 
   public FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModelDeserializer() {
-    this.setModelClass(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.StickerStoreModel.class);
+    this.setModelClass(FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel.class);
   }
 
   static {
     // The static block registers the deserializer, so the cache has it only once this class has
     // loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModelDeserializer());
   }
 }

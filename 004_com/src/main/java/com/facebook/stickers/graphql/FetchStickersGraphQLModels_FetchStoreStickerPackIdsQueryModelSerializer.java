@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Serializer for processing FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel objects into JSON Form.
  */
-public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel> {
+public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModelSerializer extends JsonSerializer {
   static {
     // Registration runs once, when this class is first loaded; until then the provider has no
     // serializer for this model type.

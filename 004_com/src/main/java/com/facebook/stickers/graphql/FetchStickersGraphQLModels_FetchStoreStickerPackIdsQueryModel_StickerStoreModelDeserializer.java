@@ -26,7 +26,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_Stick
     try {
       // The JSON key "available_packs" maps to the Java field "availablePacks"; keys and field
       // names differ, so both must be kept in step when renaming.
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       
       builder.put("available_packs", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel.class.getDeclaredField("availablePacks")));
       fieldMap = Collections.unmodifiableMap(builder);
@@ -52,7 +52,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_Stick
 
   public static Set<String> getJsonFields() {
     // Returns a fresh set each call, so callers may change it without touching fieldMap.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
 
     // The base class may return null, which is why the check below is needed.

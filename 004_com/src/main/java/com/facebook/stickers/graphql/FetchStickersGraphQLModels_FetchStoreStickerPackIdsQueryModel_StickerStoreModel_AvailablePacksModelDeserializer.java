@@ -25,7 +25,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_Stick
   static {
     try {
       // Only the "nodes" key is declared here; any other key falls to the base deserializer.
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       
       // The extra class argument gives the element type for the "nodes" field, needed because a
       // list's element type is not known at runtime.
@@ -48,7 +48,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_Stick
 
   public static Set<String> getJsonFields() {
     // A new set per call keeps fieldMap itself unchanged.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
 
     // Keys known to the base class are added when it offers any.

@@ -26,7 +26,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_Stick
     try {
       // Three keys are declared; the two boolean keys map to Java field names that differ from the
       // JSON names.
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       
       builder.put("id", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel$NodesModel.class.getDeclaredField("id")));
       // JSON "is_composer_capable" maps to the field "isComposerCapable"; a rename must change
@@ -54,7 +54,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_Stick
 
   public static Set<String> getJsonFields() {
     // Returns a new set each call; changes to it do not reach fieldMap.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
 
     // The base class may return null, so it is checked before merging.

@@ -25,7 +25,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserial
   static {
     try {
       // Only "sticker_store" is declared; other keys go to the base deserializer.
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       
       // JSON "sticker_store" maps to the field "stickerStore"; both names must change together.
       builder.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel.class.getDeclaredField("stickerStore")));
@@ -47,7 +47,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserial
 
   public static Set<String> getJsonFields() {
     // A new set each call keeps fieldMap unchanged.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
 
     // Base keys are merged only when the base class returns a set.

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Serializer for processing FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel objects into JSON Form.
  */
-public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel> {
+public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelSerializer extends JsonSerializer {
   static {
     // Registration runs once, on first load of this class.
     FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelSerializer());

@@ -25,7 +25,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
   static {
     try {
       // Only "available_packs" is declared; other keys go to the base deserializer.
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       
       // JSON "available_packs" maps to the field "availablePacks"; rename both together.
       builder.put("available_packs", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel.class.getDeclaredField("availablePacks")));
@@ -46,7 +46,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     // Returns a fresh set each call.
     jsonFields.addAll(fieldMap.keySet());
 

@@ -38,7 +38,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
     * set, a name in both appears once.
     */
    public static Set<String> getJsonFields() {
-      final Set<String> jsonFields = Sets.a();
+      final Set<String> jsonFields = Sets.newHashSet();
       jsonFields.addAll(fieldsByName.keySet());
 
       Set<String> set = FbJsonDeserializer.getJsonFields();
@@ -53,14 +53,14 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
    static {
       Map<String, FbJsonField> map;
       try {
-         map = Maps.b();
+         map = Maps.newHashMap();
          map.put("page_info",
-             FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.class.getDeclaredField("pageInfo")));
+             FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class.getDeclaredField("pageInfo")));
          // The extra class argument is the element type used to build each entry of the nodes
          // list.
          map.put("nodes",
-             FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.class.getDeclaredField("nodes"),
-                 FetchStickersGraphQLModels.StickerPackFieldsModel.class));
+             FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class.getDeclaredField("nodes"),
+                 FetchStickersGraphQLModels$StickerPackFieldsModel.class));
       } catch (Exception e) {
          // A renamed or removed model field makes getDeclaredField throw here. The failure then
          // surfaces as an error during class initialization instead of a silently missing field.
@@ -73,7 +73,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
 
       // Registration happens once, when the class initializes. The cache holds its own instance,
       // so constructing another deserializer does not register it again.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.class,
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class,
           new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModelDeserializer());
    }
 
@@ -81,6 +81,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
     * init binds this instance to the model class that the map's fields were looked up on.
     */
    public FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModelDeserializer() {
-      this.init(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.class);
+      this.init(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class);
    }
 }

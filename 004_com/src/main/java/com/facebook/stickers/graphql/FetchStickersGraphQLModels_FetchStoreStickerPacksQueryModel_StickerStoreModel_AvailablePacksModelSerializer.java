@@ -9,16 +9,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel
  **/
-public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel> {
+public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel> {
    static {
       // Registering from a static block means the serializer is only available once this class has
       // been loaded.
-      FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.class,
+      FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class,
           new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModelSerializer());
    }
 
    @Override
-   public final void serialize(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   public final void serialize(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       serializeObject(object, jsonGenerator, serializerProvider);
    }
 
@@ -26,7 +26,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
     * A null model takes a separate path and returns before serializeFields runs, so that method
     * can dereference the object without a null check.
     */
-   private static void serializeObject(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   private static void serializeObject(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // The provider is prepared before the null check, so it happens even when the value is null.
       AutoGenJsonHelper.prepareProvider(serializerProvider);
       if (object == null) {
@@ -45,7 +45,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
     * page_info and nodes are written through the provider so that their nested models use their
     * own registered serializers. These keys match the ones the deserializer reads.
     */
-   private static void serializeFields(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   private static void serializeFields(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // 0/2: page_info
       AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "page_info", object.getPageInfo());
       // 1/2: nodes

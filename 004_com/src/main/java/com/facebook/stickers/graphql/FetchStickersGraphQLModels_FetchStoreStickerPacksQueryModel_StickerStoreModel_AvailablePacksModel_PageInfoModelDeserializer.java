@@ -38,7 +38,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
     * set, a name in both appears once.
     */
    public static Set<String> getJsonFields() {
-      final Set<String> jsonFields = Sets.a();
+      final Set<String> jsonFields = Sets.newHashSet();
       jsonFields.addAll(fieldsByName.keySet());
 
       Set<String> set = FbJsonDeserializer.getJsonFields();
@@ -55,11 +55,11 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
       try {
          // Both entries are scalars, so neither needs an element class, unlike the list-valued
          // nodes fields elsewhere.
-         map = Maps.b();
+         map = Maps.newHashMap();
          map.put("has_next_page",
-             FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
+             FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
          map.put("end_cursor",
-             FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.PageInfoModel.class.getDeclaredField("endCursor")));
+             FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel.class.getDeclaredField("endCursor")));
       } catch (Exception e) {
          // A missing declared field makes class initialization fail instead of leaving that key
          // unmapped.
@@ -71,7 +71,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
       fieldsByName = Collections.unmodifiableMap(map);
 
       // Registration happens once, when the class initializes. The cache holds its own instance.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.PageInfoModel.class,
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel.class,
           new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel_PageInfoModelDeserializer());
    }
 
@@ -79,6 +79,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
     * init binds this instance to the model class that the map's fields were looked up on.
     */
    public FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel_PageInfoModelDeserializer() {
-      this.init(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.PageInfoModel.class);
+      this.init(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel.class);
    }
 }

@@ -36,7 +36,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserialize
     * contributes nothing.
     */
    public static Set<String> getJsonFields() {
-      final Set<String> jsonFields = Sets.a();
+      final Set<String> jsonFields = Sets.newHashSet();
       jsonFields.addAll(fieldsByName.keySet());
 
       Set<String> set = FbJsonDeserializer.getJsonFields();
@@ -52,11 +52,11 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserialize
       // differ.
       Map<String, FbJsonField> map;
       try {
-         map = Maps.b();
+         map = Maps.newHashMap();
          map.put("__type__",
-             FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class.getDeclaredField("graphqlObjectType")));
+             FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class.getDeclaredField("graphqlObjectType")));
          map.put("tagged_stickers",
-             FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class.getDeclaredField("taggedStickers")));
+             FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class.getDeclaredField("taggedStickers")));
       } catch (Exception e) {
          // A missing declared field makes class initialization fail instead of leaving that key
          // unmapped.
@@ -68,7 +68,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserialize
       fieldsByName = Collections.unmodifiableMap(map);
 
       // Registration happens once, when the class initializes.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class,
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class,
           new FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserializer());
    }
 
@@ -76,6 +76,6 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserialize
     * init binds this instance to the model class that the map's fields were looked up on.
     */
    public FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserializer() {
-      this.init(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class);
+      this.init(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class);
    }
 }

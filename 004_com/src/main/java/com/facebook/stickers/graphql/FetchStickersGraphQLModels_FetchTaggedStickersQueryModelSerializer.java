@@ -9,16 +9,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchStickersGraphQLModels.FetchTaggedStickersQueryModel
  **/
-public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchTaggedStickersQueryModel> {
+public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchTaggedStickersQueryModel> {
    static {
       // Registering from a static block means the serializer is only available once this class has
       // been loaded.
-      FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class,
+      FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class,
           new FetchStickersGraphQLModels_FetchTaggedStickersQueryModelSerializer());
    }
 
    @Override
-   public final void serialize(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   public final void serialize(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       serializeObject(object, jsonGenerator, serializerProvider);
    }
 
@@ -26,7 +26,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelSerializer 
     * A null model returns before serializeFields, so that method can dereference the object
     * without a null check.
     */
-   private static void serializeObject(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   private static void serializeObject(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // The provider is prepared before the null check, so it happens even when the value is null.
       AutoGenJsonHelper.prepareProvider(serializerProvider);
       if (object == null) {
@@ -43,7 +43,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelSerializer 
     * __type__ is read straight from the field rather than through a getter, and it is written
     * under the same key the deserializer maps.
     */
-   private static void serializeFields(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   private static void serializeFields(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // 0/2: __type__
       AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", object.graphqlObjectType);
       // 1/2: tagged_stickers

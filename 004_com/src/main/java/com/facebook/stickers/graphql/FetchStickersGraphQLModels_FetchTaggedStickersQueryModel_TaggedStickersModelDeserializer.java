@@ -36,7 +36,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStic
     * contributes nothing.
     */
    public static Set<String> getJsonFields() {
-      final Set<String> jsonFields = Sets.a();
+      final Set<String> jsonFields = Sets.newHashSet();
       jsonFields.addAll(fieldsByName.keySet());
 
       Set<String> set = FbJsonDeserializer.getJsonFields();
@@ -50,11 +50,11 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStic
    static {
       Map<String, FbJsonField> map;
       try {
-         map = Maps.b();
+         map = Maps.newHashMap();
          // Each element of the nodes list is built as a StickerFieldsModel.
          map.put("nodes",
-             FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.TaggedStickersModel.class.getDeclaredField("nodes"),
-                 FetchStickersGraphQLModels.StickerFieldsModel.class));
+             FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel.class.getDeclaredField("nodes"),
+                 FetchStickersGraphQLModels$StickerFieldsModel.class));
       } catch (Exception e) {
          // A missing declared field makes class initialization fail instead of leaving that key
          // unmapped.
@@ -66,7 +66,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStic
       fieldsByName = Collections.unmodifiableMap(map);
 
       // Registration happens once, when the class initializes.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.TaggedStickersModel.class,
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel.class,
           new FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelDeserializer());
    }
 
@@ -74,6 +74,6 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStic
     * init binds this instance to the model class that the map's fields were looked up on.
     */
    public FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelDeserializer() {
-      this.init(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.TaggedStickersModel.class);
+      this.init(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel.class);
    }
 }

@@ -36,7 +36,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
     * contributes nothing.
     */
    public static Set<String> getJsonFields() {
-      final Set<String> jsonFields = Sets.a();
+      final Set<String> jsonFields = Sets.newHashSet();
       jsonFields.addAll(fieldsByName.keySet());
 
       Set<String> set = FbJsonDeserializer.getJsonFields();
@@ -52,11 +52,11 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
       // differ.
       Map<String, FbJsonField> map;
       try {
-         map = Maps.b();
+         map = Maps.newHashMap();
          map.put("__type__",
-             FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("graphqlObjectType")));
+             FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("graphqlObjectType")));
          map.put("tagged_stickers",
-             FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("taggedStickers")));
+             FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("taggedStickers")));
       } catch (Exception e) {
          // A missing declared field makes class initialization fail instead of leaving that key
          // unmapped.
@@ -68,7 +68,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
       fieldsByName = Collections.unmodifiableMap(map);
 
       // Registration happens once, when the class initializes.
-      GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.class,
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class,
           new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModelDeserializer());
    }
 
@@ -76,6 +76,6 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
     * init binds this instance to the model class that the map's fields were looked up on.
     */
    public FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModelDeserializer() {
-      this.init(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.class);
+      this.init(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class);
    }
 }

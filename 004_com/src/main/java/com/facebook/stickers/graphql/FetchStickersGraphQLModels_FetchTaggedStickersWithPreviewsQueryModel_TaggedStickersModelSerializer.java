@@ -13,19 +13,19 @@ import java.io.IOException;
  * Serializes a TaggedStickersModel as a JSON object holding only its nodes field; registered with
  * FbSerializerProvider when the class is loaded.
  */
-public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel> {
+public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel> {
   static {
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider provider)
+  public final void serialize(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider provider)
     throws IOException, JsonProcessingException {
     writeModel(value, jsonGen, provider);
   }
 
   private static void writeModel(
-      FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel value, JsonGenerator jsonGen,
+      FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel value, JsonGenerator jsonGen,
       SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model writes a single token in place of an object, so the object-open and
@@ -45,7 +45,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
   }
 
   private static void writeNodesField(
-      FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
+      FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
 
     // The nodes list is handed to the helper with the provider, so each element is written by
     // whatever serializer is registered for its class.

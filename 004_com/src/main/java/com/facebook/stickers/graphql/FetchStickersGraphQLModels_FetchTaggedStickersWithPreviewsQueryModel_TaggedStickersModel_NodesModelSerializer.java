@@ -12,19 +12,19 @@ import java.io.IOException;
 /**
  * Writes a NodesModel as a JSON object with the same five keys the matching deserializer reads.
  */
-public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel> {
+public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel> {
   static {
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel value, JsonGenerator jsonGen, SerializerProvider provider)
+  public final void serialize(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel value, JsonGenerator jsonGen, SerializerProvider provider)
     throws IOException, JsonProcessingException {
     writeModel(value, jsonGen, provider);
   }
 
   private static void writeModel(
-      FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel value, JsonGenerator jsonGen,
+      FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel value, JsonGenerator jsonGen,
       SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model writes one token instead of an object and returns before the object is opened.
@@ -41,7 +41,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
   }
 
   private static void writeNodeFields(
-      FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
+      FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
 
     // Key names here must match the deserializer's map exactly or a round trip loses the field.
     AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "pack", value.getPack());

@@ -20,13 +20,13 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeseria
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldMap = Maps.b();
+      Map<String, FbJsonField> fieldMap = Maps.newHashMap();
       // The "__type__" key fills graphqlObjectType, which the serializer writes back under the
       // same key.
       fieldMap.put("__type__",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.class.getDeclaredField("graphqlObjectType")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel.class.getDeclaredField("graphqlObjectType")));
       fieldMap.put("tagged_stickers",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.class.getDeclaredField("taggedStickers")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel.class.getDeclaredField("taggedStickers")));
       jsonFieldMap = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {
       // Rethrown unchecked because a static initializer cannot throw checked exceptions.
@@ -45,7 +45,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeseria
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {
@@ -55,11 +55,11 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeseria
   }
 
   public FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeserializer() {
-    setModelClass(FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.class);
+    setModelClass(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel.class);
   }
   static {
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.class,
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel.class,
       new FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeserializer());
   }
 }

@@ -12,19 +12,19 @@ import java.io.IOException;
 /**
  * Writes FetchTrayTaggedStickersQueryModel as a JSON object with "__type__" and "tagged_stickers".
  */
-public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel> {
+public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel> {
   static {
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.class, new FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel.class, new FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel value, JsonGenerator jsonGen, SerializerProvider provider)
+  public final void serialize(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel value, JsonGenerator jsonGen, SerializerProvider provider)
     throws IOException, JsonProcessingException {
     writeModel(value, jsonGen, provider);
   }
 
   private static void writeModel(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel value, JsonGenerator jsonGen,
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel value, JsonGenerator jsonGen,
       SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // Null writes one token in place of the object; no open or close call is made.
@@ -41,7 +41,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelSeriali
   }
 
   private static void writeModelFields(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
 
     // graphqlObjectType is read straight from the field, not through a getter, so any getter logic
     // is bypassed here.

@@ -19,11 +19,11 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_Tagged
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldMap = Maps.b();
+      Map<String, FbJsonField> fieldMap = Maps.newHashMap();
       // The second argument gives the element class of the list, so each node is read as a
       // StickerFieldsModel rather than a tray-specific nodes model.
       fieldMap.put("nodes",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.TaggedStickersModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels.StickerFieldsModel.class));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$StickerFieldsModel.class));
       jsonFieldMap = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {
       // Rethrown unchecked; a missing nodes field stops the class from loading.
@@ -44,7 +44,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_Tagged
    * Combines this class's keys with the parent's; the parent set may be null and is then skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {
@@ -54,11 +54,11 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_Tagged
   }
 
   public FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_TaggedStickersModelDeserializer() {
-    setModelClass(FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.TaggedStickersModel.class);
+    setModelClass(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel.class);
   }
   static {
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.TaggedStickersModel.class,
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel.class,
       new FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_TaggedStickersModelDeserializer());
   }
 }

@@ -12,19 +12,19 @@ import java.io.IOException;
 /**
  * Writes the tray TaggedStickersModel as an object holding only its nodes list.
  */
-public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_TaggedStickersModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.TaggedStickersModel> {
+public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_TaggedStickersModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel> {
   static {
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_TaggedStickersModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_TaggedStickersModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider provider)
+  public final void serialize(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider provider)
     throws IOException, JsonProcessingException {
     writeModel(value, jsonGen, provider);
   }
 
   private static void writeModel(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.TaggedStickersModel value, JsonGenerator jsonGen,
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel value, JsonGenerator jsonGen,
       SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // Null writes one token and returns before the object is opened, keeping open and close calls
@@ -42,7 +42,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_Tagged
   }
 
   private static void writeNodesField(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel.TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel$TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
 
     // Each list element is written by whatever serializer is registered for its runtime class.
     AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "nodes", value.getNodes());

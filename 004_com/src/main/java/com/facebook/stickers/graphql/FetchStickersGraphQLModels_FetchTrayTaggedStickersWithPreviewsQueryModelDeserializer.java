@@ -20,13 +20,13 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldMap = Maps.b();
+      Map<String, FbJsonField> fieldMap = Maps.newHashMap();
       // graphqlObjectType is filled from "__type__" and written back under that key by the
       // serializer.
       fieldMap.put("__type__",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("graphqlObjectType")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("graphqlObjectType")));
       fieldMap.put("tagged_stickers",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("taggedStickers")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("taggedStickers")));
       jsonFieldMap = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {
       // A reflection failure stops class loading instead of leaving the map unassigned.
@@ -45,7 +45,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {
@@ -55,11 +55,11 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
   }
 
   public FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQueryModelDeserializer() {
-    setModelClass(FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel.class);
+    setModelClass(FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel.class);
   }
   static {
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel.class,
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel.class,
       new FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQueryModelDeserializer());
   }
 }

@@ -13,19 +13,19 @@ import java.io.IOException;
  * Writes FetchTrayTaggedStickersWithPreviewsQueryModel as an object with "__type__" and
  * "tagged_stickers".
  */
-public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel> {
+public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel> {
   static {
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel.class, new FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel.class, new FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQueryModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel value, JsonGenerator jsonGen, SerializerProvider provider)
+  public final void serialize(FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel value, JsonGenerator jsonGen, SerializerProvider provider)
     throws IOException, JsonProcessingException {
     writeModel(value, jsonGen, provider);
   }
 
   private static void writeModel(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel value, JsonGenerator jsonGen,
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel value, JsonGenerator jsonGen,
       SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // Null writes one token in place of the object and skips the open and close calls.
@@ -42,7 +42,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
   }
 
   private static void writeModelFields(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
 
     // Reads the field directly rather than through a getter; the key must match the deserializer's
     // "__type__".

@@ -12,19 +12,19 @@ import java.io.IOException;
 /**
  * Writes the previews tray TaggedStickersModel as an object holding only its nodes list.
  */
-public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel.TaggedStickersModel> {
+public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel> {
   static {
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel.TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider provider)
+  public final void serialize(FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider provider)
     throws IOException, JsonProcessingException {
     writeModel(value, jsonGen, provider);
   }
 
   private static void writeModel(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel.TaggedStickersModel value, JsonGenerator jsonGen,
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel value, JsonGenerator jsonGen,
       SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // Null writes one token and returns before the object is opened.
@@ -41,7 +41,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
   }
 
   private static void writeNodesField(
-      FetchStickersGraphQLModels.FetchTrayTaggedStickersWithPreviewsQueryModel.TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
+      FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
 
     // Each node is written by the serializer registered for its runtime class.
     AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "nodes", value.getNodes());

@@ -23,7 +23,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
         try {
             // The keys are the snake_case JSON names and the values wrap the camelCase Java
             // fields, for example "thread_image" binds to threadImage.
-            tempMap = Maps.b();
+            tempMap = Maps.newHashMap();
             tempMap.put("pack", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("pack")));
             tempMap.put("thread_image", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("threadImage")));
             tempMap.put("animated_image", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("animatedImage")));
@@ -57,7 +57,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
     public static Set<String> getJsonFields() {
         // Returns a new set of this model's keys plus the base class keys. The base set may be
         // null and is then skipped.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if(null != superFields) {

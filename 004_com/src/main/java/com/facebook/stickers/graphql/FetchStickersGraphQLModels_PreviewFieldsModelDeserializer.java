@@ -20,7 +20,7 @@ public class FetchStickersGraphQLModels_PreviewFieldsModelDeserializer extends F
     static {
         Map<String, FbJsonField> tempMap;
         try {
-            tempMap = Maps.b();
+            tempMap = Maps.newHashMap();
             tempMap.put("preview_image", FbJsonField.jsonField(FetchStickersGraphQLModels$PreviewFieldsModel.class.getDeclaredField("previewImage")));
         } catch (Exception e) {
             // A missing declared field stops class loading, so a rename has to be made here as
@@ -47,7 +47,7 @@ public class FetchStickersGraphQLModels_PreviewFieldsModelDeserializer extends F
 
     public static Set<String> getJsonFields() {
         // Combines this model's keys with the base class keys, and a null base set adds nothing.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if(null != superFields) {

@@ -20,7 +20,7 @@ public class FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelDese
     static {
         Map<String, FbJsonField> tempMap;
         try {
-            tempMap = Maps.b();
+            tempMap = Maps.newHashMap();
             tempMap.put("uri", FbJsonField.jsonField(FetchStickersGraphQLModels$PreviewFieldsModel$PreviewImageModel.class.getDeclaredField("uri")));
         } catch (Exception e) {
             // If the declared field is missing, class loading fails, so a rename of uri must also
@@ -47,7 +47,7 @@ public class FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelDese
 
     public static Set<String> getJsonFields() {
         // Returns a new union of this model's keys and any base class keys.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if(null != superFields) {

@@ -20,7 +20,7 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModelDeserializ
     static {
         Map<String, FbJsonField> tempMap;
         try {
-            tempMap = Maps.b();
+            tempMap = Maps.newHashMap();
             tempMap.put("sticker_results", FbJsonField.jsonField(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel.class.getDeclaredField("stickerResults")));
         } catch (Exception e) {
             // A missing field surfaces as an unchecked error during class loading.
@@ -46,7 +46,7 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModelDeserializ
 
     public static Set<String> getJsonFields() {
         // Combines this model's keys with the base class keys. A null base set is skipped.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if(null != superFields) {

@@ -20,7 +20,7 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerRe
     static {
         Map<String, FbJsonField> tempMap;
         try {
-            tempMap = Maps.b();
+            tempMap = Maps.newHashMap();
             // The second argument gives the element type of the nodes collection, because its
             // generic type is not kept at runtime. Each node is read as a sticker fields model.
             tempMap.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels$SearchTaggedStickersQueryModel$StickerResultsModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$StickerFieldsModel.class));
@@ -49,7 +49,7 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerRe
     public static Set<String> getJsonFields() {
         // Returns a new set of this model's keys plus the base class keys, and a null base set is
         // skipped.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if(null != superFields) {

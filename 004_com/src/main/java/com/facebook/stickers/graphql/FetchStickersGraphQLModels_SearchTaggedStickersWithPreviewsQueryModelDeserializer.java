@@ -20,7 +20,7 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersWithPreviewsQueryMod
     static {
         Map<String, FbJsonField> tempMap;
         try {
-            tempMap = Maps.b();
+            tempMap = Maps.newHashMap();
             tempMap.put("sticker_results", FbJsonField.jsonField(FetchStickersGraphQLModels$SearchTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("stickerResults")));
         } catch (Exception e) {
             // A missing field makes class loading fail.
@@ -47,7 +47,7 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersWithPreviewsQueryMod
     public static Set<String> getJsonFields() {
         // Returns the union of this model's keys and the base class keys, and a null base set is
         // skipped.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if(null != superFields) {

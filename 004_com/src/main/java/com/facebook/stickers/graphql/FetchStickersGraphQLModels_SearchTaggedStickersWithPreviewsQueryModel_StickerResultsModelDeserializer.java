@@ -37,7 +37,7 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersWithPreviewsQueryMod
    * the base class, so callers may modify the result.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {
@@ -52,7 +52,7 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersWithPreviewsQueryMod
   static {
     try {
       Map builderJsonFieldMap;
-      builderJsonFieldMap = Maps.b();
+      builderJsonFieldMap = Maps.newHashMap();
       // The JSON key "nodes" is bound by reflection to the model's declared field "nodes", with
       // NodesModel as the element type it is read into.
       builderJsonFieldMap.put("nodes",

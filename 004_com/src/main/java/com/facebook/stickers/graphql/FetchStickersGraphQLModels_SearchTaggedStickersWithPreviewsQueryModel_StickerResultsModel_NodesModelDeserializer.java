@@ -36,7 +36,7 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersWithPreviewsQueryMod
    * Builds a new set on each call from this map's keys and any keys from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {
@@ -51,7 +51,7 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersWithPreviewsQueryMod
   static {
     try {
       Map builderJsonFieldMap;
-      builderJsonFieldMap = Maps.b();
+      builderJsonFieldMap = Maps.newHashMap();
       // JSON keys are snake_case while the declared fields are camelCase, for example
       // "thread_image" maps to field threadImage; both names must change together.
       builderJsonFieldMap.put("pack",

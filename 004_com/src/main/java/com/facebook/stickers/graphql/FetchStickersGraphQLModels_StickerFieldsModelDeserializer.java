@@ -35,7 +35,7 @@ public class FetchStickersGraphQLModels_StickerFieldsModelDeserializer extends F
    * A new mutable set combining this map's keys with any base class keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {
@@ -50,7 +50,7 @@ public class FetchStickersGraphQLModels_StickerFieldsModelDeserializer extends F
   static {
     try {
       Map builderJsonFieldMap;
-      builderJsonFieldMap = Maps.b();
+      builderJsonFieldMap = Maps.newHashMap();
       // Each key is bound by reflection to a declared field, and "thread_image" and
       // "animated_image" map to the camelCase fields threadImage and animatedImage.
       builderJsonFieldMap.put("id",

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link com.facebook.stickers.graphql.FetchStickersGraphQLModels$StickerFieldsModel}
  */
-public class FetchStickersGraphQLModels_StickerFieldsModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$StickerFieldsModel> {
+public class FetchStickersGraphQLModels_StickerFieldsModelSerializer extends JsonSerializer {
 
 
   static {

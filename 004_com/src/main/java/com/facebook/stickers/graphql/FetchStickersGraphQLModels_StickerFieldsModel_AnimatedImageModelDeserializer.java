@@ -35,7 +35,7 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelDes
    * Returns a fresh set holding "uri" together with the base class keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {
@@ -50,7 +50,7 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelDes
   static {
     try {
       Map builderJsonFieldMap;
-      builderJsonFieldMap = Maps.b();
+      builderJsonFieldMap = Maps.newHashMap();
       // The JSON key and the declared field share the name "uri".
       builderJsonFieldMap.put("uri",
         FbJsonField.jsonField(FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel.class.getDeclaredField("uri")));

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link com.facebook.stickers.graphql.FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel}
  */
-public class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel> {
+public class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelSerializer extends JsonSerializer {
 
 
   static {

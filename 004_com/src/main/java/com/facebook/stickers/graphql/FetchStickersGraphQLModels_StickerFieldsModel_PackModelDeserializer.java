@@ -35,7 +35,7 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_PackModelDeserializer
    * A new set holding "id" plus the base class keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {
@@ -50,7 +50,7 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_PackModelDeserializer
   static {
     try {
       Map builderJsonFieldMap;
-      builderJsonFieldMap = Maps.b();
+      builderJsonFieldMap = Maps.newHashMap();
       // JSON key "id" is bound to the declared field "id".
       builderJsonFieldMap.put("id",
         FbJsonField.jsonField(FetchStickersGraphQLModels$StickerFieldsModel$PackModel.class.getDeclaredField("id")));

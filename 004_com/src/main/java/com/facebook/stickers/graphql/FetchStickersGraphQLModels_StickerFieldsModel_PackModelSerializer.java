@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link com.facebook.stickers.graphql.FetchStickersGraphQLModels$StickerFieldsModel$PackModel}
  */
-public class FetchStickersGraphQLModels_StickerFieldsModel_PackModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$StickerFieldsModel$PackModel> {
+public class FetchStickersGraphQLModels_StickerFieldsModel_PackModelSerializer extends JsonSerializer {
 
 
   static {

@@ -35,7 +35,7 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelDeser
    * Returns a fresh set holding "uri" plus the base class keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {
@@ -50,7 +50,7 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelDeser
   static {
     try {
       Map builderJsonFieldMap;
-      builderJsonFieldMap = Maps.b();
+      builderJsonFieldMap = Maps.newHashMap();
       // JSON key and declared field are both "uri".
       builderJsonFieldMap.put("uri",
         FbJsonField.jsonField(FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel.class.getDeclaredField("uri")));

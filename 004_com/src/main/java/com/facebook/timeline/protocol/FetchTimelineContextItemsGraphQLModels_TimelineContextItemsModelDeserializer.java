@@ -23,7 +23,7 @@ public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelDes
     Map map;
     try
     {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Reflection on the private "nodes" field means renaming that field breaks class loading;
       // any failure is rethrown from the static initializer.
       map.put("nodes", FbJsonField.jsonField(FetchTimelineContextItemsGraphQLModels$TimelineContextItemsModel.class.getDeclaredField("nodes"), FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.class));
@@ -52,7 +52,7 @@ public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelDes
 
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null)

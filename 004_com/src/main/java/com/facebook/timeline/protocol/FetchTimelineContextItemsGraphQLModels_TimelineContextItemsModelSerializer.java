@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * JSON serializer for TimelineContextItemsModel; loading the class registers it with the provider.
  */
-public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelSerializer extends JsonSerializer<FetchTimelineContextItemsGraphQLModels$TimelineContextItemsModel>
+public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelSerializer extends JsonSerializer
 {
   static
   {

@@ -2,7 +2,7 @@ package com.facebook.timeline.protocol;
 
 import com.facebook.graphql.enums.GraphQLTimelineContextListItemType;
 import com.facebook.graphql.enums.GraphQLTimelineContextListTargetType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -24,11 +24,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
     @Nullable
     public FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel node;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel primaryImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel primaryImage;
     @Nullable
     public GraphQLTimelineContextListItemType secondItemType;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel secondaryImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel secondaryImage;
     @Nullable
     public FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$SubtitleModel subtitle;
     @Nullable

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLTimelineContextListItemType;
 import com.facebook.graphql.enums.GraphQLTimelineContextListTargetType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -64,10 +64,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
     private String url;
     @JsonProperty("icon")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel icon;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel icon;
     @JsonProperty("image")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel image;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
     @JsonProperty("application")
     @Nullable
     private FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$ApplicationModel application;
@@ -155,20 +155,20 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
 
     @JsonGetter("icon")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getIcon() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getIcon() {
         if (this.flatBuffer != null && this.icon == null) {
-            this.icon = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 5,
-                    ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.icon = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 5,
+                    ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.icon;
     }
 
     @JsonGetter("image")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImage() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImage() {
         if (this.flatBuffer != null && this.image == null) {
-            this.image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 6,
-                    ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 6,
+                    ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.image;
     }
@@ -233,8 +233,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
         this.timelineContextListItemType = (GraphQLTimelineContextListItemType)parcel.readSerializable();
         this.type                        = (GraphQLTimelineContextListItemType)parcel.readSerializable();
         this.url                         = parcel.readString();
-        this.icon = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel)parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
-        this.image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel)parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.icon = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel)parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
+        this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel)parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.application = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$ApplicationModel)
                 parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$ApplicationModel.class.getClassLoader());
         this.badgeCount = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$BadgeCountModel)

@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -28,7 +28,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
       @Nullable
       public FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel album;
       @Nullable
-      public ConvertibleGraphQLModels.ConvertibleImageFieldsModel image;
+      public ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
 
       public FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$Builder() { }
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -65,7 +65,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
     private FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel album;
     @JsonProperty("image")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel image;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
 
     FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel(Parcel parcel, byte ignored) {
         this(parcel);
@@ -140,10 +140,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
 
     @JsonGetter("image")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImage() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImage() {
         // Reads the nested image model lazily from slot 8.
         if (this.mutableFlatBuffer != null && this.image == null) {
-            this.image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.mutableFlatBuffer.d(this.position, 8, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.d(this.position, 8, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.image;
     }
@@ -163,7 +163,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.album = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$AlbumModel.class.getClassLoader());
-        this.image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels.ConvertibleImageFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -103,13 +103,13 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsMo
     private FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel mutualFriends;
     @JsonProperty("posted_item_privacy_scope")
     @Nullable
-    private ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
     @JsonProperty("profile_photo")
     @Nullable
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel profilePhoto;
     @JsonProperty("profile_picture")
     @Nullable
-    private ConvertibleImageFieldsModel profilePicture;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
     @JsonProperty("profile_picture_is_silhouette")
     private boolean profilePictureIsSilhouette;
     @JsonProperty("secondary_subscribe_status")
@@ -151,18 +151,18 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsMo
 
     @JsonGetter("posted_item_privacy_scope")
     @Nullable
-    public final ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
+    public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (!(this.flatBuffer == null || this.postedItemPrivacyScope != null || this.flatBuffer == null)) {
-            this.postedItemPrivacyScope = (ComposerTargetDataPrivacyScopeFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 1, ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
 
     @JsonGetter("profile_picture")
     @Nullable
-    public final ConvertibleImageFieldsModel getProfilePicture() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         if (!(this.flatBuffer == null || this.profilePicture != null || this.flatBuffer == null)) {
-            this.profilePicture = (ConvertibleImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 2, ConvertibleImageFieldsModel.class);
+            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -340,8 +340,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCommonFieldsMo
         this.state = 0;
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class.getClassLoader());
-        this.postedItemPrivacyScope = (ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
-        this.profilePicture = (ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleImageFieldsModel.class.getClassLoader());
+        this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
+        this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.profilePhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getClassLoader());
         this.coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class.getClassLoader());
         this.friends = (FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class.getClassLoader());

@@ -1,6 +1,6 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,9 +12,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
   @Nullable
   public FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel album;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleImageFieldsModel coverPhotoImage;
+  public ConvertibleGraphQLModels$ConvertibleImageFieldsModel coverPhotoImage;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleImageFieldsModel coverPhotoThumbnail;
+  public ConvertibleGraphQLModels$ConvertibleImageFieldsModel coverPhotoThumbnail;
   @Nullable
   public String id;
 }

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLInterfaces$ConvertibleCoverPhotoResolutions;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -45,10 +45,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
     private String id;
     @JsonProperty("imageHighRes")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
     @JsonProperty("imageLowRes")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
 
     // Package-visible entry point for the parcel creator; the byte only selects this overload.
     FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel(Parcel parcel, byte marker) {
@@ -83,20 +83,20 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
 
     @JsonGetter("imageLowRes")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageLowRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLowRes() {
         // Slot 2 holds the low-resolution image.
         if (this.flatBuffer != null && this.imageLowRes == null) {
-            this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 2, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageLowRes;
     }
 
     @JsonGetter("imageHighRes")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageHighRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighRes() {
         // Slot 3 holds the high-resolution image.
         if (this.flatBuffer != null && this.imageHighRes == null) {
-            this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 3, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageHighRes;
     }
@@ -109,8 +109,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
         this.typeCache = 0;
         this.id = parcel.readString();
         this.album = (FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel.class.getClassLoader());
-        this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
-        this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override

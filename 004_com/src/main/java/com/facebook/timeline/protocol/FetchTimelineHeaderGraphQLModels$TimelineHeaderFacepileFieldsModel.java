@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -38,7 +38,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFields
     public int typeCache;
     @JsonProperty("facepile_single")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel facepileSingle;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel facepileSingle;
 
     // Package-visible entry point for the parcel creator; the byte only selects this overload.
     FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel(Parcel parcel, byte marker) {
@@ -51,11 +51,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFields
 
     @JsonGetter("facepile_single")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getFacepileSingle() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getFacepileSingle() {
         // Slot 0 of the buffer is read lazily. A missing value stays null and is looked up again
         // on later calls.
         if (this.flatBuffer != null && this.facepileSingle == null) {
-            this.facepileSingle = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.facepileSingle = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.facepileSingle;
     }
@@ -65,7 +65,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFields
      */
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel(Parcel parcel) {
         this.typeCache = 0;
-        this.facepileSingle = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.facepileSingle = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override

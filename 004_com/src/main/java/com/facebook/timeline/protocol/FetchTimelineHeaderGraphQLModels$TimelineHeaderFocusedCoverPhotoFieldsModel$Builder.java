@@ -1,6 +1,6 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleVect2FieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,5 +12,5 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPh
   @Nullable
   public FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel photo;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleVect2FieldsModel focus;
+  public ConvertibleGraphQLModels$ConvertibleVect2FieldsModel focus;
 }

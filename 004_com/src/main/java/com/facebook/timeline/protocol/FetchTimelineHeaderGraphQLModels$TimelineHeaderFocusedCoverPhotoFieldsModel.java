@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleVect2FieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -42,7 +42,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPh
   private FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel photo;
   @JsonProperty("focus")
   @Nullable
-  private ConvertibleGraphQLModels.ConvertibleVect2FieldsModel focus;
+  private ConvertibleGraphQLModels$ConvertibleVect2FieldsModel focus;
 
   public FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel() {
     this(new FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel$Builder());
@@ -62,10 +62,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPh
 
   @JsonGetter("focus")
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleVect2FieldsModel getFocus() {
+  public ConvertibleGraphQLModels$ConvertibleVect2FieldsModel getFocus() {
     // Slot 1 holds the focus; a missing value stays null rather than falling back to a default.
     if (flatBuffer != null && focus == null) {
-      focus = (ConvertibleGraphQLModels.ConvertibleVect2FieldsModel)flatBuffer.getModel(position, 1, ConvertibleGraphQLModels.ConvertibleVect2FieldsModel.class);
+      focus = (ConvertibleGraphQLModels$ConvertibleVect2FieldsModel)flatBuffer.getModel(position, 1, ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class);
     }
     return this.focus;
   }
@@ -91,7 +91,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPh
     // readParcelable returns null for a null that writeParcelable wrote, so both fields may come
     // back null.
     photo = (FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel)parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel.class.getClassLoader());
-    focus = (ConvertibleGraphQLModels.ConvertibleVect2FieldsModel)parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleVect2FieldsModel.class.getClassLoader());
+    focus = (ConvertibleGraphQLModels$ConvertibleVect2FieldsModel)parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class.getClassLoader());
   }
 
   @Override

@@ -4,8 +4,8 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -31,7 +31,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
   public boolean hasFlagY;
   public boolean hasFlagZ;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleImageFieldsModel profileImage;
+  public ConvertibleGraphQLModels$ConvertibleImageFieldsModel profileImage;
   @Nullable
   public FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel contextListItems;
   /**
@@ -50,7 +50,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
   @Nullable
   public FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel profilePhoto;
   @Nullable
-  public FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel privacyScope;
+  public FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel privacyScope;
   @Nullable
   public FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel mutualFriends;
   @Nullable

@@ -4,8 +4,8 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -18,9 +18,9 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
 	@Nullable
 	public FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel structuredName;
 	@Nullable
-	public FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel privacyScope;
+	public FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel privacyScope;
 	@Nullable
-	public ConvertibleGraphQLModels.ConvertibleImageFieldsModel image;
+	public ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
 	@Nullable
 	public FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel profilePhoto;
 	@Nullable

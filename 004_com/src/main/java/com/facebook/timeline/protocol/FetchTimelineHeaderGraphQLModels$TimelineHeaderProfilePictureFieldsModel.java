@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -38,7 +38,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
     public int stateFlags;
     @JsonProperty("profile_picture")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel profilePicture;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
     @JsonProperty("profile_picture_is_silhouette")
     private boolean profilePictureIsSilhouette;
 
@@ -58,12 +58,12 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
 
     @JsonGetter("profile_picture")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getProfilePicture() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         // Fills the picture lazily from the flat buffer at slot 1. This only happens when a buffer
         // is attached and no picture is cached yet; otherwise the field is returned as is,
         // possibly null.
         if (!(this.mutableFlatBuffer == null || this.profilePicture != null)) {
-            this.profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -94,7 +94,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
         this.stateFlags = 0;
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.profilePictureIsSilhouette = parcel.readByte() == (byte) 1;
-        this.profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override

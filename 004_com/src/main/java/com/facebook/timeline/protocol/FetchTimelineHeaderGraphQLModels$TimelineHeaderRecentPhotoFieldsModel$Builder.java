@@ -1,6 +1,6 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleVect2FieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -11,5 +11,5 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFie
     @Nullable
     public FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel photo;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleVect2FieldsModel focus;
+    public ConvertibleGraphQLModels$ConvertibleVect2FieldsModel focus;
 }

@@ -1,6 +1,6 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -9,5 +9,5 @@ import javax.annotation.Nullable;
  */
 public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel$Builder {
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel image;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
 }

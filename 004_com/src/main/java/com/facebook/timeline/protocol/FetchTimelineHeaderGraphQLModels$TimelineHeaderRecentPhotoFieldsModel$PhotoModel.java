@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -33,7 +33,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFie
     private int position;
     @JsonProperty("image")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel image;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
     public int stateFlags;
 
     // Used by the parcel creator to reach the private parcel constructor.
@@ -47,11 +47,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFie
 
     @JsonGetter("image")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImage() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImage() {
         // Loads the image lazily from slot 0 the first time, when a buffer is attached. A non-null
         // cached image is never reloaded.
         if (!(this.mutableFlatBuffer == null || this.image != null)) {
-            this.image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.image;
     }
@@ -78,7 +78,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFie
      */
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel(Parcel parcel) {
         this.stateFlags = 0;
-        this.image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleVect2FieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -33,7 +33,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFie
     private int position;
     @JsonProperty("focus")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleVect2FieldsModel focus;
+    private ConvertibleGraphQLModels$ConvertibleVect2FieldsModel focus;
     @JsonProperty("photo")
     @Nullable
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel photo;
@@ -60,10 +60,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFie
 
     @JsonGetter("focus")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleVect2FieldsModel getFocus() {
+    public final ConvertibleGraphQLModels$ConvertibleVect2FieldsModel getFocus() {
         // Loads the focus lazily from slot 1 under the same rule as the photo.
         if (!(this.mutableFlatBuffer == null || this.focus != null)) {
-            this.focus = (ConvertibleGraphQLModels.ConvertibleVect2FieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, ConvertibleGraphQLModels.ConvertibleVect2FieldsModel.class);
+            this.focus = (ConvertibleGraphQLModels$ConvertibleVect2FieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class);
         }
         return this.focus;
     }
@@ -92,7 +92,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFie
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel(Parcel parcel) {
         this.stateFlags = 0;
         this.photo = (FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel.class.getClassLoader());
-        this.focus = (ConvertibleGraphQLModels.ConvertibleVect2FieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleVect2FieldsModel.class.getClassLoader());
+        this.focus = (ConvertibleGraphQLModels$ConvertibleVect2FieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class.getClassLoader());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNamePartFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -13,5 +13,5 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredName
     @Nullable
     public String text;
     @Nullable
-    public ImmutableList<CommonGraphQL2Models.DefaultNamePartFieldsModel> parts;
+    public ImmutableList<CommonGraphQL2Models$DefaultNamePartFieldsModel> parts;
 }

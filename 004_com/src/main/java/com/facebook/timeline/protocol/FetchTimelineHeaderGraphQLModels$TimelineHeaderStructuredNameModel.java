@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNamePartFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -44,7 +44,7 @@ private int bufferOffset;
 private String text;
 @Nullable
 @JsonProperty("parts")
-private ImmutableList<CommonGraphQL2Models.DefaultNamePartFieldsModel> parts;
+private ImmutableList<CommonGraphQL2Models$DefaultNamePartFieldsModel> parts;
 
 /**
  * The marker byte only sets this overload apart from the private parcel constructor, so the
@@ -85,13 +85,13 @@ public final String getText() {
 
 @JsonGetter("parts")
 @Nonnull
-public final ImmutableList<CommonGraphQL2Models.DefaultNamePartFieldsModel> getParts() {
+public final ImmutableList<CommonGraphQL2Models$DefaultNamePartFieldsModel> getParts() {
         if (buffer != null) {
                 if (parts == null) {
                         // Slot 1 holds the parts list, matching addReference(1, ...) in
                         // writeToBuffer.
                         parts = ImmutableListHelper.toImmutableList(
-                                buffer.getModelList(bufferOffset, 1, CommonGraphQL2Models.DefaultNamePartFieldsModel.class));
+                                buffer.getModelList(bufferOffset, 1, CommonGraphQL2Models$DefaultNamePartFieldsModel.class));
                         }
                 }
         // A missing list becomes an empty list and is cached, so the non-null contract holds and
@@ -125,7 +125,7 @@ public final void writeToParcel(Parcel parcel, int flags) {
 
 private FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel(Parcel p) {
         this.text = p.readString();
-        this.parts = ImmutableListHelper.toImmutableList(p.readArrayList(CommonGraphQL2Models.DefaultNamePartFieldsModel.class
+        this.parts = ImmutableListHelper.toImmutableList(p.readArrayList(CommonGraphQL2Models$DefaultNamePartFieldsModel.class
                         .getClassLoader()));
         }
 
@@ -135,7 +135,7 @@ public final void accept(GraphQLModelVisitor visitor) {
                 // getParts never returns null, so this check always passes. Each part is visited
                 // only when visit returns true for this model.
                 if (getParts() != null) {
-                        for (CommonGraphQL2Models.DefaultNamePartFieldsModel example : getParts()) {
+                        for (CommonGraphQL2Models$DefaultNamePartFieldsModel example : getParts()) {
                                 example.accept(visitor);
                                 }
                         }

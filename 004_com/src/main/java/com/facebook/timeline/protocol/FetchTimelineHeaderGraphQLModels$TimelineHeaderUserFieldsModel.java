@@ -15,10 +15,10 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -47,8 +47,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
      */
     public int flags;
     @JsonProperty("structured_name") @Nullable private FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel structuredName;
-    @JsonProperty("posted_item_privacy_scope") @Nullable private FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
-    @JsonProperty("profile_picture") @Nullable private ConvertibleGraphQLModels.ConvertibleImageFieldsModel profilePicture;
+    @JsonProperty("posted_item_privacy_scope") @Nullable private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    @JsonProperty("profile_picture") @Nullable private ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
     @JsonProperty("profile_photo") @Nullable private FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel profilePhoto;
     @JsonProperty("cover_photo") @Nullable private FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel coverPhoto;
     @JsonProperty("friends") @Nullable private FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel friends;
@@ -123,8 +123,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
         // is the last slot in the flat buffer.
         graphqlObjectType = (GraphQLObjectType) p.readParcelable(GraphQLObjectType.class.getClassLoader());
         structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel) p.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class.getClassLoader());
-        postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) p.readParcelable(FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
-        profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) p.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) p.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
+        profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) p.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         profilePhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel) p.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getClassLoader());
         coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel) p.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class.getClassLoader());
         friends = (FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel) p.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class.getClassLoader());
@@ -177,17 +177,17 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     }
     @JsonGetter("posted_item_privacy_scope")
     @Nullable
-    public final FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
+    public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (flatBuffer != null && postedItemPrivacyScope == null) {
-            postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) flatBuffer.readFlattenable(bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class);
+            postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) flatBuffer.readFlattenable(bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
     @JsonGetter("profile_picture")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getProfilePicture() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         if (flatBuffer != null && profilePicture == null) {
-            profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) flatBuffer.readFlattenable(bufferOffset, 2, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) flatBuffer.readFlattenable(bufferOffset, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }

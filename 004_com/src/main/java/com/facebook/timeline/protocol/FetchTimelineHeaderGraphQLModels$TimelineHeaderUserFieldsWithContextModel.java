@@ -15,10 +15,10 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -84,10 +84,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel structuredName;
     @JsonProperty("posted_item_privacy_scope")
     @Nullable
-    private FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
     @JsonProperty("profile_picture")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel profilePicture;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
     @JsonProperty("profile_photo")
     @Nullable
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel profilePhoto;
@@ -177,8 +177,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
         this.modelFlags = 0;
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class.getClassLoader());
-        this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
-        this.profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
+        this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.profilePhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getClassLoader());
         this.coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class.getClassLoader());
         this.friends = (FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class.getClassLoader());
@@ -268,18 +268,18 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
 
     @JsonGetter("posted_item_privacy_scope")
     @Nullable
-    public final FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
+    public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (this.mutableFlatBuffer != null && this.postedItemPrivacyScope == null) {
-            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
 
     @JsonGetter("profile_picture")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getProfilePicture() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 2, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }

@@ -1,6 +1,7 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleIconFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -10,8 +11,8 @@ import javax.annotation.Nullable;
  */
 public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel$Builder {
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleIconFieldsModel icon;
+    public ConvertibleGraphQLModels$ConvertibleIconFieldsModel icon;
 
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel text;
+    public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel text;
 }

@@ -10,7 +10,8 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleIconFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -37,11 +38,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
     public int flags = 0;
     @JsonProperty("icon")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleIconFieldsModel icon;
+    private ConvertibleGraphQLModels$ConvertibleIconFieldsModel icon;
     private int offset;
     @JsonProperty("text")
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel text;
+    private ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel text;
 
     FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel(Parcel parcel, byte b) {
         this(parcel);
@@ -53,20 +54,20 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
 
     @JsonGetter("icon")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleIconFieldsModel getIcon() {
+    public final ConvertibleGraphQLModels$ConvertibleIconFieldsModel getIcon() {
         // The cached or builder-set value wins, and the buffer is read only while icon is null.
         if (this.buffer != null && this.icon == null) {
-            this.icon = (ConvertibleGraphQLModels.ConvertibleIconFieldsModel) this.buffer.getFlattenable(this.offset, 0, ConvertibleGraphQLModels.ConvertibleIconFieldsModel.class);
+            this.icon = (ConvertibleGraphQLModels$ConvertibleIconFieldsModel) this.buffer.getFlattenable(this.offset, 0, ConvertibleGraphQLModels$ConvertibleIconFieldsModel.class);
         }
         return this.icon;
     }
 
     @JsonGetter("text")
     @Nullable
-    public final ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel getText() {
+    public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel getText() {
         // Text lives in slot 1 and is read on the same once-only rule as icon.
         if (this.buffer != null && this.text == null) {
-            this.text = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel) this.buffer.getFlattenable(this.offset, 1, ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.class);
+            this.text = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) this.buffer.getFlattenable(this.offset, 1, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class);
         }
         return this.text;
     }
@@ -75,8 +76,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsMode
      * The read order must match writeToParcel: icon, then text.
      */
     private FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel(Parcel parcel) {
-        this.icon = (ConvertibleGraphQLModels.ConvertibleIconFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleIconFieldsModel.class.getClassLoader());
-        this.text = (ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleTextWithEntitiesLongFieldsModel.class.getClassLoader());
+        this.icon = (ConvertibleGraphQLModels$ConvertibleIconFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleIconFieldsModel.class.getClassLoader());
+        this.text = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class.getClassLoader());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleVect2FieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,7 +12,7 @@ public final class FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhot
   @Nullable
   public FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel photo;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleVect2FieldsModel focusPoint;
+  public ConvertibleGraphQLModels$ConvertibleVect2FieldsModel focusPoint;
   public FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$Builder() {
     super();
   }

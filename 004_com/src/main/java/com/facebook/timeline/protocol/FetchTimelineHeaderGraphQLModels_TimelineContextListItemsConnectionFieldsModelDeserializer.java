@@ -33,7 +33,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnection
      * Builds a new set on every call, so callers can change it without affecting the static table.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -46,7 +46,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnection
         Map map;
         try {
             // Maps JSON keys to the model's declared fields.
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The nodes entry also names the element model class. Renaming a JSON key or a field
             // breaks this mapping.
             map.put("nodes", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class.getDeclaredField("nodes"), FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.class));

@@ -34,7 +34,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnection
      * nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -47,7 +47,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextListItemsConnection
         Map map;
         try {
             // Maps JSON keys to the model's declared fields.
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The snake_case JSON key binds to the camelCase field hasNextPage. Both names must
             // change together.
             map.put("has_next_page", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));

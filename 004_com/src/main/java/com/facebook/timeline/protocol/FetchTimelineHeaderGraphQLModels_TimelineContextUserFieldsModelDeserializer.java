@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextUserFieldsModelDese
      * is not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -45,7 +45,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineContextUserFieldsModelDese
         Map map;
         try {
             // Maps JSON keys to the model's declared fields.
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key is snake_case and the field is camelCase timelineContextItems. A rename
             // on either side breaks the binding.
             map.put("timeline_context_items", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel.class.getDeclaredField("timelineContextItems")));

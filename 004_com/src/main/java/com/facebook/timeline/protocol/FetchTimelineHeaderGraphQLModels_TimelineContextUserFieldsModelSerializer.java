@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the user-fields model as a JSON object with one key.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineContextUserFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineContextUserFieldsModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel((FetchTimelineHeaderGraphQLModels$TimelineContextUserFieldsModel) obj, jsonGenerator, serializerProvider);
     }

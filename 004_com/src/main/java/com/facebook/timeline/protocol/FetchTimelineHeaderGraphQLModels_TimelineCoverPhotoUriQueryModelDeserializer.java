@@ -31,7 +31,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelDes
      * Returns a new merged set, so the static table stays unmodifiable to callers.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -44,7 +44,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelDes
         Map map;
         try {
             // Maps JSON keys to the model's declared fields.
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The __type__ key binds to the field graphqlObjectType, not to a field named after
             // the key.
             map.put("__type__", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel.class.getDeclaredField("graphqlObjectType")));

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the cover-photo query model with the keys __type__ and cover_photo, in that order.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel((FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel) obj, jsonGenerator, serializerProvider);
     }

@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
      * nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -45,7 +45,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
         Map map;
         try {
             // Maps JSON keys to the model's declared fields.
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Here the JSON key and the field name are both photo.
             map.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel.class.getDeclaredField("photo")));
         } catch (Exception e) {

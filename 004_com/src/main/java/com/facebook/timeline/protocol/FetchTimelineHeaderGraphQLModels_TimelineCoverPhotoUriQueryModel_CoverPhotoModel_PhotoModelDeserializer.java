@@ -31,7 +31,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
      * Returns a new merged set, so the static table stays unmodifiable to callers.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -44,7 +44,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineCoverPhotoUriQueryModel_Co
         Map map;
         try {
             // Maps JSON keys to the model's declared fields.
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Unlike the other keys in these files, this JSON key is camelCase and equals the
             // field name exactly.
             map.put("imageLowRes", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineCoverPhotoUriQueryModel$CoverPhotoModel$PhotoModel.class.getDeclaredField("imageLowRes")));

@@ -19,18 +19,18 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFacepileFieldsModelD
 
 
   static {
-    Map<String, FbJsonField> jsonMap = Maps.b();
+    Map<String, FbJsonField> jsonMap = Maps.newHashMap();
     try {
       // Binds the JSON key "facepile_single" to the model field "facepileSingle" by reflection.
       // Renaming that field makes getDeclaredField throw while this class loads.
-      jsonMap.put("facepile_single", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderFacepileFieldsModel.class.getDeclaredField("facepileSingle")));
+      jsonMap.put("facepile_single", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel.class.getDeclaredField("facepileSingle")));
     } catch (Exception e) {
       // Reflection failures are rethrown unchecked, so class initialization fails instead of
       // leaving a partly filled map.
       throw Throwables.propagate(e);
     }
     jsonFieldMap = Collections.unmodifiableMap(jsonMap);
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderFacepileFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderFacepileFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderFacepileFieldsModelDeserializer());
   }
 
   @Override
@@ -47,7 +47,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFacepileFieldsModelD
    * This method returns a set containing all of the json fields for the given model
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonSet = Sets.a();
+    Set<String> jsonSet = Sets.newHashSet();
     jsonSet.addAll(jsonFieldMap.keySet());
     // The superclass set may be null and is added only when present.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -58,6 +58,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFacepileFieldsModelD
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineHeaderFacepileFieldsModelDeserializer() {
-    init(FetchTimelineHeaderGraphQLModels.TimelineHeaderFacepileFieldsModel.class);
+    init(FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel.class);
   }
 }

@@ -20,15 +20,15 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfile
   public static final Map<String, FbJsonField> jsonFieldMap;
 
   static {
-    Map<String, FbJsonField> jsonMap = Maps.b();
+    Map<String, FbJsonField> jsonMap = Maps.newHashMap();
     try {
       // The second argument gives the element type of "nodes", so each entry is read as a
       // TimelineHeaderFacepileFieldsModel. Changing the node type of the list means changing this
       // class as well.
       jsonMap.put("nodes", FbJsonField.jsonField(
-          FetchTimelineHeaderGraphQLModels.TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class
+          FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class
               .getDeclaredField("nodes"),
-          FetchTimelineHeaderGraphQLModels.TimelineHeaderFacepileFieldsModel.class
+          FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel.class
       ));
     } catch (Exception e) {
       // Reflection failures, such as a renamed "nodes" field, are rethrown unchecked, which aborts
@@ -56,7 +56,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfile
    * This method returns a set containing all of the json fields for the given model
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonSet = Sets.a();
+    Set<String> jsonSet = Sets.newHashSet();
     jsonSet.addAll(jsonFieldMap.keySet());
     // The superclass set may be null and is merged only when present.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -67,7 +67,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfile
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfilesConnectionFieldsModelDeserializer() {
-    init(FetchTimelineHeaderGraphQLModels.TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel
+    init(FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel
         .class);
   }
 }

@@ -32,7 +32,7 @@ public class
   }
 
   private static void serializeModel(
-      FetchTimelineHeaderGraphQLModels.TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel model,
       JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before the null check, so it also runs for a null model.
     AutoGenJsonHelper.prepareProvider(serializerProvider);

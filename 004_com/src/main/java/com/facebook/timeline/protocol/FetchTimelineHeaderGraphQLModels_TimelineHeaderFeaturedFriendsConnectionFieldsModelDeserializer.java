@@ -20,14 +20,14 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConne
   public static final Map<String, FbJsonField> jsonFieldMap;
 
   static {
-    Map<String, FbJsonField> jsonMap = Maps.b();
+    Map<String, FbJsonField> jsonMap = Maps.newHashMap();
     try {
       // The "nodes" entries are read as TimelineHeaderFacepileFieldsModel, the same element type
       // the featured-about-profiles connection uses. Change both together if that type changes.
       jsonMap.put("nodes", FbJsonField.jsonField(
-          FetchTimelineHeaderGraphQLModels.TimelineHeaderFeaturedFriendsConnectionFieldsModel.class
+          FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class
               .getDeclaredField("nodes"),
-          FetchTimelineHeaderGraphQLModels.TimelineHeaderFacepileFieldsModel.class
+          FetchTimelineHeaderGraphQLModels$TimelineHeaderFacepileFieldsModel.class
       ));
     } catch (Exception e) {
       // Reflection failures, such as a renamed "nodes" field, are rethrown unchecked and abort
@@ -55,7 +55,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConne
    * This method returns a set containing all of the json fields for the given model
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonSet = Sets.a();
+    Set<String> jsonSet = Sets.newHashSet();
     jsonSet.addAll(jsonFieldMap.keySet());
     // The superclass set can be null and is merged only when present.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -66,6 +66,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConne
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConnectionFieldsModelDeserializer() {
-    init(FetchTimelineHeaderGraphQLModels.TimelineHeaderFeaturedFriendsConnectionFieldsModel.class);
+    init(FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class);
   }
 }

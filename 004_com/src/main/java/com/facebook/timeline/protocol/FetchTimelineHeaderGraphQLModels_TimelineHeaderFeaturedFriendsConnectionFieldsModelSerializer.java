@@ -17,7 +17,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConne
     // The serializer is registered when this class initializes, so the provider has it only after
     // the class is loaded.
     FbSerializerProvider.register(
-        FetchTimelineHeaderGraphQLModels.TimelineHeaderFeaturedFriendsConnectionFieldsModel.class,
+        FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class,
         new FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConnectionFieldsModelSerializer());
   }
 
@@ -31,7 +31,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConne
   }
 
   private static void serializeModel(
-      FetchTimelineHeaderGraphQLModels.TimelineHeaderFeaturedFriendsConnectionFieldsModel model,
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // The provider is prepared before the null check, so a null model still prepares it.

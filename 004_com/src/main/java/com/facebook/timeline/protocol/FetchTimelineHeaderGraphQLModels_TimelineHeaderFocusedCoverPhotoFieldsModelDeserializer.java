@@ -19,12 +19,12 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFie
 
 
   static {
-    Map<String, FbJsonField> jsonMap = Maps.b();
+    Map<String, FbJsonField> jsonMap = Maps.newHashMap();
     try {
       // The keys "photo" and "focus" map to model fields of the same names. Renaming either field
       // makes getDeclaredField throw during class load.
-      jsonMap.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel.class.getDeclaredField("photo")));
-      jsonMap.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel.class.getDeclaredField("focus")));
+      jsonMap.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class.getDeclaredField("photo")));
+      jsonMap.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class.getDeclaredField("focus")));
     } catch (Exception e) {
       // Any reflection failure is rethrown unchecked, so initialization fails rather than leaving
       // only "photo" mapped.
@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFie
     }
     jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     // A fresh deserializer is registered globally during static initialization.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFieldsModelDeserializer());
   }
 
   @Override
@@ -49,7 +49,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFie
    * This method returns a set containing all of the json fields for the given model
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonSet = Sets.a();
+    Set<String> jsonSet = Sets.newHashSet();
     jsonSet.addAll(jsonFieldMap.keySet());
     // The superclass set can be null and is merged only when present.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -60,6 +60,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFie
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFieldsModelDeserializer() {
-    init(FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel.class);
+    init(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class);
   }
 }

@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel> {
   static {
     // The serializer is registered during static initialization, so it is available only after the
     // class is loaded.
-    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFieldsModelSerializer());
+    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPhotoFieldsModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     serializeModel(value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineHeaderGraphQLModels.TimelineHeaderFocusedCoverPhotoFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before the null check, so it also runs for a null model.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model returns early and writes neither "photo" nor "focus".

@@ -33,7 +33,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsMo
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The wire key "__type__" maps to the field graphqlObjectType. getDeclaredField needs
             // the exact Java field name, so renaming the field without updating this string breaks
             // class loading.
@@ -55,7 +55,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsMo
      * null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFields
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each key names the model's Java field exactly. A renamed field makes
             // getDeclaredField fail while the class initializes.
             map.put("__type__", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("graphqlObjectType")));
@@ -56,7 +56,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFields
      * nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The strings passed to getDeclaredField must match the model's Java field names
             // exactly, or class loading fails.
             map.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class.getDeclaredField("photo")));
@@ -50,7 +50,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
      * Returns a new set each call: the local keys plus the base-class keys when they are not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The field name must match the Java field exactly, or the static initializer fails.
             map.put("image", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel.class.getDeclaredField("image")));
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
      * Returns a new set of the local keys, plus the base-class keys when they are not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -3,7 +3,7 @@ package com.facebook.timeline.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNamePartFieldsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -33,12 +33,12 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderStructuredNameModelD
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "text" needs no element type, unlike "parts" below.
             map.put("text", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class.getDeclaredField("text")));
             // The second argument gives the element type, so each entry in the parts list is read
             // as a DefaultNamePartFieldsModel.
-            map.put("parts", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class.getDeclaredField("parts"), CommonGraphQL2Models.DefaultNamePartFieldsModel.class));
+            map.put("parts", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class.getDeclaredField("parts"), CommonGraphQL2Models$DefaultNamePartFieldsModel.class));
         } catch (Exception e) {
             // A missing field is rethrown unchecked, so the class fails to initialize.
             throw Throwables.propagate(e);
@@ -52,7 +52,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderStructuredNameModelD
      * Returns a new set of the local keys plus any base-class keys. A null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for TimelinePhoneNumbersModel. It writes one JSON object holding the model's
  * "all_phones" value.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelinePhoneNumbersModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelinePhoneNumbersModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelinePhoneNumbersModelSerializer extends JsonSerializer {
   static {
     // Registration happens when this class is initialized, so the provider can only find this
     // serializer after the class has been loaded.
-    FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels.TimelinePhoneNumbersModel.class, new FetchTimelineHeaderGraphQLModels_TimelinePhoneNumbersModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels$TimelinePhoneNumbersModel.class, new FetchTimelineHeaderGraphQLModels_TimelinePhoneNumbersModelSerializer());
   }
 
   /**
@@ -22,10 +22,10 @@ public class FetchTimelineHeaderGraphQLModels_TimelinePhoneNumbersModelSerialize
    * before anything is written.
    */
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((FetchTimelineHeaderGraphQLModels.TimelinePhoneNumbersModel) value, jsonGenerator, serializerProvider);
+    serializeModel((FetchTimelineHeaderGraphQLModels$TimelinePhoneNumbersModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineHeaderGraphQLModels.TimelinePhoneNumbersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelinePhoneNumbersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // The provider is prepared before any output, so the field writers below receive it already
       // set up.
       AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -42,7 +42,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelinePhoneNumbersModelSerialize
     /**
      * A null value reaches this point and fails on the getter call.
      */
-    private static void writeFields (FetchTimelineHeaderGraphQLModels.TimelinePhoneNumbersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields (FetchTimelineHeaderGraphQLModels$TimelinePhoneNumbersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "all_phones", value.getAllPhones());
     }
   }

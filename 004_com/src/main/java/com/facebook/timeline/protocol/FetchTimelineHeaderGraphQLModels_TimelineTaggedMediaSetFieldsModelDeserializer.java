@@ -23,11 +23,11 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelD
     // field without updating its string here makes getDeclaredField throw, and loading this class
     // then fails.
     try{
-      Map<String, FbJsonField> fieldsByNameBuilder = Maps.b();
+      Map<String, FbJsonField> fieldsByNameBuilder = Maps.newHashMap();
       // The JSON key "__type__" fills the model field graphqlObjectType, so the key and the Java
       // name are not the same.
-      fieldsByNameBuilder.put("__type__", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.class.getDeclaredField("graphqlObjectType")));
-      fieldsByNameBuilder.put("media", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.class.getDeclaredField("media")));
+      fieldsByNameBuilder.put("__type__", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class.getDeclaredField("graphqlObjectType")));
+      fieldsByNameBuilder.put("media", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class.getDeclaredField("media")));
       // The map is wrapped as unmodifiable because it is public and static and is shared by every
       // instance of this class.
       fieldsByName = Collections.unmodifiableMap(fieldsByNameBuilder);
@@ -36,7 +36,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelD
     }
     // Registration comes after the map is built, so a registered deserializer always has its field
     // table ready.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelDeserializer());
   }
 
   /**
@@ -53,7 +53,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelD
    * null result from the superclass adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByName.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -63,6 +63,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelD
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelDeserializer() {
-    setModelClass(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.class);
+    setModelClass(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel.class);
   }
 }

@@ -22,15 +22,15 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_
     // The reflective lookup runs during class initialization. A missing "count" field is rethrown
     // unchecked, so this class cannot be loaded at all.
     try{
-      Map<String, FbJsonField> fieldsByNameBuilder = Maps.b();
-      fieldsByNameBuilder.put("count", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel.class.getDeclaredField("count")));
+      Map<String, FbJsonField> fieldsByNameBuilder = Maps.newHashMap();
+      fieldsByNameBuilder.put("count", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel.class.getDeclaredField("count")));
       // The map is made read-only because the public static map is shared across all users.
       fieldsByName = Collections.unmodifiableMap(fieldsByNameBuilder);
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // The instance is registered in the global cache after fieldsByName has been assigned.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel.class, new FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel.class, new FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelDeserializer());
   }
 
   /**
@@ -47,7 +47,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_
    * is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByName.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -57,6 +57,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelDeserializer() {
-    setModelClass(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel.class);
+    setModelClass(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel.class);
   }
 }

@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for MediaModel. It writes an object whose only entry is "count".
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelSerializer extends JsonSerializer {
   static {
     // The serializer is registered with the provider when this class is initialized.
-    FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel.class, new FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel.class, new FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelSerializer());
   }
 
   /**
    * An unchecked cast to MediaModel. Any other type throws ClassCastException.
    */
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel) value, jsonGenerator, serializerProvider);
+    serializeModel((FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.prepareProvider(serializerProvider);
       // A null value continues to writeCountField, which reads getCount().
       if (value == null) {
@@ -37,7 +37,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_
      * "count" goes through the integer writer, not the general field writer used elsewhere, so it
      * is emitted as a number.
      */
-    private static void writeCountField(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel value, JsonGenerator jsonGenerator) {
+    private static void writeCountField(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel value, JsonGenerator jsonGenerator) {
       AutoGenJsonHelper.writeIntegerField(jsonGenerator, "count", value.getCount());
     }
 }

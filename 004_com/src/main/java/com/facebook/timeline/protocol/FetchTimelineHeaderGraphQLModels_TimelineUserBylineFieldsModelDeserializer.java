@@ -22,9 +22,9 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeser
     // Both fields are resolved by reflection at class load. If either is missing, the exception is
     // propagated and class initialization fails.
     try{
-      Map<String, FbJsonField> fieldsByNameBuilder = Maps.b();
-      fieldsByNameBuilder.put("icon", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel.class.getDeclaredField("icon")));
-      fieldsByNameBuilder.put("text", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel.class.getDeclaredField("text")));
+      Map<String, FbJsonField> fieldsByNameBuilder = Maps.newHashMap();
+      fieldsByNameBuilder.put("icon", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel.class.getDeclaredField("icon")));
+      fieldsByNameBuilder.put("text", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel.class.getDeclaredField("text")));
       // The map is unmodifiable so that callers of the public map cannot change the field lookup.
       fieldsByName = Collections.unmodifiableMap(fieldsByNameBuilder);
     } catch (Exception e) {
@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeser
     }
     // Registration follows construction of the map, so lookups through the cache always see both
     // fields.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeserializer());
   }
 
   /**
@@ -49,7 +49,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeser
    * null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByName.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -59,6 +59,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeser
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeserializer() {
-    setModelClass(FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel.class);
+    setModelClass(FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel.class);
   }
 }

@@ -22,18 +22,18 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeser
     // The field lookups are reflective and run once. If either declared field is missing, the
     // propagated exception makes class loading fail.
     try{
-      Map<String, FbJsonField> fieldsByNameBuilder = Maps.b();
-      fieldsByNameBuilder.put("friends", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.class.getDeclaredField("friends")));
+      Map<String, FbJsonField> fieldsByNameBuilder = Maps.newHashMap();
+      fieldsByNameBuilder.put("friends", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel.class.getDeclaredField("friends")));
       // The snake_case key "mutual_friends" corresponds to the camelCase field mutualFriends.
       // Renaming one side requires changing the other.
-      fieldsByNameBuilder.put("mutual_friends", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.class.getDeclaredField("mutualFriends")));
+      fieldsByNameBuilder.put("mutual_friends", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel.class.getDeclaredField("mutualFriends")));
       // The map is read-only because it is exposed as a public static.
       fieldsByName = Collections.unmodifiableMap(fieldsByNameBuilder);
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // The deserializer is registered only after fieldsByName has been set.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeserializer());
   }
 
   /**
@@ -50,7 +50,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeser
    * set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByName.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -60,6 +60,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeser
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelDeserializer() {
-    setModelClass(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.class);
+    setModelClass(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel.class);
   }
 }

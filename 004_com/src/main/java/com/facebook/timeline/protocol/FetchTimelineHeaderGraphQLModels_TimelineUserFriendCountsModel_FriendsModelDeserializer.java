@@ -22,15 +22,15 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Frie
     // The "count" field is resolved once at class load. If it is missing, the class fails to
     // initialize.
     try{
-      Map<String, FbJsonField> fieldsByNameBuilder = Maps.b();
-      fieldsByNameBuilder.put("count", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel.class.getDeclaredField("count")));
+      Map<String, FbJsonField> fieldsByNameBuilder = Maps.newHashMap();
+      fieldsByNameBuilder.put("count", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class.getDeclaredField("count")));
       // The map is read-only because the public static map is shared.
       fieldsByName = Collections.unmodifiableMap(fieldsByNameBuilder);
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // The instance is registered after its field map exists.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelDeserializer());
   }
 
   /**
@@ -46,7 +46,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Frie
    * Builds a new set of "count" plus the superclass's names, skipping a null superclass set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByName.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -56,6 +56,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Frie
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelDeserializer() {
-    setModelClass(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel.class);
+    setModelClass(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class);
   }
 }

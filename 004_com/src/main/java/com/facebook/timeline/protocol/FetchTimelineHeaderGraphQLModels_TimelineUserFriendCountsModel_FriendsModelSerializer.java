@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FriendsModel. It writes an object whose only entry is "count".
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelSerializer extends JsonSerializer {
   static {
     // The serializer is registered with the provider during class initialization.
-    FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_FriendsModelSerializer());
   }
 
   /**
    * An unchecked cast. A value of the wrong type throws ClassCastException.
    */
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeModel((FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel) value, jsonGenerator, serializerProvider);
+    serializeModel((FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.prepareProvider(serializerProvider);
       // A null value is not returned early, so getCount() is still called on it.
       if (value == null) {
@@ -36,7 +36,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Frie
     /**
      * "count" uses the integer writer, so it is emitted as a JSON number.
      */
-    private static void writeCountField(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.FriendsModel value, JsonGenerator jsonGenerator) {
+    private static void writeCountField(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel value, JsonGenerator jsonGenerator) {
       AutoGenJsonHelper.writeIntegerField(jsonGenerator, "count", value.getCount());
     }
 }

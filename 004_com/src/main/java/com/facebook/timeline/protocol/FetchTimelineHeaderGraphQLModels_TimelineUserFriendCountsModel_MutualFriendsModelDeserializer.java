@@ -22,15 +22,15 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Mutu
     // The field is looked up reflectively at class load. A missing "count" field makes
     // initialization fail with the propagated exception.
     try{
-      Map<String, FbJsonField> fieldsByNameBuilder = Maps.b();
-      fieldsByNameBuilder.put("count", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.MutualFriendsModel.class.getDeclaredField("count")));
+      Map<String, FbJsonField> fieldsByNameBuilder = Maps.newHashMap();
+      fieldsByNameBuilder.put("count", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class.getDeclaredField("count")));
       // The map is made unmodifiable because callers can reach it through a public static field.
       fieldsByName = Collections.unmodifiableMap(fieldsByNameBuilder);
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // The deserializer is registered in the global cache only after its field map has been built.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.MutualFriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelDeserializer());
   }
 
   /**
@@ -46,7 +46,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Mutu
    * Returns a fresh set of "count" plus the superclass's names. A null superclass set is ignored.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByName.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -56,6 +56,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Mutu
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelDeserializer() {
-    setModelClass(FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel.MutualFriendsModel.class);
+    setModelClass(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class);
   }
 }

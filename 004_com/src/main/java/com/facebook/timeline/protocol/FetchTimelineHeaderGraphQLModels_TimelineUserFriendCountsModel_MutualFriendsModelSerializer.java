@@ -2,7 +2,7 @@ package com.facebook.timeline.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.TimelineUserFriendCountsModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -13,18 +13,18 @@ import java.io.IOException;
  * Registers itself with FbSerializerProvider from its static initializer, so the mapping exists
  * once this class is loaded.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelSerializer extends JsonSerializer<TimelineUserFriendCountsModel.MutualFriendsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel> {
 
   static {
-    FbSerializerProvider.register(TimelineUserFriendCountsModel.MutualFriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelSerializer());
+    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_MutualFriendsModelSerializer());
   }
 
   @Override
-  public final void serialize(TimelineUserFriendCountsModel.MutualFriendsModel value, JsonGenerator jg, SerializerProvider provider) throws IOException {
+  public final void serialize(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel value, JsonGenerator jg, SerializerProvider provider) throws IOException {
     writeModel(value, jg, provider);
   }
 
-  private static void writeModel(TimelineUserFriendCountsModel.MutualFriendsModel model, JsonGenerator jg, SerializerProvider provider) throws IOException {
+  private static void writeModel(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel model, JsonGenerator jg, SerializerProvider provider) throws IOException {
     // The provider check runs before the null test, so it applies to null models too.
     AutoGenJsonHelper.checkProvider(provider);
 
@@ -40,7 +40,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Mutu
 
     jg.h();
   }
-  private static void writeCount(TimelineUserFriendCountsModel.MutualFriendsModel model, JsonGenerator jg) throws IOException {
+  private static void writeCount(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel model, JsonGenerator jg) throws IOException {
     // The int count is boxed to pass it to the helper, so zero is written like any other value.
     AutoGenJsonHelper.writeNumberField(jg, "count", Integer.valueOf(model.getCount()));
   }

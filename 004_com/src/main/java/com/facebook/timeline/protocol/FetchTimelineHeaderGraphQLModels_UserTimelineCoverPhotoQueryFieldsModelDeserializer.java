@@ -3,7 +3,7 @@ package com.facebook.timeline.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.UserTimelineCoverPhotoQueryFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -21,10 +21,10 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The JSON key "cover_photo" differs from the Java field name "coverPhoto". Renaming the
       // field makes getDeclaredField throw here.
-      map.put("cover_photo", FbJsonField.jsonField(UserTimelineCoverPhotoQueryFieldsModel.class.getDeclaredField("coverPhoto")));
+      map.put("cover_photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel.class.getDeclaredField("coverPhoto")));
     } catch (Exception ex) {
       // The reflection failure is rethrown unchecked, so loading this class fails.
       throw Throwables.propagate(ex);
@@ -40,7 +40,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(fieldMap.keySet());
     // The superclass set may be null. A new set is built each call, so callers never change
     // fieldMap.
@@ -54,10 +54,10 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
   static {
     // This comes after the block that builds fieldMap, so the registered instance sees a filled
     // map.
-    GlobalAutoGenDeserializerCache.register(UserTimelineCoverPhotoQueryFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModelDeserializer());
   }
 
   public FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModelDeserializer() {
-    init(UserTimelineCoverPhotoQueryFieldsModel.class);
+    init(FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.timeline.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -21,11 +21,11 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
-      map.put("photo", FbJsonField.jsonField(UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("photo")));
+      map = Maps.newHashMap();
+      map.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("photo")));
       // If either field is missing, getDeclaredField throws and class loading fails. The map then
       // holds neither entry.
-      map.put("focus", FbJsonField.jsonField(UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("focus")));
+      map.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("focus")));
     } catch (Exception ex) {
       throw Throwables.propagate(ex);
     }
@@ -41,7 +41,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(fieldMap.keySet());
     // The superclass result may be null. It is merged into a fresh set on each call.
     Set<String> superResult = FbJsonDeserializer.getJsonFields();
@@ -53,10 +53,10 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
 
   static {
     // Placed after the fieldMap block, so the instance is created once the map is built.
-    GlobalAutoGenDeserializerCache.register(UserTimelineFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelDeserializer());
   }
 
   public FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelDeserializer() {
-    init(UserTimelineFocusedCoverPhotoFieldsModel.class);
+    init(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.timeline.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -22,10 +22,10 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
-      map.put("id", FbJsonField.jsonField(UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel.class.getDeclaredField("id")));
+      map = Maps.newHashMap();
+      map.put("id", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class.getDeclaredField("id")));
       // Renaming either field makes getDeclaredField throw, so this class fails to load.
-      map.put("imageLowRes", FbJsonField.jsonField(UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel.class.getDeclaredField("imageLowRes")));
+      map.put("imageLowRes", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class.getDeclaredField("imageLowRes")));
     } catch (Exception ex) {
       throw Throwables.propagate(ex);
     }
@@ -41,7 +41,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(fieldMap.keySet());
     // The superclass set may be null, so it is only merged when present. The result is a new set
     // each call.
@@ -54,10 +54,10 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
 
   static {
     // Runs after fieldMap is built, so the registered instance sees a filled map.
-    GlobalAutoGenDeserializerCache.register(UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModelDeserializer());
   }
 
   public FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModelDeserializer() {
-    init(UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel.class);
+    init(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.timeline.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.timeline.protocol.FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -21,10 +21,10 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The key and field name differ, so renaming either side breaks the mapping. A missing field
       // makes getDeclaredField throw.
-      map.put("category_name", FbJsonField.jsonField(TimelineAnsweredProfileQuestionFieldsModel.class.getDeclaredField("categoryName")));
+      map.put("category_name", FbJsonField.jsonField(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel.class.getDeclaredField("categoryName")));
     } catch (Exception ex) {
       // The error is rethrown unchecked, so loading this class fails.
       throw Throwables.propagate(ex);
@@ -40,7 +40,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(fieldMap.keySet());
     // The superclass set may be null and is merged only when present. A new set is returned each
     // call.
@@ -53,10 +53,10 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
 
   static {
     // Runs after fieldMap is built, so the registered instance sees a filled map.
-    GlobalAutoGenDeserializerCache.register(TimelineAnsweredProfileQuestionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionFieldsModelDeserializer());
   }
 
   public FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionFieldsModelDeserializer() {
-    init(TimelineAnsweredProfileQuestionFieldsModel.class);
+    init(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel.class);
   }
 }

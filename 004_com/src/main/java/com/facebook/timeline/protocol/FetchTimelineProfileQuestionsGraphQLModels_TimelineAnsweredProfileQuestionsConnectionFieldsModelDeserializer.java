@@ -3,8 +3,8 @@ package com.facebook.timeline.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.timeline.protocol.FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionFieldsModel;
-import com.facebook.timeline.protocol.FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionsConnectionFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel;
+import com.facebook.timeline.protocol.FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -22,10 +22,10 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The second argument names TimelineAnsweredProfileQuestionFieldsModel as the element type,
       // so each node is read as that model. If the field is missing, getDeclaredField throws.
-      map.put("nodes", FbJsonField.jsonField(TimelineAnsweredProfileQuestionsConnectionFieldsModel.class.getDeclaredField("nodes"), TimelineAnsweredProfileQuestionFieldsModel.class));
+      map.put("nodes", FbJsonField.jsonField(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel.class.getDeclaredField("nodes"), FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel.class));
     } catch (Exception ex) {
       // The error is rethrown unchecked, so loading this class fails.
       throw Throwables.propagate(ex);
@@ -41,7 +41,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(fieldMap.keySet());
     // The superclass set may be null and is merged only when present. A fresh set is returned on
     // each call.
@@ -54,10 +54,10 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
 
   static {
     // Runs after fieldMap is built, so the registered instance sees a filled map.
-    GlobalAutoGenDeserializerCache.register(TimelineAnsweredProfileQuestionsConnectionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelDeserializer());
   }
 
   public FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelDeserializer() {
-    init(TimelineAnsweredProfileQuestionsConnectionFieldsModel.class);
+    init(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel.class);
   }
 }

@@ -21,7 +21,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestions
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField takes the Java field name, so renaming a model field without
             // updating this string throws here, while the class is being loaded.
             map.put("answeredQuestions", FbJsonField.jsonField(FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel.class.getDeclaredField("answeredQuestions")));
@@ -52,7 +52,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestions
      * modify it without affecting fieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may return null. In that case only this model's own keys are returned.

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for TimelineProfileQuestionsModel. It writes the same keys that the matching
  * deserializer reads back.
  */
-public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestionsModelSerializer extends JsonSerializer<FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel> {
+public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestionsModelSerializer extends JsonSerializer {
     static {
         // Registers when the class loads. The serializer is not found for this model until this
         // class has been initialized.

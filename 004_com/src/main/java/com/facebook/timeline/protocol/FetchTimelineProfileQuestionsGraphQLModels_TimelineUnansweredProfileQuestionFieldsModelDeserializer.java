@@ -21,7 +21,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each key is resolved reflectively against the model's declared fields. A missing
             // field aborts class initialization through the catch below.
             map.put("url", FbJsonField.jsonField(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel.class.getDeclaredField("url")));
@@ -50,7 +50,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     public static Set<String> getJsonFields() {
         // The result is a new set, the union of the three local keys and the base class keys. A
         // null base set adds nothing.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The reflective lookup fails at class load if LogoModel no longer declares a field
             // named uri.
             map.put("uri", FbJsonField.jsonField(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel$LogoModel.class.getDeclaredField("uri")));
@@ -45,7 +45,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     public static Set<String> getJsonFields() {
         // Returns a new set containing "uri" plus the base class keys, if the base class reports
         // any.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

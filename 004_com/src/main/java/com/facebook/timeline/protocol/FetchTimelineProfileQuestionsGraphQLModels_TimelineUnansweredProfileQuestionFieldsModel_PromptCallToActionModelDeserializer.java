@@ -21,7 +21,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Depends on PromptCallToActionModel declaring a field named text. Without it, class
             // initialization fails.
             map.put("text", FbJsonField.jsonField(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel$PromptCallToActionModel.class.getDeclaredField("text")));
@@ -45,7 +45,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     public static Set<String> getJsonFields() {
         // Returns a new set: "text" plus any keys reported by the base class. A null base result
         // adds nothing.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The second argument gives the element class for the nodes collection, so each entry
             // is built as a question-fields model rather than left as generic JSON.
             map.put("nodes", FbJsonField.jsonField(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionsConnectionFieldsModel.class.getDeclaredField("nodes"), FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel.class));
@@ -43,7 +43,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
 
     public static Set<String> getJsonFields() {
         // Returns a new set combining "nodes" with any keys the base class reports.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

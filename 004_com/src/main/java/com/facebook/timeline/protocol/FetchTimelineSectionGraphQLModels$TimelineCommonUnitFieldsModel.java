@@ -3,7 +3,7 @@ package com.facebook.timeline.protocol;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.api.graphql.NewsFeedExplicitPlaceFieldsGraphQLModels;
+import com.facebook.api.graphql.NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
@@ -13,8 +13,8 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -51,15 +51,15 @@ public final class FetchTimelineSectionGraphQLModels$TimelineCommonUnitFieldsMod
 
   @JsonProperty("icon")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel icon;
+  private CommonGraphQLModels$DefaultImageFieldsModel icon;
 
   @JsonProperty("subtitle")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel subtitle;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel subtitle;
 
   @JsonProperty("under_subtitle")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel underSubtitle;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel underSubtitle;
 
   @JsonProperty("unit_photos")
   @Nullable
@@ -67,7 +67,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineCommonUnitFieldsMod
 
   @JsonProperty("place")
   @Nullable
-  private NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedExplicitPlaceFieldsModel place;
+  private NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel place;
 
   /**
    * The unused byte only gives the Parcelable creator a package-visible constructor that is
@@ -94,27 +94,27 @@ public final class FetchTimelineSectionGraphQLModels$TimelineCommonUnitFieldsMod
 
   @Nullable
   @JsonGetter("icon")
-  public final CommonGraphQLModels.DefaultImageFieldsModel getIcon() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
     if ((this.buffer != null) && (this.icon == null)) {
-      this.icon = ((CommonGraphQLModels.DefaultImageFieldsModel)this.buffer.getModel(this.bufferOffset, 1, CommonGraphQLModels.DefaultImageFieldsModel.class));
+      this.icon = ((CommonGraphQLModels$DefaultImageFieldsModel)this.buffer.getModel(this.bufferOffset, 1, CommonGraphQLModels$DefaultImageFieldsModel.class));
     }
     return this.icon;
   }
 
   @Nullable
   @JsonGetter("subtitle")
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getSubtitle() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getSubtitle() {
     if ((this.buffer != null) && (this.subtitle == null)) {
-      this.subtitle = ((CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel)this.buffer.getModel(this.bufferOffset, 2, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class));
+      this.subtitle = ((CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)this.buffer.getModel(this.bufferOffset, 2, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class));
     }
     return this.subtitle;
   }
 
   @Nullable
   @JsonGetter("under_subtitle")
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getUnderSubtitle() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getUnderSubtitle() {
     if ((this.buffer != null) && (this.underSubtitle == null)) {
-      this.underSubtitle = ((CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel)this.buffer.getModel(this.bufferOffset, 3, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class));
+      this.underSubtitle = ((CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)this.buffer.getModel(this.bufferOffset, 3, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class));
     }
     return this.underSubtitle;
   }
@@ -137,9 +137,9 @@ public final class FetchTimelineSectionGraphQLModels$TimelineCommonUnitFieldsMod
 
   @Nullable
   @JsonGetter("place")
-  public final NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedExplicitPlaceFieldsModel getPlace() {
+  public final NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel getPlace() {
     if ((this.buffer != null) && (this.place == null)) {
-      this.place = ((NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedExplicitPlaceFieldsModel)this.buffer.getModel(this.bufferOffset, 5, NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedExplicitPlaceFieldsModel.class));
+      this.place = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel)this.buffer.getModel(this.bufferOffset, 5, NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel.class));
     }
     return this.place;
   }
@@ -151,11 +151,11 @@ public final class FetchTimelineSectionGraphQLModels$TimelineCommonUnitFieldsMod
   private FetchTimelineSectionGraphQLModels$TimelineCommonUnitFieldsModel(Parcel parcel) {
     this.graphqlObjectType = ((GraphQLObjectType)parcel.readParcelable(GraphQLObjectType.class.getClassLoader()));
     this.legacyApiLifeEventId = parcel.readString();
-    this.icon = ((CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
-    this.subtitle = ((CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader()));
-    this.underSubtitle = ((CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader()));
+    this.icon = ((CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
+    this.subtitle = ((CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader()));
+    this.underSubtitle = ((CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader()));
     this.unitPhotos = ImmutableListHelper.fromList(parcel.readArrayList(FetchTimelineSectionGraphQLModels$TimelineCommonPhotoFieldsModel.class.getClassLoader()));
-    this.place = ((NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedExplicitPlaceFieldsModel)parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels.NewsFeedExplicitPlaceFieldsModel.class.getClassLoader()));
+    this.place = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel)parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel.class.getClassLoader()));
   }
 
   @Override

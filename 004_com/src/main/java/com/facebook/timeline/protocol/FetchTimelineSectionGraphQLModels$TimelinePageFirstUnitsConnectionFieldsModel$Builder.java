@@ -1,7 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.graphql.model.FeedUnit;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -14,7 +14,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConne
 {
 
     @Nullable
-    public CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    public CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
     @Nullable
     public ImmutableList<FeedUnit> nodes;

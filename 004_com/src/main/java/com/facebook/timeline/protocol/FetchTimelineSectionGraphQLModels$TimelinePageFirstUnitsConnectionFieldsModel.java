@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -41,7 +41,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConne
 
     @JsonProperty("page_info")
     @Nullable
-    private CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    private CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
     /**
@@ -57,7 +57,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConne
     private FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel(Parcel parcel)
     {
         // Read order must match writeToParcel: pageInfo first, then the node list.
-        this.pageInfo = ((CommonGraphQL2Models.DefaultPageInfoFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader()));
+        this.pageInfo = ((CommonGraphQL2Models$DefaultPageInfoFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader()));
         // Nodes are read as a raw list and wrapped as immutable; the FeedUnit class loader
         // resolves the elements.
         this.nodes = ImmutableListHelper.fromList(parcel.readArrayList(FeedUnit.class.getClassLoader()));
@@ -130,11 +130,11 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConne
 
     @JsonGetter("page_info")
     @Nullable
-    public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo()
+    public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo()
     {
         // Lazy read from slot 0, cached once it is not null.
         if ((this.flatBuffer != null) && (this.pageInfo == null))
-            this.pageInfo = ((CommonGraphQL2Models.DefaultPageInfoFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 0, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class));
+            this.pageInfo = ((CommonGraphQL2Models$DefaultPageInfoFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class));
         return this.pageInfo;
     }
 

@@ -22,10 +22,10 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
     try {
       // Keys are the JSON names from the response and values wrap the model's Java fields. A JSON
       // name that differs from its field name must be mapped explicitly here.
-      Map byJsonName = Maps.b();
+      Map byJsonName = Maps.newHashMap();
       byJsonName.put(
           "actor",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.class.getDeclaredField("actor")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel.class.getDeclaredField("actor")));
       // The map is static and shared by every instance, so it is wrapped read-only once it is
       // filled.
       fieldsByJsonName = Collections.unmodifiableMap(byJsonName);
@@ -37,7 +37,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
     // Registration runs only after the map is complete, because lookups through this deserializer
     // read fieldsByJsonName.
     GlobalAutoGenDeserializerCache.register(
-        FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.class,
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel.class,
         new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModelDeserializer());
   }
 
@@ -55,7 +55,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
    * names plus any names the base class reports.
    */
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set jsonFields_ = FbJsonDeserializer.getJsonFields();
     // The base class may report no names. A null result is skipped so that only this class's names
@@ -70,7 +70,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
    * Binds this instance to the model class it fills.
    */
   public FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel.class);
   }
 
 }

@@ -9,24 +9,24 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel
  */
-public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel> {
+public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel> {
 
   static {
     // Registered in a static block, so the serializer becomes available once this class is loaded.
     FbSerializerProvider.register(
-        FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.class,
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel.class,
         new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModelSerializer());
   }
 
   /**
    * Delegates to writeJson, which opens the object, writes the fields and closes it.
    */
-  public final void serialize(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    writeJson((FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel) obj, jg, serializerProvider);
+  public final void serialize(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
+    writeJson((FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel) obj, jg, serializerProvider);
   }
 
   
- private static void writeJson(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+ private static void writeJson(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
   // The provider is set up before anything is written, because the field helpers rely on it.
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {
@@ -39,7 +39,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
   jg.h();
 }
 
-  private static void writeFields(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // "actor" must match the name the deserializer maps, or a round trip drops the value.
     AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "actor", model.getActor());
   }

@@ -22,10 +22,10 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFrie
     try {
       // Only "friending_possibilities" is declared here. It maps to the Java field
       // friendingPossibilities, whose name differs.
-      Map byJsonName = Maps.b();
+      Map byJsonName = Maps.newHashMap();
       byJsonName.put(
           "friending_possibilities",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class.getDeclaredField("friendingPossibilities")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class.getDeclaredField("friendingPossibilities")));
       fieldsByJsonName = Collections.unmodifiableMap(byJsonName);
     } catch (Exception e) {
       // A missing or renamed model field fails class initialization here instead of at parse time.
@@ -33,7 +33,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFrie
     }
     // Registered after the map is built, since getField depends on it.
     GlobalAutoGenDeserializerCache.register(
-        FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class,
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class,
         new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer());
   }
 
@@ -48,7 +48,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFrie
    * Builds a fresh union of local and inherited names on each call.
    */
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set jsonFields_ = FbJsonDeserializer.getJsonFields();
     // A null inherited set is skipped.
@@ -62,7 +62,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFrie
    * Ties this deserializer to its model class.
    */
   public FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class);
   }
 
 }

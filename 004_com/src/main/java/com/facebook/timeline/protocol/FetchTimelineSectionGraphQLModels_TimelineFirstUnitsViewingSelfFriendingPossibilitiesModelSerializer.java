@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel
  */
-public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel> {
+public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel> {
 
   static {
     // Registration happens once, when this class is loaded.
     FbSerializerProvider.register(
-        FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class,
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel.class,
         new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFriendingPossibilitiesModelSerializer());
   }
 
-  public final void serialize(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    writeJson((FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel) obj, jg, serializerProvider);
+  public final void serialize(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
+    writeJson((FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel) obj, jg, serializerProvider);
   }
 
   
- private static void writeJson(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+ private static void writeJson(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
   // The provider must be initialized before any field is written.
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {
@@ -35,7 +35,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFrie
   jg.h();
 }
 
-  private static void writeFields(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The JSON key uses snake case and must match the deserializer's mapping of
     // friendingPossibilities.
     AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "friending_possibilities", model.getFriendingPossibilities());

@@ -21,23 +21,23 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializ
   static {
     try {
       // Four fields are mapped here. The order of insertion does not affect lookup.
-      Map byJsonName = Maps.b();
+      Map byJsonName = Maps.newHashMap();
       // "timeline_units" maps to the Java field timelineUnits. The names differ, so the entry is
       // required.
       byJsonName.put(
           "timeline_units",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class.getDeclaredField("timelineUnits")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class.getDeclaredField("timelineUnits")));
       byJsonName.put(
           "id",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class.getDeclaredField("id")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class.getDeclaredField("id")));
       byJsonName.put(
           "label",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class.getDeclaredField("label")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class.getDeclaredField("label")));
       // year is a primitive int on the serializer side, so an absent value cannot be told apart
       // from its default once written.
       byJsonName.put(
           "year",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class.getDeclaredField("year")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class.getDeclaredField("year")));
       fieldsByJsonName = Collections.unmodifiableMap(byJsonName);
     } catch (Exception e) {
       // Any missing declared field aborts class initialization with an unchecked exception.
@@ -45,7 +45,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializ
     }
     // Registered only after all four mappings exist.
     GlobalAutoGenDeserializerCache.register(
-        FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class,
+        FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class,
         new FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializer());
   }
 
@@ -60,7 +60,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializ
    * Returns a new mutable set holding the local names plus any inherited ones.
    */
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set jsonFields_ = FbJsonDeserializer.getJsonFields();
     // Inherited names are optional. A null is ignored.
@@ -74,7 +74,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializ
    * Binds the instance to TimelinePageFieldsModel.
    */
   public FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class);
   }
 
 }

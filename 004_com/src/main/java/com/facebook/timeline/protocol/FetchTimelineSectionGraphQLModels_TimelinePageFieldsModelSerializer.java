@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel
  */
-public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel> {
+public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel> {
 
   static {
     // Runs once, at class load.
     FbSerializerProvider.register(
-        FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class,
+        FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class,
         new FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer());
   }
 
-  public final void serialize(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    writeJson((FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel) obj, jg, serializerProvider);
+  public final void serialize(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
+    writeJson((FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel) obj, jg, serializerProvider);
   }
 
   
- private static void writeJson(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+ private static void writeJson(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
   // The provider is prepared first because writeObjectField for timeline_units uses it.
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {
@@ -35,7 +35,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer
   jg.h();
 }
 
-  private static void writeFields(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // Keys are written in this order, which fixes the key order in the output.
     AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "timeline_units", model.getTimelineUnits());
     AutoGenJsonHelper.writeField(jg, "id", model.getId());

@@ -23,14 +23,14 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
     try {
       // nodes is declared with FeedUnit as its element type. Without that type the deserializer
       // would not know what each list entry becomes.
-      Map byJsonName = Maps.b();
+      Map byJsonName = Maps.newHashMap();
       // "page_info" maps to the Java field pageInfo.
       byJsonName.put(
           "page_info",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.class.getDeclaredField("pageInfo")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel.class.getDeclaredField("pageInfo")));
       byJsonName.put(
           "nodes",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.class.getDeclaredField("nodes"), FeedUnit.class));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel.class.getDeclaredField("nodes"), FeedUnit.class));
       fieldsByJsonName = Collections.unmodifiableMap(byJsonName);
     } catch (Exception e) {
       // A renamed model field fails here during class initialization.
@@ -38,7 +38,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
     }
     // Registered only after both mappings are in place.
     GlobalAutoGenDeserializerCache.register(
-        FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.class,
+        FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel.class,
         new FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelDeserializer());
   }
 
@@ -53,7 +53,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
    * Each call returns a new union of local and inherited names.
    */
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set jsonFields_ = FbJsonDeserializer.getJsonFields();
     // A null inherited set is skipped.
@@ -67,7 +67,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
    * Binds the instance to its connection model class.
    */
   public FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel.class);
   }
 
 }

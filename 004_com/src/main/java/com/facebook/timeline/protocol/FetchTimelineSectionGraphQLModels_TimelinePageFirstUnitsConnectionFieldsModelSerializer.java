@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel
  */
-public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel> {
+public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel> {
 
   static {
     // Registered once, at class load.
     FbSerializerProvider.register(
-        FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel.class,
+        FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel.class,
         new FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionFieldsModelSerializer());
   }
 
-  public final void serialize(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-    writeJson((FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel) obj, jg, serializerProvider);
+  public final void serialize(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel obj, JsonGenerator jg, SerializerProvider serializerProvider) {
+    writeJson((FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel) obj, jg, serializerProvider);
   }
 
   
- private static void writeJson(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+ private static void writeJson(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
   // Object fields need the provider, so it is set up before writing.
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {
@@ -35,7 +35,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
   jg.h();
 }
 
-  private static void writeFields(FetchTimelineSectionGraphQLModels.TimelinePageFirstUnitsConnectionFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // page_info is written before nodes. The key names must match the deserializer's map.
     AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "page_info", model.getPageInfo());
     AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "nodes", model.getNodes());

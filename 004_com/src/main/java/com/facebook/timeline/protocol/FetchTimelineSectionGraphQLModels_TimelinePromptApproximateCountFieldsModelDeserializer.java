@@ -21,10 +21,10 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFie
   static {
     try {
       // Holds a single entry, "count".
-      Map byJsonName = Maps.b();
+      Map byJsonName = Maps.newHashMap();
       byJsonName.put(
           "count",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel.class.getDeclaredField("count")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel.class.getDeclaredField("count")));
       fieldsByJsonName = Collections.unmodifiableMap(byJsonName);
     } catch (Exception e) {
       // A missing count field fails class initialization.
@@ -32,7 +32,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFie
     }
     // Registered after the map is final.
     GlobalAutoGenDeserializerCache.register(
-        FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel.class,
+        FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel.class,
         new FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModelDeserializer());
   }
 
@@ -47,7 +47,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFie
    * Returns a new set containing "count" plus any inherited names.
    */
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set jsonFields_ = FbJsonDeserializer.getJsonFields();
     // A null inherited set is ignored.
@@ -61,7 +61,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFie
    * Binds the instance to the approximate count model.
    */
   public FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelinePromptApproximateCountFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelinePromptApproximateCountFieldsModel.class);
   }
 
 }

@@ -21,17 +21,17 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserial
   static {
     try {
       // Three fields are mapped. approximate_count maps to the Java field approximateCount.
-      Map byJsonName = Maps.b();
+      Map byJsonName = Maps.newHashMap();
       byJsonName.put(
           "url",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class.getDeclaredField("url")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class.getDeclaredField("url")));
       byJsonName.put(
           "label",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class.getDeclaredField("label")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class.getDeclaredField("label")));
       // The nested value is read into approximateCount, whose JSON name differs.
       byJsonName.put(
           "approximate_count",
-          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class.getDeclaredField("approximateCount")));
+          FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class.getDeclaredField("approximateCount")));
       fieldsByJsonName = Collections.unmodifiableMap(byJsonName);
     } catch (Exception e) {
       // A renamed or removed model field aborts class initialization.
@@ -39,7 +39,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserial
     }
     // Registered only once all three mappings exist.
     GlobalAutoGenDeserializerCache.register(
-        FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class,
+        FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class,
         new FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserializer());
   }
 
@@ -54,7 +54,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserial
    * Builds a fresh mutable union on each call.
    */
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set jsonFields_ = FbJsonDeserializer.getJsonFields();
     // A null inherited set is skipped.
@@ -68,7 +68,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserial
    * Ties the instance to TimelinePromptFieldsModel.
    */
   public FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class);
   }
 
 }

@@ -10,21 +10,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes one TimelinePromptFieldsModel as a JSON object with the keys url, label and
  * approximate_count.
  */
-public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel> {
+public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelSerializer extends JsonSerializer {
 
   static {
     // Registration happens when the class is initialized, so this class must be loaded before the
     // serializer can be looked up for the model.
-    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel) value, jsonGenerator, serializerProvider);
+    writeModel((FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model is handed to the generator's null path instead of an object, so no fields are
     // read from it.
@@ -42,7 +42,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptFieldsModelSerializ
    * provider to pick its own serializer.
    */
   private static void writeFields(
-      FetchTimelineSectionGraphQLModels.TimelinePromptFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeField(jsonGenerator, "url", modelInstance.getUrl());
     AutoGenJsonHelper.writeField(jsonGenerator, "label", modelInstance.getLabel());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "approximate_count", modelInstance.getApproximateCount());

@@ -21,16 +21,16 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer e
   static {
     Map result;
     try {
-      result = Maps.b();
+      result = Maps.newHashMap();
       // getDeclaredField throws if the field is renamed, and the catch below turns that into an
       // unchecked failure of class initialization.
-      result.put("timeline_prompt", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelinePromptModel.class.getDeclaredField("timelinePrompt")));
+      result.put("timeline_prompt", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelinePromptModel.class.getDeclaredField("timelinePrompt")));
     } catch (Exception raised) {
       throw Throwables.propagate(raised);
     }
     // The map is wrapped read-only because it is public and shared by every instance.
     jsonFieldMap = Collections.unmodifiableMap(result);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels.TimelinePromptModel.class, new FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels$TimelinePromptModel.class, new FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer());
   }
 
   @Override
@@ -45,7 +45,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer e
 
   public static Set<String> getJsonFields() {
     // A fresh set each call, so callers may change it without touching jsonFieldMap.
-    Set<String> s = Sets.a();
+    Set<String> s = Sets.newHashSet();
     s.addAll(jsonFieldMap.keySet());
     Set<String> fbJsonFields = FbJsonDeserializer.getJsonFields();
     if (!(fbJsonFields == null || fbJsonFields.isEmpty())) {
@@ -55,6 +55,6 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer e
   }
 
   public FetchTimelineSectionGraphQLModels_TimelinePromptModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelinePromptModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelinePromptModel.class);
   }
 }

@@ -21,19 +21,19 @@ public class FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelDe
   static {
     Map result;
     try {
-      result = Maps.b();
+      result = Maps.newHashMap();
       // Each lookup names a declared field. A renamed field makes the static block fail, and the
       // deserializer never gets registered.
-      result.put("id", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel.class.getDeclaredField("id")));
-      result.put("label", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel.class.getDeclaredField("label")));
-      result.put("year", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel.class.getDeclaredField("year")));
+      result.put("id", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel.class.getDeclaredField("id")));
+      result.put("label", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel.class.getDeclaredField("label")));
+      result.put("year", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel.class.getDeclaredField("year")));
     } catch (Exception raised) {
       throw Throwables.propagate(raised);
     }
     jsonFieldMap = Collections.unmodifiableMap(result);
     // Registration comes last, after jsonFieldMap is assigned, so a registered instance never sees
     // a null map.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelDeserializer());
   }
 
   @Override
@@ -51,7 +51,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelDe
    * nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> s = Sets.a();
+    Set<String> s = Sets.newHashSet();
     s.addAll(jsonFieldMap.keySet());
     Set<String> fbJsonFields = FbJsonDeserializer.getJsonFields();
     if (!(fbJsonFields == null || fbJsonFields.isEmpty())) {
@@ -61,6 +61,6 @@ public class FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelDe
   }
 
   public FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel.class);
   }
 }

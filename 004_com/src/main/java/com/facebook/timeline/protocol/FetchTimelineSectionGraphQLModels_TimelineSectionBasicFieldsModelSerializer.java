@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes id, label and year of a TimelineSectionBasicFieldsModel as one JSON object.
  */
-public class FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel> {
+public class FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel) value, jsonGenerator, serializerProvider);
+    writeModel((FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model takes the generator's null path and no getters run.
     if (modelInstance == null) {
@@ -35,7 +35,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineSectionBasicFieldsModelSe
   }
 
   private static void writeFields(
-      FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel modelInstance, JsonGenerator jsonGenerator) {
+      FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel modelInstance, JsonGenerator jsonGenerator) {
     AutoGenJsonHelper.writeField(jsonGenerator, "id", modelInstance.getId());
     AutoGenJsonHelper.writeField(jsonGenerator, "label", modelInstance.getLabel());
     // year is a primitive int and is boxed for writeField. A year of 0 is still written as 0, not

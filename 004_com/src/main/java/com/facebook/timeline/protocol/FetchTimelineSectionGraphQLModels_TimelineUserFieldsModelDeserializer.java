@@ -21,15 +21,15 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializ
   static {
     Map result;
     try {
-      result = Maps.b();
+      result = Maps.newHashMap();
       // Throws during class initialization if timelineUnits is not a declared field of the model.
-      result.put("timeline_units", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineUserFieldsModel.class.getDeclaredField("timelineUnits")));
+      result.put("timeline_units", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel.class.getDeclaredField("timelineUnits")));
     } catch (Exception raised) {
       throw Throwables.propagate(raised);
     }
     // jsonFieldMap is public, so it is exposed only as a read-only view.
     jsonFieldMap = Collections.unmodifiableMap(result);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels.TimelineUserFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializer());
   }
 
   @Override
@@ -44,7 +44,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializ
 
   public static Set<String> getJsonFields() {
     // Builds a new set per call, so callers may modify it freely.
-    Set<String> s = Sets.a();
+    Set<String> s = Sets.newHashSet();
     s.addAll(jsonFieldMap.keySet());
     Set<String> fbJsonFields = FbJsonDeserializer.getJsonFields();
     if (!(fbJsonFields == null || fbJsonFields.isEmpty())) {
@@ -54,6 +54,6 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializ
   }
 
   public FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelineUserFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel.class);
   }
 }

@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a TimelineUserFieldsModel as an object with one key, timeline_units.
  */
-public class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels.TimelineUserFieldsModel> {
+public class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels.TimelineUserFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((FetchTimelineSectionGraphQLModels.TimelineUserFieldsModel) value, jsonGenerator, serializerProvider);
+    writeModel((FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchTimelineSectionGraphQLModels.TimelineUserFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // Null models take the generator's null path, so getTimelineUnits is never called on null.
     if (modelInstance == null) {
@@ -34,7 +34,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelSerializer
   }
 
   private static void writeFields(
-      FetchTimelineSectionGraphQLModels.TimelineUserFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The units connection is nested, so the provider chooses its serializer.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "timeline_units", modelInstance.getTimelineUnits());
   }

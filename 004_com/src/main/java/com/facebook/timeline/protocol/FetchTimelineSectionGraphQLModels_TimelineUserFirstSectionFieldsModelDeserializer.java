@@ -22,18 +22,18 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsMod
   static {
     Map result;
     try {
-      result = Maps.b();
+      result = Maps.newHashMap();
       // A missing field makes getDeclaredField throw. The catch rethrows it unchecked, so this
       // class fails to initialize and is never registered.
-      result.put("id", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineUserFirstSectionFieldsModel.class.getDeclaredField("id")));
-      result.put("label", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineUserFirstSectionFieldsModel.class.getDeclaredField("label")));
-      result.put("timeline_units", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineUserFirstSectionFieldsModel.class.getDeclaredField("timelineUnits")));
+      result.put("id", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel.class.getDeclaredField("id")));
+      result.put("label", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel.class.getDeclaredField("label")));
+      result.put("timeline_units", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel.class.getDeclaredField("timelineUnits")));
     } catch (Exception raised) {
       throw Throwables.propagate(raised);
     }
     // The read-only view stops callers changing the public static map that every lookup shares.
     jsonFieldMap = Collections.unmodifiableMap(result);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels.TimelineUserFirstSectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsModelDeserializer());
   }
 
   @Override
@@ -51,7 +51,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsMod
    * empty.
    */
   public static Set<String> getJsonFields() {
-    Set<String> s = Sets.a();
+    Set<String> s = Sets.newHashSet();
     s.addAll(jsonFieldMap.keySet());
     Set<String> fbJsonFields = FbJsonDeserializer.getJsonFields();
     if (!(fbJsonFields == null || fbJsonFields.isEmpty())) {
@@ -61,6 +61,6 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsMod
   }
 
   public FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelineUserFirstSectionFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel.class);
   }
 }

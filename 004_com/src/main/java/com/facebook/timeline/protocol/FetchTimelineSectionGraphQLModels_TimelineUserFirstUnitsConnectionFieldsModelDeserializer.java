@@ -22,18 +22,18 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionF
   static {
     Map result;
     try {
-      result = Maps.b();
-      result.put("count", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineUserFirstUnitsConnectionFieldsModel.class.getDeclaredField("count")));
-      result.put("page_info", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineUserFirstUnitsConnectionFieldsModel.class.getDeclaredField("pageInfo")));
+      result = Maps.newHashMap();
+      result.put("count", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class.getDeclaredField("count")));
+      result.put("page_info", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class.getDeclaredField("pageInfo")));
       // nodes is given FeedUnit.class as an extra type, which the other fields here do not get.
       // Changing this argument changes how the elements of nodes are read.
-      result.put("nodes", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels.TimelineUserFirstUnitsConnectionFieldsModel.class.getDeclaredField("nodes"), FeedUnit.class));
+      result.put("nodes", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class.getDeclaredField("nodes"), FeedUnit.class));
     } catch (Exception raised) {
       throw Throwables.propagate(raised);
     }
     // The map is public static, so it is shared through a read-only view.
     jsonFieldMap = Collections.unmodifiableMap(result);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels.TimelineUserFirstUnitsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelDeserializer());
   }
 
   @Override
@@ -48,7 +48,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionF
 
   public static Set<String> getJsonFields() {
     // Returns a new set per call combining local and base keys.
-    Set<String> s = Sets.a();
+    Set<String> s = Sets.newHashSet();
     s.addAll(jsonFieldMap.keySet());
     Set<String> fbJsonFields = FbJsonDeserializer.getJsonFields();
     if (!(fbJsonFields == null || fbJsonFields.isEmpty())) {
@@ -58,6 +58,6 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionF
   }
 
   public FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelineUserFirstUnitsConnectionFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class);
   }
 }

@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes count, page_info and nodes of the connection model as one object.
  */
-public class FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels.TimelineUserFirstUnitsConnectionFieldsModel> {
+public class FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelSerializer extends JsonSerializer {
 
   static {
-    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels.TimelineUserFirstUnitsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((FetchTimelineSectionGraphQLModels.TimelineUserFirstUnitsConnectionFieldsModel) value, jsonGenerator, serializerProvider);
+    writeModel((FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchTimelineSectionGraphQLModels.TimelineUserFirstUnitsConnectionFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model takes the generator's null path and no getters are called.
     if (modelInstance == null) {
@@ -34,7 +34,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionF
   }
 
   private static void writeFields(
-      FetchTimelineSectionGraphQLModels.TimelineUserFirstUnitsConnectionFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // count is a primitive int and is boxed. An empty connection still writes its count, for
     // example 0.
     AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(modelInstance.getCount()));

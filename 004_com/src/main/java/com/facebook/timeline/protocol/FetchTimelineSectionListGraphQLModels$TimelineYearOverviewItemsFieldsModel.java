@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -38,7 +38,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
     public int mutationCount;
     @Nullable
     @JsonProperty("icon")
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel icon;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel icon;
     @Nullable
     @JsonProperty("node")
     private FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel node;
@@ -75,9 +75,9 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
 
     @Nullable
     @JsonGetter("icon")
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getIcon() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getIcon() {
         if (this.flatBuffer != null && this.icon == null) {
-            this.icon = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.icon = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.icon;
     }
@@ -107,7 +107,7 @@ public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewIte
     private FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel(Parcel parcel) {
         this.mutationCount = 0;
         this.url = parcel.readString();
-        this.icon = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.icon = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.title = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel) parcel.readParcelable(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel.class.getClassLoader());
         this.node = (FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel) parcel.readParcelable(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel.class.getClassLoader());
     }

@@ -21,16 +21,16 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeser
   static {
     Map result;
     try {
-      result = Maps.b();
+      result = Maps.newHashMap();
       // A missing field fails class initialization through the unchecked rethrow below.
-      result.put("timeline_sections", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineSectionListModel.class.getDeclaredField("timelineSections")));
+      result.put("timeline_sections", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel.class.getDeclaredField("timelineSections")));
     } catch (Exception raised) {
       throw Throwables.propagate(raised);
     }
     jsonFieldMap = Collections.unmodifiableMap(result);
     // Registers only after jsonFieldMap is built, so any instance the cache returns has its map
     // ready.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels.TimelineSectionListModel.class, new FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel.class, new FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeserializer());
   }
 
   @Override
@@ -45,7 +45,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeser
 
   public static Set<String> getJsonFields() {
     // A new set per call, so callers cannot alter jsonFieldMap.
-    Set<String> s = Sets.a();
+    Set<String> s = Sets.newHashSet();
     s.addAll(jsonFieldMap.keySet());
     Set<String> fbJsonFields = FbJsonDeserializer.getJsonFields();
     if (!(fbJsonFields == null || fbJsonFields.isEmpty())) {
@@ -55,6 +55,6 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeser
   }
 
   public FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeserializer() {
-    init(FetchTimelineSectionListGraphQLModels.TimelineSectionListModel.class);
+    init(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel.class);
   }
 }

@@ -10,19 +10,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a TimelineSectionListModel as a JSON object; a null model is written as a single JSON
  * null by writeModel.
  */
-public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelSerializer extends JsonSerializer<FetchTimelineSectionListGraphQLModels.TimelineSectionListModel> {
+public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelSerializer extends JsonSerializer {
   static {
     // Runs when the class is loaded, so the provider only knows this serializer once something has
     // touched this class.
-    FbSerializerProvider.registerSerializer(FetchTimelineSectionListGraphQLModels.TimelineSectionListModel.class, new FetchTimelineSectionListGraphQLModels_TimelineSectionListModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel.class, new FetchTimelineSectionListGraphQLModels_TimelineSectionListModelSerializer());
   }
 
   public final void serialize(
       Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((FetchTimelineSectionListGraphQLModels.TimelineSectionListModel)obj, jsonGenerator, serializerProvider);
+    writeModel((FetchTimelineSectionListGraphQLModels$TimelineSectionListModel)obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchTimelineSectionListGraphQLModels.TimelineSectionListModel timelineSectionListModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel timelineSectionListModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.initProvider(serializerProvider);
     // Null is checked after initProvider, so the provider is set up even when only a null is
     // written.
@@ -37,7 +37,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelSeria
     jsonGenerator.h();
   }
 
-  private static void writeFields(FetchTimelineSectionListGraphQLModels.TimelineSectionListModel timelineSectionListModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel timelineSectionListModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // timeline_sections is handed to the generic writer, which picks the serializer from the
     // value's runtime type.
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "timeline_sections", timelineSectionListModel.getTimelineSections());

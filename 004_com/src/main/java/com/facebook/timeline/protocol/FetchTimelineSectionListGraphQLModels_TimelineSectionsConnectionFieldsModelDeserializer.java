@@ -21,10 +21,10 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFie
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // getDeclaredField throws if the field is renamed, so a rename on the model must be matched
       // here.
-      map.put("sections", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineSectionsConnectionFieldsModel.class.getDeclaredField("sections"), FetchTimelineSectionGraphQLModels.TimelineSectionBasicFieldsModel.class));
+      map.put("sections", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class.getDeclaredField("sections"), FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel.class));
     } catch (Exception e) {
       // Any reflection failure is rethrown unchecked, which fails class initialisation instead of
       // leaving a half-built map.
@@ -32,7 +32,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFie
     }
     // Wrapped unmodifiable so the shared public map cannot be changed after registration.
     jsonFieldMap = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels.TimelineSectionsConnectionFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModelDeserializer());
   }
   @Override
   public final FbJsonField getJsonField(String fieldName) {
@@ -42,7 +42,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFie
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     // The parent set may be null; only the local keys are returned then.
     Set<String> it = FbJsonDeserializer.getJsonFields();
@@ -53,6 +53,6 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFie
   }
 
   public FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModelDeserializer() {
-    init(FetchTimelineSectionListGraphQLModels.TimelineSectionsConnectionFieldsModel.class);
+    init(FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class);
   }
 }

@@ -21,11 +21,11 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsMod
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // No element type is given for these fields, unlike list bindings elsewhere, so the field's
       // declared type decides how they are read.
-      map.put("items", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewFieldsModel.class.getDeclaredField("items")));
-      map.put("photos", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewFieldsModel.class.getDeclaredField("photos")));
+      map.put("items", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel.class.getDeclaredField("items")));
+      map.put("photos", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel.class.getDeclaredField("photos")));
     } catch (Exception e) {
       // A missing field surfaces as an unchecked error while the class initialises.
       throw Throwables.propagate(e);
@@ -33,7 +33,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsMod
     // The map is frozen before the instance is registered, so the registered deserializer never
     // sees a mutable map.
     jsonFieldMap = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelDeserializer());
   }
   @Override
   public final FbJsonField getJsonField(String fieldName) {
@@ -43,7 +43,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsMod
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> it = FbJsonDeserializer.getJsonFields();
     // A null parent set is skipped rather than added.
@@ -54,6 +54,6 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsMod
   }
 
   public FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelDeserializer() {
-    init(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewFieldsModel.class);
+    init(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel.class);
   }
 }

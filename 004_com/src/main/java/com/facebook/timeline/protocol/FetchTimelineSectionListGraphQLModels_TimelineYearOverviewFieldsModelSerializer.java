@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a TimelineYearOverviewFieldsModel as a JSON object with items and photos.
  */
-public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionListGraphQLModels.TimelineYearOverviewFieldsModel> {
+public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelSerializer extends JsonSerializer {
   static {
     // Registration is a side effect of loading this class.
-    FbSerializerProvider.registerSerializer(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelSerializer());
   }
 
   public final void serialize(
       Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((FetchTimelineSectionListGraphQLModels.TimelineYearOverviewFieldsModel)obj, jsonGenerator, serializerProvider);
+    writeModel((FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel)obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewFieldsModel timelineYearOverviewFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel timelineYearOverviewFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.initProvider(serializerProvider);
     // A null model is written as a JSON null, not as an empty object.
     if (timelineYearOverviewFieldsModel == null) {
@@ -33,7 +33,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsMod
     jsonGenerator.h();
   }
 
-  private static void writeFields(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewFieldsModel timelineYearOverviewFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel timelineYearOverviewFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Key names and order match the deserializer's map; renaming one side alone breaks the round
     // trip.
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "items", timelineYearOverviewFieldsModel.getItems());

@@ -21,17 +21,17 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConn
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The second argument gives the element type, which the field's erased generic type cannot
       // supply at runtime.
-      map.put("items", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel.class.getDeclaredField("items"), FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class));
+      map.put("items", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class.getDeclaredField("items"), FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class));
     } catch (Exception e) {
       // Reflection failures are rethrown unchecked and abort class initialisation.
       throw Throwables.propagate(e);
     }
     // Frozen before registration so the shared public map stays fixed.
     jsonFieldMap = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelDeserializer());
   }
   @Override
   public final FbJsonField getJsonField(String fieldName) {
@@ -41,7 +41,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConn
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> it = FbJsonDeserializer.getJsonFields();
     // A null from the parent leaves only this class's keys in the result.
@@ -52,6 +52,6 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConn
   }
 
   public FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelDeserializer() {
-    init(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel.class);
+    init(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class);
   }
 }

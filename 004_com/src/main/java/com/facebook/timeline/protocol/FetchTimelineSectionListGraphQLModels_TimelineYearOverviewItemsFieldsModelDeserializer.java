@@ -21,20 +21,20 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Each getDeclaredField needs an exact name match; one bad name fails the whole static
       // block.
-      map.put("url", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class.getDeclaredField("url")));
-      map.put("icon", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class.getDeclaredField("icon")));
-      map.put("title", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class.getDeclaredField("title")));
-      map.put("node", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class.getDeclaredField("node")));
+      map.put("url", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class.getDeclaredField("url")));
+      map.put("icon", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class.getDeclaredField("icon")));
+      map.put("title", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class.getDeclaredField("title")));
+      map.put("node", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class.getDeclaredField("node")));
     } catch (Exception e) {
       // The failure is rethrown unchecked, so no partial map is ever published.
       throw Throwables.propagate(e);
     }
     // Frozen before the instance is registered with the shared cache.
     jsonFieldMap = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModelDeserializer());
   }
   @Override
   public final FbJsonField getJsonField(String fieldName) {
@@ -44,7 +44,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> it = FbJsonDeserializer.getJsonFields();
     // A null parent set is skipped.
@@ -55,6 +55,6 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
   }
 
   public FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModelDeserializer() {
-    init(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class);
+    init(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class);
   }
 }

@@ -21,17 +21,17 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The key and the field name differ here, so renaming either one means editing this line.
-      map.put("__type__", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel.class.getDeclaredField("graphqlObjectType")));
-      map.put("id", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel.class.getDeclaredField("id")));
+      map.put("__type__", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel.class.getDeclaredField("graphqlObjectType")));
+      map.put("id", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel.class.getDeclaredField("id")));
     } catch (Exception e) {
       // Reflection failures stop class initialisation with an unchecked error.
       throw Throwables.propagate(e);
     }
     // Frozen before registration with the shared cache.
     jsonFieldMap = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelDeserializer());
   }
   @Override
   public final FbJsonField getJsonField(String fieldName) {
@@ -41,7 +41,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> it = FbJsonDeserializer.getJsonFields();
     // A null parent set is skipped.
@@ -52,6 +52,6 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
   }
 
   public FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelDeserializer() {
-    init(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel.class);
+    init(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel.class);
   }
 }

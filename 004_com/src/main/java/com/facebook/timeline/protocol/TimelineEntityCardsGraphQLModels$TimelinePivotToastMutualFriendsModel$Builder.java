@@ -1,6 +1,6 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFriendsModel$Builder {
     public int count;
     @Nullable
-    public CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    public CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
     @Nullable
     public ImmutableList<TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel> nodes;
 }

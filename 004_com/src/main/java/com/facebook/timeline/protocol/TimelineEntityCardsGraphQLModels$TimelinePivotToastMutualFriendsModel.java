@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -54,7 +54,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFrie
     private int count;
     @JsonProperty("page_info")
     @Nullable
-    private CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    private CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
     @JsonProperty("nodes")
     @Nullable
     private ImmutableList<TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel> nodes;
@@ -85,11 +85,11 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFrie
 
     @JsonGetter("page_info")
     @Nullable
-    public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo() {
+    public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
         if (!(this.flatBuffer == null || this.pageInfo != null)) {
             // Slot 1 matches the page info reference in writeToFlatBuffer; slot 0 holds the int
             // count.
-            this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 1, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+            this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         }
         return this.pageInfo;
     }
@@ -121,7 +121,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFrie
      */
     private TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFriendsModel(Parcel parcel) {
         this.count = parcel.readInt();
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
         this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel.class.getClassLoader()));
     }
 

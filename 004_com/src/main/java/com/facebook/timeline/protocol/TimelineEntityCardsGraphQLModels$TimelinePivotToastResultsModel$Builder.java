@@ -1,6 +1,6 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -14,5 +14,5 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastResultsMod
     @Nullable
     public ImmutableList<TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel> nodes;
     @Nullable
-    public CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    public CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 }

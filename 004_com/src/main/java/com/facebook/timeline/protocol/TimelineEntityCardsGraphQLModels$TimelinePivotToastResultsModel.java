@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -43,7 +43,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastResultsMod
     private ImmutableList<TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel> nodes;
     @JsonProperty("page_info")
     @Nullable
-    private CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    private CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
     /**
      * Android finds this field by reflection, so CREATOR must stay public and static.
@@ -85,9 +85,9 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastResultsMod
 
     @JsonGetter("page_info")
     @Nullable
-    public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo() {
+    public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
         if (!(this.flatBuffer == null || this.pageInfo != null)) {
-            this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+            this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         }
         return this.pageInfo;
     }
@@ -97,7 +97,7 @@ public final class TimelineEntityCardsGraphQLModels$TimelinePivotToastResultsMod
         this.count = parcel.readInt();
         // Must be read in the same order writeToParcel writes: count, then nodes, then pageInfo.
         this.nodes = ImmutableListHelper.copyOf(parcel.readArrayList(TimelineEntityCardsGraphQLModels$TimelinePivotToastUserFieldsModel.class.getClassLoader()));
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
     }
 
     @Override

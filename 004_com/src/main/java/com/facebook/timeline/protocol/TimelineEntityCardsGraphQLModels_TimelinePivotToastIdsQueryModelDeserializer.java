@@ -27,7 +27,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsQueryModelDes
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         // The result joins this class's own keys with whatever the base class reports, so a caller
         // sees every name it can handle.
         set.addAll(fieldsByJsonName.keySet());
@@ -42,7 +42,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsQueryModelDes
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the Java field are both named "results". getDeclaredField throws if
             // the field is renamed, and the rethrow makes class initialization fail.
             map.put("results", FbJsonField.jsonField(TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsQueryModel.class.getDeclaredField("results")));

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the pivot toast ids query model as JSON. It registers itself with FbSerializerProvider in
  * its static block, so it is available only once this class has been loaded.
  */
-public class TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsQueryModelSerializer extends JsonSerializer<TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsQueryModel> {
+public class TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsQueryModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if any other type is passed in.
         writeModel((TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsQueryModel) obj, jsonGenerator, serializerProvider);

@@ -26,7 +26,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsResultsModelD
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         // Returns the union of this class's keys and the base class's keys.
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -40,7 +40,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsResultsModelD
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The element class is passed so that each entry of "nodes" is read as
             // TimelinePivotToastUserIdsModel rather than left untyped.
             map.put("nodes", FbJsonField.jsonField(TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsResultsModel.class.getDeclaredField("nodes"), TimelineEntityCardsGraphQLModels$TimelinePivotToastUserIdsModel.class));

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the ids results model, registered with FbSerializerProvider when the class loads.
  */
-public class TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsResultsModelSerializer extends JsonSerializer<TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsResultsModel> {
+public class TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsResultsModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A wrong argument type fails at this cast.
         writeModel((TimelineEntityCardsGraphQLModels$TimelinePivotToastIdsResultsModel) obj, jsonGenerator, serializerProvider);

@@ -26,7 +26,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendIdsM
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         // Combines own keys with the base class's keys.
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -40,7 +40,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendIdsM
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "page_info" reads into the field "pageInfo". Renaming that field makes
             // getDeclaredField throw during class initialization.
             map.put("page_info", FbJsonField.jsonField(TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFriendIdsModel.class.getDeclaredField("pageInfo")));

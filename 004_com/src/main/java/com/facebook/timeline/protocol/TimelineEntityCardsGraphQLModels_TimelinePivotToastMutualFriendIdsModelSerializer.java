@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the mutual friend ids model. It is registered in the static block when the class
  * loads.
  */
-public class TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendIdsModelSerializer extends JsonSerializer<TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFriendIdsModel> {
+public class TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendIdsModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any other argument type fails at this cast.
         writeModel((TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFriendIdsModel) obj, jsonGenerator, serializerProvider);

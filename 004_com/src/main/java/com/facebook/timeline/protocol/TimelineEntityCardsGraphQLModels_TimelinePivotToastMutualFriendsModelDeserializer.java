@@ -26,7 +26,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendsMod
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         // Own keys joined with the base class's keys.
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -40,7 +40,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendsMod
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "count" maps to the field of the same name. Any missing field here fails class
             // initialization.
             map.put("count", FbJsonField.jsonField(TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFriendsModel.class.getDeclaredField("count")));

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the mutual friends model, registered with FbSerializerProvider when the class
  * loads.
  */
-public class TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendsModelSerializer extends JsonSerializer<TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFriendsModel> {
+public class TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendsModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // This cast rejects other types.
         writeModel((TimelineEntityCardsGraphQLModels$TimelinePivotToastMutualFriendsModel) obj, jsonGenerator, serializerProvider);

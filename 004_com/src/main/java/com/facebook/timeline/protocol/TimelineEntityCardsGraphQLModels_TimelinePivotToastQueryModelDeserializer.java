@@ -26,7 +26,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastQueryModelDeseri
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         // Union of own keys and base keys.
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -40,7 +40,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastQueryModelDeseri
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The key and the field share the name "results". A rename makes class initialization
             // fail through the rethrow.
             map.put("results", FbJsonField.jsonField(TimelineEntityCardsGraphQLModels$TimelinePivotToastQueryModel.class.getDeclaredField("results")));

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the pivot toast query model, registered when the class loads.
  */
-public class TimelineEntityCardsGraphQLModels_TimelinePivotToastQueryModelSerializer extends JsonSerializer<TimelineEntityCardsGraphQLModels$TimelinePivotToastQueryModel> {
+public class TimelineEntityCardsGraphQLModels_TimelinePivotToastQueryModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Other argument types fail at this cast.
         writeModel((TimelineEntityCardsGraphQLModels$TimelinePivotToastQueryModel) obj, jsonGenerator, serializerProvider);

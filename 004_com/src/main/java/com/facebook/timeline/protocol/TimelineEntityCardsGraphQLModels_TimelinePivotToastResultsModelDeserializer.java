@@ -26,7 +26,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastResultsModelDese
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         // Own keys plus the base class's keys.
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -40,7 +40,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastResultsModelDese
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "count" maps to the field of the same name, and a missing field fails class
             // initialization.
             map.put("count", FbJsonField.jsonField(TimelineEntityCardsGraphQLModels$TimelinePivotToastResultsModel.class.getDeclaredField("count")));

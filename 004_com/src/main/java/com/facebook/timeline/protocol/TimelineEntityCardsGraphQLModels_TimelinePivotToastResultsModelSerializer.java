@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the pivot toast results model, registered with FbSerializerProvider when the
  * class loads.
  */
-public class TimelineEntityCardsGraphQLModels_TimelinePivotToastResultsModelSerializer extends JsonSerializer<TimelineEntityCardsGraphQLModels$TimelinePivotToastResultsModel> {
+public class TimelineEntityCardsGraphQLModels_TimelinePivotToastResultsModelSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Other argument types fail at this cast.
         writeModel((TimelineEntityCardsGraphQLModels$TimelinePivotToastResultsModel) obj, jsonGenerator, serializerProvider);

@@ -1,6 +1,7 @@
 package com.facebook.timeline.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultIconFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -11,7 +12,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel$B
     @Nullable
     public String url;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel prompt;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel prompt;
     @Nullable
-    public CommonGraphQL2Models.DefaultIconFieldsModel icon;
+    public CommonGraphQL2Models$DefaultIconFieldsModel icon;
 }

@@ -10,7 +10,8 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultIconFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -37,10 +38,10 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel i
     private String url;
     @JsonProperty("prompt")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel prompt;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel prompt;
     @JsonProperty("icon")
     @Nullable
-    private CommonGraphQL2Models.DefaultIconFieldsModel icon;
+    private CommonGraphQL2Models$DefaultIconFieldsModel icon;
 
     TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel(Parcel parcel, byte dummy) {
         this(parcel);
@@ -63,18 +64,18 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel i
 
     @JsonGetter("prompt")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getPrompt() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getPrompt() {
         if (this.mutableFlatBuffer != null && this.prompt == null) {
-            this.prompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.prompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.prompt;
     }
 
     @JsonGetter("icon")
     @Nullable
-    public final CommonGraphQL2Models.DefaultIconFieldsModel getIcon() {
+    public final CommonGraphQL2Models$DefaultIconFieldsModel getIcon() {
         if (this.mutableFlatBuffer != null && this.icon == null) {
-            this.icon = (CommonGraphQL2Models.DefaultIconFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 2, CommonGraphQL2Models.DefaultIconFieldsModel.class);
+            this.icon = (CommonGraphQL2Models$DefaultIconFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 2, CommonGraphQL2Models$DefaultIconFieldsModel.class);
         }
         return this.icon;
     }
@@ -82,8 +83,8 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel i
     private TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel(Parcel parcel) {
         // Read order is url, prompt, icon and must stay in step with writeToParcel.
         this.url = parcel.readString();
-        this.prompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
-        this.icon = (CommonGraphQL2Models.DefaultIconFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultIconFieldsModel.class.getClassLoader());
+        this.prompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.icon = (CommonGraphQL2Models$DefaultIconFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultIconFieldsModel.class.getClassLoader());
     }
 
     @Override

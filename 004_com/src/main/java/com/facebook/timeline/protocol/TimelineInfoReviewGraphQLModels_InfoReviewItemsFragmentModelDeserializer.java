@@ -20,7 +20,7 @@ public class TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModelDeseria
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The edges field is declared with its element type so each list entry is read as an
             // edges model.
             map.put("edges", FbJsonField.jsonField(TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel.class.getDeclaredField("edges"), TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel$EdgesModel.class));
@@ -50,7 +50,7 @@ public class TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModelDeseria
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call, so callers may change it without touching the shared map.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // The parent set can be null, in which case only this class's keys are returned.

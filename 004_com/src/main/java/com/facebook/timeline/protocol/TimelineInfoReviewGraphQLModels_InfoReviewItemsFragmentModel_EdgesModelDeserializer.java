@@ -20,7 +20,7 @@ public class TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModel_EdgesM
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The reflected name must match the declared field exactly, or class loading fails.
             map.put("node", FbJsonField.jsonField(TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel$EdgesModel.class.getDeclaredField("node")));
         } catch (Exception e) {
@@ -45,7 +45,7 @@ public class TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModel_EdgesM
 
     public static Set<String> getJsonFields() {
         // A new set is built on each call, so the static map itself is never exposed for change.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // When the parent has no fields, only the local key is returned.

@@ -20,7 +20,7 @@ public class TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelDeserial
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each reflected name must match the declared field exactly; one wrong name fails
             // class loading for all three.
             map.put("url", FbJsonField.jsonField(TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel.class.getDeclaredField("url")));
@@ -48,7 +48,7 @@ public class TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelDeserial
 
     public static Set<String> getJsonFields() {
         // A fresh set each call keeps the static map safe from callers.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // The parent set is added only when it is not null.

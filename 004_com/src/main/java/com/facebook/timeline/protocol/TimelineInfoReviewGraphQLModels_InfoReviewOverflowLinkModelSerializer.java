@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes an overflow link as a JSON object under the keys the matching deserializer reads.
  */
-public class TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelSerializer extends JsonSerializer<TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel> {
+public class TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel.class, new TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelSerializer());
     }

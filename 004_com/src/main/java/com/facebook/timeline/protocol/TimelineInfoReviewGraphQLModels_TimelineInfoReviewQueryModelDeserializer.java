@@ -19,7 +19,7 @@ public class TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelDeseria
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key is snake case and the field camel case; the reflected name must match
             // the declared field.
             map.put("info_review_items", FbJsonField.jsonField(TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel.class.getDeclaredField("infoReviewItems")));
@@ -43,7 +43,7 @@ public class TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelDeseria
 
     public static Set<String> getJsonFields() {
         // A new set each call, so the static map cannot be changed through the result.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // A null parent set contributes nothing.

@@ -20,7 +20,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutation
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The reflected name must match the declared field exactly, or class loading fails.
             map.put("hidden_timeline_info_review_item_id", FbJsonField.jsonField(TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel.class.getDeclaredField("hiddenTimelineInfoReviewItemId")));
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutation
 
     public static Set<String> getJsonFields() {
         // A fresh set each call leaves the static map untouched.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // Only a non-null parent set is added.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the hide mutation result as a JSON object with its one id field.
  */
-public class TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutationModelSerializer extends JsonSerializer<TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel> {
+public class TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutationModelSerializer());
     }

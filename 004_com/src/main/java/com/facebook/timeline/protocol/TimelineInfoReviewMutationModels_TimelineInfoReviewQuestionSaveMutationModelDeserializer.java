@@ -19,7 +19,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The reflected name must match the declared field, or class initialization fails.
             map.put("viewer", FbJsonField.jsonField(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel.class.getDeclaredField("viewer")));
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
 
     public static Set<String> getJsonFields() {
         // A new set per call keeps the static map from being changed through it.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         // Parent keys are added only when the parent set is not null.

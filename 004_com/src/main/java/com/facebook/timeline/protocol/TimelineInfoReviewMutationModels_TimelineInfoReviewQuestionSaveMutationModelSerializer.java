@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the question save mutation result as a JSON object with one nested viewer field.
  */
-public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModelSerializer extends JsonSerializer<TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel> {
+public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModelSerializer());
     }

@@ -24,10 +24,10 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
         try {
             // Any failed reflective lookup aborts class loading, so a renamed model field shows up
             // on first use rather than as a silently missing key.
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key "info_review_items" must match the wire name, and "infoReviewItems"
             // must match the declared field name exactly.
-            map.put("info_review_items", FbJsonField.jsonField(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSaveMutationModel.ViewerModel.class.getDeclaredField("infoReviewItems")));
+            map.put("info_review_items", FbJsonField.jsonField(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel.class.getDeclaredField("infoReviewItems")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
@@ -35,7 +35,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
         fieldsByJsonName = Collections.unmodifiableMap(map);
         // Registration comes last, so the cache never sees this deserializer before its key table
         // exists.
-        GlobalAutoGenDeserializerCache.registerDeserializer(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSaveMutationModel.ViewerModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModel_ViewerModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModel_ViewerModelDeserializer());
     }
 
     /**
@@ -52,7 +52,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
      * the base class reports, and a null from the base adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> names = Sets.a();
+        Set<String> names = Sets.newHashSet();
         names.addAll(fieldsByJsonName.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         if (fields != null) {
@@ -65,6 +65,6 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
      * Binds this instance to ViewerModel, the type the mapped fields belong to.
      */
     public TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModel_ViewerModelDeserializer() {
-        setTargetClass(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSaveMutationModel.ViewerModel.class);
+        setTargetClass(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel.class);
     }
 }

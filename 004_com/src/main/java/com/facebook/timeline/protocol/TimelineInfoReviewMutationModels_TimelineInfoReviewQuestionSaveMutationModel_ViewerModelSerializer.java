@@ -10,13 +10,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a save-mutation ViewerModel as a JSON object with the single key "info_review_items". It
  * registers itself with the provider when the class loads.
  */
-public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModel_ViewerModelSerializer extends JsonSerializer<TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSaveMutationModel.ViewerModel> {
+public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModel_ViewerModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSaveMutationModel.ViewerModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModel_ViewerModelSerializer());
+        FbSerializerProvider.registerSerializer(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModel_ViewerModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSaveMutationModel.ViewerModel model = (TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSaveMutationModel.ViewerModel) obj;
+        TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel model = (TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel) obj;
         // The provider is prepared before anything is written, because the field writer depends on
         // it.
         AutoGenJsonHelper.initProvider(serializerProvider);

@@ -22,17 +22,17 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
         Map<String, FbJsonField> map;
         try {
             // A reflective failure here is rethrown unchecked and aborts class loading.
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The field name "viewer" is looked up reflectively, so renaming the model field
             // breaks this at startup.
-            map.put("viewer", FbJsonField.jsonField(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.class.getDeclaredField("viewer")));
+            map.put("viewer", FbJsonField.jsonField(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel.class.getDeclaredField("viewer")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // Read-only because the field is public and static.
         fieldsByJsonName = Collections.unmodifiableMap(map);
         // The cache receives the instance only after the key table is complete.
-        GlobalAutoGenDeserializerCache.registerDeserializer(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModelDeserializer());
     }
 
     /**
@@ -48,7 +48,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
      * Builds a fresh set on every call. A null base set simply adds no names.
      */
     public static Set<String> getJsonFields() {
-        Set<String> names = Sets.a();
+        Set<String> names = Sets.newHashSet();
         names.addAll(fieldsByJsonName.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         if (fields != null) {
@@ -61,6 +61,6 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
      * Ties this deserializer to the skip mutation model class.
      */
     public TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModelDeserializer() {
-        setTargetClass(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.class);
+        setTargetClass(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel.class);
     }
 }

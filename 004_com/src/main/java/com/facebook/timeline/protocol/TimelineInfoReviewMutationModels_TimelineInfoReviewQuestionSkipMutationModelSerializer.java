@@ -10,13 +10,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the skip mutation model as an object with one "viewer" key. The nested value goes through
  * whatever serializer is registered for its type.
  */
-public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModelSerializer extends JsonSerializer<TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel> {
+public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModelSerializer());
+        FbSerializerProvider.registerSerializer(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel model = (TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel) obj;
+        TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel model = (TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel) obj;
         // The provider must be initialised before the field writer runs.
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {

@@ -23,16 +23,16 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
         Map<String, FbJsonField> map;
         try {
             // Reflection errors are rethrown unchecked, which fails class loading.
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "infoReviewItems" has to exist as a declared field on this nested ViewerModel.
-            map.put("info_review_items", FbJsonField.jsonField(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.ViewerModel.class.getDeclaredField("infoReviewItems")));
+            map.put("info_review_items", FbJsonField.jsonField(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel.class.getDeclaredField("infoReviewItems")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // Read-only because the map is public and shared.
         fieldsByJsonName = Collections.unmodifiableMap(map);
         // Registered only after the key table is fully built.
-        GlobalAutoGenDeserializerCache.registerDeserializer(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.ViewerModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModel_ViewerModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModel_ViewerModelDeserializer());
     }
 
     /**
@@ -48,7 +48,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
      * Each call returns a new mutable set. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> names = Sets.a();
+        Set<String> names = Sets.newHashSet();
         names.addAll(fieldsByJsonName.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         if (fields != null) {
@@ -61,6 +61,6 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
      * Targets the skip variant's ViewerModel.
      */
     public TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModel_ViewerModelDeserializer() {
-        setTargetClass(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.ViewerModel.class);
+        setTargetClass(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel.class);
     }
 }

@@ -9,13 +9,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the skip variant's ViewerModel as an object with the "info_review_items" key.
  */
-public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModel_ViewerModelSerializer extends JsonSerializer<TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.ViewerModel> {
+public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModel_ViewerModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.ViewerModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModel_ViewerModelSerializer());
+        FbSerializerProvider.registerSerializer(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModel_ViewerModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.ViewerModel model = (TimelineInfoReviewMutationModels.TimelineInfoReviewQuestionSkipMutationModel.ViewerModel) obj;
+        TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel model = (TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel) obj;
         // The provider must be ready before any field is written.
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {

@@ -165,7 +165,7 @@ public class EmojiUtil {
 
       if (codePoint != -1) {
         if (found == null) {
-          found = Lists.a();
+          found = Lists.newArrayList();
         }
 
         found.add(new EmojiUtil$FoundEmoticon(codePoint, matcher.start(1), matcher.end(1)));

@@ -1,12 +1,12 @@
 package com.facebook.video.view;
 
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Forwards player events to the current event handler.
  */
-class ExoPlayerImplementation$2 implements ExoPlayer$Listener {
+class ExoPlayerImplementation$2 implements ExoPlayer.Listener {
     final ExoPlayerImplementation implementation;
 
     ExoPlayerImplementation$2(ExoPlayerImplementation implementation) {

@@ -3,12 +3,12 @@ package com.facebook.video.view;
 import com.facebook.debug.log.BLog;
 import com.facebook.video.api.VideoCore$Implementation$PlayingCallback;
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Listens to playback events and removes itself when playback ends or fails.
  */
-class ExoPlayerImplementation$PlayingCallbackExoPlayerEventHandler implements ExoPlayer$Listener {
+class ExoPlayerImplementation$PlayingCallbackExoPlayerEventHandler implements ExoPlayer.Listener {
     private final VideoCore$Implementation$PlayingCallback callback;
     /**
      * Starts true so the first ready state reports buffering ended without a matching start.

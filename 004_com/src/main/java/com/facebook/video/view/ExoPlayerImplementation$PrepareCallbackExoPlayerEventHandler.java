@@ -4,12 +4,12 @@ import com.facebook.debug.log.BLog;
 import com.facebook.video.api.VideoCore$Implementation$PrepareCallback;
 import com.facebook.video.api.VideoMetadata;
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Listens to player events during prepare() and removes itself once the player is prepared.
  */
-class ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler implements ExoPlayer$Listener {
+class ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler implements ExoPlayer.Listener {
     private final VideoCore$Implementation$PrepareCallback callback;
     final ExoPlayerImplementation implementation;
 

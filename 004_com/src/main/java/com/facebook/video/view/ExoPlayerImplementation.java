@@ -15,8 +15,6 @@ import com.facebook.video.api.VideoCore$Implementation$PlayingCallback;
 import com.facebook.video.api.VideoCore$Implementation$PrepareCallback;
 import com.facebook.video.server.VideoServerBase;
 import com.google.android.exoplayer.ExoPlayer;
-import com.google.android.exoplayer.ExoPlayer$Factory;
-import com.google.android.exoplayer.ExoPlayer$Listener;
 import com.google.android.exoplayer.MediaFormat;
 import com.google.android.exoplayer.TrackRenderer;
 import com.google.android.exoplayer.util.MimeTypes;
@@ -40,9 +38,9 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
    * is current, so swapping eventHandler changes who hears the next state change without touching
    * the player.
    */
-  private final ExoPlayer$Listener playerListener = new ExoPlayerImplementation$2(this);
+  private final ExoPlayer.Listener playerListener = new ExoPlayerImplementation$2(this);
   TextureView textureView;
-  ExoPlayer$Listener eventHandler;
+  ExoPlayer.Listener eventHandler;
   /**
    * Both stay 0 until the video renderer reports a size; applyScale treats 0 by 0 as unknown and
    * leaves the scale alone.
@@ -109,7 +107,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
       VideoCore$Implementation$PrepareCallback prepareCallback) {
     BLog.debug("VIDEOVIEW", "Preparing ExoPlayer");
     eventHandler = new ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler(this, prepareCallback);
-    player = ExoPlayer$Factory.a(0);
+    player = ExoPlayer.Factory.a(0);
     player.a(playerListener);
     ExoPlayerStreamRendererBuilder builder = createRendererBuilder(videoUri);
     builder.build(new ExoPlayerImplementation$1(this, prepareCallback));

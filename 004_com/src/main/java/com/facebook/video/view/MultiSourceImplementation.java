@@ -29,7 +29,7 @@ public class MultiSourceImplementation<SourceType> implements VideoCore$Implemen
      * Works on a copy of the list in a queue, so the caller's list is never consumed.
      */
     private void loadSources(List<SourceType> sources, VideoCore$Implementation$PrepareCallback callback) {
-        loadNextSource((Queue) Lists.b(sources), callback);
+        loadNextSource((Queue) Lists.newLinkedList(sources), callback);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.composer.minutiae.ridge;
 
 import com.facebook.composer.minutiae.MinutiaeSuggestionAdapter;
 import com.facebook.composer.minutiae.MinutiaeTagPickerActivity;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity;
 import com.facebook.composer.minutiae.util.MinutiaeConfiguration;
 import com.facebook.composer.minutiae.view.RidgeRefreshableListViewContainer;
 import com.google.common.base.Optional;
@@ -31,5 +31,5 @@ public interface RidgeHost extends MinutiaeTagPickerActivity.MinutiaeFragment {
 
   boolean isRidgeAvailable();
 
-  Optional<MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivity> getTaggableActivity();
+  Optional<MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity> getTaggableActivity();
 }

@@ -10,7 +10,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.SecurePendingIntent;
 
 import javax.annotation.Nonnull;
@@ -134,17 +135,17 @@ public class RidgeWidgetController {
     }
   }
 
-  public final static int mainFlipper = R.id.ridge_widget_main_flipper;
-  public final static int textFlipper = R.id.ridge_widget_text_flipper;
-  public final static int progressBar = R.id.ridge_widget_progress_bar;
-  public final static int microphoneImage = R.id.ridge_widget_microphone_image;
-  public final static int dotGrid = R.id.ridge_widget_dot_grid;
-  public final static int frame =  R.id.frame;
-  public final static int profilePicture = R.id.ridge_widget_profile_picture;
-  public final static int titleText = R.id.ridge_widget_title_text;
-  public final static int subtitleText = R.id.ridge_widget_subtitle_text;
-  public final static int retryButton = R.id.ridge_widget_retry_button;
-  public final static int shareButton = R.id.ridge_widget_share_button;
+  public final static int mainFlipper = R$id.ridge_widget_main_flipper;
+  public final static int textFlipper = R$id.ridge_widget_text_flipper;
+  public final static int progressBar = R$id.ridge_widget_progress_bar;
+  public final static int microphoneImage = R$id.ridge_widget_microphone_image;
+  public final static int dotGrid = R$id.ridge_widget_dot_grid;
+  public final static int frame =  R$id.frame;
+  public final static int profilePicture = R$id.ridge_widget_profile_picture;
+  public final static int titleText = R$id.ridge_widget_title_text;
+  public final static int subtitleText = R$id.ridge_widget_subtitle_text;
+  public final static int retryButton = R$id.ridge_widget_retry_button;
+  public final static int shareButton = R$id.ridge_widget_share_button;
   final AppWidgetManager appWidgetManager;
   final int[] appWidgetIds;
   final Context context;
@@ -166,7 +167,7 @@ public class RidgeWidgetController {
   public final RidgeWidgetController createViews() {
     remoteViews = new RemoteViews(
         context.getPackageName(),
-        R.layout.ridge_widget_layout);
+        R$layout.ridge_widget_layout);
     return this;
   }
 

@@ -9,13 +9,13 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.audiofingerprinting.AudioFingerprintingSession;
 import com.facebook.base.service.FbService;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.common.uri.UriIntentMapper;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractor;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
@@ -122,7 +122,7 @@ public class RidgeWidgetService extends FbService {
 
               @Override
               public void onSuggestions(
-                  ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions> suggestions,
+                  ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> suggestions,
                   String fingerprintId) {
                 // Only the first suggestion is shown; an empty list would throw here.
                 RidgeWidgetService.this.showSuggestions(controller, suggestions.get(0));
@@ -158,7 +158,7 @@ public class RidgeWidgetService extends FbService {
 
   private void showSuggestions(
       final RidgeWidgetController controller,
-      MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions suggestion) {
+      MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions suggestion) {
 
     MinutiaeObject minutiaeObject = MinutiaeObject.fromSuggestion(suggestion);
 
@@ -171,7 +171,7 @@ public class RidgeWidgetService extends FbService {
     // Shows the result right away with a placeholder picture, then renders it again once the real
     // picture arrives.
     buildResultView(controller, suggestion, intent, link)
-        .setProfilePictureResource(R.drawable.photo_downloading)
+        .setProfilePictureResource(R$drawable.photo_downloading)
         .update();
 
     Uri profilePictureUri = Uri.parse(suggestion.getObject().getNode().getProfilePicture().getUri());
@@ -203,7 +203,7 @@ public class RidgeWidgetService extends FbService {
 
   final RidgeWidgetController.RidgeResultViewDelegate buildResultView(
       RidgeWidgetController controller,
-      MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions suggestion,
+      MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions suggestion,
       Intent intent,
       String link) {
     return controller.createViews()

@@ -3,9 +3,9 @@ package com.facebook.entitycardsplugins.person.protocol;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNameFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel;
 
 import javax.annotation.Nullable;
@@ -52,16 +52,16 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel$Builder {
     public boolean profilePictureIsSilhouette;
 
     @Nullable
-    public CommonGraphQL2Models.DefaultNameFieldsModel structuredName;
+    public CommonGraphQL2Models$DefaultNameFieldsModel structuredName;
 
     @Nullable
-    public FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    public FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
 
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel preliminaryProfilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel preliminaryProfilePicture;
 
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     @Nullable
     public CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel coverPhoto;

@@ -13,10 +13,10 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNameFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -78,16 +78,16 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
     private boolean profilePictureIsSilhouette;
     @JsonProperty("structured_name")
     @Nullable
-    private CommonGraphQL2Models.DefaultNameFieldsModel structuredName;
+    private CommonGraphQL2Models$DefaultNameFieldsModel structuredName;
     @JsonProperty("posted_item_privacy_scope")
     @Nullable
-    private FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
     @JsonProperty("preliminaryProfilePicture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel preliminaryProfilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel preliminaryProfilePicture;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("cover_photo")
     @Nullable
     private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel coverPhoto;
@@ -211,38 +211,38 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
 
     @Nullable
     @JsonGetter("structured_name")
-    public final CommonGraphQL2Models.DefaultNameFieldsModel getStructuredName() {
+    public final CommonGraphQL2Models$DefaultNameFieldsModel getStructuredName() {
         if (this.mutableFlatBuffer != null && this.structuredName == null) {
             // Nested models are read with their class so the buffer can build the right type at
             // slot 11; slots 12 to 15 follow the same pattern.
-            this.structuredName = (CommonGraphQL2Models.DefaultNameFieldsModel) this.mutableFlatBuffer.d(this.position, 11, CommonGraphQL2Models.DefaultNameFieldsModel.class);
+            this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel) this.mutableFlatBuffer.d(this.position, 11, CommonGraphQL2Models$DefaultNameFieldsModel.class);
         }
         return this.structuredName;
     }
 
     @Nullable
     @JsonGetter("posted_item_privacy_scope")
-    public final FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
+    public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (this.mutableFlatBuffer != null && this.postedItemPrivacyScope == null) {
-            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) this.mutableFlatBuffer.d(this.position, 12, FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.mutableFlatBuffer.d(this.position, 12, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
 
     @Nullable
     @JsonGetter("preliminaryProfilePicture")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getPreliminaryProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getPreliminaryProfilePicture() {
         if (this.mutableFlatBuffer != null && this.preliminaryProfilePicture == null) {
-            this.preliminaryProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.d(this.position, 13, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.preliminaryProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.d(this.position, 13, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.preliminaryProfilePicture;
     }
 
     @Nullable
     @JsonGetter("profile_picture")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.d(this.position, 14, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.d(this.position, 14, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -420,10 +420,10 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
             z = false;
         }
         this.profilePictureIsSilhouette = z;
-        this.structuredName = (CommonGraphQL2Models.DefaultNameFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultNameFieldsModel.class.getClassLoader());
-        this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
-        this.preliminaryProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultNameFieldsModel.class.getClassLoader());
+        this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
+        this.preliminaryProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.coverPhoto = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel) parcel.readParcelable(CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class.getClassLoader());
     }
 

@@ -2,8 +2,9 @@ package com.facebook.entitycardsplugins.person.protocol;
 
 import com.facebook.graphql.enums.GraphQLTimelineContextListItemType;
 import com.facebook.graphql.enums.GraphQLTimelineContextListTargetType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -20,9 +21,9 @@ public final class PersonCardGraphQLModels$PersonCardContextItemModel$Builder {
   @Nullable
   public String url;
   @Nullable
-  public CommonGraphQLModels.DefaultImageFieldsModel icon;
+  public CommonGraphQLModels$DefaultImageFieldsModel icon;
   @Nullable
-  public CommonGraphQLModels.DefaultImageFieldsModel image;
+  public CommonGraphQLModels$DefaultImageFieldsModel image;
   @Nullable
   public PersonCardGraphQLModels$PersonCardContextItemModel$ApplicationModel application;
   @Nullable
@@ -30,7 +31,7 @@ public final class PersonCardGraphQLModels$PersonCardContextItemModel$Builder {
   @Nullable
   public PersonCardGraphQLModels$PersonCardContextItemNodeModel node;
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel title;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel title;
   @Nullable
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel subtitle;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel subtitle;
 }

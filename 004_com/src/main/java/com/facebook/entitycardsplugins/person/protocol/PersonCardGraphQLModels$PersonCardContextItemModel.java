@@ -12,8 +12,9 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLTimelineContextListItemType;
 import com.facebook.graphql.enums.GraphQLTimelineContextListTargetType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -56,19 +57,19 @@ public final class PersonCardGraphQLModels$PersonCardContextItemModel implements
   private PersonCardGraphQLModels$PersonCardContextItemModel$BadgeCountModel badgeCount;
   @JsonProperty("icon")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel icon;
+  private CommonGraphQLModels$DefaultImageFieldsModel icon;
   @JsonProperty("image")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel image;
+  private CommonGraphQLModels$DefaultImageFieldsModel image;
   @JsonProperty("node")
   @Nullable
   private PersonCardGraphQLModels$PersonCardContextItemNodeModel node;
   @JsonProperty("subtitle")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel subtitle;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel subtitle;
   @JsonProperty("title")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel title;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel title;
   @JsonProperty("type")
   @Nullable
   private GraphQLTimelineContextListItemType type;
@@ -131,18 +132,18 @@ public final class PersonCardGraphQLModels$PersonCardContextItemModel implements
 
   @Nullable
   @JsonGetter("icon")
-  public final CommonGraphQLModels.DefaultImageFieldsModel getIcon() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
     if (this.flatBuffer != null && this.icon == null) {
-      this.icon = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 4, CommonGraphQLModels.DefaultImageFieldsModel.class);
+      this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.icon;
   }
 
   @Nullable
   @JsonGetter("image")
-  public final CommonGraphQLModels.DefaultImageFieldsModel getImage() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
     if (this.flatBuffer != null && this.image == null) {
-      this.image = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 5, CommonGraphQLModels.DefaultImageFieldsModel.class);
+      this.image = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.image;
   }
@@ -158,18 +159,18 @@ public final class PersonCardGraphQLModels$PersonCardContextItemModel implements
 
   @Nullable
   @JsonGetter("subtitle")
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getSubtitle() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getSubtitle() {
     if (this.flatBuffer != null && this.subtitle == null) {
-      this.subtitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 10, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      this.subtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 10, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.subtitle;
   }
 
   @Nullable
   @JsonGetter("title")
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getTitle() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getTitle() {
     if (this.flatBuffer != null && this.title == null) {
-      this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 9, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+      this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 9, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
     }
     return this.title;
   }
@@ -315,13 +316,13 @@ public final class PersonCardGraphQLModels$PersonCardContextItemModel implements
     this.time = parcel.readLong();
     this.type = (GraphQLTimelineContextListItemType) parcel.readSerializable();
     this.url = parcel.readString();
-    this.icon = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-    this.image = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+    this.image = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     this.application = (PersonCardGraphQLModels$PersonCardContextItemModel$ApplicationModel) parcel.readParcelable(PersonCardGraphQLModels$PersonCardContextItemModel$ApplicationModel.class.getClassLoader());
     this.badgeCount = (PersonCardGraphQLModels$PersonCardContextItemModel$BadgeCountModel) parcel.readParcelable(PersonCardGraphQLModels$PersonCardContextItemModel$BadgeCountModel.class.getClassLoader());
     this.node = (PersonCardGraphQLModels$PersonCardContextItemNodeModel) parcel.readParcelable(PersonCardGraphQLModels$PersonCardContextItemNodeModel.class.getClassLoader());
-    this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
-    this.subtitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+    this.subtitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
   }
 
   @Override

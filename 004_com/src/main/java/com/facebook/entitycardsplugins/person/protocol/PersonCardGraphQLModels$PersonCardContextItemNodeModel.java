@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -53,7 +53,7 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel implem
     private String id;
     @JsonProperty("image")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel image;
+    private CommonGraphQLModels$DefaultImageFieldsModel image;
     @JsonProperty("legacy_api_story_id")
     @Nullable
     private String legacyApiStoryId;
@@ -143,9 +143,9 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel implem
 
     @JsonGetter("image")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImage() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
         if (this.flatBuffer != null && this.image == null) {
-            this.image = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 9, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.image = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 9, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.image;
     }
@@ -196,7 +196,7 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel implem
         this.legacyApiStoryId = parcel.readString();
         this.name = parcel.readString();
         this.album = (PersonCardGraphQLModels$PersonCardContextItemNodeModel$AlbumModel) parcel.readParcelable(PersonCardGraphQLModels$PersonCardContextItemNodeModel$AlbumModel.class.getClassLoader());
-        this.image = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     private PersonCardGraphQLModels$PersonCardContextItemNodeModel(PersonCardGraphQLModels$PersonCardContextItemNodeModel$Builder builder) {

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -41,7 +41,7 @@ public final class PersonCardGraphQLModels$PersonCardContextUserFieldsModel$Time
     private ImmutableList<PersonCardGraphQLModels$PersonCardContextItemModel> nodes;
     @JsonProperty("page_info")
     @Nullable
-    private CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    private CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
     PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel(Parcel parcel, byte ignored) {
         this(parcel);
@@ -67,9 +67,9 @@ public final class PersonCardGraphQLModels$PersonCardContextUserFieldsModel$Time
 
     @JsonGetter("page_info")
     @Nullable
-    public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo() {
+    public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 1, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+            this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         }
         return this.pageInfo;
     }
@@ -99,7 +99,7 @@ public final class PersonCardGraphQLModels$PersonCardContextUserFieldsModel$Time
     private PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel(Parcel parcel) {
         // This relies on the list written in writeToParcel, which getNodes always makes non-null.
         this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(PersonCardGraphQLModels$PersonCardContextItemModel.class.getClassLoader()));
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
     }
 
     private PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel(PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel$Builder builder) {

@@ -3,10 +3,11 @@ package com.facebook.entitycardsplugins.person.protocol;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
-import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNameFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel;
 import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel;
 import com.google.common.collect.ImmutableList;
 
@@ -18,21 +19,21 @@ import javax.annotation.Nullable;
  */
 public final class PersonCardGraphQLModels$PersonCardModel$Builder {
     @Nullable
-    public CommonGraphQL2Models.DefaultNameFieldsModel structuredName;
+    public CommonGraphQL2Models$DefaultNameFieldsModel structuredName;
     @Nullable
-    public FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    public FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel preliminaryProfilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel preliminaryProfilePicture;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     public CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel coverPhoto;
     @Nullable
     public PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel timelineContextItems;
     @Nullable
-    public ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel requestableFields;
+    public ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel requestableFields;
     @Nullable
-    public ImmutableList<ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel> allPhones;
+    public ImmutableList<ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel> allPhones;
     @Nullable
     public String id;
     @Nullable
@@ -90,12 +91,12 @@ public final class PersonCardGraphQLModels$PersonCardModel$Builder {
         return builder;
     }
 
-    public final PersonCardGraphQLModels$PersonCardModel$Builder setPreliminaryProfilePicture(@Nullable CommonGraphQLModels.DefaultImageFieldsModel preliminaryProfilePicture) {
+    public final PersonCardGraphQLModels$PersonCardModel$Builder setPreliminaryProfilePicture(@Nullable CommonGraphQLModels$DefaultImageFieldsModel preliminaryProfilePicture) {
         this.preliminaryProfilePicture = preliminaryProfilePicture;
         return this;
     }
 
-    public final PersonCardGraphQLModels$PersonCardModel$Builder setProfilePicture(@Nullable CommonGraphQLModels.DefaultImageFieldsModel profilePicture) {
+    public final PersonCardGraphQLModels$PersonCardModel$Builder setProfilePicture(@Nullable CommonGraphQLModels$DefaultImageFieldsModel profilePicture) {
         this.profilePicture = profilePicture;
         return this;
     }

@@ -14,13 +14,15 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNameFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
-import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLInterfaces;
-import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLInterfaces$ProfilePhoneNumbers;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLInterfaces$ProfileRequestableFieldsSet;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel;
+import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel;
 import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -44,7 +46,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PersonCardGraphQLModels$PersonCardModel implements PersonCardGraphQLInterfaces$PersonCard, PersonCardGraphQLInterfaces$PersonCardCommonFields, PersonCardGraphQLInterfaces$PersonCardContextUserFields, Flattenable, ProfileRequestableFieldsGraphQLInterfaces.ProfilePhoneNumbers, ProfileRequestableFieldsGraphQLInterfaces.ProfileRequestableFieldsSet, Cloneable {
+public final class PersonCardGraphQLModels$PersonCardModel implements PersonCardGraphQLInterfaces$PersonCard, PersonCardGraphQLInterfaces$PersonCardCommonFields, PersonCardGraphQLInterfaces$PersonCardContextUserFields, Flattenable, ProfileRequestableFieldsGraphQLInterfaces$ProfilePhoneNumbers, ProfileRequestableFieldsGraphQLInterfaces$ProfileRequestableFieldsSet, Cloneable {
     public static final Parcelable.Creator<PersonCardGraphQLModels$PersonCardModel> CREATOR = new Parcelable.Creator<PersonCardGraphQLModels$PersonCardModel>() {
         public final PersonCardGraphQLModels$PersonCardModel createFromParcel(Parcel source) {
             return new PersonCardGraphQLModels$PersonCardModel(source, (byte) 0);
@@ -59,7 +61,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("all_phones")
     @Nullable
-    private ImmutableList<ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel> allPhones;
+    private ImmutableList<ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel> allPhones;
     @JsonProperty("alternate_name")
     @Nullable
     private String alternateName;
@@ -100,21 +102,21 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     private int bufferOffset;
     @JsonProperty("posted_item_privacy_scope")
     @Nullable
-    private FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
     @JsonProperty("preliminaryProfilePicture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel preliminaryProfilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel preliminaryProfilePicture;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("profile_picture_is_silhouette")
     private boolean profilePictureIsSilhouette;
     @JsonProperty("requestable_fields")
     @Nullable
-    private ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel requestableFields;
+    private ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel requestableFields;
     @JsonProperty("structured_name")
     @Nullable
-    private CommonGraphQL2Models.DefaultNameFieldsModel structuredName;
+    private CommonGraphQL2Models$DefaultNameFieldsModel structuredName;
     @JsonProperty("subscribe_status")
     @Nullable
     private GraphQLSubscribeStatus subscribeStatus;
@@ -148,36 +150,36 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
      */
     @Nullable
     @JsonGetter("structured_name")
-    public final CommonGraphQL2Models.DefaultNameFieldsModel getStructuredName() {
+    public final CommonGraphQL2Models$DefaultNameFieldsModel getStructuredName() {
         if (this.flatBuffer != null && this.structuredName == null) {
-            this.structuredName = (CommonGraphQL2Models.DefaultNameFieldsModel) this.flatBuffer.getFieldModel(this.bufferOffset, 0, CommonGraphQL2Models.DefaultNameFieldsModel.class);
+            this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel) this.flatBuffer.getFieldModel(this.bufferOffset, 0, CommonGraphQL2Models$DefaultNameFieldsModel.class);
         }
         return this.structuredName;
     }
 
     @Nullable
     @JsonGetter("posted_item_privacy_scope")
-    public final FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
+    public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (this.flatBuffer != null && this.postedItemPrivacyScope == null) {
-            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) this.flatBuffer.getFieldModel(this.bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.flatBuffer.getFieldModel(this.bufferOffset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
 
     @Nullable
     @JsonGetter("preliminaryProfilePicture")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getPreliminaryProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getPreliminaryProfilePicture() {
         if (this.flatBuffer != null && this.preliminaryProfilePicture == null) {
-            this.preliminaryProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getFieldModel(this.bufferOffset, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.preliminaryProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getFieldModel(this.bufferOffset, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.preliminaryProfilePicture;
     }
 
     @Nullable
     @JsonGetter("profile_picture")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (this.flatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getFieldModel(this.bufferOffset, 3, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getFieldModel(this.bufferOffset, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -202,9 +204,9 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
 
     @Nullable
     @JsonGetter("requestable_fields")
-    public final ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel getRequestableFields() {
+    public final ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel getRequestableFields() {
         if (this.flatBuffer != null && this.requestableFields == null) {
-            this.requestableFields = (ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel) this.flatBuffer.getFieldModel(this.bufferOffset, 6, ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel.class);
+            this.requestableFields = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) this.flatBuffer.getFieldModel(this.bufferOffset, 6, ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.class);
         }
         return this.requestableFields;
     }
@@ -215,9 +217,9 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
      */
     @Nonnull
     @JsonGetter("all_phones")
-    public final ImmutableList<ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel> getAllPhones() {
+    public final ImmutableList<ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel> getAllPhones() {
         if (this.flatBuffer != null && this.allPhones == null) {
-            this.allPhones = ImmutableListHelper.fromList(this.flatBuffer.getFieldModelList(this.bufferOffset, 7, ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel.class));
+            this.allPhones = ImmutableListHelper.fromList(this.flatBuffer.getFieldModelList(this.bufferOffset, 7, ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel.class));
         }
         if (this.allPhones == null) {
             this.allPhones = ImmutableList.of();
@@ -322,14 +324,14 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     private PersonCardGraphQLModels$PersonCardModel(Parcel parcel) {
         this.flags = 0;
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
-        this.structuredName = (CommonGraphQL2Models.DefaultNameFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultNameFieldsModel.class.getClassLoader());
-        this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
-        this.preliminaryProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultNameFieldsModel.class.getClassLoader());
+        this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
+        this.preliminaryProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.coverPhoto = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel) parcel.readParcelable(CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class.getClassLoader());
         this.timelineContextItems = (PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel) parcel.readParcelable(PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel.class.getClassLoader());
-        this.requestableFields = (ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel) parcel.readParcelable(ProfileRequestableFieldsGraphQLModels.ProfileRequestableFieldsNodesSetModel.class.getClassLoader());
-        this.allPhones = ImmutableListHelper.fromList(parcel.readArrayList(ProfileRequestableFieldsGraphQLModels.ProfilePhoneNumbersModel.AllPhonesModel.class.getClassLoader()));
+        this.requestableFields = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) parcel.readParcelable(ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.class.getClassLoader());
+        this.allPhones = ImmutableListHelper.fromList(parcel.readArrayList(ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel.class.getClassLoader()));
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.alternateName = parcel.readString();

@@ -6,7 +6,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.tempfile.TempFileManager;
@@ -241,7 +242,7 @@ public class TextsContainer implements MovableItemContainer {
     float widthScale = (float)textRect.width() / (float)outputBounds.width();
     float heightScale = (float)textRect.height() / (float)outputBounds.height();
     TextParams params = (new TextParams.Builder(text, fileUri)).setLeft(left).setTop(top).setWidth(widthScale).setHeight(heightScale).setRotation(0.0F).build();
-    return new TextHolder(this.createDraweeHolder(Uri.fromFile(sourceFile)), params, this.defaultStickerSize, this.maxStickerSize, this.minStickerSize, outputBounds, this.context.getResources().getDrawable(R.drawable.edit_text_border));
+    return new TextHolder(this.createDraweeHolder(Uri.fromFile(sourceFile)), params, this.defaultStickerSize, this.maxStickerSize, this.minStickerSize, outputBounds, this.context.getResources().getDrawable(R$drawable.edit_text_border));
   }
 
   public final TextHolder createHolder(TextParams param, Rect outputBounds) {
@@ -254,7 +255,7 @@ public class TextsContainer implements MovableItemContainer {
     float top = param.getTop() * (float)outputBounds.height();
     float widthScale = param.getWidth() * (float)outputBounds.width();
     float heightScale = param.getHeight() * (float)outputBounds.height();
-    return new TextHolder(this.createDraweeHolder(Uri.fromFile(sourceFile)), param, this.defaultStickerSize, this.maxStickerSize, this.minStickerSize, outputBounds, this.context.getResources().getDrawable(R.drawable.edit_text_border));
+    return new TextHolder(this.createDraweeHolder(Uri.fromFile(sourceFile)), param, this.defaultStickerSize, this.maxStickerSize, this.minStickerSize, outputBounds, this.context.getResources().getDrawable(R$drawable.edit_text_border));
   }
 
   /**
@@ -317,9 +318,9 @@ public class TextsContainer implements MovableItemContainer {
     this.hierarchyBuilder = new GenericDraweeHierarchyBuilder(this.context.getResources());
     this.hierarchyBuilder.a(ScalingUtils.ScaleType.FIT_CENTER);
     // The placeholder spinner rotates with a 1000 interval while the image loads.
-    this.hierarchyBuilder.a(new AutoRotateDrawable(this.context.getResources().getDrawable(R.drawable.white_spinner), 1000));
-    this.maxStickerSize = this.context.getResources().getDimensionPixelSize(R.dimen.raven_max_sticker_size);
-    this.minStickerSize = this.context.getResources().getDimensionPixelSize(R.dimen.raven_min_sticker_size);
-    this.defaultStickerSize = this.context.getResources().getDimensionPixelSize(R.dimen.raven_default_sticker_size);
+    this.hierarchyBuilder.a(new AutoRotateDrawable(this.context.getResources().getDrawable(R$drawable.white_spinner), 1000));
+    this.maxStickerSize = this.context.getResources().getDimensionPixelSize(R$dimen.raven_max_sticker_size);
+    this.minStickerSize = this.context.getResources().getDimensionPixelSize(R$dimen.raven_min_sticker_size);
+    this.defaultStickerSize = this.context.getResources().getDimensionPixelSize(R$dimen.raven_default_sticker_size);
   }
 }

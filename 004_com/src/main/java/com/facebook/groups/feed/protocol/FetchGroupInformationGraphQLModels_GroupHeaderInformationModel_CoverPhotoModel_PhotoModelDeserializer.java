@@ -21,9 +21,9 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
     try {
       // Each key must name a declared field of the model exactly; a renamed field makes
       // getDeclaredField throw here.
-      Map<String, FbJsonField> fieldsMap = Maps.b();
-      fieldsMap.put("id", FbJsonField.jsonField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.class.getDeclaredField("id")));
-      fieldsMap.put("image", FbJsonField.jsonField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.class.getDeclaredField("image")));
+      Map<String, FbJsonField> fieldsMap = Maps.newHashMap();
+      fieldsMap.put("id", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel.class.getDeclaredField("id")));
+      fieldsMap.put("image", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel.class.getDeclaredField("image")));
       jsonFieldMap = Collections.unmodifiableMap(fieldsMap);
     } catch (Exception e) {
       // A missing field is rethrown unchecked, so class initialization fails instead of leaving a
@@ -35,7 +35,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
   static {
     // Registration sits in a second static block after the map is built, so the registered
     // instance never sees a null map.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModelDeserializer());
   }
 
   @Override
@@ -53,7 +53,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
    * reports.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> fieldsList = Sets.a();
+    final Set<String> fieldsList = Sets.newHashSet();
     fieldsList.addAll(jsonFieldMap.keySet());
     final Set<String> parentList = FbJsonDeserializer.getJsonFields();
     if (parentList != null) {
@@ -63,6 +63,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
   }
 
   public FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModelDeserializer() {
-   init(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.class);
+   init(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel.class);
   }
 }

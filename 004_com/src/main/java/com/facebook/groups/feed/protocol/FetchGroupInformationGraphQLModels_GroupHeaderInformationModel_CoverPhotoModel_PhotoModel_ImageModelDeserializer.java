@@ -21,8 +21,8 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
     try {
       // The key and the Java field name match here; if the field is renamed, getDeclaredField
       // throws and class loading fails.
-      Map<String, FbJsonField> fieldsMap = Maps.b();
-      fieldsMap.put("uri", FbJsonField.jsonField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.ImageModel.class.getDeclaredField("uri")));
+      Map<String, FbJsonField> fieldsMap = Maps.newHashMap();
+      fieldsMap.put("uri", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel.class.getDeclaredField("uri")));
       // The map is wrapped unmodifiable because it is a public static shared by every instance.
       jsonFieldMap = Collections.unmodifiableMap(fieldsMap);
     } catch (Exception e) {
@@ -33,7 +33,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
   static {
     // This is registered after the field map exists, so lookups through the registered instance
     // always find a built map.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.ImageModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
   }
 
   @Override
@@ -51,7 +51,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
    * keys.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> fieldsList = Sets.a();
+    final Set<String> fieldsList = Sets.newHashSet();
     fieldsList.addAll(jsonFieldMap.keySet());
     final Set<String> parentList = FbJsonDeserializer.getJsonFields();
     if (parentList != null) {
@@ -61,6 +61,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
   }
 
   public FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer() {
-   init(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.ImageModel.class);
+   init(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel.class);
   }
 }

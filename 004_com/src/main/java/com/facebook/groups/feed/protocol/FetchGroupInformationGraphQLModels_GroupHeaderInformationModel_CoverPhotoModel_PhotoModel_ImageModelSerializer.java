@@ -10,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the image model as a JSON object holding only "uri", or as JSON null when the model is
  * null.
  */
-public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer<FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.ImageModel> {
+public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.ImageModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelSerializer());
+    FbSerializerProvider.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGen, SerializerProvider provider) {
-    writeModel((FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.ImageModel) value, jsonGen, provider);
+    writeModel((FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel) value, jsonGen, provider);
   }
 
-  private static void writeModel(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.ImageModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  private static void writeModel(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     // The provider is prepared before the null check, although the fields written here need no
     // provider.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -34,7 +34,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
     jsonGen.h();
   }
 
-  private static void writeFields(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.CoverPhotoModel.PhotoModel.ImageModel value, JsonGenerator jsonGen) {
+  private static void writeFields(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel value, JsonGenerator jsonGen) {
     // Only a string is written, so writeFields takes no provider argument.
     AutoGenJsonHelper.writeStringField(jsonGen, "uri", value.getUri());
   }

@@ -19,10 +19,10 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldsMap = Maps.b();
+      Map<String, FbJsonField> fieldsMap = Maps.newHashMap();
       // The second argument gives the element class, so each entry in "nodes" is read as a
       // NodesModel rather than an untyped value.
-      fieldsMap.put("nodes", FbJsonField.jsonField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupEventsModel.class.getDeclaredField("nodes"), FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupEventsModel.NodesModel.class));
+      fieldsMap.put("nodes", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel.class.getDeclaredField("nodes"), FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel$NodesModel.class));
       jsonFieldMap = Collections.unmodifiableMap(fieldsMap);
     } catch (Exception e) {
       // A missing field is rethrown unchecked, so class initialization stops here instead of
@@ -34,7 +34,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
   static {
     // Registration waits until the field map is complete, so the registered instance never sees a
     // null map.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupEventsModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupEventsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupEventsModelDeserializer());
   }
 
   @Override
@@ -51,7 +51,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
    * Returns a new set of this class's keys merged with any keys the base deserializer reports.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> fieldsList = Sets.a();
+    final Set<String> fieldsList = Sets.newHashSet();
     fieldsList.addAll(jsonFieldMap.keySet());
     final Set<String> parentList = FbJsonDeserializer.getJsonFields();
     if (parentList != null) {
@@ -61,6 +61,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
   }
 
   public FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupEventsModelDeserializer() {
-   init(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupEventsModel.class);
+   init(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel.class);
   }
 }

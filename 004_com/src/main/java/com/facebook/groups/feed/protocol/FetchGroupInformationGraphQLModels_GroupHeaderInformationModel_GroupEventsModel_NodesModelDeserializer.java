@@ -19,13 +19,13 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldsMap = Maps.b();
-      fieldsMap.put("id", FbJsonField.jsonField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupEventsModel.NodesModel.class.getDeclaredField("id")));
-      fieldsMap.put("url", FbJsonField.jsonField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupEventsModel.NodesModel.class.getDeclaredField("url")));
-      fieldsMap.put("name", FbJsonField.jsonField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupEventsModel.NodesModel.class.getDeclaredField("name")));
+      Map<String, FbJsonField> fieldsMap = Maps.newHashMap();
+      fieldsMap.put("id", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel$NodesModel.class.getDeclaredField("id")));
+      fieldsMap.put("url", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel$NodesModel.class.getDeclaredField("url")));
+      fieldsMap.put("name", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel$NodesModel.class.getDeclaredField("name")));
       // The JSON key "start_time_sentence" differs from the Java field name startTimeSentence; the
       // serializer writes the same key, so both must change together.
-      fieldsMap.put("start_time_sentence", FbJsonField.jsonField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupEventsModel.NodesModel.class.getDeclaredField("startTimeSentence")));
+      fieldsMap.put("start_time_sentence", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel$NodesModel.class.getDeclaredField("startTimeSentence")));
       jsonFieldMap = Collections.unmodifiableMap(fieldsMap);
     } catch (Exception e) {
       // Any missing field fails class initialization here, so a bad mapping shows at load time
@@ -36,7 +36,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
 
   static {
     // Registration follows the map build, so the registered instance always sees a complete map.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupEventsModel.NodesModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupEventsModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel$NodesModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupEventsModel_NodesModelDeserializer());
   }
 
   @Override
@@ -54,7 +54,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
    * there are any.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> fieldsList = Sets.a();
+    final Set<String> fieldsList = Sets.newHashSet();
     fieldsList.addAll(jsonFieldMap.keySet());
     final Set<String> parentList = FbJsonDeserializer.getJsonFields();
     if (parentList != null) {
@@ -64,6 +64,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
   }
 
   public FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupEventsModel_NodesModelDeserializer() {
-   init(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupEventsModel.NodesModel.class);
+   init(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel$NodesModel.class);
   }
 }

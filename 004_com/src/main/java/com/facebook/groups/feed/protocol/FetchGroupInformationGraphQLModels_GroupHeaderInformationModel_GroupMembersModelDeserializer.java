@@ -19,10 +19,10 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldsMap = Maps.b();
-      fieldsMap.put("count", FbJsonField.jsonField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupMembersModel.class.getDeclaredField("count")));
+      Map<String, FbJsonField> fieldsMap = Maps.newHashMap();
+      fieldsMap.put("count", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class.getDeclaredField("count")));
       // The element class makes each entry in "nodes" be read as a members NodesModel.
-      fieldsMap.put("nodes", FbJsonField.jsonField(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupMembersModel.class.getDeclaredField("nodes"), FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupMembersModel.NodesModel.class));
+      fieldsMap.put("nodes", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class.getDeclaredField("nodes"), FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel.class));
       jsonFieldMap = Collections.unmodifiableMap(fieldsMap);
     } catch (Exception e) {
       // A missing field is rethrown unchecked, so class initialization fails instead of leaving
@@ -33,7 +33,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
 
   static {
     // Registration follows the map build, so the registered instance never sees a null map.
-    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupMembersModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModelDeserializer());
   }
 
   @Override
@@ -50,7 +50,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
    * Returns a new set of this class's keys plus any keys the base deserializer reports.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> fieldsList = Sets.a();
+    final Set<String> fieldsList = Sets.newHashSet();
     fieldsList.addAll(jsonFieldMap.keySet());
     final Set<String> parentList = FbJsonDeserializer.getJsonFields();
     if (parentList != null) {
@@ -60,6 +60,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
   }
 
   public FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModelDeserializer() {
-   init(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupMembersModel.class);
+   init(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class);
   }
 }

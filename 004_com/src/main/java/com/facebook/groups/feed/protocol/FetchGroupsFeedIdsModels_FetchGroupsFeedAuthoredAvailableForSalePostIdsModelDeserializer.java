@@ -29,7 +29,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePos
    * Returns a new set each call, so callers may change it without affecting the map.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -43,7 +43,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePos
     Map<String, FbJsonField> _jsonFieldMap;
       
     try {
-      _jsonFieldMap = Maps.b();
+      _jsonFieldMap = Maps.newHashMap();
         
       // Looked up by reflection, so renaming the field breaks class loading; the failure is
       // rethrown unchecked.

@@ -26,7 +26,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePos
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -40,7 +40,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePos
     Map<String, FbJsonField> _jsonFieldMap;
       
     try {
-      _jsonFieldMap = Maps.b();
+      _jsonFieldMap = Maps.newHashMap();
         
       // The element class is passed so each entry of the nodes list is read as a node model; the
       // field name must match the declared field or class loading fails.

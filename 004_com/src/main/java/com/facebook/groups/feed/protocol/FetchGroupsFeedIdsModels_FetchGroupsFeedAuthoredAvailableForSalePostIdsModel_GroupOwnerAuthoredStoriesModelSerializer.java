@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for GroupOwnerAuthoredStoriesModel of the available-for-sale query. It writes
  * a single "nodes" field.
  */
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePostIdsModel_GroupOwnerAuthoredStoriesModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredAvailableForSalePostIdsModel.GroupOwnerAuthoredStoriesModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePostIdsModel_GroupOwnerAuthoredStoriesModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredAvailableForSalePostIdsModel$GroupOwnerAuthoredStoriesModel> {
   static {
     // Registration runs once, when this class is first initialized. The provider cannot find this
     // serializer until the class has been loaded.
-    FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredAvailableForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePostIdsModel_GroupOwnerAuthoredStoriesModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredAvailableForSalePostIdsModel$GroupOwnerAuthoredStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePostIdsModel_GroupOwnerAuthoredStoriesModelSerializer());
   }
 
   /**
    * initProvider runs before anything is written, so helper calls below see the provider it set
    * up. The field write sits between the g() and h() calls on the generator.
    */
-  private static void serializeModel(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredAvailableForSalePostIdsModel.GroupOwnerAuthoredStoriesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredAvailableForSalePostIdsModel$GroupOwnerAuthoredStoriesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     AutoGenJsonHelper.initProvider(provider);
     if (value == null) {
       jsonGenerator.i();
@@ -33,7 +33,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePos
     jsonGenerator.h();
   }
 
-  private static void writeNodes(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredAvailableForSalePostIdsModel.GroupOwnerAuthoredStoriesModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeNodes(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredAvailableForSalePostIdsModel$GroupOwnerAuthoredStoriesModel value, JsonGenerator jgen, SerializerProvider provider) {
     // The JSON key "nodes" must match the key the matching deserializer maps, or a round trip
     // drops the list.
     AutoGenJsonHelper.writeField(jgen, provider, "nodes", value.getNodes());
@@ -43,7 +43,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePos
    * The entry point stays final, so subclasses cannot bypass serializeModel.
    */
   @Override
-  public final void serialize(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredAvailableForSalePostIdsModel.GroupOwnerAuthoredStoriesModel value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredAvailableForSalePostIdsModel$GroupOwnerAuthoredStoriesModel value, JsonGenerator jgen, SerializerProvider provider) {
     serializeModel(value, jgen, provider);
   }
 }

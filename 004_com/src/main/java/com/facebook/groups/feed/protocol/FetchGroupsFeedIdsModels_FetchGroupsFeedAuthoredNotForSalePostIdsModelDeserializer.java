@@ -23,17 +23,17 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The JSON key "group_owner_authored_stories" feeds the field groupOwnerAuthoredStories.
       // Renaming either side breaks the link, and the field rename fails at class initialization.
-      map.put("group_owner_authored_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredNotForSalePostIdsModel.class.getDeclaredField("groupOwnerAuthoredStories")));
+      map.put("group_owner_authored_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel.class.getDeclaredField("groupOwnerAuthoredStories")));
     } catch (Exception e) {
       // Reflection errors are rethrown unchecked, so a missing field aborts class initialization.
       throw Throwables.propagate(e);
     }
     // Made unmodifiable before the instance is registered, so no caller can alter the mapping.
     jsonFieldMap = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredNotForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModelDeserializer());
   }
 
   @Override
@@ -50,7 +50,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
    * contributes nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superNames = FbJsonDeserializer.getJsonFields();
     if (superNames != null) jsonFields.addAll(superNames);
@@ -61,6 +61,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
    * Binds the deserializer to the not-for-sale model class.
    */
   public FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModelDeserializer() {
-    setModelClass(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredNotForSalePostIdsModel.class);
+    setModelClass(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel.class);
   }
 }

@@ -23,17 +23,17 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The second argument names NodesModel as the element class, so each list entry is built as
       // that type, not as a generic map.
-      map.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredNotForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredNotForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.NodesModel.class));
+      map.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel.class));
     } catch (Exception e) {
       // A missing "nodes" field surfaces as an unchecked error during class initialization.
       throw Throwables.propagate(e);
     }
     // The mapping is frozen before the deserializer is registered globally.
     jsonFieldMap = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredNotForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModelDeserializer());
   }
 
   @Override
@@ -49,7 +49,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
    * Each call returns a new set. Inherited names are added only when non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superNames = FbJsonDeserializer.getJsonFields();
     if (superNames != null) jsonFields.addAll(superNames);
@@ -60,6 +60,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
    * Binds this deserializer to GroupOwnerAuthoredStoriesModel.
    */
   public FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModelDeserializer() {
-    setModelClass(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredNotForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.class);
+    setModelClass(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel.class);
   }
 }

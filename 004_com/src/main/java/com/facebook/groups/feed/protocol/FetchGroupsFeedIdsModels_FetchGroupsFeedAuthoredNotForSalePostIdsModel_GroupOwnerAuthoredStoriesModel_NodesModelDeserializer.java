@@ -23,10 +23,10 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // getDeclaredField fails if the field "id" is renamed, and class initialization fails with
       // it.
-      map.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredNotForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.NodesModel.class.getDeclaredField("id")));
+      map.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel.class.getDeclaredField("id")));
     } catch (Exception e) {
       // The checked reflection error is rethrown unchecked, so the failure is not silently
       // swallowed.
@@ -34,7 +34,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
     }
     // The map is frozen before this instance is registered and shared.
     jsonFieldMap = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredNotForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModel_NodesModelDeserializer());
   }
 
   @Override
@@ -50,7 +50,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
    * Returns a new, modifiable union on each call. A null superclass set is ignored.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superNames = FbJsonDeserializer.getJsonFields();
     if (superNames != null) jsonFields.addAll(superNames);
@@ -61,6 +61,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
    * Binds this deserializer to NodesModel.
    */
   public FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModel_NodesModelDeserializer() {
-    setModelClass(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredNotForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.NodesModel.class);
+    setModelClass(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel.class);
   }
 }

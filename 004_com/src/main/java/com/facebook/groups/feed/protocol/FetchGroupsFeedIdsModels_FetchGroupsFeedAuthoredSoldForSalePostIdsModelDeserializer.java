@@ -23,17 +23,17 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Links the key "group_owner_authored_stories" to groupOwnerAuthoredStories. A rename on the
       // model side fails at class initialization.
-      map.put("group_owner_authored_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.class.getDeclaredField("groupOwnerAuthoredStories")));
+      map.put("group_owner_authored_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel.class.getDeclaredField("groupOwnerAuthoredStories")));
     } catch (Exception e) {
       // Reflection errors are rethrown unchecked and abort class initialization.
       throw Throwables.propagate(e);
     }
     // Made unmodifiable before the instance is registered.
     jsonFieldMap = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModelDeserializer());
   }
 
   @Override
@@ -49,7 +49,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
    * Builds a fresh union on each call. A null inherited set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superNames = FbJsonDeserializer.getJsonFields();
     if (superNames != null) jsonFields.addAll(superNames);
@@ -60,6 +60,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
    * Binds this deserializer to the sold-for-sale model class.
    */
   public FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModelDeserializer() {
-    setModelClass(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.class);
+    setModelClass(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel.class);
   }
 }

@@ -11,24 +11,24 @@ import java.io.IOException;
 /**
  * Registered with FbSerializerProvider so the sold-for-sale model is written through this class.
  */
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel> {
   static {
     // Registration happens in the static block, so it takes effect only once this class has been
     // loaded.
-    FbSerializerProvider.register(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModelSerializer());
+    FbSerializerProvider.register(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModelSerializer());
   }
 
   /**
    * Jackson entry point; all writing is done by serializeModel.
    */
-  public final void serialize(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  public final void serialize(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     serializeModel(fetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel, jsonGenerator, serializerProvider);
   }
 
   /**
    * Writes the model as one JSON object, wrapping the fields in start and end object markers.
    */
-  private static void serializeModel(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The provider is handed to AutoGenJsonHelper before any field is written.
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (fetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel == null) {
@@ -41,7 +41,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeFields(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel fetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The nested stories value is written through the provider, so its own registered serializer
     // is used under the "group_owner_authored_stories" key.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "group_owner_authored_stories", fetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel.getGroupOwnerAuthoredStories());

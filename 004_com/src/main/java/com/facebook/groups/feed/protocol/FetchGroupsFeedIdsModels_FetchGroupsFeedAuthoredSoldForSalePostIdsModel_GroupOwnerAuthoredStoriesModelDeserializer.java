@@ -31,10 +31,10 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
   private static Map<String, FbJsonField> buildFieldMap() {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The "nodes" key binds to the field named "nodes" and records NodesModel as its element
       // type, so each entry is read as that model.
-      map.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.NodesModel.class));
+      map.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel.class));
     } catch (Exception e) {
       // A missing or renamed field surfaces here as an unchecked exception.
       throw Throwables.propagate(e);
@@ -44,14 +44,14 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
   }
 
   static {
-    GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel_GroupOwnerAuthoredStoriesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel_GroupOwnerAuthoredStoriesModelDeserializer());
   }
 
   /**
    * Returns a new set each call holding this model's keys plus any the parent reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     // The parent may report no fields, so null is skipped rather than added.
@@ -62,6 +62,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
   }
 
   public FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel_GroupOwnerAuthoredStoriesModelDeserializer() {
-    init(FetchGroupsFeedIdsModels.FetchGroupsFeedAuthoredSoldForSalePostIdsModel.GroupOwnerAuthoredStoriesModel.class);
+    init(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredSoldForSalePostIdsModel$GroupOwnerAuthoredStoriesModel.class);
   }
 }

@@ -31,10 +31,10 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
   private static Map<String, FbJsonField> buildFieldMap() {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The snake_case JSON key maps to the camelCase field groupForsaleAvailableStories; renaming
       // either side breaks the lookup.
-      map.put("group_forsale_available_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.class.getDeclaredField("groupForsaleAvailableStories")));
+      map.put("group_forsale_available_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel.class.getDeclaredField("groupForsaleAvailableStories")));
     } catch (Exception e) {
       // A missing or renamed field surfaces here as an unchecked exception.
       throw Throwables.propagate(e);
@@ -43,14 +43,14 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
   }
 
   static {
-    GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModelDeserializer());
   }
 
   /**
    * Returns a new set each call holding this model's keys plus any the parent reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -60,6 +60,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
   }
 
   public FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModelDeserializer() {
-    init(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.class);
+    init(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel.class);
   }
 }

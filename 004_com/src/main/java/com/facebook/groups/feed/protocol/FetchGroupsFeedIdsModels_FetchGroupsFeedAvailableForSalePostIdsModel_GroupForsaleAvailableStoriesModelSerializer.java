@@ -12,21 +12,21 @@ import java.io.IOException;
  * Registered with FbSerializerProvider so the available stories model is written through this
  * class.
  */
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel> {
   static {
     // Registration happens in the static block, so it takes effect only once this class has been
     // loaded.
-    FbSerializerProvider.register(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModelSerializer());
+    FbSerializerProvider.register(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModelSerializer());
   }
 
-  public final void serialize(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  public final void serialize(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     serializeModel(groupForsaleAvailableStoriesModel, jsonGenerator, serializerProvider);
   }
 
   /**
    * Writes the stories model as one JSON object holding its nodes.
    */
-  private static void serializeModel(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The provider is handed to AutoGenJsonHelper before any field is written.
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (groupForsaleAvailableStoriesModel == null) {
@@ -39,7 +39,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeFields(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel groupForsaleAvailableStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The nodes value is written through the provider, so each node uses the serializer registered
     // for its class.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", groupForsaleAvailableStoriesModel.getNodes());

@@ -31,10 +31,10 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
   private static Map<String, FbJsonField> buildFieldMap() {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Only "id" is bound here, with no element type, because it is a plain value rather than a
       // nested model.
-      map.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel.class.getDeclaredField("id")));
+      map.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel.class.getDeclaredField("id")));
     } catch (Exception e) {
       // A missing or renamed id field surfaces here as an unchecked exception.
       throw Throwables.propagate(e);
@@ -44,14 +44,14 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
   }
 
   static {
-    GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModelDeserializer());
   }
 
   /**
    * Returns a new set each call holding "id" plus any keys the parent reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     // The parent may report no fields, so null is skipped rather than added.
@@ -62,6 +62,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
   }
 
   public FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsModel_GroupForsaleAvailableStoriesModel_NodesModelDeserializer() {
-    init(FetchGroupsFeedIdsModels.FetchGroupsFeedAvailableForSalePostIdsModel.GroupForsaleAvailableStoriesModel.NodesModel.class);
+    init(FetchGroupsFeedIdsModels$FetchGroupsFeedAvailableForSalePostIdsModel$GroupForsaleAvailableStoriesModel$NodesModel.class);
   }
 }

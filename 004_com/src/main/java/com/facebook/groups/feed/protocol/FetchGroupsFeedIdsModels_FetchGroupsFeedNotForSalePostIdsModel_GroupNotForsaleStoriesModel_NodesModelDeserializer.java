@@ -21,7 +21,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedNotForSalePostIdsModel_Grou
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField looks the field up by its Java name, so renaming "id" in the model
             // throws here and fails class initialization.
             map.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedNotForSalePostIdsModel$GroupNotForsaleStoriesModel$NodesModel.class.getDeclaredField("id")));
@@ -50,7 +50,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedNotForSalePostIdsModel_Grou
      * Returns a fresh set each call, so callers may modify it without touching jsonFieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set<String> keys = Sets.a();
+        Set<String> keys = Sets.newHashSet();
         keys.addAll(jsonFieldMap.keySet());
         Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
         if (parentKeys != null) {

@@ -21,7 +21,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserial
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the Java field name differ, so both strings must be updated
             // together when either changes.
             map.put("group_pending_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel.class.getDeclaredField("groupPendingStories")));
@@ -43,7 +43,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserial
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> keys = Sets.a();
+        Set<String> keys = Sets.newHashSet();
         keys.addAll(jsonFieldMap.keySet());
         Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
         if (parentKeys != null) {

@@ -21,7 +21,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeseriali
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The snake-case key and the camel-case field must change together, or the lookup
             // throws during class loading.
             map.put("group_pinned_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel.class.getDeclaredField("groupPinnedStories")));
@@ -41,7 +41,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeseriali
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> keys = Sets.a();
+        Set<String> keys = Sets.newHashSet();
         keys.addAll(jsonFieldMap.keySet());
         Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
         if (parentKeys != null) {

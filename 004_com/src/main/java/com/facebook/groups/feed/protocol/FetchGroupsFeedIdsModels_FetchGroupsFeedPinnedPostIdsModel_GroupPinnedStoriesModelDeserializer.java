@@ -21,7 +21,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPin
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Without the element class, the list items would not be built as pinned NodesModel
             // instances.
             map.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel$NodesModel.class));
@@ -46,7 +46,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPin
     public static Set<String> getJsonFields() {
         // Each call builds a new set, merging this class's keys with any keys the base class
         // reports.
-        Set<String> keys = Sets.a();
+        Set<String> keys = Sets.newHashSet();
         keys.addAll(jsonFieldMap.keySet());
         Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
         if (parentKeys != null) {

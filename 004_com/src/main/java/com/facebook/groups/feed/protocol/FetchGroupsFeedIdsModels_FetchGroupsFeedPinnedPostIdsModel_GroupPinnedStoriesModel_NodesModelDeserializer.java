@@ -23,9 +23,9 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPin
         try {
             // The try block covers reflection: getDeclaredField throws NoSuchFieldException if the
             // model has no field named "id".
-            fieldsByJsonNameInit = Maps.b();
+            fieldsByJsonNameInit = Maps.newHashMap();
 
-            fieldsByJsonNameInit.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.GroupPinnedStoriesModel.NodesModel.class.getDeclaredField("id")));
+            fieldsByJsonNameInit.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel$NodesModel.class.getDeclaredField("id")));
         } catch (Exception e) {
             // Any reflection failure is rethrown unchecked, so a renamed model field makes class
             // initialization fail instead of leaving the table partly built.
@@ -38,7 +38,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPin
         
         // Registration comes after the table is built, so the registered instance always sees a
         // complete map.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.GroupPinnedStoriesModel.NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPinnedStoriesModel_NodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel$NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPinnedStoriesModel_NodesModelDeserializer());
     }
 
     @Override
@@ -54,7 +54,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPin
      * from the base class adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldsByJsonName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -64,6 +64,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPin
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPinnedStoriesModel_NodesModelDeserializer() {
-        setModelClass(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.GroupPinnedStoriesModel.NodesModel.class);
+        setModelClass(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel$NodesModel.class);
     }
 }

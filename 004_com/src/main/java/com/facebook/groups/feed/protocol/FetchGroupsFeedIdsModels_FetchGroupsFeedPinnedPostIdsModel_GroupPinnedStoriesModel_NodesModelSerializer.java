@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a NodesModel as an object holding only its "id" string.
  */
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPinnedStoriesModel_NodesModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.GroupPinnedStoriesModel.NodesModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPinnedStoriesModel_NodesModelSerializer extends JsonSerializer {
 
     static {
         // Registered once, when this class is first initialized.
-        FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.GroupPinnedStoriesModel.NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPinnedStoriesModel_NodesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel$NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPinnedStoriesModel_NodesModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.GroupPinnedStoriesModel.NodesModel model = (FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.GroupPinnedStoriesModel.NodesModel) value;
+        FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel$NodesModel model = (FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel$NodesModel) value;
         serializeModel(model, jgen, provider);
     }
 
-    private static void serializeModel(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.GroupPinnedStoriesModel.NodesModel model, JsonGenerator jgen, SerializerProvider provider) {
+    private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel$NodesModel model, JsonGenerator jgen, SerializerProvider provider) {
         // Provider setup runs even when the model is null.
         AutoGenJsonHelper.initSerializerProvider(provider);
         if (model == null) {
@@ -35,7 +35,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModel_GroupPin
         jgen.h();
     }
 
-    private static void serializeId(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.GroupPinnedStoriesModel.NodesModel model, JsonGenerator jgen) {
+    private static void serializeId(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel$GroupPinnedStoriesModel$NodesModel model, JsonGenerator jgen) {
         // The id goes out as a string field named "id", matching the JSON name the NodesModel
         // deserializer reads.
         AutoGenJsonHelper.writeStringField(jgen, "id", model.getId());

@@ -21,11 +21,11 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeseria
     static {
         Map<String, FbJsonField> fieldsByJsonNameInit;
         try {
-            fieldsByJsonNameInit = Maps.b();
+            fieldsByJsonNameInit = Maps.newHashMap();
 
             // getDeclaredField looks up the camelCase name. Renaming the field without updating
             // this string fails at class initialization.
-            fieldsByJsonNameInit.put("group_reported_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.class.getDeclaredField("groupReportedStories")));
+            fieldsByJsonNameInit.put("group_reported_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel.class.getDeclaredField("groupReportedStories")));
         } catch (Exception e) {
             // Reflection errors become unchecked, which aborts loading of this class.
             throw Throwables.propagate(e);
@@ -35,7 +35,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeseria
         fieldsByJsonName = Collections.unmodifiableMap(fieldsByJsonNameInit);
         
         // Registered only after the field table is complete.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeserializer());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeseria
      * Builds a fresh set each call. A null set from the base class is skipped rather than added.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldsByJsonName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -59,6 +59,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeseria
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeserializer() {
-        setModelClass(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.class);
+        setModelClass(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel.class);
     }
 }

@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes FetchGroupsFeedReportedPostIdsModel using the JSON name "group_reported_stories", the
  * same key its deserializer maps.
  */
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSerializer extends JsonSerializer {
 
     static {
         // Runs once, when this class is initialized.
-        FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel model = (FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel) value;
+        FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel model = (FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel) value;
         serializeModel(model, jgen, provider);
     }
 
-    private static void serializeModel(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel model, JsonGenerator jgen, SerializerProvider provider) {
+    private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel model, JsonGenerator jgen, SerializerProvider provider) {
         // Provider setup happens before the null check, on every call.
         AutoGenJsonHelper.initSerializerProvider(provider);
         if (model == null) {
@@ -37,7 +37,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSeriali
         jgen.h();
     }
 
-    private static void serializeGroupReportedStories(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel model, JsonGenerator jgen, SerializerProvider provider) {
+    private static void serializeGroupReportedStories(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel model, JsonGenerator jgen, SerializerProvider provider) {
         // The key must match the "group_reported_stories" entry in the deserializer's table, or
         // data will not round-trip.
         AutoGenJsonHelper.writeObjectField(jgen, provider, "group_reported_stories", model.getGroupReportedStories());

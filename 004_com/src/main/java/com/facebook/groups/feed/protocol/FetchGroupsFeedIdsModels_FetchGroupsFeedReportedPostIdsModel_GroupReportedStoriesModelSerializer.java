@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes GroupReportedStoriesModel as an object holding only "nodes".
  */
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModelSerializer extends JsonSerializer {
 
     static {
         // Registered once, at class initialization.
-        FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel model = (FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel) value;
+        FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel model = (FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel) value;
         serializeModel(model, jgen, provider);
     }
 
-    private static void serializeModel(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel model, JsonGenerator jgen, SerializerProvider provider) {
+    private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel model, JsonGenerator jgen, SerializerProvider provider) {
         // Provider setup runs even for a null model.
         AutoGenJsonHelper.initSerializerProvider(provider);
         if (model == null) {
@@ -36,7 +36,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupR
         jgen.h();
     }
 
-    private static void serializeNodes(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel model, JsonGenerator jgen, SerializerProvider provider) {
+    private static void serializeNodes(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel model, JsonGenerator jgen, SerializerProvider provider) {
         // Each node is serialized through the provider, which reaches the NodesModel serializer
         // registered for that type.
         AutoGenJsonHelper.writeObjectField(jgen, provider, "nodes", model.getNodes());

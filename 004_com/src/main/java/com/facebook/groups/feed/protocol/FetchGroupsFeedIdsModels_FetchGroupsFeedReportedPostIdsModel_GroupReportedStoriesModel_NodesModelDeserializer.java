@@ -20,11 +20,11 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupR
     static {
         Map<String, FbJsonField> fieldsByJsonNameInit;
         try {
-            fieldsByJsonNameInit = Maps.b();
+            fieldsByJsonNameInit = Maps.newHashMap();
 
             // The JSON name and the field name are both "id". Renaming the field breaks this
             // lookup at class initialization.
-            fieldsByJsonNameInit.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel.NodesModel.class.getDeclaredField("id")));
+            fieldsByJsonNameInit.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel$NodesModel.class.getDeclaredField("id")));
         } catch (Exception e) {
             // Reflection failures are rethrown unchecked and stop the class from loading.
             throw Throwables.propagate(e);
@@ -34,7 +34,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupR
         fieldsByJsonName = Collections.unmodifiableMap(fieldsByJsonNameInit);
         
         // Registered once the table is fully built.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel.NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel_NodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel$NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel_NodesModelDeserializer());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupR
      * Returns a fresh set each call, so callers may change it freely. A null base set is ignored.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldsByJsonName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -58,6 +58,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupR
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModel_NodesModelDeserializer() {
-        setModelClass(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel.NodesModel.class);
+        setModelClass(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel$NodesModel.class);
     }
 }

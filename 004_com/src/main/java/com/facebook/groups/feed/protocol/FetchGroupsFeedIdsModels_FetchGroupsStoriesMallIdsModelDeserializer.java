@@ -20,10 +20,10 @@ public class FetchGroupsFeedIdsModels_FetchGroupsStoriesMallIdsModelDeserializer
     static {
         Map<String, FbJsonField> fieldsByJsonNameInit;
         try {
-            fieldsByJsonNameInit = Maps.b();
+            fieldsByJsonNameInit = Maps.newHashMap();
 
             // The camelCase field name must exist on the model, or class initialization fails.
-            fieldsByJsonNameInit.put("group_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsStoriesMallIdsModel.class.getDeclaredField("groupStories")));
+            fieldsByJsonNameInit.put("group_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsStoriesMallIdsModel.class.getDeclaredField("groupStories")));
         } catch (Exception e) {
             // Checked reflection exceptions are rethrown unchecked.
             throw Throwables.propagate(e);
@@ -33,7 +33,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsStoriesMallIdsModelDeserializer
         fieldsByJsonName = Collections.unmodifiableMap(fieldsByJsonNameInit);
         
         // Registered after the table is complete.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsStoriesMallIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsStoriesMallIdsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsStoriesMallIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsStoriesMallIdsModelDeserializer());
     }
 
     @Override
@@ -47,7 +47,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsStoriesMallIdsModelDeserializer
      * Returns a new set holding the local names plus the base class's names, if any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldsByJsonName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -57,6 +57,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsStoriesMallIdsModelDeserializer
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsStoriesMallIdsModelDeserializer() {
-        setModelClass(FetchGroupsFeedIdsModels.FetchGroupsStoriesMallIdsModel.class);
+        setModelClass(FetchGroupsFeedIdsModels$FetchGroupsStoriesMallIdsModel.class);
     }
 }

@@ -27,7 +27,7 @@ public class FaceBoxConverter {
    * must lie inside it.
    */
   private static final RectF unitRect = new RectF(0, 0, 1, 1);
-  private Map<FaceBox, FaceBox> mappings = Maps.b();
+  private Map<FaceBox, FaceBox> mappings = Maps.newHashMap();
   private @Nullable RectF bounds;
 
   /**

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.galleryutil.VisibilityAnimator;
 import com.facebook.ui.animations.ViewHelperViewAnimatorFactory;
@@ -24,8 +26,8 @@ public class TaggingInstructions extends CustomFrameLayout {
   public TaggingInstructions(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    setContentView(R.layout.tagging_instructions);
-    instructionText = (TextView) getView(R.id.tag_instruction);
+    setContentView(R$layout.tagging_instructions);
+    instructionText = (TextView) getView(R$id.tag_instruction);
     visibilityAnimator = new VisibilityAnimator(
         instructionText, 150, false,
         ViewHelperViewAnimatorFactory.getInstance(FbInjector.get(getContext())));
@@ -35,7 +37,7 @@ public class TaggingInstructions extends CustomFrameLayout {
 
   public final void show() {
     // The string is set again on every show, so it follows the current resources.
-    instructionText.setText(getResources().getString(R.string.photo_tag_friend_instructions));
+    instructionText.setText(getResources().getString(R$string.photo_tag_friend_instructions));
     visibilityAnimator.show();
   }
 

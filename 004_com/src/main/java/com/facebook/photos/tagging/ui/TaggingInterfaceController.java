@@ -17,7 +17,9 @@ import com.facebook.photos.galleryutil.GlobalOnLayoutHelper;
 import com.facebook.photos.galleryutil.PhotosKeyboard;
 import com.facebook.photos.tagging.shared.TagTypeahead;
 import com.facebook.photos.tagging.shared.TagTypeaheadAdapter;
+import com.facebook.photos.tagging.shared.TagTypeaheadAdapter$TagTypeaheadAdapterCallback;
 import com.facebook.photos.tagging.shared.TypeaheadAnimationHelper;
+import com.facebook.photos.tagging.shared.TypeaheadAnimationHelper$SelectedFaceParams;
 import com.facebook.photos.tagging.store.FaceBoxStore;
 import com.facebook.photos.tagging.store.TagStore;
 import com.facebook.tagging.data.TagTypeaheadDataSource;
@@ -292,7 +294,7 @@ public class TaggingInterfaceController {
       host.getPhotoView().showFocus(boxCenter, targetScale);
     }
 
-    final TypeaheadAnimationHelper.SelectedFaceParams params;
+    final TypeaheadAnimationHelper$SelectedFaceParams params;
 
     if (target instanceof FaceBox) {
       params = animationHelper.getFaceBoxParams(zoomableImageView, target.getRect());
@@ -347,8 +349,8 @@ public class TaggingInterfaceController {
     }
   }
 
-  final TagTypeaheadAdapter.TagTypeaheadAdapterCallback createAdapterCallback() {
-    return new TagTypeaheadAdapter.TagTypeaheadAdapterCallback() {
+  final TagTypeaheadAdapter$TagTypeaheadAdapterCallback createAdapterCallback() {
+    return new TagTypeaheadAdapter$TagTypeaheadAdapterCallback() {
       @Override
       public boolean isTagIdTaggable(String id) {
         try {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MenuItem;
 
 import com.facebook.fbui.plutonium.PlutoniumActionBar;
-import com.facebook.fbui.widget.inlineactionbar.InlineActionBar;
+import com.facebook.fbui.widget.inlineactionbar.InlineActionBar$InlineActionBarMenuHandler;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -17,7 +17,7 @@ public class PersonActionBar extends PlutoniumActionBar {
   /**
    * Kept in a field so the same handler instance is installed by every constructor through setUp.
    */
-  private final InlineActionBar.InlineActionBarMenuHandler menuHandler = new InlineActionBar.InlineActionBarMenuHandler() {
+  private final InlineActionBar$InlineActionBarMenuHandler menuHandler = new InlineActionBar$InlineActionBarMenuHandler() {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
       // Clicks on disabled items are consumed without notifying the listener.

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.inject.FbInjector;
 import com.google.common.base.Preconditions;
@@ -56,7 +56,7 @@ public class CommentMetadataView extends TextView {
     Preconditions.checkNotNull(comment);
     setTextSize(
         TypedValue.COMPLEX_UNIT_PX,
-        getResources().getDimension(R.dimen.ufiservices_flyout_text_size));
+        getResources().getDimension(R$dimen.ufiservices_flyout_text_size));
     setText(spannableUtil.buildSpannableText(spannableParams, comment));
     setMovementMethod(LinkMovementMethod.getInstance());
   }

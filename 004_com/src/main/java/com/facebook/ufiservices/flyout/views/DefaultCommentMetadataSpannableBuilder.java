@@ -6,7 +6,9 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
@@ -27,9 +29,9 @@ public class DefaultCommentMetadataSpannableBuilder
 
   public DefaultCommentMetadataSpannableBuilder(CommentMetadataSpannableBuilderParams params) {
     this.params = params;
-    this.likeIcon = params.getResources().getDrawable(R.drawable.ufiservices_comment_like_icon);
-    this.grayColor = params.getResources().getColor(R.color.flyout_light_gray_text_color);
-    this.blueColor = params.getResources().getColor(R.color.flyout_blue_text_color);
+    this.likeIcon = params.getResources().getDrawable(R$drawable.ufiservices_comment_like_icon);
+    this.grayColor = params.getResources().getColor(R$color.flyout_light_gray_text_color);
+    this.blueColor = params.getResources().getColor(R$color.flyout_blue_text_color);
   }
 
   /**
@@ -40,7 +42,7 @@ public class DefaultCommentMetadataSpannableBuilder
   @Override
   public final List<Spannable> buildSpannables(GraphQLComment comment) {
     Preconditions.checkNotNull(params);
-    spannables = Lists.a();
+    spannables = Lists.newArrayList();
 
     // Any state other than POSTING or FAILED, including null, falls through to the full metadata
     // sections.
@@ -63,7 +65,7 @@ public class DefaultCommentMetadataSpannableBuilder
   private Spannable createPostingStatus() {
     Spannable postingStatus = new SpannableString(
         params.getResources().getString(
-            R.string.feed_permalink_comment_optimistic_status_posting));
+            R$string.feed_permalink_comment_optimistic_status_posting));
     postingStatus.setSpan(
         new ForegroundColorSpan(grayColor),
         0,
@@ -75,7 +77,7 @@ public class DefaultCommentMetadataSpannableBuilder
   private Spannable createFailedStatus() {
     Spannable failedStatus = new SpannableString(
         params.getResources().getString(
-            R.string.feed_permalink_comment_optimistic_status_failed));
+            R$string.feed_permalink_comment_optimistic_status_failed));
     failedStatus.setSpan(
         new ForegroundColorSpan(grayColor),
         0,
@@ -99,17 +101,17 @@ public class DefaultCommentMetadataSpannableBuilder
         0,
         timestamp.length(),
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    return Lists.a(timestamp);
+    return Lists.newArrayList(timestamp);
   }
 
   private List<Spannable> createEditedSection(final GraphQLComment comment) {
     if (!comment.isEdited()) {
-      return Lists.a();
+      return Lists.newArrayList();
     }
 
-    List<Spannable> section = Lists.a();
+    List<Spannable> section = Lists.newArrayList();
     section.add(createGraySeparator());
-    Spannable editedSpan = new SpannableString(params.getContext().getString(R.string.feed_edited));
+    Spannable editedSpan = new SpannableString(params.getContext().getString(R$string.feed_edited));
     editedSpan.setSpan(
         new DefaultCommentMetadataSpannableBuilder$1(this),
         0,
@@ -123,15 +125,15 @@ public class DefaultCommentMetadataSpannableBuilder
     List<Spannable> section;
     if (comment.getFeedback() == null
         || !comment.getFeedback().getCanViewerLike()) {
-      return Lists.a();
+      return Lists.newArrayList();
     }
 
-    section = Lists.a();
+    section = Lists.newArrayList();
     section.add(createGraySeparator());
     Spannable likeSpan = new SpannableString(
         comment.getFeedback().getDoesViewerLike() ?
-            params.getContext().getString(R.string.ufiservices_unlike) :
-              params.getContext().getString(R.string.ufiservices_like)
+            params.getContext().getString(R$string.ufiservices_unlike) :
+              params.getContext().getString(R$string.ufiservices_like)
     );
     likeSpan.setSpan(
         new DefaultCommentMetadataSpannableBuilder$2(this),
@@ -150,10 +152,10 @@ public class DefaultCommentMetadataSpannableBuilder
     if (comment.getFeedback() == null ||
         !(comment.getFeedback().getDoesViewerLike() ||
         (comment.getFeedback().getLikers() != null && comment.getFeedback().getLikeCount() != 0))) {
-      return Lists.a();
+      return Lists.newArrayList();
     }
 
-    section = Lists.a();
+    section = Lists.newArrayList();
     section.add(createBlueSeparator());
     // If the viewer likes but likers are absent, the count is forced to 1 so the viewer's own like
     // is shown.
@@ -191,13 +193,13 @@ public class DefaultCommentMetadataSpannableBuilder
             comment.getFeedback().allowsReplies()
          )
     ) {
-      return Lists.a();
+      return Lists.newArrayList();
     }
 
-    List<Spannable> section = Lists.a();
+    List<Spannable> section = Lists.newArrayList();
     section.add(createBlueSeparator());
     Spannable replySpannable =
-        new SpannableString(params.getContext().getString(R.string.ufiservices_reply));
+        new SpannableString(params.getContext().getString(R$string.ufiservices_reply));
     replySpannable.setSpan(
         new DefaultCommentMetadataSpannableBuilder$4(this),
         0,
@@ -220,7 +222,7 @@ public class DefaultCommentMetadataSpannableBuilder
    */
   private Spannable createSeparator(int color) {
     Spannable separatorSpannable = new SpannableString(
-        "  " + params.getResources().getString(R.string.ufiservices_separator) + "  ");
+        "  " + params.getResources().getString(R$string.ufiservices_separator) + "  ");
     separatorSpannable.setSpan(
         new ForegroundColorSpan(color),
         0, separatorSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

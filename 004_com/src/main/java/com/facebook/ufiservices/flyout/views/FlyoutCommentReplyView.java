@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.api.ufiservices.qe.ThreadedCommentPreviewQuickExperimentController;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLComment;
@@ -74,8 +76,8 @@ public class FlyoutCommentReplyView extends FlyoutCommentView {
     super.bindComment(comment, replyHasFocus, showDivider, composeMode, contextJson);
     this.parentComment = parentComment;
 
-    Optional<View> previousViewButtonOption = getOptionalView(R.id.see_previous_replies_stub);
-    Optional<View> moreViewButtonOption = getOptionalView(R.id.see_more_replies_stub);
+    Optional<View> previousViewButtonOption = getOptionalView(R$id.see_previous_replies_stub);
+    Optional<View> moreViewButtonOption = getOptionalView(R$id.see_more_replies_stub);
 
     // comment preview experiment
     previewController.setHasSortKey(hasSortKey(comment));
@@ -118,14 +120,14 @@ public class FlyoutCommentReplyView extends FlyoutCommentView {
         // replies" button.
         view = (FbTextView) previousRepliesStub.get();
         ViewHelper.setVisibility(view, View.VISIBLE);
-        textResId = R.plurals.view_previous_replies;
+        textResId = R$plurals.view_previous_replies;
       } else if (previewController.isMoreRepliesEnabled()
           && StringUtil.equal(previewComments.get(previewComments.size() - 1).getId(), id)) {
         // Last comment in preview is the current comment. Means we should render "view more
         // replies" button.
         view = (FbTextView) moreRepliesStub.get();
         ViewHelper.setVisibility(view, View.VISIBLE);
-        textResId = R.plurals.view_more_replies;
+        textResId = R$plurals.view_more_replies;
       } else {
         return;
       }
@@ -145,7 +147,7 @@ public class FlyoutCommentReplyView extends FlyoutCommentView {
 
   @Override
   protected int getLayoutId() {
-    return R.layout.flyout_reply_row_view;
+    return R$layout.flyout_reply_row_view;
   }
 
   private static <T extends View> void injectView(T view) {

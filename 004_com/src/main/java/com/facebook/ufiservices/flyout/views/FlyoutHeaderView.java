@@ -10,7 +10,11 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.api.feed.mutators.FeedbackMutator;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.composer.DefaultGraphQLActorCache;
@@ -60,7 +64,7 @@ public class FlyoutHeaderView extends CustomLinearLayout {
   private FlyoutHeaderView(Context context, @Nullable AttributeSet attributeSet,
       FlyoutType flyoutType) {
     super(context, null, 0);
-    setContentView(R.layout.flyout_header_row_view);
+    setContentView(R$layout.flyout_header_row_view);
     
     FbInjector injector = getInjector();
     this.eventBus = (FlyoutEventBus) FlyoutEventBus.getInstance(injector);
@@ -76,11 +80,11 @@ public class FlyoutHeaderView extends CustomLinearLayout {
     registerEventSubscribers();
 
     setMinimumHeight(getResources().getDimensionPixelSize(
-        R.dimen.ufiservice_flyout_header_row_min_height));
+        R$dimen.ufiservice_flyout_header_row_min_height));
 
-    likeButton = (ImageButton) getView(R.id.ufiservices_flyout_like_button);
+    likeButton = (ImageButton) getView(R$id.ufiservices_flyout_like_button);
 
-    actorsTextView = (TextView) getView(R.id.ufiservices_flyout_actors_textview);
+    actorsTextView = (TextView) getView(R$id.ufiservices_flyout_actors_textview);
     actorsClickListener = new FlyoutHeaderView$1(this);
     actorsTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -140,7 +144,7 @@ public class FlyoutHeaderView extends CustomLinearLayout {
     } else if (feedback.getDoesViewerLike() && feedback.getLikeSentence() != null) {
       text = feedback.getLikeSentence();
     } else {
-      actorsTextView.setText(getResources().getString(R.string.ufiservices_first_to_like));
+      actorsTextView.setText(getResources().getString(R$string.ufiservices_first_to_like));
       actorsTextView.setBackgroundResource(0);
       return;
     }
@@ -154,7 +158,7 @@ public class FlyoutHeaderView extends CustomLinearLayout {
       if (text.getAggregatedRanges() != null && text.getAggregatedRanges().size() != 0) {
         actorsTextView.setOnClickListener(actorsClickListener);
         actorsTextView.setBackgroundResource(
-            R.drawable.ufiservices_generic_press_state_background_rounded);
+            R$drawable.ufiservices_generic_press_state_background_rounded);
         setArrowDrawable();
       }
 
@@ -163,7 +167,7 @@ public class FlyoutHeaderView extends CustomLinearLayout {
   }
 
   private void setArrowDrawable() {
-    Drawable arrow = getResources().getDrawable(R.drawable.arrow_right);
+    Drawable arrow = getResources().getDrawable(R$drawable.arrow_right);
     // Auto mirroring exists only from KitKat on; earlier versions keep the arrow pointing right in
     // RTL.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

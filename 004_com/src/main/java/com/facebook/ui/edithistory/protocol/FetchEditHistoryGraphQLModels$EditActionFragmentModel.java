@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -64,7 +64,7 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
 
     @JsonProperty("message")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel message;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel message;
 
 
   @JsonGetter("id")
@@ -94,11 +94,11 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
 
   @JsonGetter("message")
   @Nullable
-  public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getMessage() {
+  public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getMessage() {
     if (flatBuffer != null  && message == null) {
       // Slot 3 is used because slot 2 holds the long time, not a reference; pack must keep the
       // same slot numbers.
-      message = ((CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel)flatBuffer.getObject(bufferOffset, 3, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class));
+      message = ((CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)flatBuffer.getObject(bufferOffset, 3, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class));
       }
       return message;
     }
@@ -111,7 +111,7 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
       id = parcel.readString();
       url = parcel.readString();
       time = parcel.readLong();
-      message = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+      message = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
   }
 
   @Override

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class VideoLoggingEventMatchingVerifier {
   private final MonotonicClock clock;
   private final FbErrorReporter errorReporter;
-  private final Map<String, VideoLoggingEventMatchingVerifier$PlayEventEntry> playEvents = Maps.b();
+  private final Map<String, VideoLoggingEventMatchingVerifier$PlayEventEntry> playEvents = Maps.newHashMap();
   private int extraEventCount;
   private int missingEventCount;
   private boolean ignoreEvents;

@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.event.FbEvent;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.video.player.RichVideoPlayerLiveStatusData;
@@ -57,10 +58,10 @@ public class SeekBarPlugin extends CustomLinearLayout implements RichVideoPlayer
 
   public SeekBarPlugin(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    setContentView(R.layout.seek_bar_plugin_layout);
-    elapsedTimeView = (FbTextView) getView(R.id.elapsed_time);
-    remainingTimeView = (FbTextView) getView(R.id.remaining_time);
-    seekBar = (SeekBar) getView(R.id.seek_bar);
+    setContentView(R$layout.seek_bar_plugin_layout);
+    elapsedTimeView = (FbTextView) getView(R$id.elapsed_time);
+    remainingTimeView = (FbTextView) getView(R$id.remaining_time);
+    seekBar = (SeekBar) getView(R$id.seek_bar);
   }
 
   @Override

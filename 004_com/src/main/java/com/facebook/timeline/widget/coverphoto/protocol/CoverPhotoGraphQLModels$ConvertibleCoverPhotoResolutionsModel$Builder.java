@@ -1,6 +1,6 @@
 package com.facebook.timeline.widget.coverphoto.protocol;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -10,9 +10,9 @@ import javax.annotation.Nullable;
  */
 public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel$Builder {
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
 
     public CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel$Builder() {
     }

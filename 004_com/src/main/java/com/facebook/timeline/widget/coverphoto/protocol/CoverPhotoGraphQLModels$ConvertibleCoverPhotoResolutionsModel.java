@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -34,10 +34,10 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
     public int state;
     @Nullable
     @JsonProperty("imageHighRes")
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
     @Nullable
     @JsonProperty("imageLowRes")
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
 
     // Package-private entry point used by the parcel creator.
     CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel(Parcel parcel, byte dummy) {
@@ -46,21 +46,21 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
 
     @Nullable
     @JsonGetter("imageLowRes")
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageLowRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLowRes() {
         // Reads slot 0 from the flat buffer on first access only; a model built from a builder or
         // parcel has no buffer and returns the field as set.
         if (!(this.mutableFlatBuffer == null || this.imageLowRes != null)) {
-            this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageLowRes;
     }
 
     @Nullable
     @JsonGetter("imageHighRes")
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageHighRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighRes() {
         // Slot 1 holds the high-res image, matching the order used in pack.
         if (!(this.mutableFlatBuffer == null || this.imageHighRes != null)) {
-            this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageHighRes;
     }
@@ -75,8 +75,8 @@ public final class CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel
      */
     private CoverPhotoGraphQLModels$ConvertibleCoverPhotoResolutionsModel(Parcel parcel) {
         this.state = 0;
-        this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
-        this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override

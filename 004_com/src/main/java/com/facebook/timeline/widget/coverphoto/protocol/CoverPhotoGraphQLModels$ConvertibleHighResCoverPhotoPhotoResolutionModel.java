@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -34,7 +34,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoReso
     public int state;
     @Nullable
     @JsonProperty("imageHighRes")
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHighRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
 
     // Package-private entry point used by the parcel creator.
     CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel(Parcel parcel, byte dummy) {
@@ -43,11 +43,11 @@ public final class CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoReso
 
     @Nullable
     @JsonGetter("imageHighRes")
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageHighRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighRes() {
         // In this model the high-res image is slot 0, not slot 1 as in the two-image model,
         // because this table has only one field.
         if (!(this.mutableFlatBuffer == null || this.imageHighRes != null)) {
-            this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageHighRes;
     }
@@ -59,7 +59,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoReso
     private CoverPhotoGraphQLModels$ConvertibleHighResCoverPhotoPhotoResolutionModel(Parcel parcel) {
         this.state = 0;
         // Must stay in step with writeToParcel, which writes this single image.
-        this.imageHighRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.timeline.widget.coverphoto.protocol;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
  */
 public final class CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel$Builder {
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
 
     public CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel$Builder() {
     }

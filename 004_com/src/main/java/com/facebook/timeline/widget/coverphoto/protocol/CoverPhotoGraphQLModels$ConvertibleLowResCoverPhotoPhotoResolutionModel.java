@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -34,7 +34,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResol
     public int state;
     @Nullable
     @JsonProperty("imageLowRes")
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLowRes;
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
 
     // Package-private entry point used by the parcel creator.
     CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel(Parcel parcel, byte dummy) {
@@ -43,10 +43,10 @@ public final class CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResol
 
     @Nullable
     @JsonGetter("imageLowRes")
-    public final ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageLowRes() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLowRes() {
         // Loads slot 0 once when a buffer is bound; without a buffer the field is returned as set.
         if (!(this.mutableFlatBuffer == null || this.imageLowRes != null)) {
-            this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+            this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageLowRes;
     }
@@ -58,7 +58,7 @@ public final class CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResol
     private CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel(Parcel parcel) {
         this.state = 0;
         // Must mirror writeToParcel, which writes only this image.
-        this.imageLowRes = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override

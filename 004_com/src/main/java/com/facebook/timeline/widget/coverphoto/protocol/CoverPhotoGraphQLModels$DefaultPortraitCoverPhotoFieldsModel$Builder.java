@@ -1,6 +1,6 @@
 package com.facebook.timeline.widget.coverphoto.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  */
 public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$Builder {
     @Nullable
-    public CommonGraphQL2Models.DefaultVect2FieldsModel cropPosition;
+    public CommonGraphQL2Models$DefaultVect2FieldsModel cropPosition;
     @Nullable
     public CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel photo;
 

@@ -1,6 +1,6 @@
 package com.facebook.timeline.widget.coverphoto.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,5 +12,5 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
    @Nullable
    public String id;
    @Nullable
-   public CommonGraphQLModels.DefaultImageFieldsModel imagePortrait;
+   public CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
 }

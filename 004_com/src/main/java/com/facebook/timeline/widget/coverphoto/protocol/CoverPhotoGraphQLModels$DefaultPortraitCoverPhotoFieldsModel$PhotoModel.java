@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -41,7 +41,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
    private String id;
    @JsonProperty("imagePortrait")
    @Nullable
-   private CommonGraphQLModels.DefaultImageFieldsModel imagePortrait;
+   private CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
 
    CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel(Parcel parcel, byte unused) {
       this(parcel);
@@ -65,11 +65,11 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
 
    @JsonGetter("imagePortrait")
    @Nullable
-   public final CommonGraphQLModels.DefaultImageFieldsModel getImagePortrait() {
+   public final CommonGraphQLModels$DefaultImageFieldsModel getImagePortrait() {
       if (this.buffer != null && this.imagePortrait == null) {
          // Slot 1 of this object holds the image reference; the index must match the order used in
          // pack.
-         this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel)this.buffer.getModel(this.bufferOffset, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+         this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel)this.buffer.getModel(this.bufferOffset, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
       }
 
       return this.imagePortrait;
@@ -80,7 +80,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$
     */
    private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel(Parcel parcel) {
       this.id = parcel.readString();
-      this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+      this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
    }
 
    @Override

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -41,7 +41,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
    private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel photo;
    @JsonProperty("focus")
    @Nullable
-   private CommonGraphQL2Models.DefaultVect2FieldsModel focus;
+   private CommonGraphQL2Models$DefaultVect2FieldsModel focus;
 
    CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel(Parcel parcel, byte unused) {
       this(parcel);
@@ -65,10 +65,10 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
 
    @JsonGetter("focus")
    @Nullable
-   public final CommonGraphQL2Models.DefaultVect2FieldsModel getFocus() {
+   public final CommonGraphQL2Models$DefaultVect2FieldsModel getFocus() {
       if (this.buffer != null && this.focus == null) {
          // Slot 1 holds focus; the index has to match the one used in pack.
-         this.focus = (CommonGraphQL2Models.DefaultVect2FieldsModel)this.buffer.getModel(this.bufferOffset, 1, CommonGraphQL2Models.DefaultVect2FieldsModel.class);
+         this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel)this.buffer.getModel(this.bufferOffset, 1, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
       }
 
       return this.focus;
@@ -79,7 +79,7 @@ public final class CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel 
     */
    private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel(Parcel parcel) {
       this.photo = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel)parcel.readParcelable(CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel.class.getClassLoader());
-      this.focus = (CommonGraphQL2Models.DefaultVect2FieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultVect2FieldsModel.class.getClassLoader());
+      this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultVect2FieldsModel.class.getClassLoader());
    }
 
    @Override

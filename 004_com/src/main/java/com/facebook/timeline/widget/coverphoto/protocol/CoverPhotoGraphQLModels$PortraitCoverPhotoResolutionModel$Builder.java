@@ -1,6 +1,6 @@
 package com.facebook.timeline.widget.coverphoto.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -9,5 +9,5 @@ import javax.annotation.Nullable;
  */
 public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel$Builder {
    @Nullable
-   public CommonGraphQLModels.DefaultImageFieldsModel imagePortrait;
+   public CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
 }

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -38,7 +38,7 @@ public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel imp
    public int modelState = 0;
    @JsonProperty("imagePortrait")
    @Nullable
-   private CommonGraphQLModels.DefaultImageFieldsModel imagePortrait;
+   private CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
 
    CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel(Parcel parcel, byte unused) {
       this(parcel);
@@ -50,10 +50,10 @@ public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel imp
 
    @JsonGetter("imagePortrait")
    @Nullable
-   public final CommonGraphQLModels.DefaultImageFieldsModel getImagePortrait() {
+   public final CommonGraphQLModels$DefaultImageFieldsModel getImagePortrait() {
       // Reads slot 0 lazily and caches it; when there is no buffer it returns the field as set.
       if (this.buffer != null && this.imagePortrait == null) {
-         this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel)this.buffer.getModel(this.bufferOffset, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+         this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel)this.buffer.getModel(this.bufferOffset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
       }
 
       return this.imagePortrait;
@@ -61,7 +61,7 @@ public final class CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel imp
 
    private CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel(Parcel parcel) {
       // Reads the single parcel entry written by writeToParcel.
-      this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+      this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
    }
 
    @Override

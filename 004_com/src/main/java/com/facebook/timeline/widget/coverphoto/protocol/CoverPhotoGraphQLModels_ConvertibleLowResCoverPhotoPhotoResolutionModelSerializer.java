@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * FbSerializerProvider when the class is initialized, so the class must be loaded before the
  * provider can find it.
  */
-public class CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionModelSerializer extends JsonSerializer<CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel> {
+public class CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class.
     static {
         FbSerializerProvider.registerSerializer(CoverPhotoGraphQLModels$ConvertibleLowResCoverPhotoPhotoResolutionModel.class, new CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionModelSerializer());

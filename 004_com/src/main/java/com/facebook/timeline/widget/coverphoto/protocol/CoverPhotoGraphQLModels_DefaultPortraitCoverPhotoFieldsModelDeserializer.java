@@ -29,7 +29,7 @@ public class CoverPhotoGraphQLModels_DefaultPortraitCoverPhotoFieldsModelDeseria
      * set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -44,7 +44,7 @@ public class CoverPhotoGraphQLModels_DefaultPortraitCoverPhotoFieldsModelDeseria
         // throws, the error is rethrown unchecked, and class initialization fails.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("photo", FbJsonField.jsonField(CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class.getDeclaredField("photo")));
             map.put("focus", FbJsonField.jsonField(CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class.getDeclaredField("focus")));
         } catch (Exception e) {

@@ -28,7 +28,7 @@ public class CoverPhotoGraphQLModels_DefaultPortraitCoverPhotoFieldsModel_PhotoM
      * Returns a fresh union of local and inherited keys. A null inherited set contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -43,7 +43,7 @@ public class CoverPhotoGraphQLModels_DefaultPortraitCoverPhotoFieldsModel_PhotoM
         // makes getDeclaredField throw, and the class then fails to initialize.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel.class.getDeclaredField("id")));
             map.put("imagePortrait", FbJsonField.jsonField(CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel$PhotoModel.class.getDeclaredField("imagePortrait")));
         } catch (Exception e) {

@@ -29,7 +29,7 @@ public class CoverPhotoGraphQLModels_PortraitCoverPhotoResolutionModelDeserializ
      * skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -44,7 +44,7 @@ public class CoverPhotoGraphQLModels_PortraitCoverPhotoResolutionModelDeserializ
         // unchecked rethrow aborts class initialization.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("imagePortrait", FbJsonField.jsonField(CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel.class.getDeclaredField("imagePortrait")));
         } catch (Exception e) {
             throw Throwables.propagate(e);

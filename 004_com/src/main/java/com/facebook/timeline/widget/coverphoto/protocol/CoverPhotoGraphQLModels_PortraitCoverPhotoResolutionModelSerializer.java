@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the portrait cover photo resolution model. It is registered with
  * FbSerializerProvider when the class initializes.
  */
-public class CoverPhotoGraphQLModels_PortraitCoverPhotoResolutionModelSerializer extends JsonSerializer<CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel> {
+public class CoverPhotoGraphQLModels_PortraitCoverPhotoResolutionModelSerializer extends JsonSerializer {
     // Registers this serializer for the model class.
     static {
         FbSerializerProvider.registerSerializer(CoverPhotoGraphQLModels$PortraitCoverPhotoResolutionModel.class, new CoverPhotoGraphQLModels_PortraitCoverPhotoResolutionModelSerializer());
