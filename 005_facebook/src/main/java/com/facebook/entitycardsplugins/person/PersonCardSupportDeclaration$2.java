@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.facebook.common.util.StringUtil;
 import com.facebook.entitycards.analytics.EntityCardAnalyticsEventListener;
 import com.facebook.entitycards.controller.EntityCardsActivityController;
-import com.facebook.entitycards.controller.EntityCardsController;
+import com.facebook.entitycards.controller.EntityCardsController$EntityCardController;
 import com.facebook.entitycards.model.EntityCardFetchErrorService;
 import com.facebook.entitycards.model.event.EntityCardsDatasourceEventBus;
 import com.facebook.entitycards.view.EntityCardsCardType;
@@ -17,7 +17,7 @@ import com.facebook.presenter.ViewPresenter;
 /**
  * Builds a presenter for a PersonCardModel, and reads the friending context from the bundle.
  */
-class PersonCardSupportDeclaration$2 extends EntityCardsController.EntityCardController<PersonCardGraphQLModels$PersonCardModel> {
+class PersonCardSupportDeclaration$2 extends EntityCardsController$EntityCardController<PersonCardGraphQLModels$PersonCardModel> {
     final PersonCardSupportDeclaration declaration;
 
     PersonCardSupportDeclaration$2(PersonCardSupportDeclaration personCardSupportDeclaration) {

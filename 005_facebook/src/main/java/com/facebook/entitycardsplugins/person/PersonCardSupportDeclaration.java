@@ -1,6 +1,6 @@
 package com.facebook.entitycardsplugins.person;
 
-import com.facebook.entitycards.controller.EntityCardsController;
+import com.facebook.entitycards.controller.EntityCardsController$EntityCardController;
 import com.facebook.entitycards.model.EntityCardsCardSupportDeclaration;
 import com.facebook.entitycards.view.EntityCardsCardType;
 import com.facebook.entitycardsplugins.person.presenter.PersonCardPresenterProvider;
@@ -33,7 +33,7 @@ public class PersonCardSupportDeclaration implements EntityCardsCardSupportDecla
     final PersonCardPresenterProvider presenterProvider;
     private final ImmutableSet<EntityCardsCardType> cardTypes;
     private final PersonCardViewHelper viewHelper;
-    private final ImmutableMap<Class<?>, EntityCardsController.EntityCardController<?>> cardControllers;
+    private final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> cardControllers;
 
     private static PersonCardSupportDeclaration createInstance(InjectorLike injectorLike) {
         return new PersonCardSupportDeclaration((PersonCardPresenterProvider) injectorLike.getAssistedProvider(PersonCardPresenterProvider.class), PersonCardViewHelper.getInstance(injectorLike));
@@ -74,7 +74,7 @@ public class PersonCardSupportDeclaration implements EntityCardsCardSupportDecla
         // cardType must be set before both the controller, which returns it, and cardTypes are
         // built.
         this.cardType = new PersonCardSupportDeclaration$1(this);
-        this.cardControllers = ImmutableMap.<Class<?>, EntityCardsController.EntityCardController<?>>builder()
+        this.cardControllers = ImmutableMap.<Class<?>, EntityCardsController$EntityCardController<?>>builder()
                 .put(PersonCardGraphQLModels$PersonCardModel.class, new PersonCardSupportDeclaration$2(this))
                 .build();
         this.cardTypes = ImmutableSet.of(this.cardType);
@@ -84,7 +84,7 @@ public class PersonCardSupportDeclaration implements EntityCardsCardSupportDecla
         return this.cardTypes;
     }
 
-    public final ImmutableMap<Class<?>, EntityCardsController.EntityCardController<?>> getCardControllers() {
+    public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> getCardControllers() {
         return this.cardControllers;
     }
 

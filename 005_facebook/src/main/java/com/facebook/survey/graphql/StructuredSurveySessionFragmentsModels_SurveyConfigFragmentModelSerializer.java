@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the survey config model, writing id, intro text, display delay and
  * auto-submit flag as one JSON object.
  */
-public class StructuredSurveySessionFragmentsModels_SurveyConfigFragmentModelSerializer extends JsonSerializer<StructuredSurveySessionFragmentsModels$SurveyConfigFragmentModel> {
+public class StructuredSurveySessionFragmentsModels_SurveyConfigFragmentModelSerializer extends JsonSerializer {
   static {
     // Registers this serializer with FbSerializerProvider when the class is first loaded, so the
     // class must load before the model is serialized.

@@ -3,14 +3,15 @@ package com.facebook.tagging.autocomplete;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels;
+import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels$FetchHashtagsQueryModel;
+import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel;
 import com.google.common.base.Preconditions;
 
 /**
  * Fetch callback that replaces the adapter contents with the returned hashtags.
  */
 class HashtagAutoCompleteBehavior$1
-  extends AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsGraphQLModels.FetchHashtagsQueryModel>> {
+  extends AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>> {
 
   final HashtagAutoCompleteBehavior behavior;
 
@@ -20,17 +21,17 @@ class HashtagAutoCompleteBehavior$1
   }
 
   protected final void onSuccess(Object obj) {
-    showSuggestions((GraphQLResult<FetchHashtagsGraphQLModels.FetchHashtagsQueryModel>) obj);
+    showSuggestions((GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>) obj);
   }
 
-  private void showSuggestions(GraphQLResult<FetchHashtagsGraphQLModels.FetchHashtagsQueryModel> result) {
-    FetchHashtagsGraphQLModels.FetchHashtagsQueryModel queryModel = result.getData();
+  private void showSuggestions(GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel> result) {
+    FetchHashtagsGraphQLModels$FetchHashtagsQueryModel queryModel = result.getData();
     // A result with no data throws here instead of clearing the adapter.
     Preconditions.checkNotNull(queryModel);
 
     // Old suggestions are cleared first, so an empty node list leaves the adapter empty.
     behavior.adapter.clear();
-    for (FetchHashtagsGraphQLModels.FetchHashtagsQueryModel.SuggestedHashtagsModel.NodesModel nodesModel : queryModel.getSuggestedHashtags().getNodes()) {
+    for (FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel nodesModel : queryModel.getSuggestedHashtags().getNodes()) {
       behavior.adapter.add(new HashtagAutoCompleteBehavior$HashTagModel(nodesModel));
     }
     behavior.adapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package com.facebook.tagging.autocomplete;
 
-import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels;
+import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel;
 import com.google.common.annotations.VisibleForTesting;
 
 import javax.annotation.concurrent.Immutable;
@@ -11,9 +11,9 @@ import javax.annotation.concurrent.Immutable;
 @VisibleForTesting
 @Immutable
 public class HashtagAutoCompleteBehavior$HashTagModel {
-  private final FetchHashtagsGraphQLModels.FetchHashtagsQueryModel.SuggestedHashtagsModel.NodesModel node;
+  private final FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel node;
 
-  public HashtagAutoCompleteBehavior$HashTagModel(FetchHashtagsGraphQLModels.FetchHashtagsQueryModel.SuggestedHashtagsModel.NodesModel node) {
+  public HashtagAutoCompleteBehavior$HashTagModel(FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel node) {
     this.node = node;
   }
 

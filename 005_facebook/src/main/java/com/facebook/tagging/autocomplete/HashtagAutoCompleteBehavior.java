@@ -7,7 +7,7 @@ import com.facebook.R$layout;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.inject.InjectorLike;
-import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels;
+import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels$FetchHashtagsQueryModel;
 import com.facebook.tagging.graphql.utils.MentionsSpannableStringBuilder;
 import com.facebook.tagging.logging.MentionsTypeaheadAnalyticHelper;
 import com.facebook.tagging.ui.utils.MentionsTokenUtils;
@@ -116,7 +116,7 @@ public class HashtagAutoCompleteBehavior implements AutoCompleteBehavior {
         hashtagQuery);
   }
 
-  private AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsGraphQLModels.FetchHashtagsQueryModel>>
+  private AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>>
       createResultCallback() {
     return new HashtagAutoCompleteBehavior$1(this);
   }

@@ -8,7 +8,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.inject.InjectorLike;
 import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQL;
-import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels;
+import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels$FetchHashtagsQueryModel;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -32,7 +32,7 @@ public class HashtagsFetcher {
 
   public final void fetchHashtags(
       String query,
-      AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsGraphQLModels.FetchHashtagsQueryModel>> resultCallback
+      AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>> resultCallback
   ) {
     // Reusing key 1 means each fetch goes through TasksManager under the same key as the previous
     // one.
@@ -43,8 +43,8 @@ public class HashtagsFetcher {
     tasksManager.cancelTask(1);
   }
 
-  private ListenableFuture<GraphQLResult<FetchHashtagsGraphQLModels.FetchHashtagsQueryModel>> queryHashtags(String query) {
-    GraphQLRequest<FetchHashtagsGraphQLModels.FetchHashtagsQueryModel> request = GraphQLRequest.fromQuery((TypedGraphQlQueryString) FetchHashtagsGraphQL.createQuery()
+  private ListenableFuture<GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>> queryHashtags(String query) {
+    GraphQLRequest<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel> request = GraphQLRequest.fromQuery((TypedGraphQlQueryString) FetchHashtagsGraphQL.createQuery()
         .setQueryText(query)
         .setResultCount(Integer.toString(10)));
     // Results may come from the cache if they are at most 600 units old.

@@ -2,7 +2,7 @@ package com.facebook.ufiservices.util;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.util.StringUtil;
@@ -74,21 +74,21 @@ public class CommentMenuHelper {
     // Copy is offered only when the body exists and its text is non-empty, matching the last
     // clause of hasMenuActions.
     if (comment.getBody() != null && !StringUtil.isEmpty(comment.getBody().getText())) {
-      menu.addItem(context.getString(R.string.ufiservices_feedback_copy_comment_title)).setOnMenuItemClickListener(new CommentMenuHelper$1(this, listener, comment, commentView));
+      menu.addItem(context.getString(R$string.ufiservices_feedback_copy_comment_title)).setOnMenuItemClickListener(new CommentMenuHelper$1(this, listener, comment, commentView));
     }
     if (canDelete(comment)) {
-      menu.addItem(context.getString(R.string.ufiservices_delete_comment)).setOnMenuItemClickListener(new CommentMenuHelper$2(this, comment, listener, commentView));
+      menu.addItem(context.getString(R$string.ufiservices_delete_comment)).setOnMenuItemClickListener(new CommentMenuHelper$2(this, comment, listener, commentView));
     }
     if (canBan(comment)) {
-      menu.addItem(context.getString(R.string.ufiservices_ban_user)).setOnMenuItemClickListener(new CommentMenuHelper$3(this, listener, comment, commentView));
+      menu.addItem(context.getString(R$string.ufiservices_ban_user)).setOnMenuItemClickListener(new CommentMenuHelper$3(this, listener, comment, commentView));
     }
     if (canEdit(comment)) {
-      menu.addItem(context.getString(R.string.ufiservices_edit_comment)).setOnMenuItemClickListener(new CommentMenuHelper$4(this, listener, comment, commentView));
+      menu.addItem(context.getString(R$string.ufiservices_edit_comment)).setOnMenuItemClickListener(new CommentMenuHelper$4(this, listener, comment, commentView));
     }
     if (canReport(comment)) {
-      menu.addItem(context.getString(R.string.ufiservices_report_comment)).setOnMenuItemClickListener(new CommentMenuHelper$5(this, listener, comment, commentView));
+      menu.addItem(context.getString(R$string.ufiservices_report_comment)).setOnMenuItemClickListener(new CommentMenuHelper$5(this, listener, comment, commentView));
     }
-    menu.addItem(context.getString(R.string.dialog_cancel)).setOnMenuItemClickListener(new CommentMenuHelper$6(this, commentView));
+    menu.addItem(context.getString(R$string.dialog_cancel)).setOnMenuItemClickListener(new CommentMenuHelper$6(this, commentView));
     menuWindow.setOnCancelListener(new CommentMenuHelper$7(this, commentView));
     menuWindow.setOnDismissListener(new CommentMenuHelper$8(this, commentView));
     menuWindow.show(commentView);
@@ -125,7 +125,7 @@ public class CommentMenuHelper {
   }
 
   final void showDeleteConfirmation(final GraphQLComment comment, final CommentMenuHelper$OnCommentClickListener listener, Context context) {
-    new FbAlertDialogBuilder(context).setMessage(context.getResources().getString(R.string.feed_confirm_delete_comment)).setPositiveButton(R.string.feed_delete, new CommentMenuHelper$9(this, listener, comment)).setNegativeButton(R.string.feed_story_cancel, null).show();
+    new FbAlertDialogBuilder(context).setMessage(context.getResources().getString(R$string.feed_confirm_delete_comment)).setPositiveButton(R$string.feed_delete, new CommentMenuHelper$9(this, listener, comment)).setNegativeButton(R$string.feed_story_cancel, null).show();
   }
 
   /**

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.inject.Assisted;
 
 import javax.annotation.Nullable;
@@ -24,7 +24,7 @@ public class ContinueReadingSpan extends ClickableSpan {
   public ContinueReadingSpan(Context context, @Assisted @Nullable View.OnClickListener clickListener) {
     this.context = context;
     // Holds a color resource id, resolved to a color at each draw.
-    this.textColor = R.color.grey68;
+    this.textColor = R$color.grey68;
     this.clickListener = clickListener;
   }
 

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -34,7 +34,7 @@ public final class PandoraQueryModels$PandoraAlbumQueryModel$MediaModel implemen
   public static final Parcelable.Creator<PandoraQueryModels$PandoraAlbumQueryModel$MediaModel> CREATOR = new PandoraQueryModels$PandoraAlbumQueryModel$MediaModel$1();
   @JsonProperty("page_info")
   @Nullable
-  CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+  CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
   @JsonProperty("nodes")
   @Nullable
   ImmutableList<GraphQLPhoto> nodes;
@@ -63,7 +63,7 @@ public final class PandoraQueryModels$PandoraAlbumQueryModel$MediaModel implemen
   }
   
   @Nullable
-  public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo() {
+  public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
     return this.pageInfo;
   }
   
@@ -75,7 +75,7 @@ public final class PandoraQueryModels$PandoraAlbumQueryModel$MediaModel implemen
   }
   
   private PandoraQueryModels$PandoraAlbumQueryModel$MediaModel(Parcel source) {
-    this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) source.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+    this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) source.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
     // Reads back in the same order writeToParcel wrote, so page info must stay first.
     this.nodes = ImmutableListHelper.toImmutableList(source.readArrayList(GraphQLPhoto.class.getClassLoader()));
   }
@@ -141,7 +141,7 @@ public final class PandoraQueryModels$PandoraAlbumQueryModel$MediaModel implemen
   }
   
   public final void readFromFlatBuffer(MutableFlatBuffer buffer, int offset) {
-    this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) buffer.getFlattenable(offset, 0, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+    this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) buffer.getFlattenable(offset, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
     this.nodes = ImmutableListHelper.toImmutableList(buffer.getFlattenableList(offset, 1, GraphQLPhoto.class));
   }
   

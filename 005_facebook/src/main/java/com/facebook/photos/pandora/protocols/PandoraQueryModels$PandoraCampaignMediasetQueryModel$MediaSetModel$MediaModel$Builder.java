@@ -1,7 +1,7 @@
 package com.facebook.photos.pandora.protocols;
 
 import com.facebook.graphql.model.GraphQLPhoto;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  */
 public final class PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel$Builder {
   @Nullable
-  public CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+  public CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
   @Nullable
   public ImmutableList<GraphQLPhoto> nodes;
 }

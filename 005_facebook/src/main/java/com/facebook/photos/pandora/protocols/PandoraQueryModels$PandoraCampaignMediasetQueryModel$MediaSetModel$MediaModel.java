@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -34,7 +34,7 @@ public final class PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSet
   public static final Parcelable.Creator<PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel> CREATOR = new PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel$1();
   @JsonProperty("page_info")
   @Nullable
-  CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+  CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
   @JsonProperty("nodes")
   @Nullable
   ImmutableList<GraphQLPhoto> nodes;
@@ -62,7 +62,7 @@ public final class PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSet
   }
   
   @Nullable
-  public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo() {
+  public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
     return this.pageInfo;
   }
   
@@ -74,7 +74,7 @@ public final class PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSet
   }
   
   private PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel(Parcel source) {
-    this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) source.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+    this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) source.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
     // Read order mirrors writeToParcel: page info first, then the photo list.
     this.nodes = ImmutableListHelper.toImmutableList(source.readArrayList(GraphQLPhoto.class.getClassLoader()));
   }
@@ -140,7 +140,7 @@ public final class PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSet
   }
   
   public final void readFromFlatBuffer(MutableFlatBuffer buffer, int offset) {
-    this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) buffer.getFlattenable(offset, 0, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+    this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) buffer.getFlattenable(offset, 0, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
     this.nodes = ImmutableListHelper.toImmutableList(buffer.getFlattenableList(offset, 1, GraphQLPhoto.class));
   }
   

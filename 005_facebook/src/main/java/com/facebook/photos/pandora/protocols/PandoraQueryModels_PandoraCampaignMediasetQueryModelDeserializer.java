@@ -26,23 +26,23 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModelDeserializer ex
     // An instance is registered before jsonFieldMap is assigned, so jsonFieldMap is still null
     // until this block finishes.
     GlobalAutoGenDeserializerCache.register(
-        PandoraQueryModels.PandoraCampaignMediasetQueryModel.class,
+        PandoraQueryModels$PandoraCampaignMediasetQueryModel.class,
         new PandoraQueryModels_PandoraCampaignMediasetQueryModelDeserializer());
     jsonFieldMap = getJsonFieldMap();
   }
 
   private static Map<String, FbJsonField> getJsonFieldMap() {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
 
       // Each key is bound by reflection to a declared field name. Renaming "graphqlObjectType" or
       // "mediaSet" on the model makes getDeclaredField throw here.
       map.put("__type__", FbJsonField.jsonField(
-          PandoraQueryModels.PandoraCampaignMediasetQueryModel.class
+          PandoraQueryModels$PandoraCampaignMediasetQueryModel.class
               .getDeclaredField("graphqlObjectType"))
       );
       map.put("media_set", FbJsonField.jsonField(
-          PandoraQueryModels.PandoraCampaignMediasetQueryModel.class
+          PandoraQueryModels$PandoraCampaignMediasetQueryModel.class
               .getDeclaredField("mediaSet"))
       );
       return Collections.unmodifiableMap(map); // immutable
@@ -65,7 +65,7 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModelDeserializer ex
    * returns any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -75,6 +75,6 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModelDeserializer ex
   }
 
   public PandoraQueryModels_PandoraCampaignMediasetQueryModelDeserializer() {
-    init(PandoraQueryModels.PandoraCampaignMediasetQueryModel.class);
+    init(PandoraQueryModels$PandoraCampaignMediasetQueryModel.class);
   }
 }

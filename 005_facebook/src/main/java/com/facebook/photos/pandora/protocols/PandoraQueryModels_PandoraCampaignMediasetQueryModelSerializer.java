@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link PandoraQueryModels.PandoraCampaignMediasetQueryModel}
  */
 public class PandoraQueryModels_PandoraCampaignMediasetQueryModelSerializer
-  extends JsonSerializer<PandoraQueryModels.PandoraCampaignMediasetQueryModel> {
+  extends JsonSerializer {
 
   static {
     // Register this serializer to handle the given class
-    FbSerializerProvider.register(PandoraQueryModels.PandoraCampaignMediasetQueryModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModelSerializer());
+    FbSerializerProvider.register(PandoraQueryModels$PandoraCampaignMediasetQueryModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModelSerializer());
   }
 
   /**
@@ -25,11 +25,11 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModelSerializer
       Object value,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    writeModel((PandoraQueryModels.PandoraCampaignMediasetQueryModel) value, jg, serializerProvider);
+    writeModel((PandoraQueryModels$PandoraCampaignMediasetQueryModel) value, jg, serializerProvider);
   }
 
   private static void writeModel(
-      PandoraQueryModels.PandoraCampaignMediasetQueryModel model,
+      PandoraQueryModels$PandoraCampaignMediasetQueryModel model,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // The provider is initialized before the null check, so it runs even when the model is null.
@@ -46,7 +46,7 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModelSerializer
   }
 
   private static void writeFields(
-      PandoraQueryModels.PandoraCampaignMediasetQueryModel model,
+      PandoraQueryModels$PandoraCampaignMediasetQueryModel model,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // These key strings must match the ones in the deserializer's jsonFieldMap for a round trip to

@@ -26,23 +26,23 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelD
     // Registration happens before jsonFieldMap is assigned, so the map is null while the
     // constructor's init runs.
     GlobalAutoGenDeserializerCache.register(
-        PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.class,
+        PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel.class,
         new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelDeserializer());
     jsonFieldMap = getJsonFieldMap();
   }
 
   private static Map<String, FbJsonField> getJsonFieldMap() {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
 
       // Binding is by declared field name. Renaming graphqlObjectType or media on the model breaks
       // class initialization here.
       map.put("__type__", FbJsonField.jsonField(
-          PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.class
+          PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel.class
               .getDeclaredField("graphqlObjectType"))
       );
       map.put("media", FbJsonField.jsonField(
-          PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.class
+          PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel.class
               .getDeclaredField("media"))
       );
       return Collections.unmodifiableMap(map); // immutable
@@ -64,7 +64,7 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelD
    * A new union set is built on every call. A null superclass set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -74,6 +74,6 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelD
   }
 
   public PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelDeserializer() {
-    init(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.class);
+    init(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel.class);
   }
 }

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel}
  */
 public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelSerializer
-  extends JsonSerializer<PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel> {
+  extends JsonSerializer {
 
   static {
     // Register this serializer to handle the given class
-    FbSerializerProvider.register(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelSerializer());
+    FbSerializerProvider.register(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelSerializer());
   }
 
   /**
@@ -25,11 +25,11 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelS
       Object value,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    writeModel((PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel) value, jg, serializerProvider);
+    writeModel((PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel) value, jg, serializerProvider);
   }
 
   private static void writeModel(
-      PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel model,
+      PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel model,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // This call runs even for a null model, before the early return.
@@ -45,7 +45,7 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModelS
   }
 
   private static void writeFields(
-      PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel model,
+      PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel model,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // These keys must stay identical to the deserializer's map keys, or the fields are lost on a

@@ -27,25 +27,25 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_
     // The deserializer is registered before jsonFieldMap is set, so the map is null during
     // construction.
     GlobalAutoGenDeserializerCache.register(
-        PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel.class,
+        PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel.class,
         new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_MediaModelDeserializer());
     jsonFieldMap = getJsonFieldMap();
   }
 
   private static Map<String, FbJsonField> getJsonFieldMap() {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
 
       // "page_info" binds to the Java field pageInfo, so the JSON and Java names differ and both
       // must be kept in step.
       map.put("page_info", FbJsonField.jsonField(
-          PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel.class
+          PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel.class
               .getDeclaredField("pageInfo"))
       );
       // The extra GraphQLPhoto.class argument gives the element type for the nodes collection.
       // Without it, the entries' type would not be known from the field alone.
       map.put("nodes", FbJsonField.jsonField(
-          PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel.class
+          PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel.class
               .getDeclaredField("nodes"), GraphQLPhoto.class)
       );
       return Collections.unmodifiableMap(map); // immutable
@@ -67,7 +67,7 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_
    * null superclass result.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -77,6 +77,6 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_
   }
 
   public PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_MediaModelDeserializer() {
-    init(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel.class);
+    init(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel.class);
   }
 }

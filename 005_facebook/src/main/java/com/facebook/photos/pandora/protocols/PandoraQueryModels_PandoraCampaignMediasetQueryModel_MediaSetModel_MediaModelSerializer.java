@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel}
  */
 public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_MediaModelSerializer
-  extends JsonSerializer<PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel> {
+  extends JsonSerializer {
 
   static {
     // Register this serializer to handle the given class
-    FbSerializerProvider.register(PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_MediaModelSerializer());
+    FbSerializerProvider.register(PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel.class, new PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_MediaModelSerializer());
   }
 
   /**
@@ -25,11 +25,11 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_
       Object value,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    writeModel((PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel) value, jg, serializerProvider);
+    writeModel((PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel) value, jg, serializerProvider);
   }
 
   private static void writeModel(
-      PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel model,
+      PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel model,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // The provider is set up before the null test, so this runs on every call.
@@ -45,7 +45,7 @@ public class PandoraQueryModels_PandoraCampaignMediasetQueryModel_MediaSetModel_
   }
 
   private static void writeFields(
-      PandoraQueryModels.PandoraCampaignMediasetQueryModel.MediaSetModel.MediaModel model,
+      PandoraQueryModels$PandoraCampaignMediasetQueryModel$MediaSetModel$MediaModel model,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // The order and names here must match the deserializer's keys, "page_info" and "nodes".

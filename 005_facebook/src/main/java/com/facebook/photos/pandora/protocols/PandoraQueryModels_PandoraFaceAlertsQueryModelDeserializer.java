@@ -24,19 +24,19 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModelDeserializer extends 
   static {
     // Registration precedes assignment of jsonFieldMap, which is null until this block completes.
     GlobalAutoGenDeserializerCache.register(
-        PandoraQueryModels.PandoraFaceAlertsQueryModel.class,
+        PandoraQueryModels$PandoraFaceAlertsQueryModel.class,
         new PandoraQueryModels_PandoraFaceAlertsQueryModelDeserializer());
     jsonFieldMap = getJsonFieldMap();
   }
 
   private static Map<String, FbJsonField> getJsonFieldMap() {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
 
       // The JSON key and the camel-case field name must both change together. A mismatch throws
       // during class initialization.
       map.put("viewer_tag_suggestions_mediaset", FbJsonField.jsonField(
-          PandoraQueryModels.PandoraFaceAlertsQueryModel.class
+          PandoraQueryModels$PandoraFaceAlertsQueryModel.class
               .getDeclaredField("viewerTagSuggestionsMediaset"))
       );
       return Collections.unmodifiableMap(map); // immutable
@@ -58,7 +58,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModelDeserializer extends 
    * if it is null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -68,6 +68,6 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModelDeserializer extends 
   }
 
   public PandoraQueryModels_PandoraFaceAlertsQueryModelDeserializer() {
-    init(PandoraQueryModels.PandoraFaceAlertsQueryModel.class);
+    init(PandoraQueryModels$PandoraFaceAlertsQueryModel.class);
   }
 }

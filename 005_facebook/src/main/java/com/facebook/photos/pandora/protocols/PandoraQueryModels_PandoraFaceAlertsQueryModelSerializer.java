@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link PandoraQueryModels.PandoraFaceAlertsQueryModel}
  */
 public class PandoraQueryModels_PandoraFaceAlertsQueryModelSerializer
-  extends JsonSerializer<PandoraQueryModels.PandoraFaceAlertsQueryModel> {
+  extends JsonSerializer {
 
   static {
     // Register this serializer to handle the given class
-    FbSerializerProvider.register(PandoraQueryModels.PandoraFaceAlertsQueryModel.class, new PandoraQueryModels_PandoraFaceAlertsQueryModelSerializer());
+    FbSerializerProvider.register(PandoraQueryModels$PandoraFaceAlertsQueryModel.class, new PandoraQueryModels_PandoraFaceAlertsQueryModelSerializer());
   }
 
   /**
@@ -25,11 +25,11 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModelSerializer
       Object value,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    writeModel((PandoraQueryModels.PandoraFaceAlertsQueryModel) value, jg, serializerProvider);
+    writeModel((PandoraQueryModels$PandoraFaceAlertsQueryModel) value, jg, serializerProvider);
   }
 
   private static void writeModel(
-      PandoraQueryModels.PandoraFaceAlertsQueryModel model,
+      PandoraQueryModels$PandoraFaceAlertsQueryModel model,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // This runs before the null check, so it also runs for null models.
@@ -45,7 +45,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModelSerializer
   }
 
   private static void writeFields(
-      PandoraQueryModels.PandoraFaceAlertsQueryModel model,
+      PandoraQueryModels$PandoraFaceAlertsQueryModel model,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // The key must equal the deserializer's "viewer_tag_suggestions_mediaset" entry for the value

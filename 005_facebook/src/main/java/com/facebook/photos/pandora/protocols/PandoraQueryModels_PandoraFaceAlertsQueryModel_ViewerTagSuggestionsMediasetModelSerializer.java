@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for {@link PandoraQueryModels.PandoraFaceAlertsQueryModel.ViewerTagSuggestionsMediasetModel}
  */
 public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestionsMediasetModelSerializer
-  extends JsonSerializer<PandoraQueryModels.PandoraFaceAlertsQueryModel.ViewerTagSuggestionsMediasetModel> {
+  extends JsonSerializer {
 
   static {
     // Register this serializer to handle the given class
-    FbSerializerProvider.register(PandoraQueryModels.PandoraFaceAlertsQueryModel.ViewerTagSuggestionsMediasetModel.class, new PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestionsMediasetModelSerializer());
+    FbSerializerProvider.register(PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel.class, new PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestionsMediasetModelSerializer());
   }
 
   /**
@@ -26,11 +26,11 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
       Object value,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
-    writeModel((PandoraQueryModels.PandoraFaceAlertsQueryModel.ViewerTagSuggestionsMediasetModel) value, jg, serializerProvider);
+    writeModel((PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel) value, jg, serializerProvider);
   }
 
   private static void writeModel(
-      PandoraQueryModels.PandoraFaceAlertsQueryModel.ViewerTagSuggestionsMediasetModel model,
+      PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel model,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // This is invoked before the null check, so it runs for every value.
@@ -46,7 +46,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
   }
 
   private static void writeFields(
-      PandoraQueryModels.PandoraFaceAlertsQueryModel.ViewerTagSuggestionsMediasetModel model,
+      PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel model,
       JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // The keys must match the deserializer's map, or "__type__" and "media" will not be restored

@@ -26,25 +26,25 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
   static {
     // Registration runs first, so jsonFieldMap is null until the next statement assigns it.
     GlobalAutoGenDeserializerCache.register(
-        PandoraQueryModels.PandoraFaceAlertsQueryModel.ViewerTagSuggestionsMediasetModel.MediaModel.class,
+        PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel$MediaModel.class,
         new PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestionsMediasetModel_MediaModelDeserializer());
     jsonFieldMap = getJsonFieldMap();
   }
 
   private static Map<String, FbJsonField> getJsonFieldMap() {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
 
       // The JSON key "page_info" is bound to the Java field pageInfo. Renaming either side breaks
       // the binding.
       map.put("page_info", FbJsonField.jsonField(
-          PandoraQueryModels.PandoraFaceAlertsQueryModel.ViewerTagSuggestionsMediasetModel.MediaModel.class
+          PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel$MediaModel.class
               .getDeclaredField("pageInfo"))
       );
       // GraphQLPhoto.class supplies the element type of the nodes collection, which cannot be read
       // from the field alone.
       map.put("nodes", FbJsonField.jsonField(
-          PandoraQueryModels.PandoraFaceAlertsQueryModel.ViewerTagSuggestionsMediasetModel.MediaModel.class
+          PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel$MediaModel.class
               .getDeclaredField("nodes"), GraphQLPhoto.class)
       );
       return Collections.unmodifiableMap(map); // immutable
@@ -67,7 +67,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
    * modify the result.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -77,6 +77,6 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
   }
 
   public PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestionsMediasetModel_MediaModelDeserializer() {
-    init(PandoraQueryModels.PandoraFaceAlertsQueryModel.ViewerTagSuggestionsMediasetModel.MediaModel.class);
+    init(PandoraQueryModels$PandoraFaceAlertsQueryModel$ViewerTagSuggestionsMediasetModel$MediaModel.class);
   }
 }

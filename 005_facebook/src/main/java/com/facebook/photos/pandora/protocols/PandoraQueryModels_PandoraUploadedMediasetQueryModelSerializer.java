@@ -11,20 +11,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * when the class loads.
  */
 public class PandoraQueryModels_PandoraUploadedMediasetQueryModelSerializer extends
-    JsonSerializer<PandoraQueryModels.PandoraUploadedMediasetQueryModel> {
+    JsonSerializer {
   static {
     // Registers this serializer for the model class.
-    FbSerializerProvider.register(PandoraQueryModels.PandoraUploadedMediasetQueryModel.class,
+    FbSerializerProvider.register(PandoraQueryModels$PandoraUploadedMediasetQueryModel.class,
         new PandoraQueryModels_PandoraUploadedMediasetQueryModelSerializer());
   }
 
   public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) {
     writeUploadedMediasetQueryModel(
-        (PandoraQueryModels.PandoraUploadedMediasetQueryModel) obj, jgen, serializerProvider);
+        (PandoraQueryModels$PandoraUploadedMediasetQueryModel) obj, jgen, serializerProvider);
   }
 
   private static void writeUploadedMediasetQueryModel(
-      PandoraQueryModels.PandoraUploadedMediasetQueryModel model,
+      PandoraQueryModels$PandoraUploadedMediasetQueryModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider
   ) {
@@ -43,7 +43,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModelSerializer exte
   }
 
   private static void writeUploadedMediasetQueryModelFields(
-      PandoraQueryModels.PandoraUploadedMediasetQueryModel models,
+      PandoraQueryModels$PandoraUploadedMediasetQueryModel models,
       JsonGenerator jgen,
       SerializerProvider serializerProvider
   ) {

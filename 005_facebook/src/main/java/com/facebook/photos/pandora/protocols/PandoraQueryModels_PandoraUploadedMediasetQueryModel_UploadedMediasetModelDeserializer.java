@@ -18,12 +18,12 @@ import java.util.Set;
 public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModelDeserializer extends
     FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.class,
+    GlobalAutoGenDeserializerCache.register(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel.class,
         new PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModelDeserializer());
   }
 
   public PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModelDeserializer() {
-    setModelClass(PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.class);
+    setModelClass(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel.class);
   }
 
   @Override
@@ -43,7 +43,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMedias
    * Returns a new set on each call, so callers may change it without touching jsonFieldMap.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
 
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -58,10 +58,10 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMedias
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The reflected field name must match the model's field exactly, or getDeclaredField throws
       // while the class loads.
-      jsonMap.put("media", FbJsonField.jsonField(PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.class.getDeclaredField("media")));
+      jsonMap.put("media", FbJsonField.jsonField(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel.class.getDeclaredField("media")));
 
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception e) {

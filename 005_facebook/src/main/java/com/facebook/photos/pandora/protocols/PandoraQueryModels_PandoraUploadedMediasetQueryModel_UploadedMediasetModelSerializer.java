@@ -11,20 +11,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * class loads.
  */
 public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModelSerializer extends
-    JsonSerializer<PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel> {
+    JsonSerializer {
   static {
     // Registers this serializer for the model class.
-    FbSerializerProvider.register(PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.class,
+    FbSerializerProvider.register(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel.class,
         new PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModelSerializer());
   }
 
   public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) {
     writeUploadedMediasetModel(
-        (PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel) obj, jgen, serializerProvider);
+        (PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel) obj, jgen, serializerProvider);
   }
 
   private static void writeUploadedMediasetModel(
-      PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel model,
+      PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider
   ) {
@@ -42,7 +42,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMedias
   }
 
   private static void writeUploadedMediasetModelFields(
-      PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel models,
+      PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel models,
       JsonGenerator jgen,
       SerializerProvider serializerProvider
   ) {

@@ -18,12 +18,12 @@ import java.util.Set;
 public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModel_MediaModelDeserializer extends
     FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.MediaModel.class,
+    GlobalAutoGenDeserializerCache.register(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel.class,
         new PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModel_MediaModelDeserializer());
   }
 
   public PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModel_MediaModelDeserializer() {
-    setModelClass(PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.MediaModel.class);
+    setModelClass(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel.class);
   }
 
   @Override
@@ -44,7 +44,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMedias
    * adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
 
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -59,13 +59,13 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMedias
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The JSON key "page_info" maps to the Java field pageInfo, so the key and the field name
       // differ on purpose.
-      jsonMap.put("page_info", FbJsonField.jsonField(PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.MediaModel.class.getDeclaredField("pageInfo")));
+      jsonMap.put("page_info", FbJsonField.jsonField(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel.class.getDeclaredField("pageInfo")));
       // The element class is given so that each entry in the "nodes" list is read as a
       // GraphQLPhoto.
-      jsonMap.put("nodes", FbJsonField.jsonField(PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.MediaModel.class.getDeclaredField("nodes"), GraphQLPhoto.class));
+      jsonMap.put("nodes", FbJsonField.jsonField(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel.class.getDeclaredField("nodes"), GraphQLPhoto.class));
 
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception e) {

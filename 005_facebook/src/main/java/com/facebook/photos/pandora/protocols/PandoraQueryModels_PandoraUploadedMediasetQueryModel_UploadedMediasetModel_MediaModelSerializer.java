@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for MediaModel, registered with FbSerializerProvider when the class loads.
  */
 public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModel_MediaModelSerializer extends
-    JsonSerializer<PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.MediaModel> {
+    JsonSerializer {
   static {
     // Registers this serializer for the model class.
-    FbSerializerProvider.register(PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.MediaModel.class,
+    FbSerializerProvider.register(PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel.class,
         new PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMediasetModel_MediaModelSerializer());
   }
 
   public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) {
     writeMediaModel(
-        (PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.MediaModel) obj, jgen, serializerProvider);
+        (PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel) obj, jgen, serializerProvider);
   }
 
   private static void writeMediaModel(
-      PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.MediaModel model,
+      PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel model,
       JsonGenerator jgen,
       SerializerProvider serializerProvider
   ) {
@@ -40,7 +40,7 @@ public class PandoraQueryModels_PandoraUploadedMediasetQueryModel_UploadedMedias
   }
 
   private static void writeMediaModelFields(
-      PandoraQueryModels.PandoraUploadedMediasetQueryModel.UploadedMediasetModel.MediaModel models,
+      PandoraQueryModels$PandoraUploadedMediasetQueryModel$UploadedMediasetModel$MediaModel models,
       JsonGenerator jgen,
       SerializerProvider serializerProvider
   ) {

@@ -1,6 +1,6 @@
 package com.facebook.ui.edithistory.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,7 +12,7 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel$Builder
     @Nullable
     public String id;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel message;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel message;
     public long time;
     @Nullable
     public String url;

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -38,7 +38,7 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
     String id;
     @JsonProperty("message")
     @Nullable
-    CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel message;
+    CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel message;
     @JsonProperty("time")
     long time;
     @JsonProperty("url")
@@ -65,7 +65,7 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
     }
 
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel getMessage() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getMessage() {
         return this.message;
     }
 
@@ -78,7 +78,7 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
         this.url = source.readString();
         this.time = source.readLong();
         // The message type's own class loader is passed so its parcelable class can be found.
-        this.message = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) source.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+        this.message = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) source.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class FetchEditHistoryGraphQLModels$EditActionFragmentModel impleme
         this.url = buffer.getString(indexOffset, 1);
         // Reads slot 2 with default 0, matching the default used by addLong in appendToFlatBuffer.
         this.time = buffer.getLong(indexOffset, 2, 0);
-        this.message = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) buffer.getFlattenable(indexOffset, 3, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+        this.message = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) buffer.getFlattenable(indexOffset, 3, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

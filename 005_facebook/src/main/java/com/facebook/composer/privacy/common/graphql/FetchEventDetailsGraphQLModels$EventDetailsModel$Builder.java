@@ -1,6 +1,6 @@
 package com.facebook.composer.privacy.common.graphql;
 
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -14,5 +14,5 @@ public final class FetchEventDetailsGraphQLModels$EventDetailsModel$Builder {
     @Nullable
     public FetchEventDetailsGraphQLModels$EventDetailsModel$ParentGroupModel parentGroup;
     @Nullable
-    public FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel privacyScope;
+    public FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel privacyScope;
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -37,7 +37,7 @@ public final class FetchEventDetailsGraphQLModels$EventDetailsModel implements F
     FetchEventDetailsGraphQLModels$EventDetailsModel$ParentGroupModel parentGroup;
     @JsonProperty("privacy_scope")
     @Nullable
-    FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel privacyScope;
+    FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel privacyScope;
 
     // Lets the Parcelable creator reach the private parcel constructor.
     FetchEventDetailsGraphQLModels$EventDetailsModel(Parcel parcel, byte marker) {
@@ -57,7 +57,7 @@ public final class FetchEventDetailsGraphQLModels$EventDetailsModel implements F
     }
 
     @Nullable
-    public final FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel getPrivacyScope() {
+    public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPrivacyScope() {
         return this.privacyScope;
     }
 
@@ -68,7 +68,7 @@ public final class FetchEventDetailsGraphQLModels$EventDetailsModel implements F
     private FetchEventDetailsGraphQLModels$EventDetailsModel(Parcel parcel) {
         this.name = parcel.readString();
         this.parentGroup = (FetchEventDetailsGraphQLModels$EventDetailsModel$ParentGroupModel) parcel.readParcelable(FetchEventDetailsGraphQLModels$EventDetailsModel$ParentGroupModel.class.getClassLoader());
-        this.privacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
+        this.privacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class FetchEventDetailsGraphQLModels$EventDetailsModel implements F
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.name = mutableFlatBuffer.getString(position, 0);
         this.parentGroup = (FetchEventDetailsGraphQLModels$EventDetailsModel$ParentGroupModel) mutableFlatBuffer.getModel(position, 1, FetchEventDetailsGraphQLModels$EventDetailsModel$ParentGroupModel.class);
-        this.privacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel) mutableFlatBuffer.getModel(position, 2, FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class);
+        this.privacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) mutableFlatBuffer.getModel(position, 2, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

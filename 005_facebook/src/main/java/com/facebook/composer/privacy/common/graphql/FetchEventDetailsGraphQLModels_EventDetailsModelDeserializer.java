@@ -20,7 +20,7 @@ public class FetchEventDetailsGraphQLModels_EventDetailsModelDeserializer extend
     static {
         GlobalAutoGenDeserializerCache.register(FetchEventDetailsGraphQLModels$EventDetailsModel.class, new FetchEventDetailsGraphQLModels_EventDetailsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("name", FbJsonField.jsonField(FetchEventDetailsGraphQLModels$EventDetailsModel.class.getDeclaredField("name")));
             map.put("parent_group", FbJsonField.jsonField(FetchEventDetailsGraphQLModels$EventDetailsModel.class.getDeclaredField("parentGroup")));
             map.put("privacy_scope", FbJsonField.jsonField(FetchEventDetailsGraphQLModels$EventDetailsModel.class.getDeclaredField("privacyScope")));
@@ -47,7 +47,7 @@ public class FetchEventDetailsGraphQLModels_EventDetailsModelDeserializer extend
      * any.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

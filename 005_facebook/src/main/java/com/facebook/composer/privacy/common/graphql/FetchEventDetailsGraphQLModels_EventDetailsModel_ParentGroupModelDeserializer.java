@@ -20,7 +20,7 @@ public class FetchEventDetailsGraphQLModels_EventDetailsModel_ParentGroupModelDe
     static {
         GlobalAutoGenDeserializerCache.register(FetchEventDetailsGraphQLModels$EventDetailsModel$ParentGroupModel.class, new FetchEventDetailsGraphQLModels_EventDetailsModel_ParentGroupModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(FetchEventDetailsGraphQLModels$EventDetailsModel$ParentGroupModel.class.getDeclaredField("id")));
             map.put("name", FbJsonField.jsonField(FetchEventDetailsGraphQLModels$EventDetailsModel$ParentGroupModel.class.getDeclaredField("name")));
             jsonFieldMap = Collections.unmodifiableMap(map);
@@ -46,7 +46,7 @@ public class FetchEventDetailsGraphQLModels_EventDetailsModel_ParentGroupModelDe
      * any.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

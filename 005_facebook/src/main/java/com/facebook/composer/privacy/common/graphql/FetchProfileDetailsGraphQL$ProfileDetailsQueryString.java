@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class FetchProfileDetailsGraphQL$ProfileDetailsQueryString extends TypedGraphQlQueryString<FetchProfileDetailsGraphQLModels$ProfileDetailsModel> {
     public FetchProfileDetailsGraphQL$ProfileDetailsQueryString() {
-        super(FetchProfileDetailsGraphQLModels.getProfileDetailsModelClass(), false, "ProfileDetailsQuery", "Query ProfileDetailsQuery {node(<profile_id>){__type__{name},@ProfileDetails}}", "1b24f1691b9bd4ef21fa72123685b2df", "10153082879366729", ImmutableSet.g(), new String[]{"profile_id"});
+        super(FetchProfileDetailsGraphQLModels.getProfileDetailsModelClass(), false, "ProfileDetailsQuery", "Query ProfileDetailsQuery {node(<profile_id>){__type__{name},@ProfileDetails}}", "1b24f1691b9bd4ef21fa72123685b2df", "10153082879366729", ImmutableSet.of(), new String[]{"profile_id"});
     }
 
     /**

@@ -91,7 +91,7 @@ public class PersonCardFriendingController {
         case RESPOND:
           // A dialog result is needed first. The request and the status update happen only after
           // the user picks an option; the cancel option fails the future.
-          this.pendingFuture = Futures.transform(this.friendingDialogs.confirmFriendRequest(context),
+          this.pendingFuture = Futures.transformAsync(this.friendingDialogs.confirmFriendRequest(context),
               new PersonCardFriendingController$2(this, listener, subscribeStatus, firstActionFlag, secondActionFlag, userId, friendshipStatus),
               this.uiExecutor);
           return;
@@ -108,19 +108,19 @@ public class PersonCardFriendingController {
           revertOnFailure(this.pendingFuture, friendshipStatus, subscribeStatus, firstActionFlag, secondActionFlag, listener);
           return;
         case FOLLOWED:
-          this.pendingFuture = Futures.transform(this.friendingDialogs.confirmUnfollow(context, model.getName()),
+          this.pendingFuture = Futures.transformAsync(this.friendingDialogs.confirmUnfollow(context, model.getName()),
               new PersonCardFriendingController$3(this, listener, friendshipStatus, firstActionFlag, secondActionFlag, model, subscribeStatus),
               this.uiExecutor);
           return;
         case FRIENDS:
-          this.pendingFuture = Futures.transform(this.friendingDialogs.confirmUnfriend(context, model.getName()),
+          this.pendingFuture = Futures.transformAsync(this.friendingDialogs.confirmUnfriend(context, model.getName()),
               new PersonCardFriendingController$1(this, listener, subscribeStatus, firstActionFlag, secondActionFlag, userId, friendshipStatus),
               this.uiExecutor);
           return;
         case BLOCK:
           // Blocking shows no optimistic status and attaches no revert. onBlocked fires only after
           // blockUser succeeds.
-          this.pendingFuture = Futures.transform(this.friendingDialogs.confirmBlock(context, model.getName()),
+          this.pendingFuture = Futures.transformAsync(this.friendingDialogs.confirmBlock(context, model.getName()),
               new PersonCardFriendingController$4(this, userId, listener), this.uiExecutor);
           // Cached timeline data is cleared only if both the confirmation and the block request
           // succeed.

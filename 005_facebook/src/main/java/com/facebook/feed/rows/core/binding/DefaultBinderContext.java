@@ -3,6 +3,7 @@ package com.facebook.feed.rows.core.binding;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.RowKey;
 import com.facebook.feed.rows.core.events.EventsStream;
+import com.facebook.feed.rows.core.events.EventsStream$BinderEndPoint;
 import com.facebook.feed.rows.core.events.KeyedEvent;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.core.persistence.ContextStateKey;
@@ -22,7 +23,7 @@ public class DefaultBinderContext implements BinderContext {
    * Gets its endpoint from the EventsStream for this binder; every registered action and the
    * bind-complete signal go through it.
    */
-  private final EventsStream.BinderEndPoint binderEndPoint;
+  private final EventsStream$BinderEndPoint binderEndPoint;
   private final ContextStateMap contextStateMap;
   /**
    * Null until the first listener is added, so contexts with no listeners never allocate a list.
@@ -98,7 +99,7 @@ public class DefaultBinderContext implements BinderContext {
   public final void addOnBindListener(Runnable runnable) {
     if (pendingRunnables == null) {
       // Created on first use; listeners keep the order they were added in and run in that order.
-      pendingRunnables = Lists.a();
+      pendingRunnables = Lists.newArrayList();
     }
     pendingRunnables.add(runnable);
   }

@@ -32,9 +32,9 @@ public class ContextStateMap {
   /**
    * Keyed by the key's string, so two ContextStateKeys with the same string share one state.
    */
-  private final Map<String, Object> stateByKey = Maps.b();
-  private List<String> cacheIds = Lists.a();
-  private List<String> stateKeys = Lists.a();
+  private final Map<String, Object> stateByKey = Maps.newHashMap();
+  private List<String> cacheIds = Lists.newArrayList();
+  private List<String> stateKeys = Lists.newArrayList();
 
   private static ContextStateMap createInstance() {
     return new ContextStateMap();
