@@ -2,7 +2,8 @@ package com.facebook.photos.albumcreator;
 
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 
@@ -18,7 +19,7 @@ public class AlbumCreatorActivity extends FbFragmentActivity {
   @Override
   public final void b(Bundle bundle) {
     super.b(bundle);
-    setContentView(R.layout.album_creator_activity);
+    setContentView(R$layout.album_creator_activity);
     FbTitleBarUtil.setUpActivity(this);
     fragment = findOrCreateFragment();
   }
@@ -29,13 +30,13 @@ public class AlbumCreatorActivity extends FbFragmentActivity {
    */
   private AlbumCreatorFragment findOrCreateFragment() {
     AlbumCreatorFragment fragment =
-        (AlbumCreatorFragment) f().a(R.id.fragment_container);
+        (AlbumCreatorFragment) f().a(R$id.fragment_container);
 
     if (fragment == null) {
       fragment = new AlbumCreatorFragment();
       f()
           .a()
-          .b(R.id.fragment_container, fragment)
+          .b(R$id.fragment_container, fragment)
           .b();
     }
     return fragment;

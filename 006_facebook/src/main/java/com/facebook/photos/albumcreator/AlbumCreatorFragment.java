@@ -9,7 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.composer.privacy.common.ComposerPrivacyDelegate;
@@ -125,8 +127,8 @@ public class AlbumCreatorFragment extends FbFragment {
 
   @Override
   public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View v = inflater.inflate(R.layout.album_creator_fragment, container, false);
-    privacyView = (SelectablePrivacyView) v.findViewById(R.id.selectable_privacy);
+    View v = inflater.inflate(R$layout.album_creator_fragment, container, false);
+    privacyView = (SelectablePrivacyView) v.findViewById(R$id.selectable_privacy);
     return v;
   }
 
@@ -138,7 +140,7 @@ public class AlbumCreatorFragment extends FbFragment {
   public final void d(Bundle savedInstanceState) {
     super.d(savedInstanceState);
     FbTitleBarUtil.setUp(bc_());
-    titleBar = (FbTitleBar) e(R.id.titlebar);
+    titleBar = (FbTitleBar) e(R$id.titlebar);
     setupTitleBar();
     setupLocationPicker();
     setupPrivacy();
@@ -154,9 +156,9 @@ public class AlbumCreatorFragment extends FbFragment {
       place = data.getParcelableExtra("extra_place");
       if (place != null) {
         // Active color marks that a place is chosen; the default color state list marks none.
-        locationButton.setGlyphColor(p().getColor(R.color.footer_button_active_color));
+        locationButton.setGlyphColor(p().getColor(R$color.footer_button_active_color));
       } else {
-        locationButton.setGlyphColor(p().getColorStateList(R.color.footer_button_color));
+        locationButton.setGlyphColor(p().getColorStateList(R$color.footer_button_color));
       }
     }
   }
@@ -196,7 +198,7 @@ public class AlbumCreatorFragment extends FbFragment {
    * Opens the place picker by class name, passing any current place so it can be preselected.
    */
   private void setupLocationPicker() {
-    locationButton = (GlyphView) e(R.id.location_picker);
+    locationButton = (GlyphView) e(R$id.location_picker);
     locationButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

@@ -7,7 +7,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchy;
@@ -90,7 +92,7 @@ public class AlbumsRowView extends CustomViewGroup {
     injectView(this);
 
     viewportWidth = this.getResources().getDisplayMetrics().widthPixels;
-    spacing = getResources().getDimensionPixelSize(R.dimen.pandora_album_spacing);
+    spacing = getResources().getDimensionPixelSize(R$dimen.pandora_album_spacing);
     // Two albums per row
     int maxAlbumsPerRow = 2;
 
@@ -102,11 +104,11 @@ public class AlbumsRowView extends CustomViewGroup {
 
       // No placeholder drawable on pre-Honeycomb devices
       if (!isLegacyDevice) {
-        builder.setPlaceholderImage(getResources().getDrawable(R.color.pandora_album_cover_placeholder));
+        builder.setPlaceholderImage(getResources().getDrawable(R$color.pandora_album_cover_placeholder));
       }
 
       if (experimentManager.isEnabled()) {
-        builder.setOverlay(getResources().getDrawable(R.drawable.album_border));
+        builder.setOverlay(getResources().getDrawable(R$drawable.album_border));
       }
 
       DrawableHierarchyHolder<GenericDrawableHierarchy> holder =

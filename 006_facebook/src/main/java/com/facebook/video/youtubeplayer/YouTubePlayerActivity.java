@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.inject.FbInjector;
 
@@ -22,12 +23,12 @@ public class YouTubePlayerActivity extends FbFragmentActivity {
     super.onActivityCreate(savedInstanceState);
     injectMe(this);
 
-    setContentView(R.layout.youtube_player);
-    logoView = (ImageView) findViewById(R.id.yt_logo_light);
+    setContentView(R$layout.youtube_player);
+    logoView = (ImageView) findViewById(R$id.yt_logo_light);
     // The logo is shown in portrait only and is refreshed on every configuration change.
     updateLogoVisibility(getResources().getConfiguration());
 
-    fragment = (YouTubePlayerFragment) getSupportFragmentManager().findFragmentById(R.id.youtube_player_fragment);
+    fragment = (YouTubePlayerFragment) getSupportFragmentManager().findFragmentById(R$id.youtube_player_fragment);
     Bundle extras = getIntent().getExtras();
     // With no extras, loadParams is never called, leaving the fragment without a logging policy.
     if (extras != null) {

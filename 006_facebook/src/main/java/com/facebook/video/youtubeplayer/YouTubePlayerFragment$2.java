@@ -1,11 +1,11 @@
 package com.facebook.video.youtubeplayer;
 
-import com.facebook.video.youtubeplayer.layout.YouTubePlayerInterceptTouchLayout;
+import com.facebook.video.youtubeplayer.layout.YouTubePlayerInterceptTouchLayout$OnInterceptTouchListener;
 
 /**
  * Captures the playback position on touch so a following seek knows where it started.
  */
-class YouTubePlayerFragment$2 implements YouTubePlayerInterceptTouchLayout.OnInterceptTouchListener {
+class YouTubePlayerFragment$2 implements YouTubePlayerInterceptTouchLayout$OnInterceptTouchListener {
     final YouTubePlayerFragment fragment;
     YouTubePlayerFragment$2(YouTubePlayerFragment youTubefragment) {
       fragment = youTubefragment;

@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.FbFragment;
@@ -17,6 +18,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.video.engine.YouTubeLoggingUtils;
 import com.facebook.video.youtubeplayer.layout.YouTubePlayerInterceptTouchLayout;
+import com.facebook.video.youtubeplayer.layout.YouTubePlayerInterceptTouchLayout$OnInterceptTouchListener;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.google.common.collect.Lists;
@@ -56,7 +58,7 @@ public class YouTubePlayerFragment extends FbFragment
   private final YouTubePlayer.OnInitializedListener initListener =
       new YouTubePlayerFragment$1(this);
 
-  private final YouTubePlayerInterceptTouchLayout.OnInterceptTouchListener touchListener =
+  private final YouTubePlayerInterceptTouchLayout$OnInterceptTouchListener touchListener =
       new YouTubePlayerFragment$2(this);
 
 
@@ -99,15 +101,15 @@ public class YouTubePlayerFragment extends FbFragment
     super.onCreateView(inflater, container, savedInstanceState);
 
     View view;
-    view = (YouTubePlayerInterceptTouchLayout) inflater.inflate(R.layout.youtube_player_fragment,
+    view = (YouTubePlayerInterceptTouchLayout) inflater.inflate(R$layout.youtube_player_fragment,
           container, false);
     interceptLayout = (YouTubePlayerInterceptTouchLayout) view
-        .findViewById(R.id.youtube_player_fragment_layout);
+        .findViewById(R$id.youtube_player_fragment_layout);
     interceptLayout.setOnInterceptTouchListener(touchListener);
 
     playerSupportFragment =
       (YouTubePlayerSupportFragment) getChildFragmentManager()
-      .findFragmentById(R.id.youtube_fragment);
+      .findFragmentById(R$id.youtube_fragment);
 
     playerSupportFragment.initialize(
         "YOUR_YOUTUBE_API_KEY", initListener);

@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -98,11 +100,11 @@ public class ChannelCountDownView extends ImageBlockLayout {
 
   private void initView() {
     injectSelf(this);
-    setContentView(R.layout.channel_video_count_down_view);
-    thumbnailView = getView(R.id.channel_count_down_thumbnail);
-    titleView = getView(R.id.channel_count_down_video_title);
-    authorView = getView(R.id.channel_count_down_video_author);
-    progressView = getView(R.id.channel_count_down_progress);
+    setContentView(R$layout.channel_video_count_down_view);
+    thumbnailView = getView(R$id.channel_count_down_thumbnail);
+    titleView = getView(R$id.channel_count_down_video_title);
+    authorView = getView(R$id.channel_count_down_video_author);
+    progressView = getView(R$id.channel_count_down_progress);
 
     countdownStartMs =
         quickExperimentController.getConfig(channelExperiment).countdownSeconds * 1000;
@@ -124,7 +126,7 @@ public class ChannelCountDownView extends ImageBlockLayout {
   }
 
   public void setTitle(String nextVideoTitle) {
-    titleView.setText(getContext().getResources().getString(R.string.video_up_next_title,
+    titleView.setText(getContext().getResources().getString(R$string.video_up_next_title,
         nextVideoTitle));
   }
 

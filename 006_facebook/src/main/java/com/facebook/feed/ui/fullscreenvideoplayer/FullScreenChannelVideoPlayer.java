@@ -31,7 +31,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
@@ -47,7 +51,9 @@ import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.ui.images.effects.Blur;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.VideoCodecVP9Experiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics.PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalytics.PlayerType;
@@ -284,13 +290,13 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             // shows it.
             this.backgroundDrawable = new ChannelVideoRowBackgroundDrawable(player.getResources());
             this.separatorView = new View(player.getContext());
-            this.separatorView.setLayoutParams(new AbsListView.LayoutParams(-1, player.getResources().getDimensionPixelSize(R.dimen.channel_view_row_last_vertical_padding)));
+            this.separatorView.setLayoutParams(new AbsListView.LayoutParams(-1, player.getResources().getDimensionPixelSize(R$dimen.channel_view_row_last_vertical_padding)));
         }
 
         public final View createView(int viewType, ViewGroup parent) {
             // The separator is a single shared view instance, returned for the one trailing
             // position.
-            return viewType == 0 ? LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_video_row_view, parent, false) : this.separatorView;
+            return viewType == 0 ? LayoutInflater.from(parent.getContext()).inflate(R$layout.channel_video_row_view, parent, false) : this.separatorView;
         }
 
         @Override
@@ -320,7 +326,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
                     }
                     v.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 } else {
-                    v.setBackgroundResource(R.color.transparent);
+                    v.setBackgroundResource(R$color.transparent);
                 }
             } else {
                 v = this.separatorView;
@@ -463,7 +469,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
     private void initViews() {
         boolean enabled;
         injectMembers(this);
-        setContentView((int) R.layout.full_screen_channel_video_player);
+        setContentView((int) R$layout.full_screen_channel_video_player);
         Resources resources = getResources();
         // Reads the platform status bar height. It is used as top padding in portrait, where the
         // window does not cover the status bar.
@@ -474,16 +480,16 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         this.portraitLayoutParams.gravity = 51;
         this.landscapeLayoutParams = new WindowManager.LayoutParams(-1, -1, 2, FULL_SCREEN_LAYOUT_FLAGS, -3);
         this.landscapeLayoutParams.gravity = 51;
-        this.videoPlayer = (InlineVideoPlayer) getView(R.id.channel_video_player);
-        this.listView = (BetterListView) getView(R.id.channel_video_list);
-        this.feedbackView = (FullScreenVideoFeedbackView) getView(R.id.channel_video_ufi);
-        this.listBlackOverlay = getView(R.id.channel_video_list_black_overlay);
-        this.bottomGradient = (ImageView) getView(R.id.channel_video_list_bottom_gradient);
-        this.progressBar = getView(R.id.channel_video_list_progress_bar);
-        this.errorText = getView(R.id.channel_video_error_text);
-        this.countDownView = (ChannelCountDownView) getView(R.id.channel_video_count_down_view);
-        this.background1 = (ImageView) getView(R.id.channel_video_list_background_1);
-        this.background2 = (ImageView) getView(R.id.channel_video_list_background_2);
+        this.videoPlayer = (InlineVideoPlayer) getView(R$id.channel_video_player);
+        this.listView = (BetterListView) getView(R$id.channel_video_list);
+        this.feedbackView = (FullScreenVideoFeedbackView) getView(R$id.channel_video_ufi);
+        this.listBlackOverlay = getView(R$id.channel_video_list_black_overlay);
+        this.bottomGradient = (ImageView) getView(R$id.channel_video_list_bottom_gradient);
+        this.progressBar = getView(R$id.channel_video_list_progress_bar);
+        this.errorText = getView(R$id.channel_video_error_text);
+        this.countDownView = (ChannelCountDownView) getView(R$id.channel_video_count_down_view);
+        this.background1 = (ImageView) getView(R$id.channel_video_list_background_1);
+        this.background2 = (ImageView) getView(R$id.channel_video_list_background_2);
         this.currentBackground = this.background1;
         // The list overlay dims to 0.7 and is hidden when undimmed. The feedback view dims to 0.4
         // and stays visible.
@@ -569,14 +575,14 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         });
         // Full-screen size is assumed until the orientation is applied in enterFullScreen.
         updatePlayerSize(true);
-        if (((VideoPivotChannelExperiment.Config) this.quickExperimentController.getConfig(this.channelExperiment)).autoplayEnabled) {
+        if (((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.channelExperiment)).autoplayEnabled) {
             enabled = true;
         } else {
             enabled = false;
         }
         this.autoplayEnabled = enabled;
         this.playerOrigin = PlayerOrigin.CHANNEL_VIEW;
-        if (((VideoPivotChannelExperiment.Config) this.quickExperimentController.getConfig(this.channelExperiment)).autoplayFirstStory) {
+        if (((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.channelExperiment)).autoplayFirstStory) {
             enabled = true;
         } else {
             enabled = false;
@@ -594,7 +600,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         Drawable backgroundFocus = new ChannelVideoRowBackgroundDrawable(getResources());
         Drawable backgroundPressed = new ChannelVideoRowBackgroundDrawable(getResources());
         TransitionDrawable transition = new TransitionDrawable(new Drawable[]{backgroundFocus, backgroundPressed});
-        drawable.addState(new int[]{-16842909}, getResources().getDrawable(R.color.transparent));
+        drawable.addState(new int[]{-16842909}, getResources().getDrawable(R$color.transparent));
         drawable.addState(new int[]{16842909, 16842919}, transition);
         drawable.addState(new int[]{-16842909, 16842919}, transition);
         drawable.addState(new int[]{16842919}, new ChannelVideoRowBackgroundDrawable(getResources()));
@@ -1026,7 +1032,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         // This flag is true for sponsored parent stories. It selects the VP9 config and marks the
         // params sponsored.
         boolean isPart360 = storyAttachment.getParentStory() != null && storyAttachment.getParentStory().isSponsored();
-        VideoCodecVP9Experiment.Config vp9Config = (VideoCodecVP9Experiment.Config) this.quickExperimentController.getConfig(this.vp9Experiment);
+        VideoCodecVP9Experiment$Config vp9Config = (VideoCodecVP9Experiment$Config) this.quickExperimentController.getConfig(this.vp9Experiment);
         // The preferred URL is used only when the VP9 experiment allows it and that URL is
         // non-empty. Otherwise the default playable URL is used.
         String str = vp9Config != null && vp9Config.shouldUseVp9(isPart360) && !Strings.isNullOrEmpty(graphQLVideo.getPreferredPlayableUrlString()) ? graphQLVideo.getPreferredPlayableUrlString() : graphQLVideo.getPlayableUrlString();
@@ -1172,14 +1178,14 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
     private void setFullScreenButtonVisible(boolean isVisible) {
         // The button is shown only when the experiment enables it. Otherwise its state is left
         // untouched.
-        if (((VideoPivotChannelExperiment.Config) this.quickExperimentController.getConfig(this.channelExperiment)).showFullscreenButton) {
+        if (((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.channelExperiment)).showFullscreenButton) {
             this.videoPlayer.setShouldShowFullscreenButton(isVisible);
         }
     }
 
     final String getAttachmentTitle(GraphQLStoryAttachment attachment) {
         String title = VideoPlayerUtils.getTitle(attachment);
-        return StringUtil.isBlank(title) ? getResources().getString(R.string.channel_video_item_title_untitled) : title;
+        return StringUtil.isBlank(title) ? getResources().getString(R$string.channel_video_item_title_untitled) : title;
     }
 
     static Uri getThumbnailUri(GraphQLStoryAttachment attachment) {

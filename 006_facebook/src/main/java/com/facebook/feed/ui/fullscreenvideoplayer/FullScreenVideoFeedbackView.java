@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -32,6 +35,7 @@ import com.facebook.ufiservices.UFIService;
 import com.facebook.ufiservices.event.FlyoutEventBus;
 import com.facebook.ufiservices.event.FlyoutEvents;
 import com.facebook.video.abtest.VideoPlayCountExperiment;
+import com.facebook.video.abtest.VideoPlayCountExperiment$Config;
 import com.facebook.video.player.FullScreenChromeInteractionListener;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.PhotoButton;
@@ -65,7 +69,7 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
   private NumberTruncationUtil numberTruncation;
   private QuickExperimentController quickExperiments;
   private VideoPlayCountExperiment playCountExperiment;
-  private VideoPlayCountExperiment.Config playCountConfig;
+  private VideoPlayCountExperiment$Config playCountConfig;
 
   private long startTimeMs;
   FullScreenChromeInteractionListener chromeListener;
@@ -133,7 +137,7 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
   
   private void init() {
     injectSelf(this);
-    setContentView(R.layout.fullscreen_video_feedback);
+    setContentView(R$layout.fullscreen_video_feedback);
 
     setOrientation(LinearLayout.HORIZONTAL);
 
@@ -142,18 +146,18 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
     addEventSubscriber(likeClickedSubscriber);
     addEventSubscriber(likeUpdatedSubscriber);
 
-    likeButton = (PhotoToggleButton) findChildView(R.id.like_button);
-    commentButton = (PhotoButton) findChildView(R.id.comment_button);
-    shareButton = (PhotoButton) findChildView(R.id.share_button);
-    feedbackBar = (FeedbackActionButtonBar) findChildView(R.id.feed_feedback_container);
-    feedbackText = findChildView(R.id.feedback_text);
-    likeText = (TextView) findChildView(R.id.like_text);
-    commentText = (TextView) findChildView(R.id.comment_text);
-    viewCountText = (FbTextView) findChildView(R.id.fullscreen_view_count);
+    likeButton = (PhotoToggleButton) findChildView(R$id.like_button);
+    commentButton = (PhotoButton) findChildView(R$id.comment_button);
+    shareButton = (PhotoButton) findChildView(R$id.share_button);
+    feedbackBar = (FeedbackActionButtonBar) findChildView(R$id.feed_feedback_container);
+    feedbackText = findChildView(R$id.feedback_text);
+    likeText = (TextView) findChildView(R$id.like_text);
+    commentText = (TextView) findChildView(R$id.comment_text);
+    viewCountText = (FbTextView) findChildView(R$id.fullscreen_view_count);
 
-    likeContainer = feedbackBar.findViewById(R.id.feed_feedback_like_container);
-    commentContainer = feedbackBar.findViewById(R.id.feed_feedback_comment_container);
-    shareContainer = feedbackBar.findViewById(R.id.feed_feedback_share_container);
+    likeContainer = feedbackBar.findViewById(R$id.feed_feedback_like_container);
+    commentContainer = feedbackBar.findViewById(R$id.feed_feedback_comment_container);
+    shareContainer = feedbackBar.findViewById(R$id.feed_feedback_share_container);
 
     // Ignores toggles until a story is bound. Likes are sent with the current loggingParams, which
     // can be null.
@@ -267,15 +271,15 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
    */
   private String formatLikesCount(Feedbackable feedbackable) {
     int likeCount = feedbackable.getLikesCount();
-    return likeCount <= 0 ? null : ResourceUtils.getPluralString(getResources(), R.string.video_likes_count_one,
-        R.string.video_likes_count_multiple, likeCount,
+    return likeCount <= 0 ? null : ResourceUtils.getPluralString(getResources(), R$string.video_likes_count_one,
+        R$string.video_likes_count_multiple, likeCount,
         new Object[]{numberTruncation.formatCount(likeCount)});
   }
 
   private String formatCommentsCount(Feedbackable feedbackable) {
     int commentCount = feedbackable.getCommentsCount();
     return commentCount <= 0 ? null : ResourceUtils.getPluralString(getResources(),
-        R.string.video_comments_count_one, R.string.video_comments_count_multiple, commentCount,
+        R$string.video_comments_count_one, R$string.video_comments_count_multiple, commentCount,
         new Object[]{numberTruncation.formatCount(commentCount)});
   }
 
@@ -304,7 +308,7 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
     if (playCountConfig.isPlayCountEnabled()) {
       String viewCountString = null;
       if (viewCount > 0) {
-        viewCountString = getResources().getQuantityString(R.plurals.feed_video_view_count,
+        viewCountString = getResources().getQuantityString(R$plurals.feed_video_view_count,
             viewCount, viewCount);
       }
       if (!Strings.isNullOrEmpty(viewCountString)) {

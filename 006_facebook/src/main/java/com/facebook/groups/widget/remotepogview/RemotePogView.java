@@ -8,7 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$styleable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchy;
@@ -66,23 +67,23 @@ public class RemotePogView extends DrawableHierarchyView<GenericDrawableHierarch
     if (attrs != null) {
       TypedArray a = getContext().obtainStyledAttributes(
         attrs,
-        R.styleable.RemotePogAttrs);
+        R$styleable.RemotePogAttrs);
       if (a != null) {
         setPogSize(
-            a.getDimensionPixelSize(R.styleable.RemotePogAttrs_pogSize, 0));
+            a.getDimensionPixelSize(R$styleable.RemotePogAttrs_pogSize, 0));
 
         int placeholderDrawableRes =
-            a.getResourceId(R.styleable.RemotePogAttrs_pogPlaceholderDrawable, 0);
+            a.getResourceId(R$styleable.RemotePogAttrs_pogPlaceholderDrawable, 0);
         if (placeholderDrawableRes != 0) {
           placeholderDrawable = getResources().getDrawable(placeholderDrawableRes);
         }
-        borderWidth = a.getDimensionPixelSize(R.styleable.RemotePogAttrs_pogBorderWidth, 0);
+        borderWidth = a.getDimensionPixelSize(R$styleable.RemotePogAttrs_pogBorderWidth, 0);
         // Border color is read only when a positive width is set; otherwise color and width both
         // stay 0.
         if (borderWidth > 0) {
-          int defaultBorderColor = getResources().getColor(R.color.default_pog_border_color);
+          int defaultBorderColor = getResources().getColor(R$color.default_pog_border_color);
           borderColor =
-              a.getColor(R.styleable.RemotePogAttrs_pogBorderColor, defaultBorderColor);
+              a.getColor(R$styleable.RemotePogAttrs_pogBorderColor, defaultBorderColor);
         }
         // Recycling returns the TypedArray to the framework pool, so no attribute may be read
         // after this line.
@@ -93,7 +94,7 @@ public class RemotePogView extends DrawableHierarchyView<GenericDrawableHierarch
     // Falls back to a transparent drawable so showImageUrl always has a non-null placeholder to
     // set.
     if (placeholderDrawable == null) {
-      placeholderDrawable = new ColorDrawable(getResources().getColor(R.color.transparent));
+      placeholderDrawable = new ColorDrawable(getResources().getColor(R$color.transparent));
     }
 
     setDrawableHierarchy(

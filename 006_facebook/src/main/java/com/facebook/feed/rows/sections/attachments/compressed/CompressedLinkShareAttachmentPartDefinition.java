@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.compressed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
@@ -126,8 +126,8 @@ public class CompressedLinkShareAttachmentPartDefinition
     this.actionButtonController = actionButtonController;
     // Width and height come from dimension resources in pixels, and the width is used both by the
     // size predicate and by the side-photo binder.
-    int imgWidth = SizeUtil.getDimensionPixelSize(resources, R.dimen.compressed_link_story_attachment_img_width);
-    int imgHeight = SizeUtil.getDimensionPixelSize(resources, R.dimen.compressed_link_story_attachment_img_height);
+    int imgWidth = SizeUtil.getDimensionPixelSize(resources, R$dimen.compressed_link_story_attachment_img_width);
+    int imgHeight = SizeUtil.getDimensionPixelSize(resources, R$dimen.compressed_link_story_attachment_img_height);
     addPart(baseShareAttachmentPartDefinition);
     setViewType(CompressedLinkShareAttachmentView.VIEW_TYPE);
     // All three predicates are added, so the part is used only when the experiment passes, the

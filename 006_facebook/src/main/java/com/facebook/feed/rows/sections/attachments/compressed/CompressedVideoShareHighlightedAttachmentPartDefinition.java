@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
@@ -120,8 +120,8 @@ public class CompressedVideoShareHighlightedAttachmentPartDefinition<V extends V
       CompressedLayoutUtil compressedLayoutUtil,
       BaseShareAttachmentPartDefinition baseShareAttachmentPartDefinition,
       SidePhotoShareAttachmentBinderFactory sidePhotoShareAttachmentBinderFactory) {
-    int imgWidth = SizeUtil.getDimensionPixelSize(resources, R.dimen.compressed_link_story_attachment_img_width);
-    int imgHeight = SizeUtil.getDimensionPixelSize(resources, R.dimen.compressed_link_story_attachment_img_height);
+    int imgWidth = SizeUtil.getDimensionPixelSize(resources, R$dimen.compressed_link_story_attachment_img_width);
+    int imgHeight = SizeUtil.getDimensionPixelSize(resources, R$dimen.compressed_link_story_attachment_img_height);
     addPart(baseShareAttachmentPartDefinition);
     // Uses the view type of the compressed link share view, so this part renders into that same
     // view.
