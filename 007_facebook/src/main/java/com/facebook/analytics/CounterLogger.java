@@ -134,9 +134,9 @@ public class CounterLogger {
     mAnalyticsLogger = analyticsLoggerLazy;
     mHandler = handler;
     mClock = clock;
-    mSampledCounters = Maps.b();
-    mCoreCounters = Maps.b();
-    mActivities = Sets.a();
+    mSampledCounters = Maps.newHashMap();
+    mCoreCounters = Maps.newHashMap();
+    mActivities = Sets.newHashSet();
   }
 
   public static Lazy<CounterLogger> getLazy(InjectorLike injector) {

@@ -74,7 +74,7 @@ public class DeviceConditionHelper implements INeedInit {
     this.prefs = prefs;
     // Concurrent map used as a set so listeners can be added while a notification is being
     // collected.
-    this.listeners = new MapMaker().e().makeMap();
+    this.listeners = new MapMaker().weakKeys().makeMap();
   }
 
   @Override

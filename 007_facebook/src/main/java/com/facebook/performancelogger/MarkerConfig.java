@@ -4,6 +4,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.lwperf.perfstats.PerfStats;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.common.perftest.PerfTestConfig;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -118,7 +119,7 @@ public class MarkerConfig {
    * empty set.
    */
   public final MarkerConfig setTags(AnalyticsTag ... tags) {
-    this.tags = Sets.a();
+    this.tags = Sets.newHashSet();
 
     for (AnalyticsTag tag : tags) {
       this.tags.add(tag);
@@ -248,7 +249,7 @@ public class MarkerConfig {
 
   public final Map<String, String> getOrCreateExtras() {
     if (extras == null) {
-      extras = Maps.b();
+      extras = Maps.newHashMap();
     }
     return extras;
   }
@@ -298,7 +299,7 @@ public class MarkerConfig {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(this)
+    return MoreObjects.toStringHelper(this)
         .add("id", this.id)
         .add("name", this.name)
         .add("namespace", this.namespace)

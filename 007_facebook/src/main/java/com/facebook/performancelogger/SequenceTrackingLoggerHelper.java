@@ -59,7 +59,7 @@ public class SequenceTrackingLoggerHelper {
     markerConfig.setSamplingRate(sampled ? 1.0 : 0.0);
 
     // Each config gets its own extras map, so annotating one marker leaves the others unchanged.
-    Map<String, String> extras = Maps.b();
+    Map<String, String> extras = Maps.newHashMap();
     extras.put("session_id", sessionId);
     if (parentSessionId != null) {
       extras.put("parent_session_id", parentSessionId);

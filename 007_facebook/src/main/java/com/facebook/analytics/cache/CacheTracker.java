@@ -35,7 +35,7 @@ public class CacheTracker implements CacheEventListener {
         this.clock = monotonicClock;
         // Caches the concatenated counter name per type, so a string is built at most once for
         // each type.
-        this.counterNames = Maps.b();
+        this.counterNames = Maps.newHashMap();
         this.startTime = new ThreadLocal<>();
     }
 

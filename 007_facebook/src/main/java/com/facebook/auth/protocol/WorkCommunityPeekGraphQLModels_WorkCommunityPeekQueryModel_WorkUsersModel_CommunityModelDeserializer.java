@@ -30,7 +30,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
             try {
                 // The "login_identifier" key binds to the Java field loginIdentifier. Renaming
                 // that field makes getDeclaredField throw here, and the class then fails to load.
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 map.put("name", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class.getDeclaredField("name")));
                 map.put("login_identifier", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class.getDeclaredField("loginIdentifier")));
                 map.put("logo", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class.getDeclaredField("logo")));
@@ -58,7 +58,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
      * Returns a fresh set on each call, so callers may change it without affecting the field map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFields().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

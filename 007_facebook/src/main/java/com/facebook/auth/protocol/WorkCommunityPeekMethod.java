@@ -71,13 +71,13 @@ public class WorkCommunityPeekMethod extends AbstractPersistedGraphQlApiMethod {
             // holds the login identifier.
             workCommunity = new WorkCommunity(model.getWorkCommunity().getName(), model.getWorkCommunity().getId(), model.getWorkCommunity().getGroupLogo().getUri());
         } else {
-            ImmutableList.Builder builder = ImmutableList.i();
+            ImmutableList.Builder builder = ImmutableList.builder();
             // Each work user's community and logo must be present; a null in that chain throws
             // here.
             for (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel workUser : model.getWorkUsers()) {
-                builder.c(new WorkCommunity(workUser.getCommunity().getName(), workUser.getCommunity().getLoginIdentifier(), workUser.getCommunity().getLogo().getUri()));
+                builder.add(new WorkCommunity(workUser.getCommunity().getName(), workUser.getCommunity().getLoginIdentifier(), workUser.getCommunity().getLogo().getUri()));
             }
-            immutableList = builder.b();
+            immutableList = builder.build();
             workCommunity = null;
         }
         // Exactly one of workCommunity and immutableList is non-null, as chosen by isWorkUser. The

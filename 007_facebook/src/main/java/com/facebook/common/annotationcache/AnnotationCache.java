@@ -18,7 +18,7 @@ public class AnnotationCache {
   private static final AnnotationCache instance = new AnnotationCache();
 
     private final Table<AnnotatedElement, Class<? extends Annotation>, Optional<Annotation>> annotationTable = HashBasedTable.create();
-    private final Map<AnnotatedElement, Annotation[][]> parameterAnnotationCache = Maps.b();
+    private final Map<AnnotatedElement, Annotation[][]> parameterAnnotationCache = Maps.newHashMap();
     private int hitCount;
     private int missCount;
 

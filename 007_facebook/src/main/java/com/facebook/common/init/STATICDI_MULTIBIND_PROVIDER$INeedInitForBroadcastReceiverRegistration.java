@@ -10,7 +10,8 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.MultiBinderSet;
 import com.facebook.inject.ProviderLazy;
 import com.facebook.languages.switcher.receiver.LocaleChangeBroadcastReceiverRegistration;
-import com.facebook.places.checkin.protocol.PlacesBroadcastReceiverRegistrations;
+import com.facebook.places.checkin.protocol.PlacesBroadcastReceiverRegistrations$AppBackground;
+import com.facebook.places.checkin.protocol.PlacesBroadcastReceiverRegistrations$AppForeground;
 import com.facebook.placetips.presence.PlaceTipsAppStateReceiver;
 import com.facebook.zero.service.ZeroHeaderRequestManager;
 import com.facebook.zero.service.ZeroIndicatorManager;
@@ -77,9 +78,9 @@ public class STATICDI_MULTIBIND_PROVIDER$INeedInitForBroadcastReceiverRegistrati
 
     initializers.add(ZeroInterstitialEligibilityManager.LocalZeroInterstitialEligibilityManagerReceiverRegistration.getInstance(injector));
 
-    initializers.add(PlacesBroadcastReceiverRegistrations.AppForeground.getInstance(injector));
+    initializers.add(PlacesBroadcastReceiverRegistrations$AppForeground.getInstance(injector));
 
-    initializers.add(PlacesBroadcastReceiverRegistrations.AppBackground.getInstance(injector));
+    initializers.add(PlacesBroadcastReceiverRegistrations$AppBackground.getInstance(injector));
 
     initializers.add(LocaleChangeBroadcastReceiverRegistration.getInstance(injector));
 

@@ -1,6 +1,8 @@
 package com.facebook.common.init;
 
-import com.facebook.feed.util.composer.MediaUploadActivityReceiver;
+import com.facebook.feed.util.composer.MediaUploadActivityReceiver$MediaFailedBusSubscriber;
+import com.facebook.feed.util.composer.MediaUploadActivityReceiver$MediaProgressBusSubscriber;
+import com.facebook.feed.util.composer.MediaUploadActivityReceiver$MediaSuccessBusSubscriber;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.MultiBinderSet;
@@ -39,11 +41,11 @@ public class STATICDI_MULTIBIND_PROVIDER$INeedInitForEventBusSubscription implem
     // The capacity of 3 matches the three media upload subscribers added below.
     MultiBinderSet initializers = new MultiBinderSet(3);
 
-    initializers.add(MediaUploadActivityReceiver.MediaSuccessBusSubscriber.getInstance(injector));
+    initializers.add(MediaUploadActivityReceiver$MediaSuccessBusSubscriber.getInstance(injector));
 
-    initializers.add(MediaUploadActivityReceiver.MediaFailedBusSubscriber.getInstance(injector));
+    initializers.add(MediaUploadActivityReceiver$MediaFailedBusSubscriber.getInstance(injector));
 
-    initializers.add(MediaUploadActivityReceiver.MediaProgressBusSubscriber.getInstance(injector));
+    initializers.add(MediaUploadActivityReceiver$MediaProgressBusSubscriber.getInstance(injector));
 
     return initializers;
   }

@@ -4,7 +4,7 @@ import com.facebook.abtest.qe.QuickExperimentMemoryCacheInitializerMethodAutoPro
 import com.facebook.common.init.impl.INeedInitForBroadcastReceiverRegister;
 import com.facebook.common.init.impl.INeedInitForEventBusRegister;
 import com.facebook.common.init.impl.INeedInitForSharedPrefsListenerRegister;
-import com.facebook.composer.draft.ComposerDraftStore;
+import com.facebook.composer.draft.ComposerDraftStore$ComposerDraftStoreInitializer;
 import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -70,7 +70,7 @@ public class STATICDI_MULTIBIND_PROVIDER$INeedInit__com_facebook_common_init_Nee
 
     initializers.add(UploadCrashMonitor.getInstance(injector));
 
-    initializers.add(ComposerDraftStore.ComposerDraftStoreInitializer.getInstance(injector));
+    initializers.add(ComposerDraftStore$ComposerDraftStoreInitializer.getInstance(injector));
 
     return initializers;
   }

@@ -2,8 +2,8 @@ package com.facebook.common.init;
 
 import com.facebook.common.errorreporting.memory.MemoryDumpingModule;
 import com.facebook.debug.fblog.LoggingModule$Initializer;
-import com.facebook.debug.gc.GcModule;
-import com.facebook.feed.module.NewsFeedModule;
+import com.facebook.debug.gc.GcModule$Initializer;
+import com.facebook.feed.module.NewsFeedModule$Initializer;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.MultiBinderSet;
@@ -47,12 +47,12 @@ public class STATICDI_MULTIBIND_PROVIDER$INeedInit__com_facebook_common_init_Nee
     initializers.add(LoggingModule$Initializer.getInstance(injector));
 
     // GcModule's initializer takes no injector, unlike the other entries.
-    initializers.add(GcModule.Initializer.getInstance());
+    initializers.add(GcModule$Initializer.getInstance());
 
     initializers.add(MemoryDumpingModule.Initializer.getInstance(injector));
 
     // This entry uses provideInitializer rather than getInstance.
-    initializers.add(NewsFeedModule.Initializer.provideInitializer(injector));
+    initializers.add(NewsFeedModule$Initializer.provideInitializer(injector));
 
     return initializers;
   }

@@ -43,15 +43,15 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer<LinkedHash
 
   @SuppressWarnings("unchecked")
   private LinkedHashMap<K, V> readMap(JsonParser jp, DeserializationContext ctxt) throws IOException {
-    FbObjectMapper mapper = (FbObjectMapper) jp.a();
+    FbObjectMapper mapper = (FbObjectMapper) jp.getCodec();
     JsonParser keyParser;
-    LinkedHashMap<K, V> result = Maps.c();
+    LinkedHashMap<K, V> result = Maps.newLinkedHashMap();
     // A missing current token or an explicit null yields an empty map rather than null.
-    if (!jp.g() || jp.f() == JsonToken.VALUE_NULL) {
-      jp.d();
-    } else if (jp.f() != JsonToken.START_OBJECT) {
+    if (!jp.hasCurrentToken() || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
+      jp.skipChildren();
+    } else if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       throw new JsonParseException("Failed to deserialize to a map - missing start_object token",
-          jp.j());
+          jp.getCurrentLocation());
     } else {
       // lazy init the deserializers
       if (!keyDeserializerResolved) {
@@ -71,14 +71,14 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer<LinkedHash
       V value;
       while (FbJsonChecker.nextToken(jp) != JsonToken.END_OBJECT) {
         // Tokens that are not field names are skipped, so only name/value pairs reach the map.
-        if (jp.f() != JsonToken.FIELD_NAME) {
+        if (jp.getCurrentToken() != JsonToken.FIELD_NAME) {
           continue;
         }
-        String keyStr = jp.h();
-        jp.b();
-        if (jp.f() == JsonToken.VALUE_NULL) {
+        String keyStr = jp.getCurrentName();
+        jp.nextToken();
+        if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
           // An explicit JSON null takes the deserializer's own null value and is stored.
-          value = valueDeserializer.c();
+          value = valueDeserializer.getNullValue();
         } else {
           value = valueDeserializer.deserialize(jp, ctxt);
           // A non-null token that deserializes to null is dropped, and its key is left out of the
@@ -93,7 +93,7 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer<LinkedHash
           // The name is wrapped in quotes and parsed as a JSON string, so the key deserializer
           // sees a string token, e.g. field RED becomes "RED".
           keyParser = mapper.c().b("\"" + keyStr + "\"");
-          keyParser.b();
+          keyParser.nextToken();
           key = keyDeserializer.deserialize(keyParser, ctxt);
         }
         // A field name seen twice keeps its first position in the map but takes the later value.

@@ -75,7 +75,7 @@ public class ParcelUtil {
 
     // Sets.b is applied to the read list. Iteration order of the original set is not preserved by
     // writeSet.
-    return setList == null ? null : Sets.b(setList);
+    return setList == null ? null : Sets.newHashSet(setList);
   }
 
   /**

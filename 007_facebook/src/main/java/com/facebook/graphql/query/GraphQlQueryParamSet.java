@@ -20,7 +20,7 @@ public class GraphQlQueryParamSet implements Parcelable {
     /**
      * Shared instance; setters mutate its map, so writing to EMPTY changes it for every holder.
      */
-    public static final GraphQlQueryParamSet EMPTY = new GraphQlQueryParamSet(Maps.b());
+    public static final GraphQlQueryParamSet EMPTY = new GraphQlQueryParamSet(Maps.newHashMap());
     public static final Creator<GraphQlQueryParamSet> CREATOR;
 
     @JsonProperty("params")
@@ -30,17 +30,17 @@ public class GraphQlQueryParamSet implements Parcelable {
     protected String[] fieldSelection;
 
     public GraphQlQueryParamSet() {
-        this.mParams = Maps.e();
-        this.refParams = Maps.e();
-        this.extraParams = Maps.e();
+        this.mParams = Maps.newTreeMap();
+        this.refParams = Maps.newTreeMap();
+        this.extraParams = Maps.newTreeMap();
         this.fieldSelection = null;
     }
 
     public GraphQlQueryParamSet(Map<String, Object> params) {
-        this.mParams = Maps.e();
+        this.mParams = Maps.newTreeMap();
         this.mParams.putAll(params);
-        this.refParams = Maps.e();
-        this.extraParams = Maps.e();
+        this.refParams = Maps.newTreeMap();
+        this.extraParams = Maps.newTreeMap();
         this.fieldSelection = null;
     }
 
@@ -49,7 +49,7 @@ public class GraphQlQueryParamSet implements Parcelable {
      * null here and their getters return null.
      */
     public GraphQlQueryParamSet(Parcel p) {
-        this.mParams = Maps.e();
+        this.mParams = Maps.newTreeMap();
         // Passing a null class loader to readHashMap relies on the default loader to rebuild
         // values such as enums or call inputs.
         this.mParams.putAll(p.readHashMap(null));

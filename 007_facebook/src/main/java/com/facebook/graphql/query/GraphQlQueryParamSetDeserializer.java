@@ -26,7 +26,7 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
     private static synchronized Map<String, FbJsonField> getFieldMap() {
         if (jsonFields == null) {
             try {
-                Map<String, FbJsonField> fields = Maps.b();
+                Map<String, FbJsonField> fields = Maps.newHashMap();
 
                 // Binds the JSON key "params" to the mParams field by reflection, so renaming that
                 // field breaks deserialization.
@@ -54,7 +54,7 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
      * Returns a fresh set each call, merging this class's keys with any parent keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

@@ -191,7 +191,7 @@ public class GraphQlQueryString {
         if (value == null || value.isEmpty() || (value.get(0) instanceof String) || (value.get(0) instanceof GraphQlCallInput)) {
             parent.setListParam(toParamKey(key), value);
         } else {
-            List<String> convertedParamValues = Lists.a();
+            List<String> convertedParamValues = Lists.newArrayList();
             for (Object o : value) {
                 convertedParamValues.add(o != null ? o.toString() : null);
             }

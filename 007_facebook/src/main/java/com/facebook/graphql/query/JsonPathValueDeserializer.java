@@ -25,7 +25,7 @@ public class JsonPathValueDeserializer extends FbJsonDeserializer {
     private static synchronized Map<String, FbJsonField> getFieldMap() {
         if (jsonFields == null) {
             try {
-                Map<String, FbJsonField> fields = Maps.b();
+                Map<String, FbJsonField> fields = Maps.newHashMap();
 
                 // Binds the JSON key "value" to the mValue field of JsonPathValue by reflection;
                 // renaming that field breaks the lookup.
@@ -53,7 +53,7 @@ public class JsonPathValueDeserializer extends FbJsonDeserializer {
      * Each call returns a new set of this class's keys plus the parent's, if any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

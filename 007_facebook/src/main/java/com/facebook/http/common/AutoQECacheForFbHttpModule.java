@@ -30,7 +30,7 @@ public class AutoQECacheForFbHttpModule implements AutoQECache {
    */
   private volatile GeneratedMajorConnectionMaintainerExperiment.Config maintainerConfig;
   private Lazy<GeneratedIdleTimeoutExperiment> idleTimeoutExperiment;
-  private volatile GeneratedIdleTimeoutExperiment.Config idleTimeoutConfig;
+  private volatile GeneratedIdleTimeoutExperiment$Config idleTimeoutConfig;
 
   @Inject
   public AutoQECacheForFbHttpModule(QuickExperimentController experimentController,
@@ -58,7 +58,7 @@ public class AutoQECacheForFbHttpModule implements AutoQECache {
     return maintainerConfig;
   }
 
-  public final GeneratedIdleTimeoutExperiment.Config getIdleTimeoutConfig() {
+  public final GeneratedIdleTimeoutExperiment$Config getIdleTimeoutConfig() {
     if (idleTimeoutConfig == null) {
       synchronized (this) {
         if (idleTimeoutConfig == null) {

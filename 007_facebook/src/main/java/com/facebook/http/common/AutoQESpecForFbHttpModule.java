@@ -55,7 +55,7 @@ public class AutoQESpecForFbHttpModule implements QuickExperimentSpecificationHo
   public final GeneratedMajorConnectionMaintainerExperiment.Config getMaintainerConfig() {
     return cache.getMaintainerConfig();
   }
-  public final GeneratedIdleTimeoutExperiment.Config getIdleTimeoutConfig() {
+  public final GeneratedIdleTimeoutExperiment$Config getIdleTimeoutConfig() {
     return cache.getIdleTimeoutConfig();
   }
 

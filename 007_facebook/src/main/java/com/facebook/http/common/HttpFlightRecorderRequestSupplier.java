@@ -29,7 +29,7 @@ public class HttpFlightRecorderRequestSupplier implements FbHttpNetworkCustomDat
    */
   private final ConcurrentMap<HttpFlowFlightRecorderEvent, HttpFlowFlightRecorderEvent>
     activeEvents = new MapMaker()
-      .c(4)
+      .concurrencyLevel(4)
       .makeMap();
   /**
    * Keeps only the latest 20 completed events; adding beyond that displaces older entries.
@@ -56,7 +56,7 @@ public class HttpFlightRecorderRequestSupplier implements FbHttpNetworkCustomDat
   public final List<FlightRecorderEvent> getFlightRecorderEvents() {
     // Completed events are listed first, then in-flight ones. This is a snapshot, and concurrent
     // updates may or may not be included.
-    List<FlightRecorderEvent> events = Lists.b();
+    List<FlightRecorderEvent> events = Lists.newLinkedList();
     events.addAll(recentEvents.toList());
     events.addAll(activeEvents.values());
     return events;

@@ -106,7 +106,7 @@ public class NetworkPriorityQEController {
 
     // Listeners are held as weak references, so registering here does not keep a listener alive;
     // collected ones are skipped when notifying.
-    this.configChangedListeners = Lists.b();
+    this.configChangedListeners = Lists.newLinkedList();
   }
 
   /**
@@ -317,7 +317,7 @@ public class NetworkPriorityQEController {
       executorService.setMaxConcurrency(threadCount);
       // Listeners are copied under the lock and called outside it, so a callback that takes the
       // lock again or adds a listener cannot deadlock or break the iteration.
-      listeners = Lists.a(configChangedListeners);
+      listeners = Lists.newArrayList(configChangedListeners);
     }
 
     for (final WeakReference<NetworkPriorityQEController$OnConfigChanged> l : listeners) {

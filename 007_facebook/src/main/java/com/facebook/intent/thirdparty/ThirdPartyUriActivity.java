@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -36,25 +36,25 @@ public class ThirdPartyUriActivity extends FbFragmentActivity {
 
     // Labels and intents are parallel lists: the item at index i in the dialog launches the intent
     // at index i, so they must always be added in pairs.
-    List<String> listItems = Lists.a();
-    final List<Intent> listIntents = Lists.a();
+    List<String> listItems = Lists.newArrayList();
+    final List<Intent> listIntents = Lists.newArrayList();
     if (intents.getWebIntent() != null) {
       // Add open web option.
-      listItems.add(getString(R.string.native_chooser_open_in_web));
+      listItems.add(getString(R$string.native_chooser_open_in_web));
       listIntents.add(intents.getWebIntent());
 
       // Add 3P App option.
       if (intents.getAppIntent() != null) {
         listItems.add(buildAppLabel(
             intents.getAppIntent(),
-            getString(R.string.native_chooser_open_in_app),
-            getString(R.string.native_chooser_open_in_app_default)));
+            getString(R$string.native_chooser_open_in_app),
+            getString(R$string.native_chooser_open_in_app_default)));
         listIntents.add(intents.getAppIntent());
       } else if (intents.getInstallIntent() != null) {
         listItems.add(buildAppLabel(
             intents.getInstallIntent(),
-            getString(R.string.native_chooser_install),
-            getString(R.string.native_chooser_install_default)));
+            getString(R$string.native_chooser_install),
+            getString(R$string.native_chooser_install_default)));
         listIntents.add(intents.getInstallIntent());
       }
 
@@ -88,7 +88,7 @@ public class ThirdPartyUriActivity extends FbFragmentActivity {
 
   private void showChooserDialog(List<String> listItems, final List<Intent> listIntents) {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.setTitle(R.string.native_chooser_title)
+    builder.setTitle(R$string.native_chooser_title)
         .setItems(listItems.toArray(new String[0]), new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialogInterface, int index) {
@@ -117,32 +117,32 @@ public class ThirdPartyUriActivity extends FbFragmentActivity {
           finishActivity();
         }
       })
-      .setNegativeButton(R.string.native_direct_link_cancel, new DialogInterface.OnClickListener() {
+      .setNegativeButton(R$string.native_direct_link_cancel, new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialogInterface, int index) {
           finishActivity();
         }
       });
 
     if (intents.getAppIntent() != null) {
-      String dialogMessage = getString(R.string.native_direct_link_open_message);
+      String dialogMessage = getString(R$string.native_direct_link_open_message);
       String appLabel = buildAppLabel(intents.getAppIntent(),
           dialogMessage,
-          getString(R.string.native_direct_link_open_message_default));
-      builder.setTitle(R.string.native_direct_link_open_title)
+          getString(R$string.native_direct_link_open_message_default));
+      builder.setTitle(R$string.native_direct_link_open_title)
         .setMessage(appLabel)
-        .setPositiveButton(R.string.native_direct_link_open_button, new DialogInterface.OnClickListener() {
+        .setPositiveButton(R$string.native_direct_link_open_button, new DialogInterface.OnClickListener() {
           public void onClick(DialogInterface dialogInterface, int index) {
             launchIntent(intents.getAppIntent());
           }
         });
     } else if (intents.getInstallIntent() != null) {
-      String dialogMessage = getString(R.string.native_direct_link_install_message);
+      String dialogMessage = getString(R$string.native_direct_link_install_message);
       String appLabel = buildAppLabel(intents.getInstallIntent(),
           dialogMessage,
-          getString(R.string.native_direct_link_install_message_default));
-      builder.setTitle(R.string.native_direct_link_install_title)
+          getString(R$string.native_direct_link_install_message_default));
+      builder.setTitle(R$string.native_direct_link_install_title)
         .setMessage(appLabel)
-        .setPositiveButton(R.string.native_direct_link_install_button, new DialogInterface.OnClickListener() {
+        .setPositiveButton(R$string.native_direct_link_install_button, new DialogInterface.OnClickListener() {
           public void onClick(DialogInterface dialogInterface, int index) {
             launchIntent(intents.getInstallIntent());
           }

@@ -19,7 +19,7 @@ public class NameDeserializer extends FbJsonDeserializer {
   private static synchronized Map<String, FbJsonField> buildFieldMap() {
     if (NameDeserializer.fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+        Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
         fieldMapBuilder.put("firstName", FbJsonField.jsonField(Name.class.getDeclaredField("firstName")));
         fieldMapBuilder.put("lastName", FbJsonField.jsonField(Name.class.getDeclaredField("lastName")));
         fieldMapBuilder.put("displayName", FbJsonField.jsonField(Name.class.getDeclaredField("displayName")));
@@ -43,7 +43,7 @@ public class NameDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    final Set<String> jsonFields = Sets.a();
+    final Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(buildFieldMap().keySet());
     final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

@@ -19,7 +19,7 @@ public class PicSquareDeserializer extends FbJsonDeserializer {
   private static synchronized Map<String, FbJsonField> buildFieldMap() {
     if (PicSquareDeserializer.fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+        Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
         fieldMapBuilder.put("picSquareUrls", FbJsonField.jsonField(PicSquare.class.getDeclaredField(
             "mPicSquareUrlsWithSizes"), PicSquareUrlWithSize.class));
         PicSquareDeserializer.fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
@@ -42,7 +42,7 @@ public class PicSquareDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    final Set<String> jsonFields = Sets.a();
+    final Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(buildFieldMap().keySet());
     final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

@@ -19,7 +19,7 @@ public class PicSquareUrlWithSizeDeserializer extends FbJsonDeserializer {
   private static synchronized Map<String, FbJsonField> buildFieldMap() {
     if (PicSquareUrlWithSizeDeserializer.fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+        Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
         fieldMapBuilder.put("size", FbJsonField.jsonField(PicSquareUrlWithSize.class.getDeclaredField("size")));
         fieldMapBuilder.put("url", FbJsonField.jsonField(PicSquareUrlWithSize.class.getDeclaredField("url")));
         PicSquareUrlWithSizeDeserializer.fieldMap =
@@ -44,7 +44,7 @@ public class PicSquareUrlWithSizeDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    final Set<String> jsonFields = Sets.a();
+    final Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(buildFieldMap().keySet());
     final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

@@ -19,7 +19,7 @@ public class UserKeyDeserializer extends FbJsonDeserializer {
   private static synchronized Map<String, FbJsonField> buildFieldMap() {
     if (UserKeyDeserializer.fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+        Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
         fieldMapBuilder.put("type", FbJsonField.jsonField(UserKey.class.getDeclaredField("type")));
         fieldMapBuilder.put("id", FbJsonField.jsonField(UserKey.class.getDeclaredField("id")));
         UserKeyDeserializer.fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
@@ -42,7 +42,7 @@ public class UserKeyDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    final Set<String> jsonFields = Sets.a();
+    final Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(buildFieldMap().keySet());
     final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

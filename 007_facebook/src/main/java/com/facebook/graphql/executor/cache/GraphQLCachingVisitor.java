@@ -14,13 +14,13 @@ public abstract class GraphQLCachingVisitor implements CacheVisitor {
      * Entries are built by doTransform through the loader; results for the same input are reused
      * until clearCache.
      */
-    private final LoadingCache<Object, Object> cache = CacheBuilder.newBuilder().h().j().a(2).a(5L).a(new GraphQLCachingVisitor$1(this));
+    private final LoadingCache<Object, Object> cache = CacheBuilder.newBuilder().weakKeys().softValues().concurrencyLevel(2).maximumSize(5L).build(new GraphQLCachingVisitor$1(this));
 
     @Override
     public final <T> T transform(T t) {
         if (t != null) {
             try {
-                Object cached = this.cache.c(t);
+                Object cached = this.cache.getUnchecked(t);
                 // NULL_VALUE stands for a null transform result, so it comes back as null here.
                 if (cached != NULL_VALUE) {
                     return (T) cached;
@@ -35,7 +35,7 @@ public abstract class GraphQLCachingVisitor implements CacheVisitor {
     }
 
     public final void clearCache() {
-        this.cache.d();
+        this.cache.invalidateAll();
     }
 
     public abstract <T> T doTransform(T t);

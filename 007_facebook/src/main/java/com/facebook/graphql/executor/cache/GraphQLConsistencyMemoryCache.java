@@ -29,7 +29,7 @@ public class GraphQLConsistencyMemoryCache implements ConsistencyMemoryCache {
         this.consistencyConfig = consistencyConfig;
         this.diskCache = graphQLDiskCache;
         this.objectMapper = objectMapper;
-        this.valuesByPrimaryKey = Maps.b();
+        this.valuesByPrimaryKey = Maps.newHashMap();
         this.useConsistentModel = useConsistentModel;
     }
 
@@ -94,7 +94,7 @@ public class GraphQLConsistencyMemoryCache implements ConsistencyMemoryCache {
         }
         Map map = (Map) this.valuesByPrimaryKey.get(primaryKey);
         if (map == null) {
-            map = Maps.b();
+            map = Maps.newHashMap();
             this.valuesByPrimaryKey.put(primaryKey, map);
         }
         map.put(fieldName, value);

@@ -8,7 +8,6 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 import com.google.common.collect.Maps;
 
 import java.util.HashMap;
@@ -82,7 +81,7 @@ public class GraphQLDiskCacheTrimHelper {
         // bytes gives 0.25, so an average of 200 maps to 50.
         double percentage = ((double) possibleMatchesMaxSize) / ((double) totalSize);
 
-        ImmutableMap$Builder<String, Long> normalizedSizes = ImmutableMap.builder();
+        ImmutableMap.Builder<String, Long> normalizedSizes = ImmutableMap.builder();
         for (String key : possibleMatches.keySet()) {
             // The cast truncates toward zero, so small averages can normalize to 0.
             long val = (long) (possibleMatches.get(key) * percentage);
@@ -95,7 +94,7 @@ public class GraphQLDiskCacheTrimHelper {
      * Maps each partition key to its row count. An empty result gives an empty map.
      */
     public final ImmutableMap<String, Long> getRowCounts(SQLiteDatabase db) {
-        ImmutableMap$Builder<String, Long> builder = ImmutableMap.builder();
+        ImmutableMap.Builder<String, Long> builder = ImmutableMap.builder();
         GraphQLDiskCacheQueryFormatter queryFormatter = this.queryFormatter;
         String rowCountsQuery = GraphQLDiskCacheQueryFormatter.getRowCountsQuery();
 
@@ -150,7 +149,7 @@ public class GraphQLDiskCacheTrimHelper {
             partitionSize = (long) Math.min(min / ((double) i), 0.3d * ((double) maxBytes));
         }
 
-        ImmutableMap$Builder<String, Long> builder = new ImmutableMap$Builder<>();
+        ImmutableMap.Builder<String, Long> builder = new ImmutableMap.Builder<>();
 
         long totalSize = 0;
         // The keys are iterated twice, so the Iterable must yield the same sequence each time. A

@@ -107,7 +107,7 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
         this.results.put(str, graphQLResult);
         this.timestamps.put(str, Long.valueOf(graphQLResult.getTimestamp()));
         for (String tag : graphQLResult.getTags()) {
-            this.tagToKeys.a(tag, str);
+            this.tagToKeys.remove(tag, str);
         }
         // The cache holds at most 32 entries. The 33rd put evicts one least recently used entry.
         long size = (long) (this.results.size() - 32);
@@ -120,9 +120,9 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
     public final synchronized void invalidateTags(Set<String> set) {
         // Keys are collected first because removeKey changes tagToKeys, and changing it while
         // iterating would break the iteration.
-        Set<String> keys = Sets.a();
+        Set<String> keys = Sets.newHashSet();
         for (String tag : set) {
-            keys.addAll(this.tagToKeys.c(tag));
+            keys.addAll(this.tagToKeys.get(tag));
         }
         for (String key : keys) {
             removeKey(key);
@@ -147,7 +147,7 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
             // it.
             synchronized (this) {
                 for (String tag : cacheVisitor.getTags()) {
-                    for (String key : this.tagToKeys.c(tag)) {
+                    for (String key : this.tagToKeys.get(tag)) {
                         if (!matched.containsKey(key)) {
                             // A stale tag mapping can yield a null result here.
                             matched.put(key, this.results.get(key));
@@ -196,7 +196,7 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
         GraphQLResult graphQLResult = (GraphQLResult) this.results.get(str);
         if (graphQLResult != null) {
             for (String tag : (Set<String>) graphQLResult.getTags()) {
-                this.tagToKeys.c(tag, str);
+                this.tagToKeys.put(tag, str);
             }
             this.timestamps.remove(str);
             this.results.remove(str);
@@ -206,12 +206,12 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
     // Drops up to the given number of least recently used entries.
     private synchronized void evictOldest(long j) {
         if (j > 0) {
-            Set<String> evicted = Sets.a();
+            Set<String> evicted = Sets.newHashSet();
             // Removal from results is deferred until after this loop, because removing while
             // iterating the map would throw.
             for (Map.Entry<String, GraphQLResult> entry : this.results.entrySet()) {
                 for (String tag : (Set<String>) ((GraphQLResult) entry.getValue()).getTags()) {
-                    this.tagToKeys.c(tag, (String) entry.getKey());
+                    this.tagToKeys.put(tag, (String) entry.getKey());
                 }
                 evicted.add(entry.getKey());
                 j--;
@@ -235,7 +235,7 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
     public final synchronized void clear() {
         this.timestamps.clear();
         this.results.clear();
-        this.tagToKeys.g();
+        this.tagToKeys.clear();
     }
 
     private static GraphQLMemoryCacheImpl createInstance(InjectorLike injector) {

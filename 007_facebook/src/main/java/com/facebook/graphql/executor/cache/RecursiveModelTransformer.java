@@ -66,7 +66,7 @@ public class RecursiveModelTransformer<T> {
   private <U> ImmutableList<U> transformImmutableList(ImmutableList<U> originalList) {
     // The list is presized to the original length because it can only shrink, when transformed
     // models become null.
-    List<U> transformedList = Lists.a(originalList.size());
+    List<U> transformedList = Lists.newArrayListWithCapacity(originalList.size());
     boolean changed = false;
     for (U u : originalList) {
       if (u instanceof GraphQLVisitableModel) {
@@ -83,7 +83,7 @@ public class RecursiveModelTransformer<T> {
     }
     // Returning the original list when no element changed keeps identity, which lets callers
     // detect "no change" by reference comparison.
-    return changed ? ImmutableList.a(transformedList) : originalList;
+    return changed ? ImmutableList.copyOf(transformedList) : originalList;
   }
 
   private <U> U transformModel(U original) {

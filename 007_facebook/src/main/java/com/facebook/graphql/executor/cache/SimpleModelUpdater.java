@@ -247,7 +247,7 @@ public class SimpleModelUpdater {
     } finally {
       // The parser is closed only if it was created and is not already closed, including when
       // parsing throws.
-      if (parser != null && !parser.e()) {
+      if (parser != null && !parser.isClosed()) {
         parser.close();
       }
     }
@@ -265,18 +265,18 @@ public class SimpleModelUpdater {
         parser = objectMapper.c().b((String)fieldValue);
         // The first token must open an array; the second advance moves onto the first element
         // before the elements are read.
-        if (parser.b() != JsonToken.START_ARRAY) {
+        if (parser.nextToken() != JsonToken.START_ARRAY) {
           throw new RuntimeException("Failed to parse array: START_ARRAY expected in " + fieldValue);
         }
-        parser.b();
+        parser.nextToken();
 
-        return ImmutableList.a(objectMapper.c(parser, fieldType));
+        return ImmutableList.copyOf(objectMapper.c(parser, fieldType));
       } else if (GraphQLVisitableModel.class.isAssignableFrom(field.getType())) { // Model field
         parser = objectMapper.c().b((String)fieldValue);
         return objectMapper.a(parser, field.getType());
       }
     } finally {
-      if (parser != null && !parser.e()) {
+      if (parser != null && !parser.isClosed()) {
         parser.close();
       }
     }

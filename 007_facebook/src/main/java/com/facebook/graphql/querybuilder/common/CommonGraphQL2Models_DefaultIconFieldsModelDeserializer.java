@@ -33,7 +33,7 @@ public class CommonGraphQL2Models_DefaultIconFieldsModelDeserializer extends FbJ
         synchronized (CommonGraphQL2Models_DefaultIconFieldsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map<String, FbJsonField> fields = Maps.b();
+                    Map<String, FbJsonField> fields = Maps.newHashMap();
                     fields.put("uri", FbJsonField.jsonField(CommonGraphQL2Models$DefaultIconFieldsModel.class.getDeclaredField("uri")));
                     fields.put("name", FbJsonField.jsonField(CommonGraphQL2Models$DefaultIconFieldsModel.class.getDeclaredField("name")));
                     fields.put("width", FbJsonField.jsonField(CommonGraphQL2Models$DefaultIconFieldsModel.class.getDeclaredField("width")));
@@ -63,7 +63,7 @@ public class CommonGraphQL2Models_DefaultIconFieldsModelDeserializer extends FbJ
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Writes the model as a flat JSON object whose keys mirror the deserializer's field map, so output
  * can be read back by it.
  */
-public class CommonGraphQL2Models_DefaultIconFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultIconFieldsModel> {
+public class CommonGraphQL2Models_DefaultIconFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration happens at class load; the class must be loaded before the provider can
         // find this serializer.

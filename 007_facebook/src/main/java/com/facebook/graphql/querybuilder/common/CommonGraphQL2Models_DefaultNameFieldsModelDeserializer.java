@@ -33,7 +33,7 @@ public class CommonGraphQL2Models_DefaultNameFieldsModelDeserializer extends FbJ
         synchronized (CommonGraphQL2Models_DefaultNameFieldsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map<String, FbJsonField> fields = Maps.b();
+                    Map<String, FbJsonField> fields = Maps.newHashMap();
                     fields.put("text", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNameFieldsModel.class.getDeclaredField("text")));
                     fields.put("locale", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNameFieldsModel.class.getDeclaredField("locale")));
                     // The second argument gives the element type for the list, which reflection
@@ -60,7 +60,7 @@ public class CommonGraphQL2Models_DefaultNameFieldsModelDeserializer extends FbJ
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Keys written here must match the deserializer's map so the output reads back.
  */
-public class CommonGraphQL2Models_DefaultNameFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultNameFieldsModel> {
+public class CommonGraphQL2Models_DefaultNameFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(CommonGraphQL2Models$DefaultNameFieldsModel.class, new CommonGraphQL2Models_DefaultNameFieldsModelSerializer());
     }

@@ -31,7 +31,7 @@ public class CommonGraphQL2Models_DefaultNamePartFieldsModelDeserializer extends
         synchronized (CommonGraphQL2Models_DefaultNamePartFieldsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map<String, FbJsonField> fields = Maps.b();
+                    Map<String, FbJsonField> fields = Maps.newHashMap();
                     fields.put("part", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNamePartFieldsModel.class.getDeclaredField("part")));
                     fields.put("offset", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNamePartFieldsModel.class.getDeclaredField("offset")));
                     fields.put("length", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNamePartFieldsModel.class.getDeclaredField("length")));
@@ -59,7 +59,7 @@ public class CommonGraphQL2Models_DefaultNamePartFieldsModelDeserializer extends
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

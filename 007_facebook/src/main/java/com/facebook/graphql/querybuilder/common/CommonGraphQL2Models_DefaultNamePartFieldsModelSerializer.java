@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Keys mirror the deserializer's map for round trips.
  */
-public class CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultNamePartFieldsModel> {
+public class CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(CommonGraphQL2Models$DefaultNamePartFieldsModel.class, new CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer());
     }

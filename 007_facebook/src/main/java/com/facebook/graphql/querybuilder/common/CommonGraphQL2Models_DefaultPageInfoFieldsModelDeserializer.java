@@ -32,7 +32,7 @@ public class CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer extends
         synchronized (CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map<String, FbJsonField> fields = Maps.b();
+                    Map<String, FbJsonField> fields = Maps.newHashMap();
                     fields.put("start_cursor", FbJsonField.jsonField(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getDeclaredField("startCursor")));
                     fields.put("end_cursor", FbJsonField.jsonField(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getDeclaredField("endCursor")));
                     fields.put("has_previous_page", FbJsonField.jsonField(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getDeclaredField("hasPreviousPage")));
@@ -59,7 +59,7 @@ public class CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer extends
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Writes the snake_case keys the deserializer expects.
  */
-public class CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultPageInfoFieldsModel> {
+public class CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class, new CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer());
     }

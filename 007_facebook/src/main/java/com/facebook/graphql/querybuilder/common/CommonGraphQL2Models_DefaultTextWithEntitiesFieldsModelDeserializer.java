@@ -31,7 +31,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer
         synchronized (CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map<String, FbJsonField> fields = Maps.b();
+                    Map<String, FbJsonField> fields = Maps.newHashMap();
                     fields.put("text", FbJsonField.jsonField(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getDeclaredField("text")));
                     // Made unmodifiable since one map serves every instance.
                     fieldMap = Collections.unmodifiableMap(fields);
@@ -54,7 +54,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

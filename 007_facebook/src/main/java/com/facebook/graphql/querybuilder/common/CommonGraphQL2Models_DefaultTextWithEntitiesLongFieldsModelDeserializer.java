@@ -31,7 +31,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelDeserial
         synchronized (CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map<String, FbJsonField> fields = Maps.b();
+                    Map<String, FbJsonField> fields = Maps.newHashMap();
                     // The element class is passed because the list's element type is not
                     // recoverable by reflection on the field.
                     fields.put("ranges", FbJsonField.jsonField(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getDeclaredField("ranges"), CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
@@ -57,7 +57,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelDeserial
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the text-with-entities model, registered with FbSerializerProvider when
  * the class is loaded.
  */
-public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel> {
+public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelSerializer extends JsonSerializer {
     static {
         // Registration happens once per class load, so this class must be loaded before the
         // provider can find a serializer for the model.

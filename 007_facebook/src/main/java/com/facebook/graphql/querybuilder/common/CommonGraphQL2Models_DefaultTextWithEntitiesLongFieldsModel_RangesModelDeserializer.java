@@ -32,7 +32,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesM
         // most once, even with concurrent callers.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // JSON keys map to declared field names by reflection; renaming a model field
                 // without updating this string fails the whole map build.
                 map.put("offset", FbJsonField.jsonField(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class.getDeclaredField("offset")));
@@ -61,7 +61,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesM
     public static Set<String> getJsonFields() {
         // A fresh mutable set is returned each call, so callers can change it without touching the
         // shared map.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -28,7 +28,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesM
         // successful call.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The JSON key __type__ differs from the field name graphqlObjectType; both
                 // strings must stay in step with the model and the serializer.
                 map.put("__type__", FbJsonField.jsonField(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("graphqlObjectType")));
@@ -63,7 +63,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesM
     public static Set<String> getJsonFields() {
         // Combines this model's keys with the base class's keys; the base set may be null and is
         // then skipped.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -31,7 +31,7 @@ public class CommonGraphQL2Models_DefaultVect2FieldsModelDeserializer extends Fb
         // can try again.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Reflection needs the exact field names x and y in the model class, or the build
                 // throws.
                 map.put("x", FbJsonField.jsonField(CommonGraphQL2Models$DefaultVect2FieldsModel.class.getDeclaredField("x")));
@@ -56,7 +56,7 @@ public class CommonGraphQL2Models_DefaultVect2FieldsModelDeserializer extends Fb
 
     public static Set<String> getJsonFields() {
         // Returns a new set each time, merging the base class's keys when it has any.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the vector model; x and y are written as doubles.
  */
-public class CommonGraphQL2Models_DefaultVect2FieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultVect2FieldsModel> {
+public class CommonGraphQL2Models_DefaultVect2FieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(CommonGraphQL2Models$DefaultVect2FieldsModel.class, new CommonGraphQL2Models_DefaultVect2FieldsModelSerializer());
     }

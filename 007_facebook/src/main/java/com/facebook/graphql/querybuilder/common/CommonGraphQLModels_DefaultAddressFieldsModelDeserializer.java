@@ -31,7 +31,7 @@ public class CommonGraphQLModels_DefaultAddressFieldsModelDeserializer extends F
         // most once.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The key full_address maps to the field fullAddress; the serializer writes the
                 // same key, so both strings must change together.
                 map.put("full_address", FbJsonField.jsonField(CommonGraphQLModels$DefaultAddressFieldsModel.class.getDeclaredField("fullAddress")));
@@ -59,7 +59,7 @@ public class CommonGraphQLModels_DefaultAddressFieldsModelDeserializer extends F
     public static Set<String> getJsonFields() {
         // Returns a fresh set: this model's keys plus the base class's keys when those are
         // non-null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the address model, writing full_address, street and city.
  */
-public class CommonGraphQLModels_DefaultAddressFieldsModelSerializer extends JsonSerializer<CommonGraphQLModels$DefaultAddressFieldsModel> {
+public class CommonGraphQLModels_DefaultAddressFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(CommonGraphQLModels$DefaultAddressFieldsModel.class, new CommonGraphQLModels_DefaultAddressFieldsModelSerializer());
     }

@@ -31,7 +31,7 @@ public class CommonGraphQLModels_DefaultFeedbackFieldsModelDeserializer extends 
         // Synchronized lazy build, so concurrent first calls cannot register two deserializers.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("id", FbJsonField.jsonField(CommonGraphQLModels$DefaultFeedbackFieldsModel.class.getDeclaredField("id")));
                 // The can_viewer_* keys map to camelCase boolean-style fields; each must exist by
                 // exactly this name, or the whole map fails.
@@ -66,7 +66,7 @@ public class CommonGraphQLModels_DefaultFeedbackFieldsModelDeserializer extends 
 
     public static Set<String> getJsonFields() {
         // Builds a new set on each call; the base class keys are added only when non-null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

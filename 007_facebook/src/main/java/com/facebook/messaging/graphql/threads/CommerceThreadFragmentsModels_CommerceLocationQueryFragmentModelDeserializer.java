@@ -31,7 +31,7 @@ public class CommerceThreadFragmentsModels_CommerceLocationQueryFragmentModelDes
         Map<String, FbJsonField> map;
         if (jsonFieldMap == null) {
             try {
-                Map fields = Maps.b();
+                Map fields = Maps.newHashMap();
                 // The streets list takes String as its element type so each item is deserialized
                 // as a string.
                 fields.put("streets", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class.getDeclaredField("streets"), String.class));
@@ -66,7 +66,7 @@ public class CommerceThreadFragmentsModels_CommerceLocationQueryFragmentModelDes
 
     public static Set<String> getJsonFields() {
         // Returns a new set each time, so callers can change it without affecting the map.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> customFields = FbJsonDeserializer.getJsonFields();
         if (customFields != null) {

@@ -30,7 +30,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
         Map<String, FbJsonField> map;
         if (jsonFieldMap == null) {
             try {
-                Map fields = Maps.b();
+                Map fields = Maps.newHashMap();
                 fields.put("receipt", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.class.getDeclaredField("receipt")));
                 // The cancelled_items key maps to the camelCase field cancelledItems.
                 fields.put("cancelled_items", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.class.getDeclaredField("cancelledItems")));
@@ -52,7 +52,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> customFields = FbJsonDeserializer.getJsonFields();
         if (customFields != null) {

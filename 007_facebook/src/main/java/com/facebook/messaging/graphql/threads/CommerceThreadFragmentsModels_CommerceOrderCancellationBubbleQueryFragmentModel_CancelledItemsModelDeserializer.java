@@ -28,7 +28,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
         Map<String, FbJsonField> map;
         if (jsonFieldMap == null) {
             try {
-                Map fields = Maps.b();
+                Map fields = Maps.newHashMap();
                 fields.put("count", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel.class.getDeclaredField("count")));
                 // The element type tells the parser which model to build for each node.
                 fields.put("nodes", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class));
@@ -52,7 +52,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
 
     public static Set<String> getJsonFields() {
         // Merges generated keys with any custom ones into a new set.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> customFields = FbJsonDeserializer.getJsonFields();
         if (customFields != null) {

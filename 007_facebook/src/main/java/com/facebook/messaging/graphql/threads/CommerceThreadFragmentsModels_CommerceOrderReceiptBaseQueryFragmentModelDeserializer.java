@@ -28,7 +28,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
         synchronized (CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // Each JSON key is mapped to a declared field by reflection, so renaming a
                     // model field breaks this lookup at class load.
                     fields.put("id", FbJsonField.jsonField(CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("id")));
@@ -63,7 +63,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
 
     public static Set<String> getJsonFields() {
         // The result is a fresh set, so callers may change it without touching the cached map.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

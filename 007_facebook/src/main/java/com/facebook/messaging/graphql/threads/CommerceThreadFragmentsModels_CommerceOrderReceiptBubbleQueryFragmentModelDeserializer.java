@@ -26,7 +26,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
         synchronized (CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // Each key binds to a declared field by reflection, so a renamed model field
                     // fails here when the class loads.
                     fields.put("partner_logo", FbJsonField.jsonField(CommerceOrderReceiptBubbleQueryFragmentModel.class.getDeclaredField("partnerLogo")));
@@ -60,7 +60,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
 
     public static Set<String> getJsonFields() {
         // A new set is returned each time, so the cached map is never exposed for change.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -27,7 +27,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
         synchronized (CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragmentModel_RetailItemsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     fields.put("count", FbJsonField.jsonField(RetailItemsModel.class.getDeclaredField("count")));
                     // nodes names CommerceRetailItemQueryFragmentModel as its element type so that
                     // each entry is read as that model.
@@ -53,7 +53,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
 
     public static Set<String> getJsonFields() {
         // The returned set is fresh and separate from the cached map.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

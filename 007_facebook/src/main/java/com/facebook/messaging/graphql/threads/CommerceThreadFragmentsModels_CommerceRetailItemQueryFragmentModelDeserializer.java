@@ -26,7 +26,7 @@ public class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModelD
         synchronized (CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // Keys are snake_case JSON names bound to camelCase fields by reflection; a
                     // renamed field fails at class load.
                     fields.put("id", FbJsonField.jsonField(CommerceRetailItemQueryFragmentModel.class.getDeclaredField("id")));
@@ -58,7 +58,7 @@ public class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModelD
 
     public static Set<String> getJsonFields() {
         // A fresh set is returned so callers cannot change the cached keys.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

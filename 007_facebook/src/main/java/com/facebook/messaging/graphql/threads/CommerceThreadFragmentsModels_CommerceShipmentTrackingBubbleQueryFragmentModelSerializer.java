@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the shipment tracking bubble model, writing it as one JSON object with a
  * fixed field order.
  */
-public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBubbleQueryFragmentModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQueryFragmentModel> {
+public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBubbleQueryFragmentModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when the class is first loaded, so the provider can find this
         // serializer by model class.

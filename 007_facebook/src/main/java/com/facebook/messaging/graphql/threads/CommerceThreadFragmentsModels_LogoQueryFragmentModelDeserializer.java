@@ -28,7 +28,7 @@ public class CommerceThreadFragmentsModels_LogoQueryFragmentModelDeserializer ex
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // getDeclaredField throws if the model has no field with this exact name. Renaming
                 // a model field breaks this lookup.
                 map.put("width", FbJsonField.jsonField(CommerceThreadFragmentsModels$LogoQueryFragmentModel.class.getDeclaredField("width")));
@@ -59,7 +59,7 @@ public class CommerceThreadFragmentsModels_LogoQueryFragmentModelDeserializer ex
      * skipping a null superclass set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

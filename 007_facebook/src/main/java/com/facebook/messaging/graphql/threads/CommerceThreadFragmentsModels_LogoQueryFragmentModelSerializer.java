@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for the logo model, writing width, height and uri as one JSON object.
  */
-public class CommerceThreadFragmentsModels_LogoQueryFragmentModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$LogoQueryFragmentModel> {
+public class CommerceThreadFragmentsModels_LogoQueryFragmentModelSerializer extends JsonSerializer {
     static {
         // Registered with the provider once, when this class loads.
         FbSerializerProvider.register(CommerceThreadFragmentsModels$LogoQueryFragmentModel.class, new CommerceThreadFragmentsModels_LogoQueryFragmentModelSerializer());

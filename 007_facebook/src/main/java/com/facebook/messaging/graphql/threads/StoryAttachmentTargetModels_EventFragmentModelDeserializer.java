@@ -27,7 +27,7 @@ public class StoryAttachmentTargetModels_EventFragmentModelDeserializer extends 
         // Synchronized lazy init, so the map is built and the deserializer registered only once.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("__type__", FbJsonField.jsonField(StoryAttachmentTargetModels$EventFragmentModel.class.getDeclaredField("graphqlObjectType")));
                 map.put("time_range", FbJsonField.jsonField(StoryAttachmentTargetModels$EventFragmentModel.class.getDeclaredField("timeRange")));
                 fieldMap = Collections.unmodifiableMap(map);
@@ -52,7 +52,7 @@ public class StoryAttachmentTargetModels_EventFragmentModelDeserializer extends 
      * Returns a new set each call: this class's keys plus any from the base deserializer.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

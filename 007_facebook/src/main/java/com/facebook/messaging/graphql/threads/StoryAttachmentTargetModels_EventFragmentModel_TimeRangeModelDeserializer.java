@@ -26,7 +26,7 @@ public class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModelDeseri
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("start", FbJsonField.jsonField(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel.class.getDeclaredField("start")));
                 map.put("end", FbJsonField.jsonField(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel.class.getDeclaredField("end")));
                 map.put("timezone", FbJsonField.jsonField(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel.class.getDeclaredField("timezone")));
@@ -51,7 +51,7 @@ public class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModelDeseri
      * A fresh set containing these keys plus any base keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -27,7 +27,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModelDeserialize
         // Built at most once under the class lock; afterwards the map is unmodifiable.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("__type__", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("graphqlObjectType")));
                 map.put("url", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("url")));
                 map.put("is_current_location", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("isCurrentLocation")));
@@ -54,7 +54,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModelDeserialize
      * A fresh set with these five keys plus any from the base deserializer.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the message location fragment, registered with FbSerializerProvider as
  * soon as this class loads.
  */
-public class StoryAttachmentTargetModels_MessageLocationFragmentModelSerializer extends JsonSerializer<StoryAttachmentTargetModels$MessageLocationFragmentModel> {
+public class StoryAttachmentTargetModels_MessageLocationFragmentModelSerializer extends JsonSerializer {
     static {
         // Registration happens in the static initializer, so it takes effect only once this class
         // has been loaded.

@@ -30,7 +30,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_Coordinate
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // getDeclaredField throws if the model has no field of this exact name, so
                 // renaming a model field requires renaming it here too.
                 map.put("latitude", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel.class.getDeclaredField("latitude")));
@@ -60,7 +60,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_Coordinate
      * lets an absent superclass set add nothing.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the coordinates model, registered when this class loads.
  */
-public class StoryAttachmentTargetModels_MessageLocationFragmentModel_CoordinatesModelSerializer extends JsonSerializer<StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel> {
+public class StoryAttachmentTargetModels_MessageLocationFragmentModel_CoordinatesModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel.class, new StoryAttachmentTargetModels_MessageLocationFragmentModel_CoordinatesModelSerializer());
     }

@@ -30,7 +30,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The key and the Java field name differ here. The string passed to
                 // getDeclaredField must match the model's declared field exactly.
                 map.put("__type__", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.class.getDeclaredField("graphqlObjectType")));
@@ -56,7 +56,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel
      * Returns a fresh set, so callers may change it without touching the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the place model, registered when this class loads.
  */
-public class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModelSerializer extends JsonSerializer<StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel> {
+public class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.class, new StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModelSerializer());
     }

@@ -30,7 +30,7 @@ public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModelDeserializ
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("__type__", FbJsonField.jsonField(StoryAttachmentTargetModels$MomentsAppFolderFragmentModel.class.getDeclaredField("graphqlObjectType")));
                 map.put("url", FbJsonField.jsonField(StoryAttachmentTargetModels$MomentsAppFolderFragmentModel.class.getDeclaredField("url")));
                 // The snake_case JSON key maps to the camelCase field momentsAppFolderPhotos. Both
@@ -58,7 +58,7 @@ public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModelDeserializ
      * Returns the union of this map's keys and the superclass names, as a new set on every call.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the moments folder fragment, registered when this class loads.
  */
-public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModelSerializer extends JsonSerializer<StoryAttachmentTargetModels$MomentsAppFolderFragmentModel> {
+public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(StoryAttachmentTargetModels$MomentsAppFolderFragmentModel.class, new StoryAttachmentTargetModels_MomentsAppFolderFragmentModelSerializer());
     }

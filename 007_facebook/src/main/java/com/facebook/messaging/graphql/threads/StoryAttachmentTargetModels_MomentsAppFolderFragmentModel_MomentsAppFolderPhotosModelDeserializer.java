@@ -29,7 +29,7 @@ public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_MomentsAp
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("count", FbJsonField.jsonField(StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel.class.getDeclaredField("count")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -53,7 +53,7 @@ public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_MomentsAp
      * Returns a fresh set of "count" plus any names the superclass reports.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

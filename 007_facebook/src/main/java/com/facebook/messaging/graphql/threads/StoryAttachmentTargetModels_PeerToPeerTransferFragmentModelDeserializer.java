@@ -29,7 +29,7 @@ public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelDeserial
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("__type__", FbJsonField.jsonField(StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel.class.getDeclaredField("graphqlObjectType")));
                 // "payment_id" maps to paymentId. The other keys share their field's name. Every
                 // string here must match a declared field, or getDeclaredField throws.
@@ -60,7 +60,7 @@ public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelDeserial
      * superclass reports any.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

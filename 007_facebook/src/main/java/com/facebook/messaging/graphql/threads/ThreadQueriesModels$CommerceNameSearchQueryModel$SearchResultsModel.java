@@ -19,7 +19,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Map;
 
@@ -127,7 +126,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
         if (getNodes() != null) {
             // A non-null builder means the visitor changed at least one node. In that case the
             // model is cloned with the new list, and otherwise this instance is returned.
-            ImmutableList$Builder visitModelList = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder visitModelList = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor);
             if (visitModelList != null) {
                 threadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel = ModelHelper.nullSafeClone(null, this);
                 threadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel.nodes = visitModelList.build();

@@ -21,7 +21,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Map;
 
@@ -682,7 +681,7 @@ public final class ThreadQueriesModels$MessageInfoModel implements Flattenable, 
         if (getParticipantsRemoved() != null) {
             // A null builder means the visitor changed nothing in this list. Only a non-null
             // result causes a copy.
-            ImmutableList$Builder builder = ModelHelper.visitList(getParticipantsRemoved(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getParticipantsRemoved(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // The first change creates the copy. Later changes pass that copy back into
                 // ensureCopy, so at most one copy is made per visit.
@@ -691,7 +690,7 @@ public final class ThreadQueriesModels$MessageInfoModel implements Flattenable, 
             }
         }
         if (getParticipantsAdded() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getParticipantsAdded(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getParticipantsAdded(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 threadQueriesModels$MessageInfoModel = ModelHelper.ensureCopy(threadQueriesModels$MessageInfoModel, this);
                 threadQueriesModels$MessageInfoModel.participantsAdded = builder.build();
@@ -728,7 +727,7 @@ public final class ThreadQueriesModels$MessageInfoModel implements Flattenable, 
             }
         }
         if (getBlobAttachments() != null) {
-            ImmutableList$Builder builder = ModelHelper.visitList(getBlobAttachments(), graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.visitList(getBlobAttachments(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 threadQueriesModels$MessageInfoModel = ModelHelper.ensureCopy(threadQueriesModels$MessageInfoModel, this);
                 threadQueriesModels$MessageInfoModel.blobAttachments = builder.build();

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for DescriptionModel. Loading the class registers one shared instance with
  * FbSerializerProvider.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionModelSerializer());
     }

@@ -25,7 +25,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelDeserializ
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> localMap = Maps.b();
+                Map<String, FbJsonField> localMap = Maps.newHashMap();
                 // JSON names and Java names differ here: "__type__" maps to graphqlObjectType. A
                 // renamed field makes getDeclaredField throw, and class init fails.
                 localMap.put("__type__", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel.class.getDeclaredField("graphqlObjectType")));
@@ -57,7 +57,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModelDeserializ
      * nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -23,7 +23,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageMode
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> localMap = Maps.b();
+                Map<String, FbJsonField> localMap = Maps.newHashMap();
                 // If the uri field is renamed, getDeclaredField throws here, and class
                 // initialization fails.
                 localMap.put("uri", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.class.getDeclaredField("uri")));
@@ -52,7 +52,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_ImageMode
      * Returns a fresh union with the base fields. A null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -25,7 +25,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelDeser
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> localMap = Maps.b();
+                Map<String, FbJsonField> localMap = Maps.newHashMap();
                 localMap.put("key", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel.class.getDeclaredField("key")));
                 localMap.put("title", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel.class.getDeclaredField("title")));
                 // The snake_case key maps to the camelCase field attachmentPropertyType. Both
@@ -58,7 +58,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelDeser
      * A new set on each call. A null base set contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

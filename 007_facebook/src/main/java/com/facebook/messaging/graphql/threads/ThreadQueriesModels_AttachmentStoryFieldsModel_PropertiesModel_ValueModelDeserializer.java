@@ -24,7 +24,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_Valu
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> localMap = Maps.b();
+                Map<String, FbJsonField> localMap = Maps.newHashMap();
                 // Renaming the text field makes this lookup throw, and class init fails.
                 localMap.put("text", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel.class.getDeclaredField("text")));
                 fieldMap = Collections.unmodifiableMap(localMap);
@@ -52,7 +52,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_Valu
      * Fresh union of local and base names. A null base set is ignored.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -23,7 +23,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SourceModelDeseriali
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> localMap = Maps.b();
+                Map<String, FbJsonField> localMap = Maps.newHashMap();
                 // A renamed text field makes this throw, and class init fails.
                 localMap.put("text", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel.class.getDeclaredField("text")));
                 fieldMap = Collections.unmodifiableMap(localMap);
@@ -51,7 +51,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SourceModelDeseriali
      * New set each call. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

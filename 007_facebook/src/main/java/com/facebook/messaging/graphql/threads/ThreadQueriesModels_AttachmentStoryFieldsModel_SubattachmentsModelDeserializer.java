@@ -24,7 +24,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelD
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> localMap = Maps.b();
+                Map<String, FbJsonField> localMap = Maps.newHashMap();
                 // If the media field is renamed, this throws and the class fails to initialize.
                 localMap.put("media", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel.class.getDeclaredField("media")));
                 fieldMap = Collections.unmodifiableMap(localMap);
@@ -52,7 +52,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelD
      * Fresh union of local and base names. A null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

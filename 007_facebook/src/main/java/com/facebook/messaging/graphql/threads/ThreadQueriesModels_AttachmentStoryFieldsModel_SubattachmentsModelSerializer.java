@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the Subattachments model. It writes the object's fields under the JSON
  * keys the matching deserializer reads.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when the class loads. The type has no serializer registered
         // until this class is initialized.

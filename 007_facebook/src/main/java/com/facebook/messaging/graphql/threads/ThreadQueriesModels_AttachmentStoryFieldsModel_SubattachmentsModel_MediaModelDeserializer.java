@@ -34,7 +34,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_
         synchronized (ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // The JSON key "__type__" is stored in the field graphqlObjectType, so the key
                     // name and the field name differ on purpose.
                     fieldMap.put("__type__", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel.class.getDeclaredField("graphqlObjectType")));
@@ -59,7 +59,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_
      * reports. Changing it does not touch the cached map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -32,7 +32,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_
         synchronized (ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModel_ImageModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // The key "uri" binds by reflection to the declared field "uri". Renaming that
                     // field breaks this line when the map is first built.
                     fieldMap.put("uri", FbJsonField.jsonField(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel.class.getDeclaredField("uri")));
@@ -53,7 +53,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_
      * Each call builds a new set that merges local keys with the superclass keys, if any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

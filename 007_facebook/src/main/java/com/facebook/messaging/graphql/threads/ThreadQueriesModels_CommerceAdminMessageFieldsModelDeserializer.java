@@ -32,7 +32,7 @@ public class ThreadQueriesModels_CommerceAdminMessageFieldsModelDeserializer ext
         synchronized (ThreadQueriesModels_CommerceAdminMessageFieldsModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // The JSON key "reply_type" maps to the field replyType. The serializer writes
                     // that same key.
                     fieldMap.put("reply_type", FbJsonField.jsonField(ThreadQueriesModels$CommerceAdminMessageFieldsModel.class.getDeclaredField("replyType")));
@@ -53,7 +53,7 @@ public class ThreadQueriesModels_CommerceAdminMessageFieldsModelDeserializer ext
      * Returns a fresh merged set of local and inherited keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

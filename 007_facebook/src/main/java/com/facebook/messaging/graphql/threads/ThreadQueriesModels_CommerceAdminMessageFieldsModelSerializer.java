@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for CommerceAdminMessageFields. It writes "reply_type".
  */
-public class ThreadQueriesModels_CommerceAdminMessageFieldsModelSerializer extends JsonSerializer<ThreadQueriesModels$CommerceAdminMessageFieldsModel> {
+public class ThreadQueriesModels_CommerceAdminMessageFieldsModelSerializer extends JsonSerializer {
     static {
         // Registers this serializer once, on class initialization.
         FbSerializerProvider.registerSerializer(ThreadQueriesModels$CommerceAdminMessageFieldsModel.class, new ThreadQueriesModels_CommerceAdminMessageFieldsModelSerializer());

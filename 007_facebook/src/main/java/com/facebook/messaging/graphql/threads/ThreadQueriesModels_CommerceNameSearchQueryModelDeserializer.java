@@ -32,7 +32,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModelDeserializer extend
         synchronized (ThreadQueriesModels_CommerceNameSearchQueryModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // "search_results" binds to the field searchResults. The serializer uses the
                     // same key.
                     fieldMap.put("search_results", FbJsonField.jsonField(ThreadQueriesModels$CommerceNameSearchQueryModel.class.getDeclaredField("searchResults")));
@@ -53,7 +53,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModelDeserializer extend
      * Builds a new set from local plus inherited keys on every call.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for CommerceNameSearchQuery. It writes "search_results".
  */
-public class ThreadQueriesModels_CommerceNameSearchQueryModelSerializer extends JsonSerializer<ThreadQueriesModels$CommerceNameSearchQueryModel> {
+public class ThreadQueriesModels_CommerceNameSearchQueryModelSerializer extends JsonSerializer {
     static {
         // Registers this serializer when the class loads.
         FbSerializerProvider.registerSerializer(ThreadQueriesModels$CommerceNameSearchQueryModel.class, new ThreadQueriesModels_CommerceNameSearchQueryModelSerializer());

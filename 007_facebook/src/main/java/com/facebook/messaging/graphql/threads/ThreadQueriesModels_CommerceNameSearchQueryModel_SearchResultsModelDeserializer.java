@@ -32,7 +32,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
         synchronized (ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // The second argument gives NodesModel as the element type for the "nodes"
                     // field, so each entry is read as that model.
                     fieldMap.put("nodes", FbJsonField.jsonField(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel.class.getDeclaredField("nodes"), ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel.class));
@@ -53,7 +53,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
      * Each call merges local and inherited keys into a new set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

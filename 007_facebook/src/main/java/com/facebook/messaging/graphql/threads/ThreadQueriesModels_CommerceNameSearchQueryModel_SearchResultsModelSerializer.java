@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the SearchResults model. It writes "nodes".
  */
-public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModelSerializer extends JsonSerializer<ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel> {
+public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModelSerializer extends JsonSerializer {
     static {
         // Registers this serializer on class initialization.
         FbSerializerProvider.registerSerializer(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel.class, new ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModelSerializer());

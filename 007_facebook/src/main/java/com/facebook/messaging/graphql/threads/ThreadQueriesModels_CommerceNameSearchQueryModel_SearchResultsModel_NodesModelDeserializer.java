@@ -31,14 +31,14 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map fieldMapBuilder = Maps.b();
+        Map fieldMapBuilder = Maps.newHashMap();
         // JSON "__type__" is bound to the field graphqlObjectType, so the key and the field name
         // differ on purpose.
-        fieldMapBuilder.put("__type__", FbJsonField.jsonField(ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel.class.getDeclaredField("graphqlObjectType")));
-        fieldMapBuilder.put("name", FbJsonField.jsonField(ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel.class.getDeclaredField("name")));
-        fieldMapBuilder.put("id", FbJsonField.jsonField(ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel.class.getDeclaredField("id")));
+        fieldMapBuilder.put("__type__", FbJsonField.jsonField(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel.class.getDeclaredField("graphqlObjectType")));
+        fieldMapBuilder.put("name", FbJsonField.jsonField(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel.class.getDeclaredField("name")));
+        fieldMapBuilder.put("id", FbJsonField.jsonField(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel.class.getDeclaredField("id")));
         // The snake_case key "profile_picture" is bound to the camelCase field profilePicture.
-        fieldMapBuilder.put("profile_picture", FbJsonField.jsonField(ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel.class.getDeclaredField("profilePicture")));
+        fieldMapBuilder.put("profile_picture", FbJsonField.jsonField(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel.class.getDeclaredField("profilePicture")));
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
       } catch (Exception ex) {
         // A renamed or removed field makes getDeclaredField throw, which turns into an unchecked
@@ -48,7 +48,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
 
       // Register this deserializer in the global cache.
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel.class,
+          ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel.class,
           new ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel_NodesModelDeserializer());
     }
     return fieldMap;
@@ -63,7 +63,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
 
   public static Set<String> getJsonFields() {
     // Returns a new set on each call, so callers may change it without touching the shared map.
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) fields.addAll(superFields);
@@ -71,6 +71,6 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
   }
 
   public ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel_NodesModelDeserializer() {
-    init(ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel.class);
+    init(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel.class);
   }
 }

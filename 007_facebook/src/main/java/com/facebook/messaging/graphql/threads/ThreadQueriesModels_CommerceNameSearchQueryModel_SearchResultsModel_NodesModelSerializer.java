@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a node model as a JSON object whose keys match the deserializer's map, so the output can
  * be read back.
  */
-public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel_NodesModelSerializer extends JsonSerializer<ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel> {
+public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel_NodesModelSerializer extends JsonSerializer {
   static {
     // Registration happens only when this class is loaded; until then the provider has no
     // serializer for this model.
-    FbSerializerProvider.register(ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel.class, new ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel_NodesModelSerializer());
+    FbSerializerProvider.register(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel.class, new ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel_NodesModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel model = (ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel) value;
+    ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel model = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel) value;
     writeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
     // A null model is written as a JSON null instead of an object.
@@ -39,7 +39,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
     jsonGenerator.h();
   }
 
-  private static void writeFields(ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // __type__
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);
 

@@ -28,8 +28,8 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map fieldMapBuilder = Maps.b();
-        fieldMapBuilder.put("uri", FbJsonField.jsonField(ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel.ProfilePictureModel.class.getDeclaredField("uri")));
+        Map fieldMapBuilder = Maps.newHashMap();
+        fieldMapBuilder.put("uri", FbJsonField.jsonField(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel.class.getDeclaredField("uri")));
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
       } catch (Exception ex) {
         // A missing "uri" field fails class initialization instead of failing quietly.
@@ -38,7 +38,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
 
       // Register this deserializer in the global cache.
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel.ProfilePictureModel.class,
+          ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel.class,
           new ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel_NodesModel_ProfilePictureModelDeserializer());
     }
     return fieldMap;
@@ -53,7 +53,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
 
   public static Set<String> getJsonFields() {
     // A fresh set holding this class's key plus any keys from the base class.
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) fields.addAll(superFields);
@@ -61,6 +61,6 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
   }
 
   public ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel_NodesModel_ProfilePictureModelDeserializer() {
-    init(ThreadQueriesModels.CommerceNameSearchQueryModel.SearchResultsModel.NodesModel.ProfilePictureModel.class);
+    init(ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel.class);
   }
 }

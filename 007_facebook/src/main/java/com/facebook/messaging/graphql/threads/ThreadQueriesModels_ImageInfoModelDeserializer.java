@@ -28,10 +28,10 @@ public class ThreadQueriesModels_ImageInfoModelDeserializer extends FbJsonDeseri
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map fieldMapBuilder = Maps.b();
-        fieldMapBuilder.put("uri", FbJsonField.jsonField(ThreadQueriesModels.ImageInfoModel.class.getDeclaredField("uri")));
-        fieldMapBuilder.put("height", FbJsonField.jsonField(ThreadQueriesModels.ImageInfoModel.class.getDeclaredField("height")));
-        fieldMapBuilder.put("width", FbJsonField.jsonField(ThreadQueriesModels.ImageInfoModel.class.getDeclaredField("width")));
+        Map fieldMapBuilder = Maps.newHashMap();
+        fieldMapBuilder.put("uri", FbJsonField.jsonField(ThreadQueriesModels$ImageInfoModel.class.getDeclaredField("uri")));
+        fieldMapBuilder.put("height", FbJsonField.jsonField(ThreadQueriesModels$ImageInfoModel.class.getDeclaredField("height")));
+        fieldMapBuilder.put("width", FbJsonField.jsonField(ThreadQueriesModels$ImageInfoModel.class.getDeclaredField("width")));
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
       } catch (Exception ex) {
         // Any reflection failure, such as a renamed field, is rethrown unchecked.
@@ -40,7 +40,7 @@ public class ThreadQueriesModels_ImageInfoModelDeserializer extends FbJsonDeseri
 
       // Register this deserializer in the global cache.
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.ImageInfoModel.class,
+          ThreadQueriesModels$ImageInfoModel.class,
           new ThreadQueriesModels_ImageInfoModelDeserializer());
     }
     return fieldMap;
@@ -55,7 +55,7 @@ public class ThreadQueriesModels_ImageInfoModelDeserializer extends FbJsonDeseri
 
   public static Set<String> getJsonFields() {
     // The returned set is a new copy that merges this class's keys with the base class's keys.
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) fields.addAll(superFields);
@@ -63,6 +63,6 @@ public class ThreadQueriesModels_ImageInfoModelDeserializer extends FbJsonDeseri
   }
 
   public ThreadQueriesModels_ImageInfoModelDeserializer() {
-    init(ThreadQueriesModels.ImageInfoModel.class);
+    init(ThreadQueriesModels$ImageInfoModel.class);
   }
 }

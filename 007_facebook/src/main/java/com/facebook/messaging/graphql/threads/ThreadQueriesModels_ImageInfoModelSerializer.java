@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for image info. Its keys must stay in step with the deserializer's map.
  */
-public class ThreadQueriesModels_ImageInfoModelSerializer extends JsonSerializer<ThreadQueriesModels.ImageInfoModel> {
+public class ThreadQueriesModels_ImageInfoModelSerializer extends JsonSerializer {
   static {
     // The serializer is registered with the provider when the class loads.
-    FbSerializerProvider.register(ThreadQueriesModels.ImageInfoModel.class, new ThreadQueriesModels_ImageInfoModelSerializer());
+    FbSerializerProvider.register(ThreadQueriesModels$ImageInfoModel.class, new ThreadQueriesModels_ImageInfoModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    ThreadQueriesModels.ImageInfoModel model = (ThreadQueriesModels.ImageInfoModel) value;
+    ThreadQueriesModels$ImageInfoModel model = (ThreadQueriesModels$ImageInfoModel) value;
     writeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(ThreadQueriesModels.ImageInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(ThreadQueriesModels$ImageInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
     // A null model becomes JSON null, and no width or height is written.
@@ -36,7 +36,7 @@ public class ThreadQueriesModels_ImageInfoModelSerializer extends JsonSerializer
     jsonGenerator.h();
   }
 
-  private static void writeFields(ThreadQueriesModels.ImageInfoModel model, JsonGenerator jsonGenerator) {
+  private static void writeFields(ThreadQueriesModels$ImageInfoModel model, JsonGenerator jsonGenerator) {
     // uri
     AutoGenJsonHelper.writeField(jsonGenerator, "uri", model.getUri());
 

@@ -29,21 +29,21 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map fieldMapBuilder = Maps.b();
+        Map fieldMapBuilder = Maps.newHashMap();
         // "__type__" maps to graphqlObjectType; the other keys are the snake_case forms of
         // camelCase field names.
-        fieldMapBuilder.put("__type__", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class.getDeclaredField("graphqlObjectType")));
-        fieldMapBuilder.put("animated_image_original_dimensions", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageOriginalDimensions")));
-        fieldMapBuilder.put("animated_image_full_screen", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageFullScreen")));
-        fieldMapBuilder.put("animated_image_small_preview", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageSmallPreview")));
-        fieldMapBuilder.put("animated_image_medium_preview", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageMediumPreview")));
-        fieldMapBuilder.put("animated_image_large_preview", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageLargePreview")));
+        fieldMapBuilder.put("__type__", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("graphqlObjectType")));
+        fieldMapBuilder.put("animated_image_original_dimensions", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageOriginalDimensions")));
+        fieldMapBuilder.put("animated_image_full_screen", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageFullScreen")));
+        fieldMapBuilder.put("animated_image_small_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageSmallPreview")));
+        fieldMapBuilder.put("animated_image_medium_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageMediumPreview")));
+        fieldMapBuilder.put("animated_image_large_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageLargePreview")));
         // The "animated_static_*" keys are separate from the "animated_image_*" keys and map to
         // different fields.
-        fieldMapBuilder.put("animated_static_image_full_screen", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageFullScreen")));
-        fieldMapBuilder.put("animated_static_image_small_preview", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageSmallPreview")));
-        fieldMapBuilder.put("animated_static_image_medium_preview", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageMediumPreview")));
-        fieldMapBuilder.put("animated_static_image_large_preview", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageLargePreview")));
+        fieldMapBuilder.put("animated_static_image_full_screen", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageFullScreen")));
+        fieldMapBuilder.put("animated_static_image_small_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageSmallPreview")));
+        fieldMapBuilder.put("animated_static_image_medium_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageMediumPreview")));
+        fieldMapBuilder.put("animated_static_image_large_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageLargePreview")));
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
       } catch (Exception ex) {
         // A typo in any of the ten field names stops the class from initializing.
@@ -52,7 +52,7 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer
 
       // Register this deserializer in the global cache.
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class,
+          ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class,
           new ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer());
     }
     return fieldMap;
@@ -67,7 +67,7 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer
 
   public static Set<String> getJsonFields() {
     // Builds a new merged set each time it is called.
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) fields.addAll(superFields);
@@ -75,6 +75,6 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer
   }
 
   public ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer() {
-    init(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class);
+    init(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class);
   }
 }

@@ -10,19 +10,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the animated image attachment. Every value is a nested object, so each one is
  * written through the serializer provider.
  */
-public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer extends JsonSerializer<ThreadQueriesModels.MessageAnimatedImageAttachmentModel> {
+public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer extends JsonSerializer {
   static {
     // The serializer is registered with the provider when the class is initialized.
-    FbSerializerProvider.register(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class, new ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer());
+    FbSerializerProvider.register(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class, new ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    ThreadQueriesModels.MessageAnimatedImageAttachmentModel model = (ThreadQueriesModels.MessageAnimatedImageAttachmentModel) value;
+    ThreadQueriesModels$MessageAnimatedImageAttachmentModel model = (ThreadQueriesModels$MessageAnimatedImageAttachmentModel) value;
     writeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(ThreadQueriesModels.MessageAnimatedImageAttachmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(ThreadQueriesModels$MessageAnimatedImageAttachmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
     // A null attachment is written as JSON null with no fields.
@@ -38,7 +38,7 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer e
     jsonGenerator.h();
   }
 
-  private static void writeFields(ThreadQueriesModels.MessageAnimatedImageAttachmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(ThreadQueriesModels$MessageAnimatedImageAttachmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // __type__
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);
 

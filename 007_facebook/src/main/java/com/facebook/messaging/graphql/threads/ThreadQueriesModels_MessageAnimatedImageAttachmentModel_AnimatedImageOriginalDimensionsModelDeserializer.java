@@ -29,9 +29,9 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedIma
   public synchronized static Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map fieldMapBuilder = Maps.b();
-        fieldMapBuilder.put("x", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.AnimatedImageOriginalDimensionsModel.class.getDeclaredField("x")));
-        fieldMapBuilder.put("y", FbJsonField.jsonField(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.AnimatedImageOriginalDimensionsModel.class.getDeclaredField("y")));
+        Map fieldMapBuilder = Maps.newHashMap();
+        fieldMapBuilder.put("x", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel.class.getDeclaredField("x")));
+        fieldMapBuilder.put("y", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel.class.getDeclaredField("y")));
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
       } catch (Exception ex) {
         // If the "x" or "y" field is missing, class initialization fails.
@@ -40,7 +40,7 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedIma
 
       // Register this deserializer in the global cache.
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.MessageAnimatedImageAttachmentModel.AnimatedImageOriginalDimensionsModel.class,
+          ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel.class,
           new ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModelDeserializer());
     }
     return fieldMap;
@@ -55,7 +55,7 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedIma
 
   public static Set<String> getJsonFields() {
     // A new set of this class's keys plus the base class's keys.
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) fields.addAll(superFields);
@@ -63,6 +63,6 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedIma
   }
 
   public ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModelDeserializer() {
-    init(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.AnimatedImageOriginalDimensionsModel.class);
+    init(ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel.class);
   }
 }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes the animated image's original dimensions as a JSON object with numeric "x" and "y"
  * keys.
  */
-public class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModelSerializer extends JsonSerializer<ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel> {
+public class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when the class is loaded, so this serializer is found only after
         // something loads the class.

@@ -26,7 +26,7 @@ public class ThreadQueriesModels_MessageImageAttachmentModelDeserializer extends
         synchronized (ThreadQueriesModels_MessageImageAttachmentModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // Each getDeclaredField name must match a model field exactly. A rename throws
                     // NoSuchFieldException, which is rethrown unchecked and fails class
                     // initialization.
@@ -68,7 +68,7 @@ public class ThreadQueriesModels_MessageImageAttachmentModelDeserializer extends
     public static Set<String> getJsonFields() {
         // A new set is returned on each call, so callers may change it without touching the shared
         // map.
-        Set<String> names = Sets.a();
+        Set<String> names = Sets.newHashSet();
         names.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may return null, and then only this class's own keys are included.

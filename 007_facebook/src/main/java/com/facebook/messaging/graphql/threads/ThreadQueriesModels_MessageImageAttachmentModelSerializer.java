@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an image attachment as a JSON object. Its keys match the ones the paired deserializer
  * reads.
  */
-public class ThreadQueriesModels_MessageImageAttachmentModelSerializer extends JsonSerializer<ThreadQueriesModels$MessageImageAttachmentModel> {
+public class ThreadQueriesModels_MessageImageAttachmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ThreadQueriesModels$MessageImageAttachmentModel.class, new ThreadQueriesModels_MessageImageAttachmentModelSerializer());
     }

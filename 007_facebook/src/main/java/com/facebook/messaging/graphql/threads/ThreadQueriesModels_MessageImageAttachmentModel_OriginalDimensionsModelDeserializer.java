@@ -25,7 +25,7 @@ public class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsM
         synchronized (ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     fields.put("x", FbJsonField.jsonField(ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.class.getDeclaredField("x")));
                     fields.put("y", FbJsonField.jsonField(ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.class.getDeclaredField("y")));
                     // The unmodifiable wrapper keeps the shared map from being changed by any
@@ -56,7 +56,7 @@ public class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsM
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> names = Sets.a();
+        Set<String> names = Sets.newHashSet();
         names.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, and then it is skipped.

@@ -26,7 +26,7 @@ public class ThreadQueriesModels_MessageInfoModelDeserializer extends FbJsonDese
         synchronized (ThreadQueriesModels_MessageInfoModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // "__type__" maps to graphqlObjectType, the same field the serializer writes
                     // directly.
                     fields.put("__type__", FbJsonField.jsonField(ThreadQueriesModels$MessageInfoModel.class.getDeclaredField("graphqlObjectType")));
@@ -95,7 +95,7 @@ public class ThreadQueriesModels_MessageInfoModelDeserializer extends FbJsonDese
 
     public static Set<String> getJsonFields() {
         // Each call returns a new set holding this class's keys plus any the base class reports.
-        Set<String> names = Sets.a();
+        Set<String> names = Sets.newHashSet();
         names.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // A null base set adds nothing.

@@ -11,23 +11,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * deserializer, so the two stay in step.
  */
 public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelSerializer
-  extends JsonSerializer<ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel>
+  extends JsonSerializer<ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel>
 {
   /**
    * Registration happens on class load; an instance is never created anywhere else in this file.
    */
   static
   {
-    FbSerializerProvider.registerSerializer(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.class, new ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelSerializer());
+    FbSerializerProvider.registerSerializer(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel.class, new ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelSerializer());
   }
   
   @Override
-  public final void serialize(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel model, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     serializeModel(model, generator, provider);
   }
   
-  private static void serializeModel(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void serializeModel(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     // Prepared before the null check, so it runs even when only a null is written.
     AutoGenJsonHelper.prepareProvider(provider);
@@ -42,7 +42,7 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelSerializer
     generator.h();
   }
   
-  private static void serializeFields(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void serializeFields(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     // Read straight from the field, not a getter, so the GraphQL type is written as stored.
     AutoGenJsonHelper.writeObjectField(generator, provider, "__type__", model.graphqlObjectType);

@@ -36,11 +36,11 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalD
     {
       try
       {
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         // JSON names match the field names exactly, so renaming a field breaks both the key and
         // this lookup.
-        map.put("x", FbJsonField.jsonField(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.OriginalDimensionsModel.class.getDeclaredField("x")));
-        map.put("y", FbJsonField.jsonField(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.OriginalDimensionsModel.class.getDeclaredField("y")));
+        map.put("x", FbJsonField.jsonField(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.class.getDeclaredField("x")));
+        map.put("y", FbJsonField.jsonField(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.class.getDeclaredField("y")));
         jsonFieldMap = Collections.unmodifiableMap(map);
       }
       catch (Exception e)
@@ -48,7 +48,7 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalD
         // Reflection failure is rethrown unchecked and leaves the map null.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.OriginalDimensionsModel.class, new ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.class, new ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -69,7 +69,7 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalD
    */
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(getJsonFieldMap().keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -80,6 +80,6 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalD
   
   public ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModelDeserializer()
   {
-    init(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.OriginalDimensionsModel.class);
+    init(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.class);
   }
 }

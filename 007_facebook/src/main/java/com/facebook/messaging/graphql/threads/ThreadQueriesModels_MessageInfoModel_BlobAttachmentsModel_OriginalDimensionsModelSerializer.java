@@ -10,15 +10,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes OriginalDimensionsModel as an object with "x" and "y".
  */
 public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModelSerializer
-  extends JsonSerializer<ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.OriginalDimensionsModel>
+  extends JsonSerializer<ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel>
 {
   static
   {
-    FbSerializerProvider.registerSerializer(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.OriginalDimensionsModel.class, new ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModelSerializer());
+    FbSerializerProvider.registerSerializer(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.class, new ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModelSerializer());
   }
   
   @Override
-  public final void serialize(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.OriginalDimensionsModel model, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     serializeModel(model, generator, provider);
   }
@@ -27,7 +27,7 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalD
    * Null writes a single JSON value; otherwise an object is opened, filled and closed, in that
    * order.
    */
-  private static void serializeModel(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.OriginalDimensionsModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void serializeModel(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
@@ -40,7 +40,7 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalD
     generator.h();
   }
   
-  private static void serializeFields(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.OriginalDimensionsModel model, JsonGenerator generator)
+  private static void serializeFields(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel model, JsonGenerator generator)
   {
     // Doubles are boxed before writing, so an unset value is written as the getter's primitive
     // result.

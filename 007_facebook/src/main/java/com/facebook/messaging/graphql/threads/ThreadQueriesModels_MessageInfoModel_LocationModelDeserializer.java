@@ -35,9 +35,9 @@ public class ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer
     {
       try
       {
-        Map map = Maps.b();
-        map.put("latitude", FbJsonField.jsonField(ThreadQueriesModels.MessageInfoModel.LocationModel.class.getDeclaredField("latitude")));
-        map.put("longitude", FbJsonField.jsonField(ThreadQueriesModels.MessageInfoModel.LocationModel.class.getDeclaredField("longitude")));
+        Map map = Maps.newHashMap();
+        map.put("latitude", FbJsonField.jsonField(ThreadQueriesModels$MessageInfoModel$LocationModel.class.getDeclaredField("latitude")));
+        map.put("longitude", FbJsonField.jsonField(ThreadQueriesModels$MessageInfoModel$LocationModel.class.getDeclaredField("longitude")));
         // The map is read-only once published.
         jsonFieldMap = Collections.unmodifiableMap(map);
       }
@@ -46,7 +46,7 @@ public class ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer
         // A missing field surfaces as an unchecked exception at class load.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.MessageInfoModel.LocationModel.class, new ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$MessageInfoModel$LocationModel.class, new ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -67,7 +67,7 @@ public class ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer
    */
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(getJsonFieldMap().keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -78,6 +78,6 @@ public class ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer
   
   public ThreadQueriesModels_MessageInfoModel_LocationModelDeserializer()
   {
-    init(ThreadQueriesModels.MessageInfoModel.LocationModel.class);
+    init(ThreadQueriesModels$MessageInfoModel$LocationModel.class);
   }
 }

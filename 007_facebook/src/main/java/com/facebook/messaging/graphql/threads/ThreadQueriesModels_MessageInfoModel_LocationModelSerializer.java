@@ -10,15 +10,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a LocationModel as an object with the two coordinates.
  */
 public class ThreadQueriesModels_MessageInfoModel_LocationModelSerializer
-  extends JsonSerializer<ThreadQueriesModels.MessageInfoModel.LocationModel>
+  extends JsonSerializer<ThreadQueriesModels$MessageInfoModel$LocationModel>
 {
   static
   {
-    FbSerializerProvider.registerSerializer(ThreadQueriesModels.MessageInfoModel.LocationModel.class, new ThreadQueriesModels_MessageInfoModel_LocationModelSerializer());
+    FbSerializerProvider.registerSerializer(ThreadQueriesModels$MessageInfoModel$LocationModel.class, new ThreadQueriesModels_MessageInfoModel_LocationModelSerializer());
   }
   
   @Override
-  public final void serialize(ThreadQueriesModels.MessageInfoModel.LocationModel model, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(ThreadQueriesModels$MessageInfoModel$LocationModel model, JsonGenerator generator, SerializerProvider provider)
   {
     serializeModel(model, generator, provider);
   }
@@ -27,7 +27,7 @@ public class ThreadQueriesModels_MessageInfoModel_LocationModelSerializer
    * Null becomes a single JSON value; otherwise the fields are written between the open and close
    * calls.
    */
-  private static void serializeModel(ThreadQueriesModels.MessageInfoModel.LocationModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void serializeModel(ThreadQueriesModels$MessageInfoModel$LocationModel model, JsonGenerator generator, SerializerProvider provider)
   {
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
@@ -42,7 +42,7 @@ public class ThreadQueriesModels_MessageInfoModel_LocationModelSerializer
   /**
    * Both coordinates are primitive doubles and are always written, even when they are 0.
    */
-  private static void serializeFields(ThreadQueriesModels.MessageInfoModel.LocationModel model, JsonGenerator generator)
+  private static void serializeFields(ThreadQueriesModels$MessageInfoModel$LocationModel model, JsonGenerator generator)
   {
     AutoGenJsonHelper.writeField(generator, "latitude", Double.valueOf(model.getLatitude()));
     AutoGenJsonHelper.writeField(generator, "longitude", Double.valueOf(model.getLongitude()));

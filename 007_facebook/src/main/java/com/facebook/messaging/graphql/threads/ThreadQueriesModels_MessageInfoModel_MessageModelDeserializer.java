@@ -34,8 +34,8 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer
     {
       try
       {
-        Map map = Maps.b();
-        map.put("text", FbJsonField.jsonField(ThreadQueriesModels.MessageInfoModel.MessageModel.class.getDeclaredField("text")));
+        Map map = Maps.newHashMap();
+        map.put("text", FbJsonField.jsonField(ThreadQueriesModels$MessageInfoModel$MessageModel.class.getDeclaredField("text")));
         jsonFieldMap = Collections.unmodifiableMap(map);
       }
       catch (Exception e)
@@ -43,7 +43,7 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer
         // Reflection failure is rethrown unchecked, leaving the map null.
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels.MessageInfoModel.MessageModel.class, new ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$MessageInfoModel$MessageModel.class, new ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer());
     }
     return jsonFieldMap;
   }
@@ -64,7 +64,7 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer
    */
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(getJsonFieldMap().keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -75,6 +75,6 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer
   
   public ThreadQueriesModels_MessageInfoModel_MessageModelDeserializer()
   {
-    init(ThreadQueriesModels.MessageInfoModel.MessageModel.class);
+    init(ThreadQueriesModels$MessageInfoModel$MessageModel.class);
   }
 }

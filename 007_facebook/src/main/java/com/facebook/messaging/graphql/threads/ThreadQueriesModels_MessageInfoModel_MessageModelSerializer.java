@@ -10,15 +10,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a MessageModel as an object holding its text.
  */
 public class ThreadQueriesModels_MessageInfoModel_MessageModelSerializer
-  extends JsonSerializer<ThreadQueriesModels.MessageInfoModel.MessageModel>
+  extends JsonSerializer<ThreadQueriesModels$MessageInfoModel$MessageModel>
 {
   static
   {
-    FbSerializerProvider.registerSerializer(ThreadQueriesModels.MessageInfoModel.MessageModel.class, new ThreadQueriesModels_MessageInfoModel_MessageModelSerializer());
+    FbSerializerProvider.registerSerializer(ThreadQueriesModels$MessageInfoModel$MessageModel.class, new ThreadQueriesModels_MessageInfoModel_MessageModelSerializer());
   }
   
   @Override
-  public final void serialize(ThreadQueriesModels.MessageInfoModel.MessageModel model, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(ThreadQueriesModels$MessageInfoModel$MessageModel model, JsonGenerator generator, SerializerProvider provider)
   {
     serializeModel(model, generator, provider);
   }
@@ -26,7 +26,7 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelSerializer
   /**
    * A null model becomes a single JSON value instead of an object.
    */
-  private static void serializeModel(ThreadQueriesModels.MessageInfoModel.MessageModel model, JsonGenerator generator, SerializerProvider provider)
+  private static void serializeModel(ThreadQueriesModels$MessageInfoModel$MessageModel model, JsonGenerator generator, SerializerProvider provider)
   {
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
@@ -38,7 +38,7 @@ public class ThreadQueriesModels_MessageInfoModel_MessageModelSerializer
     generator.h();
   }
   
-  private static void serializeFields(ThreadQueriesModels.MessageInfoModel.MessageModel model, JsonGenerator generator)
+  private static void serializeFields(ThreadQueriesModels$MessageInfoModel$MessageModel model, JsonGenerator generator)
   {
     // The text is passed as the getter returns it, with no check for null.
     AutoGenJsonHelper.writeField(generator, "text", model.getText());

@@ -35,13 +35,13 @@ public class ThreadQueriesModels_MessageInfoModel_StickerModelDeserializer
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> newJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> newJsonFieldMap = Maps.newHashMap();
         // The JSON key must match a field declared on the model itself; if it is missing,
         // getDeclaredField throws and class loading fails.
         newJsonFieldMap.put(
             "id",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageInfoModel.StickerModel.class.getDeclaredField("id")));
+                ThreadQueriesModels$MessageInfoModel$StickerModel.class.getDeclaredField("id")));
 
         fieldMap = Collections.unmodifiableMap(newJsonFieldMap);
       } catch (Exception ex) {
@@ -52,7 +52,7 @@ public class ThreadQueriesModels_MessageInfoModel_StickerModelDeserializer
       // Registration only runs after the map has been built, so the cache never holds a
       // deserializer whose map failed to build.
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.MessageInfoModel.StickerModel.class,
+          ThreadQueriesModels$MessageInfoModel$StickerModel.class,
           new ThreadQueriesModels_MessageInfoModel_StickerModelDeserializer());
       
     }
@@ -70,7 +70,7 @@ public class ThreadQueriesModels_MessageInfoModel_StickerModelDeserializer
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // The base class may return null, so its names are added only when present.
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -81,6 +81,6 @@ public class ThreadQueriesModels_MessageInfoModel_StickerModelDeserializer
   }
 
   public ThreadQueriesModels_MessageInfoModel_StickerModelDeserializer() {
-    this.init(ThreadQueriesModels.MessageInfoModel.StickerModel.class);
+    this.init(ThreadQueriesModels$MessageInfoModel$StickerModel.class);
   }
 }

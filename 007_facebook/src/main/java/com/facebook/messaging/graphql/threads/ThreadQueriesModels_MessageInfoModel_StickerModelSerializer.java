@@ -10,23 +10,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for{@link ThreadQueriesModels.MessageInfoModel.StickerModel}
  */
 public class ThreadQueriesModels_MessageInfoModel_StickerModelSerializer
-    extends JsonSerializer<ThreadQueriesModels.MessageInfoModel.StickerModel> {
+    extends JsonSerializer {
   static {
     // Registering at class load means this serializer is found only once this class has been
     // loaded.
     FbSerializerProvider.register(
-        ThreadQueriesModels.MessageInfoModel.StickerModel.class,
+        ThreadQueriesModels$MessageInfoModel$StickerModel.class,
         new ThreadQueriesModels_MessageInfoModel_StickerModelSerializer());
   }
 
   @Override
   public final void a(Object value, JsonGenerator jn, SerializerProvider serializerProvider) {
     // The cast fails with ClassCastException if a value of another type is passed in.
-    serialize((ThreadQueriesModels.MessageInfoModel.StickerModel) value, jn, serializerProvider);
+    serialize((ThreadQueriesModels$MessageInfoModel$StickerModel) value, jn, serializerProvider);
   }
 
   private static void serialize(
-        ThreadQueriesModels.MessageInfoModel.StickerModel value,
+        ThreadQueriesModels$MessageInfoModel$StickerModel value,
         JsonGenerator jn,
         SerializerProvider serializerProvider) {
     // Set up with the provider before any field is written, including on the null path.
@@ -41,7 +41,7 @@ public class ThreadQueriesModels_MessageInfoModel_StickerModelSerializer
     jn.h();
   }
 
-  private static void writeFields(ThreadQueriesModels.MessageInfoModel.StickerModel value, JsonGenerator jn) {
+  private static void writeFields(ThreadQueriesModels$MessageInfoModel$StickerModel value, JsonGenerator jn) {
     // Written under the same key the deserializer reads, so output parses back into the same
     // field.
     AutoGenJsonHelper.writeField(jn, "id", value.getId());

@@ -34,49 +34,49 @@ public class ThreadQueriesModels_MessageVideoAttachmentModelDeserializer
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> newJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> newJsonFieldMap = Maps.newHashMap();
         // The "__type__" key fills graphqlObjectType, so the JSON name and the Java field name
         // differ here.
         newJsonFieldMap.put(
             "__type__",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.class.getDeclaredField("graphqlObjectType")));
+                ThreadQueriesModels$MessageVideoAttachmentModel.class.getDeclaredField("graphqlObjectType")));
         newJsonFieldMap.put(
             "video_type",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.class.getDeclaredField("videoType")));
+                ThreadQueriesModels$MessageVideoAttachmentModel.class.getDeclaredField("videoType")));
         newJsonFieldMap.put(
             "filename",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.class.getDeclaredField("filename")));
+                ThreadQueriesModels$MessageVideoAttachmentModel.class.getDeclaredField("filename")));
         newJsonFieldMap.put(
             "video_filesize",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.class.getDeclaredField("videoFilesize")));
+                ThreadQueriesModels$MessageVideoAttachmentModel.class.getDeclaredField("videoFilesize")));
         newJsonFieldMap.put(
             "video_url",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.class.getDeclaredField("videoUrl")));
+                ThreadQueriesModels$MessageVideoAttachmentModel.class.getDeclaredField("videoUrl")));
         newJsonFieldMap.put(
             "playable_duration_in_ms",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.class.getDeclaredField("playableDurationInMs")));
+                ThreadQueriesModels$MessageVideoAttachmentModel.class.getDeclaredField("playableDurationInMs")));
         newJsonFieldMap.put(
             "rotation",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.class.getDeclaredField("rotation")));
+                ThreadQueriesModels$MessageVideoAttachmentModel.class.getDeclaredField("rotation")));
         // This key is camelCase, unlike the snake_case keys around it, and must match the
         // serializer key exactly.
         newJsonFieldMap.put(
             "streamingImageThumbnail",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.class.getDeclaredField("streamingImageThumbnail")));
+                ThreadQueriesModels$MessageVideoAttachmentModel.class.getDeclaredField("streamingImageThumbnail")));
         // Every key needs a matching declared field on the model; a renamed field makes
         // getDeclaredField throw at class load.
         newJsonFieldMap.put(
             "original_dimensions",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.class.getDeclaredField("originalDimensions")));
+                ThreadQueriesModels$MessageVideoAttachmentModel.class.getDeclaredField("originalDimensions")));
 
         fieldMap = Collections.unmodifiableMap(newJsonFieldMap);
       } catch (Exception ex) {
@@ -85,7 +85,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModelDeserializer
         throw Throwables.propagate(ex);
       }
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.MessageVideoAttachmentModel.class,
+          ThreadQueriesModels$MessageVideoAttachmentModel.class,
           new ThreadQueriesModels_MessageVideoAttachmentModelDeserializer());
       
     }
@@ -103,7 +103,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModelDeserializer
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // The base class set may be null, so it is merged only when present.
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -114,6 +114,6 @@ public class ThreadQueriesModels_MessageVideoAttachmentModelDeserializer
   }
 
   public ThreadQueriesModels_MessageVideoAttachmentModelDeserializer() {
-    this.init(ThreadQueriesModels.MessageVideoAttachmentModel.class);
+    this.init(ThreadQueriesModels$MessageVideoAttachmentModel.class);
   }
 }

@@ -10,21 +10,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for{@link ThreadQueriesModels.MessageVideoAttachmentModel}
  */
 public class ThreadQueriesModels_MessageVideoAttachmentModelSerializer
-    extends JsonSerializer<ThreadQueriesModels.MessageVideoAttachmentModel> {
+    extends JsonSerializer {
   static {
     // Registering at class load makes this serializer available for the model type.
     FbSerializerProvider.register(
-        ThreadQueriesModels.MessageVideoAttachmentModel.class,
+        ThreadQueriesModels$MessageVideoAttachmentModel.class,
         new ThreadQueriesModels_MessageVideoAttachmentModelSerializer());
   }
 
   @Override
   public final void a(Object value, JsonGenerator jn, SerializerProvider serializerProvider) {
-    serialize((ThreadQueriesModels.MessageVideoAttachmentModel) value, jn, serializerProvider);
+    serialize((ThreadQueriesModels$MessageVideoAttachmentModel) value, jn, serializerProvider);
   }
 
   private static void serialize(
-        ThreadQueriesModels.MessageVideoAttachmentModel value,
+        ThreadQueriesModels$MessageVideoAttachmentModel value,
         JsonGenerator jn,
         SerializerProvider serializerProvider) {
     // Set up before the null check, so both paths start from an initialised helper.
@@ -39,7 +39,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModelSerializer
     jn.h();
   }
 
-  private static void writeFields(ThreadQueriesModels.MessageVideoAttachmentModel value, JsonGenerator jn, SerializerProvider serializerProvider) {
+  private static void writeFields(ThreadQueriesModels$MessageVideoAttachmentModel value, JsonGenerator jn, SerializerProvider serializerProvider) {
     // Read straight from the field, unlike the others, which use getters, and written under the
     // same "__type__" key the deserializer maps.
     AutoGenJsonHelper.writeObjectField(jn, serializerProvider, "__type__", value.graphqlObjectType);

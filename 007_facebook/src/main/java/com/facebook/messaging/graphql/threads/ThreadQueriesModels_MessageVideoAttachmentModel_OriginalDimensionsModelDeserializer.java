@@ -32,16 +32,16 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsM
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> newJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> newJsonFieldMap = Maps.newHashMap();
         // The JSON keys x and y match the model field names one to one.
         newJsonFieldMap.put(
             "x",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.OriginalDimensionsModel.class.getDeclaredField("x")));
+                ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel.class.getDeclaredField("x")));
         newJsonFieldMap.put(
             "y",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.OriginalDimensionsModel.class.getDeclaredField("y")));
+                ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel.class.getDeclaredField("y")));
 
         fieldMap = Collections.unmodifiableMap(newJsonFieldMap);
       } catch (Exception ex) {
@@ -51,7 +51,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsM
       }
       // Registered only after the map has been built.
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.MessageVideoAttachmentModel.OriginalDimensionsModel.class,
+          ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel.class,
           new ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModelDeserializer());
       
     }
@@ -69,7 +69,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsM
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // A null set from the base class is skipped instead of being merged.
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -80,6 +80,6 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsM
   }
 
   public ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModelDeserializer() {
-    this.init(ThreadQueriesModels.MessageVideoAttachmentModel.OriginalDimensionsModel.class);
+    this.init(ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel.class);
   }
 }

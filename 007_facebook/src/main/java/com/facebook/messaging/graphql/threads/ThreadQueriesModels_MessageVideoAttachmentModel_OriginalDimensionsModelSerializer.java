@@ -10,21 +10,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for{@link ThreadQueriesModels.MessageVideoAttachmentModel.OriginalDimensionsModel}
  */
 public class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModelSerializer
-    extends JsonSerializer<ThreadQueriesModels.MessageVideoAttachmentModel.OriginalDimensionsModel> {
+    extends JsonSerializer {
   static {
     // Registration happens when the class loads.
     FbSerializerProvider.register(
-        ThreadQueriesModels.MessageVideoAttachmentModel.OriginalDimensionsModel.class,
+        ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel.class,
         new ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsModelSerializer());
   }
 
   @Override
   public final void a(Object value, JsonGenerator jn, SerializerProvider serializerProvider) {
-    serialize((ThreadQueriesModels.MessageVideoAttachmentModel.OriginalDimensionsModel) value, jn, serializerProvider);
+    serialize((ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel) value, jn, serializerProvider);
   }
 
   private static void serialize(
-        ThreadQueriesModels.MessageVideoAttachmentModel.OriginalDimensionsModel value,
+        ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel value,
         JsonGenerator jn,
         SerializerProvider serializerProvider) {
     // Initialised first, so the null path runs with the same setup.
@@ -39,7 +39,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_OriginalDimensionsM
     jn.h();
   }
 
-  private static void writeFields(ThreadQueriesModels.MessageVideoAttachmentModel.OriginalDimensionsModel value, JsonGenerator jn) {
+  private static void writeFields(ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel value, JsonGenerator jn) {
     // x is written before y; both keys match those the deserializer reads.
     AutoGenJsonHelper.writeField(jn, "x", value.getX());
     AutoGenJsonHelper.writeField(jn, "y", value.getY());

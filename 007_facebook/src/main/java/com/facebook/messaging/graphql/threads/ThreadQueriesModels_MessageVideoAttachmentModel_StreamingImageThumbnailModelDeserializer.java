@@ -32,13 +32,13 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumb
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> newJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> newJsonFieldMap = Maps.newHashMap();
         // The JSON key "uri" must match a declared field on the thumbnail model, or class loading
         // fails.
         newJsonFieldMap.put(
             "uri",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessageVideoAttachmentModel.StreamingImageThumbnailModel.class.getDeclaredField("uri")));
+                ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class.getDeclaredField("uri")));
 
         fieldMap = Collections.unmodifiableMap(newJsonFieldMap);
       } catch (Exception ex) {
@@ -46,7 +46,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumb
         throw Throwables.propagate(ex);
       }
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.MessageVideoAttachmentModel.StreamingImageThumbnailModel.class,
+          ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class,
           new ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModelDeserializer());
       
     }
@@ -64,7 +64,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumb
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // The base class set is merged only when it is not null.
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -75,6 +75,6 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumb
   }
 
   public ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModelDeserializer() {
-    this.init(ThreadQueriesModels.MessageVideoAttachmentModel.StreamingImageThumbnailModel.class);
+    this.init(ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class);
   }
 }

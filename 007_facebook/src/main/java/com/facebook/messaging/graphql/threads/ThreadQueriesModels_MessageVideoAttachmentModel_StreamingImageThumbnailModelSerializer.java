@@ -10,21 +10,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for{@link ThreadQueriesModels.MessageVideoAttachmentModel.StreamingImageThumbnailModel}
  */
 public class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModelSerializer
-    extends JsonSerializer<ThreadQueriesModels.MessageVideoAttachmentModel.StreamingImageThumbnailModel> {
+    extends JsonSerializer {
   static {
     // Registered with the provider when the class loads.
     FbSerializerProvider.register(
-        ThreadQueriesModels.MessageVideoAttachmentModel.StreamingImageThumbnailModel.class,
+        ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class,
         new ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModelSerializer());
   }
 
   @Override
   public final void a(Object value, JsonGenerator jn, SerializerProvider serializerProvider) {
-    serialize((ThreadQueriesModels.MessageVideoAttachmentModel.StreamingImageThumbnailModel) value, jn, serializerProvider);
+    serialize((ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel) value, jn, serializerProvider);
   }
 
   private static void serialize(
-        ThreadQueriesModels.MessageVideoAttachmentModel.StreamingImageThumbnailModel value,
+        ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel value,
         JsonGenerator jn,
         SerializerProvider serializerProvider) {
     // Initialised before the null check, so both paths share the setup.
@@ -39,7 +39,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumb
     jn.h();
   }
 
-  private static void writeFields(ThreadQueriesModels.MessageVideoAttachmentModel.StreamingImageThumbnailModel value, JsonGenerator jn) {
+  private static void writeFields(ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel value, JsonGenerator jn) {
     // Written under the same key the deserializer reads, so it round-trips.
     AutoGenJsonHelper.writeField(jn, "uri", value.getUri());
   }

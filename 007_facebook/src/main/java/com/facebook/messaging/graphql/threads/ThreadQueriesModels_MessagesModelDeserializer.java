@@ -32,18 +32,18 @@ public class ThreadQueriesModels_MessagesModelDeserializer
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> newJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> newJsonFieldMap = Maps.newHashMap();
         newJsonFieldMap.put(
             "page_info",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessagesModel.class.getDeclaredField("pageInfo")));
+                ThreadQueriesModels$MessagesModel.class.getDeclaredField("pageInfo")));
         // The extra class argument gives the element type, so each entry in nodes is read as a
         // MessageInfoModel.
         newJsonFieldMap.put(
             "nodes",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessagesModel.class.getDeclaredField("nodes"),
-                ThreadQueriesModels.MessageInfoModel.class));
+                ThreadQueriesModels$MessagesModel.class.getDeclaredField("nodes"),
+                ThreadQueriesModels$MessageInfoModel.class));
 
         fieldMap = Collections.unmodifiableMap(newJsonFieldMap);
       } catch (Exception ex) {
@@ -51,7 +51,7 @@ public class ThreadQueriesModels_MessagesModelDeserializer
         throw Throwables.propagate(ex);
       }
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.MessagesModel.class,
+          ThreadQueriesModels$MessagesModel.class,
           new ThreadQueriesModels_MessagesModelDeserializer());
       
     }
@@ -69,7 +69,7 @@ public class ThreadQueriesModels_MessagesModelDeserializer
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The base class set is added only when not null.
@@ -80,6 +80,6 @@ public class ThreadQueriesModels_MessagesModelDeserializer
   }
 
   public ThreadQueriesModels_MessagesModelDeserializer() {
-    this.init(ThreadQueriesModels.MessagesModel.class);
+    this.init(ThreadQueriesModels$MessagesModel.class);
   }
 }

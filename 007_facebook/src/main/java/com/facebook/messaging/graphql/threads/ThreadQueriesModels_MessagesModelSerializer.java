@@ -10,21 +10,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for{@link ThreadQueriesModels.MessagesModel}
  */
 public class ThreadQueriesModels_MessagesModelSerializer
-    extends JsonSerializer<ThreadQueriesModels.MessagesModel> {
+    extends JsonSerializer {
   static {
     // Registration happens at class load.
     FbSerializerProvider.register(
-        ThreadQueriesModels.MessagesModel.class,
+        ThreadQueriesModels$MessagesModel.class,
         new ThreadQueriesModels_MessagesModelSerializer());
   }
 
   @Override
   public final void a(Object value, JsonGenerator jn, SerializerProvider serializerProvider) {
-    serialize((ThreadQueriesModels.MessagesModel) value, jn, serializerProvider);
+    serialize((ThreadQueriesModels$MessagesModel) value, jn, serializerProvider);
   }
 
   private static void serialize(
-        ThreadQueriesModels.MessagesModel value,
+        ThreadQueriesModels$MessagesModel value,
         JsonGenerator jn,
         SerializerProvider serializerProvider) {
     // Initialised before the null check.
@@ -39,7 +39,7 @@ public class ThreadQueriesModels_MessagesModelSerializer
     jn.h();
   }
 
-  private static void writeFields(ThreadQueriesModels.MessagesModel value, JsonGenerator jn, SerializerProvider serializerProvider) {
+  private static void writeFields(ThreadQueriesModels$MessagesModel value, JsonGenerator jn, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeObjectField(jn, serializerProvider, "page_info", value.getPageInfo());
     // The list is passed through the provider, so each node goes to the serializer registered for
     // its type.

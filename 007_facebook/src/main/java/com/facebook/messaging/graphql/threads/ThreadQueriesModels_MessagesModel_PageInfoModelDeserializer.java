@@ -32,12 +32,12 @@ public class ThreadQueriesModels_MessagesModel_PageInfoModelDeserializer
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> newJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> newJsonFieldMap = Maps.newHashMap();
         // The snake_case key maps to the camelCase field hasPreviousPage.
         newJsonFieldMap.put(
             "has_previous_page",
             FbJsonField.jsonField(
-                ThreadQueriesModels.MessagesModel.PageInfoModel.class.getDeclaredField("hasPreviousPage")));
+                ThreadQueriesModels$MessagesModel$PageInfoModel.class.getDeclaredField("hasPreviousPage")));
 
         fieldMap = Collections.unmodifiableMap(newJsonFieldMap);
       } catch (Exception ex) {
@@ -45,7 +45,7 @@ public class ThreadQueriesModels_MessagesModel_PageInfoModelDeserializer
         throw Throwables.propagate(ex);
       }
       GlobalAutoGenDeserializerCache.register(
-          ThreadQueriesModels.MessagesModel.PageInfoModel.class,
+          ThreadQueriesModels$MessagesModel$PageInfoModel.class,
           new ThreadQueriesModels_MessagesModel_PageInfoModelDeserializer());
       
     }
@@ -63,7 +63,7 @@ public class ThreadQueriesModels_MessagesModel_PageInfoModelDeserializer
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null set from the base class is skipped.
@@ -74,6 +74,6 @@ public class ThreadQueriesModels_MessagesModel_PageInfoModelDeserializer
   }
 
   public ThreadQueriesModels_MessagesModel_PageInfoModelDeserializer() {
-    this.init(ThreadQueriesModels.MessagesModel.PageInfoModel.class);
+    this.init(ThreadQueriesModels$MessagesModel$PageInfoModel.class);
   }
 }

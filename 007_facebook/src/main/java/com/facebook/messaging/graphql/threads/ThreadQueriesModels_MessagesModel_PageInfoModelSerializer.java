@@ -10,21 +10,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for{@link ThreadQueriesModels.MessagesModel.PageInfoModel}
  */
 public class ThreadQueriesModels_MessagesModel_PageInfoModelSerializer
-    extends JsonSerializer<ThreadQueriesModels.MessagesModel.PageInfoModel> {
+    extends JsonSerializer {
   static {
     // Registered with the provider when the class loads.
     FbSerializerProvider.register(
-        ThreadQueriesModels.MessagesModel.PageInfoModel.class,
+        ThreadQueriesModels$MessagesModel$PageInfoModel.class,
         new ThreadQueriesModels_MessagesModel_PageInfoModelSerializer());
   }
 
   @Override
   public final void a(Object value, JsonGenerator jn, SerializerProvider serializerProvider) {
-    serialize((ThreadQueriesModels.MessagesModel.PageInfoModel) value, jn, serializerProvider);
+    serialize((ThreadQueriesModels$MessagesModel$PageInfoModel) value, jn, serializerProvider);
   }
 
   private static void serialize(
-        ThreadQueriesModels.MessagesModel.PageInfoModel value,
+        ThreadQueriesModels$MessagesModel$PageInfoModel value,
         JsonGenerator jn,
         SerializerProvider serializerProvider) {
     // Initialised before the null check.
@@ -39,7 +39,7 @@ public class ThreadQueriesModels_MessagesModel_PageInfoModelSerializer
     jn.h();
   }
 
-  private static void writeFields(ThreadQueriesModels.MessagesModel.PageInfoModel value, JsonGenerator jn) {
+  private static void writeFields(ThreadQueriesModels$MessagesModel$PageInfoModel value, JsonGenerator jn) {
     // Uses the same key the deserializer reads, so the value round-trips.
     AutoGenJsonHelper.writeField(jn, "has_previous_page", value.getHasPreviousPage());
   }

@@ -29,7 +29,7 @@ public class ThreadQueriesModels_MoreMessagesQueryModelDeserializer extends FbJs
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> createdJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> createdJsonFieldMap = Maps.newHashMap();
         // The JSON key "messages" binds to the model field of the same name by reflection, so
         // renaming that field breaks lookup.
         createdJsonFieldMap.put("messages", FbJsonField.jsonField(ThreadQueriesModels$MoreMessagesQueryModel.class.getDeclaredField("messages")));
@@ -60,7 +60,7 @@ public class ThreadQueriesModels_MoreMessagesQueryModelDeserializer extends FbJs
    * the parent returns non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getJsonFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

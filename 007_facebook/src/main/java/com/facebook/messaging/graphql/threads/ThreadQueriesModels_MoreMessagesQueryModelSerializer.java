@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class ThreadQueriesModels_MoreMessagesQueryModelSerializer extends JsonSerializer<ThreadQueriesModels$MoreMessagesQueryModel> {
+public class ThreadQueriesModels_MoreMessagesQueryModelSerializer extends JsonSerializer {
 
   static {
     // Loading this class registers a serializer instance for the model type.

@@ -29,7 +29,7 @@ public class ThreadQueriesModels_MoreThreadsQueryModelDeserializer extends FbJso
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> createdJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> createdJsonFieldMap = Maps.newHashMap();
         // The JSON key "message_threads" maps to the field messageThreads. The reflective lookup
         // throws if that field is renamed.
         createdJsonFieldMap.put("message_threads", FbJsonField.jsonField(ThreadQueriesModels$MoreThreadsQueryModel.class.getDeclaredField("messageThreads")));
@@ -59,7 +59,7 @@ public class ThreadQueriesModels_MoreThreadsQueryModelDeserializer extends FbJso
    * Builds a new set each call: local keys plus any non-null parent set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getJsonFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class ThreadQueriesModels_MoreThreadsQueryModelSerializer extends JsonSerializer<ThreadQueriesModels$MoreThreadsQueryModel> {
+public class ThreadQueriesModels_MoreThreadsQueryModelSerializer extends JsonSerializer {
 
   static {
     // Registration happens when the class loads.

@@ -29,7 +29,7 @@ public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModelDeseri
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> createdJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> createdJsonFieldMap = Maps.newHashMap();
         // Passing ThreadInfoModel tells the field the element type of the nodes collection, which
         // reflection alone cannot recover from a generic list.
         createdJsonFieldMap.put("nodes", FbJsonField.jsonField(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel.class.getDeclaredField("nodes"), ThreadQueriesModels$ThreadInfoModel.class));
@@ -61,7 +61,7 @@ public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModelDeseri
    * Each call returns a new mutable set combining local and parent names.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getJsonFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

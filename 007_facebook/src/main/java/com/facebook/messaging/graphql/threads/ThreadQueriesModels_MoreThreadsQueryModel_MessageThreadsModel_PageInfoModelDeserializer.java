@@ -29,7 +29,7 @@ public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageI
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> createdJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> createdJsonFieldMap = Maps.newHashMap();
         // The snake_case key "has_next_page" maps to the field hasNextPage, and that field name
         // must stay in step with the model.
         createdJsonFieldMap.put("has_next_page", FbJsonField.jsonField(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
@@ -59,7 +59,7 @@ public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageI
    * Returns a newly allocated union of local and non-null parent field names.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getJsonFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

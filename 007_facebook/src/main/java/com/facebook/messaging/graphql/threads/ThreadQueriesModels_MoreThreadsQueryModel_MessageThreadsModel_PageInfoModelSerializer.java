@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModelSerializer extends JsonSerializer<ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel> {
+public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageInfoModelSerializer extends JsonSerializer {
 
   static {
     // Registration happens as a side effect of class loading.

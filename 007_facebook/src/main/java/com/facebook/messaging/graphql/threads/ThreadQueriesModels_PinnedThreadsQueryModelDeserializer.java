@@ -28,7 +28,7 @@ public class ThreadQueriesModels_PinnedThreadsQueryModelDeserializer extends FbJ
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> createdJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> createdJsonFieldMap = Maps.newHashMap();
         // The key "pinned_message_threads" maps to the field pinnedMessageThreads.
         createdJsonFieldMap.put("pinned_message_threads", FbJsonField.jsonField(ThreadQueriesModels$PinnedThreadsQueryModel.class.getDeclaredField("pinnedMessageThreads")));
 
@@ -57,7 +57,7 @@ public class ThreadQueriesModels_PinnedThreadsQueryModelDeserializer extends FbJ
    * A new set is built per call, and a null parent set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getJsonFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

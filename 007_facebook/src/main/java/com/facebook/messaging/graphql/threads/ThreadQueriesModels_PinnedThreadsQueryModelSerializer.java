@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class ThreadQueriesModels_PinnedThreadsQueryModelSerializer extends JsonSerializer<ThreadQueriesModels$PinnedThreadsQueryModel> {
+public class ThreadQueriesModels_PinnedThreadsQueryModelSerializer extends JsonSerializer {
 
   static {
     // Registers this serializer when the class loads.

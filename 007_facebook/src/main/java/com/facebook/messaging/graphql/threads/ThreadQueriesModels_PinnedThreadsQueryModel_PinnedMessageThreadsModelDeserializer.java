@@ -29,7 +29,7 @@ public class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThreadsMod
   public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
     if (jsonFieldMap == null) {
       try {
-        Map<String, FbJsonField> createdJsonFieldMap = Maps.b();
+        Map<String, FbJsonField> createdJsonFieldMap = Maps.newHashMap();
         // The key "update_time" maps to the field updateTime.
         createdJsonFieldMap.put("update_time", FbJsonField.jsonField(ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel.class.getDeclaredField("updateTime")));
         // ThreadInfoModel gives the element type of the nodes list, so each entry is deserialized
@@ -61,7 +61,7 @@ public class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThreadsMod
    * Each call returns a fresh union of local keys and any non-null parent names.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(getJsonFieldMap().keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

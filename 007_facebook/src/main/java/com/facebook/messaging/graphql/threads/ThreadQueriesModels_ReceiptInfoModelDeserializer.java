@@ -31,7 +31,7 @@ import java.util.Set;
    public static synchronized Map<String, FbJsonField> getFieldMap() {
        if (jsonFieldMap == null) {
          try {
-           Map b = Maps.b();
+           Map b = Maps.newHashMap();
            
              b.put("__type__",
                  FbJsonField.jsonField(
@@ -69,7 +69,7 @@ import java.util.Set;
       */
      public static Set<String> getJsonFields() {
          Map fieldMap = getFieldMap();
-         Set fields = Sets.a();
+         Set fields = Sets.newHashSet();
          fields.addAll(fieldMap.keySet());
          Set superFields = FbJsonDeserializer.getJsonFields();
          if ( superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  /**
   * Writes a ReceiptInfo model as a JSON object whose keys match the ones its deserializer reads.
   */
- public class ThreadQueriesModels_ReceiptInfoModelSerializer extends JsonSerializer<ThreadQueriesModels$ReceiptInfoModel> {
+ public class ThreadQueriesModels_ReceiptInfoModelSerializer extends JsonSerializer {
    static {
      // Registering when the class loads makes this serializer available as soon as the class is
      // touched.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  /**
   * Writes an actor as a JSON object with "__type__" then "id", the keys its deserializer expects.
   */
- public class ThreadQueriesModels_ReceiptInfoModel_ActorModelSerializer extends JsonSerializer<ThreadQueriesModels$ReceiptInfoModel$ActorModel> {
+ public class ThreadQueriesModels_ReceiptInfoModel_ActorModelSerializer extends JsonSerializer {
    static {
      FbSerializerProvider.a(ThreadQueriesModels$ReceiptInfoModel$ActorModel.class, new ThreadQueriesModels_ReceiptInfoModel_ActorModelSerializer());
    }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
   * Writes the search query model as one object holding both result groups, under the keys its
   * deserializer reads.
   */
- public class ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModelSerializer extends JsonSerializer<ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel> {
+ public class ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModelSerializer extends JsonSerializer {
    static {
      FbSerializerProvider.a(ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel.class, new ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModelSerializer());
    }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
   * Writes participant search results as an object with one key, "nodes", the same key the
   * deserializer reads.
   */
- public class ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModel_SearchResultsParticipantsModelSerializer extends JsonSerializer<ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsParticipantsModel> {
+ public class ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModel_SearchResultsParticipantsModelSerializer extends JsonSerializer {
    static {
      FbSerializerProvider.a(ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsParticipantsModel.class, new ThreadQueriesModels_SearchThreadNameAndParticipantsQueryModel_SearchResultsParticipantsModelSerializer());
    }

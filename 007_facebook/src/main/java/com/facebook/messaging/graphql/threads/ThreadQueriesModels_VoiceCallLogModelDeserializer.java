@@ -36,7 +36,7 @@ public class ThreadQueriesModels_VoiceCallLogModelDeserializer extends FbJsonDes
         synchronized (ThreadQueriesModels_VoiceCallLogModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The JSON keys are snake case while the field names are camel case; renaming
                     // a model field breaks this lookup at load time.
                     fields.put("duration_voice_call", FbJsonField.jsonField(ThreadQueriesModels$VoiceCallLogModel.class.getDeclaredField("durationVoiceCall")));
@@ -67,7 +67,7 @@ public class ThreadQueriesModels_VoiceCallLogModelDeserializer extends FbJsonDes
      * Returns a new mutable set each call, so callers may change it without touching the map.
      */
     public static Set<String> getJsonFields() {
-        Set names = Sets.a();
+        Set names = Sets.newHashSet();
         names.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -36,7 +36,7 @@ public class ThreadQueriesModels_XMAModelDeserializer extends FbJsonDeserializer
         synchronized (ThreadQueriesModels_XMAModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     fields.put("id", FbJsonField.jsonField(ThreadQueriesModels$XMAModel.class.getDeclaredField("id")));
                     // The JSON key story_attachment reads into the camel-case field
                     // storyAttachment, so a field rename fails here.
@@ -63,7 +63,7 @@ public class ThreadQueriesModels_XMAModelDeserializer extends FbJsonDeserializer
 
     public static Set<String> getJsonFields() {
         // A fresh set joining this model's keys with any the base class reports.
-        Set names = Sets.a();
+        Set names = Sets.newHashSet();
         names.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

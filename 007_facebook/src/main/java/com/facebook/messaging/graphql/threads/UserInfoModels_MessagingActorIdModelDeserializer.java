@@ -35,7 +35,7 @@ public class UserInfoModels_MessagingActorIdModelDeserializer extends FbJsonDese
         synchronized (UserInfoModels_MessagingActorIdModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The snake-case key maps to the camel-case field; this lookup fails at load
                     // time if that field is renamed.
                     fields.put("messaging_actor_id_only", FbJsonField.jsonField(UserInfoModels$MessagingActorIdModel.class.getDeclaredField("messagingActorIdOnly")));
@@ -60,7 +60,7 @@ public class UserInfoModels_MessagingActorIdModelDeserializer extends FbJsonDese
 
     public static Set<String> getJsonFields() {
         // Returns a new set on each call, joining this model's keys with the base keys.
-        Set names = Sets.a();
+        Set names = Sets.newHashSet();
         names.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

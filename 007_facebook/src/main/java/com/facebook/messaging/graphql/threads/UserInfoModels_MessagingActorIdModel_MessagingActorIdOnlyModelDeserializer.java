@@ -34,7 +34,7 @@ public class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModelDeser
         synchronized (UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The key __type__ maps to graphqlObjectType and not to a field of the same
                     // name, so both sides must stay in step with the serializer.
                     fields.put("__type__", FbJsonField.jsonField(UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.class.getDeclaredField("graphqlObjectType")));
@@ -61,7 +61,7 @@ public class UserInfoModels_MessagingActorIdModel_MessagingActorIdOnlyModelDeser
 
     public static Set<String> getJsonFields() {
         // Returns a fresh mutable set, so changes to it never reach the map.
-        Set names = Sets.a();
+        Set names = Sets.newHashSet();
         names.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -29,7 +29,7 @@ public class UserInfoModels_MessagingActorInfoModelDeserializer extends FbJsonDe
 
     public UserInfoModels_MessagingActorInfoModelDeserializer() {
         // Binds this instance to the model class whose fields it fills.
-        init(UserInfoModels.MessagingActorInfoModel.class);
+        init(UserInfoModels$MessagingActorInfoModel.class);
     }
 
     @Override
@@ -46,17 +46,17 @@ public class UserInfoModels_MessagingActorInfoModelDeserializer extends FbJsonDe
         // call.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The JSON key differs from the Java field name, so renaming the field breaks this
                 // reflective lookup during class initialization.
-                map.put("messaging_actor", FbJsonField.jsonField(UserInfoModels.MessagingActorInfoModel.class.getDeclaredField("messagingActor")));
+                map.put("messaging_actor", FbJsonField.jsonField(UserInfoModels$MessagingActorInfoModel.class.getDeclaredField("messagingActor")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing declared field is rethrown unchecked and so fails class
                 // initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.MessagingActorInfoModel.class, new UserInfoModels_MessagingActorInfoModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$MessagingActorInfoModel.class, new UserInfoModels_MessagingActorInfoModelDeserializer());
         }
         return fieldMap;
     }
@@ -66,7 +66,7 @@ public class UserInfoModels_MessagingActorInfoModelDeserializer extends FbJsonDe
      * set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

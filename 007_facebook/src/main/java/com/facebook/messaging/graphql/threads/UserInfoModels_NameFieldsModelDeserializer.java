@@ -29,7 +29,7 @@ public class UserInfoModels_NameFieldsModelDeserializer extends FbJsonDeserializ
 
     public UserInfoModels_NameFieldsModelDeserializer() {
         // Binds this instance to the model class whose fields it fills.
-        init(UserInfoModels.NameFieldsModel.class);
+        init(UserInfoModels$NameFieldsModel.class);
     }
 
     @Override
@@ -46,18 +46,18 @@ public class UserInfoModels_NameFieldsModelDeserializer extends FbJsonDeserializ
         // call.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
-                map.put("text", FbJsonField.jsonField(UserInfoModels.NameFieldsModel.class.getDeclaredField("text")));
+                Map map = Maps.newHashMap();
+                map.put("text", FbJsonField.jsonField(UserInfoModels$NameFieldsModel.class.getDeclaredField("text")));
                 // The element class is given explicitly so that each entry of the parts collection
                 // is read as a PartsModel.
-                map.put("parts", FbJsonField.jsonField(UserInfoModels.NameFieldsModel.class.getDeclaredField("parts"), UserInfoModels.NameFieldsModel.PartsModel.class));
+                map.put("parts", FbJsonField.jsonField(UserInfoModels$NameFieldsModel.class.getDeclaredField("parts"), UserInfoModels$NameFieldsModel$PartsModel.class));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing declared field is rethrown unchecked and so fails class
                 // initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.NameFieldsModel.class, new UserInfoModels_NameFieldsModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$NameFieldsModel.class, new UserInfoModels_NameFieldsModelDeserializer());
         }
         return fieldMap;
     }
@@ -67,7 +67,7 @@ public class UserInfoModels_NameFieldsModelDeserializer extends FbJsonDeserializ
      * set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -29,7 +29,7 @@ public class UserInfoModels_NameFieldsModel_PartsModelDeserializer extends FbJso
 
     public UserInfoModels_NameFieldsModel_PartsModelDeserializer() {
         // Binds this instance to the model class whose fields it fills.
-        init(UserInfoModels.NameFieldsModel.PartsModel.class);
+        init(UserInfoModels$NameFieldsModel$PartsModel.class);
     }
 
     @Override
@@ -46,19 +46,19 @@ public class UserInfoModels_NameFieldsModel_PartsModelDeserializer extends FbJso
         // call.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Each JSON key must name a declared field exactly. A missing field fails the
                 // whole map build, not only its own entry.
-                map.put("part", FbJsonField.jsonField(UserInfoModels.NameFieldsModel.PartsModel.class.getDeclaredField("part")));
-                map.put("offset", FbJsonField.jsonField(UserInfoModels.NameFieldsModel.PartsModel.class.getDeclaredField("offset")));
-                map.put("length", FbJsonField.jsonField(UserInfoModels.NameFieldsModel.PartsModel.class.getDeclaredField("length")));
+                map.put("part", FbJsonField.jsonField(UserInfoModels$NameFieldsModel$PartsModel.class.getDeclaredField("part")));
+                map.put("offset", FbJsonField.jsonField(UserInfoModels$NameFieldsModel$PartsModel.class.getDeclaredField("offset")));
+                map.put("length", FbJsonField.jsonField(UserInfoModels$NameFieldsModel$PartsModel.class.getDeclaredField("length")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing declared field is rethrown unchecked and so fails class
                 // initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.NameFieldsModel.PartsModel.class, new UserInfoModels_NameFieldsModel_PartsModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$NameFieldsModel$PartsModel.class, new UserInfoModels_NameFieldsModel_PartsModelDeserializer());
         }
         return fieldMap;
     }
@@ -68,7 +68,7 @@ public class UserInfoModels_NameFieldsModel_PartsModelDeserializer extends FbJso
      * set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

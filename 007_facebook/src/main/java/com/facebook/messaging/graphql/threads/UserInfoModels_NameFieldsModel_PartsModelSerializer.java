@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Custom auto-generated serializer for {@link UserInfoModels.NameFieldsModel.PartsModel}.
  */
-public class UserInfoModels_NameFieldsModel_PartsModelSerializer extends JsonSerializer<UserInfoModels.NameFieldsModel.PartsModel> {
+public class UserInfoModels_NameFieldsModel_PartsModelSerializer extends JsonSerializer<UserInfoModels$NameFieldsModel$PartsModel> {
     static {
         // Loading this class registers one shared serializer instance for the model type.
-        FbSerializerProvider.registerSerializer(UserInfoModels.NameFieldsModel.PartsModel.class, new UserInfoModels_NameFieldsModel_PartsModelSerializer());
+        FbSerializerProvider.registerSerializer(UserInfoModels$NameFieldsModel$PartsModel.class, new UserInfoModels_NameFieldsModel_PartsModelSerializer());
     }
 
     @Override
-    public final void serialize(UserInfoModels.NameFieldsModel.PartsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(UserInfoModels$NameFieldsModel$PartsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(value, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(UserInfoModels.NameFieldsModel.PartsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(UserInfoModels$NameFieldsModel$PartsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before any output is written.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
@@ -32,7 +32,7 @@ public class UserInfoModels_NameFieldsModel_PartsModelSerializer extends JsonSer
         jsonGenerator.h();
     }
 
-    private static void serializeFields(UserInfoModels.NameFieldsModel.PartsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(UserInfoModels$NameFieldsModel$PartsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "part", model.getPart());
         // The int getters are boxed for the helper, so offset and length are always written, even
         // when they are zero.

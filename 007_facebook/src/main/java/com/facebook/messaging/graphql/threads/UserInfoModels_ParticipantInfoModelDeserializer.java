@@ -30,7 +30,7 @@ public class UserInfoModels_ParticipantInfoModelDeserializer extends FbJsonDeser
 
     public UserInfoModels_ParticipantInfoModelDeserializer() {
         // Binds this instance to the model class whose fields it fills.
-        init(UserInfoModels.ParticipantInfoModel.class);
+        init(UserInfoModels$ParticipantInfoModel.class);
     }
 
     @Override
@@ -47,18 +47,18 @@ public class UserInfoModels_ParticipantInfoModelDeserializer extends FbJsonDeser
         // call.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
-                map.put("email", FbJsonField.jsonField(UserInfoModels.ParticipantInfoModel.class.getDeclaredField("email")));
+                Map map = Maps.newHashMap();
+                map.put("email", FbJsonField.jsonField(UserInfoModels$ParticipantInfoModel.class.getDeclaredField("email")));
                 // The JSON key differs from the Java field name, so renaming messagingActor breaks
                 // this reflective lookup.
-                map.put("messaging_actor", FbJsonField.jsonField(UserInfoModels.ParticipantInfoModel.class.getDeclaredField("messagingActor")));
+                map.put("messaging_actor", FbJsonField.jsonField(UserInfoModels$ParticipantInfoModel.class.getDeclaredField("messagingActor")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing declared field is rethrown unchecked and so fails class
                 // initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.ParticipantInfoModel.class, new UserInfoModels_ParticipantInfoModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$ParticipantInfoModel.class, new UserInfoModels_ParticipantInfoModelDeserializer());
         }
         return fieldMap;
     }
@@ -68,7 +68,7 @@ public class UserInfoModels_ParticipantInfoModelDeserializer extends FbJsonDeser
      * set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

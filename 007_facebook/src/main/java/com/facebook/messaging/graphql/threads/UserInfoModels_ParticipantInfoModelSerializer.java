@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Custom auto-generated serializer for
  * {@link UserInfoModels.ParticipantInfoModel}.
  */
-public class UserInfoModels_ParticipantInfoModelSerializer extends JsonSerializer<UserInfoModels.ParticipantInfoModel> {
+public class UserInfoModels_ParticipantInfoModelSerializer extends JsonSerializer<UserInfoModels$ParticipantInfoModel> {
     static {
         // Loading this class registers one shared serializer instance for the model type.
-        FbSerializerProvider.registerSerializer(UserInfoModels.ParticipantInfoModel.class, new UserInfoModels_ParticipantInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(UserInfoModels$ParticipantInfoModel.class, new UserInfoModels_ParticipantInfoModelSerializer());
     }
 
     @Override
-    public final void serialize(UserInfoModels.ParticipantInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(UserInfoModels$ParticipantInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(value, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(UserInfoModels.ParticipantInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(UserInfoModels$ParticipantInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before any output is written.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
@@ -33,7 +33,7 @@ public class UserInfoModels_ParticipantInfoModelSerializer extends JsonSerialize
         jsonGenerator.h();
     }
 
-    private static void serializeFields(UserInfoModels.ParticipantInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(UserInfoModels$ParticipantInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The keys match the deserializer map, so "email" and "messaging_actor" round-trip.
         AutoGenJsonHelper.writeStringField(jsonGenerator, "email", model.getEmail());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "messaging_actor", model.getMessagingActor());

@@ -31,7 +31,7 @@ public class UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer
 
     public UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer() {
         // Binds this instance to the model class whose fields it fills.
-        init(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class);
+        init(UserInfoModels$ParticipantInfoModel$MessagingActorModel.class);
     }
 
     @Override
@@ -48,19 +48,19 @@ public class UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer
         // call.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The "__type__" key fills graphqlObjectType. The serializer writes that field
                 // directly under the same key, so both sides must change together.
-                map.put("__type__", FbJsonField.jsonField(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class.getDeclaredField("graphqlObjectType")));
-                map.put("name", FbJsonField.jsonField(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class.getDeclaredField("name")));
-                map.put("id", FbJsonField.jsonField(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class.getDeclaredField("id")));
+                map.put("__type__", FbJsonField.jsonField(UserInfoModels$ParticipantInfoModel$MessagingActorModel.class.getDeclaredField("graphqlObjectType")));
+                map.put("name", FbJsonField.jsonField(UserInfoModels$ParticipantInfoModel$MessagingActorModel.class.getDeclaredField("name")));
+                map.put("id", FbJsonField.jsonField(UserInfoModels$ParticipantInfoModel$MessagingActorModel.class.getDeclaredField("id")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing declared field is rethrown unchecked and so fails class
                 // initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class, new UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$ParticipantInfoModel$MessagingActorModel.class, new UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer());
         }
         return fieldMap;
     }
@@ -70,7 +70,7 @@ public class UserInfoModels_ParticipantInfoModel_MessagingActorModelDeserializer
      * set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

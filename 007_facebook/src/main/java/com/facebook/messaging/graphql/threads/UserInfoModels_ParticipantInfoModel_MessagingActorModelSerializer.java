@@ -11,22 +11,22 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * {@link UserInfoModels.ParticipantInfoModel.MessagingActorModel}.
  */
 public class UserInfoModels_ParticipantInfoModel_MessagingActorModelSerializer
-        extends JsonSerializer<UserInfoModels.ParticipantInfoModel.MessagingActorModel> {
+        extends JsonSerializer<UserInfoModels$ParticipantInfoModel$MessagingActorModel> {
     static {
         // Loading this class registers one shared serializer instance for the model type.
-        FbSerializerProvider.registerSerializer(UserInfoModels.ParticipantInfoModel.MessagingActorModel.class,
+        FbSerializerProvider.registerSerializer(UserInfoModels$ParticipantInfoModel$MessagingActorModel.class,
                 new UserInfoModels_ParticipantInfoModel_MessagingActorModelSerializer());
     }
 
     @Override
-    public final void serialize(UserInfoModels.ParticipantInfoModel.MessagingActorModel value,
+    public final void serialize(UserInfoModels$ParticipantInfoModel$MessagingActorModel value,
             JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(value,
                 jsonGenerator, serializerProvider);
     }
 
     private static void serializeModel(
-            UserInfoModels.ParticipantInfoModel.MessagingActorModel model,
+            UserInfoModels$ParticipantInfoModel$MessagingActorModel model,
             JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before any output is written.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -40,7 +40,7 @@ public class UserInfoModels_ParticipantInfoModel_MessagingActorModelSerializer
     }
 
     private static void serializeFields(
-            UserInfoModels.ParticipantInfoModel.MessagingActorModel model,
+            UserInfoModels$ParticipantInfoModel$MessagingActorModel model,
             JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Reads the field directly rather than through a getter, so it must stay visible within
         // this package and keep the "__type__" key the deserializer expects.

@@ -29,7 +29,7 @@ public class UserInfoModels_ProfilePhotoInfoModelDeserializer extends FbJsonDese
 
     public UserInfoModels_ProfilePhotoInfoModelDeserializer() {
         // Binds this instance to the model class whose fields it fills.
-        init(UserInfoModels.ProfilePhotoInfoModel.class);
+        init(UserInfoModels$ProfilePhotoInfoModel.class);
     }
 
     @Override
@@ -46,17 +46,17 @@ public class UserInfoModels_ProfilePhotoInfoModelDeserializer extends FbJsonDese
         // call.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Each JSON key must name a declared field exactly, or class initialization fails.
-                map.put("uri", FbJsonField.jsonField(UserInfoModels.ProfilePhotoInfoModel.class.getDeclaredField("uri")));
-                map.put("height", FbJsonField.jsonField(UserInfoModels.ProfilePhotoInfoModel.class.getDeclaredField("height")));
+                map.put("uri", FbJsonField.jsonField(UserInfoModels$ProfilePhotoInfoModel.class.getDeclaredField("uri")));
+                map.put("height", FbJsonField.jsonField(UserInfoModels$ProfilePhotoInfoModel.class.getDeclaredField("height")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing declared field is rethrown unchecked and so fails class
                 // initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels.ProfilePhotoInfoModel.class, new UserInfoModels_ProfilePhotoInfoModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(UserInfoModels$ProfilePhotoInfoModel.class, new UserInfoModels_ProfilePhotoInfoModelDeserializer());
         }
         return fieldMap;
     }
@@ -66,7 +66,7 @@ public class UserInfoModels_ProfilePhotoInfoModelDeserializer extends FbJsonDese
      * set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

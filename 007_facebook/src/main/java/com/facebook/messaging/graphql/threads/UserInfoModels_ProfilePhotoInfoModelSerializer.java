@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Custom auto-generated serializer for {@link UserInfoModels.ProfilePhotoInfoModel}.
  */
-public class UserInfoModels_ProfilePhotoInfoModelSerializer extends JsonSerializer<UserInfoModels.ProfilePhotoInfoModel> {
+public class UserInfoModels_ProfilePhotoInfoModelSerializer extends JsonSerializer<UserInfoModels$ProfilePhotoInfoModel> {
     static {
         // Loading this class registers one shared serializer instance for the model type.
-        FbSerializerProvider.registerSerializer(UserInfoModels.ProfilePhotoInfoModel.class, new UserInfoModels_ProfilePhotoInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(UserInfoModels$ProfilePhotoInfoModel.class, new UserInfoModels_ProfilePhotoInfoModelSerializer());
     }
 
     @Override
-    public final void serialize(UserInfoModels.ProfilePhotoInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(UserInfoModels$ProfilePhotoInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(value, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(UserInfoModels.ProfilePhotoInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(UserInfoModels$ProfilePhotoInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before any output is written.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
@@ -33,7 +33,7 @@ public class UserInfoModels_ProfilePhotoInfoModelSerializer extends JsonSerializ
         jsonGenerator.h();
     }
 
-    private static void serializeFields(UserInfoModels.ProfilePhotoInfoModel model, JsonGenerator jsonGenerator) {
+    private static void serializeFields(UserInfoModels$ProfilePhotoInfoModel model, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeStringField(jsonGenerator, "uri", model.getUri());
         // The int getter is boxed, so height is always written, even when it is zero.
         AutoGenJsonHelper.writeIntegerField(jsonGenerator, "height", Integer.valueOf(model.getHeight()));

@@ -41,7 +41,7 @@ public class PlatformOperationHandler implements BlueServiceHandler {
   /**
    * Keyed by operation type; two operations with the same type keep only the one added last.
    */
-  private final Map<String, PlatformOperation> operationsByName = Maps.b();
+  private final Map<String, PlatformOperation> operationsByName = Maps.newHashMap();
 
   private static PlatformOperationHandler createHandler(InjectorLike injector) {
     Set<PlatformOperation> operations = STATICDI_MULTIBIND_PROVIDER$PlatformOperation

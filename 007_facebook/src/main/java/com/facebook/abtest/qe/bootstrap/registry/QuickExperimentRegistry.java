@@ -141,7 +141,7 @@ public class QuickExperimentRegistry {
     ImmutableSet.Builder<String> builder = ImmutableSet.builder();
     // Sized from the holder count, not the number of specifications; the map grows as needed.
     Map<Class<? extends BaseQuickExperiment>, String> map =
-        Maps.a(2 * holders.size());
+        Maps.newHashMapWithExpectedSize(2 * holders.size());
     for (QuickExperimentSpecificationHolder holder : holders) {
       for (QuickExperimentSpecification spec : holder.getSpecifications()) {
         // Such specifications are left out of both the name set and the class map in Messenger.
