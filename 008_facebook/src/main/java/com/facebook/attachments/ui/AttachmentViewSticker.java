@@ -9,7 +9,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -90,7 +93,7 @@ public class AttachmentViewSticker extends CustomLinearLayout implements Attachm
     // The sticker is drawn over the comment background colour, so the cached image is keyed with
     // that colour as well as the sticker id.
     imageOptions = ImageCacheKey.Options.newBuilder()
-        .setBackgroundColor(getResources().getColor(R.color.comment_background))
+        .setBackgroundColor(getResources().getColor(R$color.comment_background))
         .build();
     imageHelper.setStickerId(this.attachment.getMedia().getId())
         .setOptions(imageOptions)
@@ -108,8 +111,8 @@ public class AttachmentViewSticker extends CustomLinearLayout implements Attachm
   private void initView() {
     injectMe(this);
 
-    this.setContentView(R.layout.attachment_style_sticker);
-    stickerImage = (UrlImage) getView(R.id.comment_sticker_image);
+    this.setContentView(R$layout.attachment_style_sticker);
+    stickerImage = (UrlImage) getView(R$id.comment_sticker_image);
     // From here on, imageHelper.update() loads into this view's image.
     imageHelper.setUrlImage(stickerImage);
 
@@ -222,7 +225,7 @@ public class AttachmentViewSticker extends CustomLinearLayout implements Attachm
 
               default: {
                 ErrorDialogBuilder.create(getContext())
-                    .setMessage(R.string.sticker_pack_not_available)
+                    .setMessage(R$string.sticker_pack_not_available)
                     .show();
               }
             }
@@ -237,7 +240,7 @@ public class AttachmentViewSticker extends CustomLinearLayout implements Attachm
           @Override
           public void run() {
             dismissProgressDialog();
-            toaster.showToast(new ToastBuilder(getResources().getString(R.string.generic_error_message)));
+            toaster.showToast(new ToastBuilder(getResources().getString(R$string.generic_error_message)));
           }
         });
         errorReporter.softReport(logClass.getName(), "View sticker pack failed (id = " + params.stickerId + ")", t);
@@ -254,7 +257,7 @@ public class AttachmentViewSticker extends CustomLinearLayout implements Attachm
       // Cancelling the dialog, by back press or a touch outside it, also cancels the metadata
       // load.
       progressDialog.setCanceledOnTouchOutside(true);
-      progressDialog.setMessage(getResources().getText(R.string.generic_loading));
+      progressDialog.setMessage(getResources().getText(R$string.generic_loading));
       progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
         @Override
         public void onCancel(DialogInterface dialog) {

@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.Composition;
-import com.facebook.composer.targetselection.ComposerTargetSelectorController;
+import com.facebook.composer.targetselection.ComposerTargetSelectorController$DataProvider;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
@@ -11,7 +11,7 @@ import com.facebook.ipc.composer.intent.ComposerTargetData;
  * Read-only view of the fragment's current composer data for target selection; each call reads the
  * latest composerData, so values track rebuilds.
  */
-class ComposerFragment$37 implements ComposerTargetSelectorController.DataProvider {
+class ComposerFragment$37 implements ComposerTargetSelectorController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$37(ComposerFragment composerFragment) {

@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController$DataProvider;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.ipc.composer.model.TargetType;
 
@@ -8,7 +8,7 @@ import com.facebook.ipc.composer.model.TargetType;
  * Supplies the quick camera footer bar with live composer state; every getter reads the current
  * composerData.
  */
-class ComposerFragment$38 implements ComposerQuickCamFooterBarController.DataProvider {
+class ComposerFragment$38 implements ComposerQuickCamFooterBarController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$38(ComposerFragment composerFragment) {

@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ComposerSubmitEnabledController;
+import com.facebook.composer.ComposerSubmitEnabledController$DataProvider;
 import com.facebook.composer.Composition;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
@@ -9,7 +9,7 @@ import com.facebook.ipc.composer.intent.ComposerShareParams;
  * Supplies the submit button controller with current composer state; values are read on each call,
  * never cached.
  */
-class ComposerFragment$39 implements ComposerSubmitEnabledController.DataProvider {
+class ComposerFragment$39 implements ComposerSubmitEnabledController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$39(ComposerFragment composerFragment) {

@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.feedattachment.MinutiaeSimplePageComposerAttachmentController;
+import com.facebook.composer.feedattachment.MinutiaeSimplePageComposerAttachmentController$DataProvider;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerType;
@@ -8,7 +8,7 @@ import com.facebook.ipc.composer.model.ComposerType;
 /**
  * Data source for the minutiae page attachment; reads composerData fresh on each call.
  */
-class ComposerFragment$42 implements MinutiaeSimplePageComposerAttachmentController.DataProvider {
+class ComposerFragment$42 implements MinutiaeSimplePageComposerAttachmentController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$42(ComposerFragment composerFragment) {

@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ReviewLengthController;
+import com.facebook.composer.ReviewLengthController$DataProvider;
 
 /**
  * Gives the review length controller the review text, read from the current composition.
  */
-class ComposerFragment$46 implements ReviewLengthController.DataProvider {
+class ComposerFragment$46 implements ReviewLengthController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$46(ComposerFragment composerFragment) {

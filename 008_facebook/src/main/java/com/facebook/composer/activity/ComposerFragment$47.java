@@ -1,12 +1,12 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.privacy.ComposerPrivacyController;
+import com.facebook.composer.privacy.ComposerPrivacyController$ComposerPrivacyCallback;
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
 
 /**
  * Bridges privacy controller events to the privacy view and the fragment's privacy listener.
  */
-class ComposerFragment$47 implements ComposerPrivacyController.ComposerPrivacyCallback {
+class ComposerFragment$47 implements ComposerPrivacyController$ComposerPrivacyCallback {
     final ComposerFragment fragment;
 
     ComposerFragment$47(ComposerFragment composerFragment) {

@@ -1,8 +1,8 @@
 package com.facebook.composer.activity;
 
-import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces;
+import com.facebook.channels.protocol.FetchChannelsGraphQLInterfaces$PostChannel;
 import com.facebook.composer.ComposerDataProviders;
-import com.facebook.composer.privacy.ComposerPrivacyController;
+import com.facebook.composer.privacy.ComposerPrivacyController$ComposerPrivacyDataProvider;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 /**
  * Supplies the privacy controller; target album, channel and privacy override may each be null.
  */
-class ComposerFragment$48 implements ComposerPrivacyController.ComposerPrivacyDataProvider {
+class ComposerFragment$48 implements ComposerPrivacyController$ComposerPrivacyDataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$48(ComposerFragment composerFragment) {
@@ -38,7 +38,7 @@ class ComposerFragment$48 implements ComposerPrivacyController.ComposerPrivacyDa
 
     @Override
     @Nullable
-    public final FetchChannelsGraphQLInterfaces.PostChannel getTargetChannel() {
+    public final FetchChannelsGraphQLInterfaces$PostChannel getTargetChannel() {
         return this.fragment.composerData.configuration.targetChannel;
     }
 

@@ -3,13 +3,13 @@ package com.facebook.composer.activity;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.ipc.katana.model.FacebookPlace;
-import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
+import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels$PageInformationDataModel;
 
 /**
  * Rebuilds the tagged place from fetched page information; a failure is an error only when a place
  * is required.
  */
-class ComposerFragment$56 extends AbstractDisposableFutureCallback<PageInformationDataModels.PageInformationDataModel> {
+class ComposerFragment$56 extends AbstractDisposableFutureCallback<PageInformationDataModels$PageInformationDataModel> {
     final FacebookPlace place;
     final ComposerFragment fragment;
 
@@ -20,7 +20,7 @@ class ComposerFragment$56 extends AbstractDisposableFutureCallback<PageInformati
 
     @Override
     protected final void handleSuccess(Object result) {
-        onPageInformationFetched((PageInformationDataModels.PageInformationDataModel) result);
+        onPageInformationFetched((PageInformationDataModels$PageInformationDataModel) result);
     }
 
     @Override
@@ -33,7 +33,7 @@ class ComposerFragment$56 extends AbstractDisposableFutureCallback<PageInformati
         }
     }
 
-    private void onPageInformationFetched(PageInformationDataModels.PageInformationDataModel pageInformationDataModel) {
+    private void onPageInformationFetched(PageInformationDataModels$PageInformationDataModel pageInformationDataModel) {
         // Keeps the original page id and takes name and coordinates from the fetched model; the
         // remaining fields are set to 0 or null.
         this.fragment.composerData = this.fragment.composerData.toBuilder().setComposition(this.fragment.composerData.composition.toBuilder().setPlace(new FacebookPlace(this.place.mPageId, pageInformationDataModel.getName(), null, pageInformationDataModel.getLocation().getLatitude(), pageInformationDataModel.getLocation().getLongitude(), 0, null)).build()).build();

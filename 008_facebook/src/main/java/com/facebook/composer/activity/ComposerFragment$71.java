@@ -3,7 +3,7 @@ package com.facebook.composer.activity;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.google.common.collect.ImmutableList;
@@ -50,7 +50,7 @@ class ComposerFragment$71
   {
     // The transition needs the fragment view, its content wrapper, the camera view and the camera
     // preview.
-    this.fragment.quickCamTransition = this.fragment.quickCamTransitionFactory.create(this.fragment.getFragmentView(), this.fragment.getFragmentView().findViewById(R.id.composer_content_wrapper), view, ((ComposerQuickCamFragment)this.fragment.quickCamFragment.get()).getCameraPreview());
+    this.fragment.quickCamTransition = this.fragment.quickCamTransitionFactory.create(this.fragment.getFragmentView(), this.fragment.getFragmentView().findViewById(R$id.composer_content_wrapper), view, ((ComposerQuickCamFragment)this.fragment.quickCamFragment.get()).getCameraPreview());
 
     // Start right away when ready, otherwise close the camera once the view has been laid out
     if (this.fragment.quickCamTransition.isReady())

@@ -1,13 +1,13 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.publish.common.PublishMode;
-import com.facebook.composer.ui.PublishModeSelector;
+import com.facebook.composer.ui.PublishModeSelector$DataProvider;
 
 /**
  * Gives the publish mode selector the current publish mode from the model.
  */
 class ComposerFragment$73
-  implements PublishModeSelector.DataProvider
+  implements PublishModeSelector$DataProvider
 {
   final ComposerFragment fragment;
 

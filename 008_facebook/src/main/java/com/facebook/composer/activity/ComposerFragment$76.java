@@ -1,13 +1,13 @@
 package com.facebook.composer.activity;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.composer.ui.ComposerRatingViewLike;
+import com.facebook.composer.ui.ComposerRatingViewLike$RatingListener;
 
 /**
  * Stores the rating, refreshes the post button, and prompts for text when none exists yet.
  */
 class ComposerFragment$76
-  implements ComposerRatingViewLike.RatingListener
+  implements ComposerRatingViewLike$RatingListener
 {
   final ComposerFragment fragment;
 

@@ -1,12 +1,12 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.feedattachment.ComposerFeedAttachmentFragment$ComposerFeedAttachmentListener;
+import com.facebook.composer.feedattachment.ComposerFeedAttachmentFragment;
 
 /**
  * Refreshes the post button when the feed attachment changes.
  */
 class ComposerFragment$80
-  implements ComposerFeedAttachmentFragment$ComposerFeedAttachmentListener
+  implements ComposerFeedAttachmentFragment.ComposerFeedAttachmentListener
 {
   final ComposerFragment fragment;
 

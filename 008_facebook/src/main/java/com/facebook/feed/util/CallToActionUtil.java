@@ -2,7 +2,7 @@ package com.facebook.feed.util;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -82,7 +82,7 @@ public class CallToActionUtil {
     // the ellipsis length. A null pageName throws.
     if (pageName.length() > CTA_NAME_CUTOFF_LIMIT) {
       pageName = pageName.substring(0, CTA_NAME_CUTOFF_LIMIT).trim()
-          + context.getResources().getString(R.string.ellipses);
+          + context.getResources().getString(R$string.ellipses);
     }
 
     return pageName;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.api.feed.util.FeedUtils;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.graphql.model.GraphQLSponsoredData;
@@ -162,7 +162,7 @@ public class FeedRenderUtils {
    */
   private static void loadFeedStoryMargin(Resources resources) {
     if (feedStoryMarginPx == -1) {
-      feedStoryMarginPx = resources.getDimensionPixelSize(R.dimen.feed_story_margin);
+      feedStoryMarginPx = resources.getDimensionPixelSize(R$dimen.feed_story_margin);
     }
   }
 
@@ -179,13 +179,13 @@ public class FeedRenderUtils {
           Math.min(resources.getDisplayMetrics().widthPixels,
               resources.getDisplayMetrics().heightPixels) -
       feedStoryMarginPx * 2 -
-      resources.getDimensionPixelSize(R.dimen.feed_location_bubble_margins) * 2 -
-      resources.getDimensionPixelSize(R.dimen.feed_location_bubble_leftright_padding) * 2;
+      resources.getDimensionPixelSize(R$dimen.feed_location_bubble_margins) * 2 -
+      resources.getDimensionPixelSize(R$dimen.feed_location_bubble_leftright_padding) * 2;
 
       // One column is the image plus its horizontal margin on each side.
       int columnWidth =
-          resources.getDimensionPixelSize(R.dimen.feed_location_image_size) +
-          resources.getDimensionPixelSize(R.dimen.feed_location_horizontal_margins) * 2;
+          resources.getDimensionPixelSize(R$dimen.feed_location_image_size) +
+          resources.getDimensionPixelSize(R$dimen.feed_location_horizontal_margins) * 2;
 
       int calculatedColumns = availableWidth / columnWidth;
 

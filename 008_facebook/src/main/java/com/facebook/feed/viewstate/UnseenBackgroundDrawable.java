@@ -9,7 +9,7 @@ public class UnseenBackgroundDrawable extends LayerDrawable {
   private Drawable fromDrawable;
   private Drawable toDrawable;
 
-  private UnseenBackgroundDrawable.AnimationState animationState;
+  private UnseenBackgroundDrawable$AnimationState animationState;
   private long startTime;
   private int duration;
   private int alpha;

@@ -64,7 +64,7 @@ public class UnseenStoryFringingManager extends BaseViewportEventListener {
 
     this.fringingController = fringingController;
     this.seenStateUtil = seenStateUtil;
-    drawablesByCacheId = Maps.b();
+    drawablesByCacheId = Maps.newHashMap();
     // Read once at construction, which records exposure even when fringing is disabled.
     fringeCount = this.fringingController.getFringeCount();
   }
@@ -84,7 +84,7 @@ public class UnseenStoryFringingManager extends BaseViewportEventListener {
 
       List<UnseenBackgroundDrawable> drawables = drawablesByCacheId.get(cacheId);
       if (drawables == null) {
-        drawables = Lists.a();
+        drawables = Lists.newArrayList();
         drawablesByCacheId.put(cacheId, drawables);
       }
       // Duplicates are not filtered; the same drawable registered twice appears twice.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.fbservice.service.ServiceException;
@@ -20,6 +20,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ufiservices.flyout.FeedbackParams;
+import com.facebook.ufiservices.flyout.FeedbackParams$Builder;
 import com.facebook.ufiservices.flyout.FlyoutUtil;
 import com.facebook.ufiservices.flyout.UFIContainerFragment;
 import com.facebook.ufiservices.flyout.UFIContentFragment;
@@ -134,11 +135,11 @@ public abstract class BaseFeedbackFragment extends FbFragment
   public void onViewCreated(View view, Bundle savedState) {
     super.onViewCreated(view, savedState);
 
-    listView = (BetterListView) findView(view, R.id.feedback_list_view);
-    commentComposerView = (CommentComposerView) findView(view, R.id.feedback_comment_composer);
-    footerContainer = (ViewGroup) findView(view, R.id.feedback_footer_container);
+    listView = (BetterListView) findView(view, R$id.feedback_list_view);
+    commentComposerView = (CommentComposerView) findView(view, R$id.feedback_comment_composer);
+    footerContainer = (ViewGroup) findView(view, R$id.feedback_footer_container);
     LoadingIndicatorView loadingIndicatorView =
-        (LoadingIndicatorView) findView(view, R.id.feedback_loading_indicator_view);
+        (LoadingIndicatorView) findView(view, R$id.feedback_loading_indicator_view);
 
     listView.setAdapter(commentAdapter);
 
@@ -173,7 +174,7 @@ public abstract class BaseFeedbackFragment extends FbFragment
     // Only the first picked item is kept. An empty list gives null and clears the attachment.
     if (resultCode == Activity.RESULT_OK && requestCode == 954) {
       List<MediaItem> mediaItems = data.getParcelableArrayListExtra("extra_media_items");
-      mediaItem = Iterables.b(mediaItems, null);
+      mediaItem = Iterables.getFirst(mediaItems, null);
 
       // The result can arrive after the view is destroyed. The media item is still stored.
       if (commentComposerView != null) {
@@ -211,7 +212,7 @@ public abstract class BaseFeedbackFragment extends FbFragment
 
     // Writes the latest feedback into the params so recreation restores it, not the originally
     // passed feedback.
-    feedbackParams = FeedbackParams.Builder.from(feedbackParams)
+    feedbackParams = FeedbackParams$Builder.from(feedbackParams)
         .setFeedback(feedback)
         .build();
 
@@ -348,8 +349,8 @@ public abstract class BaseFeedbackFragment extends FbFragment
     // Resets once and then clears showHeader, so later hides leave the composer alone.
     if (feedbackParams.isShowHeader() && commentComposerView != null) {
       commentComposerView.reset();
-      new FeedbackParams.Builder();
-      feedbackParams = FeedbackParams.Builder.from(feedbackParams)
+      new FeedbackParams$Builder();
+      feedbackParams = FeedbackParams$Builder.from(feedbackParams)
           .setShowHeader(false)
           .build();
     }

@@ -1,6 +1,6 @@
 package com.facebook.feedback.ui;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.groups.treehouse.app.ErrorDialogBuilderMethodAutoProvider;
@@ -90,7 +90,7 @@ public class FeedbackErrorUtil {
       dialogBuilder
           .setTitle(SentryUtil.SentryBlockTitle.SENTRY_LIKE_BLOCK.getTitleId())
           .setMessage(errorMessage)
-          .setMoreInfoText(R.string.publish_more_info)
+          .setMoreInfoText(R$string.publish_more_info)
           .setMoreInfo(SentryUtil.MORE_INFO)
           .show();
     } else if (fbServiceException.getErrorCode() != ErrorCode.CONNECTION_FAILURE) {

@@ -9,7 +9,10 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.ui.animation.LikeIconPopAnimationHelper;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -55,11 +58,11 @@ public class FeedbackHeaderView extends CustomLinearLayout implements Bindable<G
 
   private void initView() {
     inject(this);
-    setContentView(R.layout.feedback_header_layout);
+    setContentView(R$layout.feedback_header_layout);
 
     // getView results are cast directly, so the layout must give these ids these widget types.
-    likeButton = (ImageButton) getView(R.id.feedback_header_like_button);
-    likersText = (TextView) getView(R.id.feedback_header_likers_text);
+    likeButton = (ImageButton) getView(R$id.feedback_header_like_button);
+    likersText = (TextView) getView(R$id.feedback_header_likers_text);
 
     likeClickListener = new View.OnClickListener() {
       @Override
@@ -138,7 +141,7 @@ public class FeedbackHeaderView extends CustomLinearLayout implements Bindable<G
       textWithEntities = feedback.getLikeSentence();
     } else {
       // The feedback model did not have either of the sentences above, use fallback.
-      likersText.setText(getResources().getString(R.string.ufiservices_first_to_like));
+      likersText.setText(getResources().getString(R$string.ufiservices_first_to_like));
       likersText.setBackgroundResource(0);
       return;
     }
@@ -150,7 +153,7 @@ public class FeedbackHeaderView extends CustomLinearLayout implements Bindable<G
       if (textWithEntities.getAggregatedRanges() != null &&
           textWithEntities.getAggregatedRanges().size() != 0) {
         setOnClickListener(expandClickListener);
-        setBackgroundResource(R.drawable.ufiservices_generic_press_state_background_rounded);
+        setBackgroundResource(R$drawable.ufiservices_generic_press_state_background_rounded);
         setLikersTextDrawable();
       }
       likersText.setText(text);
@@ -158,7 +161,7 @@ public class FeedbackHeaderView extends CustomLinearLayout implements Bindable<G
   }
 
   private void setLikersTextDrawable() {
-    Drawable drawable = getResources().getDrawable(R.drawable.arrow_right);
+    Drawable drawable = getResources().getDrawable(R$drawable.arrow_right);
 
     // setAutoMirrored exists from API 19 and flips the arrow in right-to-left layouts; older
     // versions show it unmirrored.

@@ -2,7 +2,8 @@ package com.facebook.feedback.ui;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.inject.Assisted;
@@ -59,9 +60,9 @@ public class FeedbackLoadingIndicatorController extends LoadingIndicatorControll
     if (cachedState == null) {
       cachedState = LoadingIndicatorState.newBuilder()
           .setState(LoadingIndicator.State.ERROR)
-          .setErrorMessage(resources.getString(R.string.feed_offline_comment_posting))
-          .setRetryText(resources.getString(R.string.feed_offline_comment_retry))
-          .setImageResource(R.drawable.feed_flyout_no_comments_placeholder)
+          .setErrorMessage(resources.getString(R$string.feed_offline_comment_posting))
+          .setRetryText(resources.getString(R$string.feed_offline_comment_retry))
+          .setImageResource(R$drawable.feed_flyout_no_comments_placeholder)
           .build();
     }
     return cachedState;

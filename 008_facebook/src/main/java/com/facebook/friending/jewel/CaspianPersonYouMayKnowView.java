@@ -8,7 +8,8 @@ import android.support.v4.app.FragmentManager;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.device.ScreenUtil;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.friends.constants.FriendingLocation;
@@ -85,9 +86,9 @@ public class CaspianPersonYouMayKnowView extends ContentView {
   private void init() {
     FbInjector.inject(CaspianPersonYouMayKnowView.class, this);
     zeroDialogController.registerDialog(ZeroFeatureKey.PREVIEW_MODE,
-      getResources().getString(R.string.zero_preview_friends_dialog_title),
+      getResources().getString(R$string.zero_preview_friends_dialog_title),
       getResources().getString(
-          R.string.zero_preview_friends_dialog_body,
+          R$string.zero_preview_friends_dialog_body,
           sharedPreferences.getString(prefKeyPickerUtil.getPrefKey(), "")),
       new ZeroDialogController.Listener() {
         // Confirming the preview-mode dialog still performs the friending action, so the click is
@@ -100,8 +101,8 @@ public class CaspianPersonYouMayKnowView extends ContentView {
     this.friendshipStatusChangedEventSubscriber =
         new CaspianPersonYouMayKnowView$FriendshipStatusChangedEventSubscriber(this);
     Resources res = getResources();
-    this.addFriendDrawable = res.getDrawable(R.drawable.caspian_add_friend);
-    this.acceptRequestDrawable = res.getDrawable(R.drawable.caspian_accept_request);
+    this.addFriendDrawable = res.getDrawable(R$drawable.caspian_add_friend);
+    this.acceptRequestDrawable = res.getDrawable(R$drawable.caspian_accept_request);
   }
 
   public void setFriendingLocation(FriendingLocation friendingLocation) {

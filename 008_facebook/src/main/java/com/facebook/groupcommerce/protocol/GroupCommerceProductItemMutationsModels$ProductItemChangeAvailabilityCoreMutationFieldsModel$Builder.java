@@ -1,6 +1,6 @@
 package com.facebook.groupcommerce.protocol;
 
-import com.facebook.groups.protocol.FetchGroupGraphQLModels;
+import com.facebook.groups.protocol.FetchGroupGraphQLModels$GroupBasicModel;
 
 import javax.annotation.Nullable;
 
@@ -17,7 +17,7 @@ public final class GroupCommerceProductItemMutationsModels$ProductItemChangeAvai
    * Copied as is into the model's group field, null included.
    */
   @Nullable
-  public FetchGroupGraphQLModels.GroupBasicModel group;
+  public FetchGroupGraphQLModels$GroupBasicModel group;
 
   public GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$Builder() {
   }

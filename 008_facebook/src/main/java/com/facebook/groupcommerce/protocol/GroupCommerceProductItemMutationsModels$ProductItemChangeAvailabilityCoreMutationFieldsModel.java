@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.groups.protocol.FetchGroupGraphQLModels;
+import com.facebook.groups.protocol.FetchGroupGraphQLModels$GroupBasicModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -59,7 +59,7 @@ public final class GroupCommerceProductItemMutationsModels$ProductItemChangeAvai
    */
   private GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel(Parcel source) {
     story = (GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel) source.readParcelable(GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel.class.getClassLoader());
-    group = (FetchGroupGraphQLModels.GroupBasicModel) source.readParcelable(FetchGroupGraphQLModels.GroupBasicModel.class.getClassLoader());
+    group = (FetchGroupGraphQLModels$GroupBasicModel) source.readParcelable(FetchGroupGraphQLModels$GroupBasicModel.class.getClassLoader());
   }
 
   @Override
@@ -116,7 +116,7 @@ public final class GroupCommerceProductItemMutationsModels$ProductItemChangeAvai
 
   @JsonProperty("group")
   @Nullable
-  FetchGroupGraphQLModels.GroupBasicModel group;
+  FetchGroupGraphQLModels$GroupBasicModel group;
 
   /**
    * Both children are flattened before startObject because nested objects cannot be created while
@@ -139,7 +139,7 @@ public final class GroupCommerceProductItemMutationsModels$ProductItemChangeAvai
    */
   public final void loadFromBuffer(MutableFlatBuffer bmf, int offset) {
     story = (GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel) bmf.getFlattenable(offset, 0, GroupCommerceProductItemMutationsModels$ProductItemChangeAvailabilityCoreMutationFieldsModel$StoryModel.class);
-    group = (FetchGroupGraphQLModels.GroupBasicModel) bmf.getFlattenable(offset, 1, FetchGroupGraphQLModels.GroupBasicModel.class);
+    group = (FetchGroupGraphQLModels$GroupBasicModel) bmf.getFlattenable(offset, 1, FetchGroupGraphQLModels$GroupBasicModel.class);
   }
 
   /** Rethrows a checked exception without declaring it. */

@@ -3,7 +3,7 @@ package com.facebook.negativefeedback.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.CompletedTitleModel;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$CompletedTitleModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -18,7 +18,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
     static {
         // The class initializer registers this deserializer in the global cache, so loading the
         // class is what makes it findable for CompletedTitleModel.
-        GlobalAutoGenDeserializerCache.register(CompletedTitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_CompletedTitleModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$CompletedTitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_CompletedTitleModelDeserializer());
         // The map is fixed once built; callers of getJsonField and getJsonFields only read it.
         jsonFieldMap = Collections.unmodifiableMap(buildJsonFieldMap());
     }
@@ -44,7 +44,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
     }
 
     public NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_CompletedTitleModelDeserializer() {
-        setModelClass(CompletedTitleModel.class);
+        setModelClass(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$CompletedTitleModel.class);
     }
 
     private static Map<String, FbJsonField> buildJsonFieldMap() {
@@ -52,7 +52,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
             Map<String, FbJsonField> map = Maps.newHashMap();
             // The Java field name must match the JSON key "text" exactly; renaming the field
             // breaks this lookup.
-            map.put("text", FbJsonField.jsonField(CompletedTitleModel.class.getDeclaredField("text")));
+            map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$CompletedTitleModel.class.getDeclaredField("text")));
             return map;
         } catch (Exception e) {
             // A missing field surfaces as an unchecked exception while the class initializes, so

@@ -12,7 +12,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.api.negative_feedback.NegativeFeedbackPostService;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
@@ -195,7 +195,7 @@ public class NegativeFeedbackDialogController {
     responseStack = new Stack<NegativeFeedbackResponseData>();
     this.dialogViewHolder = dialogViewHolder;
     viewFactory = new NegativeFeedbackDialogViewFactory();
-    completedActionTypes = Sets.a();
+    completedActionTypes = Sets.newHashSet();
   }
 
   /**
@@ -204,8 +204,8 @@ public class NegativeFeedbackDialogController {
    */
   public final NegativeFeedbackDialogController attachDialog(AlertDialog dialog) {
     this.dialog = dialog;
-    customPanelLayout = (FrameLayout) this.dialog.findViewById(R.id.customPanel);
-    parentPanelLayout = (LinearLayout) this.dialog.findViewById(R.id.parentPanel);
+    customPanelLayout = (FrameLayout) this.dialog.findViewById(R$id.customPanel);
+    parentPanelLayout = (LinearLayout) this.dialog.findViewById(R$id.parentPanel);
     return this;
   }
 

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -86,15 +87,15 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment {
     final NegativeFeedbackDialogViewHolder viewHolder = new NegativeFeedbackDialogViewHolder();
     controller.bindViewHolder(viewHolder);
 
-    builder.setNegativeButton(R.string.negative_feedback_cancel_button, new DialogInterface.OnClickListener() {
+    builder.setNegativeButton(R$string.negative_feedback_cancel_button, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialogInterface, int i) {
         dismiss();
       }
     });
     // Back and Send are handled entirely by the controller's listeners.
-    builder.setNeutralButton(R.string.negative_feedback_back_button, controller.getBackClickListener());
-    builder.setPositiveButton(R.string.negative_feedback_send_button, controller.getSendClickListener());
+    builder.setNeutralButton(R$string.negative_feedback_back_button, controller.getBackClickListener());
+    builder.setPositiveButton(R$string.negative_feedback_send_button, controller.getSendClickListener());
 
     alertDialog = builder.create();
     alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
@@ -104,7 +105,7 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment {
         viewHolder.setBackButton(alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL));
         viewHolder.setSendButton(alertDialog.getButton(DialogInterface.BUTTON_POSITIVE));
         viewHolder.setCancelButton(alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE));
-        viewHolder.getBackButton().setTextColor(getResources().getColor(R.color.fbui_accent_blue));
+        viewHolder.getBackButton().setTextColor(getResources().getColor(R$color.fbui_accent_blue));
         // Starting state: Back is hidden and Send is disabled. The controller changes both as the
         // flow moves on.
         viewHolder.hideBackButton();

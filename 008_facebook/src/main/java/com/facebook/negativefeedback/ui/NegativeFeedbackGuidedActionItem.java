@@ -1,8 +1,8 @@
 package com.facebook.negativefeedback.ui;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
  * types or the server marks the response completed.
  */
 public class NegativeFeedbackGuidedActionItem {
-  private NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses responses;
+  private NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses responses;
   private Set<GraphQLNegativeFeedbackActionType> actionTypes;
   private NegativeFeedbackGuidedActionItemViewType viewType;
 
@@ -19,7 +19,7 @@ public class NegativeFeedbackGuidedActionItem {
    * actionTypes may be null and is kept by reference. Later additions to that set change the
    * title, subtitle and icon, but not viewType.
    */
-  public NegativeFeedbackGuidedActionItem(NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses responses,
+  public NegativeFeedbackGuidedActionItem(NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses responses,
       Set<GraphQLNegativeFeedbackActionType> actionTypes) {
     this.responses = responses;
     this.actionTypes = actionTypes;
@@ -58,14 +58,14 @@ public class NegativeFeedbackGuidedActionItem {
     return responses != null ? responses.getActionType() : null;
   }
 
-  public final NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses getResponses() {
+  public final NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses getResponses() {
     return responses;
   }
 
   public final int getIconRes() {
     if (isCompleted()) {
       // A completed row always shows the check icon, whatever its type.
-      return R.drawable.fbui_check_circle_fill_l;
+      return R$drawable.fbui_check_circle_fill_l;
     }
 
     // Switching on a null action type throws NullPointerException. Types with no case, such as
@@ -73,7 +73,7 @@ public class NegativeFeedbackGuidedActionItem {
     GraphQLNegativeFeedbackActionType actionType = responses.getActionType();
     switch (actionType) {
       case UNFRIEND:
-        return R.drawable.fbui_unfriend_l;
+        return R$drawable.fbui_unfriend_l;
       case UNSUBSCRIBE:
       case UNSUBSCRIBE_OWNER:
       case UNSUBSCRIBE_PAGE:
@@ -81,32 +81,32 @@ public class NegativeFeedbackGuidedActionItem {
       case UNSUBSCRIBE_ATTACHED_STORY_ACTOR:
       case UNSUBSCRIBE_DIRECTED_TARGET:
       case HIDE_ADVERTISER:
-        return R.drawable.fbui_unfollow_l;
+        return R$drawable.fbui_unfollow_l;
       case UNLIKE:
-        return R.drawable.fbui_pages_l;
+        return R$drawable.fbui_pages_l;
       case REPORT_CONTENT:
       case REPORT_IP_VIOLATION:
-        return R.drawable.report_glyph;
+        return R$drawable.report_glyph;
       case MESSAGE:
-        return R.drawable.fbui_messages_l;
+        return R$drawable.fbui_messages_l;
       case DELETE:
-        return R.drawable.fbui_trash_l;
+        return R$drawable.fbui_trash_l;
       case REDIRECT:
       case REPORT_CONTENT_EDUCATION:
-        return R.drawable.fbui_notes_l;
+        return R$drawable.fbui_notes_l;
       case BLOCK_ACTOR:
       case BLOCK_APP:
-        return R.drawable.fbui_friend_block_l;
+        return R$drawable.fbui_friend_block_l;
       case CONTACT_FORM:
-        return R.drawable.fbui_compose_l;
+        return R$drawable.fbui_compose_l;
       case UNTAG:
-        return R.drawable.fbui_tag_remove_l;
+        return R$drawable.fbui_tag_remove_l;
       case HELP_CENTER:
-        return R.drawable.fbui_info_l;
+        return R$drawable.fbui_info_l;
       case SPAM_CLEANUP_CHECKPOINT:
-        return R.drawable.fbui_gear_l;
+        return R$drawable.fbui_gear_l;
       default:
-        return R.drawable.fbui_facebook_l;
+        return R$drawable.fbui_facebook_l;
     }
   }
 

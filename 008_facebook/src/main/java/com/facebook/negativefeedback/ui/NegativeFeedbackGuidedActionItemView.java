@@ -5,7 +5,12 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.resources.ui.FbTextView;
@@ -21,9 +26,9 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
    * Each array holds exactly one attribute, matching the single extra slot reserved in
    * onCreateDrawableState.
    */
-  private final static int[] initialStateAttrs =  { R.attr.guided_action_initial_state };
-  private final static int[] confirmStateAttrs = { R.attr.guided_action_confirm_state };
-  private final static int[] completeStateAttrs = { R.attr.guided_action_complete_state };
+  private final static int[] initialStateAttrs =  { R$attr.guided_action_initial_state };
+  private final static int[] confirmStateAttrs = { R$attr.guided_action_confirm_state };
+  private final static int[] completeStateAttrs = { R$attr.guided_action_complete_state };
 
   private ContentView contentView;
   private GlyphView glyph;
@@ -38,12 +43,12 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.negative_feedback_guided_action_item);
-    contentView = (ContentView) getView(R.id.guided_action_item_view);
-    glyph = (GlyphView) getView(R.id.action_glyph);
-    progressBar = (ProgressBar) getView(R.id.action_progress);
-    confirmationLabel = new LazyView<FbTextView>((ViewStub) getView(R.id.action_confirmation_label_stub));
-    this.setBackgroundDrawable(getContext().getResources().getDrawable(R.drawable.negative_feedback_guided_action_item_background));
+    setContentView(R$layout.negative_feedback_guided_action_item);
+    contentView = (ContentView) getView(R$id.guided_action_item_view);
+    glyph = (GlyphView) getView(R$id.action_glyph);
+    progressBar = (ProgressBar) getView(R$id.action_progress);
+    confirmationLabel = new LazyView<FbTextView>((ViewStub) getView(R$id.action_confirmation_label_stub));
+    this.setBackgroundDrawable(getContext().getResources().getDrawable(R$drawable.negative_feedback_guided_action_item_background));
   }
 
   public final void bind(NegativeFeedbackGuidedActionItem actionItem) {
@@ -59,7 +64,7 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
     }
 
     if (viewType == NegativeFeedbackGuidedActionItemViewType.ASK_TO_CONFIRM) {
-      contentView.setTitleText(R.string.negative_feedback_you_sure);
+      contentView.setTitleText(R$string.negative_feedback_you_sure);
       confirmationLabel.get().setVisibility(View.VISIBLE);
       // Only types present in confirmMessages may reach ASK_TO_CONFIRM. A missing key returns
       // null, and unboxing it throws.
@@ -72,7 +77,7 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
     contentView.setSubtitleText(actionItem.getSubtitle());
 
     contentView.setThumbnailSize((int) getContext().getResources().getDimension(
-        R.dimen.negative_feedback_glyph_size));
+        R$dimen.negative_feedback_glyph_size));
 
     // INITIATED skips the refresh, so the background keeps the drawable state from the previous
     // bind.

@@ -8,10 +8,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryModels;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +27,7 @@ import java.util.Set;
  * NegativeFeedbackGuidedActionItem.
  */
 public class NegativeFeedbackGuidedActionsView extends CustomLinearLayout
-    implements NegativeFeedbackDialogContent<NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel> {
+    implements NegativeFeedbackDialogContent<NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel> {
   // Primary actions we currently support
   private static final ImmutableSet<GraphQLNegativeFeedbackActionType> supportedActionTypes = ImmutableSet.of(
       GraphQLNegativeFeedbackActionType.BLOCK_ACTOR,
@@ -60,17 +62,17 @@ public class NegativeFeedbackGuidedActionsView extends CustomLinearLayout
    */
   public static final ImmutableMap<GraphQLNegativeFeedbackActionType, Integer> confirmMessages =
       new ImmutableMap.Builder<GraphQLNegativeFeedbackActionType, Integer>()
-          .put(GraphQLNegativeFeedbackActionType.BLOCK_ACTOR, R.string.negative_feedback_block_confirm)
-          .put(GraphQLNegativeFeedbackActionType.BLOCK_APP, R.string.negative_feedback_block_confirm)
-          .put(GraphQLNegativeFeedbackActionType.DELETE, R.string.negative_feedback_delete_confirm)
-          .put(GraphQLNegativeFeedbackActionType.UNFRIEND, R.string.negative_feedback_unfriend_confirm)
-          .put(GraphQLNegativeFeedbackActionType.UNLIKE, R.string.negative_feedback_unlike_confirm)
-          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE, R.string.negative_feedback_unfollow_confirm)
-          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_OWNER, R.string.negative_feedback_unfollow_confirm)
-          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_PAGE, R.string.negative_feedback_unfollow_confirm)
-          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_RESHARER, R.string.negative_feedback_unfollow_confirm)
-          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_ATTACHED_STORY_ACTOR, R.string.negative_feedback_unfollow_confirm)
-          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_DIRECTED_TARGET, R.string.negative_feedback_unfollow_confirm)
+          .put(GraphQLNegativeFeedbackActionType.BLOCK_ACTOR, R$string.negative_feedback_block_confirm)
+          .put(GraphQLNegativeFeedbackActionType.BLOCK_APP, R$string.negative_feedback_block_confirm)
+          .put(GraphQLNegativeFeedbackActionType.DELETE, R$string.negative_feedback_delete_confirm)
+          .put(GraphQLNegativeFeedbackActionType.UNFRIEND, R$string.negative_feedback_unfriend_confirm)
+          .put(GraphQLNegativeFeedbackActionType.UNLIKE, R$string.negative_feedback_unlike_confirm)
+          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE, R$string.negative_feedback_unfollow_confirm)
+          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_OWNER, R$string.negative_feedback_unfollow_confirm)
+          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_PAGE, R$string.negative_feedback_unfollow_confirm)
+          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_RESHARER, R$string.negative_feedback_unfollow_confirm)
+          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_ATTACHED_STORY_ACTOR, R$string.negative_feedback_unfollow_confirm)
+          .put(GraphQLNegativeFeedbackActionType.UNSUBSCRIBE_DIRECTED_TARGET, R$string.negative_feedback_unfollow_confirm)
           .build();
 
   private ListView listView;
@@ -92,9 +94,9 @@ public class NegativeFeedbackGuidedActionsView extends CustomLinearLayout
   private void initView() {
     NegativeFeedbackDialogContentHelper.setUpContentView(this);
 
-    setContentView(R.layout.negative_feedback_guided_actions);
-    listView = (ListView) getView(R.id.negative_feedback_guided_action_list);
-    progressContainer = (FrameLayout) getView(R.id.negative_feedback_actions_progressbar_container);
+    setContentView(R$layout.negative_feedback_guided_actions);
+    listView = (ListView) getView(R$id.negative_feedback_guided_action_list);
+    progressContainer = (FrameLayout) getView(R$id.negative_feedback_actions_progressbar_container);
     // Starts empty. setCompletedActions replaces the reference, and only items built afterwards
     // see the new set.
     completedActions = Sets.newHashSet();
@@ -104,29 +106,29 @@ public class NegativeFeedbackGuidedActionsView extends CustomLinearLayout
   }
 
   @Override
-  public final void bind(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel contentModel) {
+  public final void bind(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel contentModel) {
     LinearLayout topsubtitleView;
     // An empty response list gets the empty-state header instead of the top panel.
     if (contentModel.getNegativeFeedbackPrompt().getResponses().isEmpty()) {
-      topsubtitleView = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.negative_feedback_empty_guided_actions, null);
+      topsubtitleView = (LinearLayout) LayoutInflater.from(getContext()).inflate(R$layout.negative_feedback_empty_guided_actions, null);
     } else {
-      topsubtitleView = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.negative_feedback_guided_actions_toppanel, null);
+      topsubtitleView = (LinearLayout) LayoutInflater.from(getContext()).inflate(R$layout.negative_feedback_guided_actions_toppanel, null);
     }
 
     // The header occupies list position 0, so item-click positions are one higher than adapter
     // positions.
     listView.addHeaderView(topsubtitleView);
     adapter = new NegativeFeedbackGuidedActionAdapter(getContext(),
-        R.id.negative_feedback_guided_action_item);
+        R$id.negative_feedback_guided_action_item);
     listView.setAdapter(adapter);
 
-    topSubtitle = (FbTextView) topsubtitleView.findViewById(R.id.custom_alert_subtitle_text);
+    topSubtitle = (FbTextView) topsubtitleView.findViewById(R$id.custom_alert_subtitle_text);
     // With no title, the header keeps its layout's default text.
     if (contentModel.getNegativeFeedbackPrompt().getTitle() != null) {
       topSubtitle.setText(contentModel.getNegativeFeedbackPrompt().getTitle().getText());
     }
 
-    for (NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses response : contentModel.getNegativeFeedbackPrompt().getResponses()) {
+    for (NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses response : contentModel.getNegativeFeedbackPrompt().getResponses()) {
       // Only the supported actions are listed
       if (supportedActionTypes.contains(response.getActionType())){
         // Each item holds the shared completedActions set, not a copy.

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses;
 import com.facebook.negativefeedback.ui.messagecomposer.MessageRecipientAutoCompleteTextView;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.resources.ui.FbTextView;
@@ -17,7 +18,7 @@ import com.google.common.primitives.UnsignedLongs;
  * A view that allows a user to compose a message to send to a recipient.
  */
 public class NegativeFeedbackMessageComposerView extends CustomLinearLayout
-    implements NegativeFeedbackDialogContent<NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses> {
+    implements NegativeFeedbackDialogContent<NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses> {
   /**
    * View for composing a message to one recipient, which is either fixed by the response or picked
    * by the user.
@@ -35,11 +36,11 @@ public class NegativeFeedbackMessageComposerView extends CustomLinearLayout
   private void initViews() {
     NegativeFeedbackDialogContentHelper.setUpContentView(this);
 
-    setContentView(R.layout.negative_feedback_message_composer);
-    messageBody = (FbEditText) getView(R.id.messagebody);
-    fixedRecipientView = (LinearLayout) getView(R.id.message_fixed_recipient_view);
-    fixedRecipientName = (FbTextView) getView(R.id.message_fixed_recipient_name);
-    recipientView = (MessageRecipientAutoCompleteTextView) getView(R.id.message_recipient_view);
+    setContentView(R$layout.negative_feedback_message_composer);
+    messageBody = (FbEditText) getView(R$id.messagebody);
+    fixedRecipientView = (LinearLayout) getView(R$id.message_fixed_recipient_view);
+    fixedRecipientName = (FbTextView) getView(R$id.message_fixed_recipient_name);
+    recipientView = (MessageRecipientAutoCompleteTextView) getView(R$id.message_recipient_view);
 
     messageBody.setOnFocusChangeListener(new OnFocusChangeListener() {
       @Override
@@ -55,7 +56,7 @@ public class NegativeFeedbackMessageComposerView extends CustomLinearLayout
   }
 
   @Override
-  public final void bind(NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses response) {
+  public final void bind(NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses response) {
     // A fixed recipient hides the picker; otherwise the fixed-recipient row is hidden. The name is
     // set only when the response carries one.
     if (response.hasFixedRecipient()) {

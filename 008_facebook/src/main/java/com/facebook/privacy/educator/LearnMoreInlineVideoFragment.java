@@ -19,7 +19,8 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.base.fragment.FbFragment;
@@ -123,7 +124,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     super.onViewCreated(view, savedInstanceState);
     rootView = view;
 
-    rootView.findViewById(R.id.close_button).setOnClickListener(
+    rootView.findViewById(R$id.close_button).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -141,7 +142,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
       ViewGroup container,
       Bundle savedInstanceState) {
     // Inflated with a null parent, so the root gets no layout params from the container.
-    return inflater.inflate(R.layout.learn_more_inline_video_fragment, null);
+    return inflater.inflate(R$layout.learn_more_inline_video_fragment, null);
   }
 
   @Override
@@ -172,8 +173,8 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
   }
 
   private void bindTextViews() {
-    TextView titleTextView = (TextView) rootView.findViewById(R.id.title_text);
-    TextView bodyTextView = (TextView) rootView.findViewById(R.id.body_text);
+    TextView titleTextView = (TextView) rootView.findViewById(R$id.title_text);
+    TextView bodyTextView = (TextView) rootView.findViewById(R$id.body_text);
 
     // Every text below comes from the experiment config, so each experiment variant shows its own
     // copy.
@@ -214,7 +215,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     bodyTextView.setText(bodySpan);
 
     // Help link
-    TextView helpCenterLinkTextView = (TextView) rootView.findViewById(R.id.help_center_text);
+    TextView helpCenterLinkTextView = (TextView) rootView.findViewById(R$id.help_center_text);
     helpCenterLinkTextView.setText(buildHelpCenterLink());
     helpCenterLinkTextView.setMovementMethod(LinkMovementMethod.getInstance());
   }
@@ -256,11 +257,11 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
       if (videoPlayer == null) {
         videoPlayer = new InlineVideoPlayer(getContext());
 
-        ViewGroup videoPlayerParent = (ViewGroup) rootView.findViewById(R.id.education_video_stub)
+        ViewGroup videoPlayerParent = (ViewGroup) rootView.findViewById(R$id.education_video_stub)
             .getParent();
         ViewReplacementUtil.replaceView(
             videoPlayerParent, // parent
-            R.id.education_video_stub, // oldView
+            R$id.education_video_stub, // oldView
             videoPlayer);
       }
 

@@ -1,6 +1,6 @@
 package com.facebook.survey.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -13,5 +13,5 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyRespon
     public String stringValue;
     public int intValue;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel text;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel text;
 }

@@ -7,7 +7,9 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.caspian.abtest.CaspianExperimentConfiguration;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.fbui.widget.text.ImageWithTextView;
@@ -34,7 +36,7 @@ public class FbPublisherBar extends SegmentedLinearLayout {
   /**
    * Maps each spec to the view made for it, so it must be cleared whenever the views are removed.
    */
-  private final Map<FbPublisherBarButtonSpec, View> buttonViews = Maps.b();
+  private final Map<FbPublisherBarButtonSpec, View> buttonViews = Maps.newHashMap();
 
   public FbPublisherBar(Context context) {
     super(context);
@@ -61,8 +63,8 @@ public class FbPublisherBar extends SegmentedLinearLayout {
   }
 
   private void applyCaspianStyle() {
-    setSegmentedDividerThickness(resources.getDimensionPixelSize(R.dimen.publisher_bar_divider_width_caspian));
-    setSegmentedDivider(new ColorDrawable(resources.getColor(R.color.publisher_vertical_divider_caspian)));
+    setSegmentedDividerThickness(resources.getDimensionPixelSize(R$dimen.publisher_bar_divider_width_caspian));
+    setSegmentedDivider(new ColorDrawable(resources.getColor(R$color.publisher_vertical_divider_caspian)));
   }
 
   /**
@@ -80,8 +82,8 @@ public class FbPublisherBar extends SegmentedLinearLayout {
     removeAllViews();
     buttonViews.clear();
 
-    int viewResource = caspianStyle ? R.layout.fb_publisher_bar_button_caspian
-                                    : R.layout.fb_publisher_bar_button;
+    int viewResource = caspianStyle ? R$layout.fb_publisher_bar_button_caspian
+                                    : R$layout.fb_publisher_bar_button;
 
     for (FbPublisherBarButtonSpec buttonSpec: buttonSpecs) {
       // Inflated with this as parent so layout params apply, but not attached, so addView controls

@@ -12,7 +12,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -59,15 +64,16 @@ import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.Config_VideoCodecVP9ConfigMethodAutoProvider;
 import com.facebook.video.abtest.Config_VideoDashConfigMethodAutoProvider;
 import com.facebook.video.abtest.FullScreenPlayerHdExperimentController;
-import com.facebook.video.abtest.VideoCodecVP9Experiment;
-import com.facebook.video.abtest.VideoDashExperiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
+import com.facebook.video.abtest.VideoDashExperiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
-import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
@@ -127,8 +133,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   private QuickExperimentController quickExperimentController;
   private AnalyticsTagger analyticsTagger;
   private ChannelVideoPlayerSequences channelSequences;
-  private Provider<VideoCodecVP9Experiment.Config> vp9ConfigProvider;
-  private Provider<VideoDashExperiment.Config> dashConfigProvider;
+  private Provider<VideoCodecVP9Experiment$Config> vp9ConfigProvider;
+  private Provider<VideoDashExperiment$Config> dashConfigProvider;
   private FullScreenPlayerHdExperimentController hdExperimentController;
 
   private final StoryAttachmentViewInlineVideo$OnTapVideoListener onTapListener =
@@ -237,21 +243,21 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     // instances.
     if (photoTopSeparation <= 0) {
       photoTopSeparation = getResources()
-          .getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_top);
+          .getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_top);
     }
     // The context must be an Activity that also implements FullScreenVideoPlayerHost, because both
     // casts in this method rely on that.
     display = ((Activity) context).getWindowManager().getDefaultDisplay();
 
-    setContentView(R.layout.feed_story_attachment_style_inline_video);
+    setContentView(R$layout.feed_story_attachment_style_inline_video);
 
     // Get references to video view and assign controllers
-    inlinePlayerContainer = (ViewGroup) findView(R.id.inline_video_player_story_attachment);
-    videoPlayer = (InlineVideoPlayer) findView(R.id.inline_attachment_video_player);
+    inlinePlayerContainer = (ViewGroup) findView(R$id.inline_video_player_story_attachment);
+    videoPlayer = (InlineVideoPlayer) findView(R$id.inline_attachment_video_player);
     callToActionView = null;
-    sponsorshipLabel = (SponsorshipLabelOnPlayer) findView(R.id.sponsorship_label_on_video_player);
-    angoraBottomView = (AngoraAttachmentBottomView) findView(R.id.story_attachment_angora_bottom_view);
-    sponsorshipDecorationTop = findView(R.id.sponsorship_label_decoration_top);
+    sponsorshipLabel = (SponsorshipLabelOnPlayer) findView(R$id.sponsorship_label_on_video_player);
+    angoraBottomView = (AngoraAttachmentBottomView) findView(R$id.story_attachment_angora_bottom_view);
+    sponsorshipDecorationTop = findView(R$id.sponsorship_label_decoration_top);
 
     InjectorLike injector = getInjector();
     this.threadUtil = DefaultAndroidThreadUtil.getInstance(injector);
@@ -281,7 +287,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     if (coverImage != null) {
       coverImage.setPlaceHolderDrawable(null);
       coverImage.setPlaceholderBackgroundResourceId(
-          R.color.feed_story_photo_placeholder_color);
+          R$color.feed_story_photo_placeholder_color);
     }
 
     videoPlayer.setVideoListener(new StoryAttachmentViewInlineVideo$OnVideoEventListener(this));
@@ -290,7 +296,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
     bindClickListeners();
 
-    videoPlayer.setBackgroundResource(R.drawable.feed_photo_grid_shadow);
+    videoPlayer.setBackgroundResource(R$drawable.feed_photo_grid_shadow);
 
     windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     displayMetrics = new DisplayMetrics();
@@ -319,7 +325,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     this.zeroDialogController =
       (ZeroDialogController) FbZeroDialogController.getInstance(injector);
     this.zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,
-        getContext().getString(R.string.zero_play_video_dialog_content),
+        getContext().getString(R$string.zero_play_video_dialog_content),
         new StoryAttachmentViewInlineVideo$1(this));
 
     this.flyoutEventBus = FlyoutEventBus.getInstance(injector);
@@ -347,7 +353,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
    * or coverimage).
    */
   private void setRootAttachmentViewStyle(int padding) {
-    getRootAttachmentView().setBackgroundResource(R.drawable.feed_attachment_background);
+    getRootAttachmentView().setBackgroundResource(R$drawable.feed_attachment_background);
     getRootAttachmentView().setPadding(padding, 0, padding, 0);
   }
 
@@ -372,7 +378,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     setRootAttachmentViewStyle(0);
     setCoverImageViewStyle(
         context.getResources()
-            .getDimensionPixelSize(R.dimen.attachment_bottom_view_background_padding));
+            .getDimensionPixelSize(R$dimen.attachment_bottom_view_background_padding));
   }
 
   /**
@@ -403,14 +409,14 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           // Inflate the call to action view on first use.
           StoryAttachmentCallToActionViewStub callToActionStub =
               (StoryAttachmentCallToActionViewStub) findView(
-                  R.id.story_attachment_call_to_action_view_stub);
+                  R$id.story_attachment_call_to_action_view_stub);
           callToActionView = (StoryAttachmentCallToActionView) callToActionStub.inflate();
         }
 
         callToActionView.setVisibility(View.VISIBLE);
         callToActionView.bind(attachment);
         setCoverImageViewStyle(context.getResources()
-            .getDimensionPixelSize(R.dimen.attachment_bottom_view_background_padding));
+            .getDimensionPixelSize(R$dimen.attachment_bottom_view_background_padding));
         setRootAttachmentViewStyle(0);
 
         // The call to action path sets the root view's side margins, and the other path resets
@@ -419,16 +425,16 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             (ViewGroup.MarginLayoutParams) getRootAttachmentView().getLayoutParams();
         layoutParams.leftMargin = layoutParams.rightMargin =
             context.getResources().getDimensionPixelSize(
-                R.dimen.feed_story_attachment_call_to_action_margin);
+                R$dimen.feed_story_attachment_call_to_action_margin);
         getRootAttachmentView().setLayoutParams(layoutParams);
       } else {
         UrlImage coverImage = videoPlayer.getCoverImage();
         if (CallToActionUtil.hasSponsorshipImage(attachment)) {
           setUpSponsorshipLabel(attachment);
-          coverImage.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
-          videoPlayer.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
+          coverImage.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
+          videoPlayer.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
         } else {
-          coverImage.setBackgroundResource(R.drawable.feed_image_shadow);
+          coverImage.setBackgroundResource(R$drawable.feed_image_shadow);
         }
         resetRootMargins();
       }
@@ -453,7 +459,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
    */
   private void setUpSponsorshipLabel(GraphQLStoryAttachment attachment) {
     sponsorshipDecorationTop.setVisibility(View.VISIBLE);
-    sponsorshipLabel = (SponsorshipLabelOnPlayer) findView(R.id.sponsorship_label_on_video_player);
+    sponsorshipLabel = (SponsorshipLabelOnPlayer) findView(R$id.sponsorship_label_on_video_player);
     sponsorshipLabelShown = true;
 
     // This assumes the action link and its sponsorship image are present, which
@@ -464,7 +470,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     sponsorshipLabel.setSponsorshipLogo(callToActionLink.getSponsorship().getImage().getUri());
     sponsorshipLabel.show();
     sponsorshipLabel.setClickTag(
-        R.id.call_to_action_click_tag,
+        R$id.call_to_action_click_tag,
         "video_cta_sponsorship_label_click");
     actionLinkBinder.bindSponsorshipLabel(sponsorshipLabel, attachment, callToActionLink);
   }
@@ -475,7 +481,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   private void setupCallToActionEndscreen(
       GraphQLStoryAttachment attachment) {
     endScreen = videoPlayer.getEndScreen();
-    endScreen.setClickTag(R.id.call_to_action_click_tag, "video_cta_end_screen_click");
+    endScreen.setClickTag(R$id.call_to_action_click_tag, "video_cta_end_screen_click");
 
     GraphQLStoryActionLink callToActionLink =
          attachment.getActionLink(new Integer[] {585});
@@ -576,7 +582,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   /** Determines whether the current video may have chained related videos in channel */
   public ChannelEligibility getChannelEligibility() {
     ChannelEligibility eligibility;
-    VideoPivotChannelExperiment.Config pivotConfig =
+    VideoPivotChannelExperiment$Config pivotConfig =
         quickExperimentController.getConfig(pivotChannelExperiment);
     // Checks run in priority order: experiment off, then sponsored story, then chaining already
     // loaded, then follow-up already fetched but empty, then whether a fetch is possible.
@@ -617,7 +623,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   final void updatePlayableUrl() {
     String playableUrlString = null;
     String playableHdUrlString = null;
-    VideoDashExperiment.Config dashConfig = dashConfigProvider.get();
+    VideoDashExperiment$Config dashConfig = dashConfigProvider.get();
 
     // URL choice in order of precedence: the DASH experiment, then the VP9 experiment, both using
     // the preferred URL only when it is non-empty, then the plain playable URL. Only the plain URL
@@ -627,7 +633,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       playableUrlString = video.getPreferredPlayableUrlString();
       BLog.b("VIDEOVIEW", "getPreferredPlayableUrlString: %s", playableUrlString);
     } else {
-      VideoCodecVP9Experiment.Config vp9Config = vp9ConfigProvider.get();
+      VideoCodecVP9Experiment$Config vp9Config = vp9ConfigProvider.get();
       if (vp9Config.isEnabled(isSponsoredStory) && !Strings.isNullOrEmpty(
           video.getPreferredPlayableUrlString())) {
         playableUrlString = video.getPreferredPlayableUrlString();
@@ -1097,7 +1103,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             videoServer.getProxyUri(playableUri, video.getId(), isSponsoredStory),
             video.getPlayableDuration() * 1000,
             new VideoAnalyticsRequiredInfo.Builder(video.getId()).build(),
-            new VideoFeedStoryInfo.Builder(trackingCodes).setEventTriggerType(eventTriggerType)
+            new VideoFeedStoryInfo$Builder(trackingCodes).setEventTriggerType(eventTriggerType)
                 .setIsSponsored(isSponsoredStory).build(),
             new SuggestedVideoInfo.Builder().build(), coverImageParams,
           video, attachment)
@@ -1127,7 +1133,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       ImageView coverImageView = videoPlayer.getCoverImage().getImageView();
       fullScreenSeekPending = false;
 
-      VideoPivotChannelExperiment.Config pivotConfig =
+      VideoPivotChannelExperiment$Config pivotConfig =
           quickExperimentController.getConfig(pivotChannelExperiment);
       if (pivotConfig.shouldLogExposure()) {
         quickExperimentController.logExposure(pivotChannelExperiment);

@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
@@ -20,6 +21,7 @@ import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.feed.analytics.NewsfeedAnalyticsLogger;
 import com.facebook.feed.rows.abtest.SendAsMessageUFIExperiment;
 import com.facebook.feed.rows.abtest.ShareNowMenuExperiment;
+import com.facebook.feed.rows.abtest.ShareNowMenuExperiment$Config;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLStory;
@@ -48,7 +50,7 @@ public class ShareMenuPopoverFactory {
     private final QuickExperimentController quickExperimentController;
     private final PrivacyOptionsCache privacyOptionsCache;
     private final ShareNowMenuExperiment shareNowMenuExperiment;
-    final ShareNowMenuExperiment.Config shareNowMenuConfig;
+    final ShareNowMenuExperiment$Config shareNowMenuConfig;
     private final SendAsMessageUFIExperiment.Config sendAsMessageConfig;
     final SendAsMessageUtil sendAsMessageUtil;
     final Lazy<ToastThreadUtil> toastThreadUtil;
@@ -105,7 +107,7 @@ public class ShareMenuPopoverFactory {
         this.shareNowMenuExperiment = shareNowMenuExperiment;
         // Configs are read at construction and cached, so every popover this singleton builds uses
         // the same positions and flags.
-        this.shareNowMenuConfig = (ShareNowMenuExperiment.Config) this.quickExperimentController.getConfig(this.shareNowMenuExperiment);
+        this.shareNowMenuConfig = (ShareNowMenuExperiment$Config) this.quickExperimentController.getConfig(this.shareNowMenuExperiment);
         this.sendAsMessageConfig = (SendAsMessageUFIExperiment.Config) this.quickExperimentController.getConfig(sendAsMessageUFIExperiment);
         this.sendAsMessageUtil = sendAsMessageUtil;
         this.newsfeedAnalyticsLogger = newsfeedAnalyticsLogger;
@@ -165,22 +167,22 @@ public class ShareMenuPopoverFactory {
         if (writePostPosition != -1) {
             // The configured position is used as both the item id and its order, so two items
             // given the same position collide in id.
-            menu.add(writePostPosition, writePostPosition, (int) R.string.share_as_post).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            menu.add(writePostPosition, writePostPosition, (int) R$string.share_as_post).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 public boolean onMenuItemClick(MenuItem menuItem) {
                     ShareMenuPopoverFactory.this.newsfeedAnalyticsLogger.logWritePostClicked(source, graphQLStory.getShareStory().getId(), ((ViewerContext) ShareMenuPopoverFactory.this.viewerContextProvider.get()).getUserId(), graphQLStory.getShareableId(), uuid);
                     writePostOnClickCallback.onWritePostClicked(uuid);
                     return true;
                 }
-            }).setIcon((int) R.drawable.fbui_compose_l);
+            }).setIcon((int) R$drawable.fbui_compose_l);
         }
         if (sendAsMessagePosition != -1) {
-            menu.add(sendAsMessagePosition, sendAsMessagePosition, (int) R.string.send_as_message).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            menu.add(sendAsMessagePosition, sendAsMessagePosition, (int) R$string.send_as_message).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 public boolean onMenuItemClick(MenuItem menuItem) {
                     ShareMenuPopoverFactory.this.newsfeedAnalyticsLogger.logSendAsMessageClicked(source, graphQLStory.getShareStory().getId(), ((ViewerContext) ShareMenuPopoverFactory.this.viewerContextProvider.get()).getUserId(), graphQLStory.getShareableId(), uuid);
                     ShareMenuPopoverFactory.this.sendAsMessageUtil.sendAsMessage(graphQLStory, view.getContext(), ShareMenuPopoverFactory.this.shareNowMenuConfig.getReturnToFb4a(), "footer_share_popover_menu");
                     return true;
                 }
-            }).setIcon((int) R.drawable.fbui_messenger_l);
+            }).setIcon((int) R$drawable.fbui_messenger_l);
         }
         // A menu with a single choice is not worth a popover, so null is returned and the shown
         // event is not logged. For example, with only write post configured and no usable privacy,
@@ -197,8 +199,8 @@ public class ShareMenuPopoverFactory {
      * opening the composer.
      */
     private PopoverMenuItem addShareNowItem(final PopoverMenu popoverMenu, int position, final GraphQLStory graphQLStory, final GraphQLPrivacyOption graphQLPrivacyOption, final String source, final String uuid) {
-        PopoverMenuItem menuItem = popoverMenu.add(position, position, (int) R.string.share_now);
-        menuItem.setIcon((int) R.drawable.fbui_reshare_l);
+        PopoverMenuItem menuItem = popoverMenu.add(position, position, (int) R$string.share_now);
+        menuItem.setIcon((int) R$drawable.fbui_reshare_l);
         menuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             public boolean onMenuItemClick(MenuItem clickedItem) {
                 if (graphQLPrivacyOption.getOptionType() == GraphQLPrivacyOptionType.EVERYONE) {
@@ -231,16 +233,16 @@ public class ShareMenuPopoverFactory {
                         ShareMenuPopoverFactory.this.newsfeedAnalyticsLogger.logShareNowPublishFailed(source, graphQLStory.getShareStory().getId(), ((ViewerContext) ShareMenuPopoverFactory.this.viewerContextProvider.get()).getUserId(), graphQLStory.getShareableId(), uuid, ((ErrorMessageGenerator) ShareMenuPopoverFactory.this.errorMessageGenerator.get()).getErrorMessage(serviceException, false, false));
                     }
                 });
-                ((ToastThreadUtil) ShareMenuPopoverFactory.this.toastThreadUtil.get()).showToast(popoverMenu.getContext().getString(R.string.posting_in_progress));
+                ((ToastThreadUtil) ShareMenuPopoverFactory.this.toastThreadUtil.get()).showToast(popoverMenu.getContext().getString(R$string.posting_in_progress));
                 return true;
             }
         });
         // The description repeats the audience check because only EVERYONE and FRIENDS reach this
         // method; any other type would get no description.
         if (graphQLPrivacyOption.getOptionType() == GraphQLPrivacyOptionType.EVERYONE) {
-            menuItem.setDescription((int) R.string.share_now_detail_text_everyone);
+            menuItem.setDescription((int) R$string.share_now_detail_text_everyone);
         } else if (graphQLPrivacyOption.getOptionType() == GraphQLPrivacyOptionType.FRIENDS) {
-            menuItem.setDescription((int) R.string.share_now_details_text_friends);
+            menuItem.setDescription((int) R$string.share_now_details_text_friends);
         }
         return menuItem;
     }

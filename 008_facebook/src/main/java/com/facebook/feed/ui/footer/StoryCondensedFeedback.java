@@ -5,7 +5,10 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.feed.analytics.StoryRenderContext;
@@ -41,10 +44,10 @@ public class StoryCondensedFeedback extends CustomLinearLayout implements IStory
     public StoryCondensedFeedback(Context context) {
         super(context, null);
         this.hasBeenAttached = false;
-        setContentView(R.layout.feed_condensed_feedback_view);
-        this.likeCountView = (TextView) getView(R.id.condensed_feedback_like_count);
-        this.commentCountView = (TextView) getView(R.id.condensed_feedback_comment_count);
-        this.actionCalloutView = (TextView) getView(R.id.condensed_feedback_action_callout);
+        setContentView(R$layout.feed_condensed_feedback_view);
+        this.likeCountView = (TextView) getView(R$id.condensed_feedback_like_count);
+        this.commentCountView = (TextView) getView(R$id.condensed_feedback_comment_count);
+        this.actionCalloutView = (TextView) getView(R$id.condensed_feedback_action_callout);
         Resources resources = getResources();
         FbInjector fbInjector = getInjector();
         // Defaults to true, so without a stored preference stories get feedback-level click
@@ -52,9 +55,9 @@ public class StoryCondensedFeedback extends CustomLinearLayout implements IStory
         this.useFeedbackLoggingParams = ((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(fbInjector)).getBoolean(FeedPrefKeys.USE_FEEDBACK_LOGGING_PARAMS, true);
         this.feedUnitRenderer = (IFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(fbInjector);
         this.analyticsEventBuilder = (UFIServicesAnalyticsEventBuilder) UFIServicesAnalyticsEventBuilder.getInstance(fbInjector);
-        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.feed_feedback_button_spacer);
-        StoryCondensedFeedback.setCompoundIcon(this.likeCountView, resources.getDrawable(R.drawable.ufi_icon_like), dimensionPixelSize);
-        StoryCondensedFeedback.setCompoundIcon(this.commentCountView, resources.getDrawable(R.drawable.ufi_icon_comment), dimensionPixelSize);
+        int dimensionPixelSize = resources.getDimensionPixelSize(R$dimen.feed_feedback_button_spacer);
+        StoryCondensedFeedback.setCompoundIcon(this.likeCountView, resources.getDrawable(R$drawable.ufi_icon_like), dimensionPixelSize);
+        StoryCondensedFeedback.setCompoundIcon(this.commentCountView, resources.getDrawable(R$drawable.ufi_icon_comment), dimensionPixelSize);
         TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.FEEDBACK_SECTION);
     }
 

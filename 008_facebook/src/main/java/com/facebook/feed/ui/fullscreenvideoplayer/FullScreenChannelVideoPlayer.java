@@ -48,7 +48,9 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.VideoCodecVP9Experiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoChainingSessionManager;
 import com.facebook.video.engine.AudioFocusManager;
@@ -263,7 +265,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         this.videoPlayer.initialize();
         FullScreenChannelVideoPlayer$2 controlListener = new FullScreenChannelVideoPlayer$2(this);
         this.videoPlayer.setVideoControlListener(controlListener);
-        this.blurBackgroundEnabled = ((VideoPivotChannelExperiment.Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).blurredBackgroundEnabled;
+        this.blurBackgroundEnabled = ((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).blurredBackgroundEnabled;
         // The two background views are used as a double buffer. backgroundView and
         // nextBackgroundView swap roles on every cross-fade, and they stay null when the
         // experiment is off.
@@ -285,8 +287,8 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         updateVideoLayout(false);
         this.playerOrigin = VideoAnalytics.PlayerOrigin.CHANNEL_VIEW;
         this.adControls = (ChannelVideoAdControls) getView(R$id.channel_video_ad_controls);
-        this.adsEnabled = ((VideoPivotChannelExperiment.Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).adsEnabled;
-        this.videosBetweenAds = ((VideoPivotChannelExperiment.Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).videosBetweenAds;
+        this.adsEnabled = ((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).adsEnabled;
+        this.videosBetweenAds = ((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).videosBetweenAds;
         this.autoPlayEnabled = this.autoPlaySettingsChecker.isAutoPlayEnabled();
     }
 
@@ -740,7 +742,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         GraphQLVideo video = graphQLStoryAttachment.getMedia().getVideo();
         ArrayNode trackingCodes = graphQLStoryAttachment.getTrackingCodes();
         boolean isSponsored = graphQLStoryAttachment.getParentStory() != null && graphQLStoryAttachment.getParentStory().isSponsored();
-        VideoCodecVP9Experiment.Config config = (VideoCodecVP9Experiment.Config) this.quickExperimentController.getConfig(this.videoCodecVP9Experiment);
+        VideoCodecVP9Experiment$Config config = (VideoCodecVP9Experiment$Config) this.quickExperimentController.getConfig(this.videoCodecVP9Experiment);
         // The preferred URL is used only when the experiment is on for this sponsored state and
         // the URL is not empty. Otherwise the normal playable URL is used. The duration is
         // converted from seconds to ms.

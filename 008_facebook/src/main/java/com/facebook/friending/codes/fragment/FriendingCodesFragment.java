@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.SizeUtil;
@@ -77,22 +79,22 @@ public class FriendingCodesFragment extends FbFragment implements FriendingCodes
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.friending_codes_fragment, container, false);
+    return inflater.inflate(R$layout.friending_codes_fragment, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    this.profilePic = (SimpleDrawableHierarchyView) findViewById(R.id.friending_codes_profile_pic);
-    this.myCodeText = (FbTextView) findViewById(R.id.friending_codes_my_code_text);
-    this.expirationText = (FbTextView) findViewById(R.id.friending_codes_expiration);
-    this.errorText = (FbTextView) findViewById(R.id.friending_codes_error);
-    this.retryButton = (FbButton) findViewById(R.id.friending_codes_try_again_button);
-    this.searchBox = (SearchEditText) findViewById(R.id.friending_codes_search_box);
-    this.searchIcon = (ImageView) findViewById(R.id.friending_codes_search_icon);
-    this.myCodeProgress = (ProgressBar) findViewById(R.id.friending_codes_my_code_progressbar);
-    this.searchProgress = (ProgressBar) findViewById(R.id.friending_codes_search_progressbar);
-    this.descriptionContainer = (LinearLayout) findViewById(R.id.friending_codes_description_container);
+    this.profilePic = (SimpleDrawableHierarchyView) findViewById(R$id.friending_codes_profile_pic);
+    this.myCodeText = (FbTextView) findViewById(R$id.friending_codes_my_code_text);
+    this.expirationText = (FbTextView) findViewById(R$id.friending_codes_expiration);
+    this.errorText = (FbTextView) findViewById(R$id.friending_codes_error);
+    this.retryButton = (FbButton) findViewById(R$id.friending_codes_try_again_button);
+    this.searchBox = (SearchEditText) findViewById(R$id.friending_codes_search_box);
+    this.searchIcon = (ImageView) findViewById(R$id.friending_codes_search_icon);
+    this.myCodeProgress = (ProgressBar) findViewById(R$id.friending_codes_my_code_progressbar);
+    this.searchProgress = (ProgressBar) findViewById(R$id.friending_codes_search_progressbar);
+    this.descriptionContainer = (LinearLayout) findViewById(R$id.friending_codes_description_container);
     // The controller is created here, after views exist, because its callbacks touch those views.
     this.controller = this.controllerProvider.createController(this, this.source.value);
     this.retryButton.setOnClickListener(new FriendingCodesFragment$1(this));
@@ -185,14 +187,14 @@ public class FriendingCodesFragment extends FbFragment implements FriendingCodes
 
   @Override // com.facebook.friending.codes.controller.FriendingCodesController$FriendingCodesControllerListener
   public final void onEmptyCodeSubmitted() {
-    showMessage(R.string.friending_codes_empty_code);
+    showMessage(R$string.friending_codes_empty_code);
   }
 
   @Override // com.facebook.friending.codes.controller.FriendingCodesController$FriendingCodesControllerListener
   public final void onInvalidCode() {
     this.performanceLogger.markerEnd("FriendingCodesSearchTime");
     this.analyticsLogger.logInvalidCode();
-    showMessage(R.string.friending_codes_invalid_code);
+    showMessage(R$string.friending_codes_invalid_code);
   }
 
   @Override // com.facebook.friending.codes.controller.FriendingCodesController$FriendingCodesControllerListener
@@ -207,7 +209,7 @@ public class FriendingCodesFragment extends FbFragment implements FriendingCodes
   public final void onSearchError() {
     this.performanceLogger.markerFail("FriendingCodesSearchTime");
     this.analyticsLogger.logSearchError();
-    showMessage(R.string.friending_codes_internal_error);
+    showMessage(R$string.friending_codes_internal_error);
   }
 
   private void loadProfilePicture() {
@@ -255,9 +257,9 @@ public class FriendingCodesFragment extends FbFragment implements FriendingCodes
     // the about-to-expire text.
     int minutes = Math.round(((float) expiresInSeconds) / 60.0f);
     if (minutes <= 1) {
-      return getContext().getString(R.string.friending_codes_about_to_expire);
+      return getContext().getString(R$string.friending_codes_about_to_expire);
     }
-    return getContext().getString(R.string.friending_codes_expiration_time, Integer.valueOf(minutes));
+    return getContext().getString(R$string.friending_codes_expiration_time, Integer.valueOf(minutes));
   }
 
   private void startExpirationTimer(int secondsLeft) {

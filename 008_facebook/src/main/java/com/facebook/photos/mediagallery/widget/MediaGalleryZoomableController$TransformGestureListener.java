@@ -3,7 +3,7 @@ package com.facebook.photos.mediagallery.widget;
 import android.graphics.Matrix;
 
 import com.facebook.drawablehierarchy.gestures.TransformGestureDetector;
-import com.facebook.drawablehierarchy.zoomable.ZoomableController;
+import com.facebook.drawablehierarchy.zoomable.ZoomableController$Listener;
 
 /**
  * Applies pinch and drag updates to the controller's matrix.
@@ -32,7 +32,7 @@ class MediaGalleryZoomableController$TransformGestureListener implements Transfo
     controller.clampTranslation();
 
     if (controller.listener != null) {
-      ZoomableController.Listener listener = controller.listener;
+      ZoomableController$Listener listener = controller.listener;
       Matrix matrix = controller.matrix;
       listener.onTransformChanged();
     }

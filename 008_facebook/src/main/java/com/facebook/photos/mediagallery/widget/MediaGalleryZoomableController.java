@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 
 import com.facebook.drawablehierarchy.gestures.TransformGestureDetector;
 import com.facebook.drawablehierarchy.zoomable.ZoomableController;
+import com.facebook.drawablehierarchy.zoomable.ZoomableController$Listener;
 
 /**
  * Zoom and pan controller for a gallery image; the matrix maps image bounds into view bounds and
@@ -18,7 +19,7 @@ public class MediaGalleryZoomableController implements ZoomableController {
   private final TransformGestureDetector.Listener transformListener =
       new MediaGalleryZoomableController$TransformGestureListener(this, (byte) 0);
   private final GestureDetector.OnGestureListener simpleGestureListener = new GestureDetector.SimpleOnGestureListener();
-  ZoomableController.Listener listener = null;
+  ZoomableController$Listener listener = null;
   private boolean enabled = false;
 
   private final float minScale = 1;
@@ -54,7 +55,7 @@ public class MediaGalleryZoomableController implements ZoomableController {
   }
 
   @Override
-  public final void setListener(ZoomableController.Listener listener) {
+  public final void setListener(ZoomableController$Listener listener) {
     this.listener = listener;
   }
 

@@ -6,7 +6,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.util.StringLocaleUtil;
@@ -109,19 +110,19 @@ public class AlbumHeaderSetupController {
         }
       });
       headerView.setVisibility(View.VISIBLE);
-      TextView txt = (TextView) headerView.findViewById(R.id.album_header_text);
+      TextView txt = (TextView) headerView.findViewById(R$id.album_header_text);
 
       if (isProfileMode()) {
-        txt.setText(R.string.photo_set_upload_profile_picture);
-        txt.setContentDescription(resources.getString(R.string.photo_set_upload_profile_picture));
+        txt.setText(R$string.photo_set_upload_profile_picture);
+        txt.setContentDescription(resources.getString(R$string.photo_set_upload_profile_picture));
         if (titleBar != null) {
-          titleBar.setTitle(R.string.profilephoto_edit);
+          titleBar.setTitle(R$string.profilephoto_edit);
         }
       } else if (isCoverMode()) {
-        txt.setText(R.string.photo_set_upload_cover_photo);
-        txt.setContentDescription(resources.getString(R.string.photo_set_upload_cover_photo));
+        txt.setText(R$string.photo_set_upload_cover_photo);
+        txt.setContentDescription(resources.getString(R$string.photo_set_upload_cover_photo));
         if (titleBar != null) {
-          titleBar.setTitle(R.string.coverphoto_edit);
+          titleBar.setTitle(R$string.coverphoto_edit);
         }
       } else {
         // configureButton sets a text and listener, but the next check hides the header again. In
@@ -168,7 +169,7 @@ public class AlbumHeaderSetupController {
   private void configureButton(View headerView, TextView txt) {
     if (album != null && Objects.equal(GraphQLPhotosAlbumAPIType.PROFILE, album.getAlbumType())) {
       headerView.setVisibility(View.VISIBLE);
-      txt.setText(R.string.photo_set_upload_profile_picture);
+      txt.setText(R$string.photo_set_upload_profile_picture);
       headerView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -178,7 +179,7 @@ public class AlbumHeaderSetupController {
     } else if (album != null
                && Objects.equal(GraphQLPhotosAlbumAPIType.COVER, album.getAlbumType())) {
       headerView.setVisibility(View.VISIBLE);
-      txt.setText(R.string.photo_set_upload_cover_photo);
+      txt.setText(R$string.photo_set_upload_cover_photo);
       headerView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -187,7 +188,7 @@ public class AlbumHeaderSetupController {
       });
     } else {
       headerView.setVisibility(View.VISIBLE);
-      txt.setText(R.string.photo_set_add_photos);
+      txt.setText(R$string.photo_set_add_photos);
       headerView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {

@@ -18,7 +18,7 @@ import java.util.Set;
 public class GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class before the field map is built.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(GeocodeAddressModels.GeocodeAddressToLocationModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(GeocodeAddressModels$GeocodeAddressToLocationModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer());
   }
 
   /**
@@ -29,10 +29,10 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer exte
   
   private static Map<String, FbJsonField> getJsonFieldsMap() {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // getDeclaredField matches the Java field name "geocodeAddressData" exactly. Renaming that
       // field makes this throw while the class is loading.
-      jsonMap.put("geocode_address_data", FbJsonField.jsonField(GeocodeAddressModels.GeocodeAddressToLocationModel.class.getDeclaredField("geocodeAddressData")));
+      jsonMap.put("geocode_address_data", FbJsonField.jsonField(GeocodeAddressModels$GeocodeAddressToLocationModel.class.getDeclaredField("geocodeAddressData")));
       return jsonMap;
     } catch (Exception e) {
       // Checked reflection exceptions are rethrown unchecked, so a missing field fails class
@@ -50,7 +50,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer exte
   }
   
   public static Set<String> getJsonFields() {
-    Set<String> allKeys = Sets.a();
+    Set<String> allKeys = Sets.newHashSet();
     allKeys.addAll(jsonFieldMap.keySet());
     Set<String> superKeys = FbJsonDeserializer.getJsonFields();
     // A null superclass set is skipped. The result then holds only this class's keys.
@@ -59,7 +59,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer exte
   }
   
   public GeocodeAddressModels_GeocodeAddressToLocationModelDeserializer() {
-    init(GeocodeAddressModels.GeocodeAddressToLocationModel.class);
+    init(GeocodeAddressModels$GeocodeAddressToLocationModel.class);
   }
   
 }

@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for GeocodeAddressToLocationModel. It writes the one "geocode_address_data" entry
  * inside an enclosing object.
  */
-public class GeocodeAddressModels_GeocodeAddressToLocationModelSerializer extends JsonSerializer<GeocodeAddressModels.GeocodeAddressToLocationModel> {
+public class GeocodeAddressModels_GeocodeAddressToLocationModelSerializer extends JsonSerializer {
   
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.registerSerializer(GeocodeAddressModels.GeocodeAddressToLocationModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModelSerializer());
+    FbSerializerProvider.registerSerializer(GeocodeAddressModels$GeocodeAddressToLocationModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModelSerializer());
   }
   
   public final void serialize(
@@ -23,11 +23,11 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModelSerializer extend
       SerializerProvider provider) {
     // The cast fails with ClassCastException for any non-null value of another type. A null value
     // passes the cast and is handled in writeModel.
-    writeModel((GeocodeAddressModels.GeocodeAddressToLocationModel) value, jsonGenerator, provider);
+    writeModel((GeocodeAddressModels$GeocodeAddressToLocationModel) value, jsonGenerator, provider);
   }
   
   private static void writeModel(
-      GeocodeAddressModels.GeocodeAddressToLocationModel value,
+      GeocodeAddressModels$GeocodeAddressToLocationModel value,
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     // This runs before the null check, so the provider is prepared even when nothing but the null
@@ -44,7 +44,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModelSerializer extend
   }
   
   private static void writeFields(
-      GeocodeAddressModels.GeocodeAddressToLocationModel value,
+      GeocodeAddressModels$GeocodeAddressToLocationModel value,
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     // The nested model goes through the provider, so its own registered serializer handles it.

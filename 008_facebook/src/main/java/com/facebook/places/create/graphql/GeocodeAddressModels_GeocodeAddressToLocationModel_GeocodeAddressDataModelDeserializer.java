@@ -18,7 +18,7 @@ import java.util.Set;
 public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class before the field map is built.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModelDeserializer());
   }
 
   /**
@@ -29,11 +29,11 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   
   private static Map<String, FbJsonField> getJsonFieldsMap() {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The second argument supplies the EdgesModel type for the "edges" values. Without it, the
       // values would not be bound to that model class. The Java field name must stay "edges" or
       // class loading fails.
-      jsonMap.put("edges", FbJsonField.jsonField(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.class.getDeclaredField("edges"), GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.class));
+      jsonMap.put("edges", FbJsonField.jsonField(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel.class.getDeclaredField("edges"), GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel.class));
       return jsonMap;
     } catch (Exception e) {
       // Checked reflection failures are turned into unchecked ones. A missing field therefore
@@ -51,7 +51,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   }
   
   public static Set<String> getJsonFields() {
-    Set<String> allKeys = Sets.a();
+    Set<String> allKeys = Sets.newHashSet();
     allKeys.addAll(jsonFieldMap.keySet());
     Set<String> superKeys = FbJsonDeserializer.getJsonFields();
     // A null result from the superclass adds nothing. The local keys are still returned.
@@ -60,7 +60,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   }
   
   public GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModelDeserializer() {
-    init(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.class);
+    init(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel.class);
   }
   
 }

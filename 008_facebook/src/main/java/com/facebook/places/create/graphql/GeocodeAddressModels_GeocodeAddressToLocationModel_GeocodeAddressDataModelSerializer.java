@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for GeocodeAddressDataModel. It writes the "edges" field inside an enclosing object.
  */
-public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModelSerializer extends JsonSerializer<GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel> {
+public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModelSerializer extends JsonSerializer {
   
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.registerSerializer(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModelSerializer());
+    FbSerializerProvider.registerSerializer(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModelSerializer());
   }
   
   public final void serialize(
@@ -21,11 +21,11 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     // A value of any other non-null type fails this cast. Null is allowed through to writeModel.
-    writeModel((GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel) value, jsonGenerator, provider);
+    writeModel((GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel) value, jsonGenerator, provider);
   }
   
   private static void writeModel(
-      GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel value,
+      GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel value,
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     // The provider is prepared before the null check, so both branches see a prepared provider.
@@ -41,7 +41,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   }
   
   private static void writeFields(
-      GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel value,
+      GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel value,
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     // "edges" is handed to the provider, so each element is written by whatever serializer is

@@ -18,7 +18,7 @@ import java.util.Set;
 public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class before the field map is built.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelDeserializer());
   }
 
   /**
@@ -28,14 +28,14 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   
   private static Map<String, FbJsonField> getJsonFieldsMap() {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The JSON key "geo_score" is bound to the Java field "geoScore". The two names differ, so
       // renaming either side breaks the binding. A renamed Java field throws while the map is
       // being built.
-      jsonMap.put("geo_score", FbJsonField.jsonField(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.class.getDeclaredField("geoScore")));
+      jsonMap.put("geo_score", FbJsonField.jsonField(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel.class.getDeclaredField("geoScore")));
       // "node" is bound by name to the field of the same name. Its nested NodeModel is read by the
       // deserializer registered for that class.
-      jsonMap.put("node", FbJsonField.jsonField(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.class.getDeclaredField("node")));
+      jsonMap.put("node", FbJsonField.jsonField(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel.class.getDeclaredField("node")));
       return jsonMap;
     } catch (Exception e) {
       // Any reflection failure becomes an unchecked exception, and class initialization aborts.
@@ -52,7 +52,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   }
   
   public static Set<String> getJsonFields() {
-    Set<String> allKeys = Sets.a();
+    Set<String> allKeys = Sets.newHashSet();
     allKeys.addAll(jsonFieldMap.keySet());
     Set<String> superKeys = FbJsonDeserializer.getJsonFields();
     // The superclass key set may be null. In that case only "geo_score" and "node" are returned.
@@ -61,7 +61,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   }
   
   public GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelDeserializer() {
-    init(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.class);
+    init(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel.class);
   }
   
 }

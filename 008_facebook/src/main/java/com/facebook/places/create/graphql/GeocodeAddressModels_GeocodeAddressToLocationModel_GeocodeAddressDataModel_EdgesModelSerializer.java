@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EdgesModel. It writes "geo_score", then "node", inside an enclosing object.
  */
-public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelSerializer extends JsonSerializer<GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel> {
+public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelSerializer extends JsonSerializer {
   
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.registerSerializer(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelSerializer());
+    FbSerializerProvider.registerSerializer(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModelSerializer());
   }
   
   public final void serialize(
@@ -21,11 +21,11 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     // A non-null value that is not an EdgesModel throws here. Null continues into writeModel.
-    writeModel((GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel) value, jsonGenerator, provider);
+    writeModel((GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel) value, jsonGenerator, provider);
   }
   
   private static void writeModel(
-      GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel value,
+      GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel value,
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     // Called before the null check, so a null model still prepares the provider.
@@ -41,7 +41,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   }
   
   private static void writeFields(
-      GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel value,
+      GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel value,
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     // geoScore is boxed to Integer so it can go through the generic writeField overload. It is

@@ -18,7 +18,7 @@ import java.util.Set;
 public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class before the field map is built.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelDeserializer());
   }
 
   /**
@@ -29,11 +29,11 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   
   private static Map<String, FbJsonField> getJsonFieldsMap() {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The JSON key and the Java field name are identical here. Renaming the field makes
       // getDeclaredField throw during class loading.
-      jsonMap.put("latitude", FbJsonField.jsonField(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel.class.getDeclaredField("latitude")));
-      jsonMap.put("longitude", FbJsonField.jsonField(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel.class.getDeclaredField("longitude")));
+      jsonMap.put("latitude", FbJsonField.jsonField(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel.class.getDeclaredField("latitude")));
+      jsonMap.put("longitude", FbJsonField.jsonField(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel.class.getDeclaredField("longitude")));
       return jsonMap;
     } catch (Exception e) {
       // Checked reflection exceptions are rethrown unchecked, so a missing field fails
@@ -51,7 +51,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   }
   
   public static Set<String> getJsonFields() {
-    Set<String> allKeys = Sets.a();
+    Set<String> allKeys = Sets.newHashSet();
     allKeys.addAll(jsonFieldMap.keySet());
     Set<String> superKeys = FbJsonDeserializer.getJsonFields();
     // A null superclass key set is tolerated. The two coordinate keys are still returned.
@@ -60,7 +60,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   }
   
   public GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelDeserializer() {
-    init(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel.class);
+    init(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel.class);
   }
   
 }

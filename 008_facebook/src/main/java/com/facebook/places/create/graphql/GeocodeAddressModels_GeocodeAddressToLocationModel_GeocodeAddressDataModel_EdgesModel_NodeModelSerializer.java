@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for NodeModel. It writes "latitude", then "longitude", inside an enclosing object.
  */
-public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelSerializer extends JsonSerializer<GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel> {
+public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelSerializer extends JsonSerializer {
   
   // Registers this serializer for the model class.
   static {
-    FbSerializerProvider.registerSerializer(GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelSerializer());
+    FbSerializerProvider.registerSerializer(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel.class, new GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelSerializer());
   }
   
   public final void serialize(
@@ -21,11 +21,11 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     // A non-null value of another type fails this cast. Null proceeds to writeModel.
-    writeModel((GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel) value, jsonGenerator, provider);
+    writeModel((GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel) value, jsonGenerator, provider);
   }
   
   private static void writeModel(
-      GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel value,
+      GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel value,
       JsonGenerator jsonGenerator,
       SerializerProvider provider) {
     // The provider is prepared before the null check, so it is prepared on both paths.
@@ -42,7 +42,7 @@ public class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDa
   }
   
   private static void writeFields(
-      GeocodeAddressModels.GeocodeAddressToLocationModel.GeocodeAddressDataModel.EdgesModel.NodeModel value,
+      GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel value,
       JsonGenerator jsonGenerator) {
     // Latitude is written before longitude, which sets their order in the output.
     AutoGenJsonHelper.writeField(jsonGenerator, "latitude", value.latitude);

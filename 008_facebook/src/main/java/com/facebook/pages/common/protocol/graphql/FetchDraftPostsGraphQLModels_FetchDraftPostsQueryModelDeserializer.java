@@ -18,7 +18,7 @@ public class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModelDeserializer 
         // The static block registers this deserializer with the global cache the first time the
         // class loads, before the field map is built.
         GlobalAutoGenDeserializerCache.a(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel.class, new FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
 		try {
 			// The JSON keys differ from the Java field names, so this map is what links "__type__"
 			// to graphqlObjectType and "admin_info" to adminInfo.
@@ -46,7 +46,7 @@ public class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModelDeserializer 
     public static Set<String> getJsonFields() {
         // The result is a fresh set that combines this model's keys with the base class keys, and
         // the base set may be null.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

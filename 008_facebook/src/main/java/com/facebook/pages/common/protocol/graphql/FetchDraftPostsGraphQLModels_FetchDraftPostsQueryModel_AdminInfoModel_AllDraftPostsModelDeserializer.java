@@ -16,7 +16,7 @@ public class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoMod
     
     static {
         GlobalAutoGenDeserializerCache.a(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel.class, new FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoModel_AllDraftPostsModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
 		try {
 			// The keys "count" and "page_info" map straight to fields, and "page_info" is bound to
 			// the pageInfo field.
@@ -45,7 +45,7 @@ public class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoMod
     public static Set<String> getJsonFields() {
         // The returned set joins this model's three keys with whatever non-null set the base class
         // reports.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

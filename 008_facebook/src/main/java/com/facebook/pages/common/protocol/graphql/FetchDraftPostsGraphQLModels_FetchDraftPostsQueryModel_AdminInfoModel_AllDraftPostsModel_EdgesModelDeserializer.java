@@ -37,7 +37,7 @@ public class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoMod
         // rather than surfacing later during parsing.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key "node" maps to the model's declared field of the same name; renaming
             // that field breaks this lookup at class load.
             map.put("node", FbJsonField.jsonField(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$EdgesModel.class.getDeclaredField("node")));
@@ -52,7 +52,7 @@ public class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoMod
      * the base set may be null and is then skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

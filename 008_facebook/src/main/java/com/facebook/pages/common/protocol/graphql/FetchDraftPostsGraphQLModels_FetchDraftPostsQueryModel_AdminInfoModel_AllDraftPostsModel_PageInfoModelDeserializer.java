@@ -35,7 +35,7 @@ public class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoMod
         // resolved here.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // JSON uses snake_case keys while the model fields are camelCase, so each key names
             // its Java field explicitly.
             map.put("end_cursor", FbJsonField.jsonField(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel$AllDraftPostsModel$PageInfoModel.class.getDeclaredField("endCursor")));
@@ -52,7 +52,7 @@ public class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoMod
      * Union of the two page-info keys and any base-class keys, returned as a new set each call.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

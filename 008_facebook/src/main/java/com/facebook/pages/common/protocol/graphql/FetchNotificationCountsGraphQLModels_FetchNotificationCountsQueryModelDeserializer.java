@@ -33,7 +33,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Maps the JSON key "admined_pages" to the camelCase field; a missing field fails
             // class loading.
             map.put("admined_pages", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel.class.getDeclaredField("adminedPages")));
@@ -47,7 +47,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
      * New mutable set of the root keys merged with any non-null base-class keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the root query model as an object with the single key "admined_pages".
  */
-public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModelSerializer extends JsonSerializer<FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel> {
+public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel.class, new FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryModelSerializer());
     }

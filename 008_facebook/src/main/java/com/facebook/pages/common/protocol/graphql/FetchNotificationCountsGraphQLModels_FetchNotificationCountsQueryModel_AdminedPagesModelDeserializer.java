@@ -33,7 +33,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The extra class argument gives the element type of the nodes list, which the field's
             // generic type does not keep at runtime.
             map.put("nodes", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel.class.getDeclaredField("nodes"), FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel.class));
@@ -47,7 +47,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
      * Merges "nodes" with any base-class keys into a new set.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -31,7 +31,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
      * adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -48,7 +48,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
         // A renamed model field makes getDeclaredField throw, which propagate turns into a
         // class-initialization failure.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // JSON key "id" binds to field id; keys use snake case, fields camel case.
             map.put("id", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel.class.getDeclaredField("id")));
             map.put("page_likers", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel.class.getDeclaredField("pageLikers")));

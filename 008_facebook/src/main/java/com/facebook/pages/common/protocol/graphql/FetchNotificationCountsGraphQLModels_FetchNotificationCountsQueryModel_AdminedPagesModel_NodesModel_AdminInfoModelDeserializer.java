@@ -29,7 +29,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
      * Returns a fresh set, so callers can change it without touching fieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -44,7 +44,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
         // Maps JSON keys to the model's fields.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "viewer" is the only key this level maps itself.
             map.put("viewer", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel.class.getDeclaredField("viewer")));
         } catch (Exception e) {

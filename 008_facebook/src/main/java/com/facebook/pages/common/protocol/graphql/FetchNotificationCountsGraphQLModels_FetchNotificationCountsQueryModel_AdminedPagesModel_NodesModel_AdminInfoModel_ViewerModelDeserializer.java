@@ -29,7 +29,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
      * Union of these keys and any base-class keys; null from the base adds none.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -43,7 +43,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
         // Maps JSON keys to the model's fields.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Snake-case JSON keys map to camel-case fields, e.g. "message_threads" to
             // messageThreads.
             map.put("message_threads", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$ViewerModel.class.getDeclaredField("messageThreads")));

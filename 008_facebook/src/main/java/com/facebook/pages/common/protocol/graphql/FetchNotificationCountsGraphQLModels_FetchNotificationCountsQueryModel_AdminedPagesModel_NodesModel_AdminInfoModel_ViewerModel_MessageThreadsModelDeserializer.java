@@ -29,7 +29,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
      * A new set each call; changing it does not affect fieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -43,7 +43,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
         // Maps JSON keys to the model's fields.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // unseen_count maps to unseenCount; renaming the Java field breaks loading.
             map.put("unseen_count", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$ViewerModel$MessageThreadsModel.class.getDeclaredField("unseenCount")));
         } catch (Exception e) {

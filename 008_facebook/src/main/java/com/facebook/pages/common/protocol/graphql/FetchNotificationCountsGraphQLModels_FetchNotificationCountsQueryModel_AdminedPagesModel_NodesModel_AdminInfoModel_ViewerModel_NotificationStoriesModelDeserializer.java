@@ -26,7 +26,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -41,7 +41,7 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
         // Maps JSON keys to the model's fields.
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Uses the same key and field name as the message threads model, unseen_count to
             // unseenCount.
             map.put("unseen_count", FbJsonField.jsonField(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel$AdminedPagesModel$NodesModel$AdminInfoModel$ViewerModel$NotificationStoriesModel.class.getDeclaredField("unseenCount")));

@@ -3,7 +3,7 @@ package com.facebook.pages.common.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.common.protocol.graphql.FetchPagesManagerMoreTabGraphQLModels.FetchPagesManagerMoreTabQueryModel;
+import com.facebook.pages.common.protocol.graphql.FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -21,14 +21,14 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
 
     // Registers this deserializer and maps each JSON key to its model field.
     static {
-        GlobalAutoGenDeserializerCache.register(FetchPagesManagerMoreTabQueryModel.class, new FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel.class, new FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // getDeclaredField throws if a field is renamed or removed, so every key here must
             // match a declared field name exactly.
-            map.put("__type__", FbJsonField.jsonField(FetchPagesManagerMoreTabQueryModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("should_show_reviews_on_profile", FbJsonField.jsonField(FetchPagesManagerMoreTabQueryModel.class.getDeclaredField("shouldShowReviewsOnProfile")));
-            map.put("admin_info", FbJsonField.jsonField(FetchPagesManagerMoreTabQueryModel.class.getDeclaredField("adminInfo")));
+            map.put("__type__", FbJsonField.jsonField(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("should_show_reviews_on_profile", FbJsonField.jsonField(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel.class.getDeclaredField("shouldShowReviewsOnProfile")));
+            map.put("admin_info", FbJsonField.jsonField(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel.class.getDeclaredField("adminInfo")));
             // The map is wrapped read-only so no caller can change the key mapping after loading.
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -51,7 +51,7 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
      * the base returns non-null.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -61,6 +61,6 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
     }
 
     public FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModelDeserializer() {
-        init(FetchPagesManagerMoreTabQueryModel.class);
+        init(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel.class);
     }
 }

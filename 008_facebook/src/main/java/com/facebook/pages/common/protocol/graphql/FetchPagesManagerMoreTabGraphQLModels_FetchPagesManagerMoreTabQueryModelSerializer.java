@@ -2,7 +2,7 @@ package com.facebook.pages.common.protocol.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.common.protocol.graphql.FetchPagesManagerMoreTabGraphQLModels.FetchPagesManagerMoreTabQueryModel;
+import com.facebook.pages.common.protocol.graphql.FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for FetchPagesManagerMoreTabQueryModel, writing the same JSON keys its deserializer
  * reads.
  */
-public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModelSerializer extends JsonSerializer<FetchPagesManagerMoreTabQueryModel> {
+public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FetchPagesManagerMoreTabQueryModel.class, new FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModelSerializer());
+        FbSerializerProvider.register(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel.class, new FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchPagesManagerMoreTabQueryModel fetchPagesManagerMoreTabQueryModel = (FetchPagesManagerMoreTabQueryModel) obj;
+        FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel fetchPagesManagerMoreTabQueryModel = (FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel) obj;
         // prepare runs before the null check, so it happens even when only a null is written.
         AutoGenJsonHelper.prepare(serializerProvider);
         if (fetchPagesManagerMoreTabQueryModel == null) {
@@ -30,7 +30,7 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(FetchPagesManagerMoreTabQueryModel fetchPagesManagerMoreTabQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel fetchPagesManagerMoreTabQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Key names must stay identical to those in the deserializer's jsonFieldMap, or written
         // JSON will not read back.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", fetchPagesManagerMoreTabQueryModel.graphqlObjectType);

@@ -3,7 +3,7 @@ package com.facebook.pages.common.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.common.protocol.graphql.FetchPagesManagerMoreTabGraphQLModels.FetchPagesManagerMoreTabQueryModel.AdminInfoModel;
+import com.facebook.pages.common.protocol.graphql.FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -21,13 +21,13 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
 
     // Registers this deserializer and maps each JSON key to its model field.
     static {
-        GlobalAutoGenDeserializerCache.register(AdminInfoModel.class, new FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModel_AdminInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel.class, new FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModel_AdminInfoModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Each name passed to getDeclaredField must exist on AdminInfoModel, or class loading
             // fails.
-            map.put("all_scheduled_posts", FbJsonField.jsonField(AdminInfoModel.class.getDeclaredField("allScheduledPosts")));
-            map.put("all_draft_posts", FbJsonField.jsonField(AdminInfoModel.class.getDeclaredField("allDraftPosts")));
+            map.put("all_scheduled_posts", FbJsonField.jsonField(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel.class.getDeclaredField("allScheduledPosts")));
+            map.put("all_draft_posts", FbJsonField.jsonField(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel.class.getDeclaredField("allDraftPosts")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // Reflection failures are rethrown unchecked, making a field mismatch fatal at first
@@ -47,7 +47,7 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
      * Merges this class's keys with the base set; the base set may be null and is then skipped.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -57,6 +57,6 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
     }
 
     public FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModel_AdminInfoModelDeserializer() {
-        init(AdminInfoModel.class);
+        init(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel.class);
     }
 }

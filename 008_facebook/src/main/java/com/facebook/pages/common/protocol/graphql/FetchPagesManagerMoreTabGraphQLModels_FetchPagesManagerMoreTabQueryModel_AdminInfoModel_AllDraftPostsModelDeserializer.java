@@ -3,7 +3,7 @@ package com.facebook.pages.common.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.common.protocol.graphql.FetchPagesManagerMoreTabGraphQLModels.FetchPagesManagerMoreTabQueryModel.AdminInfoModel.AllDraftPostsModel;
+import com.facebook.pages.common.protocol.graphql.FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,11 +20,11 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
 
     // Registers this deserializer and maps each JSON key to its model field.
     static {
-        GlobalAutoGenDeserializerCache.register(AllDraftPostsModel.class, new FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModel_AdminInfoModel_AllDraftPostsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel.class, new FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModel_AdminInfoModel_AllDraftPostsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key and the field name are both "count"; renaming either breaks the lookup.
-            map.put("count", FbJsonField.jsonField(AllDraftPostsModel.class.getDeclaredField("count")));
+            map.put("count", FbJsonField.jsonField(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel.class.getDeclaredField("count")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A missing count field aborts class initialization.
@@ -43,7 +43,7 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
      * Result is a new mutable set combining count with any base-class keys.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -53,6 +53,6 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
     }
 
     public FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModel_AdminInfoModel_AllDraftPostsModelDeserializer() {
-        init(AllDraftPostsModel.class);
+        init(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel.class);
     }
 }

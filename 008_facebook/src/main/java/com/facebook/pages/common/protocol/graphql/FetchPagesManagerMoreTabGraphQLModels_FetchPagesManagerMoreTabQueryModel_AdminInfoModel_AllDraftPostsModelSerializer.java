@@ -2,7 +2,7 @@ package com.facebook.pages.common.protocol.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.common.protocol.graphql.FetchPagesManagerMoreTabGraphQLModels.FetchPagesManagerMoreTabQueryModel.AdminInfoModel.AllDraftPostsModel;
+import com.facebook.pages.common.protocol.graphql.FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,13 +10,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for AllDraftPostsModel.
  */
-public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModel_AdminInfoModel_AllDraftPostsModelSerializer extends JsonSerializer<AllDraftPostsModel> {
+public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModel_AdminInfoModel_AllDraftPostsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(AllDraftPostsModel.class, new FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModel_AdminInfoModel_AllDraftPostsModelSerializer());
+        FbSerializerProvider.register(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel.class, new FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQueryModel_AdminInfoModel_AllDraftPostsModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AllDraftPostsModel allDraftPostsModel = (AllDraftPostsModel) obj;
+        FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel allDraftPostsModel = (FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel) obj;
         AutoGenJsonHelper.prepare(serializerProvider);
         if (allDraftPostsModel == null) {
             // Null is emitted as JSON null, not as an object with count 0.
@@ -28,7 +28,7 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(AllDraftPostsModel allDraftPostsModel, JsonGenerator jsonGenerator) {
+    private static void writeFields(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel$AllDraftPostsModel allDraftPostsModel, JsonGenerator jsonGenerator) {
         // count is a primitive int, so it is always written, as 0 when never set.
         AutoGenJsonHelper.writeIntegerField(jsonGenerator, "count", Integer.valueOf(allDraftPostsModel.count));
     }

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchy;
@@ -55,14 +55,14 @@ public class PandoraThumbnailView extends CustomViewGroup {
   private void init() {
     FbInjector.inject(PandoraThumbnailView.class, this);
     Resources resources = getResources();
-    washColor = resources.getColor(R.color.pandora_transparent_black_wash);
-    pressedColor = resources.getColor(R.color.pandora_images_pressed_state);
+    washColor = resources.getColor(R$color.pandora_transparent_black_wash);
+    pressedColor = resources.getColor(R$color.pandora_images_pressed_state);
 
     // Drawing is not cached, so changes to the background color filter show on the next draw.
     setWillNotCacheDrawing(true);
 
     GenericDrawableHierarchy hierarchy = new GenericDrawableHierarchyBuilder(resources)
-        .setBackground(resources.getDrawable(R.color.pandora_fragment_background))
+        .setBackground(resources.getDrawable(R$color.pandora_fragment_background))
         .build();
     getContext();
     hierarchyHolder = DrawableHierarchyHolder.create(hierarchy);
