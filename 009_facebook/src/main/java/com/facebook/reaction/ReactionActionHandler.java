@@ -10,7 +10,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.reaction.analytics.ReactionAnalytics$UnitInteractionType;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentActionFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment;
 import com.google.common.base.Strings;
 
 import javax.annotation.Nonnull;
@@ -69,7 +70,7 @@ public class ReactionActionHandler {
    */
   @Nullable
   public final ReactionAttachmentIntent getAttachmentIntent(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentActionFragment storyAttachmentAction,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentActionFragment storyAttachmentAction,
       @Nonnull Context context,
       @Nullable String storyLegacyAPIID,
       @Nonnull String storyID,
@@ -153,7 +154,7 @@ public class ReactionActionHandler {
           break;
 
         case VIEW_STORY:
-          FetchReactionGraphQLInterfaces.ReactionStoryAttachmentStoryFragment storyInfo = storyAttachmentAction.getStory();
+          FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment storyInfo = storyAttachmentAction.getStory();
           // The story legacy API id may be null; only the story id is required.
           intent = storyInfo != null && storyInfo.getId() != null
           ? intentFactory.getStoryIntent(

@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerPickDateFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerPickDateFooterBarController$Listener;
 
 /**
  * Routes pick-date footer clicks to the fragment's date picker.
  */
-class ComposerFragment$15 implements ComposerPickDateFooterBarController.Listener {
+class ComposerFragment$15 implements ComposerPickDateFooterBarController$Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$15(ComposerFragment composerFragment) {

@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerBoostFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerBoostFooterBarController$Listener;
 
 /**
  * Routes boost footer clicks to the fragment's boost post flow.
  */
-class ComposerFragment$16 implements ComposerBoostFooterBarController.Listener {
+class ComposerFragment$16 implements ComposerBoostFooterBarController$Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$16(ComposerFragment composerFragment) {

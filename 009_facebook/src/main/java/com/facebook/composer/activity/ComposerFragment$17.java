@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerPublishModeFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerPublishModeFooterBarController$Listener;
 
 /**
  * Routes publish-mode footer clicks to the fragment's publish mode selector.
  */
-class ComposerFragment$17 implements ComposerPublishModeFooterBarController.Listener {
+class ComposerFragment$17 implements ComposerPublishModeFooterBarController$Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$17(ComposerFragment composerFragment) {

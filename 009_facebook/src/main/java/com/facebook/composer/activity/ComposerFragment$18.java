@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController$Listener;
 
 /**
  * Routes quick camera footer events; dismissing the camera hides the soft keyboard.
  */
-class ComposerFragment$18 implements ComposerQuickCamFooterBarController.Listener {
+class ComposerFragment$18 implements ComposerQuickCamFooterBarController$Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$18(ComposerFragment composerFragment) {

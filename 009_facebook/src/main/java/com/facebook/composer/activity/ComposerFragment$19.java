@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.tip.UnderwoodReorderTipController;
+import com.facebook.composer.tip.UnderwoodReorderTipController$UnderwoodTipListener;
 
 /**
  * Bridges reorder tip events to the attachments view.
  */
-class ComposerFragment$19 implements UnderwoodReorderTipController.UnderwoodTipListener {
+class ComposerFragment$19 implements UnderwoodReorderTipController$UnderwoodTipListener {
     final ComposerFragment fragment;
 
     ComposerFragment$19(ComposerFragment composerFragment) {

@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.minutiae.model.MinutiaeObject;
-import com.facebook.composer.ui.footerbar.ComposerMinutiaeFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerMinutiaeFooterBarController$MinutiaeFooterBarDataProvider;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.ipc.composer.model.TargetType;
 
@@ -9,7 +9,7 @@ import com.facebook.ipc.composer.model.TargetType;
  * Supplies the minutiae footer with read-only values from the current model and the minutiae NUX
  * controller.
  */
-class ComposerFragment$20 implements ComposerMinutiaeFooterBarController.MinutiaeFooterBarDataProvider {
+class ComposerFragment$20 implements ComposerMinutiaeFooterBarController$MinutiaeFooterBarDataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$20(ComposerFragment composerFragment) {

@@ -1,13 +1,13 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerPickDateFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerPickDateFooterBarController$PickDateFooterDataProvider;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.uicontrib.datepicker.DatePicker;
 
 /**
  * Supplies the pick-date footer with composer type and life event date.
  */
-class ComposerFragment$22 implements ComposerPickDateFooterBarController.PickDateFooterDataProvider {
+class ComposerFragment$22 implements ComposerPickDateFooterBarController$PickDateFooterDataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$22(ComposerFragment composerFragment) {

@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.Composition;
-import com.facebook.composer.ui.footerbar.ComposerTagPeopleFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerTagPeopleFooterBarController$TagPeopleFooterDataProvider;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 
@@ -9,7 +9,7 @@ import com.facebook.ipc.composer.intent.ComposerTargetData;
  * Supplies the tag-people footer with configuration, composition, target data and the tag edit
  * lock.
  */
-class ComposerFragment$24 implements ComposerTagPeopleFooterBarController.TagPeopleFooterDataProvider {
+class ComposerFragment$24 implements ComposerTagPeopleFooterBarController$TagPeopleFooterDataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$24(ComposerFragment composerFragment) {

@@ -1,13 +1,13 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.Composition;
-import com.facebook.composer.ui.footerbar.ComposerBoostFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerBoostFooterBarController$BoostFooterDataProvider;
 import com.facebook.ipc.composer.intent.ComposerPageData;
 
 /**
  * Supplies the boost footer with the current composition and page data.
  */
-class ComposerFragment$27 implements ComposerBoostFooterBarController.BoostFooterDataProvider {
+class ComposerFragment$27 implements ComposerBoostFooterBarController$BoostFooterDataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$27(ComposerFragment composerFragment) {

@@ -1,12 +1,12 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.ComposerEvent;
-import com.facebook.composer.RidgeComposerController;
+import com.facebook.composer.RidgeComposerController$Listener;
 
 /**
  * Turns dataset changes into the fragment's dataset change event.
  */
-class ComposerFragment$32 implements RidgeComposerController.Listener {
+class ComposerFragment$32 implements RidgeComposerController$Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$32(ComposerFragment composerFragment) {

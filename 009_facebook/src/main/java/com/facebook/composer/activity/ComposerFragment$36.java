@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController$DataProvider;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.ipc.composer.model.TargetType;
 
@@ -8,7 +8,7 @@ import com.facebook.ipc.composer.model.TargetType;
  * Supplies the quick-cam footer bar with live values read from the fragment's current composer
  * model on each call, so nothing here is cached.
  */
-class ComposerFragment$36 implements ComposerQuickCamFooterBarController.DataProvider {
+class ComposerFragment$36 implements ComposerQuickCamFooterBarController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$36(ComposerFragment fragment) {

@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ComposerSubmitEnabledController;
+import com.facebook.composer.ComposerSubmitEnabledController$DataProvider;
 import com.facebook.composer.Composition;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
@@ -9,7 +9,7 @@ import com.facebook.ipc.composer.intent.ComposerShareParams;
  * Gives the submit-enabled controller read access to the fragment's current configuration,
  * composition, share params and interaction flag.
  */
-class ComposerFragment$37 implements ComposerSubmitEnabledController.DataProvider {
+class ComposerFragment$37 implements ComposerSubmitEnabledController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$37(ComposerFragment fragment) {

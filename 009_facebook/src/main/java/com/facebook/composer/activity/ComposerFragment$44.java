@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ReviewLengthController;
+import com.facebook.composer.ReviewLengthController$DataProvider;
 
 /**
  * Gives the review length controller the current text of the composition.
  */
-class ComposerFragment$44 implements ReviewLengthController.DataProvider {
+class ComposerFragment$44 implements ReviewLengthController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$44(ComposerFragment fragment) {

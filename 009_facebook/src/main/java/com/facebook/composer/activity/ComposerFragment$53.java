@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.ipc.katana.model.FacebookPlace;
-import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
+import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels$PageInformationDataModel;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -23,7 +23,7 @@ class ComposerFragment$53 implements Callable {
         return fetchPageInformation();
     }
 
-    private ListenableFuture<PageInformationDataModels.PageInformationDataModel> fetchPageInformation() {
+    private ListenableFuture<PageInformationDataModels$PageInformationDataModel> fetchPageInformation() {
         // pageId is read from the place but is not passed to the call below.
         long pageId = this.place.mPageId;
         return this.fragment.composerService.fetchPageInformation();

@@ -3,13 +3,13 @@ package com.facebook.composer.activity;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.ipc.katana.model.FacebookPlace;
-import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
+import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels$PageInformationDataModel;
 
 /**
  * Replaces the place with one built from page information; how a failure is handled depends on
  * whether a place is required.
  */
-class ComposerFragment$54 extends AbstractDisposableFutureCallback<PageInformationDataModels.PageInformationDataModel> {
+class ComposerFragment$54 extends AbstractDisposableFutureCallback<PageInformationDataModels$PageInformationDataModel> {
     final ComposerFragment fragment;
     final FacebookPlace place;
 
@@ -18,8 +18,8 @@ class ComposerFragment$54 extends AbstractDisposableFutureCallback<PageInformati
         this.place = place;
     }
 
-    protected final void handleSuccess(PageInformationDataModels.PageInformationDataModel result) {
-        onPageInformationLoaded((PageInformationDataModels.PageInformationDataModel) result);
+    protected final void handleSuccess(PageInformationDataModels$PageInformationDataModel result) {
+        onPageInformationLoaded((PageInformationDataModels$PageInformationDataModel) result);
     }
 
     protected final void handleFailure(Throwable t) {
@@ -32,7 +32,7 @@ class ComposerFragment$54 extends AbstractDisposableFutureCallback<PageInformati
         }
     }
 
-    private void onPageInformationLoaded(PageInformationDataModels.PageInformationDataModel pageInformationDataModel) {
+    private void onPageInformationLoaded(PageInformationDataModels$PageInformationDataModel pageInformationDataModel) {
         // Keeps the original page id and takes name and coordinates from the page info; the other
         // fields are 0 or null.
         this.fragment.composerModel = this.fragment.composerModel.toBuilder().setComposition(this.fragment.composerModel.composition.toBuilder().setPlace(new FacebookPlace(this.place.mPageId, pageInformationDataModel.getName(), null, pageInformationDataModel.getLocation().getLatitude(), pageInformationDataModel.getLocation().getLongitude(), 0, null)).build()).build();

@@ -3,7 +3,7 @@ package com.facebook.composer.activity;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.google.common.collect.ImmutableList;
@@ -42,7 +42,7 @@ class ComposerFragment$67 implements ComposerQuickCamFragment$QuickCamCallBack {
     public final void onCameraViewReady(View anchor) {
         // Builds the popover over the content wrapper, anchored on the given view, around the
         // camera fragment's preview.
-        this.fragment.quickCamPopover = this.fragment.quickCamPresenter.createPopover(this.fragment.getRootView(), this.fragment.getRootView().findViewById(R.id.composer_content_wrapper), anchor, ((ComposerQuickCamFragment) this.fragment.quickCamFragmentProvider.get()).getPreviewView());
+        this.fragment.quickCamPopover = this.fragment.quickCamPresenter.createPopover(this.fragment.getRootView(), this.fragment.getRootView().findViewById(R$id.composer_content_wrapper), anchor, ((ComposerQuickCamFragment) this.fragment.quickCamFragmentProvider.get()).getPreviewView());
         if (this.fragment.quickCamPopover.canShow()) {
             this.fragment.quickCamPopover.show();
         } else {

@@ -1,12 +1,12 @@
 package com.facebook.composer.activity;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.composer.ui.ComposerRatingViewLike;
+import com.facebook.composer.ui.ComposerRatingViewLike$RatingListener;
 
 /**
  * Stores a new rating and, when no status text exists yet, prompts for text.
  */
-class ComposerFragment$72 implements ComposerRatingViewLike.RatingListener {
+class ComposerFragment$72 implements ComposerRatingViewLike$RatingListener {
     final ComposerFragment fragment;
 
     ComposerFragment$72(ComposerFragment fragment) {

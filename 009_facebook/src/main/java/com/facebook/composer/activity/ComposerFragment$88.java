@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.ComposerEvent;
-import com.facebook.composer.ComposerModel;
+import com.facebook.composer.ComposerModel$Builder;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
 import com.facebook.composer.privacy.common.ComposerPrivacyData;
 import com.facebook.composer.privacy.common.ComposerPrivacyDelegate;
@@ -22,7 +22,7 @@ class ComposerFragment$88 implements ComposerPrivacyDelegate.PrivacyUpdatedHandl
     public final void onPrivacyUpdated(ComposerPrivacyData privacyData) {
         // The load tracker is notified first, before the model changes.
         this.fragment.privacyLoadTracker.onPrivacyUpdated();
-        ComposerModel.Builder modelBuilder = this.fragment.model.toBuilder();
+        ComposerModel$Builder modelBuilder = this.fragment.model.toBuilder();
         modelBuilder.setPrivacyData(privacyData).build();
         // Compared against the old model, so this must run before the model is reassigned.
         boolean privacyChanged = ComposerFragment.isPrivacyChanged(this.fragment.model.privacyData.selectablePrivacyData, privacyData.selectablePrivacyData);

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.model.GraphQLNode;
@@ -58,13 +60,13 @@ public class ComposerFeedAttachmentFragment extends FbFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View contentView = inflater.inflate(R.layout.composer_attachment_preview_fragment,
+    View contentView = inflater.inflate(R$layout.composer_attachment_preview_fragment,
         container,
         false);
-    rootView = findChildView(contentView, R.id.composer_attachment_preview_root);
+    rootView = findChildView(contentView, R$id.composer_attachment_preview_root);
     attachmentContainer =
-        (FrameLayout) findChildView(contentView, R.id.composer_attachment_preview_attachment_container);
-    removeButton = (ImageView) findChildView(contentView, R.id.composer_attachment_preview_remove_button);
+        (FrameLayout) findChildView(contentView, R$id.composer_attachment_preview_attachment_container);
+    removeButton = (ImageView) findChildView(contentView, R$id.composer_attachment_preview_remove_button);
 
     // The view starts hidden; this also cancels any tasks and notifies the listener before the
     // first refresh.
@@ -195,11 +197,11 @@ public class ComposerFeedAttachmentFragment extends FbFragment {
       if (target != null && target.getCategoryNames() != null
           && !target.getCategoryNames().isEmpty()) {
         removeButton.setContentDescription(getContext().getString(
-            R.string.minutiae_attachment_remove_button_label,
+            R$string.minutiae_attachment_remove_button_label,
             target.getCategoryNames().get(0)));
       } else {
         removeButton.setContentDescription(getContext().getString(
-            R.string.minutiae_attachment_remove_button_label_default));
+            R$string.minutiae_attachment_remove_button_label_default));
       }
     }
   }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.feed.renderer.StoryRenderContext;
 import com.facebook.feed.ui.attachments.StoryAttachmentView;
@@ -39,7 +40,7 @@ public class FeedFlyoutCommentView extends FlyoutCommentView {
 
   @Override
   protected int getLayoutId() {
-    return R.layout.fragment_news_feed_flyout_comment_row_view;
+    return R$layout.fragment_news_feed_flyout_comment_row_view;
   }
 
   @Override
@@ -101,7 +102,7 @@ public class FeedFlyoutCommentView extends FlyoutCommentView {
     if (attachmentsSection != null) {
       attachmentsSection.setVisibility(View.VISIBLE);
     } else {
-      ViewStub attachmentsViewStub = (ViewStub) getView(R.id.feed_flyout_comment_attachments_stub);
+      ViewStub attachmentsViewStub = (ViewStub) getView(R$id.feed_flyout_comment_attachments_stub);
       attachmentsSection = (StoryAttachmentsSection) attachmentsViewStub.inflate();
     }
   }

@@ -3,7 +3,7 @@ package com.facebook.feed.logging;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.graphql.model.FeedTrackable;
 import com.facebook.graphql.model.Sponsorable;
 import com.facebook.graphql.model.TrackingCodes;
@@ -36,17 +36,17 @@ public class TrackingCodesLogger {
     }
 
     private static void setTrackingCodesTag(View view, TrackingCodes trackingCodes) {
-        view.setTag(R.id.tracking_codes, trackingCodes);
+        view.setTag(R$id.tracking_codes, trackingCodes);
     }
 
     // Looks for the tracking codes on the view itself, then on its ancestors.
     static TrackingCodes findTrackingCodes(View view) {
-        TrackingCodes trackingCodes = (TrackingCodes) view.getTag(R.id.tracking_codes);
+        TrackingCodes trackingCodes = (TrackingCodes) view.getTag(R$id.tracking_codes);
         if (trackingCodes == null) {
             // The walk stops at the first ancestor holding codes, or when the parent is no longer
             // a View, such as the root's view parent.
             for (ViewParent parent = view.getParent(); (parent instanceof View) && trackingCodes == null; parent = parent.getParent()) {
-                trackingCodes = (TrackingCodes) ((View) parent).getTag(R.id.tracking_codes);
+                trackingCodes = (TrackingCodes) ((View) parent).getTag(R$id.tracking_codes);
             }
         }
         // Null when neither the view nor any View ancestor carries the tag.

@@ -46,6 +46,7 @@ import com.facebook.graphql.model.GraphQLResearchPollFeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStorySet;
+import com.facebook.graphql.model.GraphQLStorySet$Builder;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit;
 import com.facebook.graphql.model.GroupsYouShouldJoinFeedUnit;
 import com.facebook.graphql.model.MobileZeroUpsellFeedUnit;
@@ -492,7 +493,7 @@ public class FeedUnitFilter {
     if (filteredStories.isEmpty()) {
       return null;
     } else if (filteredStories.size() != originalSet.getStories().size()) {
-      return GraphQLStorySet.Builder.from(originalSet).setStories(filteredStories).build();
+      return GraphQLStorySet$Builder.from(originalSet).setStories(filteredStories).build();
     } else {
       return originalSet;
     }

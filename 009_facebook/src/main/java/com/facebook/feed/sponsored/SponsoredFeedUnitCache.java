@@ -104,7 +104,7 @@ public class SponsoredFeedUnitCache {
         this.delayedInvalidationScoreEnabled = delayedInvalidationScoreEnabled;
         // Entries are kept in insertion order; getTopEntry searches them all on each call instead
         // of keeping them sorted.
-        this.entries = Lists.a();
+        this.entries = Lists.newArrayList();
     }
 
     private boolean hasEntries() {

@@ -24,6 +24,7 @@ import com.facebook.feed.prefs.FeedRendererOptions;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.StoryRenderContext;
 import com.facebook.feed.rows.abtest.NewsFeedNativeNegativeFeedbackExperiment;
+import com.facebook.feed.rows.abtest.NewsFeedNativeNegativeFeedbackExperiment$Config;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
@@ -111,8 +112,8 @@ public class HiddenStoryView extends CustomFrameLayout
    * Exposure is logged on every check, whether or not the experiment is enabled.
    */
   private boolean isNegativeFeedbackExperimentEnabled() {
-    NewsFeedNativeNegativeFeedbackExperiment.Config config =
-        (NewsFeedNativeNegativeFeedbackExperiment.Config) quickExperimentController.getConfig(
+    NewsFeedNativeNegativeFeedbackExperiment$Config config =
+        (NewsFeedNativeNegativeFeedbackExperiment$Config) quickExperimentController.getConfig(
             negativeFeedbackExperiment);
     quickExperimentController.logExposure(negativeFeedbackExperiment);
     return config.isEnabled();

@@ -8,7 +8,14 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.caspian.abtest.CaspianExperimentConfiguration;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.common.util.SizeUtil;
@@ -61,16 +68,16 @@ public class PublisherBar extends SegmentedLinearLayout {
     injectDependencies(this);
 
     caspianEnabled = experimentConfig.isEnabled;
-    setContentView(R.layout.publisher);
+    setContentView(R$layout.publisher);
     buttonViews = new ImageWithTextView[] {
-        (ImageWithTextView) getView(R.id.publisher_button0),
-        (ImageWithTextView) getView(R.id.publisher_button1),
-        (ImageWithTextView) getView(R.id.publisher_button2)
+        (ImageWithTextView) getView(R$id.publisher_button0),
+        (ImageWithTextView) getView(R$id.publisher_button1),
+        (ImageWithTextView) getView(R$id.publisher_button2)
     };
     setGravity(Gravity.CENTER_VERTICAL);
     setBackgroundDrawable(new ColorDrawable(
-        ContextUtils.getColorFromAttr(getContext(), R.attr.publisherBarBackground)));
-    buttonsByType = Maps.b();
+        ContextUtils.getColorFromAttr(getContext(), R$attr.publisherBarBackground)));
+    buttonsByType = Maps.newHashMap();
     resources = getContext().getResources();
     if (caspianEnabled) {
       applyCaspianStyle();
@@ -83,13 +90,13 @@ public class PublisherBar extends SegmentedLinearLayout {
    */
   private void applyCaspianStyle() {
     setDividerThickness(resources.
-        getDimensionPixelSize(R.dimen.feed_publisher_bar_divider_width_caspian));
-    setDivider(new ColorDrawable(resources.getColor(R.color.publisher_vertical_divider_caspian)));
+        getDimensionPixelSize(R$dimen.feed_publisher_bar_divider_width_caspian));
+    setDivider(new ColorDrawable(resources.getColor(R$color.publisher_vertical_divider_caspian)));
 
-    int paddingLeft = resources.getDimensionPixelSize(R.dimen.publisher_text_padding_left_caspian);
+    int paddingLeft = resources.getDimensionPixelSize(R$dimen.publisher_text_padding_left_caspian);
     for (int i = 0; i < buttonViews.length; i++) {
       ImageWithTextView buttonView = buttonViews[i];
-      buttonView.setTextAppearance(getContext(), R.style.CaspianPublisherButtonStyle);
+      buttonView.setTextAppearance(getContext(), R$style.CaspianPublisherButtonStyle);
       CustomFontHelper.applyFont(
           buttonView,
           CustomFontHelper.FontFamily.ROBOTO,
@@ -97,7 +104,7 @@ public class PublisherBar extends SegmentedLinearLayout {
           buttonView.getTypeface());
       buttonView.setSingleLine(false);
       buttonView.setMaxLines(2);
-      buttonView.setBackgroundResource(R.drawable.tabbar_publisher_btn_background_caspian);
+      buttonView.setBackgroundResource(R$drawable.tabbar_publisher_btn_background_caspian);
       buttonView.setCompoundDrawablePadding(paddingLeft);
     }
   }
@@ -145,7 +152,7 @@ public class PublisherBar extends SegmentedLinearLayout {
     }
     // Any single visible button serves as a handle for post(); with no visible buttons there is
     // nothing to relayout.
-    ImageWithTextView sampleView = Iterables.b(buttonsByType.values(), null);
+    ImageWithTextView sampleView = Iterables.getFirst(buttonsByType.values(), null);
     if (sampleView != null) {
       // Posted so the relayout runs after the new text, icons and weights have all been applied.
       sampleView.post(new Runnable() {
@@ -161,39 +168,39 @@ public class PublisherBar extends SegmentedLinearLayout {
 
   public enum Button {
     STATUS(
-        R.string.feed_publisher_status,
-        R.drawable.publisher_status_icon_caspian,
-        R.drawable.publisher_status_icon_harrison),
+        R$string.feed_publisher_status,
+        R$drawable.publisher_status_icon_caspian,
+        R$drawable.publisher_status_icon_harrison),
 
     STATUS_WIDE_BUTTON(
-        R.string.publisher_write_post,
-        R.drawable.publisher_status_icon_caspian,
-        R.drawable.publisher_status_icon_harrison),
+        R$string.publisher_write_post,
+        R$drawable.publisher_status_icon_caspian,
+        R$drawable.publisher_status_icon_harrison),
 
     PHOTO(
-        R.string.feed_publisher_photo,
-        R.drawable.publisher_photo_icon_caspian,
-        R.drawable.publisher_photo_icon_harrison),
+        R$string.feed_publisher_photo,
+        R$drawable.publisher_photo_icon_caspian,
+        R$drawable.publisher_photo_icon_harrison),
 
     PHOTO_VIDEO(
-        R.string.feed_publisher_photo_video,
-        R.drawable.publisher_photo_icon_caspian,
-        R.drawable.publisher_photo_icon_harrison),
+        R$string.feed_publisher_photo_video,
+        R$drawable.publisher_photo_icon_caspian,
+        R$drawable.publisher_photo_icon_harrison),
 
     PHOTO_TWO_BUTTON(
-        R.string.publisher_share_photo,
-        R.drawable.publisher_photo_icon_caspian,
-        R.drawable.publisher_photo_icon_harrison),
+        R$string.publisher_share_photo,
+        R$drawable.publisher_photo_icon_caspian,
+        R$drawable.publisher_photo_icon_harrison),
 
     CHECKIN(
-        R.string.feed_publisher_check_in,
-        R.drawable.publisher_checkin_icon_caspian,
-        R.drawable.publisher_checkin_icon_harrison),
+        R$string.feed_publisher_check_in,
+        R$drawable.publisher_checkin_icon_caspian,
+        R$drawable.publisher_checkin_icon_harrison),
 
     UPDATE_CHANNEL(
-        R.string.feed_publisher_update_channel,
-        R.drawable.publisher_status_icon_caspian,
-        R.drawable.publisher_status_icon_harrison),
+        R$string.feed_publisher_update_channel,
+        R$drawable.publisher_status_icon_caspian,
+        R$drawable.publisher_status_icon_harrison),
 
     /**
      * NONE marks an empty slot; its -1 ids are never used because setButtonSpec skips NONE before

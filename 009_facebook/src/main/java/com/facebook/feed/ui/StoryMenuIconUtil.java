@@ -1,6 +1,6 @@
 package com.facebook.feed.ui;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -26,12 +26,12 @@ public class StoryMenuIconUtil {
   public static int getNegativeFeedbackIcon(GraphQLNegativeFeedbackActionType negativeFeedbackActionType) {
     switch (negativeFeedbackActionType) {
     case UNTAG:
-      return R.drawable.fbui_tag_remove_l;
+      return R$drawable.fbui_tag_remove_l;
     case HIDE:
     case DONT_LIKE:
-      return R.drawable.fbui_cross_l;
+      return R$drawable.fbui_cross_l;
     case RESOLVE_PROBLEM:
-      return R.drawable.fbui_report_l;
+      return R$drawable.fbui_report_l;
     case UNSUBSCRIBE:
     case UNSUBSCRIBE_RESHARER:
     case UNSUBSCRIBE_DIRECTED_TARGET:
@@ -40,7 +40,7 @@ public class StoryMenuIconUtil {
     case HIDE_ADVERTISER:
     case HIDE_APP:
     case HIDE_RESEARCH_POLLS:
-      return R.drawable.fbui_unfollow_l;
+      return R$drawable.fbui_unfollow_l;
 
     default:
       return 0;
@@ -48,23 +48,23 @@ public class StoryMenuIconUtil {
   }
 
   public static int getSaveIcon() {
-    return R.drawable.fbui_save_l;
+    return R$drawable.fbui_save_l;
   }
 
   public static int getRssIcon() {
-    return R.drawable.fbui_rss_l;
+    return R$drawable.fbui_rss_l;
   }
 
   public static int getCheckCircleIcon() {
-    return R.drawable.fbui_check_circle_l;
+    return R$drawable.fbui_check_circle_l;
   }
 
   public static int getCheckCircleFillIcon() {
-    return R.drawable.fbui_check_circle_fill_l;
+    return R$drawable.fbui_check_circle_fill_l;
   }
 
   public static int getReportIcon() {
-    return R.drawable.fbui_report_l;
+    return R$drawable.fbui_report_l;
   }
 
   @Inject

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.callercontexttagger.AnalyticsTagger;
 import com.facebook.feed.renderer.StoryRenderContext;
 import com.facebook.feed.ui.attachments.SubStoryGalleryItemView;
@@ -37,7 +37,7 @@ public class SubStoryGalleryAdapter extends FeedRecyclablePagerAdapter {
       SubStoryGalleryItemView viewToReturn = (convertView instanceof SubStoryGalleryItemView)
           ? (SubStoryGalleryItemView) convertView
           : (SubStoryGalleryItemView) LayoutInflater.from(parent.getContext())
-              .inflate(R.layout.sub_story_gallery_item_view, parent, false);
+              .inflate(R$layout.sub_story_gallery_item_view, parent, false);
 
       return viewToReturn;
     }

@@ -26,7 +26,7 @@ public class SubStoryGalleryState {
    * Not synchronized; the shared map holds one value per feed unit id, and a later put replaces
    * the earlier one.
    */
-  private final Map<String, String> values = Maps.b();
+  private final Map<String, String> values = Maps.newHashMap();
 
   // Lazily creates the singleton inside the singleton scope
   public static SubStoryGalleryState getInstance(@Nullable InjectorLike injector) {

@@ -2,7 +2,7 @@ package com.facebook.feed.util;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -73,7 +73,7 @@ public class CallToActionUtil
     String result = text;
     if (text.length() > 25)
     {
-      result = text.substring(0, 25).trim() + context.getResources().getString(R.string.ellipses);
+      result = text.substring(0, 25).trim() + context.getResources().getString(R$string.ellipses);
     }
     return result;
   }

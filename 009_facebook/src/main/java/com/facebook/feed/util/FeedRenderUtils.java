@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.api.feed.util.FeedUtils;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.common.ui.util.ViewDimensionUtil;
@@ -139,7 +139,7 @@ public class FeedRenderUtils
   private static void initStoryMargin(Resources resources)
   {
     if (storyMargin == -1)
-      storyMargin = resources.getDimensionPixelSize(R.dimen.feed_story_margin);
+      storyMargin = resources.getDimensionPixelSize(R$dimen.feed_story_margin);
   }
 
   public final int getLocationImagesPerRow(Context context)
@@ -156,10 +156,10 @@ public class FeedRenderUtils
     {
       initStoryMargin(resources);
       int screenSize = Math.min(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels);
-      int bubbleMargins = resources.getDimensionPixelSize(R.dimen.feed_location_bubble_margins);
-      int bubblePadding = resources.getDimensionPixelSize(R.dimen.feed_location_bubble_leftright_padding);
-      int imageSize = resources.getDimensionPixelSize(R.dimen.feed_location_image_size);
-      int imageMargins = resources.getDimensionPixelSize(R.dimen.feed_location_horizontal_margins);
+      int bubbleMargins = resources.getDimensionPixelSize(R$dimen.feed_location_bubble_margins);
+      int bubblePadding = resources.getDimensionPixelSize(R$dimen.feed_location_bubble_leftright_padding);
+      int imageSize = resources.getDimensionPixelSize(R$dimen.feed_location_image_size);
+      int imageMargins = resources.getDimensionPixelSize(R$dimen.feed_location_horizontal_margins);
       int count = (screenSize - storyMargin * 2 - bubbleMargins * 2 - bubblePadding * 2) / (imageSize + imageMargins * 2);
       locationImagesPerRow = Math.max(2, Math.min(4, count));
     }

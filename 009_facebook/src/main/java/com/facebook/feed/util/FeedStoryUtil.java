@@ -42,7 +42,7 @@ public class FeedStoryUtil {
   private final QuickExperimentController quickExperimentController;
   private final CommentEngagementExperiment commentEngagementExperiment;
   private final ImmutableList<GraphQLStoryAttachmentStyle> lifeEventStyles =
-      ImmutableList.a(GraphQLStoryAttachmentStyle.LIFE_EVENT);
+      ImmutableList.of(GraphQLStoryAttachmentStyle.LIFE_EVENT);
 
   @Inject
   public FeedStoryUtil(GraphQLStoryUtil storyUtil,

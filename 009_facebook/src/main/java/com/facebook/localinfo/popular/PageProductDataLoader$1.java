@@ -2,13 +2,13 @@ package com.facebook.localinfo.popular;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLModels;
+import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLModels$PopularProductListDataModel;
 
 /**
  * Adapts the initial-list GraphQL future to the caller's callback; a null result is passed on as
  * null data rather than treated as a failure.
  */
-class PageProductDataLoader$1 extends AbstractDisposableFutureCallback<GraphQLResult<FetchPopularProductListGraphQLModels.PopularProductListDataModel>> {
+class PageProductDataLoader$1 extends AbstractDisposableFutureCallback<GraphQLResult<FetchPopularProductListGraphQLModels$PopularProductListDataModel>> {
   final PageProductDataLoader loader;
   final PageProductDataLoader$LoadPageProductListInitialDataCallback callback;
 
@@ -21,9 +21,9 @@ class PageProductDataLoader$1 extends AbstractDisposableFutureCallback<GraphQLRe
     onResult((GraphQLResult) obj);
   }
 
-  private void onResult(GraphQLResult<FetchPopularProductListGraphQLModels.PopularProductListDataModel> graphQLResult) {
+  private void onResult(GraphQLResult<FetchPopularProductListGraphQLModels$PopularProductListDataModel> graphQLResult) {
     // Null data reaches the callback, which must treat it as an empty list.
-    this.callback.onInitialDataLoaded(graphQLResult == null ? null : (FetchPopularProductListGraphQLModels.PopularProductListDataModel) graphQLResult.getData());
+    this.callback.onInitialDataLoaded(graphQLResult == null ? null : (FetchPopularProductListGraphQLModels$PopularProductListDataModel) graphQLResult.getData());
   }
 
   /**

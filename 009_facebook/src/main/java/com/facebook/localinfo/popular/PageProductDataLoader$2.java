@@ -2,13 +2,13 @@ package com.facebook.localinfo.popular;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsModels;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsModels$PopularProductsModel;
 
 /**
  * Adapts the "more popular products" future to its callback; a null result becomes null data, and
  * only a thrown error becomes a failure.
  */
-class PageProductDataLoader$2 extends AbstractDisposableFutureCallback<GraphQLResult<PopularProductFragmentsModels.PopularProductsModel>> {
+class PageProductDataLoader$2 extends AbstractDisposableFutureCallback<GraphQLResult<PopularProductFragmentsModels$PopularProductsModel>> {
   final PageProductDataLoader loader;
   final PageProductDataLoader$LoadMorePopularProductsCallback callback;
 
@@ -21,8 +21,8 @@ class PageProductDataLoader$2 extends AbstractDisposableFutureCallback<GraphQLRe
     onResult((GraphQLResult) obj);
   }
 
-  private void onResult(GraphQLResult<PopularProductFragmentsModels.PopularProductsModel> graphQLResult) {
-    this.callback.onPopularProductsLoaded(graphQLResult == null ? null : (PopularProductFragmentsModels.PopularProductsModel) graphQLResult.getData());
+  private void onResult(GraphQLResult<PopularProductFragmentsModels$PopularProductsModel> graphQLResult) {
+    this.callback.onPopularProductsLoaded(graphQLResult == null ? null : (PopularProductFragmentsModels$PopularProductsModel) graphQLResult.getData());
   }
 
   protected final void handleFailure(Throwable th) {

@@ -32,7 +32,7 @@ public class PageProductListAdapter extends SectionedListAdapter implements Popu
     this.viewController = pageProductViewController;
     this.sectionController = popularProductSectionController;
     // Sections are only ever appended, and render in the order they were added.
-    this.sections = Lists.a();
+    this.sections = Lists.newArrayList();
   }
 
   public final void addSection(PageProductListSection pageProductListSection) {

@@ -7,6 +7,11 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.event.LocalInfoEventBus;
 import com.facebook.localinfo.event.LocalInfoEvents$PageProductLikeUpdatedSubscriber;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces;
+import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$AllProducts$PageProductLists;
+import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$AllProducts$PageProductLists$Edges;
+import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges;
+import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges$Node$PageProductListProducts;
+import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges$Node$PageProductListProducts$PageProductListProductsEdges;
 import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
 import com.facebook.widget.listview.EmptyListViewItem;
@@ -108,18 +113,18 @@ public class PageProductListController implements PageProductDataLoader$LoadPage
    * Each sublist with a non-empty name becomes one section; sections that end up with no products
    * are skipped.
    */
-  private void addProductListSections(@Nullable FetchPopularProductListGraphQLInterfaces.AllProducts.PageProductLists pageProductLists) {
+  private void addProductListSections(@Nullable FetchPopularProductListGraphQLInterfaces$AllProducts$PageProductLists pageProductLists) {
     if (pageProductLists != null) {
       if (!pageProductLists.getEdges().isEmpty()) {
         String string;
-        FetchPopularProductListGraphQLInterfaces.AllProducts.PageProductLists.Edges edges;
+        FetchPopularProductListGraphQLInterfaces$AllProducts$PageProductLists$Edges edges;
         // With a single product list, sections are titled by the sublist name alone.
         boolean z = pageProductLists.getEdges().size() == 1;
         Iterator it = pageProductLists.getEdges().iterator();
         while (it.hasNext()) {
-          edges = (FetchPopularProductListGraphQLInterfaces.AllProducts.PageProductLists.Edges) it.next();
+          edges = (FetchPopularProductListGraphQLInterfaces$AllProducts$PageProductLists$Edges) it.next();
           if (!(edges.getNode() == null || edges.getNode().getPageProductSublists() == null || edges.getNode().getPageProductSublists().getEdges().isEmpty())) {
-            for (FetchPopularProductListGraphQLInterfaces.PageProductSublists.Edges edges2 : edges.getNode().getPageProductSublists().getEdges()) {
+            for (FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges edges2 : edges.getNode().getPageProductSublists().getEdges()) {
               if (!(edges2.getNode() == null || Strings.isNullOrEmpty(edges2.getNode().getName()))) {
                 if (z) {
                   string = edges2.getNode().getName();
@@ -144,9 +149,9 @@ public class PageProductListController implements PageProductDataLoader$LoadPage
   /**
    * Null edge nodes are skipped, and addProduct itself drops products without an id.
    */
-  private static void addProducts(PageProductListSection pageProductListSection, @Nullable FetchPopularProductListGraphQLInterfaces.PageProductSublists.Edges.Node.PageProductListProducts pageProductListProducts) {
+  private static void addProducts(PageProductListSection pageProductListSection, @Nullable FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges$Node$PageProductListProducts pageProductListProducts) {
     if (pageProductListProducts != null && !pageProductListProducts.getEdges().isEmpty()) {
-      for (FetchPopularProductListGraphQLInterfaces.PageProductSublists.Edges.Node.PageProductListProducts.PageProductListProductsEdges edges3 : pageProductListProducts.getEdges()) {
+      for (FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges$Node$PageProductListProducts$PageProductListProductsEdges edges3 : pageProductListProducts.getEdges()) {
         if (edges3.getNode() != null) {
           pageProductListSection.addProduct(edges3.getNode());
         }

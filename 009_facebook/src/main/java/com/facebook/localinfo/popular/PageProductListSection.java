@@ -31,8 +31,8 @@ public class PageProductListSection implements SectionedListSection<PopularProdu
 
   public PageProductListSection(String str) {
     this.title = str;
-    this.products = Lists.a();
-    this.productIndexById = Maps.b();
+    this.products = Lists.newArrayList();
+    this.productIndexById = Maps.newHashMap();
   }
 
   public final String getTitle() {

@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
@@ -20,7 +22,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.event.LocalInfoEventBus;
 import com.facebook.localinfo.event.LocalInfoEvents.PageProductLikeUpdatedEvent;
 import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PageProduct;
-import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsModels.PageProductModel;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsModels$PageProductModel;
 import com.facebook.localinfo.protocol.graphql.PopularProductMutations;
 import com.facebook.offlinemode.common.OfflineQueryBehavior;
 import com.facebook.ui.futures.TasksManager;
@@ -92,7 +94,7 @@ public class PageProductViewController {
 
   public static ContentViewWithButton inflateContentView(ViewGroup parent) {
     return (ContentViewWithButton) LayoutInflater.from(parent.getContext()).inflate(
-        R.layout.popular_product_content_view, parent, false);
+        R$layout.popular_product_content_view, parent, false);
   }
 
   public final void bindProduct(
@@ -116,13 +118,13 @@ public class PageProductViewController {
     String blurb = getSubtitle(product);
     contentView.setSubtitleText(blurb);
 
-    GlyphView likeButton = (GlyphView) contentView.findViewById(R.id.popular_product_like_button);
+    GlyphView likeButton = (GlyphView) contentView.findViewById(R$id.popular_product_like_button);
     // The selected state mirrors whether the product is liked, and the content description names
     // the action a tap performs.
     likeButton.setSelected(product.isLiked());
     likeButton.setContentDescription(
-        product.isLiked() ? context.getString(R.string.ufiservices_unlike) :
-            context.getString(R.string.ufiservices_like));
+        product.isLiked() ? context.getString(R$string.ufiservices_unlike) :
+            context.getString(R$string.ufiservices_like));
 
     // The listener captures this exact product snapshot, so each tap toggles relative to the state
     // it was bound with.
@@ -156,17 +158,17 @@ public class PageProductViewController {
       final PageProduct product) {
     // A product that cannot be converted to a model is reported and skipped, and no request is
     // sent.
-    PageProductModel model = PageProductModel.from(product);
+    PopularProductFragmentsModels$PageProductModel model = PopularProductFragmentsModels$PageProductModel.from(product);
     if (model == null) {
       errorReporter.softReport(tag, "Trying to like null product");
       return;
     }
 
-    new PageProductModel.Builder();
+    new PopularProductFragmentsModels$PageProductModel.Builder();
     // This is optimistic: the flipped state is posted to listeners before the server answers.
     // Failure is handled by rebinding in handleLikeError.
     boolean value = !product.isLiked();
-    PageProductModel updatedModel = PageProductModel.Builder.from(model).setLiked(value).build();
+    PopularProductFragmentsModels$PageProductModel updatedModel = PopularProductFragmentsModels$PageProductModel.Builder.from(model).setLiked(value).build();
     eventBus.post(new PageProductLikeUpdatedEvent(updatedModel));
 
     final String pageProductId = product.getId();
@@ -219,7 +221,7 @@ public class PageProductViewController {
       PageProduct product) {
     bindButton(contentView, product);
     toaster.show(new ToastBuilder(
-        product.isLiked() ? contentView.getContext().getString(R.string.unlike_popular_product_error) :
-            contentView.getContext().getString(R.string.like_popular_product_error)));
+        product.isLiked() ? contentView.getContext().getString(R$string.unlike_popular_product_error) :
+            contentView.getContext().getString(R$string.like_popular_product_error)));
   }
 }

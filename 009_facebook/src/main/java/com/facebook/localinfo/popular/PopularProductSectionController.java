@@ -4,9 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
-import com.facebook.localinfo.popular.PageProductDataLoader.LoadMorePopularProductsCallback;
+import com.facebook.localinfo.popular.PageProductDataLoader$LoadMorePopularProductsCallback;
 import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PopularProducts;
 import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PopularProducts.PopularAtProducts;
 import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PopularProducts.PopularAtProducts.Edges;
@@ -46,7 +47,7 @@ public class PopularProductSectionController {
 
   public static PopularProductSeeMoreView inflateSeeMoreView(ViewGroup parent) {
     return (PopularProductSeeMoreView) LayoutInflater.from(parent.getContext()).inflate(
-        R.layout.popular_product_see_more_view_row,
+        R$layout.popular_product_see_more_view_row,
         parent,
         false);
   }
@@ -101,10 +102,10 @@ public class PopularProductSectionController {
     }
   }
 
-  private LoadMorePopularProductsCallback createLoadMoreCallback(
+  private PageProductDataLoader$LoadMorePopularProductsCallback createLoadMoreCallback(
       final PageProductListSection section,
       final SectionChangedListener listener) {
-    return new LoadMorePopularProductsCallback() {
+    return new PageProductDataLoader$LoadMorePopularProductsCallback() {
       @Override
       public final void onLoaded(@Nullable PopularProducts content) {
         // Loading is cleared before products are appended, and both happen before listeners are
@@ -117,7 +118,7 @@ public class PopularProductSectionController {
       @Override
       public final void onError() {
         // On error, loading is cleared but the cursor is kept, so the user can tap again to retry.
-        toaster.show(new ToastBuilder(R.string.local_content_load_error_message));
+        toaster.show(new ToastBuilder(R$string.local_content_load_error_message));
         section.setLoading(false);
         listener.onSectionChanged();
       }

@@ -9,7 +9,9 @@ import android.widget.CheckBox;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.widget.CustomLinearLayout;
 
 /**
@@ -62,18 +64,18 @@ public class PlaceQuestionAnswerView extends CustomLinearLayout implements Check
    */
   private void applyAttributes(AttributeSet attrs) {
     TypedArray typedArray =
-        getContext().obtainStyledAttributes(attrs, R.styleable.PlaceQuestionAnswerView);
+        getContext().obtainStyledAttributes(attrs, R$styleable.PlaceQuestionAnswerView);
     final int bottomPadding = typedArray.getDimensionPixelSize(
-        R.styleable.PlaceQuestionAnswerView_labelPaddingBottom, 0);
+        R$styleable.PlaceQuestionAnswerView_labelPaddingBottom, 0);
     final boolean showCheckBox =
-        typedArray.getBoolean(R.styleable.PlaceQuestionAnswerView_showCheckBox, false);
+        typedArray.getBoolean(R$styleable.PlaceQuestionAnswerView_showCheckBox, false);
     // Values are read into locals first because the TypedArray must not be used after recycle().
     typedArray.recycle();
 
     setOrientation(HORIZONTAL);
-    setContentView(R.layout.place_question_answer_view);
-    label = (TextView) getView(R.id.place_answer_label);
-    checkBox = (CheckBox) getView(R.id.place_answer_checkbox);
+    setContentView(R$layout.place_question_answer_view);
+    label = (TextView) getView(R$id.place_answer_label);
+    checkBox = (CheckBox) getView(R$id.place_answer_checkbox);
     //the checkbox is shown only when the showCheckBox attribute is set
     checkBox.setVisibility(showCheckBox ? View.VISIBLE : View.GONE);
     // Without a checkbox the label is the only child, so it is centred; beside a checkbox it sits

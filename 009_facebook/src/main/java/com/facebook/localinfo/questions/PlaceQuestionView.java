@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.base.Strings;
@@ -47,9 +49,9 @@ public class PlaceQuestionView extends CustomLinearLayout {
     answersContainer.setOrientation(HORIZONTAL);
     //top and bottom padding of the dividers between the answers
     int topPadding =
-        getResources().getDimensionPixelOffset(R.dimen.place_question_answer_vertical_divider_padding_top);
+        getResources().getDimensionPixelOffset(R$dimen.place_question_answer_vertical_divider_padding_top);
     int bottomPadding =
-        getResources().getDimensionPixelOffset(R.dimen.place_question_answer_vertical_divider_padding_bottom);
+        getResources().getDimensionPixelOffset(R$dimen.place_question_answer_vertical_divider_padding_bottom);
     answersContainer.setSegmentedDividerPadding(topPadding, bottomPadding);
   }
 
@@ -81,10 +83,10 @@ public class PlaceQuestionView extends CustomLinearLayout {
       // Inflated against this view with attachToRoot false so the root's layout params apply, but
       // the view is added to answersContainer, not here.
       answerView = (PlaceQuestionAnswerView) LayoutInflater.from(getContext())
-          .inflate(R.layout.place_question_vertical_answer, this, false);
+          .inflate(R$layout.place_question_vertical_answer, this, false);
     }  else {
       answerView = (PlaceQuestionAnswerView) LayoutInflater.from(getContext())
-          .inflate(R.layout.place_question_horizontal_answer, this, false);
+          .inflate(R$layout.place_question_horizontal_answer, this, false);
     }
     answerView.setAnswerLabel(label);
     // Must come after inflation: the answer view also forwards the listener to its checkbox.
@@ -99,12 +101,12 @@ public class PlaceQuestionView extends CustomLinearLayout {
    */
   private void initViews() {
     setOrientation(VERTICAL);
-    setContentView(R.layout.place_question_view);
-    titleView = (TextView) getView(R.id.place_question_title);
-    detailsView = (TextView) getView(R.id.place_question_details);
-    subtitleView = (TextView) getView(R.id.place_question_subtitle);
-    answersDivider = getView(R.id.place_questions_answers_container_divider);
-    answersContainer = (SegmentedLinearLayout) getView(R.id.place_question_answers_container);
+    setContentView(R$layout.place_question_view);
+    titleView = (TextView) getView(R$id.place_question_title);
+    detailsView = (TextView) getView(R$id.place_question_details);
+    subtitleView = (TextView) getView(R$id.place_question_subtitle);
+    answersDivider = getView(R$id.place_questions_answers_container_divider);
+    answersContainer = (SegmentedLinearLayout) getView(R$id.place_question_answers_container);
     resetAnswers();
   }
 }

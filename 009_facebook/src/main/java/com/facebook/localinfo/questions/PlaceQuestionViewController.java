@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Checkable;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.calls.PlaceQuestionSubmitAnswerInputData;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -17,7 +17,8 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.graphql.query.TypedGraphQLMutationString;
 import com.facebook.inject.InjectorLike;
-import com.facebook.localinfo.protocol.graphql.PlaceQuestionFragmentsInterfaces;
+import com.facebook.localinfo.protocol.graphql.PlaceQuestionFragmentsInterfaces$PlaceQuestionAnswerFields;
+import com.facebook.localinfo.protocol.graphql.PlaceQuestionFragmentsInterfaces$PlaceQuestionFields;
 import com.facebook.localinfo.protocol.graphql.PlaceQuestionMutations;
 import com.facebook.offlinemode.common.OfflineQueryBehavior;
 import com.facebook.ui.futures.TasksManager;
@@ -59,14 +60,14 @@ public class PlaceQuestionViewController {
    * dereferenced without null checks here.
    */
   public final void bindView(final PlaceQuestionView view,
-      PlaceQuestionFragmentsInterfaces.PlaceQuestionFields question) {
+      PlaceQuestionFragmentsInterfaces$PlaceQuestionFields question) {
     view.setTitle(question.getTitle().getText());
     view.setDetails(question.getDetails() != null ? question.getDetails().getText() : null);
     view.setSubtitle(question.getSubtitle() != null ? question.getSubtitle().getText() : null);
 
     //final variable for async action
     final String finalQuestionId = question.getId();
-    for (PlaceQuestionFragmentsInterfaces.PlaceQuestionAnswerFields answer :
+    for (PlaceQuestionFragmentsInterfaces$PlaceQuestionAnswerFields answer :
         question.getAnswers()) {
       final String finalAnswerId = answer.getId();
 
@@ -95,7 +96,7 @@ public class PlaceQuestionViewController {
    * </ul>
    */
   public static boolean isValidQuestion(@Nullable
-      PlaceQuestionFragmentsInterfaces.PlaceQuestionFields questionFields) {
+      PlaceQuestionFragmentsInterfaces$PlaceQuestionFields questionFields) {
     // Only details and subtitle may be absent; bindView reads the title unconditionally.
     if (questionFields == null ||
         questionFields.getId() == null ||
@@ -105,7 +106,7 @@ public class PlaceQuestionViewController {
     }
 
     // An empty answer list still counts as valid, leaving a question with no answers.
-    for (PlaceQuestionFragmentsInterfaces.PlaceQuestionAnswerFields answer :
+    for (PlaceQuestionFragmentsInterfaces$PlaceQuestionAnswerFields answer :
         questionFields.getAnswers()) {
       if (!isValidAnswer(answer)) {
         return false;
@@ -115,7 +116,7 @@ public class PlaceQuestionViewController {
     return true;
   }
 
-  private static boolean isValidAnswer(PlaceQuestionFragmentsInterfaces.PlaceQuestionAnswerFields
+  private static boolean isValidAnswer(PlaceQuestionFragmentsInterfaces$PlaceQuestionAnswerFields
       answerFields) {
     return answerFields.getLabel() != null &&
         !Strings.isNullOrEmpty(answerFields.getLabel().getText()) &&
@@ -144,7 +145,7 @@ public class PlaceQuestionViewController {
     });
 
     //replace the question view with the thank you view
-    animateThankYou(view, R.layout.reaction_place_thankyou_attachment);
+    animateThankYou(view, R$layout.reaction_place_thankyou_attachment);
   }
 
   private void animateThankYou(final PlaceQuestionView view, int contentResourceId) {

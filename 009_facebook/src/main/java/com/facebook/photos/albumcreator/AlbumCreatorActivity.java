@@ -2,7 +2,8 @@ package com.facebook.photos.albumcreator;
 
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 
@@ -13,7 +14,7 @@ public class AlbumCreatorActivity extends FbFragmentActivity {
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
 
-    setContentView(R.layout.album_creator_activity);
+    setContentView(R$layout.album_creator_activity);
     FbTitleBarUtil.initTitleBar(this);
     // Keep the fragment so back presses can be routed to it.
     this.fragment = ensureFragment();
@@ -34,10 +35,10 @@ public class AlbumCreatorActivity extends FbFragmentActivity {
   private AlbumCreatorFragment ensureFragment() {
     AlbumCreatorFragment retFragment =
         (AlbumCreatorFragment) getSupportFragmentManager()
-            .findFragmentById(R.id.fragment_container);
+            .findFragmentById(R$id.fragment_container);
     if (retFragment == null) {
       retFragment = new AlbumCreatorFragment();
-      getSupportFragmentManager().a().b(R.id.fragment_container, retFragment).b();
+      getSupportFragmentManager().a().b(R$id.fragment_container, retFragment).b();
     }
     return retFragment;
   }

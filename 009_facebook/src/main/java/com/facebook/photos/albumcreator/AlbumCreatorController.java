@@ -7,7 +7,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.android.FragmentManagerMethodAutoProvider;
@@ -81,18 +81,18 @@ public class AlbumCreatorController {
       exit(activity);
       return;
     }
-    final String message = activity.getString(R.string.album_creator_cancellation_dialog_text);
+    final String message = activity.getString(R$string.album_creator_cancellation_dialog_text);
     flowLogger.logDialogShown(AlbumCreatorFlowLogger.DialogType.CANCELLATION);
     new AlertDialog.Builder(activity)
-        .setTitle(activity.getString(R.string.dialog_cancel))
+        .setTitle(activity.getString(R$string.dialog_cancel))
         .setMessage(message)
-        .setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
+        .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
                 flowLogger.logDialogDismissed(AlbumCreatorFlowLogger.DialogType.CANCELLATION);
               }
             })
-        .setPositiveButton(R.string.composer_exit_dialog_discard, new DialogInterface.OnClickListener() {
+        .setPositiveButton(R$string.composer_exit_dialog_discard, new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
                 exit(activity);
@@ -112,7 +112,7 @@ public class AlbumCreatorController {
     // A progress dialog that cannot be cancelled, shown until the request succeeds or fails; both
     // callbacks dismiss it.
     final DialogFragment progressDialogFragment =
-        ProgressDialogFragment.newInstance(R.string.album_creating_dialog_text, false);
+        ProgressDialogFragment.newInstance(R$string.album_creating_dialog_text, false);
     progressDialogFragment.show(fragmentManager, "progress_dialog");
 
     final OperationResultFutureCallback callback = new OperationResultFutureCallback() {
@@ -121,7 +121,7 @@ public class AlbumCreatorController {
           progressDialogFragment.a();
           Toast.makeText(
               activity.getApplicationContext(),
-              activity.getString(R.string.create_album_create_success),
+              activity.getString(R$string.create_album_create_success),
               Toast.LENGTH_SHORT)
             .show();
           // Logs whether the title was left blank, which is the case where a default title was
@@ -138,7 +138,7 @@ public class AlbumCreatorController {
           progressDialogFragment.a();
           Toast.makeText(
               activity.getApplicationContext(),
-              activity.getString(R.string.create_album_create_error),
+              activity.getString(R$string.create_album_create_error),
               Toast.LENGTH_LONG)
             .show();
           // On failure the activity stays open with the user's input, so they can try again.
@@ -149,7 +149,7 @@ public class AlbumCreatorController {
     final String albumTitle;
     // Null and empty titles both fall back to the localized default title.
     if (Strings.isNullOrEmpty(userTypedTitle)) {
-      albumTitle = activity.getString(R.string.album_creator_untitled_album);
+      albumTitle = activity.getString(R$string.album_creator_untitled_album);
     } else {
       albumTitle = userTypedTitle;
     }

@@ -6,7 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
@@ -94,13 +97,13 @@ public class AlbumView extends CustomRelativeLayout {
      */
     private void init() {
         AlbumView.injectMembers(this, getContext());
-        setContentView(R.layout.album_view);
-        this.coverImage = (SimpleDrawableHierarchyView) findViewById(R.id.album_cover_image);
-        this.albumName = (TextView) findViewById(R.id.album_name);
-        this.photoCount = (TextView) findViewById(R.id.album_photo_count);
-        this.selectedMark = findViewById(R.id.album_selected_mark);
-        this.extraActionFrame = findViewById(R.id.extra_action_frame);
-        this.optionsButton = (ImageView) findViewById(R.id.album_options);
+        setContentView(R$layout.album_view);
+        this.coverImage = (SimpleDrawableHierarchyView) findViewById(R$id.album_cover_image);
+        this.albumName = (TextView) findViewById(R$id.album_name);
+        this.photoCount = (TextView) findViewById(R$id.album_photo_count);
+        this.selectedMark = findViewById(R$id.album_selected_mark);
+        this.extraActionFrame = findViewById(R$id.extra_action_frame);
+        this.optionsButton = (ImageView) findViewById(R$id.album_options);
     }
 
     /**
@@ -118,10 +121,10 @@ public class AlbumView extends CustomRelativeLayout {
             this.coverImage.setImageUri(Uri.parse(this.album.getAlbumCoverPhoto().getThumbnail().getUriString()), CALLER_CONTEXT);
         }
         if (isVideoAlbum) {
-            this.albumName.setText(getContext().getResources().getString(R.string.video_album_title));
+            this.albumName.setText(getContext().getResources().getString(R$string.video_album_title));
             if (this.album.getMedia() != null) {
                 // This text is set even though the count view is hidden right after.
-                this.photoCount.setText(getContext().getResources().getQuantityString(R.plurals.album_num_videos, this.album.getMedia().getCount(), new Object[]{Integer.valueOf(this.album.getMedia().getCount())}));
+                this.photoCount.setText(getContext().getResources().getQuantityString(R$plurals.album_num_videos, this.album.getMedia().getCount(), new Object[]{Integer.valueOf(this.album.getMedia().getCount())}));
             }
             // The value 8 is View.GONE; video albums show no count, options or selection state.
             this.photoCount.setVisibility(8);
@@ -136,9 +139,9 @@ public class AlbumView extends CustomRelativeLayout {
         this.albumName.setText(this.album.getTitle().getText());
         // Defaults to the zero-photo plural so a recycled row never keeps an older count when
         // media is null.
-        String quantityString = getContext().getResources().getQuantityString(R.plurals.album_num_photos, 0, new Object[]{Integer.valueOf(0)});
+        String quantityString = getContext().getResources().getQuantityString(R$plurals.album_num_photos, 0, new Object[]{Integer.valueOf(0)});
         if (this.album.getMedia() != null) {
-            quantityString = getContext().getResources().getQuantityString(R.plurals.album_num_photos, this.album.getMedia().getCount(), new Object[]{Integer.valueOf(this.album.getMedia().getCount())});
+            quantityString = getContext().getResources().getQuantityString(R$plurals.album_num_photos, this.album.getMedia().getCount(), new Object[]{Integer.valueOf(this.album.getMedia().getCount())});
         }
         this.photoCount.setText(quantityString);
         setTag(this.album.getId());

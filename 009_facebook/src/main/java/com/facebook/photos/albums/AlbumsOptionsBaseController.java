@@ -8,7 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.dialog.AlertDialog;
@@ -44,19 +47,19 @@ public class AlbumsOptionsBaseController {
     }
 
     protected final void showRenameDialog() {
-        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.album_rename_dialog, null);
-        FbEditText nameEditText = (FbEditText) contentView.findViewById(R.id.name_edit_text);
+        View contentView = LayoutInflater.from(getContext()).inflate(R$layout.album_rename_dialog, null);
+        FbEditText nameEditText = (FbEditText) contentView.findViewById(R$id.name_edit_text);
         nameEditText.setText(this.album.getTitle().getText());
         nameEditText.setSelection(this.album.getTitle().getText().length());
-        nameEditText.setTextColor(getContext().getResources().getColor(R.color.black));
-        AlertDialog dialog = new Builder(getContext()).setTitle(R.string.albums_rename_title).setView(contentView).setPositiveButton(R.string.albums_rename_action, null).setNegativeButton(R.string.albums_rename_cancel, null).show();
+        nameEditText.setTextColor(getContext().getResources().getColor(R$color.black));
+        AlertDialog dialog = new Builder(getContext()).setTitle(R$string.albums_rename_title).setView(contentView).setPositiveButton(R$string.albums_rename_action, null).setNegativeButton(R$string.albums_rename_cancel, null).show();
         // Own listener on the positive button so the dialog stays open on an empty name.
         dialog.getButton(-1).setOnClickListener(createRenameListener(nameEditText, dialog));
     }
 
     protected final void showDeleteDialog() {
         // Passes a null activity, so a successful delete shows no toast and finishes no activity.
-        new Builder(getContext()).setTitle(getContext().getResources().getString(R.string.albums_delete_title)).setMessage(getContext().getResources().getString(R.string.albums_delete_message, new Object[]{this.album.getTitle().getText()})).setPositiveButton(R.string.albums_delete_action, createDeleteListener(null)).setNegativeButton(R.string.albums_delete_cancel, null).show();
+        new Builder(getContext()).setTitle(getContext().getResources().getString(R$string.albums_delete_title)).setMessage(getContext().getResources().getString(R$string.albums_delete_message, new Object[]{this.album.getTitle().getText()})).setPositiveButton(R$string.albums_delete_action, createDeleteListener(null)).setNegativeButton(R$string.albums_delete_cancel, null).show();
     }
 
     private View.OnClickListener createRenameListener(FbEditText fbEditText, AlertDialog dialog) {
@@ -87,13 +90,13 @@ public class AlbumsOptionsBaseController {
             String newName = this.nameEditText.getText().toString();
             // A blank name shows a long toast and keeps the dialog open for correction.
             if (StringUtil.isBlank(newName)) {
-                Toast.makeText(this.controller.getContext(), R.string.albums_rename_empty, 1).show();
+                Toast.makeText(this.controller.getContext(), R$string.albums_rename_empty, 1).show();
             } else if (newName.equals(this.controller.album.getTitle().getText())) {
                 this.dialog.dismiss();
             } else {
                 this.controller.renameProgressDialog = new ProgressDialog(this.controller.getContext());
                 this.controller.renameProgressDialog.setProgressStyle(0);
-                this.controller.renameProgressDialog.setMessage(this.controller.getContext().getResources().getText(R.string.albums_renaming_progress));
+                this.controller.renameProgressDialog.setMessage(this.controller.getContext().getResources().getText(R$string.albums_renaming_progress));
                 this.controller.renameProgressDialog.setIndeterminate(true);
                 this.controller.renameProgressDialog.setCancelable(false);
                 this.controller.renameProgressDialog.show();
@@ -148,7 +151,7 @@ public class AlbumsOptionsBaseController {
         public void onClick(DialogInterface dialogInterface, int which) {
             this.controller.deleteProgressDialog = new ProgressDialog(this.controller.getContext());
             this.controller.deleteProgressDialog.setProgressStyle(0);
-            this.controller.deleteProgressDialog.setMessage(this.controller.getContext().getResources().getText(R.string.albums_deleting_progress));
+            this.controller.deleteProgressDialog.setMessage(this.controller.getContext().getResources().getText(R$string.albums_deleting_progress));
             this.controller.deleteProgressDialog.setIndeterminate(true);
             this.controller.deleteProgressDialog.setCancelable(false);
             this.controller.deleteProgressDialog.show();
@@ -175,7 +178,7 @@ public class AlbumsOptionsBaseController {
             this.listener.controller.deleteProgressDialog = null;
             // Toast and finish happen only when an activity was supplied at creation.
             if (this.listener.activity != null) {
-                Toast.makeText(this.listener.controller.getContext(), R.string.albums_delete_success, 0).show();
+                Toast.makeText(this.listener.controller.getContext(), R$string.albums_delete_success, 0).show();
                 this.listener.activity.finish();
             }
         }

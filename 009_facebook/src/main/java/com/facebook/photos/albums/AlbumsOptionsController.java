@@ -3,7 +3,7 @@ package com.facebook.photos.albums;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.inject.Assisted;
 import com.facebook.photos.albums.events.AlbumsEventBus;
@@ -27,7 +27,7 @@ public class AlbumsOptionsController extends AlbumsOptionsBaseController {
      * The option order sets the sheet order: rename first, delete second.
      */
     public final void showOptions() {
-        new ActionSheetDialogBuilder(getContext()).addOption(getContext().getResources().getString(R.string.albums_rename_action), createRenameOptionListener()).addOption(getContext().getResources().getString(R.string.albums_delete_action), createDeleteOptionListener()).show();
+        new ActionSheetDialogBuilder(getContext()).addOption(getContext().getResources().getString(R$string.albums_rename_action), createRenameOptionListener()).addOption(getContext().getResources().getString(R$string.albums_delete_action), createDeleteOptionListener()).show();
     }
 
     private DialogInterface.OnClickListener createRenameOptionListener() {

@@ -6,7 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.i18n.RTLUtil;
@@ -71,17 +73,17 @@ public class AlbumsRowView extends CustomViewGroup {
     private void init() {
         AlbumsRowView.injectMembers(this, getContext());
         this.screenWidth = getResources().getDisplayMetrics().widthPixels;
-        this.albumSpacing = getResources().getDimensionPixelSize(R.dimen.pandora_album_spacing);
+        this.albumSpacing = getResources().getDimensionPixelSize(R$dimen.pandora_album_spacing);
         setWillNotCacheDrawing(true);
         GenericDrawableHierarchyBuilder genericDrawableHierarchyBuilder = new GenericDrawableHierarchyBuilder(getResources());
         // Builds two hierarchies from one builder, so both share the same placeholder and overlay
         // settings.
         for (int i = 0; i < 2; i++) {
             if (!IS_PRE_HONEYCOMB) {
-                genericDrawableHierarchyBuilder.setPlaceholder(getResources().getDrawable(R.color.pandora_album_cover_placeholder));
+                genericDrawableHierarchyBuilder.setPlaceholder(getResources().getDrawable(R$color.pandora_album_cover_placeholder));
             }
             if (this.experimentManager.isEnabled()) {
-                genericDrawableHierarchyBuilder.setOverlay(getResources().getDrawable(R.drawable.album_border));
+                genericDrawableHierarchyBuilder.setOverlay(getResources().getDrawable(R$drawable.album_border));
             }
             this.drawableHierarchyHolders.add(DrawableHierarchyHolder.create(genericDrawableHierarchyBuilder.build(), getContext()));
         }

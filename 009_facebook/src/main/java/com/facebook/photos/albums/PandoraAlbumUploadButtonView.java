@@ -8,7 +8,10 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomLinearLayout;
 
 public class PandoraAlbumUploadButtonView extends CustomLinearLayout {
@@ -29,13 +32,13 @@ public class PandoraAlbumUploadButtonView extends CustomLinearLayout {
   }
   
   private void initViews() {
-    setContentView(R.layout.album_upload_button);
+    setContentView(R$layout.album_upload_button);
     // Before API 11 the background is set to white explicitly.
     if (Build.VERSION.SDK_INT < 11) {
-      setBackgroundColor(getResources().getColor(R.color.white));
+      setBackgroundColor(getResources().getColor(R$color.white));
     }
     PandoraAlbumLinesHeaderView linesHeaderView = (PandoraAlbumLinesHeaderView) findViewById(
-        R.id.lines_header);
+        R$id.lines_header);
     linesHeaderView.setUploadButtonLines(true);
     // Before API 11 the lines header gets an extra bottom margin from
     // pandora_lines_gingerbread_offset. Its existing params are copied first so width and height
@@ -44,18 +47,18 @@ public class PandoraAlbumUploadButtonView extends CustomLinearLayout {
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
           linesHeaderView.getLayoutParams());
       layoutParams.bottomMargin = getResources().getDimensionPixelSize(
-          R.dimen.pandora_lines_gingerbread_offset);
+          R$dimen.pandora_lines_gingerbread_offset);
       linesHeaderView.setLayoutParams(layoutParams);
     }
-    LinearLayout uploadButtonViewMargin = (LinearLayout) findViewById(R.id.upload_button_margin);
+    LinearLayout uploadButtonViewMargin = (LinearLayout) findViewById(R$id.upload_button_margin);
     DisplayMetrics displaymetrics = getResources().getDisplayMetrics();
     int screenWidth = displaymetrics.widthPixels;
-    int edgeSize = getResources().getDimensionPixelSize(R.dimen.pandora_album_edge_size);
+    int edgeSize = getResources().getDimensionPixelSize(R$dimen.pandora_album_edge_size);
     // Two square tiles share the row with three edge gaps. For example, 720 px wide with 16 px
     // edges gives (720 - 48) / 2 = 336 px per side. Integer division drops any odd pixel.
     int sideSize = (screenWidth - (edgeSize * 3)) / 2;
     uploadButtonViewMargin.setLayoutParams(new LinearLayout.LayoutParams(sideSize, sideSize));
-    ImageView imageView = (ImageView) findViewById(R.id.plus_sign);
+    ImageView imageView = (ImageView) findViewById(R$id.plus_sign);
     LinearLayout.LayoutParams imageViewParams = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     imageViewParams.gravity = Gravity.CENTER;

@@ -56,7 +56,7 @@ public class FetchGeolocationMethod
     // same key, so both must change together.
     queryHelper.addQuery("geolocation", "SELECT " + "city, street_name" + " FROM geolocation" + " WHERE " + buildWhereClause(location));
 
-    List queryParams = Lists.a();
+    List queryParams = Lists.newArrayList();
     queryParams.add(new BasicNameValuePair("format", "json"));
     queryParams.add(new BasicNameValuePair("queries", queryHelper.getQueries().toString()));
 

@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
@@ -44,13 +45,13 @@ public class PlaceRowView extends CustomViewGroup
   public PlaceRowView(Context context, AttributeSet attrs, int defStyle)
   {
     super(context, attrs, defStyle);
-    setContentView(R.layout.place_row_view);
-    this.image = ((SimpleDrawableHierarchyView)getView(R.id.place_image));
-    this.name = ((TextView)getView(R.id.place_name));
-    this.subtext = ((TextView)getView(R.id.subtext));
-    this.distance = ((TextView)getView(R.id.place_distance));
-    this.checkmark = ((ToggleButton)getView(R.id.checkmark));
-    this.editIcon = ((ImageView)getView(R.id.place_edit_icon));
+    setContentView(R$layout.place_row_view);
+    this.image = ((SimpleDrawableHierarchyView)getView(R$id.place_image));
+    this.name = ((TextView)getView(R$id.place_name));
+    this.subtext = ((TextView)getView(R$id.subtext));
+    this.distance = ((TextView)getView(R$id.place_distance));
+    this.checkmark = ((ToggleButton)getView(R$id.checkmark));
+    this.editIcon = ((ImageView)getView(R$id.place_edit_icon));
   }
 
   public void setInfo(PlaceRow info) {

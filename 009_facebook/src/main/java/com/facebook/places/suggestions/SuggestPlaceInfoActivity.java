@@ -18,7 +18,9 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.crowdsourcing.logging.CrowdEndpoint;
 import com.facebook.crowdsourcing.logging.CrowdEntryPoint;
@@ -36,6 +38,7 @@ import com.facebook.places.pagetopics.FetchPageTopicsResult;
 import com.facebook.places.pagetopics.FetchPageTopicsRunner;
 import com.facebook.places.suggestions.common.CrowdsourcingSource;
 import com.facebook.places.suggestions.common.SuggestPlaceInfoParams;
+import com.facebook.places.suggestions.common.SuggestPlaceInfoParams$Builder;
 import com.facebook.places.suggestions.common.SuggestPlaceInfoRunner;
 import com.facebook.places.suggestions.common.SuggestProfilePicFragment;
 import com.facebook.ui.dialogs.ProgressDialogFragment;
@@ -69,7 +72,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
   private FbTitleBar titleBar;
   private long placeId;
   private String placePicUrl;
-  private SuggestPlaceInfoParams.Builder paramsBuilder;
+  private SuggestPlaceInfoParams$Builder paramsBuilder;
   private CrowdsourcingSource source;
   private CrowdEntryPoint entryPoint;
   private SuggestProfilePicFragment profilePicFragment;
@@ -110,7 +113,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
     
     public final void onFailure(Throwable throwable)
     {
-      toaster.show(new ToastBuilder(R.string.generic_error_message));
+      toaster.show(new ToastBuilder(R$string.generic_error_message));
       BLog.d(SuggestPlaceInfoActivity.TAG, "Error loading Page information", throwable);
       // Without place details there is nothing to edit, so the screen closes.
       SuggestPlaceInfoActivity.this.finish();
@@ -134,10 +137,10 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
   public final void onActivityCreate(Bundle savedState)
   {
     super.onActivityCreate(savedState);
-    setContentView(R.layout.places_suggest_info);
+    setContentView(R$layout.places_suggest_info);
     FbTitleBarUtil.init(this);
 
-    titleBar = (FbTitleBar)getView(R.id.titlebar);
+    titleBar = (FbTitleBar)getView(R$id.titlebar);
 
     // Soft input mode 3 keeps the keyboard hidden when the screen opens.
     getWindow().setSoftInputMode(3);
@@ -157,9 +160,9 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
     executor = (SimpleExecutor)SimpleExecutor.getInstance(injector);
     surveys = (SuggestPlaceInfoSurveys)SuggestPlaceInfoSurveys.getInstance(injector);
     setupViews();
-    mapFragment = ((PlacesMapFragment)Preconditions.checkNotNull(getSupportFragmentManager().findFragmentById(R.id.places_map_fragment)));
+    mapFragment = ((PlacesMapFragment)Preconditions.checkNotNull(getSupportFragmentManager().findFragmentById(R$id.places_map_fragment)));
     mapFragment.setMapListener(this);
-    progressDialog = ProgressDialogFragment.newInstance(R.string.loading, false);
+    progressDialog = ProgressDialogFragment.newInstance(R$string.loading, false);
     // The progress dialog stays up until both fetches report back.
     progressDialog.show(getSupportFragmentManager(), "dialog");
     // The state is set before the fetch starts, so the details callback's check holds.
@@ -206,7 +209,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
 
   final void updateTitleBarButtons()
   {
-    TitleBarButtonSpec doneButton = TitleBarButtonSpec.newBuilder().setText(getString(R.string.done)).setEnabled(hasUnsavedChanges()).build();
+    TitleBarButtonSpec doneButton = TitleBarButtonSpec.newBuilder().setText(getString(R$string.done)).setEnabled(hasUnsavedChanges()).build();
     titleBar.setButtonSpecs(ImmutableList.of(doneButton));
     titleBar.setOnToolbarButtonListener(toolbarButtonListener);
   }
@@ -281,7 +284,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
     // fetching again.
     outState.putParcelable("place", placeDetails);
 
-    ArrayList<PageTopic> topics = Lists.a(categoryAdapter.getCount());
+    ArrayList<PageTopic> topics = Lists.newArrayListWithCapacity(categoryAdapter.getCount());
     for (int i = 0; i < categoryAdapter.getCount(); i++) {
       topics.add((PageTopic)categoryAdapter.getItem(i));
     }
@@ -335,9 +338,9 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
 
   private void setupViews()
   {
-    ListView catList = (ListView)findViewById(R.id.place_category_list);
-    View header = getLayoutInflater().inflate(R.layout.places_suggest_info_header, catList, false);
-    View footer = getLayoutInflater().inflate(R.layout.places_suggest_info_footer, catList, false);
+    ListView catList = (ListView)findViewById(R$id.place_category_list);
+    View header = getLayoutInflater().inflate(R$layout.places_suggest_info_header, catList, false);
+    View footer = getLayoutInflater().inflate(R$layout.places_suggest_info_footer, catList, false);
     catList.addHeaderView(header);
     catList.addFooterView(footer);
     footer.setOnClickListener(new View.OnClickListener()
@@ -362,17 +365,17 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
         updateTitleBarButtons();
       }
     };
-    nameView = ((TextView)findViewById(R.id.place_name));
-    addressView = ((TextView)findViewById(R.id.place_address));
-    phoneView = ((TextView)findViewById(R.id.place_phone));
-    websiteView = ((TextView)findViewById(R.id.place_website));
-    cityView = ((TextView)findViewById(R.id.place_city));
+    nameView = ((TextView)findViewById(R$id.place_name));
+    addressView = ((TextView)findViewById(R$id.place_address));
+    phoneView = ((TextView)findViewById(R$id.place_phone));
+    websiteView = ((TextView)findViewById(R$id.place_website));
+    cityView = ((TextView)findViewById(R$id.place_city));
     addressView.addTextChangedListener(listener);
     nameView.addTextChangedListener(listener);
     phoneView.addTextChangedListener(listener);
     websiteView.addTextChangedListener(listener);
     cityView.addTextChangedListener(listener);
-    categoryAdapter = new CategoryListAdapter(this, R.layout.places_category_row);
+    categoryAdapter = new CategoryListAdapter(this, R$layout.places_category_row);
     categoryAdapter.registerDataSetObserver(new DataSetObserver()
     {
       public void onChanged()
@@ -381,7 +384,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
       }
     });
     catList.setAdapter(categoryAdapter);
-    profilePicFragment = ((SuggestProfilePicFragment)getSupportFragmentManager().findFragmentById(R.id.suggest_profile_pic));
+    profilePicFragment = ((SuggestProfilePicFragment)getSupportFragmentManager().findFragmentById(R$id.suggest_profile_pic));
     profilePicFragment.setSource(source);
     profilePicFragment.setEntryPoint(entryPoint);
     profilePicFragment.setEndpoint(CrowdEndpoint.SUGGEST_EDITS);
@@ -454,7 +457,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
     }
     // SAVING must be set before submitting, because both callbacks check for it.
     state = State.SAVING;
-    progressDialog = ProgressDialogFragment.newInstance(R.string.processing, false);
+    progressDialog = ProgressDialogFragment.newInstance(R$string.processing, false);
     progressDialog.show(getSupportFragmentManager(), "dialog");
     hideKeyboard();
     suggestRunner.submit(paramsBuilder.build(), new FutureCallback()
@@ -464,7 +467,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
         Preconditions.checkState(state == SuggestPlaceInfoActivity.State.SAVING);
         state = SuggestPlaceInfoActivity.State.NONE;
         progressDialog.b();
-        toaster.show(new ToastBuilder(R.string.places_suggestions_submitted));
+        toaster.show(new ToastBuilder(R$string.places_suggestions_submitted));
         surveys.onSubmitted(SuggestPlaceInfoActivity.this);
         // -1 is RESULT_OK, reported back to the caller.
         setResult(-1);
@@ -484,7 +487,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
         Preconditions.checkState(state == SuggestPlaceInfoActivity.State.SAVING);
         state = SuggestPlaceInfoActivity.State.NONE;
         progressDialog.b();
-        toaster.show(new ToastBuilder(R.string.places_suggestions_error));
+        toaster.show(new ToastBuilder(R$string.places_suggestions_error));
       }
     });
     // The photo is submitted separately from the text suggestion, right after that request is
@@ -559,7 +562,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
 
   private static List<PageTopic> filterTopics(List<PageTopic> allTopics)
   {
-    List<PageTopic> filteredTopics = Lists.a();
+    List<PageTopic> filteredTopics = Lists.newArrayList();
     // Only topics with an id above 100000 are shown or compared; the rest are dropped.
     for (PageTopic topic : allTopics)
       if (topic.id > 100000L)
@@ -593,7 +596,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
   {
     // At most 3 categories can be selected; the picker only opens while fewer than 3 are shown.
     if (!(categoryAdapter.getCount() < 3)) {
-      ToasterWithLogging.showToast(this, R.string.places_categories_toomany);
+      ToasterWithLogging.showToast(this, R$string.places_categories_toomany);
     } else {
       Intent intent = new Intent(this, SelectPageTopicActivity.class);
       startActivityForResult(intent, 1);
@@ -701,8 +704,8 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
       if (convertView == null) {
         convertView = ((Activity)context).getLayoutInflater().inflate(rowLayout, parent, false);
         holder = new SuggestPlaceInfoActivity.CategoryListAdapter.ViewHolder();
-        holder.nameText = ((TextView)convertView.findViewById(R.id.category_name));
-        holder.removeButton = ((ImageButton)convertView.findViewById(R.id.category_remove));
+        holder.nameText = ((TextView)convertView.findViewById(R$id.category_name));
+        holder.removeButton = ((ImageButton)convertView.findViewById(R$id.category_remove));
         convertView.setTag(holder);
       } else {
         holder = (SuggestPlaceInfoActivity.CategoryListAdapter.ViewHolder)convertView.getTag();
@@ -715,7 +718,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
           SuggestPlaceInfoActivity.this.removeTopic(position);
         }
       });
-      holder.removeButton.setContentDescription(SuggestPlaceInfoActivity.this.getString(R.string.accessibility_places_category_remove, new Object[] { item.displayName }));
+      holder.removeButton.setContentDescription(SuggestPlaceInfoActivity.this.getString(R$string.accessibility_places_category_remove, new Object[] { item.displayName }));
 
       holder.nameText.setText(item.displayName);
       return convertView;

@@ -5,7 +5,7 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.survey.graphql.FetchSurveyConfig;
-import com.facebook.survey.graphql.FetchSurveyConfigModels;
+import com.facebook.survey.graphql.FetchSurveyConfigModels$FetchSurveyConfigModel;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 /**
  * Starts the survey config fetch for the given config ID on the "RFMCard" surface.
  */
-class SuggestPlaceInfoSurveys$3 implements Callable<ListenableFuture<GraphQLResult<FetchSurveyConfigModels.FetchSurveyConfigModel>>>
+class SuggestPlaceInfoSurveys$3 implements Callable<ListenableFuture<GraphQLResult<FetchSurveyConfigModels$FetchSurveyConfigModel>>>
 {
   final SuggestPlaceInfoSurveys surveys;
   final String configId;
@@ -25,7 +25,7 @@ class SuggestPlaceInfoSurveys$3 implements Callable<ListenableFuture<GraphQLResu
   }
 
   @Override
-  public ListenableFuture<GraphQLResult<FetchSurveyConfigModels.FetchSurveyConfigModel>> call()
+  public ListenableFuture<GraphQLResult<FetchSurveyConfigModels$FetchSurveyConfigModel>> call()
   {
     TypedGraphQlQueryString config = FetchSurveyConfig.create().setConfigId(this.configId).setSurface("RFMCard");
     GraphQLRequest graphQLRequest = GraphQLRequest.create(config);

@@ -2,7 +2,7 @@ package com.facebook.places.suggestions;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.survey.graphql.FetchSurveyConfigModels;
+import com.facebook.survey.graphql.FetchSurveyConfigModels$FetchSurveyConfigModel;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
 /**
  * Reduces a survey config result to the numeric survey ID, or null when there is none.
  */
-class SuggestPlaceInfoSurveys$4 extends AbstractDisposableFutureCallback<GraphQLResult<FetchSurveyConfigModels.FetchSurveyConfigModel>>
+class SuggestPlaceInfoSurveys$4 extends AbstractDisposableFutureCallback<GraphQLResult<FetchSurveyConfigModels$FetchSurveyConfigModel>>
 {
   final SuggestPlaceInfoSurveys surveys;
   final FutureCallback callback;
@@ -23,11 +23,11 @@ class SuggestPlaceInfoSurveys$4 extends AbstractDisposableFutureCallback<GraphQL
   }
 
   @Override
-  protected final void handleSuccess(@Nullable GraphQLResult<FetchSurveyConfigModels.FetchSurveyConfigModel> result)
+  protected final void handleSuccess(@Nullable GraphQLResult<FetchSurveyConfigModels$FetchSurveyConfigModel> result)
   {
     // A missing result, missing data, missing survey or empty ID means success with null, not a
     // failure.
-    if ((result == null) || (result.getData() == null) || (((FetchSurveyConfigModels.FetchSurveyConfigModel)result.getData()).getStructuredSurvey() == null) || (Strings.isNullOrEmpty(((FetchSurveyConfigModels.FetchSurveyConfigModel)result.getData()).getId())))
+    if ((result == null) || (result.getData() == null) || (((FetchSurveyConfigModels$FetchSurveyConfigModel)result.getData()).getStructuredSurvey() == null) || (Strings.isNullOrEmpty(((FetchSurveyConfigModels$FetchSurveyConfigModel)result.getData()).getId())))
     {
       this.callback.onSuccess(null);
       return;
@@ -37,7 +37,7 @@ class SuggestPlaceInfoSurveys$4 extends AbstractDisposableFutureCallback<GraphQL
     {
       // The survey's ID must be a decimal long; anything else goes to onFailure instead of
       // throwing.
-      Long val = Long.valueOf(Long.parseLong(((FetchSurveyConfigModels.FetchSurveyConfigModel)result.getData()).getStructuredSurvey().getId()));
+      Long val = Long.valueOf(Long.parseLong(((FetchSurveyConfigModels$FetchSurveyConfigModel)result.getData()).getStructuredSurvey().getId()));
       this.callback.onSuccess(val);
     }
     catch (NumberFormatException e)

@@ -42,10 +42,10 @@ public class PlaceTipsSettingsPrefs$AccessorFuture extends ForwardingListenableF
                   final FbSharedPreferencesFuture input) {
                 // The accessor is fetched only after the preferences are ready, then wrapped in an
                 // already-completed future.
-                return Futures.a(accessor.get());
+                return Futures.immediateFuture(accessor.get());
               }
             },
-            MoreExecutors.a());
+            MoreExecutors.directExecutor());
   }
 
   public static com.facebook.placetips.settings.PlaceTipsSettingsPrefs$AccessorFuture getInstance(

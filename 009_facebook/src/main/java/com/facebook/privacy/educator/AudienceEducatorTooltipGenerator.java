@@ -2,7 +2,7 @@ package com.facebook.privacy.educator;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.InjectorLike;
@@ -84,31 +84,31 @@ public class AudienceEducatorTooltipGenerator {
         tooltips.put(
             "tooltip_title",
             resources.get().getString(
-                R.string.newcomer_audience_tooltip_audience_chosen_title,
+                R$string.newcomer_audience_tooltip_audience_chosen_title,
                 privacyOption.getName())
         );
         tooltips.put(
             "tooltip_body",
             resources.get().getString(
-                R.string.newcomer_audience_tooltip_made_choice_body));
+                R$string.newcomer_audience_tooltip_made_choice_body));
         break;
       case DEFAULT_NEWCOMER_AUDIENCE_EDUCATOR:
         tooltips.put(
             "tooltip_title",
             resources.get().getString(
-                R.string.newcomer_audience_tooltip_audience_chosen_title,
+                R$string.newcomer_audience_tooltip_audience_chosen_title,
                 privacyOption.getName())
         );
         tooltips.put(
             "tooltip_body",
             resources.get().getString(
-                R.string.default_newcomer_audience_tooltip_made_choice_body));
+                R$string.default_newcomer_audience_tooltip_made_choice_body));
         break;
       case AUDIENCE_ALIGNMENT_EDUCATOR:
         tooltips.put(
             "tooltip_body",
             resources.get().getString(
-                R.string.aaa_tux_tooltip_audience_chosen,
+                R$string.aaa_tux_tooltip_audience_chosen,
                 privacyOption.getName())
         );
       default:
@@ -124,18 +124,18 @@ public class AudienceEducatorTooltipGenerator {
         tooltips.put(
             "tooltip_body",
             resources.get().getString(
-                R.string.newcomer_audience_tooltip_more_options_body));
+                R$string.newcomer_audience_tooltip_more_options_body));
         break;
       case DEFAULT_NEWCOMER_AUDIENCE_EDUCATOR:
         tooltips.put(
             "tooltip_body",
             resources.get().getString(
-                R.string.default_newcomer_audience_tooltip_made_choice_body));
+                R$string.default_newcomer_audience_tooltip_made_choice_body));
         break;
       case AUDIENCE_ALIGNMENT_EDUCATOR:
         tooltips.put(
             "tooltip_body",
-            resources.get().getString(R.string.aaa_tux_tooltip_more_options));
+            resources.get().getString(R$string.aaa_tux_tooltip_more_options));
         break;
       default:
     }
@@ -150,32 +150,32 @@ public class AudienceEducatorTooltipGenerator {
         tooltips.put(
             "tooltip_title",
             resources.get().getString(
-                R.string.newcomer_audience_tooltip_skipped_title)
+                R$string.newcomer_audience_tooltip_skipped_title)
         );
 
         tooltips.put(
             "tooltip_body",
             resources.get().getString(
-                R.string.newcomer_audience_tooltip_made_choice_body)
+                R$string.newcomer_audience_tooltip_made_choice_body)
         );
         break;
       case DEFAULT_NEWCOMER_AUDIENCE_EDUCATOR:
         tooltips.put(
             "tooltip_title",
             resources.get().getString(
-                R.string.newcomer_audience_tooltip_skipped_title)
+                R$string.newcomer_audience_tooltip_skipped_title)
         );
 
         tooltips.put(
             "tooltip_body",
             resources.get().getString(
-                R.string.default_newcomer_audience_tooltip_made_choice_body)
+                R$string.default_newcomer_audience_tooltip_made_choice_body)
         );
         break;
       case AUDIENCE_ALIGNMENT_EDUCATOR:
         tooltips.put(
             "tooltip_body",
-            resources.get().getString(R.string.aaa_tux_tooltip_skipped));
+            resources.get().getString(R$string.aaa_tux_tooltip_skipped));
         break;
       default:
     }

@@ -13,7 +13,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.reaction.ReactionUtil;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionQueryFragmentModel;
 import com.facebook.reaction.ui.ReactionCardContainer;
 import com.facebook.reviews.event.ReviewEventBus;
 import com.facebook.reviews.util.intent.ReviewComposerLauncherAndHandler;
@@ -143,7 +143,7 @@ public class ReactionReviewUpdateHandler {
    * Does nothing on a null result, null data, null units or an empty edge list. Otherwise only the
    * first edge's node is bound, and any further edges are ignored.
    */
-  static void updateStories(ReactionCardContainer cardContainer, GraphQLResult<FetchReactionGraphQLModels.ReactionQueryFragmentModel> graphQLResult) {
+  static void updateStories(ReactionCardContainer cardContainer, GraphQLResult<FetchReactionGraphQLModels$ReactionQueryFragmentModel> graphQLResult) {
 
     if (graphQLResult != null && graphQLResult.getData() != null && graphQLResult.getData().getReactionUnits() != null &&
         !graphQLResult.getData().getReactionUnits().getEdges().isEmpty()) {

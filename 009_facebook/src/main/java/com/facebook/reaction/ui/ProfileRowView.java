@@ -10,7 +10,8 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.inject.FbInjector;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
 import com.facebook.widget.CustomRelativeLayout;
 
 import javax.annotation.Nonnull;
@@ -36,8 +37,8 @@ public class ProfileRowView extends CustomRelativeLayout {
         this.errorReporter = errorReporter;
     }
 
-    public final void bindProfileAttachment(@Nonnull FetchReactionGraphQLInterfaces.ReactionProfileAttachmentFragment profileAttachment) {
-        FetchReactionGraphQLInterfaces.ReactionProfileFields profileFields = profileAttachment.getProfile();
+    public final void bindProfileAttachment(@Nonnull FetchReactionGraphQLInterfaces$ReactionProfileAttachmentFragment profileAttachment) {
+        FetchReactionGraphQLInterfaces$ReactionProfileFields profileFields = profileAttachment.getProfile();
         // A null profile hides the row (8 is GONE) and is reported instead of binding.
         if (profileFields == null) {
             this.contentView.setVisibility(8);

@@ -12,7 +12,7 @@ public class FetchPduVideoAdGraphQL$FetchPduVideoAdQueryString extends GraphQlQu
     public FetchPduVideoAdGraphQL$FetchPduVideoAdQueryString() {
         // The operation name must match the one inside the query text; the hash and id strings
         // identify this query and change with it.
-        super("FetchPduVideoAdQuery", "Query FetchPduVideoAdQuery {viewer(){predownload_video_items{nodes{video{id,playable_url},valid_connection_types,time_range{start,end}},should_update_list}}}", "e96ad71fd7fab0a873a71554bffbf779", "10152728401741729", ImmutableSet.g(), null);
+        super("FetchPduVideoAdQuery", "Query FetchPduVideoAdQuery {viewer(){predownload_video_items{nodes{video{id,playable_url},valid_connection_types,time_range{start,end}},should_update_list}}}", "e96ad71fd7fab0a873a71554bffbf779", "10152728401741729", ImmutableSet.of(), null);
     }
 
     /**

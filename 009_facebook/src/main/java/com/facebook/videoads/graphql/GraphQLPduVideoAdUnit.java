@@ -46,7 +46,7 @@ public class GraphQLPduVideoAdUnit implements Parcelable {
     public GraphQLPduVideoAdUnit() {
         this.video = new GraphQLPduVideo();
         this.time_range = new GraphQLTimeRange.Builder().build();
-        this.valid_connection_types = Lists.a();
+        this.valid_connection_types = Lists.newArrayList();
     }
 
     public int describeContents() {

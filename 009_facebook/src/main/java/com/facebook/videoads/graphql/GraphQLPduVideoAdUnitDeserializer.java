@@ -19,7 +19,7 @@ public class GraphQLPduVideoAdUnitDeserializer extends FbJsonDeserializer {
         try {
             // The keys are JSON names that map to declared fields by reflection; renaming a field
             // without updating this map fails class initialisation.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("video", FbJsonField.jsonField(GraphQLPduVideoAdUnit.class.getDeclaredField("video")));
             // The element type is given separately because generic types are erased at runtime.
             map.put("valid_connection_types", FbJsonField.jsonField(GraphQLPduVideoAdUnit.class.getDeclaredField("valid_connection_types"), String.class));
@@ -43,7 +43,7 @@ public class GraphQLPduVideoAdUnitDeserializer extends FbJsonDeserializer {
      * Returns a new set each call: the local keys plus any the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

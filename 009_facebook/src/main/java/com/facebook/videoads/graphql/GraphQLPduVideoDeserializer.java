@@ -19,7 +19,7 @@ public class GraphQLPduVideoDeserializer extends FbJsonDeserializer {
         try {
             // Keys match the GraphQL video fields, id and playable_url, from the predownload
             // query.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(GraphQLPduVideo.class.getDeclaredField("id")));
             map.put("playable_url", FbJsonField.jsonField(GraphQLPduVideo.class.getDeclaredField("playable_url")));
             fieldMap = Collections.unmodifiableMap(map);
@@ -41,7 +41,7 @@ public class GraphQLPduVideoDeserializer extends FbJsonDeserializer {
      * The base set may be null, so it is only merged when present.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -17,7 +17,7 @@ public class PduVideoAdsListDeserializer extends FbJsonDeserializer {
     static {
         GlobalAutoGenDeserializerCache.register(PduVideoAdsList.class, new PduVideoAdsListDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "nodes" fills the videoAds field, with each element read as a
             // GraphQLPduVideoAdUnit.
             map.put("nodes", FbJsonField.jsonField(PduVideoAdsList.class.getDeclaredField("videoAds"), GraphQLPduVideoAdUnit.class));
@@ -40,7 +40,7 @@ public class PduVideoAdsListDeserializer extends FbJsonDeserializer {
      * Builds a fresh set of the local keys and any base class fields.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -12,7 +12,7 @@ public class SuggestEdits$SuggestEditsHeaderQueryString extends TypedGraphQlQuer
   public SuggestEdits$SuggestEditsHeaderQueryString() {
     // The parameter names are listed in order. Their positions, page_id at "0" and image_size at
     // "1", are the keys the setters write under.
-    super(SuggestEditsModels.getSuggestEditsHeaderModelType(), false, "SuggestEditsHeaderQuery", "Query SuggestEditsHeaderQuery {node(<page_id>){@SuggestEditsHeader}}", "1bc365b20b390dea29da34fa96ce47db", "10153362610066729", ImmutableSet.g(), new String[]{"page_id", "image_size"});
+    super(SuggestEditsModels.getSuggestEditsHeaderModelType(), false, "SuggestEditsHeaderQuery", "Query SuggestEditsHeaderQuery {node(<page_id>){@SuggestEditsHeader}}", "1bc365b20b390dea29da34fa96ce47db", "10153362610066729", ImmutableSet.of(), new String[]{"page_id", "image_size"});
   }
 
   public final SuggestEdits$SuggestEditsHeaderQueryString setPageId(String value) {

@@ -14,7 +14,7 @@ public class SuggestEdits$SuggestEditsSectionsQueryString extends TypedGraphQlQu
   public SuggestEdits$SuggestEditsSectionsQueryString() {
     // The parameter order sets the setter keys: page_id at "0", image_size at "1", scale at "2".
     // image_size has no setter in this class.
-    super(SuggestEditsModels.getSuggestEditsSectionsModelType(), false, "SuggestEditsSectionsQuery", "Query SuggestEditsSectionsQuery {node(<page_id>){@SuggestEditsSections}}", "030ce1c1fa483bcfc1224f3fa53fc963", "10153358443671729", ImmutableSet.g(), new String[]{"page_id", "image_size", "scale"});
+    super(SuggestEditsModels.getSuggestEditsSectionsModelType(), false, "SuggestEditsSectionsQuery", "Query SuggestEditsSectionsQuery {node(<page_id>){@SuggestEditsSections}}", "030ce1c1fa483bcfc1224f3fa53fc963", "10153358443671729", ImmutableSet.of(), new String[]{"page_id", "image_size", "scale"});
   }
 
   public final SuggestEdits$SuggestEditsSectionsQueryString setPageId(String value) {

@@ -26,7 +26,7 @@ public class SuggestEditsModels_CrowdsourcedAddressModelDeserializer extends FbJ
     try {
       // Each JSON key maps to the model field of the same declared name. Renaming a model field
       // breaks getDeclaredField here, and class initialization fails.
-      Map tmp = Maps.b();
+      Map tmp = Maps.newHashMap();
       tmp.put("street", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel.class.getDeclaredField("street")));
       tmp.put("zip", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel.class.getDeclaredField("zip")));
       tmp.put("city", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel.class.getDeclaredField("city")));
@@ -48,7 +48,7 @@ public class SuggestEditsModels_CrowdsourcedAddressModelDeserializer extends FbJ
    * null.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

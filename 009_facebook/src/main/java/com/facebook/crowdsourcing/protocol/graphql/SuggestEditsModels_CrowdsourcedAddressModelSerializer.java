@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the address model as a JSON object. The static block registers it with
  * FbSerializerProvider.
  */
-public class SuggestEditsModels_CrowdsourcedAddressModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedAddressModel> {
+public class SuggestEditsModels_CrowdsourcedAddressModelSerializer extends JsonSerializer {
 
   static {
     FbSerializerProvider.register(SuggestEditsModels$CrowdsourcedAddressModel.class, new SuggestEditsModels_CrowdsourcedAddressModelSerializer());

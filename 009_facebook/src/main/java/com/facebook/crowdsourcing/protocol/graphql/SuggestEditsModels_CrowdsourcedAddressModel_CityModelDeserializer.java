@@ -25,7 +25,7 @@ public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelDeserializer e
     try {
       // The keys id, name and location must match the declared field names of the city model, or
       // class initialization throws.
-      Map tmp = Maps.b();
+      Map tmp = Maps.newHashMap();
       tmp.put("id", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class.getDeclaredField("id")));
       tmp.put("name", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class.getDeclaredField("name")));
       tmp.put("location", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class.getDeclaredField("location")));
@@ -46,7 +46,7 @@ public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelDeserializer e
    * Merges this class's keys with the base set, skipping the base set when it is null.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -26,7 +26,7 @@ public class SuggestEditsModels_CrowdsourcedAddressModel_CityModel_LocationModel
     try {
       // The two keys must match the declared field names, or getDeclaredField throws and class
       // initialization fails.
-      Map tmp = Maps.b();
+      Map tmp = Maps.newHashMap();
       tmp.put("latitude", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel.class.getDeclaredField("latitude")));
       tmp.put("longitude", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel.class.getDeclaredField("longitude")));
       fieldMap = Collections.unmodifiableMap(tmp);
@@ -46,7 +46,7 @@ public class SuggestEditsModels_CrowdsourcedAddressModel_CityModel_LocationModel
    * Returns this class's keys plus the base set when that set is not null.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

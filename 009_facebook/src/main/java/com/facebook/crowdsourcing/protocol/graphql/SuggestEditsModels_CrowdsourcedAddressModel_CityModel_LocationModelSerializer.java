@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes the location model. It takes no provider in writeFields because both fields are
  * primitive doubles.
  */
-public class SuggestEditsModels_CrowdsourcedAddressModel_CityModel_LocationModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel> {
+public class SuggestEditsModels_CrowdsourcedAddressModel_CityModel_LocationModelSerializer extends JsonSerializer {
 
   static {
     FbSerializerProvider.register(SuggestEditsModels$CrowdsourcedAddressModel$CityModel$LocationModel.class, new SuggestEditsModels_CrowdsourcedAddressModel_CityModel_LocationModelSerializer());

@@ -23,7 +23,7 @@ public class SuggestEditsModels_CrowdsourcedCategoryModelDeserializer extends Fb
     GlobalAutoGenDeserializerCache.register(SuggestEditsModels$CrowdsourcedCategoryModel.class, new SuggestEditsModels_CrowdsourcedCategoryModelDeserializer());
     try {
       // page must match the declared field name, or class initialization fails.
-      Map tmp = Maps.b();
+      Map tmp = Maps.newHashMap();
       tmp.put("page", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedCategoryModel.class.getDeclaredField("page")));
       fieldMap = Collections.unmodifiableMap(tmp);
     } catch (Exception e) {
@@ -42,7 +42,7 @@ public class SuggestEditsModels_CrowdsourcedCategoryModelDeserializer extends Fb
    * Returns this class's key together with any base keys, when the base set is not null.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

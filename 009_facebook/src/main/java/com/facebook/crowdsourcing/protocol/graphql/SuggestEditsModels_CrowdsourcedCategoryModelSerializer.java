@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializes the category model. It is registered with FbSerializerProvider when the class loads.
  */
-public class SuggestEditsModels_CrowdsourcedCategoryModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedCategoryModel> {
+public class SuggestEditsModels_CrowdsourcedCategoryModelSerializer extends JsonSerializer {
 
   static {
     FbSerializerProvider.register(SuggestEditsModels$CrowdsourcedCategoryModel.class, new SuggestEditsModels_CrowdsourcedCategoryModelSerializer());

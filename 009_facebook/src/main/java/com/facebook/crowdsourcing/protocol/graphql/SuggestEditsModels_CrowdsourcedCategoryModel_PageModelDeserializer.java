@@ -25,7 +25,7 @@ public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelDeserializer 
         try {
             // A declared field that is missing or renamed makes getDeclaredField throw here. The
             // class then fails to initialise instead of silently losing the field.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.class.getDeclaredField("id")));
             map.put("name", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.class.getDeclaredField("name")));
             // The table is wrapped unmodifiable so that getField can read it freely after static
@@ -48,7 +48,7 @@ public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelDeserializer 
      * change it.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent may return null, so it is merged only when present.

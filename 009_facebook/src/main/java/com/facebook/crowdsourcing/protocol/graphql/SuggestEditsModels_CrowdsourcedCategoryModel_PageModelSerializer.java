@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the page model as a JSON object with "id" and "name".
  */
-public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedCategoryModel$PageModel> {
+public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.class, new SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer());
     }

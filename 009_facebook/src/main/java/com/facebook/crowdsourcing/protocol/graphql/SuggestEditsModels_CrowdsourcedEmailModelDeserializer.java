@@ -23,7 +23,7 @@ public class SuggestEditsModels_CrowdsourcedEmailModelDeserializer extends FbJso
         // built.
         GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$CrowdsourcedEmailModel.class, new SuggestEditsModels_CrowdsourcedEmailModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key and the Java field name match here, so a rename on either side must
             // change this string.
             map.put("text", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedEmailModel.class.getDeclaredField("text")));
@@ -42,7 +42,7 @@ public class SuggestEditsModels_CrowdsourcedEmailModelDeserializer extends FbJso
 
     public static Set<String> getJsonFields() {
         // A new set is built on every call, so the caller owns the result.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the email model as an object with one string field, "text".
  */
-public class SuggestEditsModels_CrowdsourcedEmailModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedEmailModel> {
+public class SuggestEditsModels_CrowdsourcedEmailModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedEmailModel.class, new SuggestEditsModels_CrowdsourcedEmailModelSerializer());
     }

@@ -21,7 +21,7 @@ public class SuggestEditsModels_CrowdsourcedFieldModelDeserializer extends FbJso
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$CrowdsourcedFieldModel.class, new SuggestEditsModels_CrowdsourcedFieldModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // "is_crowdsourceable" is stored in isCrowdsourceable. The names differ, so both sides
             // must be kept in step.
             map.put("is_crowdsourceable", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedFieldModel.class.getDeclaredField("isCrowdsourceable")));
@@ -43,7 +43,7 @@ public class SuggestEditsModels_CrowdsourcedFieldModelDeserializer extends FbJso
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the field model's boolean flag and its nested user-values object.
  */
-public class SuggestEditsModels_CrowdsourcedFieldModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedFieldModel> {
+public class SuggestEditsModels_CrowdsourcedFieldModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedFieldModel.class, new SuggestEditsModels_CrowdsourcedFieldModelSerializer());
     }

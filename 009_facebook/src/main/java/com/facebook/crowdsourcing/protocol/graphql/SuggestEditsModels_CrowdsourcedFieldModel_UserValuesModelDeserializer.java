@@ -20,7 +20,7 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModelDeserializ
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel.class, new SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The second argument names the element class, so each list entry is read as an
             // EdgesModel rather than a generic value.
             map.put("edges", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel.class.getDeclaredField("edges"), SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel.class));
@@ -40,7 +40,7 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModelDeserializ
 
     public static Set<String> getJsonFields() {
         // The returned set is new and holds local keys plus any parent keys.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes an edge as an object with one nested "node".
  */
-public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel> {
+public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel.class, new SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModelSerializer());
     }

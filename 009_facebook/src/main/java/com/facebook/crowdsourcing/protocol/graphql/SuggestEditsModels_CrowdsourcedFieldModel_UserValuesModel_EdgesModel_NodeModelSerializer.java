@@ -10,11 +10,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes one node of a crowdsourced field's user values into JSON, one key per model field,
  * keeping the model's field names.
  */
-public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel_NodeModelSerializer extends JsonSerializer<SuggestEditsModels.CrowdsourcedFieldModel.UserValuesModel.EdgesModel.NodeModel> {
+public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel_NodeModelSerializer extends JsonSerializer {
   static {
     // Registration runs when the class is first loaded, so the provider can only find this
     // serializer once the class has been loaded.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.CrowdsourcedFieldModel.UserValuesModel.EdgesModel.NodeModel.class, new SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel_NodeModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel.class, new SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel_NodeModelSerializer());
   }
 
   /**
@@ -22,10 +22,10 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesMode
    * ClassCastException if the value is not a NodeModel.
    */
   public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeObject((SuggestEditsModels.CrowdsourcedFieldModel.UserValuesModel.EdgesModel.NodeModel) obj, jsonGenerator, serializerProvider);
+    serializeObject((SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeObject(SuggestEditsModels.CrowdsourcedFieldModel.UserValuesModel.EdgesModel.NodeModel nodeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeObject(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel nodeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before anything is written, so nested object fields below can use
     // it.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -37,7 +37,7 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesMode
     jsonGenerator.h();
   }
 
-  private static void serializeFields(SuggestEditsModels.CrowdsourcedFieldModel.UserValuesModel.EdgesModel.NodeModel nodeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeFields(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel nodeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Object-valued fields go through the provider, so each nested model is written by whatever
     // serializer is registered for its class.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", nodeModel.graphqlObjectType);

@@ -22,18 +22,18 @@ public class SuggestEditsModels_CrowdsourcedHoursModelDeserializer extends FbJso
   static {
     // The instance is registered before fieldMap is built. The map is filled later in this same
     // static block, so it is set by the time class initialisation finishes.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.CrowdsourcedHoursModel.class, new SuggestEditsModels_CrowdsourcedHoursModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$CrowdsourcedHoursModel.class, new SuggestEditsModels_CrowdsourcedHoursModelDeserializer());
     try {
       // Every key must name a declared field. If a field is renamed in the model, getDeclaredField
       // throws and class loading fails.
-      Map builder = Maps.b();
-      builder.put("mon", FbJsonField.jsonField(SuggestEditsModels.CrowdsourcedHoursModel.class.getDeclaredField("mon"), SuggestEditsModels.CrowdsourcedHoursModel.MonModel.class));
-      builder.put("tue", FbJsonField.jsonField(SuggestEditsModels.CrowdsourcedHoursModel.class.getDeclaredField("tue"), SuggestEditsModels.CrowdsourcedHoursModel.TueModel.class));
-      builder.put("wed", FbJsonField.jsonField(SuggestEditsModels.CrowdsourcedHoursModel.class.getDeclaredField("wed"), SuggestEditsModels.CrowdsourcedHoursModel.WedModel.class));
-      builder.put("thu", FbJsonField.jsonField(SuggestEditsModels.CrowdsourcedHoursModel.class.getDeclaredField("thu"), SuggestEditsModels.CrowdsourcedHoursModel.ThuModel.class));
-      builder.put("fri", FbJsonField.jsonField(SuggestEditsModels.CrowdsourcedHoursModel.class.getDeclaredField("fri"), SuggestEditsModels.CrowdsourcedHoursModel.FriModel.class));
-      builder.put("sat", FbJsonField.jsonField(SuggestEditsModels.CrowdsourcedHoursModel.class.getDeclaredField("sat"), SuggestEditsModels.CrowdsourcedHoursModel.SatModel.class));
-      builder.put("sun", FbJsonField.jsonField(SuggestEditsModels.CrowdsourcedHoursModel.class.getDeclaredField("sun"), SuggestEditsModels.CrowdsourcedHoursModel.SunModel.class));
+      Map builder = Maps.newHashMap();
+      builder.put("mon", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel.class.getDeclaredField("mon"), SuggestEditsModels$CrowdsourcedHoursModel$MonModel.class));
+      builder.put("tue", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel.class.getDeclaredField("tue"), SuggestEditsModels$CrowdsourcedHoursModel$TueModel.class));
+      builder.put("wed", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel.class.getDeclaredField("wed"), SuggestEditsModels$CrowdsourcedHoursModel$WedModel.class));
+      builder.put("thu", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel.class.getDeclaredField("thu"), SuggestEditsModels$CrowdsourcedHoursModel$ThuModel.class));
+      builder.put("fri", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel.class.getDeclaredField("fri"), SuggestEditsModels$CrowdsourcedHoursModel$FriModel.class));
+      builder.put("sat", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel.class.getDeclaredField("sat"), SuggestEditsModels$CrowdsourcedHoursModel$SatModel.class));
+      builder.put("sun", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel.class.getDeclaredField("sun"), SuggestEditsModels$CrowdsourcedHoursModel$SunModel.class));
       // The map is wrapped read-only because it is public and shared by every instance.
       fieldMap = Collections.unmodifiableMap(builder);
     } catch (Exception e) {
@@ -58,7 +58,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModelDeserializer extends FbJso
    * fields. A null set from the base class is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(fieldMap.keySet());
 
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -70,6 +70,6 @@ public class SuggestEditsModels_CrowdsourcedHoursModelDeserializer extends FbJso
   }
 
   public SuggestEditsModels_CrowdsourcedHoursModelDeserializer() {
-    init(SuggestEditsModels.CrowdsourcedHoursModel.class);
+    init(SuggestEditsModels$CrowdsourcedHoursModel.class);
   }
 }

@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the hours model as a JSON object with one key per weekday, from mon through sun.
  */
-public class SuggestEditsModels_CrowdsourcedHoursModelSerializer extends JsonSerializer<SuggestEditsModels.CrowdsourcedHoursModel> {
+public class SuggestEditsModels_CrowdsourcedHoursModelSerializer extends JsonSerializer {
   static {
     // The serializer becomes available only once this class has been loaded and the static block
     // has run.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.CrowdsourcedHoursModel.class, new SuggestEditsModels_CrowdsourcedHoursModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedHoursModel.class, new SuggestEditsModels_CrowdsourcedHoursModelSerializer());
   }
 
   /**
@@ -21,10 +21,10 @@ public class SuggestEditsModels_CrowdsourcedHoursModelSerializer extends JsonSer
    * ClassCastException.
    */
   public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeObject((SuggestEditsModels.CrowdsourcedHoursModel) obj, jsonGenerator, serializerProvider);
+    serializeObject((SuggestEditsModels$CrowdsourcedHoursModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeObject(SuggestEditsModels.CrowdsourcedHoursModel crowdsourcedHoursModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeObject(SuggestEditsModels$CrowdsourcedHoursModel crowdsourcedHoursModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared first because each day value is written through it.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (crowdsourcedHoursModel == null) {
@@ -35,7 +35,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModelSerializer extends JsonSer
     jsonGenerator.h();
   }
 
-  private static void serializeFields(SuggestEditsModels.CrowdsourcedHoursModel crowdsourcedHoursModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeFields(SuggestEditsModels$CrowdsourcedHoursModel crowdsourcedHoursModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Keys are written in fixed Monday-to-Sunday order. Each day object is delegated to the
     // serializer registered for its own model class.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "mon", crowdsourcedHoursModel.mon);

@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the Friday model as an object holding "start" and "end".
  */
-public class SuggestEditsModels_CrowdsourcedHoursModel_FriModelSerializer extends JsonSerializer<SuggestEditsModels.CrowdsourcedHoursModel.FriModel> {
+public class SuggestEditsModels_CrowdsourcedHoursModel_FriModelSerializer extends JsonSerializer {
   static {
     // The serializer is registered with the provider when this class is first loaded.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.CrowdsourcedHoursModel.FriModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_FriModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedHoursModel$FriModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_FriModelSerializer());
   }
 
   /**
    * Casts the untyped argument to FriModel, so a wrong type fails with ClassCastException.
    */
   public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeObject((SuggestEditsModels.CrowdsourcedHoursModel.FriModel) obj, jsonGenerator, serializerProvider);
+    serializeObject((SuggestEditsModels$CrowdsourcedHoursModel$FriModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeObject(SuggestEditsModels.CrowdsourcedHoursModel.FriModel friModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeObject(SuggestEditsModels$CrowdsourcedHoursModel$FriModel friModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friModel == null) {
       jsonGenerator.i();
@@ -32,7 +32,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_FriModelSerializer extend
     jsonGenerator.h();
   }
 
-  private static void serializeFields(SuggestEditsModels.CrowdsourcedHoursModel.FriModel friModel, JsonGenerator jsonGenerator) {
+  private static void serializeFields(SuggestEditsModels$CrowdsourcedHoursModel$FriModel friModel, JsonGenerator jsonGenerator) {
     // start and end are primitive longs, boxed here so they can be passed to writeField. This
     // means they are always written, with 0 when unset.
     AutoGenJsonHelper.writeField(jsonGenerator, "start", Long.valueOf(friModel.start));

@@ -20,13 +20,13 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_MonModelDeserializer exte
   public final static Map<String, FbJsonField> fieldMap;
   static {
     // Registration comes first, and fieldMap is filled later in the same static initialiser.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.CrowdsourcedHoursModel.MonModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_MonModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$CrowdsourcedHoursModel$MonModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_MonModelDeserializer());
     try {
-      Map builder = Maps.b();
+      Map builder = Maps.newHashMap();
       // Key strings must match the declared field names exactly, or getDeclaredField throws during
       // class loading.
-      builder.put("start", FbJsonField.jsonField(SuggestEditsModels.CrowdsourcedHoursModel.MonModel.class.getDeclaredField("start")));
-      builder.put("end", FbJsonField.jsonField(SuggestEditsModels.CrowdsourcedHoursModel.MonModel.class.getDeclaredField("end")));
+      builder.put("start", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel$MonModel.class.getDeclaredField("start")));
+      builder.put("end", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel$MonModel.class.getDeclaredField("end")));
       fieldMap = Collections.unmodifiableMap(builder);
     } catch (Exception e) {
       // Reflection errors are turned into unchecked exceptions, which abort class initialisation.
@@ -48,7 +48,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_MonModelDeserializer exte
    * are not null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(fieldMap.keySet());
 
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -60,6 +60,6 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_MonModelDeserializer exte
   }
 
   public SuggestEditsModels_CrowdsourcedHoursModel_MonModelDeserializer() {
-    init(SuggestEditsModels.CrowdsourcedHoursModel.MonModel.class);
+    init(SuggestEditsModels$CrowdsourcedHoursModel$MonModel.class);
   }
 }

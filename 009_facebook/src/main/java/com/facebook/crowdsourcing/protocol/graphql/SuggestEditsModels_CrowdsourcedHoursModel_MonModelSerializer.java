@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the Monday model as an object holding "start" and "end".
  */
-public class SuggestEditsModels_CrowdsourcedHoursModel_MonModelSerializer extends JsonSerializer<SuggestEditsModels.CrowdsourcedHoursModel.MonModel> {
+public class SuggestEditsModels_CrowdsourcedHoursModel_MonModelSerializer extends JsonSerializer {
   static {
     // The serializer is registered with the provider when this class is first loaded.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.CrowdsourcedHoursModel.MonModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_MonModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedHoursModel$MonModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_MonModelSerializer());
   }
 
   /**
    * Casts the untyped argument to MonModel, so a wrong type fails with ClassCastException.
    */
   public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeObject((SuggestEditsModels.CrowdsourcedHoursModel.MonModel) obj, jsonGenerator, serializerProvider);
+    serializeObject((SuggestEditsModels$CrowdsourcedHoursModel$MonModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeObject(SuggestEditsModels.CrowdsourcedHoursModel.MonModel monModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeObject(SuggestEditsModels$CrowdsourcedHoursModel$MonModel monModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (monModel == null) {
       jsonGenerator.i();
@@ -32,7 +32,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_MonModelSerializer extend
     jsonGenerator.h();
   }
 
-  private static void serializeFields(SuggestEditsModels.CrowdsourcedHoursModel.MonModel monModel, JsonGenerator jsonGenerator) {
+  private static void serializeFields(SuggestEditsModels$CrowdsourcedHoursModel$MonModel monModel, JsonGenerator jsonGenerator) {
     // start and end are primitive longs, boxed here so they can be passed to writeField. This
     // means they are always written, with 0 when unset.
     AutoGenJsonHelper.writeField(jsonGenerator, "start", Long.valueOf(monModel.start));

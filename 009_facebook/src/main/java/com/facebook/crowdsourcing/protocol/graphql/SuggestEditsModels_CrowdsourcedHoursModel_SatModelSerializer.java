@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the Saturday model as an object holding "start" and "end".
  */
-public class SuggestEditsModels_CrowdsourcedHoursModel_SatModelSerializer extends JsonSerializer<SuggestEditsModels.CrowdsourcedHoursModel.SatModel> {
+public class SuggestEditsModels_CrowdsourcedHoursModel_SatModelSerializer extends JsonSerializer {
   static {
     // The serializer is registered with the provider when this class is first loaded.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.CrowdsourcedHoursModel.SatModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_SatModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedHoursModel$SatModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_SatModelSerializer());
   }
 
   /**
    * Casts the untyped argument to SatModel, so a wrong type fails with ClassCastException.
    */
   public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeObject((SuggestEditsModels.CrowdsourcedHoursModel.SatModel) obj, jsonGenerator, serializerProvider);
+    serializeObject((SuggestEditsModels$CrowdsourcedHoursModel$SatModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeObject(SuggestEditsModels.CrowdsourcedHoursModel.SatModel satModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeObject(SuggestEditsModels$CrowdsourcedHoursModel$SatModel satModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (satModel == null) {
       jsonGenerator.i();
@@ -32,7 +32,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_SatModelSerializer extend
     jsonGenerator.h();
   }
 
-  private static void serializeFields(SuggestEditsModels.CrowdsourcedHoursModel.SatModel satModel, JsonGenerator jsonGenerator) {
+  private static void serializeFields(SuggestEditsModels$CrowdsourcedHoursModel$SatModel satModel, JsonGenerator jsonGenerator) {
     // start and end are primitive longs, boxed here so they can be passed to writeField. This
     // means they are always written, with 0 when unset.
     AutoGenJsonHelper.writeField(jsonGenerator, "start", Long.valueOf(satModel.start));

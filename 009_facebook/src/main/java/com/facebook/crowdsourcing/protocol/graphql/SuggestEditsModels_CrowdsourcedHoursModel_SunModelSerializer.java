@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the Sunday model as an object holding "start" and "end".
  */
-public class SuggestEditsModels_CrowdsourcedHoursModel_SunModelSerializer extends JsonSerializer<SuggestEditsModels.CrowdsourcedHoursModel.SunModel> {
+public class SuggestEditsModels_CrowdsourcedHoursModel_SunModelSerializer extends JsonSerializer {
   static {
     // The serializer is registered with the provider when this class is first loaded.
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.CrowdsourcedHoursModel.SunModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_SunModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$CrowdsourcedHoursModel$SunModel.class, new SuggestEditsModels_CrowdsourcedHoursModel_SunModelSerializer());
   }
 
   /**
    * Casts the untyped argument to SunModel, so a wrong type fails with ClassCastException.
    */
   public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeObject((SuggestEditsModels.CrowdsourcedHoursModel.SunModel) obj, jsonGenerator, serializerProvider);
+    serializeObject((SuggestEditsModels$CrowdsourcedHoursModel$SunModel) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeObject(SuggestEditsModels.CrowdsourcedHoursModel.SunModel sunModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeObject(SuggestEditsModels$CrowdsourcedHoursModel$SunModel sunModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (sunModel == null) {
       jsonGenerator.i();
@@ -32,7 +32,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_SunModelSerializer extend
     jsonGenerator.h();
   }
 
-  private static void serializeFields(SuggestEditsModels.CrowdsourcedHoursModel.SunModel sunModel, JsonGenerator jsonGenerator) {
+  private static void serializeFields(SuggestEditsModels$CrowdsourcedHoursModel$SunModel sunModel, JsonGenerator jsonGenerator) {
     // start and end are primitive longs, boxed here so they can be passed to writeField. This
     // means they are always written, with 0 when unset.
     AutoGenJsonHelper.writeField(jsonGenerator, "start", Long.valueOf(sunModel.start));

@@ -48,7 +48,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_ThuModelDeserializer exte
     public static Set<String> getJsonFields() {
         Set<String> fieldsMap;
         Map<String, FbJsonField> localJsonFieldMap = jsonFieldMap;
-        fieldsMap = Sets.a();
+        fieldsMap = Sets.newHashSet();
         fieldsMap.addAll(localJsonFieldMap.keySet());
         Set<String> superFieldsMap = FbJsonDeserializer.getJsonFields();
         if (superFieldsMap != null) {
@@ -62,7 +62,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_ThuModelDeserializer exte
         Map<String, FbJsonField> fieldsMap;
         
         try {
-             fieldsMap = Maps.b();
+             fieldsMap = Maps.newHashMap();
              
              // start
              fieldsMap.put("start", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel$ThuModel.class.getDeclaredField("start")));

@@ -40,7 +40,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_WedModelDeserializer exte
     public static Set<String> getJsonFields() {
         Set<String> fieldsMap;
         Map<String, FbJsonField> localJsonFieldMap = jsonFieldMap;
-        fieldsMap = Sets.a();
+        fieldsMap = Sets.newHashSet();
         fieldsMap.addAll(localJsonFieldMap.keySet());
         Set<String> superFieldsMap = FbJsonDeserializer.getJsonFields();
         if (superFieldsMap != null) {
@@ -54,7 +54,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_WedModelDeserializer exte
         Map<String, FbJsonField> fieldsMap;
         
         try {
-             fieldsMap = Maps.b();
+             fieldsMap = Maps.newHashMap();
              
              // start
              fieldsMap.put("start", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel$WedModel.class.getDeclaredField("start")));

@@ -41,7 +41,7 @@ public class SuggestEditsModels_CrowdsourcedLocatedInModelDeserializer extends F
     public static Set<String> getJsonFields() {
         Set<String> fieldsMap;
         Map<String, FbJsonField> localJsonFieldMap = jsonFieldMap;
-        fieldsMap = Sets.a();
+        fieldsMap = Sets.newHashSet();
         fieldsMap.addAll(localJsonFieldMap.keySet());
         Set<String> superFieldsMap = FbJsonDeserializer.getJsonFields();
         if (superFieldsMap != null) {
@@ -57,7 +57,7 @@ public class SuggestEditsModels_CrowdsourcedLocatedInModelDeserializer extends F
         try {
              // The JSON key is snake_case while the Java field is camelCase, so both names must
              // change together.
-             fieldsMap = Maps.b();
+             fieldsMap = Maps.newHashMap();
              
              // parent_place
              fieldsMap.put("parent_place", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedLocatedInModel.class.getDeclaredField("parentPlace")));

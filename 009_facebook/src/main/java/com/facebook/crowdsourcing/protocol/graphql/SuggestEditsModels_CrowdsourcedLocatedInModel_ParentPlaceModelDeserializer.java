@@ -40,7 +40,7 @@ public class SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModelDeser
     public static Set<String> getJsonFields() {
         Set<String> fieldsMap;
         Map<String, FbJsonField> localJsonFieldMap = jsonFieldMap;
-        fieldsMap = Sets.a();
+        fieldsMap = Sets.newHashSet();
         fieldsMap.addAll(localJsonFieldMap.keySet());
         Set<String> superFieldsMap = FbJsonDeserializer.getJsonFields();
         if (superFieldsMap != null) {
@@ -54,7 +54,7 @@ public class SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModelDeser
         Map<String, FbJsonField> fieldsMap;
         
         try {
-             fieldsMap = Maps.b();
+             fieldsMap = Maps.newHashMap();
              
              // id
              fieldsMap.put("id", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel.class.getDeclaredField("id")));

@@ -41,7 +41,7 @@ public class SuggestEditsModels_CrowdsourcedPhoneModelDeserializer extends FbJso
     public static Set<String> getJsonFields() {
         Set<String> fieldsMap;
         Map<String, FbJsonField> localJsonFieldMap = jsonFieldMap;
-        fieldsMap = Sets.a();
+        fieldsMap = Sets.newHashSet();
         fieldsMap.addAll(localJsonFieldMap.keySet());
         Set<String> superFieldsMap = FbJsonDeserializer.getJsonFields();
         if (superFieldsMap != null) {
@@ -55,7 +55,7 @@ public class SuggestEditsModels_CrowdsourcedPhoneModelDeserializer extends FbJso
         Map<String, FbJsonField> fieldsMap;
         
         try {
-             fieldsMap = Maps.b();
+             fieldsMap = Maps.newHashMap();
              
              // text
              fieldsMap.put("text", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedPhoneModel.class.getDeclaredField("text")));

@@ -27,7 +27,7 @@ public class SuggestEditsModels_CrowdsourcedPhotoModelDeserializer extends FbJso
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         // The base set may be null, so it is merged only when present. The result is this class's
         // names plus any inherited ones.
@@ -46,7 +46,7 @@ public class SuggestEditsModels_CrowdsourcedPhotoModelDeserializer extends FbJso
         GlobalAutoGenDeserializerCache.register(SuggestEditsModels$CrowdsourcedPhotoModel.class, new SuggestEditsModels_CrowdsourcedPhotoModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField throws if the field is renamed. The exception is propagated and
             // static init fails, so the class cannot load with a stale name.
             map.put("photo", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedPhotoModel.class.getDeclaredField("photo")));

@@ -27,7 +27,7 @@ public class SuggestEditsModels_CrowdsourcedPhotoModel_PhotoModelDeserializer ex
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         // The inherited field names may be null, so they are added only when present.
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -45,7 +45,7 @@ public class SuggestEditsModels_CrowdsourcedPhotoModel_PhotoModelDeserializer ex
         GlobalAutoGenDeserializerCache.register(SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel.class, new SuggestEditsModels_CrowdsourcedPhotoModel_PhotoModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The reflective lookup of "image" must match a declared field. Otherwise static init
             // throws and the class fails to load.
             map.put("image", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel.class.getDeclaredField("image")));

@@ -26,7 +26,7 @@ public class SuggestEditsModels_CrowdsourcedPhotoModel_PhotoModel_ImageModelDese
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         // The inherited names may be null, so they are merged only when present. The returned set
         // is a fresh copy.
@@ -45,7 +45,7 @@ public class SuggestEditsModels_CrowdsourcedPhotoModel_PhotoModel_ImageModelDese
         GlobalAutoGenDeserializerCache.register(SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel.class, new SuggestEditsModels_CrowdsourcedPhotoModel_PhotoModel_ImageModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // If the "uri" field is renamed, getDeclaredField throws. Throwables.propagate
             // rethrows it and class initialization fails.
             map.put("uri", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel$ImageModel.class.getDeclaredField("uri")));

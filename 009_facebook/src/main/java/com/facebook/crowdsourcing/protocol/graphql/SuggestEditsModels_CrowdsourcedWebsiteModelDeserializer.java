@@ -26,7 +26,7 @@ public class SuggestEditsModels_CrowdsourcedWebsiteModelDeserializer extends FbJ
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         // The inherited name set may be null, so it is added only when present.
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -44,7 +44,7 @@ public class SuggestEditsModels_CrowdsourcedWebsiteModelDeserializer extends FbJ
         GlobalAutoGenDeserializerCache.register(SuggestEditsModels$CrowdsourcedWebsiteModel.class, new SuggestEditsModels_CrowdsourcedWebsiteModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // A renamed "text" field makes getDeclaredField throw, and static init fails through
             // Throwables.propagate.
             map.put("text", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedWebsiteModel.class.getDeclaredField("text")));

@@ -27,7 +27,7 @@ public class SuggestEditsModels_SuggestEditsFieldModelDeserializer extends FbJso
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         // The inherited names may be null, so they are merged only when present.
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -45,7 +45,7 @@ public class SuggestEditsModels_SuggestEditsFieldModelDeserializer extends FbJso
         GlobalAutoGenDeserializerCache.register(SuggestEditsModels$SuggestEditsFieldModel.class, new SuggestEditsModels_SuggestEditsFieldModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each key must equal the key used by the serializer, and each field name must exist
             // on the model. A mismatch either drops data silently or throws here during static
             // init.

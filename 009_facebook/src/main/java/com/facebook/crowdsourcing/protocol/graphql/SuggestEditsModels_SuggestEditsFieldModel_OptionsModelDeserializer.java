@@ -26,7 +26,7 @@ public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModelDeserializer 
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         // The inherited names may be null, so they are added only when present.
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -44,7 +44,7 @@ public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModelDeserializer 
         GlobalAutoGenDeserializerCache.register(SuggestEditsModels$SuggestEditsFieldModel$OptionsModel.class, new SuggestEditsModels_SuggestEditsFieldModel_OptionsModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The element class is passed explicitly because a generic list's element type is
             // erased at runtime. Without it, the edges could not be built as EdgesModel instances.
             map.put("edges", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsFieldModel$OptionsModel.class.getDeclaredField("edges"), SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel.class));

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an options model as a JSON object whose only key is "edges". It registers itself with
  * FbSerializerProvider when the class is first loaded.
  */
-public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsFieldModel$OptionsModel> {
+public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsFieldModel$OptionsModel.class, new SuggestEditsModels_SuggestEditsFieldModel_OptionsModelSerializer());
   }

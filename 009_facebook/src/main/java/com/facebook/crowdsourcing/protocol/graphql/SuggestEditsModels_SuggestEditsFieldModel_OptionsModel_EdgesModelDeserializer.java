@@ -35,7 +35,7 @@ public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDe
       GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel.class, new SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDeserializer());
       Map<String, FbJsonField> tempMap;
       try {
-        tempMap = Maps.b();
+        tempMap = Maps.newHashMap();
       
         // getDeclaredField throws if the model field is renamed. The catch turns that into an
         // unchecked error during class initialization.
@@ -60,7 +60,7 @@ public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDe
    * result adds nothing.
    */
   public static Set<String> getJsonFields() {
-   Set<String> fields = Sets.a();
+   Set<String> fields = Sets.newHashSet();
    fields.addAll(fieldMap.keySet());
    Set<String> superFields = FbJsonDeserializer.getJsonFields();
    if (superFields != null) {

@@ -34,7 +34,7 @@ public class SuggestEditsModels_SuggestEditsHeaderModelDeserializer extends FbJs
       GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsHeaderModel.class, new SuggestEditsModels_SuggestEditsHeaderModelDeserializer());
       Map<String, FbJsonField> tempMap;
       try {
-        tempMap = Maps.b();
+        tempMap = Maps.newHashMap();
       
         // The JSON key and the Java field name differ here. Both must change together, or
         // getDeclaredField throws when the class loads.
@@ -66,7 +66,7 @@ public class SuggestEditsModels_SuggestEditsHeaderModelDeserializer extends FbJs
    * Returns a new set each call, so callers may change it freely.
    */
   public static Set<String> getJsonFields() {
-   Set<String> fields = Sets.a();
+   Set<String> fields = Sets.newHashSet();
    fields.addAll(fieldMap.keySet());
    Set<String> superFields = FbJsonDeserializer.getJsonFields();
    if (superFields != null) {

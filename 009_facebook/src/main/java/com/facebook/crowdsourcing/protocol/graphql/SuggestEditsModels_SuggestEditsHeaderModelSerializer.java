@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the header as an object with the keys pending_claims_count, name and photo, in that
  * order.
  */
-public class SuggestEditsModels_SuggestEditsHeaderModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsHeaderModel> {
+public class SuggestEditsModels_SuggestEditsHeaderModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsHeaderModel.class, new SuggestEditsModels_SuggestEditsHeaderModelSerializer());
   }

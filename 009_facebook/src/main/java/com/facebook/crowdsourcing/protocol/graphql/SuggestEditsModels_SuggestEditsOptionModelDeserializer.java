@@ -34,7 +34,7 @@ public class SuggestEditsModels_SuggestEditsOptionModelDeserializer extends FbJs
       GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel.class, new SuggestEditsModels_SuggestEditsOptionModelDeserializer());
       Map<String, FbJsonField> tempMap;
       try {
-        tempMap = Maps.b();
+        tempMap = Maps.newHashMap();
       
         // Each entry needs an exact declared field name. A rename on either side throws during
         // class initialization.
@@ -82,7 +82,7 @@ public class SuggestEditsModels_SuggestEditsOptionModelDeserializer extends FbJs
    * Combines this class's keys with any the base class reports. A null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-   Set<String> fields = Sets.a();
+   Set<String> fields = Sets.newHashSet();
    fields.addAll(fieldMap.keySet());
    Set<String> superFields = FbJsonDeserializer.getJsonFields();
    if (superFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an option as one object. The seven keys match the deserializer's map, so output can be
  * read back.
  */
-public class SuggestEditsModels_SuggestEditsOptionModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsOptionModel> {
+public class SuggestEditsModels_SuggestEditsOptionModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel.class, new SuggestEditsModels_SuggestEditsOptionModelSerializer());
   }

@@ -33,7 +33,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_FieldIconModelDeserializ
       GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_FieldIconModelDeserializer());
       Map<String, FbJsonField> tempMap;
       try {
-        tempMap = Maps.b();
+        tempMap = Maps.newHashMap();
       
         // Field name and key are both "uri". Renaming the field throws during class
         // initialization.
@@ -56,7 +56,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_FieldIconModelDeserializ
    * Returns a fresh combined set. A null base result adds nothing.
    */
   public static Set<String> getJsonFields() {
-   Set<String> fields = Sets.a();
+   Set<String> fields = Sets.newHashSet();
    fields.addAll(fieldMap.keySet());
    Set<String> superFields = FbJsonDeserializer.getJsonFields();
    if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a field icon as an object with a string "uri".
  */
-public class SuggestEditsModels_SuggestEditsOptionModel_FieldIconModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel> {
+public class SuggestEditsModels_SuggestEditsOptionModel_FieldIconModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_FieldIconModelSerializer());
   }

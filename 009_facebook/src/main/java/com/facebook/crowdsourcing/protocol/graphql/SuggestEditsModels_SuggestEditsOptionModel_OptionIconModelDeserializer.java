@@ -33,7 +33,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelDeseriali
       GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelDeserializer());
       Map<String, FbJsonField> tempMap;
       try {
-        tempMap = Maps.b();
+        tempMap = Maps.newHashMap();
       
         // Renaming the "uri" field makes getDeclaredField throw during class initialization.
         tempMap.put(
@@ -55,7 +55,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelDeseriali
    * Returns a fresh combined set. A null base result adds nothing.
    */
   public static Set<String> getJsonFields() {
-   Set<String> fields = Sets.a();
+   Set<String> fields = Sets.newHashSet();
    fields.addAll(fieldMap.keySet());
    Set<String> superFields = FbJsonDeserializer.getJsonFields();
    if (superFields != null) {

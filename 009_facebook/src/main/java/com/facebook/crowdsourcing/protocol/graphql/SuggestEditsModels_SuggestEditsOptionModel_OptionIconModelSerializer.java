@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes an option icon as an object with a string "uri".
  */
-public class SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel> {
+public class SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionIconModelSerializer());
   }

@@ -33,7 +33,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelD
       GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelDeserializer());
       Map<String, FbJsonField> tempMap;
       try {
-        tempMap = Maps.b();
+        tempMap = Maps.newHashMap();
       
         // Renaming the "uri" field makes getDeclaredField throw, and the class then fails to
         // initialize.
@@ -56,7 +56,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionSelectedIconModelD
    * Returns a fresh combined set. A null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-   Set<String> fields = Sets.a();
+   Set<String> fields = Sets.newHashSet();
    fields.addAll(fieldMap.keySet());
    Set<String> superFields = FbJsonDeserializer.getJsonFields();
    if (superFields != null) {

@@ -20,13 +20,13 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserial
 
   static {
     // The cache holds the instance built here, while the class is still being initialised.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserializer());
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // getDeclaredField is reflective, so renaming userValues without renaming it here throws
       // NoSuchFieldException when the class loads.
-      tempMap.put("user_values", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.class.getDeclaredField("userValues")));
+      tempMap.put("user_values", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel.class.getDeclaredField("userValues")));
     } catch (Exception e) {
       // Any reflection failure is rethrown unchecked, which makes class initialisation fail
       // instead of leaving an incomplete map.
@@ -37,7 +37,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserial
   }
 
   public SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserializer() {
-    this.init(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.class);
+    this.init(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel.class);
   }
 
   @Override
@@ -55,7 +55,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserial
    * allowed and simply adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> modelFieldNames = Sets.a();
+    Set<String> modelFieldNames = Sets.newHashSet();
     modelFieldNames.addAll(SuggestEditsModels_SuggestEditsOptionModel_OptionValueModelDeserializer.jsonFieldMap.keySet());
 
     Set<String> parentFieldNames = FbJsonDeserializer.getJsonFields();

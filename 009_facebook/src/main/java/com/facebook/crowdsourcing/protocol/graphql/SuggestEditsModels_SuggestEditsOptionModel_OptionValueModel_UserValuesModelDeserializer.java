@@ -18,13 +18,13 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
   public static final Map<String, FbJsonField> jsonFieldMap;
 
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModelDeserializer());
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
         // The second argument gives EdgesModel as the element class, so each entry in edges is
         // deserialized as an EdgesModel.
-        tempMap.put("edges", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.class.getDeclaredField("edges"), SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.class));
+        tempMap.put("edges", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel.class.getDeclaredField("edges"), SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel.class));
     } catch (Exception e) {
       // A missing edges field fails class initialisation here instead of failing at parse time.
       throw Throwables.propagate(e);
@@ -34,7 +34,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
   }
 
   public SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModelDeserializer() {
-    this.init(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.class);
+    this.init(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel.class);
   }
 
   @Override
@@ -53,7 +53,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
    * null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> modelFieldNames = Sets.a();
+    Set<String> modelFieldNames = Sets.newHashSet();
     modelFieldNames.addAll(SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModelDeserializer.jsonFieldMap.keySet());
 
     Set<String> parentFieldNames = FbJsonDeserializer.getJsonFields();

@@ -18,13 +18,13 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
   public static final Map<String, FbJsonField> jsonFieldMap;
 
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelDeserializer());
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
         // No element class is given here, unlike edges, so node is read as a single value of its
         // declared type.
-        tempMap.put("node", FbJsonField.jsonField(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.class.getDeclaredField("node")));
+        tempMap.put("node", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel.class.getDeclaredField("node")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -35,7 +35,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
   }
 
   public SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelDeserializer() {
-    this.init(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.class);
+    this.init(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel.class);
   }
 
   @Override
@@ -51,7 +51,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
    * Returns this model's keys plus any the parent reports, in a newly created set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> modelFieldNames = Sets.a();
+    Set<String> modelFieldNames = Sets.newHashSet();
     modelFieldNames.addAll(SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelDeserializer.jsonFieldMap.keySet());
 
     Set<String> parentFieldNames = FbJsonDeserializer.getJsonFields();

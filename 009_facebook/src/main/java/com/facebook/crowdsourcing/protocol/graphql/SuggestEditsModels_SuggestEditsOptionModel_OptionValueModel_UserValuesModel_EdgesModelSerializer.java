@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EdgesModel, writing its node as an object field.
  */
-public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelSerializer extends JsonSerializer<SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel> {
+public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel> {
   static {
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModelSerializer());
   }
 
   @Override
-  public final void serialize(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
     writeModel(value, jg, serializerProvider);
   }
 
-  private static void writeModel(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeModel(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.initProvider(serializerProvider);
 
     // A null model is written as JSON null, and nothing else is emitted.
@@ -32,7 +32,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
     jg.h();
   }
 
-  private static void writeFields(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The nested node is delegated to the serializer registered for its runtime class.
     AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "node", model.node);
   }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for NodeModel, writing every field whether or not it applies to the node's type.
  */
-public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelSerializer extends JsonSerializer<SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.NodeModel> {
+public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel> {
   static {
-    FbSerializerProvider.registerSerializer(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.NodeModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelSerializer());
+    FbSerializerProvider.registerSerializer(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel.class, new SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserValuesModel_EdgesModel_NodeModelSerializer());
   }
 
   @Override
-  public final void serialize(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.NodeModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
     writeModel(value, jg, serializerProvider);
   }
 
-  private static void writeModel(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.NodeModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeModel(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.initProvider(serializerProvider);
 
     // A null node is written as JSON null, with no object braces.
@@ -32,7 +32,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_OptionValueModel_UserVal
     jg.h();
   }
 
-  private static void writeFields(SuggestEditsModels.SuggestEditsOptionModel.OptionValueModel.UserValuesModel.EdgesModel.NodeModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The keys written here match the deserializer's map, so a serialized node reads back into the
     // same fields.
     AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "__type__", model.graphqlObjectType);

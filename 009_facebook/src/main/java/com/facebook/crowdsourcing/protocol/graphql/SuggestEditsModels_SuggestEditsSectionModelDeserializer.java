@@ -27,7 +27,7 @@ public class SuggestEditsModels_SuggestEditsSectionModelDeserializer extends FbJ
     Map fields;
 
     try {
-      fields = Maps.b();
+      fields = Maps.newHashMap();
       // JSON keys are snake_case and Java fields are camelCase, so "field_sections" maps to
       // fieldSections. Renaming a Java field without updating its string here makes
       // getDeclaredField throw.
@@ -55,7 +55,7 @@ public class SuggestEditsModels_SuggestEditsSectionModelDeserializer extends FbJ
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
 
     // Add field names from superclass.

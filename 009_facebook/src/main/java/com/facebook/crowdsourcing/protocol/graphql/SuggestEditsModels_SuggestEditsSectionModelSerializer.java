@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the section model. It registers itself with the serializer provider when the
  * class loads.
  */
-public class SuggestEditsModels_SuggestEditsSectionModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsSectionModel> {
+public class SuggestEditsModels_SuggestEditsSectionModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.a(SuggestEditsModels$SuggestEditsSectionModel.class, new SuggestEditsModels_SuggestEditsSectionModelSerializer());
   }

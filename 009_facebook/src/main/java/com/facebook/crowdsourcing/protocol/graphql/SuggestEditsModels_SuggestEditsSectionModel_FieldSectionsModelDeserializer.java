@@ -25,7 +25,7 @@ public class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModelDeser
     Map fields;
 
     try {
-      fields = Maps.b();
+      fields = Maps.newHashMap();
       // The second argument gives the element class for the edges field. Without it, each entry's
       // target type is not given to the field descriptor.
       fields.put(
@@ -51,7 +51,7 @@ public class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModelDeser
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
 
     // Add field names from superclass.

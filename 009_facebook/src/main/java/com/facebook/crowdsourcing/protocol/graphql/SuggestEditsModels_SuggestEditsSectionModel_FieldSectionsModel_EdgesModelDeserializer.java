@@ -26,7 +26,7 @@ public class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModel_Edge
     Map fields;
 
     try {
-      fields = Maps.b();
+      fields = Maps.newHashMap();
       // The JSON key and the Java field name are identical here. Both must change together.
       fields.put(
           "node",
@@ -51,7 +51,7 @@ public class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModel_Edge
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
 
     // Add field names from superclass.

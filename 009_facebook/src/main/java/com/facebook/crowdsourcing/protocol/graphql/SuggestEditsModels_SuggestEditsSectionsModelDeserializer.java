@@ -26,7 +26,7 @@ public class SuggestEditsModels_SuggestEditsSectionsModelDeserializer extends Fb
     Map fields;
 
     try {
-      fields = Maps.b();
+      fields = Maps.newHashMap();
       // The snake_case key maps to the camelCase field crowdsourcingSuggestEditsCards. Renaming
       // either side breaks the mapping.
       fields.put(
@@ -51,7 +51,7 @@ public class SuggestEditsModels_SuggestEditsSectionsModelDeserializer extends Fb
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
 
     // Add field names from superclass.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the sections model. It is registered with the provider when the class loads.
  */
-public class SuggestEditsModels_SuggestEditsSectionsModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsSectionsModel> {
+public class SuggestEditsModels_SuggestEditsSectionsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.a(SuggestEditsModels$SuggestEditsSectionsModel.class, new SuggestEditsModels_SuggestEditsSectionsModelSerializer());
   }

@@ -26,7 +26,7 @@ public class SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEd
     Map fields;
 
     try {
-      fields = Maps.b();
+      fields = Maps.newHashMap();
       // The element class argument identifies each entry of edges as a cards edge model. Dropping
       // it loses that element type.
       fields.put(
@@ -51,7 +51,7 @@ public class SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEd
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
 
     // Add field names from superclass.

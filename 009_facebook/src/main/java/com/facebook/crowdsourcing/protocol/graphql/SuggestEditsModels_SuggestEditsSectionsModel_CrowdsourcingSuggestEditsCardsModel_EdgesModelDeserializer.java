@@ -26,7 +26,7 @@ public class SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEd
     Map fields;
 
     try {
-      fields = Maps.b();
+      fields = Maps.newHashMap();
       // The JSON key and the field name are both "node". Changing one without the other breaks the
       // reflection lookup.
       fields.put(
@@ -51,7 +51,7 @@ public class SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEd
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
 
     // Add field names from superclass.

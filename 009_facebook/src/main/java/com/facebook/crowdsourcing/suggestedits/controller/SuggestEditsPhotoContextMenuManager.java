@@ -4,7 +4,8 @@ import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
 import com.facebook.crowdsourcing.picker.SuggestEditsPickerLauncher;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsHeader;
@@ -72,8 +73,8 @@ public class SuggestEditsPhotoContextMenuManager {
     // always exists.
     addMenuItem(
         items,
-        fragment.p().getString(R.string.suggest_edits_upload_photo_suggestion),
-        R.drawable.suggest_edits_image,
+        fragment.p().getString(R$string.suggest_edits_upload_photo_suggestion),
+        R$drawable.suggest_edits_image,
         new MenuItem.OnMenuItemClickListener() {
           @Override
           public boolean onMenuItemClick(MenuItem menuItem) {
@@ -87,8 +88,8 @@ public class SuggestEditsPhotoContextMenuManager {
     if (holder.canRemovePhoto()) {
       addMenuItem(
           items,
-          fragment.p().getString(R.string.suggest_edits_remove_photo_suggestion),
-          R.drawable.suggest_edits_remove,
+          fragment.p().getString(R$string.suggest_edits_remove_photo_suggestion),
+          R$drawable.suggest_edits_remove,
           new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -100,8 +101,8 @@ public class SuggestEditsPhotoContextMenuManager {
     if (holder.canUndoRemovePhoto()) {
       addMenuItem(
           items,
-          fragment.p().getString(R.string.suggest_edits_undo_remove_photo_suggestion),
-          R.drawable.suggest_edits_undo,
+          fragment.p().getString(R$string.suggest_edits_undo_remove_photo_suggestion),
+          R$drawable.suggest_edits_undo,
           new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {

@@ -1,16 +1,23 @@
 package com.facebook.crowdsourcing.suggestedits.data;
 
 import com.facebook.crowdsourcing.data.HoursData;
-import com.facebook.crowdsourcing.data.HoursData.HoursForSingleDay;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces.SuggestEditsField;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels.CrowdsourcedFieldModel.UserValuesModel;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels.CrowdsourcedHoursModel.FriModel;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels.CrowdsourcedHoursModel.MonModel;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels.CrowdsourcedHoursModel.SatModel;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels.CrowdsourcedHoursModel.SunModel;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels.CrowdsourcedHoursModel.ThuModel;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels.CrowdsourcedHoursModel.TueModel;
-import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels.CrowdsourcedHoursModel.WedModel;
+import com.facebook.crowdsourcing.data.HoursData$HoursForSingleDay;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel$Builder;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$FriModel;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$FriModel$Builder;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$MonModel;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$MonModel$Builder;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$SatModel;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$SatModel$Builder;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$SunModel;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$SunModel$Builder;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$ThuModel;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$ThuModel$Builder;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$TueModel;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$TueModel$Builder;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$WedModel;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$CrowdsourcedHoursModel$WedModel$Builder;
 import com.facebook.graphql.enums.GraphQLSuggestEditsFieldOptionType;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -36,8 +43,8 @@ public class SuggestEditsHoursFieldMutator {
   /**
    * Set the selected option. Can take a hours value that is applied to the field first
    */
-  public static SuggestEditsField setSelectedOption(
-      SuggestEditsField field,
+  public static SuggestEditsInterfaces$SuggestEditsField setSelectedOption(
+      SuggestEditsInterfaces$SuggestEditsField field,
       int clickedOptionIndex,
       @Nullable HoursData value) {
     // Only indices 0 to 3 are accepted, so a bad index fails here before any hours are applied to
@@ -68,18 +75,18 @@ public class SuggestEditsHoursFieldMutator {
    * Rebuilds the field's node with one interval list per weekday taken from the hours data,
    * replacing whatever node the field held before.
    */
-  private static SuggestEditsField applyHoursToField(
-      SuggestEditsField field,
+  private static SuggestEditsInterfaces$SuggestEditsField applyHoursToField(
+      SuggestEditsInterfaces$SuggestEditsField field,
       HoursData hoursDataToApply) {
     // A day without hours is left as an empty list rather than null, so each day setter always
     // receives a list.
-    ImmutableList.Builder<SunModel> sunIntervalsBuilder = ImmutableList.builder();
-    HoursForSingleDay hoursFormSingleDay = hoursDataToApply.getHoursForDay(Calendar.SUNDAY);
+    ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$SunModel> sunIntervalsBuilder = ImmutableList.builder();
+    HoursData$HoursForSingleDay hoursFormSingleDay = hoursDataToApply.getHoursForDay(Calendar.SUNDAY);
     if (hoursFormSingleDay.hasHours()) {
       // Intervals are copied in their stored order, so two intervals on a day stay in the same
       // sequence in the model.
       for (int i = 0; i < hoursFormSingleDay.intervals.size(); i++) {
-        sunIntervalsBuilder.add(new SunModel.Builder()
+        sunIntervalsBuilder.add(new SuggestEditsModels$CrowdsourcedHoursModel$SunModel$Builder()
             .setStart(hoursFormSingleDay.intervals.get(i).start)
             .setEnd(hoursFormSingleDay.intervals.get(i).end)
             .build());
@@ -88,66 +95,66 @@ public class SuggestEditsHoursFieldMutator {
 
     // The other six days repeat the Sunday step, and only the model type and the Calendar day
     // constant differ.
-    ImmutableList.Builder<MonModel> monIntervalsBuilder = ImmutableList.builder();
+    ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$MonModel> monIntervalsBuilder = ImmutableList.builder();
     hoursFormSingleDay = hoursDataToApply.getHoursForDay(Calendar.MONDAY);
     if (hoursFormSingleDay.hasHours()) {
       for (int i = 0; i < hoursFormSingleDay.intervals.size(); i++) {
-        monIntervalsBuilder.add(new MonModel.Builder()
+        monIntervalsBuilder.add(new SuggestEditsModels$CrowdsourcedHoursModel$MonModel$Builder()
             .setStart(hoursFormSingleDay.intervals.get(i).start)
             .setEnd(hoursFormSingleDay.intervals.get(i).end)
             .build());
       }
     }
 
-    ImmutableList.Builder<TueModel> tueIntervalsBuilder = ImmutableList.builder();
+    ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$TueModel> tueIntervalsBuilder = ImmutableList.builder();
     hoursFormSingleDay = hoursDataToApply.getHoursForDay(Calendar.TUESDAY);
     if (hoursFormSingleDay.hasHours()) {
       for (int i = 0; i < hoursFormSingleDay.intervals.size(); i++) {
-        tueIntervalsBuilder.add(new TueModel.Builder()
+        tueIntervalsBuilder.add(new SuggestEditsModels$CrowdsourcedHoursModel$TueModel$Builder()
             .setStart(hoursFormSingleDay.intervals.get(i).start)
             .setEnd(hoursFormSingleDay.intervals.get(i).end)
             .build());
       }
     }
 
-    ImmutableList.Builder<WedModel> wedIntervalsBuilder = ImmutableList.builder();
+    ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$WedModel> wedIntervalsBuilder = ImmutableList.builder();
     hoursFormSingleDay = hoursDataToApply.getHoursForDay(Calendar.WEDNESDAY);
     if (hoursFormSingleDay.hasHours()) {
       for (int i = 0; i < hoursFormSingleDay.intervals.size(); i++) {
-        wedIntervalsBuilder.add(new WedModel.Builder()
+        wedIntervalsBuilder.add(new SuggestEditsModels$CrowdsourcedHoursModel$WedModel$Builder()
             .setStart(hoursFormSingleDay.intervals.get(i).start)
             .setEnd(hoursFormSingleDay.intervals.get(i).end)
             .build());
       }
     }
 
-    ImmutableList.Builder<ThuModel> thuIntervalsBuilder = ImmutableList.builder();
+    ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$ThuModel> thuIntervalsBuilder = ImmutableList.builder();
     hoursFormSingleDay = hoursDataToApply.getHoursForDay(Calendar.THURSDAY);
     if (hoursFormSingleDay.hasHours()) {
       for (int i = 0; i < hoursFormSingleDay.intervals.size(); i++) {
-        thuIntervalsBuilder.add(new ThuModel.Builder()
+        thuIntervalsBuilder.add(new SuggestEditsModels$CrowdsourcedHoursModel$ThuModel$Builder()
             .setStart(hoursFormSingleDay.intervals.get(i).start)
             .setEnd(hoursFormSingleDay.intervals.get(i).end)
             .build());
       }
     }
 
-    ImmutableList.Builder<FriModel> friIntervalsBuilder = ImmutableList.builder();
+    ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$FriModel> friIntervalsBuilder = ImmutableList.builder();
     hoursFormSingleDay = hoursDataToApply.getHoursForDay(Calendar.FRIDAY);
     if (hoursFormSingleDay.hasHours()) {
       for (int i = 0; i < hoursFormSingleDay.intervals.size(); i++) {
-        friIntervalsBuilder.add(new FriModel.Builder()
+        friIntervalsBuilder.add(new SuggestEditsModels$CrowdsourcedHoursModel$FriModel$Builder()
             .setStart(hoursFormSingleDay.intervals.get(i).start)
             .setEnd(hoursFormSingleDay.intervals.get(i).end)
             .build());
       }
     }
 
-    ImmutableList.Builder<SatModel> satIntervalsBuilder = ImmutableList.builder();
+    ImmutableList.Builder<SuggestEditsModels$CrowdsourcedHoursModel$SatModel> satIntervalsBuilder = ImmutableList.builder();
     hoursFormSingleDay = hoursDataToApply.getHoursForDay(Calendar.SATURDAY);
     if (hoursFormSingleDay.hasHours()) {
       for (int i = 0; i < hoursFormSingleDay.intervals.size(); i++) {
-        satIntervalsBuilder.add(new SatModel.Builder()
+        satIntervalsBuilder.add(new SuggestEditsModels$CrowdsourcedHoursModel$SatModel$Builder()
             .setStart(hoursFormSingleDay.intervals.get(i).start)
             .setEnd(hoursFormSingleDay.intervals.get(i).end)
             .build());
@@ -157,7 +164,7 @@ public class SuggestEditsHoursFieldMutator {
     // All seven day lists go into a single new node, so a day missing from the hours data ends up
     // as an empty list in the result.
     return SuggestEditsFieldMutator.setFieldNode(field,
-        new UserValuesModel.EdgesModel.NodeModel.Builder()
+        new SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel$Builder()
             .setSun(sunIntervalsBuilder.build())
             .setMon(monIntervalsBuilder.build())
             .setTue(tueIntervalsBuilder.build())

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.crowdsourcing.logging.CrowdEndpoint;
@@ -63,12 +65,12 @@ public class SuggestEditsFragment extends FbFragment implements CanHandleBackPre
   public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The layout is inflated with the Caspian theme whatever the host activity's theme is.
     LayoutInflater caspianInflater = inflater.cloneInContext(
-        new ContextThemeWrapper(getContext(), R.style.Theme_Facebook_Caspian));
+        new ContextThemeWrapper(getContext(), R$style.Theme_Facebook_Caspian));
     View rootView = caspianInflater.inflate(
-        R.layout.suggest_edits_fragment, container, false);
+        R$layout.suggest_edits_fragment, container, false);
 
-    this.container = a(rootView, R.id.suggest_edits_container);
-    this.loadingSpinner = a(rootView, R.id.suggest_edits_loading_spinner);
+    this.container = a(rootView, R$id.suggest_edits_container);
+    this.loadingSpinner = a(rootView, R$id.suggest_edits_loading_spinner);
 
     // The entry point comes from the activity's intent, while the profile id and name come from
     // the fragment arguments.

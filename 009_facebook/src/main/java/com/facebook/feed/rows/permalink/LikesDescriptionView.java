@@ -6,7 +6,8 @@ import android.text.method.MovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.OverlayableLinearLayout;
 
 import javax.annotation.Nullable;
@@ -22,10 +23,10 @@ public class LikesDescriptionView extends OverlayableLinearLayout {
 
   public LikesDescriptionView(Context context) {
     super(context);
-    setContentView(R.layout.feed_permalink_likes);
-    container = getView(R.id.permalink_likes_container);
-    likeText = (TextView) getView(R.id.permalink_likes_text);
-    extraPadding = getView(R.id.permalink_likes_extra_padding_for_last_item);
+    setContentView(R$layout.feed_permalink_likes);
+    container = getView(R$id.permalink_likes_container);
+    likeText = (TextView) getView(R$id.permalink_likes_text);
+    extraPadding = getView(R$id.permalink_likes_extra_padding_for_last_item);
     // 1 is LinearLayout.VERTICAL, so the likes container and the extra padding stack top to
     // bottom.
     setOrientation(1);

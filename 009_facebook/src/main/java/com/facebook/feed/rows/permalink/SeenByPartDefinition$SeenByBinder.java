@@ -2,7 +2,7 @@ package com.facebook.feed.rows.permalink;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.events.FetchComments;
@@ -55,8 +55,8 @@ class SeenByPartDefinition$SeenByBinder extends BaseBinder<SeenByView> {
     // The count picks the singular or plural string; for example 1 selects the "one" string and 5
     // the "many" string.
     CharSequence seenByText = ResourceUtils.getQuantityString(view.getContext().getResources(),
-        R.string.feed_feedback_seen_by_one,
-        R.string.feed_feedback_seen_by_many,
+        R$string.feed_feedback_seen_by_one,
+        R$string.feed_feedback_seen_by_many,
         seenCount);
 
     view.setText(seenByText);

@@ -6,7 +6,9 @@ import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
@@ -15,6 +17,7 @@ import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
 import com.facebook.feed.rows.abtest.FeedTextLayoutExperiment;
+import com.facebook.feed.rows.abtest.FeedTextLayoutExperiment$Config;
 import com.facebook.feed.rows.abtest.NewsFeedFbEmojisExperiment;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.BaseBinder;
@@ -22,7 +25,9 @@ import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.styling.PaddingStyleResolver;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.FeedRenderUtils;
@@ -56,7 +61,7 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
 
   private final BackgroundStyler backgroundStyler;
   private final GraphQLStoryUtil graphQLStoryUtil;
-  private final FeedTextLayoutExperiment.Config textLayoutConfig;
+  private final FeedTextLayoutExperiment$Config textLayoutConfig;
   private final NewsFeedFbEmojisExperiment emojisExperiment;
   final QuickExperimentController quickExperimentController;
 
@@ -123,9 +128,9 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
     density = resources.getDisplayMetrics().density;
 
     textLayoutBuilder = new TextLayoutBuilder();
-    textLayoutBuilder.setTextSize(resources.getDimensionPixelSize(R.dimen.content_text_size));
-    textLayoutBuilder.setTextColor(resources.getColor(R.color.feed_text_body_color));
-    textLayoutBuilder.setLineSpacing(resources.getDimension(R.dimen.content_text_line_spacing));
+    textLayoutBuilder.setTextSize(resources.getDimensionPixelSize(R$dimen.content_text_size));
+    textLayoutBuilder.setTextColor(resources.getColor(R$color.feed_text_body_color));
+    textLayoutBuilder.setLineSpacing(resources.getDimension(R$dimen.content_text_line_spacing));
     // Layout caching and glyph warming are turned on once here, since this builder is reused for
     // every story bound by this definition.
     textLayoutBuilder.enableLayoutCache();
@@ -134,11 +139,11 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
   }
 
   private Binder<TextLayoutView> createStoryBinder(GraphQLStory story) {
-    BackgroundStyler.Position backgroundPosition;
+    BackgroundStyler$Position backgroundPosition;
     // Stories flagged for a middle background skip the styler's position calculation and are
     // always drawn as middle rows.
     if (graphQLStoryUtil.shouldUseMiddleBackground(story)) {
-      backgroundPosition = BackgroundStyler.Position.MIDDLE;
+      backgroundPosition = BackgroundStyler$Position.MIDDLE;
     } else {
       backgroundPosition = backgroundStyler.getPosition(story, defaultPadding);
     }
@@ -198,7 +203,7 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
             (int) definition.textLayoutBuilder.getTextSize());
       }
 
-      PaddingStyle paddingStyle = PaddingStyle.Builder.create().build();
+      PaddingStyle paddingStyle = PaddingStyle$Builder.create().build();
       int horizontalPadding = definition.paddingStyleResolver.getHorizontalPadding(paddingStyle, story, definition.density);
       // Text width is the screen width less equal padding on both sides; for example a 1080 px
       // screen with 36 px horizontal padding gives 1008 px.
@@ -213,7 +218,7 @@ public class ContentTextLayoutPartDefinition implements SinglePartDefinition<Gra
       view.setTextLayout(layout);
       // The sponsored flag is stored on the view under a resource id tag so later code can read it
       // from the view alone.
-      view.setTag(R.id.is_sponsored, story.isSponsored());
+      view.setTag(R$id.is_sponsored, story.isSponsored());
     }
   }
 

@@ -14,7 +14,6 @@ import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.feature.IGPhotoChainingExperiment;
-import com.facebook.feed.feature.IGPhotoChainingExperiment$Config;
 import com.facebook.feed.logging.FeedLoggingViewportEventListener;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
@@ -64,7 +63,7 @@ public class FollowUpPartDefinition implements SinglePartDefinition<GraphQLStory
   FeedbackGraphQLGenerator feedbackGraphQLGenerator;
   AnalyticsLogger analyticsLogger;
   NewsFeedAnalyticsEventBuilder analyticsEventBuilder;
-  IGPhotoChainingExperiment$Config chainingConfig;
+  IGPhotoChainingExperiment.Config chainingConfig;
   InstagramUtils instagramUtils;
 
   /**
@@ -168,7 +167,7 @@ public class FollowUpPartDefinition implements SinglePartDefinition<GraphQLStory
     this.instagramUtils = instagramUtils;
     // The experiment config is read once here, so one definition keeps the same config for its
     // whole life.
-    chainingConfig = (IGPhotoChainingExperiment$Config) quickExperimentController.getConfig(chainingExperiment);
+    chainingConfig = (IGPhotoChainingExperiment.Config) quickExperimentController.getConfig(chainingExperiment);
   }
 
   @Override

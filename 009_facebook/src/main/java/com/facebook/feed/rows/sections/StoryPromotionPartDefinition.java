@@ -11,6 +11,7 @@ import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.footer.StoryInsightsFooterView;
 import com.facebook.feed.ui.rowtype.FeedRowType;
@@ -128,7 +129,7 @@ public class StoryPromotionPartDefinition implements SinglePartDefinition<GraphQ
     private Binder<StoryInsightsFooterView> createFooterBinder(GraphQLStory graphQLStory) {
         // Story binding and background styling are combined; the row is styled as a middle row
         // with default padding.
-        return Binders.combine(new StoryPromotionBinder(this, graphQLStory), this.backgroundStyler.createBackgroundBinder((FeedUnit) graphQLStory, BackgroundStyler.Position.MIDDLE, PaddingStyle.DEFAULT));
+        return Binders.combine(new StoryPromotionBinder(this, graphQLStory), this.backgroundStyler.createBackgroundBinder((FeedUnit) graphQLStory, BackgroundStyler$Position.MIDDLE, PaddingStyle.DEFAULT));
     }
 
     private boolean isPromoted(GraphQLStory graphQLStory) {

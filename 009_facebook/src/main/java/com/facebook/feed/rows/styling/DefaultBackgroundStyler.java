@@ -7,6 +7,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.abtest.MultiRowBackgroundStylerExperiment;
+import com.facebook.feed.rows.abtest.MultiRowBackgroundStylerExperiment$Config;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
@@ -48,7 +49,7 @@ public class DefaultBackgroundStyler implements BackgroundStyler {
         this.experiment = multiRowBackgroundStylerExperiment;
         // Exposure is logged once per instance, which means once per context.
         this.experimentController.trackExposure(this.experiment);
-        this.experimentEnabled = ((MultiRowBackgroundStylerExperiment.Config) quickExperimentController.getConfig(multiRowBackgroundStylerExperiment)).isEnabled();
+        this.experimentEnabled = ((MultiRowBackgroundStylerExperiment$Config) quickExperimentController.getConfig(multiRowBackgroundStylerExperiment)).isEnabled();
     }
 
     public static DefaultBackgroundStyler getInstance(InjectorLike injectorLike) {

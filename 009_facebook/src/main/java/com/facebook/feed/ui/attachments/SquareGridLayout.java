@@ -137,7 +137,7 @@ public class SquareGridLayout extends CustomViewGroup {
      */
     private int getRowSpan(View view) {
         SquareGridLayout$LayoutParams lp = (SquareGridLayout$LayoutParams) view.getLayoutParams();
-        Set<Integer> relatedRows = Sets.a();
+        Set<Integer> relatedRows = Sets.newHashSet();
         int n = getChildCount();
         for (int i = 0; i < n; i++) {
             View relative = getChildAt(i);
@@ -161,7 +161,7 @@ public class SquareGridLayout extends CustomViewGroup {
      */
     private int getColumnSpan(View view) {
         SquareGridLayout$LayoutParams lp = (SquareGridLayout$LayoutParams) view.getLayoutParams();
-        Set<Integer> relatedCols = Sets.a();
+        Set<Integer> relatedCols = Sets.newHashSet();
         int n = getChildCount();
         for (int i = 0; i < n; i++) {
             View relative = getChildAt(i);
@@ -249,7 +249,7 @@ public class SquareGridLayout extends CustomViewGroup {
     }
 
     private int countColumnStarts(View view) {
-        Set<Integer> starts = Sets.a();
+        Set<Integer> starts = Sets.newHashSet();
         int n = getChildCount();
         SquareGridLayout$LayoutParams lp = (SquareGridLayout$LayoutParams) view.getLayoutParams();
         for (int i = 0; i < n; i++) {
@@ -267,7 +267,7 @@ public class SquareGridLayout extends CustomViewGroup {
     }
 
     private int countRowStarts(View view) {
-        Set<Integer> starts = Sets.a();
+        Set<Integer> starts = Sets.newHashSet();
         int n = getChildCount();
         SquareGridLayout$LayoutParams lp = (SquareGridLayout$LayoutParams) view.getLayoutParams();
         for (int i = 0; i < n; i++) {

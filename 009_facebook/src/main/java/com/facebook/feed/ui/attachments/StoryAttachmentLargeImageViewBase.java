@@ -17,7 +17,6 @@ import com.facebook.feed.prefs.FeedRendererOptions;
 import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.feed.ui.ISynchronizeSubStoryGalleryIndex;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.feed.util.StoryAttachmentUtil;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -121,7 +120,7 @@ public abstract class StoryAttachmentLargeImageViewBase extends StoryAttachmentV
     private boolean setupLargeImage(GraphQLStoryAttachment storyAttachment) {
         GraphQLMedia media = storyAttachment.getMedia();
         if (media != null) {
-            FetchImageParams imageParams = this.imageLoader.getFetchParamsForMedia(media, FeedImageLoader$FeedImageType.ShareLargeImage);
+            FetchImageParams imageParams = this.imageLoader.getFetchParamsForMedia(media, FeedImageLoader.FeedImageType.ShareLargeImage);
             if (imageParams != null) {
                 this.largeImage.setImageParams(imageParams);
                 Resources resources = this.context.getResources();

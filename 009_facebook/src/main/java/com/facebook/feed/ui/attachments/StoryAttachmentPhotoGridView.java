@@ -10,7 +10,11 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -51,6 +55,7 @@ import com.facebook.photos.consumptiongallery.ConsumptionUxAdapterImpl;
 import com.facebook.photos.consumptiongallery.GalleryMenuDelegate;
 import com.facebook.photos.consumptiongallery.PhotoGalleryMenuDelegate;
 import com.facebook.photos.consumptiongallery.snowflake.ConsumptionSnowflakeFragment;
+import com.facebook.photos.consumptiongallery.snowflake.ConsumptionSnowflakeFragment$ConsumptionSnowflakeFragmentListener;
 import com.facebook.photos.consumptiongallery.snowflake.ConsumptionSnowflakeFragmentHost;
 import com.facebook.photos.data.method.FetchPhotoSetSliceParams;
 import com.facebook.photos.galleryutil.events.ConsumptionPhotoEventBus;
@@ -115,8 +120,8 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
   private ArrayNode trackingCodes;
   private boolean isSponsored;
 
-  private HashMap<UrlImage, GraphQLStoryAttachment> imageAttachments = Maps.b();
-  private HashMap<Long, FetchImageParams> fetchParamsByMediaId = Maps.b();
+  private HashMap<UrlImage, GraphQLStoryAttachment> imageAttachments = Maps.newHashMap();
+  private HashMap<Long, FetchImageParams> fetchParamsByMediaId = Maps.newHashMap();
 
   GraphQLStoryAttachment storyAttachment;
   int currentIndex = 0;
@@ -141,11 +146,11 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     // Fills the @Inject fields by hand from the context's FbInjector. It must run before anything
     // below reads analyticsTagger or another injected field.
     StoryAttachmentPhotoGridView.injectView(this);
-    setContentView(R.layout.feed_story_attachment_style_grid);
+    setContentView(R$layout.feed_story_attachment_style_grid);
 
-    photoGrid = (SquareGridLayout) getView(R.id.feed_story_image_attachments);
-    postpostBadge = (FrameLayout) getView(R.id.feed_story_postpost_badge_icon);
-    postpostBadgeText = (FbTextView) getView(R.id.feed_story_postpost_badge_text);
+    photoGrid = (SquareGridLayout) getView(R$id.feed_story_image_attachments);
+    postpostBadge = (FrameLayout) getView(R$id.feed_story_postpost_badge_icon);
+    postpostBadgeText = (FbTextView) getView(R$id.feed_story_postpost_badge_text);
 
     photoClickListener = new View.OnClickListener() {
       @Override
@@ -170,8 +175,8 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
       UrlImage image = new UrlImage(context);
       image.setScaleType(ImageView.ScaleType.CENTER_CROP);
       image.setPlaceHolderDrawable(null);
-      image.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
-      image.setBackgroundResource(R.drawable.feed_photo_grid_shadow);
+      image.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
+      image.setBackgroundResource(R$drawable.feed_photo_grid_shadow);
       image.setVisibility(View.GONE);
 
       photoGrid.addView(image);
@@ -294,9 +299,9 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     boolean doFillGrid = photoGridProperties.getFillMode(storyAttachment) == 1;
     int screenMargin = photoGridProperties.getScreenMargin(storyAttachment);
     int screenMarginInPx = SizeUtil.dpToPixels(context,screenMargin);
-    int outsideMargin = getResources().getDimensionPixelSize(R.dimen.feed_photo_grid_shadow_outside_margin);
-    int columnMargin = getResources().getDimensionPixelSize(R.dimen.feed_photo_grid_shadow_inside_col_margin);
-    int rowMargin = getResources().getDimensionPixelSize(R.dimen.feed_photo_grid_shadow_inside_row_margin);
+    int outsideMargin = getResources().getDimensionPixelSize(R$dimen.feed_photo_grid_shadow_outside_margin);
+    int columnMargin = getResources().getDimensionPixelSize(R$dimen.feed_photo_grid_shadow_inside_col_margin);
+    int rowMargin = getResources().getDimensionPixelSize(R$dimen.feed_photo_grid_shadow_inside_row_margin);
 
     photoGrid.configureGrid(numColumns, numRows, doFillGrid);
 
@@ -334,8 +339,8 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
           image = new UrlImage(context);
           image.setScaleType(ImageView.ScaleType.CENTER_CROP);
           image.setPlaceHolderDrawable(null);
-          image.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
-          image.setBackgroundResource(R.drawable.feed_photo_grid_shadow);
+          image.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
+          image.setBackgroundResource(R$drawable.feed_photo_grid_shadow);
           addNewChild = true;
         }
 
@@ -367,8 +372,8 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
         image.setTag(j);
         image.setOnClickListener(photoClickListener);
 
-        SquareGridLayout.LayoutParams lp =
-          new SquareGridLayout.LayoutParams(columnIndex, rowIndex, colSpan, rowSpan);
+        SquareGridLayout$LayoutParams lp =
+          new SquareGridLayout$LayoutParams(columnIndex, rowIndex, colSpan, rowSpan);
 
         if(addNewChild){
           photoGrid.addView(image, lp);
@@ -376,7 +381,7 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
           ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
           // Layout params are replaced only when missing, of another type or different, so
           // rebinding an unchanged grid leaves the existing params in place.
-          if(layoutParams==null || !(layoutParams instanceof SquareGridLayout.LayoutParams) || !lp.equals(layoutParams))
+          if(layoutParams==null || !(layoutParams instanceof SquareGridLayout$LayoutParams) || !lp.equals(layoutParams))
             image.setLayoutParams(lp);
         }
       }
@@ -459,7 +464,7 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     updatePhotoCache();
     // Ids are listed in subattachment order, including subattachments that got no grid cell. The
     // viewer's index therefore follows subattachments, not grid children.
-    List<Long> photoIdsForFullScreenIntent = Lists.a();
+    List<Long> photoIdsForFullScreenIntent = Lists.newArrayList();
     for (GraphQLStoryAttachment attachment : subattachments) {
       photoIdsForFullScreenIntent.add(Long.parseLong(attachment.getMedia().getId()));
     }
@@ -491,7 +496,7 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
 
       snowflakeFragment = ((ConsumptionSnowflakeFragmentHost) context).getSnowflakeFragment();
 
-      snowflakeFragment.setListener(new ConsumptionSnowflakeFragment.ConsumptionSnowflakeFragmentListener() {
+      snowflakeFragment.setListener(new ConsumptionSnowflakeFragment$ConsumptionSnowflakeFragmentListener() {
         @Override
         public void onDismissed(String photoId) {
           feedEventBus2.post(new PhotoEvents.SnowflakeDismissedEvent(photoId));

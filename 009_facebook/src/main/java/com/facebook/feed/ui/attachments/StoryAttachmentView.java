@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
@@ -72,7 +73,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
   }
 
   protected void applyDefaultShadowSize() {
-    setShadowSizePx(R.dimen.feed_story_bg_shadow_size);
+    setShadowSizePx(R$dimen.feed_story_bg_shadow_size);
   }
 
   protected void setShadowSizePx(int shadowSizePxDimenId) {
@@ -200,10 +201,10 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
       rootStoryId = story.getParentFeedUnit() != null ? story.getParentFeedUnit().getCacheId() : null;
       // The event tag carries the story id and, when present, the parent feed unit id; the root id
       // may be null.
-      getRootAttachmentView().setTag(R.id.feed_event, new StoryEvents.OutboundClickedEvent(storyId, rootStoryId));
+      getRootAttachmentView().setTag(R$id.feed_event, new StoryEvents.OutboundClickedEvent(storyId, rootStoryId));
     } else {
       // Cleared explicitly because recycled views may still carry a tag from a previous story.
-      getRootAttachmentView().setTag(R.id.feed_event, null);
+      getRootAttachmentView().setTag(R$id.feed_event, null);
     }
 
     // The click handler is set even when there is no parent story; only the event tag depends on

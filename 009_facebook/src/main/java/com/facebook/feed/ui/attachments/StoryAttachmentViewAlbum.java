@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.Gallery;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -227,8 +229,8 @@ public class StoryAttachmentViewAlbum extends StoryAttachmentView
     injectView(this);
 
     this.setOrientation(LinearLayout.VERTICAL);
-    this.setContentView(R.layout.feed_story_attachment_style_album);
-    viewPager = (ListViewFriendlyViewPager) getView(R.id.feed_story_image_attachments);
+    this.setContentView(R$layout.feed_story_attachment_style_album);
+    viewPager = (ListViewFriendlyViewPager) getView(R$id.feed_story_image_attachments);
 
     currentPosition = 0;
     attachments = null;
@@ -241,9 +243,9 @@ public class StoryAttachmentViewAlbum extends StoryAttachmentView
     // more than once would stack the separation.
     this.setPadding(
         this.getPaddingLeft(),
-        this.getPaddingTop() + res.getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_top),
+        this.getPaddingTop() + res.getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_top),
         this.getPaddingRight(),
-        this.getPaddingBottom() + res.getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_bottom));
+        this.getPaddingBottom() + res.getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_bottom));
 
     // Turning off clipping lets pager pages draw outside this view's bounds and into the padding
     // added above.
@@ -368,7 +370,7 @@ public class StoryAttachmentViewAlbum extends StoryAttachmentView
     return new NestedGalleryPhotoViewController.InnerViewGetter() {
       @Override
       public View getInnerView(View outerView) {
-        return ((UrlImage) outerView.findViewById(R.id.feed_gallery_item_image)).getImageView();
+        return ((UrlImage) outerView.findViewById(R$id.feed_gallery_item_image)).getImageView();
       }
     };
   }

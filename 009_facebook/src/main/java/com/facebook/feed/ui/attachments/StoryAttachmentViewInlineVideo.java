@@ -12,7 +12,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -58,14 +63,15 @@ import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.Config_VideoCodecVP9ConfigMethodAutoProvider;
 import com.facebook.video.abtest.Config_VideoDashConfigMethodAutoProvider;
 import com.facebook.video.abtest.FullScreenPlayerHdExperimentController;
-import com.facebook.video.abtest.VideoCodecVP9Experiment;
-import com.facebook.video.abtest.VideoDashExperiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
+import com.facebook.video.abtest.VideoDashExperiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
-import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
@@ -165,8 +171,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   private final HashMap<Integer, Integer> clampedHeights = Maps.newHashMap();
   private final HashMap<Integer, Integer> rawHeights = Maps.newHashMap();
 
-  private Provider<VideoCodecVP9Experiment.Config> mVP9ConfigProvider;
-  private Provider<VideoDashExperiment.Config> mDashConfigProvider;
+  private Provider<VideoCodecVP9Experiment$Config> mVP9ConfigProvider;
+  private Provider<VideoDashExperiment$Config> mDashConfigProvider;
   private FullScreenPlayerHdExperimentController mHdExperiment;
 
   String videoId;
@@ -226,22 +232,22 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     // separationPx is static and shared by all instances, so it is read from resources only once.
     if (separationPx <= 0) {
       separationPx = getResources()
-          .getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_top);
+          .getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_top);
     }
 
     // The context must be an Activity and also a FullScreenVideoPlayerHost; otherwise the casts
     // here throw.
     display = ((Activity) context).getWindowManager().getDefaultDisplay();
-    setContentView(R.layout.feed_story_attachment_style_inline_video);
+    setContentView(R$layout.feed_story_attachment_style_inline_video);
 
-    mPlayerContainer = (ViewGroup) findView(R.id.inline_video_player_story_attachment);
-    mInlinePlayer = (InlineVideoPlayer) findView(R.id.inline_attachment_video_player);
+    mPlayerContainer = (ViewGroup) findView(R$id.inline_video_player_story_attachment);
+    mInlinePlayer = (InlineVideoPlayer) findView(R$id.inline_attachment_video_player);
     mCallToActionView = null;
     mSponsorshipLabelOnPlayer =
-        (SponsorshipLabelOnPlayer) findView(R.id.sponsorship_label_on_video_player);
+        (SponsorshipLabelOnPlayer) findView(R$id.sponsorship_label_on_video_player);
     mAngoraBottomView = (AngoraAttachmentBottomView) findView(
-        R.id.story_attachment_angora_bottom_view);
-    mSponsorshipDecorationTop = findView(R.id.sponsorship_label_decoration_top);
+        R$id.story_attachment_angora_bottom_view);
+    mSponsorshipDecorationTop = findView(R$id.sponsorship_label_decoration_top);
 
     InjectorLike injector = getInjector();
     androidThreadUtil = DefaultAndroidThreadUtil.getInstance(injector);
@@ -273,13 +279,13 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     UrlImage coverImage = mInlinePlayer.getCoverImage();
     if (coverImage != null) {
       coverImage.setPlaceHolderDrawable(null);
-      coverImage.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
+      coverImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
     }
 
     mInlinePlayer.setVideoListener(new StoryAttachmentViewInlineVideo$OnVideoEventListener(this, (byte) 0));
     mInlinePlayer.setIsVideoCompleted(false);
     setClickListeners();
-    mInlinePlayer.setBackgroundResource(R.drawable.feed_photo_grid_shadow);
+    mInlinePlayer.setBackgroundResource(R$drawable.feed_photo_grid_shadow);
     windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     displayMetrics = new DisplayMetrics();
 
@@ -303,7 +309,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     TrackingNodes.setTrackingNode(mInlinePlayer, TrackingNodes.TrackingNode.VIDEO);
     mZeroDialogController = FbZeroDialogController.getInstance(injector);
     mZeroDialogController.setupDialog(ZeroFeatureKey.VIDEO_PLAY, getContext().getString(
-        R.string.zero_play_video_dialog_content), new StoryAttachmentViewInlineVideo$1(this));
+        R$string.zero_play_video_dialog_content), new StoryAttachmentViewInlineVideo$1(this));
   }
 
   private void clearClickListeners() {
@@ -317,7 +323,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   }
 
   private void setRootAttachmentViewStyle(int padding) {
-    getRootAttachmentView().setBackgroundResource(R.drawable.feed_attachment_background);
+    getRootAttachmentView().setBackgroundResource(R$drawable.feed_attachment_background);
     getRootAttachmentView().setPadding(padding, 0, padding, 0);
   }
 
@@ -334,7 +340,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     angoraBottomViewController.bind(attachment);
     setRootAttachmentViewStyle(0);
     setCoverImageViewStyle(
-        context.getResources().getDimensionPixelSize(R.dimen.attachment_bottom_view_background_padding));
+        context.getResources().getDimensionPixelSize(R$dimen.attachment_bottom_view_background_padding));
   }
 
   /**
@@ -366,20 +372,20 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       if (mCallToActionView == null) {
         StoryAttachmentCallToActionViewStub callToActionViewStub =
             (StoryAttachmentCallToActionViewStub) findView(
-                R.id.story_attachment_call_to_action_view_stub);
+                R$id.story_attachment_call_to_action_view_stub);
         mCallToActionView = (StoryAttachmentCallToActionView) callToActionViewStub.inflate();
       }
 
       mCallToActionView.setVisibility(View.VISIBLE);
       mCallToActionView.bindAttachment(attachment);
       setCoverImageViewStyle(context.getResources().getDimensionPixelSize(
-          R.dimen.attachment_bottom_view_background_padding));
+          R$dimen.attachment_bottom_view_background_padding));
       setRootAttachmentViewStyle(0);
 
       ViewGroup.MarginLayoutParams layoutParams =
           (ViewGroup.MarginLayoutParams) getRootAttachmentView().getLayoutParams();
       layoutParams.leftMargin = layoutParams.rightMargin =
-          context.getResources().getDimensionPixelSize(R.dimen.feed_story_attachment_call_to_action_margin);
+          context.getResources().getDimensionPixelSize(R$dimen.feed_story_attachment_call_to_action_margin);
       getRootAttachmentView().setLayoutParams(layoutParams);
       return;
     }
@@ -387,10 +393,10 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     UrlImage coverImage = mInlinePlayer.getCoverImage();
     if (CallToActionUtil.hasSponsorship(attachment)) {
       setUpSponsorshipLabel(attachment);
-      coverImage.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
-      mInlinePlayer.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
+      coverImage.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
+      mInlinePlayer.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
     } else {
-      coverImage.setBackgroundResource(R.drawable.feed_image_shadow);
+      coverImage.setBackgroundResource(R$drawable.feed_image_shadow);
     }
     clearRootMargins();
   }
@@ -412,13 +418,13 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   private void setUpSponsorshipLabel(GraphQLStoryAttachment attachment) {
     mSponsorshipDecorationTop.setVisibility(View.VISIBLE);
     mSponsorshipLabelOnPlayer =
-        (SponsorshipLabelOnPlayer) findView(R.id.sponsorship_label_on_video_player);
+        (SponsorshipLabelOnPlayer) findView(R$id.sponsorship_label_on_video_player);
     sponsorshipShown = true;
     GraphQLStoryActionLink action = attachment.getActionLink(531);
     mSponsorshipLabelOnPlayer.setSponsorshipLogo(action.getSponsorship().getImage().getUri());
     mSponsorshipLabelOnPlayer.show();
     mSponsorshipLabelOnPlayer.setClickTag(
-        R.id.call_to_action_click_tag,
+        R$id.call_to_action_click_tag,
         "video_cta_sponsorship_label_click");
     feedUnitRenderer.bindSponsorshipLabel(mSponsorshipLabelOnPlayer, attachment, action);
   }
@@ -429,7 +435,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   private void setupCallToActionEndscreen(GraphQLStoryAttachment attachment) {
     mEndScreen = mInlinePlayer.getEndScreen();
     mEndScreen.setClickTag(
-        R.id.call_to_action_click_tag,
+        R$id.call_to_action_click_tag,
         "video_cta_end_screen_click");
     final GraphQLStoryActionLink linkAction = attachment.getActionLink(531);
     // Without an action link the end screen is hidden and nothing else is bound.
@@ -525,7 +531,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
    * else no information.
    */
   private void applyRelatedVideoStatus(InlineVideoPlayer videoPlayer) {
-    VideoPivotChannelExperiment.Config pivotChannelConfig =
+    VideoPivotChannelExperiment$Config pivotChannelConfig =
         mQuickExperimentController.getConfig(mVideoPivotChannelExperiment);
     if (!pivotChannelConfig.isEnabled()) {
       videoPlayer.setVideoSpecParam(VideoSpecText.VideoSpecParam.RELATED_VIDEO, "channel_disabled");
@@ -1022,7 +1028,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           mVideoServer.getStreamingUri(playableUri, mGraphQLVideo.getId(), storyFlag),
           mGraphQLVideo.getPlayableDuration() * 1000,
           new VideoAnalyticsRequiredInfo.Builder(mGraphQLVideo.getId()).build(),
-          new VideoFeedStoryInfo.Builder(trackingCodes)
+          new VideoFeedStoryInfo$Builder(trackingCodes)
               .setEventTriggerType(playReason)
               .setIsSponsored(storyFlag)
               .build(),
@@ -1055,7 +1061,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
       final ImageView bitmapSourceView = mInlinePlayer.getCoverImage().getImageView();
       reasonLocked = false;
-      VideoPivotChannelExperiment.Config pivotChannelConfig =
+      VideoPivotChannelExperiment$Config pivotChannelConfig =
           mQuickExperimentController.getConfig(mVideoPivotChannelExperiment);
       if (pivotChannelConfig.shouldLogExposure) {
         mQuickExperimentController.logExposure(mVideoPivotChannelExperiment);

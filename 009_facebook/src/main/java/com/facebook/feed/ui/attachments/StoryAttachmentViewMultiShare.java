@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
@@ -75,15 +77,15 @@ public class StoryAttachmentViewMultiShare extends StoryAttachmentView {
 
     private void initViews() {
         inject(this);
-        setContentView(R.layout.feed_story_attachment_style_multi_share);
+        setContentView(R$layout.feed_story_attachment_style_multi_share);
         Resources resources = getResources();
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height that follows the
         // pager content.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        int topMargin = resources.getDimensionPixelSize(R.dimen.multi_share_attachment_top_bottom_margin);
+        int topMargin = resources.getDimensionPixelSize(R$dimen.multi_share_attachment_top_bottom_margin);
         layoutParams.setMargins(0, topMargin, 0, topMargin);
         setLayoutParams(layoutParams);
-        this.viewPager = (CustomViewPager) getView(R.id.multishare_attachment_pager);
+        this.viewPager = (CustomViewPager) getView(R$id.multishare_attachment_pager);
         // The adapter takes the pool set by inject() above, so inject must run before the adapter
         // is built.
         this.pagerAdapter = new MultiShareRecyclablePagerAdapter(this.recyclableViewPoolManager2);

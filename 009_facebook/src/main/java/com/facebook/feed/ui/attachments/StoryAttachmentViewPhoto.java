@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -91,22 +94,22 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
     @Override
     protected final void applyDefaultShadowSize() {
         // Passes a dimension resource id, not a pixel value.
-        setShadowSizePx(R.dimen.feed_photo_grid_shadow_9patch_padding);
+        setShadowSizePx(R$dimen.feed_photo_grid_shadow_9patch_padding);
     }
 
     private void initatialize(Context context) {
         this.context = context;
-        setContentView(R.layout.feed_story_attachment_style_photo);
+        setContentView(R$layout.feed_story_attachment_style_photo);
         FbInjector fbInjector = getInjector();
-        this.progressOverlayStub = (ViewStub) getView(R.id.feed_story_image_attachment_progress_overlay);
-        this.image = (AspectRatioAwareUrlImage) getView(R.id.feed_story_image_attachment);
+        this.progressOverlayStub = (ViewStub) getView(R$id.feed_story_image_attachment_progress_overlay);
+        this.image = (AspectRatioAwareUrlImage) getView(R$id.feed_story_image_attachment);
         this.image.setPlaceHolderDrawable(null);
-        this.image.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
+        this.image.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
         this.image.setProgressBarMode(UrlImage.ProgressBarMode.PROGRESS_BAR_INDETERMINATE_WITH_PLACEHOLDER);
-        this.image.setRetryButtonLayout(R.layout.url_image_retry_button);
+        this.image.setRetryButtonLayout(R$layout.url_image_retry_button);
         this.image.setDoFetchImagePerfLogging(true);
-        this.postpostBadgeWrapper = (LinearLayout) getView(R.id.feed_story_postpost_badge_wrapper);
-        this.postpostBadgeText = (FbTextView) getView(R.id.feed_story_postpost_badge_text);
+        this.postpostBadgeWrapper = (LinearLayout) getView(R$id.feed_story_postpost_badge_wrapper);
+        this.postpostBadgeText = (FbTextView) getView(R$id.feed_story_postpost_badge_text);
         this.analyticsLogger = (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(fbInjector);
         this.navigationLogger = (NavigationLogger) NavigationLogger.getInstance(fbInjector);
         this.feedEventBus = (FeedEventBus) FeedEventBus.getInstance(fbInjector);

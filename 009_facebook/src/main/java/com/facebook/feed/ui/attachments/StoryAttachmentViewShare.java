@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -82,7 +85,7 @@ public class StoryAttachmentViewShare extends StoryAttachmentView
   private StoryAttachmentViewShare(
       Context context,
       AttributeSet attrs) {
-    this(context, attrs, R.layout.feed_story_attachment_style_base);
+    this(context, attrs, R$layout.feed_story_attachment_style_base);
   }
 
   public StoryAttachmentViewShare(
@@ -94,31 +97,31 @@ public class StoryAttachmentViewShare extends StoryAttachmentView
 
     // The hierarchy is cast to the generic type so a placeholder colour can be set; it shows until
     // the share image arrives.
-    imageView = (SimpleDrawableHierarchyView) getView(R.id.story_attachment_image);
+    imageView = (SimpleDrawableHierarchyView) getView(R$id.story_attachment_image);
     GenericDrawableHierarchy hierarchy =
         (GenericDrawableHierarchy) imageView.getDrawableHierarchy();
-    hierarchy.setPlaceholderColor(R.color.feed_story_photo_placeholder_color);
-    titleView = (TextView) getView(R.id.story_attachment_title);
-    subtitleView = (TextView) getView(R.id.story_attachment_subtitle);
+    hierarchy.setPlaceholderColor(R$color.feed_story_photo_placeholder_color);
+    titleView = (TextView) getView(R$id.story_attachment_title);
+    subtitleView = (TextView) getView(R$id.story_attachment_subtitle);
     // The play button is optional: layouts passed to the three-argument constructor may leave it
     // out, so every later use checks for null.
-    playButton = (View) findOptionalViewById(R.id.share_story_play_button).orNull();
-    actionIconDivider = getView(R.id.attachment_action_icon_divider);
-    rightSection = (ViewGroup) getView(R.id.story_attachment_right_section);
+    playButton = (View) findOptionalViewById(R$id.share_story_play_button).orNull();
+    actionIconDivider = getView(R$id.attachment_action_icon_divider);
+    rightSection = (ViewGroup) getView(R$id.story_attachment_right_section);
 
     // The save and collection buttons are built in code rather than inflated, so any stylesheet
     // that has a right section gets them.
     saveButton = new SaveButton(getContext());
     Resources resources = getResources();
     saveButton.setPadding(
-        resources.getDimensionPixelSize(R.dimen.feed_legacy_attachment_save_button_left_margin),
-        resources.getDimensionPixelSize(R.dimen.feed_legacy_attachment_save_button_top_margin),
-        resources.getDimensionPixelSize(R.dimen.feed_legacy_attachment_save_button_right_margin),
-        resources.getDimensionPixelSize(R.dimen.feed_legacy_attachment_save_button_bottom_margin));
+        resources.getDimensionPixelSize(R$dimen.feed_legacy_attachment_save_button_left_margin),
+        resources.getDimensionPixelSize(R$dimen.feed_legacy_attachment_save_button_top_margin),
+        resources.getDimensionPixelSize(R$dimen.feed_legacy_attachment_save_button_right_margin),
+        resources.getDimensionPixelSize(R$dimen.feed_legacy_attachment_save_button_bottom_margin));
     rightSection.addView(saveButton);
 
     int collectionButtonMargin = resources.getDimensionPixelSize(
-        R.dimen.feed_timeline_app_collection_button_margin);
+        R$dimen.feed_timeline_app_collection_button_margin);
     // Left padding is zero and the other three sides share one margin, so the button sits flush
     // against whatever comes before it.
     collectionPlusButton = new TimelineCollectionPlusButtonView(getContext());
@@ -133,7 +136,7 @@ public class StoryAttachmentViewShare extends StoryAttachmentView
     // update hides the subtitle to show it.
     collectionConfirmationView = new UpdateTimelineCollectionConfirmationView(getContext());
     LinearLayout textContainer =
-        (LinearLayout) getView(R.id.story_attachment_text_container);
+        (LinearLayout) getView(R$id.story_attachment_text_container);
     textContainer.addView(collectionConfirmationView);
     collectionConfirmationView.setLayoutParams(
         new LinearLayout.LayoutParams(

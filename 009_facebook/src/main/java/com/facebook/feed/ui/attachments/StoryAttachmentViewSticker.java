@@ -2,7 +2,8 @@ package com.facebook.feed.ui.attachments;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.ui.AttachmentViewSticker;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
@@ -23,8 +24,8 @@ public class StoryAttachmentViewSticker extends StoryAttachmentView {
   }
 
   private void initView() {
-    setContentView(R.layout.feed_story_attachment_style_sticker);
-    stickerView = (AttachmentViewSticker) getView(R.id.attachment_view_sticker);
+    setContentView(R$layout.feed_story_attachment_style_sticker);
+    stickerView = (AttachmentViewSticker) getView(R$id.attachment_view_sticker);
   }
 
   @Override

@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
 import com.facebook.feed.ui.DepthAwareView;
@@ -27,16 +29,16 @@ public class StoryAttachmentViewUnknown extends StoryAttachmentView implements D
     super(context, null);
     // The layout is inflated before the child views are looked up, because both lookups read from
     // it.
-    setContentView(R.layout.feed_story_attachment_unknown);
+    setContentView(R$layout.feed_story_attachment_unknown);
     setOrientation(LinearLayout.VERTICAL);
-    setBackgroundResource(R.drawable.feed_story_attachment_base_bg_beta);
+    setBackgroundResource(R$drawable.feed_story_attachment_base_bg_beta);
     // Padding is in raw pixels, not density-scaled units, so it looks thinner on dense screens.
     setPadding(2, 2, 2, 2);
     setLayoutParams(new ViewGroup.MarginLayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-    titleView = (TextView) getView(R.id.story_attachment_title);
-    subtitleView = (TextView) getView(R.id.story_attachment_subtitle);
+    titleView = (TextView) getView(R$id.story_attachment_title);
+    subtitleView = (TextView) getView(R$id.story_attachment_subtitle);
 
     TrackingNodes.setTrackingNode(this, TrackingNode.ATTACHMENT);
     TrackingNodes.setTrackingNode(titleView, TrackingNode.TITLE);

@@ -5,7 +5,9 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
@@ -31,15 +33,15 @@ public class UpdateTimelineCollectionConfirmationView extends CustomLinearLayout
    */
   public UpdateTimelineCollectionConfirmationView(Context context) {
     super(context, null);
-    setContentView(R.layout.feed_app_collection_action_confirmation);
+    setContentView(R$layout.feed_app_collection_action_confirmation);
     setOrientation(HORIZONTAL);
     setVisibility(GONE);
     setGravity(Gravity.CENTER_VERTICAL);
     privacyScopeResolver = DefaultPrivacyScopeResourceResolver.getInstance(getInjector());
 
-    confirmationText = (TextView) getView(R.id.feed_app_collection_confirmation_text);
-    separator = (TextView) getView(R.id.feed_app_collection_separator);
-    privacyScopeIcon = (ImageView) getView(R.id.feed_app_collection_privacy_scope);
+    confirmationText = (TextView) getView(R$id.feed_app_collection_confirmation_text);
+    separator = (TextView) getView(R$id.feed_app_collection_separator);
+    privacyScopeIcon = (ImageView) getView(R$id.feed_app_collection_privacy_scope);
 
     TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.COLLECTION_ACTION_LINK);
   }
@@ -62,7 +64,7 @@ public class UpdateTimelineCollectionConfirmationView extends CustomLinearLayout
     String message;
     if (action == UpdateTimelineAppCollectionParams.Action.ADD) {
       message = StringUtil.formatString(
-          getContext().getString(R.string.feed_app_collection_add_action), collection.getName());
+          getContext().getString(R$string.feed_app_collection_add_action), collection.getName());
       // The icon shows the privacy that new items in the collection get by default; the separator
       // and icon appear only for ADD.
       int scopeDrawable =
@@ -72,7 +74,7 @@ public class UpdateTimelineCollectionConfirmationView extends CustomLinearLayout
       privacyScopeIcon.setVisibility(VISIBLE);
     } else if (action == UpdateTimelineAppCollectionParams.Action.REMOVE) {
       message = StringUtil.formatString(
-          getContext().getString(R.string.feed_app_collection_remove_action), collection.getName());
+          getContext().getString(R$string.feed_app_collection_remove_action), collection.getName());
       separator.setVisibility(GONE);
       privacyScopeIcon.setVisibility(GONE);
     } else {
@@ -89,8 +91,8 @@ public class UpdateTimelineCollectionConfirmationView extends CustomLinearLayout
    */
   public final void showActionError(UpdateTimelineAppCollectionParams.Action action) {
     int error =
-        (action == UpdateTimelineAppCollectionParams.Action.ADD ? R.string.feed_app_collection_add_error
-                                                                : R.string.feed_app_collection_remove_error);
+        (action == UpdateTimelineAppCollectionParams.Action.ADD ? R$string.feed_app_collection_add_error
+                                                                : R$string.feed_app_collection_remove_error);
     separator.setVisibility(GONE);
     privacyScopeIcon.setVisibility(GONE);
     confirmationText.setText(getContext().getString(error));

@@ -2,7 +2,7 @@ package com.facebook.feed.ui.controllers;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.feed.ui.HScrollFeedItem;
 import com.facebook.ui.recyclablepager.ViewType;
 import com.facebook.widget.CustomViewPager;
@@ -23,9 +23,9 @@ public abstract class HScrollFeedItemController<T> {
    * margin.
    */
   public void applyPageMargin(CustomViewPager pager, Resources resources) {
-    int pageMargin = resources.getDimensionPixelSize(R.dimen.feed_attachment_horizontal_margins) / 2;
-    pageMargin += resources.getDimensionPixelSize(R.dimen.feed_attachment_horizontal_margins);
-    pageMargin += resources.getDimensionPixelSize(R.dimen.feed_story_margin) * 2;
+    int pageMargin = resources.getDimensionPixelSize(R$dimen.feed_attachment_horizontal_margins) / 2;
+    pageMargin += resources.getDimensionPixelSize(R$dimen.feed_attachment_horizontal_margins);
+    pageMargin += resources.getDimensionPixelSize(R$dimen.feed_story_margin) * 2;
 
     // The sum is applied as a negative margin so neighbouring pages overlap and peek in from the
     // sides: half the attachment margin, plus the full attachment margin, plus the story margin on

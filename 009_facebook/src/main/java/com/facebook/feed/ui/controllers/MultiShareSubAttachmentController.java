@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.ui.HScrollFeedItem;
 import com.facebook.feed.ui.attachments.StorySubAttachmentViewMultiShare;
@@ -57,13 +57,13 @@ public class MultiShareSubAttachmentController extends
         this.context = context;
         Resources resources = this.context.getResources();
         this.imageSize = resources.getDimensionPixelSize(
-                R.dimen.multi_share_attachment_item_image_size);
+                R$dimen.multi_share_attachment_item_image_size);
         this.leftRightMargin = resources.getDimensionPixelSize(
-                R.dimen.multi_share_attachment_item_left_right_margin);
+                R$dimen.multi_share_attachment_item_left_right_margin);
         this.borderThickness = resources.getDimensionPixelSize(
-                R.dimen.multi_share_attachment_item_border_thickness);
+                R$dimen.multi_share_attachment_item_border_thickness);
         this.bottomSectionHeight = resources.getDimensionPixelSize(
-                R.dimen.multi_share_attachment_item_bottom_section_height);
+                R$dimen.multi_share_attachment_item_bottom_section_height);
         // Image plus margin and border on both sides, e.g. a 200px image with 8px margin and 1px
         // border gives 200 + 9 * 2 = 218px.
         this.itemWidth = this.imageSize + (this.leftRightMargin + this.borderThickness) * 2;

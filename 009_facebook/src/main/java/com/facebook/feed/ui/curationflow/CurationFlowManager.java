@@ -10,12 +10,13 @@ import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThre
 import com.facebook.common.negativefeedback.NegativeFeedbackExperienceLocation;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.feed.protocol.FetchCurationFlowGraphQL;
-import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels;
-import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels.FetchCurationFlowModel.FeedCurationFlowStepModel;
+import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFlowModel;
+import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.model.GraphQLNegativeFeedbackAction;
+import com.facebook.graphql.model.GraphQLNegativeFeedbackAction$Builder;
 import com.facebook.graphql.model.NegativeFeedbackActionsUnit;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.inject.InjectorLike;
@@ -43,7 +44,7 @@ public class CurationFlowManager {
   static final String TAG = CurationFlowManager.class.getSimpleName();
 
   // Stack of fetched curation flow steps, keyed by the unit's GraphQL token.
-  Map<String, Stack<FetchCurationFlowGraphQLModels.FetchCurationFlowModel
+  Map<String, Stack<FetchCurationFlowGraphQLModels$FetchCurationFlowModel
       .FeedCurationFlowStepModel>> pendingSteps;
 
   /**
@@ -119,15 +120,15 @@ public class CurationFlowManager {
     this.threadUtil = threadUtil;
     this.graphPostService = graphPostService;
 
-    this.pendingSteps = Maps.b();
-    this.trackingTokens = Maps.b();
-    this.pendingActionTypes = Maps.b();
+    this.pendingSteps = Maps.newHashMap();
+    this.trackingTokens = Maps.newHashMap();
+    this.pendingActionTypes = Maps.newHashMap();
   }
 
   /** Sends the action of the current step and moves on to the next step. */
   public final void performNextCurationStep(
       final NegativeFeedbackActionsUnit actionsUnit,
-      final FutureCallback<FeedCurationFlowStepModel> callback) {
+      final FutureCallback<FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel> callback) {
     final String actionUnitKey = actionsUnit.getGraphQLTokenForUnit();
     // Does nothing when no step was ever fetched for the unit, so the callback is never invoked in
     // that case.
@@ -167,11 +168,11 @@ public class CurationFlowManager {
    * Returns null both when the unit has no stack and when its stack is empty; otherwise the most
    * recently pushed step.
    */
-  public final FeedCurationFlowStepModel getCurrentStep(final String actionUnitKey) {
+  public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel getCurrentStep(final String actionUnitKey) {
     if (!pendingSteps.containsKey(actionUnitKey)) {
       return null;
     }
-    Stack<FeedCurationFlowStepModel> feedbackSteps = pendingSteps.get(actionUnitKey);
+    Stack<FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel> feedbackSteps = pendingSteps.get(actionUnitKey);
     return (feedbackSteps.empty() ?
         null :
         feedbackSteps.peek()
@@ -184,12 +185,12 @@ public class CurationFlowManager {
   public final void submitFeedbackAction(
       NegativeFeedbackActionsUnit actionsUnit,
       GraphQLNegativeFeedbackActionType actionType,
-      final FutureCallback<FeedCurationFlowStepModel> callback) {
+      final FutureCallback<FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel> callback) {
     final String actionUnitKey = actionsUnit.getGraphQLTokenForUnit();
     // Marked pending before the post starts, so a second submit for the same unit simply
     // overwrites the pending type; requests are not queued.
     setPendingAction(actionUnitKey, actionType);
-    GraphQLNegativeFeedbackAction action = new GraphQLNegativeFeedbackAction.Builder()
+    GraphQLNegativeFeedbackAction action = new GraphQLNegativeFeedbackAction$Builder()
         .setActionType(actionType)
         .build();
     String trackingString = getTrackingToken(actionUnitKey);
@@ -213,7 +214,7 @@ public class CurationFlowManager {
   public final void fetchCurationFlowStep(
       final String actionUnitKey,
       final GraphQLNegativeFeedbackActionType actionType,
-      final FutureCallback<FeedCurationFlowStepModel> callback) {
+      final FutureCallback<FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel> callback) {
     // The tracking token is read at query time, so a token stored later with putTrackingToken is
     // used by later fetches.
     TypedGraphQlQueryString typedGraphQLQueryString = (TypedGraphQlQueryString) FetchCurationFlowGraphQL.createQuery()
@@ -245,7 +246,7 @@ public class CurationFlowManager {
       GraphQLNegativeFeedbackActionType actionType,
       String trackingToken) {
     final GraphQLNegativeFeedbackAction action =
-        new GraphQLNegativeFeedbackAction.Builder()
+        new GraphQLNegativeFeedbackAction$Builder()
             .setActionType(actionType)
             .build();
     return graphPostService.postFollowUpNegativeFeedbackAction(
@@ -256,13 +257,13 @@ public class CurationFlowManager {
     );
   }
 
-  private void pushStep(String actionUnitKey, FeedCurationFlowStepModel step) {
+  private void pushStep(String actionUnitKey, FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel step) {
     // The stack for a unit is created lazily on its first step; later steps go on top, so
     // getCurrentStep returns the newest one.
     if (!pendingSteps.containsKey(actionUnitKey)) {
-      pendingSteps.put(actionUnitKey, new Stack<FeedCurationFlowStepModel>());
+      pendingSteps.put(actionUnitKey, new Stack<FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel>());
     }
-    Stack<FeedCurationFlowStepModel> feedBackSteps = pendingSteps.get(actionUnitKey);
+    Stack<FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel> feedBackSteps = pendingSteps.get(actionUnitKey);
     feedBackSteps.push(step);
   }
 

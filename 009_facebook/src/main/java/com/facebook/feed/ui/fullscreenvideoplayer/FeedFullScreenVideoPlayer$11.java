@@ -1,11 +1,11 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
-import com.facebook.video.postplaysuggestions.PostplaySuggestedVideosView$OnPostplaySuggestionsLoadFinishedHandler;
+import com.facebook.video.postplaysuggestions.PostplaySuggestedVideosView;
 
 /**
  * Handler for the end of postplay suggestion loading. It holds only the player.
  */
-class FeedFullScreenVideoPlayer$11 implements PostplaySuggestedVideosView$OnPostplaySuggestionsLoadFinishedHandler {
+class FeedFullScreenVideoPlayer$11 implements PostplaySuggestedVideosView.OnPostplaySuggestionsLoadFinishedHandler {
     final FeedFullScreenVideoPlayer player;
 
     FeedFullScreenVideoPlayer$11(FeedFullScreenVideoPlayer feedFullScreenVideoPlayer) {

@@ -8,12 +8,13 @@ import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.player.PostplayLoggingPolicy;
-import com.facebook.video.postplaysuggestions.PostplaySuggestedVideosView$OnSuggestedVideoClickHandler;
+import com.facebook.video.postplaysuggestions.PostplaySuggestedVideosView;
 import com.facebook.video.postplaysuggestions.SuggestedVideo;
 import com.facebook.widget.CustomViewUtils;
 
-class FeedFullScreenVideoPlayer$13 implements PostplaySuggestedVideosView$OnSuggestedVideoClickHandler {
+class FeedFullScreenVideoPlayer$13 implements PostplaySuggestedVideosView.OnSuggestedVideoClickHandler {
     final FeedFullScreenVideoPlayer player;
 
     FeedFullScreenVideoPlayer$13(FeedFullScreenVideoPlayer feedFullScreenVideoPlayer) {
@@ -25,7 +26,7 @@ class FeedFullScreenVideoPlayer$13 implements PostplaySuggestedVideosView$OnSugg
         this.player.postplayLoggingPolicy.logSuggestionClicked(suggestedVideo.getTrackingCodes(), suggestedVideo.getId(), this.player.suggestedVideoInfo.getChainDepth() + 1, this.player.videoView.getVideoViewCurrentPosition());
         this.player.onChainingToggled(VideoAnalytics.VideoChainingToggleCause.WATCH_SUGGESITION);
         VideoAnalyticsRequiredInfo requiredInfo = new VideoAnalyticsRequiredInfo.Builder(suggestedVideo.getId()).build();
-        VideoFeedStoryInfo feedStoryInfo = new VideoFeedStoryInfo.Builder(suggestedVideo.getTrackingCodes()).setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER).setPlayerOrigin(this.player.feedStoryInfo.getPlayerOrigin()).build();
+        VideoFeedStoryInfo feedStoryInfo = new VideoFeedStoryInfo$Builder(suggestedVideo.getTrackingCodes()).setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER).setPlayerOrigin(this.player.feedStoryInfo.getPlayerOrigin()).build();
         // This must run after the logging line above, which reads the old chain depth.
         this.player.suggestedVideoInfo = new SuggestedVideoInfo.Builder(true).setChainDepth(this.player.suggestedVideoInfo.getChainDepth() + 1).setRootVideoId(this.player.requiredInfo.getVideoId()).build();
         this.player.postplayLoggingPolicy = new PostplayLoggingPolicy(this.player.videoLogger, feedStoryInfo);

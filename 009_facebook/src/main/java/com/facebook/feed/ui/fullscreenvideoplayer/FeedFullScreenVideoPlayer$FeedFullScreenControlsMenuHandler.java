@@ -2,7 +2,8 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.video.player.VideoController;
 
@@ -25,7 +26,7 @@ public class FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler impleme
      */
     public final void showMenu(View view) {
         PopoverMenuWindow popoverMenuWindow = new PopoverMenuWindow(this.player.getContext());
-        popoverMenuWindow.getMenu().add(1, 0, R.string.feed_hide_story).setIcon(R.drawable.fbui_menu_cross_dark_grey_l);
+        popoverMenuWindow.getMenu().add(1, 0, R$string.feed_hide_story).setIcon(R$drawable.fbui_menu_cross_dark_grey_l);
         popoverMenuWindow.setOnMenuItemClickListener(new FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$1(this));
         if (this.dialogShownListener != null) {
             popoverMenuWindow.setOnDismissListener(new FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$2(this));

@@ -14,7 +14,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
@@ -46,9 +47,6 @@ import com.facebook.video.player.FullScreenVideoPlayer;
 import com.facebook.video.player.PostplayLoggingPolicy;
 import com.facebook.video.player.SponsorshipLabelOnPlayer;
 import com.facebook.video.postplaysuggestions.PostplaySuggestedVideosView;
-import com.facebook.video.postplaysuggestions.PostplaySuggestedVideosView$OnPostplaySuggestionShownHandler;
-import com.facebook.video.postplaysuggestions.PostplaySuggestedVideosView$OnPostplaySuggestionsLoadFinishedHandler;
-import com.facebook.video.postplaysuggestions.PostplaySuggestedVideosView$OnSuggestedVideoClickHandler;
 import com.facebook.video.server.VideoServer;
 import com.facebook.video.server.VideoServerMethodAutoProvider;
 import com.facebook.videochaining.ui.view.RelatedVideosView;
@@ -57,7 +55,7 @@ import com.facebook.videochaining.ui.view.RelatedVideosView$OnRelatedVideoClickL
 import com.facebook.videochaining.ui.view.RelatedVideosView$OnRelatedVideoVisibleListener;
 import com.facebook.videochaining.ui.view.RelatedVideosView$OnToggleCarouselListener;
 import com.facebook.videochaining.ui.view.RelatedVideosView$State;
-import com.facebook.widget.CustomHorizontalScrollView;
+import com.facebook.widget.CustomHorizontalScrollView$OnScrollListener;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.FutureCallback;
 import com.nineoldandroids.animation.Animator;
@@ -111,7 +109,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
     RelatedVideosView$State carouselState = RelatedVideosView$State.CAROUSEL_FULLY_VISIBLE;
     PostplayLoggingPolicy postplayLoggingPolicy;
 
-    private final CustomHorizontalScrollView.OnScrollListener scrollListener = new FeedFullScreenVideoPlayer$3(this);
+    private final CustomHorizontalScrollView$OnScrollListener scrollListener = new FeedFullScreenVideoPlayer$3(this);
 
     private final View.OnTouchListener touchListener = new FeedFullScreenVideoPlayer$4(this);
 
@@ -183,18 +181,18 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
     private void initViews(Context context) {
         injectView(this);
         controlsWrapper =
-                (RelativeLayout) findView(R.id.full_screen_controls_wrapper);
+                (RelativeLayout) findView(R$id.full_screen_controls_wrapper);
 
-        sponsorshipLabel = (SponsorshipLabelOnPlayer) findView(R.id.sponsorship_label_on_video_player);
+        sponsorshipLabel = (SponsorshipLabelOnPlayer) findView(R$id.sponsorship_label_on_video_player);
         // These overlays go into controlsWrapper, so they are shown and hidden together with the
         // player controls. The feedback plugin is the one exception and is added to the player
         // itself.
-        inflate(context, R.layout.call_to_action_button_on_player, controlsWrapper);
-        inflate(context, R.layout.call_to_action_endscreen_on_fullscreen_player, controlsWrapper);
-        inflate(context, R.layout.page_like_button_on_video_player, controlsWrapper);
+        inflate(context, R$layout.call_to_action_button_on_player, controlsWrapper);
+        inflate(context, R$layout.call_to_action_endscreen_on_fullscreen_player, controlsWrapper);
+        inflate(context, R$layout.page_like_button_on_video_player, controlsWrapper);
 
-        inflate(context, R.layout.fullscreen_video_feedback_plugin, this);
-        inflate(context, R.layout.fullscreen_video_network_banner_plugin, controlsWrapper);
+        inflate(context, R$layout.fullscreen_video_feedback_plugin, this);
+        inflate(context, R$layout.fullscreen_video_network_banner_plugin, controlsWrapper);
 
         controlsMenuHandler = new FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler(this);
         dialogShownListener = new FeedFullScreenVideoPlayer$1(this);
@@ -202,19 +200,19 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
         controlsMenuHandler.setDialogShownListener(this.dialogShownListener);
         videoController.setControlsMenuHandler(controlsMenuHandler);
         this.playerContainer =
-                (RelativeLayout) findView(R.id.full_screen_video_player_container);
+                (RelativeLayout) findView(R$id.full_screen_video_player_container);
         callToActionButton = (CallToActionButtonOnVideoPlayer) findView(
-                R.id.call_to_action_button_on_full_screen_player);
+                R$id.call_to_action_button_on_full_screen_player);
         callToActionEndScreen = (CallToActionEndScreenOnVideoPlayer) findView(
-                R.id.video_end_screen_on_full_screen_player);
+                R$id.video_end_screen_on_full_screen_player);
         pageLikeButton =
-            (PageLikeButtonOnVideoPlayer) findView(R.id.page_like_button_on_video_player);
-        feedbackView = (FullScreenVideoFeedbackView) findView(R.id.fullscreen_video_feedback);
+            (PageLikeButtonOnVideoPlayer) findView(R$id.page_like_button_on_video_player);
+        feedbackView = (FullScreenVideoFeedbackView) findView(R$id.fullscreen_video_feedback);
         feedbackView.setVideoDialogShownListener(dialogShownListener);
         feedbackView.setChromeInteractionListener(chromeInteractionListener);
 
         networkBanner =
-                (FeedFullScreenNetworkBanner) findView(R.id.network_error_banner);
+                (FeedFullScreenNetworkBanner) findView(R$id.network_error_banner);
         // The banner stays idle until loadVideo or onShown starts it.
         networkBanner.stopMonitoring();
 
@@ -602,7 +600,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
             callToActionButton.bind(feedUnitRenderer, graphQLStoryAttachment);
         } else {
             sponsorshipLabel.setSponsorshipLogo(graphQLStoryActionLink.getSponsorship().getImage().getUri());
-            sponsorshipLabel.setClickTag(R.id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
+            sponsorshipLabel.setClickTag(R$id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
             this.feedUnitRenderer.bindActionLink(this.sponsorshipLabel, graphQLStoryAttachment, graphQLStoryActionLink);
         }
 
@@ -798,9 +796,9 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
         }
     }
 
-    private final PostplaySuggestedVideosView$OnPostplaySuggestionsLoadFinishedHandler loadFinishedHandler =
+    private final PostplaySuggestedVideosView.OnPostplaySuggestionsLoadFinishedHandler loadFinishedHandler =
             new FeedFullScreenVideoPlayer$11(this);
-    private final PostplaySuggestedVideosView$OnPostplaySuggestionShownHandler suggestionShownHandler =
+    private final PostplaySuggestedVideosView.OnPostplaySuggestionShownHandler suggestionShownHandler =
             new FeedFullScreenVideoPlayer$12(this);
     private final RelatedVideosView$OnRelatedVideoClickListener relatedClickListener =
             new FeedFullScreenVideoPlayer$5(this);
@@ -812,7 +810,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
     private FutureCallback<RelatedVideosView$FetchResponse> fetchCallback =
             new FeedFullScreenVideoPlayer$8(this);
 
-    private final PostplaySuggestedVideosView$OnSuggestedVideoClickHandler suggestedClickHandler =
+    private final PostplaySuggestedVideosView.OnSuggestedVideoClickHandler suggestedClickHandler =
             new FeedFullScreenVideoPlayer$13(this);
 
     private final ValueAnimator.AnimatorUpdateListener animatorUpdateListener =

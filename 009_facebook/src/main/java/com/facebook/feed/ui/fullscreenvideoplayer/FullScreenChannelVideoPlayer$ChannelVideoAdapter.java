@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.video.util.VideoPlayerUtils;
 import com.facebook.widget.listview.FbBaseAdapter;
@@ -28,14 +30,14 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
         this.player = fullScreenChannelVideoPlayer;
         this.selectedBackground = new ChannelVideoRowBackgroundDrawable(fullScreenChannelVideoPlayer.getResources());
         this.footerView = new View(fullScreenChannelVideoPlayer.getContext());
-        this.footerView.setLayoutParams(new AbsListView.LayoutParams(-1, fullScreenChannelVideoPlayer.getResources().getDimensionPixelSize(R.dimen.channel_view_row_last_vertical_padding)));
+        this.footerView.setLayoutParams(new AbsListView.LayoutParams(-1, fullScreenChannelVideoPlayer.getResources().getDimensionPixelSize(R$dimen.channel_view_row_last_vertical_padding)));
     }
 
     @Override
     public final View createRowView(int i, ViewGroup viewGroup) {
         // i is the view type here, not a position.
         if (i == 0) {
-            return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.channel_video_row_view, viewGroup, false);
+            return LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.channel_video_row_view, viewGroup, false);
         }
         return this.footerView;
     }
@@ -89,7 +91,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
             channelVideoListItemView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
             rowView = channelVideoListItemView;
         } else {
-            channelVideoListItemView.setBackgroundResource(R.color.transparent);
+            channelVideoListItemView.setBackgroundResource(R$color.transparent);
             rowView = channelVideoListItemView;
         }
         return rowView;

@@ -22,7 +22,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
@@ -39,7 +42,9 @@ import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.ui.images.effects.Blur;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.VideoCodecVP9Experiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.engine.AudioFocusManager;
 import com.facebook.video.engine.Constants;
@@ -196,7 +201,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
      */
     private void init() {
         injectMe(this);
-        setContentView(R.layout.full_screen_channel_video_player);
+        setContentView(R$layout.full_screen_channel_video_player);
         // Looks up the platform's "status_bar_height" dimension by name. In the channel layout
         // this height is used as top padding so content sits below the status bar.
         this.statusBarHeight = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
@@ -206,13 +211,13 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         this.channelWindowParams.gravity = 51;
         this.fullScreenWindowParams = new WindowManager.LayoutParams(-1, -1, 2, 1408, -3);
         this.fullScreenWindowParams.gravity = 51;
-        this.videoPlayer = (InlineVideoPlayer) c(R.id.channel_video_player);
-        this.videoList = (BetterListView) c(R.id.channel_video_list);
-        this.feedbackView = (FullScreenVideoFeedbackView) c(R.id.channel_video_ufi);
-        this.blackOverlay = c(R.id.channel_video_list_black_overlay);
-        this.bottomGradient = (ImageView) c(R.id.channel_video_list_bottom_gradient);
-        this.progressBar = c(R.id.channel_video_list_progress_bar);
-        this.errorText = c(R.id.channel_video_error_text);
+        this.videoPlayer = (InlineVideoPlayer) c(R$id.channel_video_player);
+        this.videoList = (BetterListView) c(R$id.channel_video_list);
+        this.feedbackView = (FullScreenVideoFeedbackView) c(R$id.channel_video_ufi);
+        this.blackOverlay = c(R$id.channel_video_list_black_overlay);
+        this.bottomGradient = (ImageView) c(R$id.channel_video_list_bottom_gradient);
+        this.progressBar = c(R$id.channel_video_list_progress_bar);
+        this.errorText = c(R$id.channel_video_error_text);
         // The black overlay dims to 0.7 and the feedback view to 0.4.
         this.dimmer = new ChannelDimmer(new ImmutableList.Builder().add(new ChannelDimmer$Config(this.blackOverlay).a(0.7f).a()).add(new ChannelDimmer$Config(this.feedbackView).a(0.4f)).build());
         // Starts with an empty list so size checks elsewhere work before setItems is called.
@@ -229,10 +234,10 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         // The blurred background is set once per instance from the experiment.
         // background1/background2 are only looked up when it is on, so every later use checks
         // blurredBackgroundEnabled first.
-        this.blurredBackgroundEnabled = ((VideoPivotChannelExperiment.Config) this.quickExperimentController.a(this.videoPivotChannelExperiment)).h;
+        this.blurredBackgroundEnabled = ((VideoPivotChannelExperiment$Config) this.quickExperimentController.a(this.videoPivotChannelExperiment)).h;
         if (this.blurredBackgroundEnabled) {
-            this.background1 = (ImageView) c(R.id.channel_video_list_background_1);
-            this.background2 = (ImageView) c(R.id.channel_video_list_background_2);
+            this.background1 = (ImageView) c(R$id.channel_video_list_background_1);
+            this.background2 = (ImageView) c(R$id.channel_video_list_background_2);
             this.currentBackground = this.background1;
             this.background1.setVisibility(0);
             this.background2.setVisibility(0);
@@ -250,8 +255,8 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         // Starts at the full-screen size. show() resizes for the real orientation.
         updatePlayerSize(true);
         this.playerOriginInView = VideoAnalytics.PlayerOrigin.CHANNEL_VIEW;
-        this.adControls = (ChannelVideoAdControls) c(R.id.channel_video_ad_controls);
-        this.channelAdsEnabled = ((VideoPivotChannelExperiment.Config) this.quickExperimentController.a(this.videoPivotChannelExperiment)).g;
+        this.adControls = (ChannelVideoAdControls) c(R$id.channel_video_ad_controls);
+        this.channelAdsEnabled = ((VideoPivotChannelExperiment$Config) this.quickExperimentController.a(this.videoPivotChannelExperiment)).g;
         this.autoPlayEnabled = this.autoPlaySettingsChecker.b();
     }
 
@@ -262,7 +267,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
     private Drawable getSelectorDrawable() {
         StateListDrawable stateListDrawable = new StateListDrawable();
         TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{new ChannelVideoRowBackgroundDrawable(getResources()), new ChannelVideoRowBackgroundDrawable(getResources())});
-        stateListDrawable.addState(new int[]{-android.R.attr.state_window_focused}, getResources().getDrawable(R.color.transparent));
+        stateListDrawable.addState(new int[]{-android.R.attr.state_window_focused}, getResources().getDrawable(R$color.transparent));
         stateListDrawable.addState(new int[]{android.R.attr.state_window_focused, android.R.attr.state_pressed}, transitionDrawable);
         stateListDrawable.addState(new int[]{-android.R.attr.state_window_focused, android.R.attr.state_pressed}, transitionDrawable);
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, new ChannelVideoRowBackgroundDrawable(getResources()));
@@ -691,7 +696,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         ArrayNode trackingCodes = graphQLStoryAttachment.getTrackingCodes();
         boolean isSponsored = graphQLStoryAttachment.getParentStory() != null && graphQLStoryAttachment.getParentStory().e();
         String playableUrlString = video.getPlayableUrlString();
-        VideoCodecVP9Experiment.Config config = (VideoCodecVP9Experiment.Config) this.quickExperimentController.a(this.videoCodecVP9Experiment);
+        VideoCodecVP9Experiment$Config config = (VideoCodecVP9Experiment$Config) this.quickExperimentController.a(this.videoCodecVP9Experiment);
         if (config != null && config.a(isSponsored)) {
             playableUrlString = !Strings.isNullOrEmpty(video.getPreferredPlayableUrlString()) ? video.getPreferredPlayableUrlString() : playableUrlString;
         }
@@ -843,7 +848,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
      */
     final String getAttachmentTitle(GraphQLStoryAttachment graphQLStoryAttachment) {
         String title = VideoPlayerUtils.a(graphQLStoryAttachment);
-        return StringUtil.a(title) ? getResources().getString(R.string.channel_video_item_title_untitled) : title;
+        return StringUtil.a(title) ? getResources().getString(R$string.channel_video_item_title_untitled) : title;
     }
 
     static Uri getAttachmentImageUri(GraphQLStoryAttachment graphQLStoryAttachment) {

@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
@@ -50,26 +53,26 @@ public class ItemListFeedUnitView extends CustomLinearLayout implements Bindable
     super(context, null);
     this.context = context;
     resources = context.getResources();
-    setContentView(R.layout.list_view_feed_unit);
+    setContentView(R$layout.list_view_feed_unit);
     injectInto(this);
-    setBackgroundResource(R.drawable.feed_story_item_generic_background);
+    setBackgroundResource(R$drawable.feed_story_item_generic_background);
     setOrientation(LinearLayout.VERTICAL);
 
-    final int egoUnitsSidePadding = resources.getDimensionPixelSize(R.dimen.feed_story_margin) +
-      resources.getDimensionPixelSize(R.dimen.list_view_ego_unit_padding);
-    final int egoUnitsVertPadding = resources.getDimensionPixelSize(R.dimen.list_view_ego_unit_topbottom_margins);
+    final int egoUnitsSidePadding = resources.getDimensionPixelSize(R$dimen.feed_story_margin) +
+      resources.getDimensionPixelSize(R$dimen.list_view_ego_unit_padding);
+    final int egoUnitsVertPadding = resources.getDimensionPixelSize(R$dimen.list_view_ego_unit_topbottom_margins);
     setPadding(
       egoUnitsSidePadding,
       egoUnitsVertPadding,
-      resources.getDimensionPixelSize(R.dimen.feed_story_margin) +
-        resources.getDimensionPixelSize(R.dimen.list_view_ego_unit_padding),
-      resources.getDimensionPixelSize(R.dimen.list_view_ego_unit_topbottom_margins) +
-        resources.getDimensionPixelSize(R.dimen.list_view_ego_unit_padding));
-    contentsLayout = (CustomLinearLayout) getView(R.id.list_view_feed_contents);
-    contentsLayout.setBackgroundResource(R.drawable.feed_attachment_background);
-    titleView = (TextView) getView(R.id.list_view_feed_title);
-    timestampView = (TextView) getView(R.id.list_view_feed_timestamp);
-    headerTextContainer = (ViewGroup) getView(R.id.list_view_feed_header_text_container);
+      resources.getDimensionPixelSize(R$dimen.feed_story_margin) +
+        resources.getDimensionPixelSize(R$dimen.list_view_ego_unit_padding),
+      resources.getDimensionPixelSize(R$dimen.list_view_ego_unit_topbottom_margins) +
+        resources.getDimensionPixelSize(R$dimen.list_view_ego_unit_padding));
+    contentsLayout = (CustomLinearLayout) getView(R$id.list_view_feed_contents);
+    contentsLayout.setBackgroundResource(R$drawable.feed_attachment_background);
+    titleView = (TextView) getView(R$id.list_view_feed_title);
+    timestampView = (TextView) getView(R$id.list_view_feed_timestamp);
+    headerTextContainer = (ViewGroup) getView(R$id.list_view_feed_header_text_container);
   }
 
   @Inject
@@ -139,8 +142,8 @@ public class ItemListFeedUnitView extends CustomLinearLayout implements Bindable
     if (seeAllView == null) {
       // Passing false keeps inflate from attaching the view, so addView below is its only attach
       // and the layout params still come from contentsLayout.
-      seeAllView = (TextView) LayoutInflater.from(context).inflate(R.layout.list_view_feed_unit_item_see_all, contentsLayout, false /* skip attach to parent */);
-      seeAllView.setBackgroundResource(R.drawable.feed_generic_press_state_background_squared);
+      seeAllView = (TextView) LayoutInflater.from(context).inflate(R$layout.list_view_feed_unit_item_see_all, contentsLayout, false /* skip attach to parent */);
+      seeAllView.setBackgroundResource(R$drawable.feed_generic_press_state_background_squared);
     }
     if (contentsLayout.indexOfChild(seeAllView) == -1) {
       contentsLayout.addView(seeAllView);
@@ -162,18 +165,18 @@ public class ItemListFeedUnitView extends CustomLinearLayout implements Bindable
       // one the full padding, so the gap below the header stays alike.
       setBottomPadding(
           headerTextContainer,
-          resources.getDimensionPixelSize(R.dimen.fbui_padding_half_standard));
+          resources.getDimensionPixelSize(R$dimen.fbui_padding_half_standard));
     } else {
       timestampView.setVisibility(View.GONE);
       setBottomPadding(
           headerTextContainer,
-          resources.getDimensionPixelSize(R.dimen.fbui_padding_standard));
+          resources.getDimensionPixelSize(R$dimen.fbui_padding_standard));
     }
   }
 
   @Override
   public final View getMenuButtonView(FeedUnit feedUnit) {
-    return getView(R.id.feed_story_menu_button);
+    return getView(R$id.feed_story_menu_button);
   }
 
   /**

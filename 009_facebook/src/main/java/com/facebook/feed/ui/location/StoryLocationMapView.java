@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontexttagger.AnalyticsTagger;
 import com.facebook.graphql.model.GraphQLStory;
@@ -35,10 +36,10 @@ public class StoryLocationMapView extends CustomRelativeLayout {
      */
     public StoryLocationMapView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        setContentView(R.layout.feed_story_location_map_view);
+        setContentView(R$layout.feed_story_location_map_view);
         this.analyticsTagger = (AnalyticsTagger) AnalyticsTagger.getInstance(FbInjector.get(context));
-        this.mapImage = (MapImage) getView(R.id.feed_story_map_image);
-        this.mapDot = (ImageView) getView(R.id.feed_story_map_dot);
+        this.mapImage = (MapImage) getView(R$id.feed_story_map_image);
+        this.mapDot = (ImageView) getView(R$id.feed_story_map_dot);
         AnalyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_MAP_VIEW, getClass());
     }
 

@@ -10,7 +10,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -102,16 +106,16 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
     }
 
     private void init() {
-        setContentView(R.layout.feed_story_location_place_info);
-        this.placeNameView = (TextView) getView(R.id.feed_story_location_place_name);
-        this.ratingBar = (RatingBar) getView(R.id.feed_story_location_place_rating_bar);
-        this.ratingContentDescriptionView = (TextView) getView(R.id.feed_story_location_place_rating_bar_content_desc);
-        this.categoryView = (TextView) getView(R.id.feed_story_location_place_category);
-        this.visitsView = (TextView) getView(R.id.feed_story_location_place_visits);
-        this.saveView = getView(R.id.feed_story_location_place_save_view);
-        this.saveIcon = (ImageView) getView(R.id.feed_story_location_place_save_icon);
-        this.profilePicView = (SimpleDrawableHierarchyView) getView(R.id.feed_story_location_profile_pic);
-        this.placeDetailsView = getView(R.id.feed_story_location_place_details);
+        setContentView(R$layout.feed_story_location_place_info);
+        this.placeNameView = (TextView) getView(R$id.feed_story_location_place_name);
+        this.ratingBar = (RatingBar) getView(R$id.feed_story_location_place_rating_bar);
+        this.ratingContentDescriptionView = (TextView) getView(R$id.feed_story_location_place_rating_bar_content_desc);
+        this.categoryView = (TextView) getView(R$id.feed_story_location_place_category);
+        this.visitsView = (TextView) getView(R$id.feed_story_location_place_visits);
+        this.saveView = getView(R$id.feed_story_location_place_save_view);
+        this.saveIcon = (ImageView) getView(R$id.feed_story_location_place_save_icon);
+        this.profilePicView = (SimpleDrawableHierarchyView) getView(R$id.feed_story_location_profile_pic);
+        this.placeDetailsView = getView(R$id.feed_story_location_place_details);
         // Injection must run before the subscriber is added below, because it is what sets
         // eventSubscriberListManager.
         StoryLocationPlaceInfoView.injectMe((View) this);
@@ -190,7 +194,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
             if (i > 0) {
                 // The count is formatted for the user's locale. For example, 1234 visits becomes
                 // "1,234" in an English locale, and the count also picks the plural form.
-                this.visitsView.setText(getResources().getQuantityString(R.plurals.place_visits, i, NumberFormat.getInstance(this.locales.getLocale()).format((long) i)));
+                this.visitsView.setText(getResources().getQuantityString(R$plurals.place_visits, i, NumberFormat.getInstance(this.locales.getLocale()).format((long) i)));
                 this.visitsView.setVisibility(0);
             } else {
                 this.visitsView.setVisibility(8);
@@ -206,7 +210,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
             this.ratingContentDescriptionView.setVisibility(0);
             // Gives screen readers the rating as text, since the bar alone does not read out its
             // value.
-            this.ratingContentDescriptionView.setText(this.pluralUtil.formatPlural(R.plurals.rating_decimal_number, value));
+            this.ratingContentDescriptionView.setText(this.pluralUtil.formatPlural(R$plurals.rating_decimal_number, value));
         }
         LinkifyTarget linkifyTarget = LinkifyTarget.fromPlace(graphQLPlace);
         // The details area and the picture both open the same place link.
@@ -268,7 +272,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
                         }
                     }
                 });
-                builder.addCancelButton(getContext(), R.string.dialog_cancel);
+                builder.addCancelButton(getContext(), R$string.dialog_cancel);
                 builder.show();
                 // Logs that the saved-options sheet was opened, only when there is a collection id
                 // to log.
@@ -314,7 +318,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
         if (this.place.getSavedCollection() != null) {
             SaveNuxBubbleDelegate saveNuxBubbleDelegate = (SaveNuxBubbleDelegate) this.saveNuxBubbleDelegateProvider.get();
             saveNuxBubbleDelegate.setPlaceInfo(new SaveNuxPlaceInfo(this.place));
-            this.feedNuxBubbleManager.showNux(new NuxBubbleManager.Nux(R.layout.feed_story_angora_share_save_nux, this.place.getSavedCollection().getCurationNuxMessage(), this.saveIcon, saveNuxBubbleDelegate, true, 35));
+            this.feedNuxBubbleManager.showNux(new NuxBubbleManager.Nux(R$layout.feed_story_angora_share_save_nux, this.place.getSavedCollection().getCurationNuxMessage(), this.saveIcon, saveNuxBubbleDelegate, true, 35));
         }
     }
 
@@ -331,14 +335,14 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
      */
     private void setSaveState(boolean z) {
         if (z) {
-            this.saveIcon.setImageResource(R.drawable.save_sash_flat_on);
+            this.saveIcon.setImageResource(R$drawable.save_sash_flat_on);
             this.saveView.setOnClickListener(this.savedClickListener);
-            this.saveView.setContentDescription(this.resources.getString(R.string.accessibility_feed_app_collection_added));
+            this.saveView.setContentDescription(this.resources.getString(R$string.accessibility_feed_app_collection_added));
             return;
         }
-        this.saveIcon.setImageResource(R.drawable.save_sash_flat_off);
+        this.saveIcon.setImageResource(R$drawable.save_sash_flat_off);
         this.saveView.setOnClickListener(this.saveClickListener);
-        this.saveView.setContentDescription(this.resources.getString(R.string.accessibility_feed_app_collection_add));
+        this.saveView.setContentDescription(this.resources.getString(R$string.accessibility_feed_app_collection_add));
     }
 
     private static <T extends View> void injectMe(T t) {

@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.model.FeedOptimisticPublishState;
@@ -257,7 +259,7 @@ public abstract class BasePermalinkAdapter<T extends Feedbackable & FeedTrackabl
       moreCommentsViewHolder = (BasePermalinkAdapter$MoreCommentsViewHolder)convertView.getTag();
     } else {
       // Inflated with no parent, so layout params from the root of the layout are not applied.
-      convertView = inflater.inflate(R.layout.feed_permalink_more_comments, null);
+      convertView = inflater.inflate(R$layout.feed_permalink_more_comments, null);
       moreCommentsViewHolder =
           new BasePermalinkAdapter$MoreCommentsViewHolder(convertView, isThreadedChronological());
       convertView.setTag(moreCommentsViewHolder);
@@ -269,11 +271,11 @@ public abstract class BasePermalinkAdapter<T extends Feedbackable & FeedTrackabl
 
     // The bottom background is used when the row is the last one, or when nothing remains to load.
     if (commentCollection.isFullyLoaded() || isLast) {
-      convertView.findViewById(R.id.feed_permalink_more_comments_container)
-          .setBackgroundResource(R.drawable.feed_permalink_bg_bottom_with_press_state);
+      convertView.findViewById(R$id.feed_permalink_more_comments_container)
+          .setBackgroundResource(R$drawable.feed_permalink_bg_bottom_with_press_state);
     } else {
-      convertView.findViewById(R.id.feed_permalink_more_comments_container)
-          .setBackgroundResource(R.drawable.feed_permalink_bg_middle_with_press_state);
+      convertView.findViewById(R$id.feed_permalink_more_comments_container)
+          .setBackgroundResource(R$drawable.feed_permalink_bg_middle_with_press_state);
     }
 
     if (loadingMore) {

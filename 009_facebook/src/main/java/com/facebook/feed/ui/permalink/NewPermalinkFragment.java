@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
@@ -114,14 +115,14 @@ public class NewPermalinkFragment extends FbFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.permalink_fragment_layout, container, false);
+    return inflater.inflate(R$layout.permalink_fragment_layout, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    listView = findViewById(R.id.permalink_list_view);
-    commentComposerView = findViewById(R.id.permalink_comment_composer);
+    listView = findViewById(R$id.permalink_list_view);
+    commentComposerView = findViewById(R$id.permalink_comment_composer);
     listView.setAdapter(listAdapter);
 
     listView.setRecyclerListener(new AbsListView.RecyclerListener() {

@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.feed.util.event.UfiEvents;
@@ -100,7 +101,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
         // The reply link shows only if the feedback allows replies and the viewer may comment.
         if (feedBack != null && feedBack.allowsReplies() && feedBack.getCanViewerComment()) {
             replyLinkStub.get().setVisibility(View.VISIBLE);
-            TextView replyLink = findView(R.id.ufiservices_flyout_comment_reply);
+            TextView replyLink = findView(R$id.ufiservices_flyout_comment_reply);
 
             // One shared listener is rebound to the current comment on every bind.
             commentClickListener.setComment(getComment(), getStoryFeedbackId());
@@ -111,7 +112,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
                 // The reply box needs the first reply and its author's name.
                 if (originalComment != null && originalComment.getAuthor().getName() != null) {
                     replyBoxStub.get().setVisibility(View.VISIBLE);
-                    threadedCommentView = findView(R.id.ufiservices_threaded_comment);
+                    threadedCommentView = findView(R$id.ufiservices_threaded_comment);
                     threadedCommentView.bindComment(comment);
                     threadedCommentView.setOnClickListener(commentClickListener);
                 }
@@ -156,7 +157,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
         offlineTooltip.setDuration(5000);
         offlineTooltip.setPosition(PopoverWindow.Position.BELOW);
         offlineTooltip.setText(
-                getResources().getString(R.string.ufiservies_comment_will_upload_when_internet_restored));
+                getResources().getString(R$string.ufiservies_comment_will_upload_when_internet_restored));
         offlineTooltip.show(offlineView);
 
         // The flag is committed right away so the tooltip is not shown again.
@@ -172,14 +173,14 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
                 this.viewType == BasePermalinkCommentView$ViewType.COMMENT_MIDDLE) {
             // Stubs are looked up once; later calls keep the first result.
             if (replyBoxStub == null) {
-                replyBoxStub = findOptionalView(R.id.comment_reply_box_stub);
+                replyBoxStub = findOptionalView(R$id.comment_reply_box_stub);
             }
 
             if (replyLinkStub == null) {
-                replyLinkStub = findOptionalView(R.id.comment_reply_link_stub);
+                replyLinkStub = findOptionalView(R$id.comment_reply_link_stub);
             }
 
-            offlineStub = findView(R.id.ufiservices_flyout_comment_offline);
+            offlineStub = findView(R$id.ufiservices_flyout_comment_offline);
         }
     }
 

@@ -7,7 +7,11 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -39,7 +43,7 @@ public class PermalinkLikeSentenceView extends OverlayableLinearLayout
     public void onClick(View v)
     {
       // The tag is expected on the clicked view; if it is missing, toString() throws.
-      String profileId = v.getTag(R.id.linkified_saved_state_tag_id).toString();
+      String profileId = v.getTag(R$id.linkified_saved_state_tag_id).toString();
       Object intent = feedIntentBuilder.b(profileId);
       secureContextHelper.a((Intent)intent, context);
     }
@@ -72,7 +76,7 @@ public class PermalinkLikeSentenceView extends OverlayableLinearLayout
     else {
       // Neither matching sentence exists, so a fixed string is shown and the clickable state is
       // left unchanged from before.
-      likesText.setText(getResources().getString(R.string.ufiservices_first_to_like));
+      likesText.setText(getResources().getString(R$string.ufiservices_first_to_like));
           return;
     }
     Spannable text = this.linkifyUtil.b((GraphQLTextWithEntities)localObject, this.contextNode);
@@ -94,12 +98,12 @@ public class PermalinkLikeSentenceView extends OverlayableLinearLayout
   public final void setMiddleBackground()
   {
 	  // The pressed-state background is used only when the row itself is clickable.
-	  container.setBackgroundResource(hasClickableRanges ?  R.drawable.feed_permalink_bg_middle_with_press_state : R.drawable.feed_permalink_bg_middle );
+	  container.setBackgroundResource(hasClickableRanges ?  R$drawable.feed_permalink_bg_middle_with_press_state : R$drawable.feed_permalink_bg_middle );
   }
 
   public final void setBottomBackground()
   {
-	  container.setBackgroundResource(hasClickableRanges ?  R.drawable.feed_permalink_bg_bottom_with_press_state : R.drawable.feed_permalink_bg_bottom );
+	  container.setBackgroundResource(hasClickableRanges ?  R$drawable.feed_permalink_bg_bottom_with_press_state : R$drawable.feed_permalink_bg_bottom );
   }
 
   private PermalinkLikeSentenceView(Context context, byte unused) {
@@ -109,12 +113,12 @@ public class PermalinkLikeSentenceView extends OverlayableLinearLayout
     this.feedIntentBuilder = ((IFeedIntentBuilder)DefaultFeedIntentBuilder.a(localFbInjector));
     this.linkifyUtil = ((LinkifyUtil)LinkifyUtil.a(localFbInjector));
     this.secureContextHelper = ((SecureContextHelper)DefaultSecureContextHelper.a(localFbInjector));
-    setContentView(R.layout.feed_permalink_likes);
-    this.container = a_(R.id.permalink_likes_container);
-    this.likesText = ((TextView)a_(R.id.permalink_likes_text));
+    setContentView(R$layout.feed_permalink_likes);
+    this.container = a_(R$id.permalink_likes_container);
+    this.likesText = ((TextView)a_(R$id.permalink_likes_text));
     setOrientation(1);
     // Padding is left one grid unit, top two grid units, right zero and bottom one dp.
-    this.likesText.setPadding(getResources().getDimensionPixelSize(R.dimen.one_grid_size), getResources().getDimensionPixelSize(R.dimen.two_grid_size), 0, getResources().getDimensionPixelSize(R.dimen.one_dp));
+    this.likesText.setPadding(getResources().getDimensionPixelSize(R$dimen.one_grid_size), getResources().getDimensionPixelSize(R$dimen.two_grid_size), 0, getResources().getDimensionPixelSize(R$dimen.one_dp));
 	}
   
 }

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -25,11 +26,11 @@ public class PermalinkRootCommentView extends BasePermalinkCommentView {
     // The stubs are looked up only once, so repeated calls don't search again.
     super.a(context, viewType);
     if (replyBoxStub == null) {
-      this.replyBoxStub = (ViewStub) a_(R.id.comment_reply_box_stub);
+      this.replyBoxStub = (ViewStub) a_(R$id.comment_reply_box_stub);
     }
     
     if (replyLinkStub == null) {
-      this.replyLinkStub = (ViewStub) a_(R.id.comment_reply_link_stub);
+      this.replyLinkStub = (ViewStub) a_(R$id.comment_reply_link_stub);
     }
   }
 
@@ -44,9 +45,9 @@ public class PermalinkRootCommentView extends BasePermalinkCommentView {
     super.a(feedbackId, comment, false, false, contextNode);
 
     if (isTopComment) {
-      setContainerBackground(R.drawable.feed_permalink_bg_top);
+      setContainerBackground(R$drawable.feed_permalink_bg_top);
     } else {
-      setContainerBackground(R.drawable.feed_story_bg);
+      setContainerBackground(R$drawable.feed_story_bg);
     }
 
     c();
@@ -63,7 +64,7 @@ public class PermalinkRootCommentView extends BasePermalinkCommentView {
       replyLinkStub.setVisibility(View.VISIBLE);
 
       TextView replyLinkContainer = (TextView) a_(
-          R.id.ufiservices_flyout_comment_reply);
+          R$id.ufiservices_flyout_comment_reply);
       replyLinkContainer.setOnClickListener(new PermalinkRootCommentView$2(this));
     }
   }

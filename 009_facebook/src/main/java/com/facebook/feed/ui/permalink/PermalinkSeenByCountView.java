@@ -5,7 +5,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -43,12 +47,12 @@ public class PermalinkSeenByCountView extends CustomLinearLayout
   }
 
   private void initView(Context paramContext) {
-    setContentView(R.layout.feed_permalink_seen_by);
+    setContentView(R$layout.feed_permalink_seen_by);
     // Dependencies must be injected before the click listener can run, since it uses both injected
     // fields.
     injectView(this);
-    this.countText = ((TextView)a_(R.id.permalink_seen_by_text));
-    setPadding(0, 0, 0, paramContext.getResources().getDimensionPixelSize(R.dimen.one_px));
+    this.countText = ((TextView)a_(R$id.permalink_seen_by_text));
+    setPadding(0, 0, 0, paramContext.getResources().getDimensionPixelSize(R$dimen.one_px));
     setOrientation(1);
     // Starts with the middle background; callers switch to the bottom one for the last row.
     setMiddleBackground();
@@ -68,17 +72,17 @@ public class PermalinkSeenByCountView extends CustomLinearLayout
     int i = paramGraphQLFeedback.getSeenByCount();
     // Picks the singular or plural string by count, for example one string for 1 and the other for
     // 5.
-    this.countText.setText(ResourceUtils.a(getContext().getResources(), R.string.feed_feedback_seen_by_one, R.string.feed_feedback_seen_by_many, i));
+    this.countText.setText(ResourceUtils.a(getContext().getResources(), R$string.feed_feedback_seen_by_one, R$string.feed_feedback_seen_by_many, i));
   }
 
   public final void setMiddleBackground()
   {
-	  this.setBackgroundResource(R.drawable.feed_permalink_bg_middle_with_content_offsets);
+	  this.setBackgroundResource(R$drawable.feed_permalink_bg_middle_with_content_offsets);
   }
 
   public final void setBottomBackground()
   {
-	  this.setBackgroundResource(R.drawable.feed_permalink_bg_bottom_with_content_offsets);
+	  this.setBackgroundResource(R$drawable.feed_permalink_bg_bottom_with_content_offsets);
   }
 
 private static <T extends View> void injectView(T t) {

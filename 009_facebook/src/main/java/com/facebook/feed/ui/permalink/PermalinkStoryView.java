@@ -7,7 +7,9 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.StoryRenderContext;
 import com.facebook.feed.ui.BindableFeedUnitView;
@@ -30,11 +32,11 @@ public class PermalinkStoryView extends StoryContentView implements BindableFeed
 	}
 
 	private void initAttributes() {
-		setBackgroundResource(R.drawable.feed_permalink_story_background);
+		setBackgroundResource(R$drawable.feed_permalink_story_background);
 
 		Resources res = getResources();
-		dividerColor = res.getColor(R.color.permalink_divider);
-		horizontalMargin = res.getDimensionPixelSize(R.dimen.feed_story_margin);
+		dividerColor = res.getColor(R$color.permalink_divider);
+		horizontalMargin = res.getDimensionPixelSize(R$dimen.feed_story_margin);
 	}
 
 	private Drawable backgroundDrawable;

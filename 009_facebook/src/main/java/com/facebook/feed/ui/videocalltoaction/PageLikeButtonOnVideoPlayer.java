@@ -6,7 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.widget.CustomRelativeLayout;
@@ -26,10 +29,10 @@ public class PageLikeButtonOnVideoPlayer extends CustomRelativeLayout {
 
     public PageLikeButtonOnVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setContentView(R.layout.page_like_button_overlay);
-        this.likeButtonView = getView(R.id.page_like_button);
-        this.likeButtonImage = (ImageView) getView(R.id.page_like_button_image);
-        this.likeButtonText = (TextView) getView(R.id.page_like_button_text);
+        setContentView(R$layout.page_like_button_overlay);
+        this.likeButtonView = getView(R$id.page_like_button);
+        this.likeButtonImage = (ImageView) getView(R$id.page_like_button_image);
+        this.likeButtonText = (TextView) getView(R$id.page_like_button_text);
     }
 
     public PageLikeButtonOnVideoPlayer(Context context, AttributeSet attrs, int defStyle) {
@@ -51,13 +54,13 @@ public class PageLikeButtonOnVideoPlayer extends CustomRelativeLayout {
      * like request.
      */
     public final void setLiked(boolean isLiked) {
-        int i = R.drawable.video_page_like_icon;
+        int i = R$drawable.video_page_like_icon;
         ImageView imageView = this.likeButtonImage;
         if (isLiked) {
-            i = R.drawable.video_page_liked_icon;
+            i = R$drawable.video_page_liked_icon;
         }
         imageView.setImageResource(i);
-        this.likeButtonText.setText(isLiked ? R.string.page_identity_action_liked : R.string.feed_like_page);
+        this.likeButtonText.setText(isLiked ? R$string.page_identity_action_liked : R$string.feed_like_page);
     }
 
     public void setOnLikeButtonClickedListener(OnClickListener listener) {

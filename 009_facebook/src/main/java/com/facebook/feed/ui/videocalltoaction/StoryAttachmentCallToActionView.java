@@ -7,7 +7,8 @@ import android.view.ViewStub;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
@@ -43,12 +44,12 @@ public class StoryAttachmentCallToActionView extends CustomRelativeLayout {
 	 * Views are looked up before injection, so the fields are set even if injection fails.
 	 */
 	private void initViews() {
-		setContentView(R.layout.feed_story_attachment_style_cta);
+		setContentView(R$layout.feed_story_attachment_style_cta);
 
-		this.callToActionButton = ((CallToActionButtonView) getView(R.id.attachment_call_to_action_button_field));
-		this.titleText = ((TextView) getView(R.id.attachment_title_text));
-		this.contextText = ((TextView) getView(R.id.attachment_context_text));
-		this.starRatingStub = ((ViewStub) getView(R.id.attachment_cta_star_rating_stub));
+		this.callToActionButton = ((CallToActionButtonView) getView(R$id.attachment_call_to_action_button_field));
+		this.titleText = ((TextView) getView(R$id.attachment_title_text));
+		this.contextText = ((TextView) getView(R$id.attachment_context_text));
+		this.starRatingStub = ((ViewStub) getView(R$id.attachment_cta_star_rating_stub));
 
 		injectMembers(this);
 

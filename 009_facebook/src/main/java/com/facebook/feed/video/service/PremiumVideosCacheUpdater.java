@@ -6,6 +6,7 @@ import com.facebook.api.feed.SetVideoFirstViewParams;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
+import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -47,7 +48,7 @@ public class PremiumVideosCacheUpdater {
         // update it requests.
         operation.prepare();
         operation.start();
-        GraphQLPremiumVideosFeedUnit.Builder builder = GraphQLPremiumVideosFeedUnit.Builder.from(graphQLPremiumVideosFeedUnit);
+        GraphQLPremiumVideosFeedUnit$Builder builder = GraphQLPremiumVideosFeedUnit$Builder.from(graphQLPremiumVideosFeedUnit);
         builder.setFirstView(false);
         return builder.build();
     }

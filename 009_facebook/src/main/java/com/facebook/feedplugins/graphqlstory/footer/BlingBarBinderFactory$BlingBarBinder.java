@@ -127,7 +127,7 @@ class BlingBarBinderFactory$BlingBarBinder implements Binder {
 			((BlingBar) view).setLikes(likesCount2);
 			return;
 		}
-		List animators = Lists.a();
+		List animators = Lists.newArrayList();
 		// Likes going to zero, e.g. 2 to 0, fade out the old count rather than jumping straight to
 		// zero.
 		if (likesCount2 == 0 && likesCount > 0) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
@@ -202,8 +202,8 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
         this.paddingStyleResolver = paddingStyleResolver;
         // Both drawables are loaded once per instance and shared by every binder this part
         // creates.
-        this.mapPlaceholder = context.getResources().getDrawable(R.drawable.map_placeholder_background_repeat);
-        this.noAvatarDrawable = context.getResources().getDrawable(R.drawable.no_avatar);
+        this.mapPlaceholder = context.getResources().getDrawable(R$drawable.map_placeholder_background_repeat);
+        this.noAvatarDrawable = context.getResources().getDrawable(R$drawable.no_avatar);
         this.textLinkHelper = textLinkHelper;
         this.mapLauncher = mapLauncher;
     }
@@ -262,11 +262,11 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
         // columns give 3 pictures; 3 profiles and 4 columns give 3 pictures.
         boolean hasMoreProfiles = profiles.size() - numColumns > 0;
         int limitProfileSize = Math.min(profiles.size(), numColumns) - (hasMoreProfiles ? 1 : 0);
-        List<Binder<LocationView>> profileBinders = Lists.a(limitProfileSize);
+        List<Binder<LocationView>> profileBinders = Lists.newArrayListWithCapacity(limitProfileSize);
         for (int i = 0; i < limitProfileSize; i++) {
             profileBinders.add(buildProfilePictureBinder(profiles.get(i), i));
         }
-        return Binders.a(ImmutableList.a(profileBinders));
+        return Binders.a(ImmutableList.copyOf(profileBinders));
     }
 
     private Binder<LocationView> buildProfilePictureBinder(final GraphQLProfile profile, final int position) {

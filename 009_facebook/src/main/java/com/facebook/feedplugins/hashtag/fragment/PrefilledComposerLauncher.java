@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.intent.ComposerIntentBuilder;
-import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.ipc.composer.model.TargetType;
@@ -42,7 +42,7 @@ public class PrefilledComposerLauncher {
         }
         // Target id -1 goes with the UNDIRECTED target type, so no specific profile or page is
         // addressed.
-        Intent intent = this.composerIntentBuilder.createIntent(null, ComposerSourceType.STORY_CALL_TO_ACTION, new ComposerTargetData.Builder().setTargetId(-1L).setTargetType(TargetType.UNDIRECTED).build());
+        Intent intent = this.composerIntentBuilder.createIntent(null, ComposerSourceType.STORY_CALL_TO_ACTION, new ComposerTargetData$Builder().setTargetId(-1L).setTargetType(TargetType.UNDIRECTED).build());
         // The configuration travels as an intent extra, separate from the intent builder's
         // arguments, so it must be added after createIntent.
         intent.putExtra("extra_composer_configuration", configuration);

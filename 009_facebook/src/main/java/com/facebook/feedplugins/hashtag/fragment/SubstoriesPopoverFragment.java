@@ -8,7 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -44,7 +45,7 @@ import com.facebook.widget.listview.FbListItemViewPoolManager;
 import com.facebook.widget.listview.ManagedRecycleViewAdapter;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.facebook.widget.popover.PopoverFragment;
-import com.facebook.widget.popover.PopoverView;
+import com.facebook.widget.popover.PopoverView$Delegate;
 
 import javax.inject.Inject;
 
@@ -100,7 +101,7 @@ public class SubstoriesPopoverFragment extends PopoverFragment {
     private View rootView;
     private FbTextView headerView;
     private ImageWithTextView footerView;
-    private PopoverView.Delegate popoverDelegate;
+    private PopoverView$Delegate popoverDelegate;
     private FullScreenVideoPlayerHost videoPlayerHost;
     private long timeSpentInPopover = 0;
     int publicFeedTapsCount = 0;
@@ -137,7 +138,7 @@ public class SubstoriesPopoverFragment extends PopoverFragment {
     }
 
     protected final int getLayoutResource() {
-        return R.layout.fragment_substories_popover;
+        return R$layout.fragment_substories_popover;
     }
 
     @Override
@@ -235,17 +236,17 @@ public class SubstoriesPopoverFragment extends PopoverFragment {
     @Override
     public final View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = super.a(layoutInflater, viewGroup, bundle);
-        this.headerView = (FbTextView) this.rootView.findViewById(R.id.header_view);
+        this.headerView = (FbTextView) this.rootView.findViewById(R$id.header_view);
         this.headerView.setText(this.hashtagStory.getTitle());
-        this.footerView = (ImageWithTextView) this.rootView.findViewById(R.id.footer_view);
+        this.footerView = (ImageWithTextView) this.rootView.findViewById(R$id.footer_view);
         this.footerView.setText(this.hashtagStory.getComposerLinkTitle());
         this.footerView.setOnClickListener(new SubstoriesPopoverFragment$4(this));
-        this.goToTopicFeedView = (FbTextView) layoutInflater.inflate(R.layout.go_to_topic_feed, null);
+        this.goToTopicFeedView = (FbTextView) layoutInflater.inflate(R$layout.go_to_topic_feed, null);
         this.goToTopicFeedView.setText(this.hashtagStory.getTopicFeedLinkTitle());
         // 8 is View.GONE: the topic feed footer stays hidden until shown by other code.
         this.goToTopicFeedView.setVisibility(8);
         this.goToTopicFeedView.setOnClickListener(new SubstoriesPopoverFragment$5(this));
-        this.loadingIndicatorView = (LoadingIndicatorView) layoutInflater.inflate(R.layout.popover_loading_indicator_view, null);
+        this.loadingIndicatorView = (LoadingIndicatorView) layoutInflater.inflate(R$layout.popover_loading_indicator_view, null);
         this.listView = (NewsFeedListView) this.rootView.findViewById(android.R.id.list);
         // Footers are added before setAdapter so the list can wrap the adapter with them.
         this.listView.addFooterView(this.loadingIndicatorView);
@@ -265,7 +266,7 @@ public class SubstoriesPopoverFragment extends PopoverFragment {
     /**
      * Created once lazily and reused on later calls.
      */
-    protected final PopoverView.Delegate getPopoverDelegate() {
+    protected final PopoverView$Delegate getPopoverDelegate() {
         if (this.popoverDelegate != null) {
             return this.popoverDelegate;
         }

@@ -3,7 +3,7 @@ package com.facebook.groups.feed.menu;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.api.feed.service.GraphPostService;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
@@ -18,6 +18,7 @@ import com.facebook.fbservice.service.ServiceException;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
+import com.facebook.feed.util.event.HideEvents$StoryDeleteEvent;
 import com.facebook.graphql.calls.GroupBlockInputData;
 import com.facebook.graphql.calls.GroupIgnoreReportedStoryInputData;
 import com.facebook.graphql.calls.GroupReportStoryToAdminInputData;
@@ -32,6 +33,7 @@ import com.facebook.groups.feed.data.GroupsFeedEvents.StoryIgnoreReportEvent;
 import com.facebook.groups.feed.data.GroupsFeedEvents.StoryPinEvent;
 import com.facebook.groups.feed.data.PinState;
 import com.facebook.groups.feed.protocol.FeedStoryMutations;
+import com.facebook.groups.feed.protocol.FeedStoryMutations$GroupReportStoryToAdminMutationString;
 import com.facebook.groups.treehouse.memberlist.protocol.GroupMemberAdminMutations;
 import com.facebook.groups.treehouse.memberlist.protocol.GroupMemberAdminMutations.GroupBlockMutationString;
 import com.facebook.http.protocol.ApiErrorResult;
@@ -109,14 +111,14 @@ public class GroupsFeedStoryModerationHelper {
 
     private void onPinFailure(final GraphQLStory graphQLStory, final PinState pinState, int errorCode) {
         // Error code 4010 is returned when too many stories are already pinned
-        this.toaster.show(new ToastBuilder(errorCode == 4010 ? R.string.groups_feed_pin_failed_too_many : pinState == PinState.Pin ? R.string.groups_feed_pin_failed : R.string.groups_feed_unpin_failed));
+        this.toaster.show(new ToastBuilder(errorCode == 4010 ? R$string.groups_feed_pin_failed_too_many : pinState == PinState.Pin ? R$string.groups_feed_pin_failed : R$string.groups_feed_unpin_failed));
         // The optimistic pin event posted by setPinState is reverted by posting the opposite
         // state, so the story returns to where it was before the request.
         this.feedEventBus.post(new StoryPinEvent(graphQLStory, pinState == PinState.Pin ? PinState.Unpin : PinState.Pin, true));
     }
 
     final void onApproveFailure(GraphQLStory graphQLStory) {
-        this.toaster.show(new ToastBuilder(R.string.groups_feed_approve_failed_message));
+        this.toaster.show(new ToastBuilder(R$string.groups_feed_approve_failed_message));
         // Reverts the optimistic approval posted by approveStory by reporting the story as not
         // approved.
         this.feedEventBus.post(new StoryApproveEvent(graphQLStory, false, true));
@@ -184,7 +186,7 @@ public class GroupsFeedStoryModerationHelper {
     }
 
     final void reportToAdmin(final Context context, GraphQLStory graphQLStory, String groupId) {
-        FeedStoryMutations.GroupReportStoryToAdminMutationString mutation = FeedStoryMutations.getGroupReportStoryToAdminMutation();
+        FeedStoryMutations$GroupReportStoryToAdminMutationString mutation = FeedStoryMutations.getGroupReportStoryToAdminMutation();
         // A fresh random client mutation id is made for every call, so each report is a separate
         // mutation.
         mutation.setInput(new GroupReportStoryToAdminInputData().setActorId(this.loggedInUserId).setClientMutationId(SafeUUIDGenerator.randomUUID().toString()).setStoryId(graphQLStory.getId()).setSource(GroupReportStoryToAdminInputData.Source.TREEHOUSE_GROUP_MALL).setGroupId(groupId));
@@ -197,12 +199,12 @@ public class GroupsFeedStoryModerationHelper {
             }
 
             private void showSuccessDialog() {
-                new AlertDialog.Builder(context).setMessage(context.getResources().getString(R.string.feed_confirm_report_to_admin_success)).setPositiveButton(android.R.string.ok, null).show();
+                new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_report_to_admin_success)).setPositiveButton(android.R.string.ok, null).show();
             }
 
             @Override
             public final void onFailure(Throwable throwable) {
-                new AlertDialog.Builder(context).setMessage(context.getResources().getString(R.string.feed_confirm_report_to_admin_failure)).setPositiveButton(android.R.string.ok, null).show();
+                new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_report_to_admin_failure)).setPositiveButton(android.R.string.ok, null).show();
             }
         }, this.uiThreadExecutor);
     }
@@ -210,18 +212,18 @@ public class GroupsFeedStoryModerationHelper {
     public final void confirmReportToAdmin(final Context context, final GraphQLStory graphQLStory, final String groupId) {
         // Nothing is sent unless the user confirms; cancel dismisses the dialog and takes no
         // action.
-        new AlertDialog.Builder(context).setMessage(context.getResources().getString(R.string.feed_confirm_report_to_admin)).setPositiveButton(R.string.feed_report_to_admin, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_report_to_admin)).setPositiveButton(R$string.feed_report_to_admin, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 GroupsFeedStoryModerationHelper.this.reportToAdmin(context, graphQLStory, groupId);
             }
-        }).setNegativeButton(R.string.feed_story_cancel, null).show();
+        }).setNegativeButton(R$string.feed_story_cancel, null).show();
     }
 
     public final void confirmRemoveAndBan(final Context context, final GraphQLStory graphQLStory, final String groupId) {
         // The ban and removal run only from the positive button. Removal is chained after the ban
         // in the callback.
-        new AlertDialog.Builder(context).setMessage(context.getResources().getString(R.string.feed_confirm_remove_and_ban)).setPositiveButton(R.string.feed_remove_and_block, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_remove_and_ban)).setPositiveButton(R$string.feed_remove_and_block, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // The ban needs the author's id. Without a primary actor or an id, no request is
@@ -247,20 +249,20 @@ public class GroupsFeedStoryModerationHelper {
 
                         @Override
                         public final void onFailure(Throwable throwable) {
-                            new AlertDialog.Builder(context).setMessage(context.getResources().getString(R.string.feed_ban_and_remove_error)).setPositiveButton(android.R.string.ok, null).show();
+                            new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_ban_and_remove_error)).setPositiveButton(android.R.string.ok, null).show();
                         }
                     }, GroupsFeedStoryModerationHelper.this.uiThreadExecutor);
                 } else {
-                    new AlertDialog.Builder(context).setMessage(context.getResources().getString(R.string.feed_ban_and_remove_error)).setPositiveButton(android.R.string.ok, null).show();
+                    new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_ban_and_remove_error)).setPositiveButton(android.R.string.ok, null).show();
                 }
             }
-        }).setNegativeButton(R.string.feed_story_cancel, null).show();
+        }).setNegativeButton(R$string.feed_story_cancel, null).show();
     }
 
     final void removeBannedStory(final GraphQLStory graphQLStory) {
         // The story is hidden at once, before the delete request returns. ChangeRendererEvent
         // follows so the feed redraws without it.
-        this.feedEventBus.post(new HideEvents.StoryDeleteEvent(graphQLStory.getCacheId(), graphQLStory.getLegacyApiStoryId()));
+        this.feedEventBus.post(new HideEvents$StoryDeleteEvent(graphQLStory.getCacheId(), graphQLStory.getLegacyApiStoryId()));
         this.feedEventBus.post(new HideEvents.ChangeRendererEvent());
         this.androidThreadUtil.addCallback(this.graphPostService.deleteStory(graphQLStory), new OperationResultFutureCallback() {
             protected final void onSuccessfulResult(Object result) {
@@ -268,7 +270,7 @@ public class GroupsFeedStoryModerationHelper {
             }
 
             protected final void onServiceException(ServiceException serviceException) {
-                GroupsFeedStoryModerationHelper.this.toaster.show(new ToastBuilder(R.string.feed_ban_and_remove_error));
+                GroupsFeedStoryModerationHelper.this.toaster.show(new ToastBuilder(R$string.feed_ban_and_remove_error));
                 // Undoes the optimistic hide: the story is made visible again at its previous
                 // height, then the renderer is refreshed.
                 GroupsFeedStoryModerationHelper.this.feedEventBus.post(new HideEvents.StoryVisibilityEvent(graphQLStory.getCacheId(), graphQLStory.getLegacyApiStoryId(), null, HideableUnit.StoryVisibility.VISIBLE, graphQLStory.getVisibleHeight()));
@@ -276,25 +278,25 @@ public class GroupsFeedStoryModerationHelper {
             }
 
             private void showSuccessToast() {
-                GroupsFeedStoryModerationHelper.this.toaster.show(new ToastBuilder(R.string.groups_ban_and_remove_success_message));
+                GroupsFeedStoryModerationHelper.this.toaster.show(new ToastBuilder(R$string.groups_ban_and_remove_success_message));
             }
         });
     }
 
     public final void confirmDelete(final GraphQLStory graphQLStory, Context context) {
         // Deletion starts only after the user confirms.
-        new AlertDialog.Builder(context).setMessage(context.getResources().getString(R.string.feed_confirm_delete)).setPositiveButton(R.string.feed_delete, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_delete)).setPositiveButton(R$string.feed_delete, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 GroupsFeedStoryModerationHelper.this.deleteStory(graphQLStory);
             }
-        }).setNegativeButton(R.string.feed_story_cancel, null).show();
+        }).setNegativeButton(R$string.feed_story_cancel, null).show();
     }
 
     protected final void deleteStory(final GraphQLStory graphQLStory) {
         // Optimistic removal, the same as in removeBannedStory, except that the failure and
         // success messages differ.
-        this.feedEventBus.post(new HideEvents.StoryDeleteEvent(graphQLStory.getCacheId(), graphQLStory.getLegacyApiStoryId()));
+        this.feedEventBus.post(new HideEvents$StoryDeleteEvent(graphQLStory.getCacheId(), graphQLStory.getLegacyApiStoryId()));
         this.feedEventBus.post(new HideEvents.ChangeRendererEvent());
         this.androidThreadUtil.addCallback(this.graphPostService.deleteStory(graphQLStory), new OperationResultFutureCallback() {
             protected final void onSuccessfulResult(Object result) {
@@ -302,7 +304,7 @@ public class GroupsFeedStoryModerationHelper {
             }
 
             protected final void onServiceException(ServiceException serviceException) {
-                GroupsFeedStoryModerationHelper.this.toaster.show(new ToastBuilder(R.string.feed_delete_story_failed));
+                GroupsFeedStoryModerationHelper.this.toaster.show(new ToastBuilder(R$string.feed_delete_story_failed));
                 // On a failed delete the story is restored to visible at its recorded height, and
                 // the feed redraws.
                 GroupsFeedStoryModerationHelper.this.feedEventBus.post(new HideEvents.StoryVisibilityEvent(graphQLStory.getCacheId(), graphQLStory.getLegacyApiStoryId(), null, HideableUnit.StoryVisibility.VISIBLE, graphQLStory.getVisibleHeight()));
@@ -310,7 +312,7 @@ public class GroupsFeedStoryModerationHelper {
             }
 
             private void showSuccessToast() {
-                GroupsFeedStoryModerationHelper.this.toaster.show(new ToastBuilder(R.string.groups_feed_delete_success_message));
+                GroupsFeedStoryModerationHelper.this.toaster.show(new ToastBuilder(R$string.groups_feed_delete_success_message));
             }
         });
     }

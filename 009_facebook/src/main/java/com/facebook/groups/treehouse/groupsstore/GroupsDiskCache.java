@@ -13,8 +13,9 @@ import com.facebook.common.json.SmileFactoryMethodAutoProvider;
 import com.facebook.database.sqlite.SqlColumn;
 import com.facebook.groups.treehouse.groupsstore.common.Change;
 import com.facebook.groups.treehouse.groupsstore.common.ItemChange;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
-import com.facebook.groups.widget.groupgriditem.protocol.GroupsGroupGridItemFragmentModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$Builder;
+import com.facebook.groups.widget.groupgriditem.protocol.GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -58,50 +59,50 @@ public class GroupsDiskCache implements DiskTrimmable {
 
   private final static String groupsSelectQuery =
       "SELECT " +
-      GroupsCacheSchemaPart.GroupsTable.Columns.ID.getName() + ", " +
-      GroupsCacheSchemaPart.GroupsTable.Columns.POSITION.getName() + ", " +
-      GroupsCacheSchemaPart.GroupsTable.Columns.DATA.getName() +
+      GroupsCacheSchemaPart$GroupsTable$Columns.ID.getName() + ", " +
+      GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getName() + ", " +
+      GroupsCacheSchemaPart$GroupsTable$Columns.DATA.getName() +
       " FROM groups";
 
   private final static String groupPositionsQuery =
       "SELECT " +
-      GroupsCacheSchemaPart.GroupsTable.Columns.ID.getName() + ", " +
-      GroupsCacheSchemaPart.GroupsTable.Columns.POSITION.getName() +
+      GroupsCacheSchemaPart$GroupsTable$Columns.ID.getName() + ", " +
+      GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getName() +
       " FROM groups";
 
   private final static String orderedIdsQuery =
       "SELECT " +
-      GroupsCacheSchemaPart.GroupsTable.Columns.ID.getName() +
+      GroupsCacheSchemaPart$GroupsTable$Columns.ID.getName() +
       " FROM groups" +
-      " ORDER BY " + GroupsCacheSchemaPart.GroupsTable.Columns.POSITION.getName();
+      " ORDER BY " + GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getName();
 
   private final static String groupIndexQueryPrefix =
       "SELECT " +
-      GroupsCacheSchemaPart.GroupsTable.Columns.ID.getName() + ", " +
-      GroupsCacheSchemaPart.GroupsTable.Columns.FEED_ORDER.getName() +
+      GroupsCacheSchemaPart$GroupsTable$Columns.ID.getName() + ", " +
+      GroupsCacheSchemaPart$GroupsTable$Columns.FEED_ORDER.getName() +
       " FROM groups" +
       " WHERE ";
 
   private final static String groupTokenQuery =
       "SELECT " +
-      GroupsCacheSchemaPart.GroupsTable.Columns.TOKEN.getName() +
+      GroupsCacheSchemaPart$GroupsTable$Columns.TOKEN.getName() +
       " FROM groups";
 
   private final static String groupIdsQuery =
       "SELECT " +
-      GroupsCacheSchemaPart.GroupsTable.Columns.ID.getName() +
+      GroupsCacheSchemaPart$GroupsTable$Columns.ID.getName() +
       " FROM groups";
 
   private final static String[] noArgs = null;
 
   private final static String updatePositionStatement =
       "UPDATE groups" +
-      " SET " + GroupsCacheSchemaPart.GroupsTable.Columns.POSITION.getName() + " = ? " +
-      "WHERE " + GroupsCacheSchemaPart.GroupsTable.Columns.ID.getName() + " = ?";
+      " SET " + GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getName() + " = ? " +
+      "WHERE " + GroupsCacheSchemaPart$GroupsTable$Columns.ID.getName() + " = ?";
 
   private final static String hiddenSuggestedIdsQuery =
       "SELECT " +
-      GroupsCacheSchemaPart.HiddenSuggestedGroupsTable.Columns.ID.getName() +
+      GroupsCacheSchemaPart$HiddenSuggestedGroupsTable$Columns.ID.getName() +
       " FROM hidden_suggested_groups";
 
   public static final Uri contentUri = Uri.parse("content://treehouse/groups");
@@ -169,7 +170,7 @@ public class GroupsDiskCache implements DiskTrimmable {
    * Applies a full list as a change and sets the sync cursor
    */
   synchronized Change<OrderedGroup> setGroupsSnapshot(
-      final ImmutableList<GroupsCommonDataModels.GroupCommonDataModel> groups,
+      final ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups,
       final ImmutableList<String> ids,
       int syncCursor) {
 
@@ -184,7 +185,7 @@ public class GroupsDiskCache implements DiskTrimmable {
    * Applies a single change, removes ids and adds the groups and returns the change.
    */
   private synchronized Change<OrderedGroup> applyChanges(
-      final ImmutableList<GroupsCommonDataModels.GroupCommonDataModel> groups,
+      final ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups,
       final ImmutableList<String> removedIds) {
 
     // Removals run before updates, so re-added groups are appended after positions have been
@@ -212,7 +213,7 @@ public class GroupsDiskCache implements DiskTrimmable {
       // including the first. For example, name "Book Club" becomes " Book Club", and term "cl"
       // gives "% cl%", which matches. Each term adds one placeholder, joined with AND, so every
       // term must match.
-      buf.append("' '||").append(GroupsCacheSchemaPart.GroupsTable.Columns.NAME).append(" LIKE ?");
+      buf.append("' '||").append(GroupsCacheSchemaPart$GroupsTable$Columns.NAME).append(" LIKE ?");
       if (i != terms.size() - 1) {
         buf.append(" AND ");
       }
@@ -223,7 +224,7 @@ public class GroupsDiskCache implements DiskTrimmable {
     // the term arguments.
     args[args.length - 1] = String.valueOf(limit);
 
-    String query = groupsSelectQuery + " WHERE " + buf + " ORDER BY " + GroupsCacheSchemaPart.GroupsTable.Columns.NAME + " LIMIT ?";
+    String query = groupsSelectQuery + " WHERE " + buf + " ORDER BY " + GroupsCacheSchemaPart$GroupsTable$Columns.NAME + " LIMIT ?";
 
     return queryGroups(query, args);
   }
@@ -312,7 +313,7 @@ public class GroupsDiskCache implements DiskTrimmable {
 
     final SQLiteDatabase db = databaseSupplier.getDatabase();
     final ContentValues values = new ContentValues();
-    values.put(GroupsCacheSchemaPart.HiddenSuggestedGroupsTable.Columns.ID.getName(), id);
+    values.put(GroupsCacheSchemaPart$HiddenSuggestedGroupsTable$Columns.ID.getName(), id);
     db.beginTransaction();
     try {
       // CONFLICT_IGNORE makes hiding an already hidden id a no-op.
@@ -334,14 +335,14 @@ public class GroupsDiskCache implements DiskTrimmable {
     final SQLiteDatabase db = databaseSupplier.getDatabase();
 
     final ContentValues values = new ContentValues();
-    values.put(GroupsCacheSchemaPart.HiddenSuggestedGroupsTable.Columns.ID.getName(), newId);
+    values.put(GroupsCacheSchemaPart$HiddenSuggestedGroupsTable$Columns.ID.getName(), newId);
     db.beginTransaction();
     try {
       // The row is deleted and re-inserted inside one transaction, so readers never see the id
       // missing.
       db.delete(
           "hidden_suggested_groups",
-          GroupsCacheSchemaPart.HiddenSuggestedGroupsTable.Columns.ID.getName() + " = ?",
+          GroupsCacheSchemaPart$HiddenSuggestedGroupsTable$Columns.ID.getName() + " = ?",
           new String[] {newId});
       db.insertWithOnConflict("hidden_suggested_groups", null, values, SQLiteDatabase.CONFLICT_IGNORE);
       notifyGroupChanged(newId);
@@ -604,15 +605,15 @@ public class GroupsDiskCache implements DiskTrimmable {
     // Renumbers rows densely by their current position order. For example, positions 0,2,3 after a
     // delete become 0,1,2, and only the last two rows are updated.
     cursor = db.rawQuery(
-        groupPositionsQuery + " ORDER BY " + GroupsCacheSchemaPart.GroupsTable.Columns.POSITION
+        groupPositionsQuery + " ORDER BY " + GroupsCacheSchemaPart$GroupsTable$Columns.POSITION
         , noArgs);
     try {
       int i = 0;
       while (cursor.moveToNext()) {
         final String id = cursor.getString(cursor.getColumnIndex(
-            GroupsCacheSchemaPart.GroupsTable.Columns.ID.getName()));
+            GroupsCacheSchemaPart$GroupsTable$Columns.ID.getName()));
         int position = cursor.getInt(cursor.getColumnIndex(
-            GroupsCacheSchemaPart.GroupsTable.Columns.POSITION.getName()));
+            GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getName()));
         if (position != i) {
           fixGroups.put(id, i);
         }
@@ -692,9 +693,9 @@ public class GroupsDiskCache implements DiskTrimmable {
         groupsToMove.keySet().toArray(new String[groupsToMove.size()]));
     for (OrderedGroup group : groups) {
       final String id = group.group.getId();
-      final OrderedGroup updatedGroup = new OrderedGroup(group.position, GroupsCommonDataModels.GroupCommonDataModel.Builder
+      final OrderedGroup updatedGroup = new OrderedGroup(group.position, GroupsCommonDataModels$GroupCommonDataModel$Builder
         .from(group.group)
-        .setGroupFeed(GroupsGroupGridItemFragmentModels.GroupsGroupGridItemFragmentModel.GroupFeedModel.Builder
+        .setGroupFeed(GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel$Builder
             .from(group.group.getGroupFeed())
             .setOrder(groupsToMove.get(id))
             .build())
@@ -709,7 +710,7 @@ public class GroupsDiskCache implements DiskTrimmable {
    * Handy sugar for building in clause
    */
   private static String buildInClause(final Collection<String> ids) {
-    return GroupsCacheSchemaPart.GroupsTable.Columns.ID.getName() + " IN (" + buildPlaceholders(ids.size()) + ")";
+    return GroupsCacheSchemaPart$GroupsTable$Columns.ID.getName() + " IN (" + buildPlaceholders(ids.size()) + ")";
   }
 
   private static String buildPlaceholders(final int count) {
@@ -721,13 +722,13 @@ public class GroupsDiskCache implements DiskTrimmable {
    * Handy sugar for building not in clause
    */
   private static String buildNotInClause(final Collection<String> ids) {
-    return GroupsCacheSchemaPart.GroupsTable.Columns.ID.getName() + " NOT IN (" + buildPlaceholders(ids.size()) + ")";
+    return GroupsCacheSchemaPart$GroupsTable$Columns.ID.getName() + " NOT IN (" + buildPlaceholders(ids.size()) + ")";
   }
 
   /**
    * Takes a list of groups and inserts them and changes
    */
-  private Change<OrderedGroup> updateGroups(final ImmutableList<GroupsCommonDataModels.GroupCommonDataModel> groups) {
+  private Change<OrderedGroup> updateGroups(final ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups) {
     final SQLiteDatabase db = databaseSupplier.getDatabase();
     final ImmutableList.Builder<ItemChange<OrderedGroup>> builder = ImmutableList.builder();
     final List<String> newGroupsIds = OrderedGroupChangeUtils.getIds(groups);
@@ -737,7 +738,7 @@ public class GroupsDiskCache implements DiskTrimmable {
       // Persist the new groups
       int groupCount = getGroupCount();
       final Map<String, Integer> existingGroups = getPositionsByIds(newGroupsIds);
-      for (final GroupsCommonDataModels.GroupCommonDataModel group : groups) {
+      for (final GroupsCommonDataModels$GroupCommonDataModel group : groups) {
         final String id = group.getId();
         // Existing groups keep their position. New groups are appended after the current count.
         // For example, with 5 cached rows, two new groups get positions 5 and 6. This relies on
@@ -762,19 +763,19 @@ public class GroupsDiskCache implements DiskTrimmable {
    */
   private void insertGroup(final OrderedGroup orderedGroup) {
     final SQLiteDatabase db = databaseSupplier.getDatabase();
-    final GroupsCommonDataModels.GroupCommonDataModel group = orderedGroup.group;
+    final GroupsCommonDataModels$GroupCommonDataModel group = orderedGroup.group;
     final String id = group.getId();
     final ContentValues groupValues = new ContentValues();
-    groupValues.put(GroupsCacheSchemaPart.GroupsTable.Columns.ID.getName(), id);
-    groupValues.put(GroupsCacheSchemaPart.GroupsTable.Columns.GROUP_ID.getName(), id);
-    groupValues.put(GroupsCacheSchemaPart.GroupsTable.Columns.NAME.getName(), group.getName());
+    groupValues.put(GroupsCacheSchemaPart$GroupsTable$Columns.ID.getName(), id);
+    groupValues.put(GroupsCacheSchemaPart$GroupsTable$Columns.GROUP_ID.getName(), id);
+    groupValues.put(GroupsCacheSchemaPart$GroupsTable$Columns.NAME.getName(), group.getName());
 
     // A group with no feed is stored with feed order 0.
     final int pinned = (group.getGroupFeed() == null ? 0 : group.getGroupFeed().getOrder()) ;
-    groupValues.put(GroupsCacheSchemaPart.GroupsTable.Columns.FEED_ORDER.getName(), pinned);
-    groupValues.put(GroupsCacheSchemaPart.GroupsTable.Columns.TOKEN.getName(), group.getToken());
-    groupValues.put(GroupsCacheSchemaPart.GroupsTable.Columns.POSITION.getName(), orderedGroup.position);
-    groupValues.put(GroupsCacheSchemaPart.GroupsTable.Columns.DATA.getName(),
+    groupValues.put(GroupsCacheSchemaPart$GroupsTable$Columns.FEED_ORDER.getName(), pinned);
+    groupValues.put(GroupsCacheSchemaPart$GroupsTable$Columns.TOKEN.getName(), group.getToken());
+    groupValues.put(GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getName(), orderedGroup.position);
+    groupValues.put(GroupsCacheSchemaPart$GroupsTable$Columns.DATA.getName(),
         jsonUtil.serialize(smileFactory, group));
 
     // CONFLICT_REPLACE makes this an upsert: re-inserting an existing id replaces the whole row.
@@ -814,8 +815,8 @@ public class GroupsDiskCache implements DiskTrimmable {
     cursor = db.rawQuery(groupPositionsQuery + " WHERE " +
         buildInClause(ids), ids.toArray(new String[ids.size()]));
     try {
-      int idColumn = GroupsCacheSchemaPart.GroupsTable.Columns.ID.getColumnIndex(cursor);
-      int positionColumn = GroupsCacheSchemaPart.GroupsTable.Columns.POSITION.getColumnIndex(cursor);
+      int idColumn = GroupsCacheSchemaPart$GroupsTable$Columns.ID.getColumnIndex(cursor);
+      int positionColumn = GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getColumnIndex(cursor);
       while (cursor.moveToNext()) {
         String id = cursor.getString(idColumn);
         int position = cursor.getInt(positionColumn);
@@ -853,13 +854,13 @@ public class GroupsDiskCache implements DiskTrimmable {
     try {
       // Column indexes are resolved by name, so any query that uses this must select DATA and
       // POSITION, as groupsSelectQuery does.
-      final int json = GroupsCacheSchemaPart.GroupsTable.Columns.DATA.getColumnIndex(cursor);
-      final int position = GroupsCacheSchemaPart.GroupsTable.Columns.POSITION.getColumnIndex(cursor);
+      final int json = GroupsCacheSchemaPart$GroupsTable$Columns.DATA.getColumnIndex(cursor);
+      final int position = GroupsCacheSchemaPart$GroupsTable$Columns.POSITION.getColumnIndex(cursor);
       while (cursor.moveToNext()) {
         final byte[] data = cursor.getBlob(json);
         final JsonParser parser = smileFactory.c(data);
-        final GroupsCommonDataModels.GroupCommonDataModel group = parser
-            .readValueAs(GroupsCommonDataModels.GroupCommonDataModel.class);
+        final GroupsCommonDataModels$GroupCommonDataModel group = parser
+            .readValueAs(GroupsCommonDataModels$GroupCommonDataModel.class);
         final int groupPosition = cursor.getInt(position);
         orderedGroups.add(new OrderedGroup(groupPosition, group));
       }

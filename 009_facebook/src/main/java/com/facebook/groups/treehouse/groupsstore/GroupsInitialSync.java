@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.groupsstore;
 import android.content.res.Resources;
 import android.graphics.Point;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.util.injectable.DisplayUtil;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -13,9 +13,10 @@ import com.facebook.groups.treehouse.groupsstore.common.Change;
 import com.facebook.groups.treehouse.groupsstore.common.Subscription;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonData;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonData.GroupCacheInitialSyncString;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCacheInitialSyncModel;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels.GroupCommonDataPageInfoModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCacheInitialSyncModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataPageInfoModel;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataPageInfoModel$Builder;
 import com.facebook.groups.treehouse.preferences.GroupsPrefKeys;
 import com.facebook.groups.widget.groupgriditem.GroupsGroupGridItemView;
 import com.facebook.groups.widget.header.TreehouseParallaxImageHeader;
@@ -23,6 +24,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.Function;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -38,11 +40,11 @@ import javax.inject.Inject;
  */
 class GroupsInitialSync {
   final GroupsDiskCache diskCache;
-  private final FutureCallback<GraphQLResult<GroupsCommonDataModels.GroupCacheInitialSyncModel>>
+  private final FutureCallback<GraphQLResult<GroupsCommonDataModels$GroupCacheInitialSyncModel>>
       resultCallback =
-      new FutureCallback<GraphQLResult<GroupsCommonDataModels.GroupCacheInitialSyncModel>>() {
+      new FutureCallback<GraphQLResult<GroupsCommonDataModels$GroupCacheInitialSyncModel>>() {
         @Override
-        public void onSuccess(GraphQLResult<GroupsCommonDataModels.GroupCacheInitialSyncModel>
+        public void onSuccess(GraphQLResult<GroupsCommonDataModels$GroupCacheInitialSyncModel>
                                   result) {
           handleResult(result);
         }
@@ -52,25 +54,25 @@ class GroupsInitialSync {
           failSync(t);
         }
 
-        private void handleResult(GraphQLResult<GroupsCommonDataModels.GroupCacheInitialSyncModel>
+        private void handleResult(GraphQLResult<GroupsCommonDataModels$GroupCacheInitialSyncModel>
                                       result) {
           // get the groups data
-          GroupsCommonDataModels.GroupCacheInitialSyncModel.ActorModel.GroupsModel groupsData =
+          GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel groupsData =
               result.getData().getActor().getGroups();
 
-          GroupCommonDataPageInfoModel pageInfo = groupsData.getPageInfo();
-          final ImmutableList<GroupCacheInitialSyncModel.ActorModel.GroupsModel.NodesModel> nodes =
+          GroupsCommonDataModels$GroupCommonDataPageInfoModel pageInfo = groupsData.getPageInfo();
+          final ImmutableList<GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel.NodesModel> nodes =
               groupsData.getNodes();
 
           // Any exception thrown while building or committing the page is routed to failSync, so
           // the sync future always completes instead of being left hanging.
           try {
             // preserve cursor
-            cursor = Objects.firstNonNull(cursor, pageInfo.getStartCursor());
+            cursor = MoreObjects.firstNonNull(cursor, pageInfo.getStartCursor());
 
             // build a new page info that keeps the preserved cursor
-            GroupCommonDataPageInfoModel newPageInfo =
-                GroupCommonDataPageInfoModel.Builder.from(pageInfo).setStartCursor(cursor).build();
+            GroupsCommonDataModels$GroupCommonDataPageInfoModel newPageInfo =
+                GroupsCommonDataModels$GroupCommonDataPageInfoModel$Builder.from(pageInfo).setStartCursor(cursor).build();
             // The stored page info keeps the preserved start cursor but this page's end cursor, so
             // the next fetch continues after this page.
             final GroupsSyncInfo syncInfo = new GroupsSyncInfo(newPageInfo, groupsData.getCount());
@@ -119,7 +121,7 @@ class GroupsInitialSync {
   private final FbSharedPreferences prefs;
   private final Resources resources;
   String cursor;
-  private ListenableFuture<GraphQLResult<GroupsCommonDataModels.GroupCacheInitialSyncModel>>
+  private ListenableFuture<GraphQLResult<GroupsCommonDataModels$GroupCacheInitialSyncModel>>
       pendingRequest;
   private SettableFuture<Void> syncFuture;
 
@@ -173,7 +175,7 @@ class GroupsInitialSync {
         .setFilter(filter)
         .setAfterCursor(syncInfo.pageInfo.getEndCursor())
         .setPageSize("20")
-        .setRowImageSize(R.dimen.group_settings_row_image_size)
+        .setRowImageSize(R$dimen.group_settings_row_image_size)
         .setHeaderImageWidth(String.valueOf(point.x))
         .setHeaderImageHeight(String.valueOf(point.y))
         .setGridItemImageSize(GroupsGroupGridItemView.getImageSize(resources));

@@ -48,7 +48,7 @@ public class GroupsStore implements IHaveUserData {
   private static volatile GroupsStore sInstance;
   static final Class TAG = GroupsStore.class;
 
-  List<GroupsStore$GroupsStoreListener> listeners = Lists.a();
+  List<GroupsStore$GroupsStoreListener> listeners = Lists.newArrayList();
   final GroupsStore$GroupsStoreListener listener = new GroupsStore$1(this);
   private final TasksManager<GroupsStore$Task> tasksManager;
   private final GroupSubscriptionMutations groupSubscriptionMutations;
@@ -144,7 +144,7 @@ public class GroupsStore implements IHaveUserData {
     // The returned future is ignored; the reload is only for its side effect of pushing the
     // mutated group to subscribers.
     getGroup(groupId);
-    Futures.a(future, new GroupsStore$2(this, groupId), executor);
+    Futures.addCallback(future, new GroupsStore$2(this, groupId), executor);
   }
 
   public final void refreshGroups() {

@@ -33,7 +33,7 @@ class SearchGroupsTask
   {
     try
     {
-      List localList1 = Lists.a();
+      List localList1 = Lists.newArrayList();
       // An empty id list resolves to an empty list without touching the disk cache.
       if (this.ids.isEmpty())
       {

@@ -28,7 +28,7 @@ public class GroupMemberListAdapter extends FbBaseAdapter {
    * Member ids whose rows show as selected. It is cleared by reset and clearSelection, and is not
    * pruned when setMembers replaces the list.
    */
-  private final Set<String> mSelectedMemberIds = Sets.a();
+  private final Set<String> mSelectedMemberIds = Sets.newHashSet();
   private ImmutableList<GroupMemberResult> mMembers = ImmutableList.of();
 
   private static GroupMemberListAdapter createInstance() {

@@ -8,7 +8,12 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.ToggleButton;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
 import com.facebook.inject.FbInjector;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
@@ -37,18 +42,18 @@ class MemberPickerRow extends CustomFrameLayout {
 
   private void initViews() {
     inject(this);
-    setContentView(R.layout.member_picker_row);
+    setContentView(R$layout.member_picker_row);
     // Rows never shrink below the configured row height, even when the name text is short.
-    setMinimumHeight(resources.getDimensionPixelOffset(R.dimen.member_picker_row_height));
+    setMinimumHeight(resources.getDimensionPixelOffset(R$dimen.member_picker_row_height));
     setBackgroundDrawable(null);
-    pogView = (RemotePogView) getView(R.id.member_pog);
-    nameText = (BetterTextView) getView(R.id.member_name);
-    checkBox = (ToggleButton) getView(R.id.is_picked_checkbox);
+    pogView = (RemotePogView) getView(R$id.member_pog);
+    nameText = (BetterTextView) getView(R$id.member_name);
+    checkBox = (ToggleButton) getView(R$id.is_picked_checkbox);
     // The checkbox art follows the checked state: the "on" drawable when checked and the normal
     // drawable otherwise.
     checkBox.setBackgroundDrawable(new ToggleButtonStateListDrawable());
 
-    existingMemberText = (BetterTextView) getView(R.id.existing_member_text);
+    existingMemberText = (BetterTextView) getView(R$id.existing_member_text);
   }
 
   /**
@@ -56,12 +61,12 @@ class MemberPickerRow extends CustomFrameLayout {
    */
   public final void bindInvite() {
     checkBox.setVisibility(View.GONE);
-    nameText.setText(resources.getString(R.string.member_picker_invite_button_label));
+    nameText.setText(resources.getString(R$string.member_picker_invite_button_label));
     // mutate() gives this row its own drawable state, so the color filter does not tint other
     // users of the same drawable.
-    Drawable pogDrawable = resources.getDrawable(R.drawable.invite_member_pog).mutate();
+    Drawable pogDrawable = resources.getDrawable(R$drawable.invite_member_pog).mutate();
     pogDrawable.setColorFilter(
-        resources.getColor(R.color.groups_highlight_color),
+        resources.getColor(R$color.groups_highlight_color),
         PorterDuff.Mode.SRC_IN);
     pogView.setDrawable(pogDrawable);
     existingMemberText.setVisibility(View.GONE);
@@ -141,8 +146,8 @@ class MemberPickerRow extends CustomFrameLayout {
    */
   private class ToggleButtonStateListDrawable extends StateListDrawable {
     public ToggleButtonStateListDrawable() {
-      Drawable normalDrawable = resources.getDrawable(R.drawable.member_picker_checkbox_normal);
-      Drawable selectedDrawable = resources.getDrawable(R.drawable.member_picker_checkbox_on);
+      Drawable normalDrawable = resources.getDrawable(R$drawable.member_picker_checkbox_normal);
+      Drawable selectedDrawable = resources.getDrawable(R$drawable.member_picker_checkbox_on);
       addState(
           new int[] {android.R.attr.state_checked},
           selectedDrawable);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.util.TriState;
 import com.facebook.user.model.UserKey;
 import com.facebook.widget.listview.SectionedListSection;
@@ -79,7 +79,7 @@ class MemberPickerRowViewFactory implements TypeaheadAdapter.ViewFactory {
   public View createViewMoreView(ViewGroup view) {
     return LayoutInflater
         .from(view.getContext())
-        .inflate(R.layout.typeahead_view_more_row_text, view, false);
+        .inflate(R$layout.typeahead_view_more_row_text, view, false);
   }
 
   @Override

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.auth.datastore.LoggedInUserAuthDataStore;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.base.fragment.FbFragment;
@@ -46,7 +48,7 @@ public class WelcomeScreenNuxFragment extends FbFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.groups_nux_welcome, container, false);
+    return inflater.inflate(R$layout.groups_nux_welcome, container, false);
   }
 
   @Override
@@ -55,12 +57,12 @@ public class WelcomeScreenNuxFragment extends FbFragment {
     // The welcome string is formatted with the logged-in user's display name. This expects a
     // logged-in user to exist.
     String welcomeMessage = StringFormatUtil.format(
-        resources.getString(R.string.welcome_user_message),
+        resources.getString(R$string.welcome_user_message),
         authDataStore.getLoggedInUser().getName().getDisplayName());
-    TextView welcomBanner = (TextView) getView(R.id.welcome_message);
+    TextView welcomBanner = (TextView) getView(R$id.welcome_message);
     welcomBanner.setText(welcomeMessage);
 
-    final Button getStartedButton = (Button) getView(R.id.get_started_button);
+    final Button getStartedButton = (Button) getView(R$id.get_started_button);
     getStartedButton.setOnClickListener(onGetStartedClickListener);
   }
 

@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.drawablehierarchy.drawable.ForwardingDrawable;
 import com.facebook.inject.InjectorLike;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
@@ -62,7 +62,7 @@ implements Closeable {
     // its background color.
     setCurrent(placeholderDrawable);
 
-    this.defaultBgColor = resources.getColor(R.color.group_round_icon_default_bg_color);
+    this.defaultBgColor = resources.getColor(R$color.group_round_icon_default_bg_color);
   }
 
   public static GroupPhotoRoundDrawable newInstance(InjectorLike injector) {

@@ -4,7 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.drawablehierarchy.drawable.ForwardingDrawable;
 import com.facebook.inject.InjectorLike;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
@@ -49,8 +50,8 @@ implements Closeable {
     strokePaint = new Paint();
     strokePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
     strokePaint.setStyle(Paint.Style.STROKE);
-    strokePaint.setColor(resources.getColor(R.color.group_round_icon_color));
-    strokePaint.setStrokeWidth(resources.getDimensionPixelSize(R.dimen.group_round_icon_stroke_width));
+    strokePaint.setColor(resources.getColor(R$color.group_round_icon_color));
+    strokePaint.setStrokeWidth(resources.getDimensionPixelSize(R$dimen.group_round_icon_stroke_width));
   }
 
   public static GroupRoundIconDrawable newInstance(InjectorLike injector) {

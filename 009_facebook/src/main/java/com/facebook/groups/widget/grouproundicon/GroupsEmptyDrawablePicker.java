@@ -1,26 +1,26 @@
 package com.facebook.groups.widget.grouproundicon;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 
 public class GroupsEmptyDrawablePicker {
   private static final int[] smallCovers = new int[] {
-      R.drawable.treehouse_empty_cover_small_1,
-      R.drawable.treehouse_empty_cover_small_2,
-      R.drawable.treehouse_empty_cover_small_3,
-      R.drawable.treehouse_empty_cover_small_4,
-      R.drawable.treehouse_empty_cover_small_5,
-      R.drawable.treehouse_empty_cover_small_6,
-      R.drawable.treehouse_empty_cover_small_7,
+      R$drawable.treehouse_empty_cover_small_1,
+      R$drawable.treehouse_empty_cover_small_2,
+      R$drawable.treehouse_empty_cover_small_3,
+      R$drawable.treehouse_empty_cover_small_4,
+      R$drawable.treehouse_empty_cover_small_5,
+      R$drawable.treehouse_empty_cover_small_6,
+      R$drawable.treehouse_empty_cover_small_7,
   };
 
   private static final int[] largeCovers = new int[] {
-      R.drawable.treehouse_empty_cover_large_1,
-      R.drawable.treehouse_empty_cover_large_2,
-      R.drawable.treehouse_empty_cover_large_3,
-      R.drawable.treehouse_empty_cover_large_4,
-      R.drawable.treehouse_empty_cover_large_5,
-      R.drawable.treehouse_empty_cover_large_6,
-      R.drawable.treehouse_empty_cover_large_7,
+      R$drawable.treehouse_empty_cover_large_1,
+      R$drawable.treehouse_empty_cover_large_2,
+      R$drawable.treehouse_empty_cover_large_3,
+      R$drawable.treehouse_empty_cover_large_4,
+      R$drawable.treehouse_empty_cover_large_5,
+      R$drawable.treehouse_empty_cover_large_6,
+      R$drawable.treehouse_empty_cover_large_7,
   };
 
   /**

@@ -9,7 +9,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.drawablehierarchy.drawable.ForwardingDrawable;
 import com.facebook.inject.InjectorLike;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
@@ -21,23 +22,23 @@ public class GroupsEmptyRoundDrawable
 extends ForwardingDrawable {
 
   private static final int[] smallCovers = new int[] {
-    R.drawable.treehouse_empty_cover_small_1,
-    R.drawable.treehouse_empty_cover_small_2,
-    R.drawable.treehouse_empty_cover_small_3,
-    R.drawable.treehouse_empty_cover_small_4,
-    R.drawable.treehouse_empty_cover_small_5,
-    R.drawable.treehouse_empty_cover_small_6,
-    R.drawable.treehouse_empty_cover_small_7,
+    R$drawable.treehouse_empty_cover_small_1,
+    R$drawable.treehouse_empty_cover_small_2,
+    R$drawable.treehouse_empty_cover_small_3,
+    R$drawable.treehouse_empty_cover_small_4,
+    R$drawable.treehouse_empty_cover_small_5,
+    R$drawable.treehouse_empty_cover_small_6,
+    R$drawable.treehouse_empty_cover_small_7,
   };
 
   private static final int[] largeCovers = new int[] {
-    R.drawable.treehouse_empty_cover_large_1,
-    R.drawable.treehouse_empty_cover_large_2,
-    R.drawable.treehouse_empty_cover_large_3,
-    R.drawable.treehouse_empty_cover_large_4,
-    R.drawable.treehouse_empty_cover_large_5,
-    R.drawable.treehouse_empty_cover_large_6,
-    R.drawable.treehouse_empty_cover_large_7,
+    R$drawable.treehouse_empty_cover_large_1,
+    R$drawable.treehouse_empty_cover_large_2,
+    R$drawable.treehouse_empty_cover_large_3,
+    R$drawable.treehouse_empty_cover_large_4,
+    R$drawable.treehouse_empty_cover_large_5,
+    R$drawable.treehouse_empty_cover_large_6,
+    R$drawable.treehouse_empty_cover_large_7,
   };
 
   private static Drawable loadCover(
@@ -72,7 +73,7 @@ extends ForwardingDrawable {
   public GroupsEmptyRoundDrawable(Resources resources) {
     super(new ColorDrawable(Color.TRANSPARENT));
     this.resources = resources;
-    this.smallCoverThreshold = this.resources.getDimensionPixelSize(R.dimen.treehouse_round_icon_small_cover_threshold);
+    this.smallCoverThreshold = this.resources.getDimensionPixelSize(R$dimen.treehouse_round_icon_small_cover_threshold);
   }
 
   public static GroupsEmptyRoundDrawable newInstance(InjectorLike injector) {

@@ -5,7 +5,11 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchy;
@@ -14,7 +18,7 @@ import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.graphql.enums.GraphQLGroupPushSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
 import com.facebook.groups.widget.grouproundicon.GroupsEmptyDrawablePicker;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces.GroupSettingsRowData;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSettingsRowData;
 import com.google.common.base.Strings;
 
 /**
@@ -27,7 +31,7 @@ public class GroupSettingsRowView extends ImageBlockLayout {
   private SimpleDrawableHierarchyView imageView;
   private TextView titleView;
   private TextView summaryView;
-  private GroupSettingsRowData model;
+  private GroupSettingsRowDataInterfaces$GroupSettingsRowData model;
 
   public GroupSettingsRowView(Context context) {
     super(context);
@@ -35,17 +39,17 @@ public class GroupSettingsRowView extends ImageBlockLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.group_settings_row);
+    setContentView(R$layout.group_settings_row);
 
-    setBackgroundDrawable(getResources().getDrawable(R.drawable.groups_list_selector));
+    setBackgroundDrawable(getResources().getDrawable(R$drawable.groups_list_selector));
     setGravity(Gravity.CENTER_VERTICAL);
 
-    imageView = getView(R.id.group_settings_row_image);
-    titleView = getView(R.id.group_settings_row_title);
-    summaryView = getView(R.id.group_settings_row_summary);
+    imageView = getView(R$id.group_settings_row_image);
+    titleView = getView(R$id.group_settings_row_title);
+    summaryView = getView(R$id.group_settings_row_summary);
   }
 
-  public final void bind(GroupSettingsRowData s) {
+  public final void bind(GroupSettingsRowDataInterfaces$GroupSettingsRowData s) {
 
     model = s;
 
@@ -65,32 +69,32 @@ public class GroupSettingsRowView extends ImageBlockLayout {
     titleView.setText(s.getName());
 
     if (s.getPushSubscriptionLevel() == GraphQLGroupPushSubscriptionLevel.OFF) {
-      summaryView.setTextColor(getResources().getColor(R.color.groups_secondary_text_color));
+      summaryView.setTextColor(getResources().getColor(R$color.groups_secondary_text_color));
       // The group-wide OFF level is tested before the switch, which handles the remaining levels.
       if (s.getSubscriptionLevel() == GraphQLGroupSubscriptionLevel.OFF) {
-        summaryView.setText(getResources().getString(R.string.group_push_notification_text_off));
+        summaryView.setText(getResources().getString(R$string.group_push_notification_text_off));
       } else {
         // Levels not listed here set no text, so the summary keeps whatever text the view already
         // had.
         switch (s.getSubscriptionLevel()) {
           case FRIEND_POSTS:
             summaryView.setText(
-                getResources().getString(R.string.group_notification_text_friends_posts));
+                getResources().getString(R$string.group_notification_text_friends_posts));
             break;
           case ALL_POSTS:
-            summaryView.setText(getResources().getString(R.string.group_notification_text_all));
+            summaryView.setText(getResources().getString(R$string.group_notification_text_all));
             break;
           case HIGHLIGHTS:
             summaryView.setText(
-                getResources().getString(R.string.group_notification_text_highlights));
+                getResources().getString(R$string.group_notification_text_highlights));
             break;
         }
       }
     } else {
-      summaryView.setText(getResources().getString(R.string.group_push_notification_text_on));
-      summaryView.setTextColor(getResources().getColor(R.color.groups_highlight_text_color));
+      summaryView.setText(getResources().getString(R$string.group_push_notification_text_on));
+      summaryView.setTextColor(getResources().getColor(R$color.groups_highlight_text_color));
     }
   }
 
-  public GroupSettingsRowData getModel() { return this.model; }
+  public GroupSettingsRowDataInterfaces$GroupSettingsRowData getModel() { return this.model; }
 }

@@ -8,7 +8,8 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.photos.albums.protocols.AlbumListQueryModels;
+import com.facebook.photos.albums.protocols.AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel;
+import com.facebook.photos.albums.protocols.AlbumListQueryModels$AlbumListQueryModel;
 import com.google.common.base.Function;
 
 import javax.annotation.Nullable;
@@ -28,12 +29,12 @@ public class AlbumsConverterFunction implements Function<GraphQLResult<?>, Opera
     if (result != null && result.getResult() != null) {
       // Only the two album list models are accepted. Any other payload type also becomes
       // API_ERROR.
-      if (result.getResult() instanceof AlbumListQueryModels.AlbumListQueryModel
-          || result.getResult() instanceof AlbumListQueryModels.AlbumListCanUploadOnlyQueryModel) {
+      if (result.getResult() instanceof AlbumListQueryModels$AlbumListQueryModel
+          || result.getResult() instanceof AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel) {
         // The success value is the album list from whichever of the two models was returned.
-        return OperationResult.forSuccess(result.getResult() instanceof AlbumListQueryModels.AlbumListQueryModel
-            ? ((AlbumListQueryModels.AlbumListQueryModel) result.getResult()).getAlbums()
-            : ((AlbumListQueryModels.AlbumListCanUploadOnlyQueryModel) result.getResult()).getAlbums());
+        return OperationResult.forSuccess(result.getResult() instanceof AlbumListQueryModels$AlbumListQueryModel
+            ? ((AlbumListQueryModels$AlbumListQueryModel) result.getResult()).getAlbums()
+            : ((AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel) result.getResult()).getAlbums());
       } else {
         return OperationResult.forError(ErrorCode.API_ERROR);
       }

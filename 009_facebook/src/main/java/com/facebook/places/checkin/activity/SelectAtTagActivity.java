@@ -23,6 +23,7 @@ import com.facebook.places.checkin.analytics.PlacesPerformanceLogger;
 import com.facebook.places.checkin.ipc.SearchType;
 import com.facebook.places.checkin.protocol.CheckinActiveUserStore;
 import com.facebook.places.checkin.protocol.CheckinPrefetcher;
+import com.facebook.places.checkin.protocol.CheckinPrefetcher$PrefetchSource;
 import com.facebook.places.common.MockDeps;
 import com.facebook.places.common.PlacesBaseActivity;
 import com.facebook.places.features.PlacesFeatures;
@@ -58,7 +59,7 @@ public class SelectAtTagActivity extends PlacesBaseActivity implements Analytics
         // The NUX path prefetches check-in data while the user reads it. It stops the performance
         // log because no picker is shown yet. The active-user store loads only on the direct path.
         if (shouldShowNux()) {
-            this.prefetcher.prefetch(CheckinPrefetcher.PrefetchSource.CHECKIN_NUX);
+            this.prefetcher.prefetch(CheckinPrefetcher$PrefetchSource.CHECKIN_NUX);
             showFirstTimeView();
             this.analytics.logNuxShown();
             this.performanceLogger.stopLogging();

@@ -63,7 +63,7 @@ public class GravitySettingsConfigurationComponent extends AbstractConfiguration
       final GravitySettingsGraphQlFragmentInterfaces$GravitySettingsGraphQlFragment fragment) {
     // The write waits for the accessor future, so settings fetched before preferences load are
     // stored once they are ready.
-    Futures.a(
+    Futures.addCallback(
         accessorFutureLazy.get(),
         new FutureCallback<PlaceTipsSettingsPrefs$Accessor>() {
           @Override
@@ -77,6 +77,6 @@ public class GravitySettingsConfigurationComponent extends AbstractConfiguration
             // do nothing
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 }

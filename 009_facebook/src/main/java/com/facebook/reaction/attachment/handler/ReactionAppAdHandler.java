@@ -20,7 +20,7 @@ import com.facebook.graphql.model.GraphQLDigitalGoodFeedUnitItem;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.analytics.ReactionAnalyticsLogger;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.ui.HighlightViewOnTouchListener;
 import com.facebook.reaction.ui.ReactionAppAdAttachmentView;
 
@@ -77,7 +77,7 @@ public final class ReactionAppAdHandler extends AbstractReactionAppAdHandler {
    */
   @Override
   protected final View createView(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       @Nonnull GraphQLDigitalGoodFeedUnitItem item) {
     ReactionAppAdAttachmentView appAdView =
         (ReactionAppAdAttachmentView) inflateLayout(R$layout.reaction_attachment_app_ad);

@@ -5,7 +5,8 @@ import android.widget.Button;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -22,7 +23,7 @@ import com.facebook.graphql.model.GraphQLDigitalGoodFeedUnitItem;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.analytics.ReactionAnalyticsLogger;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.ui.HighlightViewOnTouchListener;
 
 import javax.annotation.Nonnull;
@@ -106,33 +107,33 @@ public final class ReactionAppAdSingleHandler extends AbstractReactionAppAdHandl
 
   @Override
   protected final View createAppAdView(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment
           reactionStoryAttachmentFragment,
       @Nonnull GraphQLDigitalGoodFeedUnitItem item) {
     // Inflated against the parent for layout params but not attached; the caller adds it.
-    View itemView = inflateLayout(R.layout.reaction_attachment_app_ad_single);
+    View itemView = inflateLayout(R$layout.reaction_attachment_app_ad_single);
 
     // Title/Description
-    ((TextView) itemView.findViewById(R.id.app_name)).setText(item.getName());
-    ((TextView) itemView.findViewById(R.id.app_description)).setText(item.getBody().getText());
+    ((TextView) itemView.findViewById(R$id.app_name)).setText(item.getName());
+    ((TextView) itemView.findViewById(R$id.app_description)).setText(item.getBody().getText());
 
     // Image
     final SimpleDrawableHierarchyView imageView = (SimpleDrawableHierarchyView) itemView.findViewById(
-        R.id.app_image);
+        R$id.app_image);
     // Aspect ratio is set before the URI so the view is sized for the incoming image.
     imageView.setAspectRatio(item.getMediaAspectRatio());
     // Assumes media and its image are present; a missing one throws here.
     imageView.setImageUri(item.getMedia().getImage().getUri(), callerContext);
 
     final ImageBlockLayout imageBlockLayout = (ImageBlockLayout) itemView.findViewById(
-        R.id.app_info_block);
+        R$id.app_info_block);
     // The icon must be non-null, as must the body above; neither is checked.
     imageBlockLayout.setThumbnailUri(item.getIcon().getUri());
     // The thumbnail stays hidden unless it is turned on explicitly.
     imageBlockLayout.setShowThumbnail(true);
 
     // Install Button
-    final Button installButton = (Button) itemView.findViewById(R.id.install_button);
+    final Button installButton = (Button) itemView.findViewById(R$id.install_button);
     // The button text comes from the ad, so wording varies by item.
     installButton.setText(item.getActionText());
     // The install click is bound to the whole attachment fragment, not to this item.
@@ -140,7 +141,7 @@ public final class ReactionAppAdSingleHandler extends AbstractReactionAppAdHandl
 
     // Optional context text
     if (item.getContextSentence() != null && item.getContextSentence().getText() != null) {
-      ((TextView) itemView.findViewById(R.id.app_context)).setText(item.getContextSentence()
+      ((TextView) itemView.findViewById(R$id.app_context)).setText(item.getContextSentence()
           .getText());
     }
 
@@ -148,7 +149,7 @@ public final class ReactionAppAdSingleHandler extends AbstractReactionAppAdHandl
     if (item.getStarRating() != null) {
       // The rating bar is only looked up when a rating exists; otherwise it keeps its layout
       // visibility.
-      final RatingBar ratingBar = (RatingBar) itemView.findViewById(R.id.app_rating);
+      final RatingBar ratingBar = (RatingBar) itemView.findViewById(R$id.app_rating);
       ratingBar.setRating((float) item.getStarRating().getValue());
       // The bar is shown only here, so items with no rating never show it.
       ratingBar.setVisibility(View.VISIBLE);

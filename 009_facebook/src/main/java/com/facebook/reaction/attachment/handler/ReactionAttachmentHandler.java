@@ -13,7 +13,8 @@ import com.facebook.graphql.enums.GraphQLReactionUnitType;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.reaction.ui.ReactionCardContainer;
 import com.google.common.base.Preconditions;
 
@@ -90,15 +91,15 @@ public abstract class ReactionAttachmentHandler {
   public boolean addAttachments(
       @Nonnull String unitId,
       @Nonnull GraphQLReactionUnitType unitType,
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments
           storyAttachments) {
     // Throws IllegalArgumentException if initialize() has not run.
     Preconditions.checkArgument(initialized);
     // Stops at the first bad edge; views already added stay in the parent, so a false result can
     // leave a partly built list.
-    for (FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments.Edges edge :
+    for (FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments.Edges edge :
         storyAttachments.getEdges()) {
-      final FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment reactionAttachment =
+      final FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment reactionAttachment =
           edge.getNode();
       // A null node fails the whole batch rather than being skipped.
       if (reactionAttachment == null) {
@@ -157,7 +158,7 @@ public abstract class ReactionAttachmentHandler {
    * @return A {@code View} that displays the attachment.
    */
   protected abstract View createAttachmentView(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment reactionAttachment);
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment reactionAttachment);
 
   /**
    * Creates an intent describing what the attachment should open when the user clicks on it. The
@@ -169,14 +170,14 @@ public abstract class ReactionAttachmentHandler {
    * @return A {@code ReactionAttachmentIntent} describing what to open.
    */
   protected abstract ReactionAttachmentIntent createAttachmentIntent(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment reactionAttachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment reactionAttachment,
       View attachmentView);
 
   /**
    * Whether the given attachment contains enough data to be displayed.
    */
   protected abstract boolean isValidAttachment(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment reactionAttachment);
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment reactionAttachment);
 
   /**
    * Adds a view created by {@code createAttachmentView} as an attachment. This should only be
@@ -282,12 +283,12 @@ public abstract class ReactionAttachmentHandler {
   private class AttachmentClickListener implements View.OnClickListener {
     private final String unitId;
     private final GraphQLReactionUnitType unitType;
-    private final FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment reactionAttachment;
+    private final FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment reactionAttachment;
 
     public AttachmentClickListener(
         @Nonnull String unitId,
         @Nonnull GraphQLReactionUnitType unitType,
-        @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
+        @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
       this.unitId = unitId;
       this.unitType = unitType;
       this.reactionAttachment = attachment;

@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -18,7 +19,9 @@ import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.reaction.ui.ReactionCardContainer;
 import com.google.common.base.Strings;
 
@@ -86,8 +89,8 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
     // The base setup must run first, since inflateLayout needs the inflater and parent it stores.
     super.initialize(listener, container, cardContainer, trackingId, surface);
     // The facepile frame is added once here; photos then go into its inner container.
-    View facepileView = inflateLayout(R.layout.reaction_attachment_facepile);
-    photosContainer = (ViewGroup) facepileView.findViewById(R.id.facepile_photos);
+    View facepileView = inflateLayout(R$layout.reaction_attachment_facepile);
+    photosContainer = (ViewGroup) facepileView.findViewById(R$id.facepile_photos);
     getParentView().addView(facepileView);
     // Resets grouping state so a reused handler starts clean.
     isGrouped = false;
@@ -98,7 +101,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
   public final boolean addAttachments(
       @Nonnull String unitId,
       @Nonnull GraphQLReactionUnitType unitType,
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments
           storyAttachments) {
     // Counts every edge, including ones that later fail validation, so grouping uses the raw
     // count.
@@ -116,12 +119,12 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final View createAttachmentView(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment reactionAttachment) {
-    View itemView = inflateLayout(R.layout.reaction_facepile_photo);
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment reactionAttachment) {
+    View itemView = inflateLayout(R$layout.reaction_facepile_photo);
 
     // isValidAttachment has already ensured this URI is non-empty.
     Uri photoUri = Uri.parse(reactionAttachment.getProfile().getProfilePicture().getUri());
-    photoView = (SimpleDrawableHierarchyView) itemView.findViewById(R.id.reaction_facepile_photo);
+    photoView = (SimpleDrawableHierarchyView) itemView.findViewById(R$id.reaction_facepile_photo);
     photoView.setImageUri(photoUri, callerContext);
     // Square photos, whatever the source size.
     photoView.setAspectRatio(1.0f);
@@ -130,9 +133,9 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final ReactionAttachmentIntent createAttachmentIntent(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment reactionAttachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment reactionAttachment,
       View attachmentView) {
-    FetchReactionGraphQLInterfaces.ReactionProfileFields profile = reactionAttachment.getProfile();
+    FetchReactionGraphQLInterfaces$ReactionProfileFields profile = reactionAttachment.getProfile();
     // Without a profile id there is no intent, so the tap does nothing.
     return profile.getId() == null ? null : intentFactory.createProfileIntent(profile,
         ReactionAnalytics.UnitInteractionType.PROFILE_TAP);
@@ -140,7 +143,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final boolean isValidAttachment(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment reactionAttachment) {
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment reactionAttachment) {
     // A profile with a non-empty picture URI is required; the id is only checked on click.
     if (reactionAttachment.getProfile() == null ||
         reactionAttachment.getProfile().getProfilePicture() == null ||
@@ -166,7 +169,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
     // Group the remaining images by 2
     if ((attachmentCount - addedCount) % 2 == 1) {
       // If it's an odd photo, create a row for the first of a pair
-      currentGroup = (ViewGroup) inflateLayout(R.layout.reaction_attachment_facepile_group);
+      currentGroup = (ViewGroup) inflateLayout(R$layout.reaction_attachment_facepile_group);
       // With 6 attachments, photos 3 and 5 open rows (6-3=3, 6-5=1 are odd) and photos 4 and 6
       // join them.
       photosContainer.addView(currentGroup);

@@ -11,7 +11,7 @@ import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
 import com.facebook.photos.mediagallery.launcher.animation.AnimationParamProvider;
 import com.facebook.photos.mediagallery.launcher.animation.AnimationParams;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.ui.images.fetch.FetchImageParams;
 
 import javax.inject.Inject;
@@ -56,7 +56,7 @@ public class ReactionMediaGalleryUtil {
   /**
    * Opens the gallery on nodeId, drawing from these attachments.
    */
-  public final void launchPhotoGallery(String trackingString, FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments reactionAttachments, String nodeId, DrawableHierarchyView drawableHierarchyView, FetchImageParams fetchImageParams, Context context) {
+  public final void launchPhotoGallery(String trackingString, FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments reactionAttachments, String nodeId, DrawableHierarchyView drawableHierarchyView, FetchImageParams fetchImageParams, Context context) {
     MediaGalleryLauncherParams.Builder launcherParamsBuilder = this.paramsFactory
       .createParamsBuilder(trackingString, reactionAttachments)
       .setGallerySource(PhotoLoggingConstants.FullscreenGallerySource.REACTION_PHOTO_ITEM)

@@ -4,7 +4,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -19,7 +20,8 @@ import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
 import com.facebook.reaction.protocol.graphql.ConvertibleReactionGraphQLInterfaces;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.reaction.ui.ReactionCardContainer;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.base.Strings;
@@ -43,7 +45,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
   private final ReactionMediaGalleryUtil galleryUtil;
   private long[] mediaIds;
   private ViewGroup photosContainer;
-  private FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments attachments;
+  private FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments;
   private String storyId;
 
   private static ReactionPhotosHandler createInstance(InjectorLike injector) {
@@ -82,18 +84,18 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
       String unitId,
       ReactionTriggerInputTriggerData.Surface surface) {
     super.initialize(listener, parentView, cardContainer, unitId, surface);
-    View photosView = inflateLayout(R.layout.reaction_attachment_photos);
+    View photosView = inflateLayout(R$layout.reaction_attachment_photos);
     getParentView().addView(photosView);
     // Each attachment view is added to this container, not to the parent, so initialize must run
     // before any attachment is added.
-    photosContainer = (ViewGroup) photosView.findViewById(R.id.reaction_photos);
+    photosContainer = (ViewGroup) photosView.findViewById(R$id.reaction_photos);
   }
 
   @Override
   public final boolean addAttachments(
       @Nonnull String storyId,
       @Nonnull GraphQLReactionUnitType unitType,
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments
           attachments) {
     // Kept so launchIntent can open the gallery over the whole story, not just the tapped photo.
     this.storyId = storyId;
@@ -105,12 +107,12 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final View createAttachmentView(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     ConvertibleReactionGraphQLInterfaces.ReactionSizeAwareMedia photo = attachment.getMedia();
     // Inflated against photosContainer, but addAttachmentView is what actually attaches it.
-    View photoLayout = inflateLayoutInGroup(R.layout.reaction_attachment_photo, photosContainer);
+    View photoLayout = inflateLayoutInGroup(R$layout.reaction_attachment_photo, photosContainer);
     SimpleDrawableHierarchyView photoView =
-        (SimpleDrawableHierarchyView) photoLayout.findViewById(R.id.reaction_photo);
+        (SimpleDrawableHierarchyView) photoLayout.findViewById(R$id.reaction_photo);
     photoView.setImageUri(Uri.parse(photo.getImage().getUri()), CALLER_CONTEXT);
     return photoLayout;
   }
@@ -122,7 +124,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final ReactionAttachmentIntent createAttachmentIntent(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       View view) {
     try {
       // A non-numeric media id gives no intent at all, matching loadMediaIds, which leaves such
@@ -140,7 +142,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
    */
   @Override
   protected final boolean isValidAttachment(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     // The id and image URI must both be present because createAttachmentIntent parses the one and
     // the view loads the other.
     ConvertibleReactionGraphQLInterfaces.ReactionSizeAwareMedia photo = attachment.getMedia();
@@ -161,7 +163,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
       if (view instanceof SimpleDrawableHierarchyView) {
         photoView = (SimpleDrawableHierarchyView) view;
       } else {
-        photoView = (SimpleDrawableHierarchyView) view.findViewById(R.id.reaction_photo);
+        photoView = (SimpleDrawableHierarchyView) view.findViewById(R$id.reaction_photo);
       }
       FetchImageParams photoParams = FetchImageParams
           .fromString(intent.intent.getStringExtra("photo_url"));
@@ -182,17 +184,17 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
    * the whole story; edges with no node, no media or a blank id are left out.
    */
   private void loadMediaIds(
-      FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments attachments) {
-    ImmutableList<FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments.Edges>
+      FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
+    ImmutableList<FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments.Edges>
         edges = attachments.getEdges();
 
     // Sized for the best case of one id per edge; i counts the ids written so far and is the true
     // length once the loop ends.
     long[] ids = new long[edges.size()];
     int i = 0;
-    for (FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments.Edges edge :
+    for (FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments.Edges edge :
         edges) {
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment = edge.getNode();
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment = edge.getNode();
       if (attachment != null
           && attachment.getMedia() != null
           && !Strings.isNullOrEmpty(attachment.getMedia().getId())) {

@@ -2,14 +2,14 @@ package com.facebook.reaction.attachment.handler;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.questions.PlaceQuestionView;
 import com.facebook.localinfo.questions.PlaceQuestionViewController;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -44,9 +44,9 @@ public class ReactionPlaceQuestionHorizontalAttachmentHandler
 
   @Override
   protected final View createAttachmentView(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     PlaceQuestionView view =
-        (PlaceQuestionView) inflateLayout(R.layout.reaction_place_question_attachment);
+        (PlaceQuestionView) inflateLayout(R$layout.reaction_place_question_attachment);
     placeQuestionViewController.bindView(view, attachment.getPlaceQuestion());
     return view;
   }
@@ -58,7 +58,7 @@ public class ReactionPlaceQuestionHorizontalAttachmentHandler
 
   @Override
   protected final ReactionAttachmentIntent createAttachmentIntent(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment,
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       View view) {
     // No intent, so tapping the attachment as a whole does nothing here.
     return null;
@@ -66,7 +66,7 @@ public class ReactionPlaceQuestionHorizontalAttachmentHandler
 
   @Override
   protected final boolean isValidAttachment(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     // Validity is left to the controller, so an attachment it rejects gets no view.
     return PlaceQuestionViewController.isValidQuestion(attachment.getPlaceQuestion());
   }

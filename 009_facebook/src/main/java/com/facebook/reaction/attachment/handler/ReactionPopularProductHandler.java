@@ -13,7 +13,7 @@ import com.facebook.localinfo.event.LocalInfoEvents;
 import com.facebook.localinfo.popular.PageProductViewController;
 import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.google.common.base.Strings;
 
 import javax.inject.Inject;
@@ -54,7 +54,7 @@ public class ReactionPopularProductHandler extends ReactionAttachmentHandler {
 
   @Override
   public final View createAttachmentView(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     final PopularProductFragmentsInterfaces.PageProduct pageProduct = attachment.getPageProduct();
     final ContentViewWithButton contentView = pageProductViewController
         .createContentView(getParentView(), pageProduct);
@@ -84,7 +84,7 @@ public class ReactionPopularProductHandler extends ReactionAttachmentHandler {
 
   @Override
   public final ReactionAttachmentIntent createAttachmentIntent(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment,
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       View view) {
     // No intent, so taps are left to the content view's own button.
     return null;
@@ -92,7 +92,7 @@ public class ReactionPopularProductHandler extends ReactionAttachmentHandler {
 
   @Override
   public final boolean isValidAttachment(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     // The id is needed to match like updates to this view; the name is needed for a card worth
     // showing.
     return attachment.getPageProduct() != null &&

@@ -3,7 +3,7 @@ package com.facebook.reaction.attachment.handler;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.widget.contentview.ContentView;
@@ -11,7 +11,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.ui.HighlightViewOnTouchListener;
 import com.google.common.base.Strings;
 
@@ -49,10 +50,10 @@ public class ReactionProfileHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final View createAttachmentView(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     ContentView contentView =
-        (ContentView) inflateLayout(R.layout.reaction_attachment_profile);
-    FetchReactionGraphQLInterfaces.ReactionProfileFields reactionProfileFields
+        (ContentView) inflateLayout(R$layout.reaction_attachment_profile);
+    FetchReactionGraphQLInterfaces$ReactionProfileFields reactionProfileFields
         = attachment.getProfile();
     // Relies on isValidAttachment having checked the profile picture URI is present.
     contentView.setThumbnailUri(Uri.parse(reactionProfileFields.getProfilePicture().getUri()));
@@ -70,10 +71,10 @@ public class ReactionProfileHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final ReactionAttachmentIntent createAttachmentIntent(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       View view) {
     // isValidAttachment has already ensured the profile is not null.
-    FetchReactionGraphQLInterfaces.ReactionProfileFields profileFields = attachment.getProfile();
+    FetchReactionGraphQLInterfaces$ReactionProfileFields profileFields = attachment.getProfile();
 
     // A profile with no navigation target gets no intent, so tapping it does nothing.
     if (profileFields.getNavigationTarget() == null) {
@@ -87,7 +88,7 @@ public class ReactionProfileHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final boolean isValidAttachment(
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     // Only the picture is required; name, subtitle and meta may be missing.
     return attachment.getProfile() != null &&
         attachment.getProfile().getProfilePicture() != null &&

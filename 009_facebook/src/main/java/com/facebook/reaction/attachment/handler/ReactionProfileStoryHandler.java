@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.CollectionUtil;
@@ -20,8 +22,9 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentStoryFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment$Actors;
 import com.facebook.reaction.ui.HighlightViewOnTouchListener;
 import com.google.common.base.Strings;
 
@@ -51,21 +54,21 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
   }
 
   @Override
-  protected final View createAttachmentView(ReactionStoryAttachmentFragment attachment) {
-    ReactionStoryAttachmentStoryFragment story = attachment.getStory();
+  protected final View createAttachmentView(FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
+    FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment story = attachment.getStory();
     // Only the first actor is shown; isValidAttachment guarantees at least one actor with a
     // non-empty name.
-    ReactionStoryAttachmentStoryFragment.Actors actor = story.getActors().get(0);
-    View view = inflateLayout(R.layout.reaction_attachment_profile_story);
+    FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment$Actors actor = story.getActors().get(0);
+    View view = inflateLayout(R$layout.reaction_attachment_profile_story);
 
     // Without a usable picture URI the layout keeps its default thumbnail.
     if (actor.getProfilePicture() != null && actor.getProfilePicture().getUri() != null) {
       String profilePicUri = actor.getProfilePicture().getUri();
-      ((ImageBlockLayout) view.findViewById(R.id.reaction_story_layout))
+      ((ImageBlockLayout) view.findViewById(R$id.reaction_story_layout))
           .setThumbnailUri(profilePicUri);
     }
 
-    TextView storyTextView = (TextView) view.findViewById(R.id.reaction_profile_story_text);
+    TextView storyTextView = (TextView) view.findViewById(R$id.reaction_profile_story_text);
     SpannableStringBuilder storyText = new SpannableStringBuilder(actor.getName());
     String description = null;
 
@@ -86,16 +89,16 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
       int boldStartIndex = storyText.length();
       storyText.append(description);
       TextAppearanceSpan actorSpan = new TextAppearanceSpan(getContext(),
-          R.style.reaction_attachment_profile_story_actor);
+          R$style.reaction_attachment_profile_story_actor);
       storyText.setSpan(actorSpan, 0, boldStartIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       TextAppearanceSpan descriptionSpan = new TextAppearanceSpan(getContext(),
-          R.style.reaction_attachment_profile_story_text);
+          R$style.reaction_attachment_profile_story_text);
       storyText.setSpan(descriptionSpan, boldStartIndex, storyText.length(),
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       storyTextView.setText(storyText);
     } else {
       TextAppearanceSpan actorSpan = new TextAppearanceSpan(getContext(),
-          R.style.reaction_attachment_profile_story_actor);
+          R$style.reaction_attachment_profile_story_actor);
       storyText.setSpan(actorSpan, 0, storyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       storyTextView.setText(storyText);
     }
@@ -106,12 +109,12 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
       Uri iconUri = Uri.parse(attachment.getIcon().getUri());
       SimpleDrawableHierarchyView icon =
           (SimpleDrawableHierarchyView) ((ViewStub)
-              view.findViewById(R.id.reaction_attachment_icon)).inflate();
+              view.findViewById(R$id.reaction_attachment_icon)).inflate();
       icon.setImageURI(iconUri, attachmentIconContext);
     }
 
     String time = formatTime(story.getCreationTime());
-    ((TextView) view.findViewById(R.id.reaction_profile_timestamp)).setText(time);
+    ((TextView) view.findViewById(R$id.reaction_profile_timestamp)).setText(time);
 
     view.setOnTouchListener(new HighlightViewOnTouchListener());
     return view;
@@ -119,8 +122,8 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final ReactionAttachmentIntent createAttachmentIntent(
-      @Nonnull ReactionStoryAttachmentFragment attachment, View view) {
-    ReactionStoryAttachmentStoryFragment story = attachment.getStory();
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment, View view) {
+    FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment story = attachment.getStory();
     // A story without an id gives no intent; the URL is passed through as is and may be null.
     return story.getId() == null
         ? null : intentFactory.createStoryIntent(story.getId(), story.getUrl(),
@@ -128,8 +131,8 @@ public class ReactionProfileStoryHandler extends ReactionAttachmentHandler {
   }
 
   @Override
-  protected final boolean isValidAttachment(ReactionStoryAttachmentFragment attachment) {
-    ReactionStoryAttachmentStoryFragment story = attachment.getStory();
+  protected final boolean isValidAttachment(FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
+    FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment story = attachment.getStory();
     return story != null
         && CollectionUtil.isNotEmpty(story.getActors())
         && !Strings.isNullOrEmpty((story.getActors().get(0)).getName());

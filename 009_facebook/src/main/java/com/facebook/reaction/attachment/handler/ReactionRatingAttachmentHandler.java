@@ -2,7 +2,7 @@ package com.facebook.reaction.attachment.handler;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
@@ -10,8 +10,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.intent.ReactionReviewUpdateHandler;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.reaction.ui.ReactionCardContainer;
 import com.facebook.reviews.binder.ReviewRowViewBinder;
 import com.facebook.reviews.ui.ReviewRowView;
@@ -54,15 +54,15 @@ public class ReactionRatingAttachmentHandler extends ReactionAttachmentHandler {
   }
 
   @Override
-  public final View createAttachmentView(ReactionStoryAttachmentFragment attachment) {
-    ReviewRowView view = (ReviewRowView) inflateLayout(R.layout.reaction_attachment_rating);
+  public final View createAttachmentView(FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
+    ReviewRowView view = (ReviewRowView) inflateLayout(R$layout.reaction_attachment_rating);
     reviewBinder.bind(view, attachment.getReview());
     return view;
   }
 
   @Override
   public final ReactionAttachmentIntent createAttachmentIntent(
-      @Nonnull ReactionStoryAttachmentFragment attachment, View view) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment, View view) {
     // Opening the review needs both the review id and its page id; if either is missing no intent
     // is built.
     return attachment.getReview().getId() != null
@@ -74,7 +74,7 @@ public class ReactionRatingAttachmentHandler extends ReactionAttachmentHandler {
   }
 
   @Override
-  protected final boolean isValidAttachment(ReactionStoryAttachmentFragment attachment) {
+  protected final boolean isValidAttachment(FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     // Only the review's presence is checked; createAttachmentView and createAttachmentIntent both
     // rely on getReview() being non-null.
     return attachment.getReview() != null;
@@ -88,7 +88,7 @@ public class ReactionRatingAttachmentHandler extends ReactionAttachmentHandler {
   public final boolean addAttachments(
       @Nonnull String reqId,
       @Nonnull GraphQLReactionUnitType unitType,
-      @Nonnull ReactionStoryFragment.ReactionAttachments attachments) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
     ReactionCardContainer cardContainer = getCardContainer();
     // Without a card container there is nothing to subscribe, and the attachments are still added.
     if (cardContainer != null) {

@@ -3,7 +3,8 @@ package com.facebook.reaction.attachment.handler;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -18,8 +19,8 @@ import com.facebook.photos.experiments.MediaGalleryExperimentManager;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.ConvertibleReactionGraphQLInterfaces.ReactionSizeAwareMedia;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.base.Strings;
 
@@ -40,7 +41,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
   private final ReactionIntentFactory intentFactory;
   private final ReactionMediaGalleryUtil mediaGalleryUtil;
 
-  private ReactionAttachments reactionAttachments;
+  private FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments reactionAttachments;
   private String storyId;
 
   @Inject
@@ -66,7 +67,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
   public final boolean addAttachments(
       @Nonnull String id,
       @Nonnull GraphQLReactionUnitType graphQLReactionUnitType,
-      @Nonnull ReactionAttachments reactionAttachments) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments reactionAttachments) {
     // The story id and the full attachment list are kept so launchIntent can open the gallery on
     // every attachment of this story, not just the tapped one.
     storyId = id;
@@ -75,13 +76,13 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
   }
 
   @Override
-  protected final View createAttachmentView(ReactionStoryAttachmentFragment attachment) {
+  protected final View createAttachmentView(FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     ReactionSizeAwareMedia media = attachment.getMedia();
-    View view = inflateLayout(R.layout.reaction_attachment_single_photo);
+    View view = inflateLayout(R$layout.reaction_attachment_single_photo);
 
     // Set photo aspect ratio to image width/height, with limit of 5/3.
     SimpleDrawableHierarchyView photoDraweeView =
-        (SimpleDrawableHierarchyView) view.findViewById(R.id.reaction_single_photo);
+        (SimpleDrawableHierarchyView) view.findViewById(R$id.reaction_single_photo);
     final GraphQLImage image = media.getPhoto().getImage();
     // Portrait images are shown square rather than taller than wide; landscape and square images
     // keep their width/height ratio.
@@ -96,18 +97,18 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
     // The attachment title takes priority over the media message; if both are null or empty the
     // view is hidden.
     setTextOrHide(view,
-      R.id.reaction_single_photo_message,
+      R$id.reaction_single_photo_message,
         attachment.getTitle() == null ? null : attachment.getTitle().getText(),
         media.getMessage() == null ? null : media.getMessage().getText());
     // The attachment profile name takes priority over the media owner name; if both are null or
     // empty the view is hidden.
     setTextOrHide(view,
-        R.id.reaction_single_photo_name,
+        R$id.reaction_single_photo_name,
         attachment.getProfile() == null ? null : attachment.getProfile().getName(),
         media.getOwner() == null ? null : media.getOwner().getName());
     // The timestamp is upper-cased in the device's default locale.
     String formattedTime = formatTime(media.getCreationTime()).toUpperCase(Locale.getDefault());
-    ((TextView) view.findViewById(R.id.reaction_single_photo_timestamp)).setText(formattedTime);
+    ((TextView) view.findViewById(R$id.reaction_single_photo_timestamp)).setText(formattedTime);
 
     return view;
   }
@@ -130,7 +131,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
   }
 
   @Override
-  protected final boolean isValidAttachment(ReactionStoryAttachmentFragment attachment) {
+  protected final boolean isValidAttachment(FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     final ReactionSizeAwareMedia media = attachment.getMedia();
     // Only attachments that pass this check get views built, which lets createAttachmentView call
     // getMedia() and getPhoto() without null checks.
@@ -142,7 +143,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final ReactionAttachmentIntent createAttachmentIntent(
-      @Nonnull ReactionStoryAttachmentFragment attachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       View attachmentView) {
     final ReactionSizeAwareMedia media = attachment.getMedia();
     // The media id has to parse as a long; when it doesn't, no intent is created and null is
@@ -173,7 +174,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
         single_photo = (SimpleDrawableHierarchyView) attachmentView;
       } else {
         single_photo = (SimpleDrawableHierarchyView) attachmentView
-              .findViewById(R.id.reaction_single_photo);
+              .findViewById(R$id.reaction_single_photo);
       }
       // The gallery gets the image parameters from the "photo_url" extra on the intent.
       FetchImageParams fetchImageParams = FetchImageParams.fromString(

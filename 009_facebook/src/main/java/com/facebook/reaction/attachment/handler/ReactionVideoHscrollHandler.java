@@ -3,7 +3,9 @@ package com.facebook.reaction.attachment.handler;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.CollectionUtil;
@@ -17,7 +19,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.ReactionUtil;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -46,29 +48,29 @@ public class ReactionVideoHscrollHandler extends AbstractReactionHscrollHandler 
   }
 
   @Override
-  protected final boolean isValidAttachment(ReactionStoryAttachmentFragment attachment) {
+  protected final boolean isValidAttachment(FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     // Only attachments with a playable video and some title or subtitle text pass, which is what
     // the checkArgument calls in createAttachmentView require.
     return isPlayable(attachment.getVideo()) && hasTitleOrSubtitle(attachment);
   }
 
   @Override
-  protected final View createAttachmentView(ReactionStoryAttachmentFragment attachment) {
+  protected final View createAttachmentView(FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     GraphQLVideo video = attachment.getVideo();
     // These checks repeat isValidAttachment, so a view can fail fast if it is built for an
     // attachment that did not pass validation.
     Preconditions.checkArgument(isPlayable(video));
 
-    View view = inflateLayout(R.layout.reaction_attachment_video_hscroll);
+    View view = inflateLayout(R$layout.reaction_attachment_video_hscroll);
     String title = getTitleText(attachment);
     String subtitle = getSubtitleText(attachment);
     Preconditions.checkArgument(!Strings.isNullOrEmpty(title) || !Strings.isNullOrEmpty(subtitle));
 
-    setTextOrHide((TextView) view.findViewById(R.id.reaction_video_footer_title), title);
-    setTextOrHide((TextView) view.findViewById(R.id.reaction_video_footer_subtitle), subtitle);
+    setTextOrHide((TextView) view.findViewById(R$id.reaction_video_footer_title), title);
+    setTextOrHide((TextView) view.findViewById(R$id.reaction_video_footer_subtitle), subtitle);
 
     SimpleDrawableHierarchyView preview =
-        (SimpleDrawableHierarchyView) view.findViewById(R.id.reaction_video_thumbnail);
+        (SimpleDrawableHierarchyView) view.findViewById(R$id.reaction_video_thumbnail);
     preview.setImageURI(video.getVideoThumbnail().getUri(), callerContext);
     // The thumbnail is always drawn at 16:9, whatever the video's own size.
     preview.setAspectRatio(16f / 9f);
@@ -78,7 +80,7 @@ public class ReactionVideoHscrollHandler extends AbstractReactionHscrollHandler 
 
   @Override
   protected final ReactionAttachmentIntent createAttachmentIntent(
-      @Nonnull ReactionStoryAttachmentFragment attachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       View attachmentView) {
     return intentFactory.createVideoIntent(attachment, getContext());
   }
@@ -92,14 +94,14 @@ public class ReactionVideoHscrollHandler extends AbstractReactionHscrollHandler 
         && video.getVideoThumbnail().getUri() != null;
   }
 
-  private boolean hasTitleOrSubtitle(@Nonnull ReactionStoryAttachmentFragment attachment) {
+  private boolean hasTitleOrSubtitle(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     String title = getTitleText(attachment);
     String subtitle = getSubtitleText(attachment);
     return !Strings.isNullOrEmpty(title) || !Strings.isNullOrEmpty(subtitle);
   }
 
   @Nullable
-  private static String getTitleText(@Nonnull ReactionStoryAttachmentFragment attachment) {
+  private static String getTitleText(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     // Title fallback order: the attachment title, then the video title, then the video message,
     // then the name of the first actor in the creation story; if none is found, null.
     if (attachment.getTitle() != null && !Strings.isNullOrEmpty(attachment.getTitle().getText())) {
@@ -127,7 +129,7 @@ public class ReactionVideoHscrollHandler extends AbstractReactionHscrollHandler 
   }
 
   @Nullable
-  private String getSubtitleText(@Nonnull ReactionStoryAttachmentFragment attachment) {
+  private String getSubtitleText(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     // Subtitle fallback: the attachment subtitle, then a pluralised view count; a play count of
     // zero or less gives no subtitle.
     if (attachment.getSubtitle() != null && !Strings.isNullOrEmpty(attachment.getSubtitle().getText())) {
@@ -142,7 +144,7 @@ public class ReactionVideoHscrollHandler extends AbstractReactionHscrollHandler 
       // The count goes in both as the plural quantity and as the format argument, so 1 and 5 pick
       // different plural forms.
       return getContext().getResources().getQuantityString(
-          R.plurals.feed_video_view_count,
+          R$plurals.feed_video_view_count,
           viewCount,
           viewCount);
     }

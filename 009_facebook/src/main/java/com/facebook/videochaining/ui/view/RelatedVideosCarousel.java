@@ -9,8 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
-import com.facebook.widget.CustomHorizontalScrollView;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
+import com.facebook.widget.CustomHorizontalScrollView$OnScrollListener;
 import com.facebook.widget.CustomRelativeLayout;
 import com.facebook.widget.CustomViewUtils;
 import com.google.common.base.Optional;
@@ -24,7 +27,7 @@ import com.nineoldandroids.view.ViewPropertyAnimator;
  */
 public class RelatedVideosCarousel extends CustomRelativeLayout {
   private Optional<RelatedVideosView.OnRelatedVideoClickListener> relatedVideoClickListener;
-  private Optional<CustomHorizontalScrollView.OnScrollListener> scrollListener;
+  private Optional<CustomHorizontalScrollView$OnScrollListener> scrollListener;
   private WindowManager windowManager;
   private TextView toggleText;
   private ImageView arrowView;
@@ -64,10 +67,10 @@ public class RelatedVideosCarousel extends CustomRelativeLayout {
   private View getVerticalSpaceForPlaceholder()
   {
     View separator = new View(getContext());
-    int separatorColor = getResources().getColor(R.color.related_videos_carousel_item_placeholder_space);
+    int separatorColor = getResources().getColor(R$color.related_videos_carousel_item_placeholder_space);
     CustomViewUtils.setBackground(separator, new ColorDrawable(separatorColor));
 
-    int separatorWidth = getResources().getDimensionPixelSize(R.dimen.related_videos_carousel_item_spacing);
+    int separatorWidth = getResources().getDimensionPixelSize(R$dimen.related_videos_carousel_item_spacing);
     // -1 is MATCH_PARENT, so the separator is as tall as its row and as wide as the item spacing.
     separator.setLayoutParams(new LinearLayout.LayoutParams(separatorWidth, -1));
 
@@ -81,14 +84,14 @@ public class RelatedVideosCarousel extends CustomRelativeLayout {
     return metrics;
   }
 
-  public final void setCollapsedArrow() { this.arrowView.setImageResource(R.drawable.arrow_collapse);
-    String next = getResources().getString(R.string.related_videos_carousel_collapse);
+  public final void setCollapsedArrow() { this.arrowView.setImageResource(R$drawable.arrow_collapse);
+    String next = getResources().getString(R$string.related_videos_carousel_collapse);
     this.arrowView.setContentDescription(next);
   }
 
   public final void setExpandedArrow() {
-    this.arrowView.setImageResource(R.drawable.arrow_expand);
-    String prev = getResources().getString(R.string.related_videos_carousel_expand);
+    this.arrowView.setImageResource(R$drawable.arrow_expand);
+    String prev = getResources().getString(R$string.related_videos_carousel_expand);
     this.arrowView.setContentDescription(prev);
   }
 
@@ -100,7 +103,7 @@ public class RelatedVideosCarousel extends CustomRelativeLayout {
     this.arrowView.setOnClickListener(listener);
   }
 
-  public void setOnScrollListener(CustomHorizontalScrollView.OnScrollListener listener)
+  public void setOnScrollListener(CustomHorizontalScrollView$OnScrollListener listener)
   {
     this.scrollListener = Optional.of(listener);
   }
@@ -138,7 +141,7 @@ public class RelatedVideosCarousel extends CustomRelativeLayout {
   private ColorDrawable createDimDrawable(float opacity)
   {
     // Keeps the resource's RGB and throws away its alpha so the opacity below decides it alone.
-    int dimColor = getResources().getColor(R.color.related_videos_carousel_dim_color) & 0xFFFFFF;
+    int dimColor = getResources().getColor(R$color.related_videos_carousel_dim_color) & 0xFFFFFF;
 
     // Opacity 0.6 gives (int)153.0 = 153 = 0x99 in the top byte; 0.0 gives a fully transparent
     // colour.

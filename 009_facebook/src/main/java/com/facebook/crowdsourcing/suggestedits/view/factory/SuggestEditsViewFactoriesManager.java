@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.crowdsourcing.enums.SuggestEditsInputType;
 import com.facebook.crowdsourcing.enums.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsSection;
@@ -222,7 +222,7 @@ public class SuggestEditsViewFactoriesManager {
         // divider.
         if (!isFirstSection) {
           View divider = LayoutInflater.from(layout.getContext()).inflate(
-              R.layout.suggest_edits_horizontal_divider, layout, false);
+              R$layout.suggest_edits_horizontal_divider, layout, false);
           // Adding at childCount minus numFieldsAdded puts the divider just above this section's
           // fields, which were already appended. For example, with 7 children and 3 new fields, it
           // goes in at index 4.
@@ -240,12 +240,12 @@ public class SuggestEditsViewFactoriesManager {
   }
 
   private static void addCrowdsourcabilityHint(LinearLayout layout) {
-    LayoutInflater.from(layout.getContext()).inflate(R.layout.suggest_edits_crowdsourcability_hint,
+    LayoutInflater.from(layout.getContext()).inflate(R$layout.suggest_edits_crowdsourcability_hint,
         layout, true);
   }
 
   private void registerFactories(Set<SuggestEditsViewFactory> factoriesSet) {
-    factoriesByType = Maps.b();
+    factoriesByType = Maps.newHashMap();
 
     for (SuggestEditsViewFactory factory : factoriesSet) {
       // Keyed by each factory's own view type. If two factories report the same type, the later

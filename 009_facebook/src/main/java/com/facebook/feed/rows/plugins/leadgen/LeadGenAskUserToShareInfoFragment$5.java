@@ -1,10 +1,10 @@
 package com.facebook.feed.rows.plugins.leadgen;
 
-import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.feed.util.event.StoryEvents;
 
-class LeadGenAskUserToShareInfoFragment$5 extends AbstractDisposableFutureCallback<LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel> {
+class LeadGenAskUserToShareInfoFragment$5 extends AbstractDisposableFutureCallback<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel> {
   final LeadGenAskUserToShareInfoFragment fragment;
 
   LeadGenAskUserToShareInfoFragment$5(LeadGenAskUserToShareInfoFragment leadGenAskUserToShareInfoFragment) {
@@ -20,11 +20,11 @@ class LeadGenAskUserToShareInfoFragment$5 extends AbstractDisposableFutureCallba
   }
 
   @Override
-  protected final void handleSuccess(LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel result) {
+  protected final void handleSuccess(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel result) {
     onMutationResult(result);
   }
 
-  private void onMutationResult(LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel result) {
+  private void onMutationResult(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel result) {
     if (LeadGenAskUserToShareInfoFragment.hasActionLink(result)) {
       // The attachment is marked shared and logged only when the server confirms it; the success
       // page is shown whenever the call returns.

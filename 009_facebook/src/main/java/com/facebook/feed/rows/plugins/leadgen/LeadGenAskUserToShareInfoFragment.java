@@ -8,11 +8,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
-import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
@@ -71,7 +75,7 @@ public class LeadGenAskUserToShareInfoFragment extends FbFragment implements Mul
 
   @Override
   public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    rootView = inflater.inflate(R.layout.lead_gen_ask_user_to_share_info_layout, container, false);
+    rootView = inflater.inflate(R$layout.lead_gen_ask_user_to_share_info_layout, container, false);
     bindViews(rootView);
     return rootView;
   }
@@ -127,18 +131,18 @@ public class LeadGenAskUserToShareInfoFragment extends FbFragment implements Mul
     if (leadGenActionLink == null) {
       return;
     }
-    setTextOf(rootView, R.id.send_user_info_instruction_text, leadGenActionLink.getSendDescription());
-    setTextOf(rootView, R.id.privacy_setting, leadGenActionLink.getPrivacySettingDescription());
-    setTextOf(rootView, R.id.confirm_text, leadGenActionLink.getPrimaryButtonText());
-    setTextOf(rootView, R.id.secure_sharing_text, leadGenActionLink.getSecureSharingText());
+    setTextOf(rootView, R$id.send_user_info_instruction_text, leadGenActionLink.getSendDescription());
+    setTextOf(rootView, R$id.privacy_setting, leadGenActionLink.getPrivacySettingDescription());
+    setTextOf(rootView, R$id.confirm_text, leadGenActionLink.getPrimaryButtonText());
+    setTextOf(rootView, R$id.secure_sharing_text, leadGenActionLink.getSecureSharingText());
 
-    userInfoFormView = (LeadGenUserInfoFormView) findView(rootView, R.id.user_info_form);
+    userInfoFormView = (LeadGenUserInfoFormView) findView(rootView, R$id.user_info_form);
     userInfoFormView.bind(leadGenActionLink.getLeadGenData(), attachment);
-    profilePhoto = (SimpleDrawableHierarchyView) findView(rootView, R.id.page_profile_photo);
+    profilePhoto = (SimpleDrawableHierarchyView) findView(rootView, R$id.page_profile_photo);
     profilePhoto.setImageUri(leadGenUtil.getProfilePictureUri(story), CALLER_CONTEXT);
     bindButtons(rootView);
 
-    closeIcon = (ImageView) findView(rootView, R.id.popover_close_icon);
+    closeIcon = (ImageView) findView(rootView, R$id.popover_close_icon);
     // The close icon gets a touch area enlarged by 50 so that small target is easier to hit.
     rootView.setTouchDelegate(TouchDelegateUtils.createTouchDelegate(closeIcon, closeIcon.getParent(), 50));
     closeIcon.setOnClickListener(new LeadGenAskUserToShareInfoFragment$1(this));
@@ -156,10 +160,10 @@ public class LeadGenAskUserToShareInfoFragment extends FbFragment implements Mul
   }
 
   private void bindButtons(View rootView) {
-    cancelText = (TextView) findView(rootView, R.id.cancel_text);
+    cancelText = (TextView) findView(rootView, R$id.cancel_text);
     cancelText.setOnClickListener(new LeadGenAskUserToShareInfoFragment$2(this));
 
-    confirmText = (TextView) rootView.findViewById(R.id.confirm_text);
+    confirmText = (TextView) rootView.findViewById(R$id.confirm_text);
     confirmText.setOnClickListener(new LeadGenAskUserToShareInfoFragment$3(this));
   }
 
@@ -187,22 +191,22 @@ public class LeadGenAskUserToShareInfoFragment extends FbFragment implements Mul
    * Checks that the mutation result reports the user's info as shared.
    */
   @Nullable
-  static boolean hasActionLink(LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel result) {
+  static boolean hasActionLink(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel result) {
     // Validate some grpahQL assumptions
     if (result == null) {
       // Every missing level counts as not shared; only the first attachment's first action link is
       // checked.
       return false;
     }
-    LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel.StoryModel storyModel = result.getStory();
+    LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel storyModel = result.getStory();
     if (storyModel == null) {
       return false;
     }
-    ImmutableList<LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel.StoryModel.AttachmentsModel> attachments = storyModel.getAttachments();
+    ImmutableList<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel> attachments = storyModel.getAttachments();
     if (attachments.isEmpty()) {
       return false;
     }
-    ImmutableList<LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel.StoryModel.AttachmentsModel.ActionLinksModel> actionLinks =
+    ImmutableList<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel> actionLinks =
         attachments.get(0).getActionLinks();
     if (actionLinks.isEmpty()) {
       return false;
@@ -212,10 +216,10 @@ public class LeadGenAskUserToShareInfoFragment extends FbFragment implements Mul
   }
 
   private void bindPrivacyButton(View rootView) {
-    privacySettingText = (TextView) rootView.findViewById(R.id.privacy_setting);
+    privacySettingText = (TextView) rootView.findViewById(R$id.privacy_setting);
     TrackingNodes.setTrackingNode(privacySettingText, TrackingNodes.TrackingNode.GENERIC_CALL_TO_ACTION_BUTTON);
     // The tag carries the event name used when this call-to-action click is logged.
-    privacySettingText.setTag(R.id.call_to_action_click_tag,
+    privacySettingText.setTag(R$id.call_to_action_click_tag,
         "cta_lead_gen_visit_privacy_page_click");
     privacySettingText.setOnClickListener(new LeadGenAskUserToShareInfoFragment$6(this));
   }

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.attachments;
 
 import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamCompleteInFeedEvent;
-import com.facebook.gif.AnimatedImagePlayButtonView$State;
+import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
@@ -26,7 +26,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
         super.onPlayRequested(eventTrigger, ignoreParallelPlay);
         if (this.binder.view != null) {
             // Playback was asked for but frames are not yet showing, so the button shows loading.
-            this.binder.view.setPlayButtonState(AnimatedImagePlayButtonView$State.LOADING);
+            this.binder.view.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
         }
     }
 
@@ -34,7 +34,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     public final void onPlaying(VideoAnalytics.EventTriggerType eventTrigger) {
         super.onPlaying(eventTrigger);
         if (this.binder.view != null) {
-            this.binder.view.setPlayButtonState(AnimatedImagePlayButtonView$State.DONE_LOADING);
+            this.binder.view.setPlayButtonState(AnimatedImagePlayButtonView.State.DONE_LOADING);
         }
     }
 
@@ -43,7 +43,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
         super.onPauseRequested(eventTrigger, ignoreParallelPlay);
         if (this.binder.view != null) {
             // Pause and stop both return the button to ready to play.
-            this.binder.view.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+            this.binder.view.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
         }
     }
 
@@ -51,7 +51,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     public final void onStopped(VideoAnalytics.EventTriggerType eventTrigger) {
         super.onStopped(eventTrigger);
         if (this.binder.view != null) {
-            this.binder.view.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+            this.binder.view.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
         }
     }
 

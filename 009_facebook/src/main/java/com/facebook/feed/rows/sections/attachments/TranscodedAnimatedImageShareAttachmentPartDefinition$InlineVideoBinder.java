@@ -7,12 +7,13 @@ import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.events.ScrollEvent;
 import com.facebook.feed.rows.sections.attachments.ui.TranscodedAnimatedImageShareAttachmentView;
 import com.facebook.feed.rows.sections.attachments.videos.VideoAttachmentDelegate;
-import com.facebook.gif.AnimatedImagePlayButtonView$State;
+import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoPlayerListener;
@@ -61,7 +62,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
         this.videoAttachmentDelegate.initialize();
         this.videoPlayerParams = this.videoAttachmentDelegate.getVideoPlayerParams();
         this.videoListener = new TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnVideoEventListener(this, (byte) 0);
-        this.videoFeedStoryInfo = new VideoFeedStoryInfo.Builder(this.videoPlayerParams.trackingCodes).setSponsored(this.videoPlayerParams.isSponsored).build();
+        this.videoFeedStoryInfo = new VideoFeedStoryInfo$Builder(this.videoPlayerParams.trackingCodes).setSponsored(this.videoPlayerParams.isSponsored).build();
         this.onClickListener = new TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$VideoPlayerOnClickListener(this, (byte) 0);
         this.videoDisplayedInfo = new VideoDisplayedInfo();
         // The scroll action is subscribed once per prepare, not per bind, so it can be called
@@ -107,27 +108,27 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
             // hidden view's layout space, so the row does not change size.
             player.getInlineVideoView().setVisibility(0);
             player.getCoverImage().setVisibility(4);
-            view.setPlayButtonState(AnimatedImagePlayButtonView$State.HIDDEN);
+            view.setPlayButtonState(AnimatedImagePlayButtonView.State.HIDDEN);
             return;
         }
         player.getInlineVideoView().setVisibility(4);
         player.getCoverImage().setVisibility(0);
-        view.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+        view.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
     }
 
     static void startLoading(TranscodedAnimatedImageShareAttachmentView view, VideoAnalytics.EventTriggerType eventTriggerType) {
-        view.setPlayButtonState(AnimatedImagePlayButtonView$State.LOADING);
+        view.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
         view.getInlineVideoPlayer().play(eventTriggerType);
     }
 
     static void playFromPosition(TranscodedAnimatedImageShareAttachmentView view, VideoAnalytics.EventTriggerType eventTriggerType, PlayPosition playPosition) {
         // The button shows loading at once. onPlaying moves it to done loading once frames arrive.
-        view.setPlayButtonState(AnimatedImagePlayButtonView$State.LOADING);
+        view.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
         view.getInlineVideoPlayer().playFrom(eventTriggerType, playPosition);
     }
 
     static void pausePlayback(TranscodedAnimatedImageShareAttachmentView view, VideoAnalytics.EventTriggerType eventTriggerType) {
-        view.setPlayButtonState(AnimatedImagePlayButtonView$State.READY_TO_PLAY);
+        view.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
         view.getInlineVideoPlayer().setMediaState(eventTriggerType, Constants.VideoMediaState.PAUSED);
     }
 

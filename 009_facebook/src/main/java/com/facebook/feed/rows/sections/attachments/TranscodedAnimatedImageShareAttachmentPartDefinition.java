@@ -9,7 +9,6 @@ import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.annotations.IsAlwaysPlayVideoUnmutedEnabled;
 import com.facebook.feed.feature.AnimatedGifShareExperiment;
-import com.facebook.feed.feature.AnimatedGifShareExperiment$Config;
 import com.facebook.feed.module.Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
@@ -54,7 +53,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition implements Sin
     private final QuickExperimentController quickExperimentController;
     private final BackgroundStyler backgroundStyler;
     private final AnimatedGifShareExperiment animatedGifShareExperiment;
-    AnimatedGifShareExperiment$Config experimentConfig;
+    AnimatedGifShareExperiment.Config experimentConfig;
     final StoryAttachmentUtil storyAttachmentUtil;
     final VideoAutoPlaySettingsChecker videoAutoPlaySettingsChecker;
     final VideoAttachmentDelegateProvider videoAttachmentDelegateProvider;
@@ -74,7 +73,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition implements Sin
         this.eventsStream = eventsStream;
         // The experiment config is read once here, so a later change to the experiment does not
         // reach this instance until a new one is created.
-        this.experimentConfig = (AnimatedGifShareExperiment$Config) this.quickExperimentController.getConfig(this.animatedGifShareExperiment);
+        this.experimentConfig = (AnimatedGifShareExperiment.Config) this.quickExperimentController.getConfig(this.animatedGifShareExperiment);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.header;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.common.propertybag.PropertyBag;
@@ -45,7 +45,7 @@ public class FriendableHeaderPartDefinition implements SinglePartDefinition<Grap
         @Override
         public final View createView(Context context) {
             FriendableHeaderView friendableHeaderView = new FriendableHeaderView(context);
-            friendableHeaderView.setBackgroundResource(R.drawable.grey_background);
+            friendableHeaderView.setBackgroundResource(R$drawable.grey_background);
             return friendableHeaderView;
         }
     };

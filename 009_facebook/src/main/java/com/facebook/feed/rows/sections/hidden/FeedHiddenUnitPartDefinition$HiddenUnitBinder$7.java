@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.hidden;
 
-import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels.FetchCurationFlowModel.FeedCurationFlowStepModel;
+import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel;
 import com.facebook.feed.rows.sections.hidden.ui.FeedHiddenUnitView;
 import com.facebook.graphql.model.HideableUnit;
 import com.google.common.util.concurrent.FutureCallback;
@@ -19,11 +19,11 @@ class FeedHiddenUnitPartDefinition$HiddenUnitBinder$7 implements FutureCallback 
 
     @Override
     public final void onSuccess(Object obj) {
-        onStepLoaded((FeedCurationFlowStepModel) obj);
+        onStepLoaded((FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel) obj);
     }
 
     // Without a step to show, the story becomes visible again.
-    private void onStepLoaded(FeedCurationFlowStepModel stepModel) {
+    private void onStepLoaded(FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel stepModel) {
         if (stepModel == null) {
             // Posting VISIBLE also switches the renderer, replacing this placeholder with the
             // story.

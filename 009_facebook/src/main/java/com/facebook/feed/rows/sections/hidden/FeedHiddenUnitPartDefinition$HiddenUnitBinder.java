@@ -4,14 +4,14 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.negativefeedback.NegativeFeedbackExperienceLocation;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.dialog.AlertDialog;
-import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels.FetchCurationFlowModel.FeedCurationFlowStepModel;
-import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels.FetchCurationFlowModel.FeedCurationFlowStepModel.ActionsModel;
-import com.facebook.feed.rows.abtest.NewsFeedNativeNegativeFeedbackExperiment;
+import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel;
+import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel;
+import com.facebook.feed.rows.abtest.NewsFeedNativeNegativeFeedbackExperiment$Config;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.sections.hidden.ui.FeedHiddenUnitActionItemView;
@@ -89,7 +89,7 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
     }
 
     private void setTitleWithUndoLink(FeedHiddenUnitView feedHiddenUnitView, String str) {
-        String string = feedHiddenUnitView.getContext().getString(R.string.feed_hide_story_undo);
+        String string = feedHiddenUnitView.getContext().getString(R$string.feed_hide_story_undo);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
         // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE; the span covers the whole undo text, which is
         // appended after the title and a space.
@@ -98,7 +98,7 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
     }
 
     private void showConnectivityErrorDialog(Context context) {
-        CharSequence string = context.getResources().getString(R.string.feed_hide_story_connectivity_error);
+        CharSequence string = context.getResources().getString(R$string.feed_hide_story_connectivity_error);
         new AlertDialog.Builder(context).setCancelable(false).setMessage(string).setPositiveButton(android.R.string.ok, new FeedHiddenUnitPartDefinition$HiddenUnitBinder$2(this)).create().show();
     }
 
@@ -110,7 +110,7 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
     }
 
     private void updateCurationFlow(FeedHiddenUnitView feedHiddenUnitView) {
-        FeedCurationFlowStepModel stepModel = this.partDefinition.curationFlowManager.getCurationFlowStep(this.token);
+        FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel stepModel = this.partDefinition.curationFlowManager.getCurationFlowStep(this.token);
         // With no cached step for this token nothing is bound and the view keeps its current
         // content.
         if (stepModel != null) {
@@ -123,12 +123,12 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
         }
     }
 
-    private void bindCurationFlowStep(FeedHiddenUnitView feedHiddenUnitView, FeedCurationFlowStepModel feedCurationFlowStepModel) {
+    private void bindCurationFlowStep(FeedHiddenUnitView feedHiddenUnitView, FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel feedCurationFlowStepModel) {
         boolean enabled = false;
         // Existing items are cleared first so rebinding a recycled view never duplicates actions.
         feedHiddenUnitView.clearActionItems();
         for (int i = 0; i < feedCurationFlowStepModel.getActions().size(); i++) {
-            ActionsModel actionsModel = (ActionsModel) feedCurationFlowStepModel.getActions().get(i);
+            FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel actionsModel = (FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel) feedCurationFlowStepModel.getActions().get(i);
             GraphQLNegativeFeedbackActionType actionType = actionsModel.getNegativeFeedbackActionType();
             FeedHiddenUnitActionItemView actionItemView = feedHiddenUnitView.addActionItem();
             actionItemView.setTitle(actionsModel.getTitle().getText()).setOnClickListener(new FeedHiddenUnitPartDefinition$HiddenUnitBinder$3(this, actionItemView, feedHiddenUnitView, actionType));
@@ -145,7 +145,7 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
     }
 
     private boolean isNativeNegativeFeedbackEnabled() {
-        NewsFeedNativeNegativeFeedbackExperiment.Config config = (NewsFeedNativeNegativeFeedbackExperiment.Config) this.partDefinition.quickExperimentController.getConfig(this.partDefinition.negativeFeedbackExperiment);
+        NewsFeedNativeNegativeFeedbackExperiment$Config config = (NewsFeedNativeNegativeFeedbackExperiment$Config) this.partDefinition.quickExperimentController.getConfig(this.partDefinition.negativeFeedbackExperiment);
         // Reading the config logs an exposure on every RESOLVE_PROBLEM click.
         this.partDefinition.quickExperimentController.logExposure(this.partDefinition.negativeFeedbackExperiment);
         return config.isEnabled();

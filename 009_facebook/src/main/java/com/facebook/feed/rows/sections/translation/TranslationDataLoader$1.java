@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections.translation;
 
-import com.facebook.feed.protocol.FetchTranslationsGraphQLModels;
+import com.facebook.feed.protocol.FetchTranslationsGraphQLModels$TranslatedStoryMessageModel;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.util.concurrent.FutureCallback;
@@ -28,7 +28,7 @@ class TranslationDataLoader$1 implements FutureCallback {
         handleResult((GraphQLResult) obj);
     }
 
-    private void handleResult(@Nullable GraphQLResult<FetchTranslationsGraphQLModels.TranslatedStoryMessageModel> result) {
+    private void handleResult(@Nullable GraphQLResult<FetchTranslationsGraphQLModels$TranslatedStoryMessageModel> result) {
         // A missing result or missing data counts as a failure, reported with the requested id.
         if (result == null || result.getData() == null) {
             TranslationDataLoader.notifyFetchFailed(this.loader, new NullPointerException("Null Story Translation"), this.storyId);
@@ -36,7 +36,7 @@ class TranslationDataLoader$1 implements FutureCallback {
         }
         // The cache map is not synchronized, so results must be stored on the UI thread.
         this.loader.androidThreadUtil.assertOnUiThread();
-        TranslationDataLoader.notifyTranslationFetched(this.loader, ((FetchTranslationsGraphQLModels.TranslatedStoryMessageModel) result.getData()).getId(), ((FetchTranslationsGraphQLModels.TranslatedStoryMessageModel) result.getData()).getTranslatedMessageForViewer());
+        TranslationDataLoader.notifyTranslationFetched(this.loader, ((FetchTranslationsGraphQLModels$TranslatedStoryMessageModel) result.getData()).getId(), ((FetchTranslationsGraphQLModels$TranslatedStoryMessageModel) result.getData()).getTranslatedMessageForViewer());
     }
 
     @Override

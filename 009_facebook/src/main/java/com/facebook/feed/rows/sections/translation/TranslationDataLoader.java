@@ -53,7 +53,7 @@ public class TranslationDataLoader {
         this.graphQLQueryExecutor = graphQLQueryExecutor;
         this.androidThreadUtil = androidThreadUtil;
         this.eventsStream = eventsStream;
-        this.translations = Maps.b();
+        this.translations = Maps.newHashMap();
     }
 
     public final void fetchTranslation(GraphQLStory graphQLStory) {

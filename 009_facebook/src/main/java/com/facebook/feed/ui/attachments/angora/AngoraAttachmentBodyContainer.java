@@ -2,7 +2,7 @@ package com.facebook.feed.ui.attachments.angora;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.widget.images.AspectRatioAwareUrlImage;
 
 /**
@@ -23,8 +23,8 @@ public class AngoraAttachmentBodyContainer {
   public AngoraAttachmentBodyContainer(AngoraGenericAttachmentView owner,
       AngoraGenericAttachmentView view) {
     this.owner = owner;
-    this.coverImage = (AspectRatioAwareUrlImage) view.getView(R.id.attachment_cover_image);
-    this.coverPlayButton = view.getView(R.id.attachment_cover_image_play_button);
-    this.bottomView = (AngoraAttachmentBottomView) view.getView(R.id.attachment_base_container);
+    this.coverImage = (AspectRatioAwareUrlImage) view.getView(R$id.attachment_cover_image);
+    this.coverPlayButton = view.getView(R$id.attachment_cover_image_play_button);
+    this.bottomView = (AngoraAttachmentBottomView) view.getView(R$id.attachment_base_container);
   }
 }

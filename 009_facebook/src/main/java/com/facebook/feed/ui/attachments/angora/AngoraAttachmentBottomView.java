@@ -8,7 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.feed.ui.attachments.angora.actionbutton.AngoraActionButtonContainer;
 import com.facebook.widget.CustomRelativeLayout;
@@ -43,15 +45,15 @@ public class AngoraAttachmentBottomView extends CustomRelativeLayout {
   }
 
   private void init() {
-    setContentView(R.layout.feed_angora_generic_attachment_bottom_view);
+    setContentView(R$layout.feed_angora_generic_attachment_bottom_view);
 
-    profileImage = (UrlImage) findView(R.id.attachment_profile_image);
-    profileImagePlayButton = findView(R.id.attachment_profile_picture_play_button);
-    attachmentTextContainer = (LinearLayout) findView(R.id.attachment_text_container);
-    attachmentTitleText = (TextView) findView(R.id.attachment_title_text);
-    attachmentContextText = (TextView) findView(R.id.attachment_context_text);
-    actionButtonContainer = (AngoraActionButtonContainer) findView(R.id.attachment_action_button_container);
-    ratingBarStub = (ViewStub) findView(R.id.attachment_target_star_rating_stub);
+    profileImage = (UrlImage) findView(R$id.attachment_profile_image);
+    profileImagePlayButton = findView(R$id.attachment_profile_picture_play_button);
+    attachmentTextContainer = (LinearLayout) findView(R$id.attachment_text_container);
+    attachmentTitleText = (TextView) findView(R$id.attachment_title_text);
+    attachmentContextText = (TextView) findView(R$id.attachment_context_text);
+    actionButtonContainer = (AngoraActionButtonContainer) findView(R$id.attachment_action_button_container);
+    ratingBarStub = (ViewStub) findView(R$id.attachment_target_star_rating_stub);
 
     TrackingNodes.setTrackingNode(attachmentTitleText, TrackingNodes.TrackingNode.TITLE);
     TrackingNodes.setTrackingNode(attachmentContextText, TrackingNodes.TrackingNode.SOCIAL_CONTEXT);
@@ -61,7 +63,7 @@ public class AngoraAttachmentBottomView extends CustomRelativeLayout {
 
   private void configurePlaceholder() {
     profileImage.setPlaceHolderDrawable(null);
-    profileImage.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
+    profileImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
   }
 
   /**

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.attachments.AttachmentStyleUtil;
@@ -46,7 +48,7 @@ public class AngoraGenericAttachmentView extends StoryAttachmentView
    */
   @SuppressLint("setLayoutParams")
   private void init() {
-    setContentView(R.layout.feed_angora_generic_attachment_view);
+    setContentView(R$layout.feed_angora_generic_attachment_view);
     setOrientation(VERTICAL);
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
       LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -77,7 +79,7 @@ public class AngoraGenericAttachmentView extends StoryAttachmentView
   private void configureBodyPlaceholder() {
     bodyContainer.coverImage.setPlaceHolderDrawable(null);
     bodyContainer.coverImage
-        .setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
+        .setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
   }
 
   /**
@@ -95,13 +97,13 @@ public class AngoraGenericAttachmentView extends StoryAttachmentView
       controller.bind(attachment, bodyContainer, feedUnitRenderer);
       // Full-width attachments use the parent's background and no horizontal padding.
       if (graphQLStoryUtil.shouldRenderFullWidth(attachment)) {
-        setBackgroundResource(R.color.transparent);
+        setBackgroundResource(R$color.transparent);
         // Only the horizontal padding is cleared; top and bottom padding are kept. The
         // non-full-width branch does not restore horizontal padding, so padding cleared on an
         // earlier bind stays on a reused view.
         setPadding(0, getPaddingTop(), 0, getPaddingBottom());
       } else {
-        setBackgroundResource(R.drawable.feed_attachment_background);
+        setBackgroundResource(R$drawable.feed_attachment_background);
       }
 
       setupOutboundClick(attachment);

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -13,9 +14,9 @@ public class LeadGenActionButtonView extends CustomLinearLayout {
 
   public LeadGenActionButtonView(Context context) {
     super(context);
-    setContentView(R.layout.lead_gen_action_button);
+    setContentView(R$layout.lead_gen_action_button);
 
-    actionButton = (FbButton) getView(R.id.attachment_lead_gen_action_button);
+    actionButton = (FbButton) getView(R$id.attachment_lead_gen_action_button);
   }
 
   /**

@@ -62,7 +62,7 @@ public class GroupMemberTypeaheadController extends
     List<String> splitQuery = splitSearchTerms(query);
     // Each term gets a leading space so it has to line up with a word start in the space-prefixed
     // name.
-    List<String> updatedQuery = Lists.a();
+    List<String> updatedQuery = Lists.newArrayList();
     for (int i = 0; i < splitQuery.size(); i++) {
       updatedQuery.add(" " + splitQuery.get(i));
     }

@@ -10,8 +10,8 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberSearch;
 import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberSearchInterfaces;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberSearchModels.FetchGroupMemberSearchModel;
-import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberSearchModels.FetchGroupMemberSearchModel.GroupMembersModel;
+import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberSearchModels$FetchGroupMemberSearchModel;
+import com.facebook.groups.treehouse.memberlist.protocol.FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel;
 import com.facebook.groups.widget.membersbar.MembersBarView;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.futures.TasksManager;
@@ -70,11 +70,11 @@ public class GroupMemberTypeaheadFetcher extends
   @Override
   public final ListenableFuture<ImmutableList<GroupMemberResult>> fetch(final String query) {
     return Futures.transform(fetchMembers(query),
-        new Function<GraphQLResult<FetchGroupMemberSearchModel>, ImmutableList<GroupMemberResult>>() {
+        new Function<GraphQLResult<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel>, ImmutableList<GroupMemberResult>>() {
           @Override
-          public ImmutableList<GroupMemberResult> apply(GraphQLResult<FetchGroupMemberSearchModel> result) {
+          public ImmutableList<GroupMemberResult> apply(GraphQLResult<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel> result) {
             ImmutableList.Builder<GroupMemberResult> results = ImmutableList.builder();
-            ImmutableList<GroupMembersModel.EdgesModel> edges = ImmutableList.of();
+            ImmutableList<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel> edges = ImmutableList.of();
 
             FetchGroupMemberSearchInterfaces.FetchGroupMemberSearch.GroupMembers.PageInfo pageInfo = null;
             if (result.getData() != null && result.getData().getGroupMembers() != null) {
@@ -86,7 +86,7 @@ public class GroupMemberTypeaheadFetcher extends
               }
             }
             if (edges != null) {
-              for (FetchGroupMemberSearchModel.GroupMembersModel.EdgesModel edge : edges) {
+              for (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel edge : edges) {
                 if (edge != null) {
                   // Friend status is not in the search response, so it is always false here.
                   results.add(new GroupMemberResult(edge.getNode(), edge.getIsGroupAdmin(), false));
@@ -120,7 +120,7 @@ public class GroupMemberTypeaheadFetcher extends
   /**
    * Conduct search query.
    */
-  private ListenableFuture<GraphQLResult<FetchGroupMemberSearchModel>> fetchMembers(String query) {
+  private ListenableFuture<GraphQLResult<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel>> fetchMembers(String query) {
     // A new query starts again from the first page; repeating the same query passes endCursor and
     // continues where the last page ended.
     if (!query.equals(lastQuery)) {

@@ -12,7 +12,7 @@ public class PlaceCreationCityPickerGraphQL$SuggestedCitiesQueryString extends T
     public PlaceCreationCityPickerGraphQL$SuggestedCitiesQueryString() {
         // The query text, the hash and the id passed here must change together, since all three
         // describe the same query.
-        super(PlaceCreationCityPickerGraphQLModels.suggestedCitiesQueryModelType(), false, "SuggestedCitiesQuery", "Query SuggestedCitiesQuery {me(){__type__{name},current_city{id,name,location{latitude,longitude}}}}", "8762ccc2be2404e1fcd67de9f1c95d8f", "10153205043696729", ImmutableSet.g(), null);
+        super(PlaceCreationCityPickerGraphQLModels.suggestedCitiesQueryModelType(), false, "SuggestedCitiesQuery", "Query SuggestedCitiesQuery {me(){__type__{name},current_city{id,name,location{latitude,longitude}}}}", "8762ccc2be2404e1fcd67de9f1c95d8f", "10153205043696729", ImmutableSet.of(), null);
     }
 
     /**

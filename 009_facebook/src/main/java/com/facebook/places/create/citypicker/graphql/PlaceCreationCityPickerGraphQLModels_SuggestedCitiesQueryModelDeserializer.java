@@ -25,7 +25,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeser
         // A renamed field makes getDeclaredField throw, and the class then fails to load with an
         // unchecked exception.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("__type__", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel.class.getDeclaredField("graphqlObjectType")));
             map.put("current_city", FbJsonField.jsonField(PlaceCreationCityPickerGraphQLModels$SuggestedCitiesQueryModel.class.getDeclaredField("currentCity")));
         } catch (Exception e) {
@@ -47,7 +47,7 @@ public class PlaceCreationCityPickerGraphQLModels_SuggestedCitiesQueryModelDeser
      * which may be null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

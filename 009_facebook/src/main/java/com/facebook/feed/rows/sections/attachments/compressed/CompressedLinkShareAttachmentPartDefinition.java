@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.compressed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
@@ -131,8 +131,8 @@ public class CompressedLinkShareAttachmentPartDefinition extends CompoundSingleP
         this.imageLoader = imageLoader;
         this.actionButtonController = actionButtonController;
         // Both sizes are read in pixels from dimension resources.
-        int imgWidth = SizeUtil.getDimensionPixelSize(resources, R.dimen.compressed_link_story_attachment_img_width);
-        int imgHeight = SizeUtil.getDimensionPixelSize(resources, R.dimen.compressed_link_story_attachment_img_height);
+        int imgWidth = SizeUtil.getDimensionPixelSize(resources, R$dimen.compressed_link_story_attachment_img_width);
+        int imgHeight = SizeUtil.getDimensionPixelSize(resources, R$dimen.compressed_link_story_attachment_img_height);
         // The predicates are separate checks: the attachment must pass both the experiment gate
         // and the size check. Only the width is used for the size check, as a square minimum.
         addPart(baseShareAttachmentPartDefinition);

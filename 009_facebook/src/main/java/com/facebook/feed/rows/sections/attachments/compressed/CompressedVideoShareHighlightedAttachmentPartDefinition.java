@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
@@ -173,8 +173,8 @@ public class CompressedVideoShareHighlightedAttachmentPartDefinition<V extends V
 
     @Inject
     public CompressedVideoShareHighlightedAttachmentPartDefinition(Resources resources, QuickExperimentController quickExperimentController, CompressedLinkStoriesExperiment storiesExperiment, CompressedLayoutUtil compressedLayoutUtil, BaseShareAttachmentPartDefinition baseShareAttachmentPartDefinition, SidePhotoShareAttachmentBinderFactory binderFactory) {
-        int imageWidth = SizeUtil.getDimensionPixelSize(resources, R.dimen.compressed_link_story_attachment_img_width);
-        int imgHeight = SizeUtil.getDimensionPixelSize(resources, R.dimen.compressed_link_story_attachment_img_height);
+        int imageWidth = SizeUtil.getDimensionPixelSize(resources, R$dimen.compressed_link_story_attachment_img_width);
+        int imgHeight = SizeUtil.getDimensionPixelSize(resources, R$dimen.compressed_link_story_attachment_img_height);
         // Bindings run in the order they are added. The side-photo binder comes first, then the
         // wide and thin style binders, then video. If both style binders run in that order, the
         // thin style set last is what remains.

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.Assisted;
 import com.facebook.zero.common.constants.ZeroFeatureKey;
@@ -41,7 +41,7 @@ public class FullscreenVideoLauncher {
             this.dialogShown = true;
             // The listener must be prepared before showDialog is called below, because the
             // controller drives these callbacks for the VIDEO_PLAY feature key.
-            this.zeroDialogController.prepareDialog(ZeroFeatureKey.VIDEO_PLAY, this.context.getString(R.string.zero_play_video_dialog_content), new DialogStateListener() {
+            this.zeroDialogController.prepareDialog(ZeroFeatureKey.VIDEO_PLAY, this.context.getString(R$string.zero_play_video_dialog_content), new DialogStateListener() {
 
                 class ContinueClickListener implements OnClickListener {
                     ContinueClickListener() {
@@ -65,7 +65,7 @@ public class FullscreenVideoLauncher {
                     // Title and message switch to the live wording only when a video is present
                     // and is a live broadcast. A null video falls back to the plain play-video
                     // strings.
-                    new Builder(FullscreenVideoLauncher.this.context).setTitle(FullscreenVideoLauncher.this.video != null && FullscreenVideoLauncher.this.video.isLiveStreamingBroadcast() ? R.string.dialog_title_watch_live : R.string.dialog_title_play_video).setMessage(FullscreenVideoLauncher.this.video != null && FullscreenVideoLauncher.this.video.isLiveStreamingBroadcast() ? R.string.zero_dialog_message_watch_live : R.string.zero_play_video_dialog_message).setPositiveButton(R.string.zero_dialog_continue, new ContinueClickListener()).setNegativeButton(R.string.dialog_cancel, null).show();
+                    new Builder(FullscreenVideoLauncher.this.context).setTitle(FullscreenVideoLauncher.this.video != null && FullscreenVideoLauncher.this.video.isLiveStreamingBroadcast() ? R$string.dialog_title_watch_live : R$string.dialog_title_play_video).setMessage(FullscreenVideoLauncher.this.video != null && FullscreenVideoLauncher.this.video.isLiveStreamingBroadcast() ? R$string.zero_dialog_message_watch_live : R$string.zero_play_video_dialog_message).setPositiveButton(R$string.zero_dialog_continue, new ContinueClickListener()).setNegativeButton(R$string.dialog_cancel, null).show();
                 }
 
                 public final void onCancel(Intent intent) {
@@ -75,12 +75,12 @@ public class FullscreenVideoLauncher {
                     // Missing title or body is replaced with generic strings, so the error dialog
                     // never shows empty text.
                     if (title == null) {
-                        title = FullscreenVideoLauncher.this.context.getString(R.string.zero_dialog_title);
+                        title = FullscreenVideoLauncher.this.context.getString(R$string.zero_dialog_title);
                     }
                     if (body == null) {
-                        body = FullscreenVideoLauncher.this.context.getString(R.string.generic_something_went_wrong);
+                        body = FullscreenVideoLauncher.this.context.getString(R$string.generic_something_went_wrong);
                     }
-                    new Builder(FullscreenVideoLauncher.this.context).setTitle(title).setMessage(body).setPositiveButton(R.string.dialog_ok, new OnClickListener() {
+                    new Builder(FullscreenVideoLauncher.this.context).setTitle(title).setMessage(body).setPositiveButton(R$string.dialog_ok, new OnClickListener() {
                         public final void onClick(DialogInterface dialog, int which) {
                         }
                     }).show();

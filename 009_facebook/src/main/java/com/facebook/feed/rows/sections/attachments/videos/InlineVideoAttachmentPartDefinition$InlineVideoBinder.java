@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.events.ScrollEvent;
@@ -17,6 +17,7 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.VideoPlayerListener;
 import com.facebook.video.engine.VideoPlayerParams;
 
@@ -75,7 +76,7 @@ class InlineVideoBinder extends BaseBinder<InlineVideoAttachmentView>
         alwaysPlayUnmuted = definition.alwaysPlayUnmutedProvider.get();
         playerParams = delegate.getPlayerParams();
         videoListener = new OnVideoEventListener(this);
-        feedStoryInfo = (new VideoFeedStoryInfo.Builder(playerParams.trackingCodes)).setSponsored(playerParams.isSponsored).build();
+        feedStoryInfo = (new VideoFeedStoryInfo$Builder(playerParams.trackingCodes)).setSponsored(playerParams.isSponsored).build();
         playerClickListener = new VideoPlayerOnClickListener(this);
         displayedInfo = new VideoDisplayedInfo();
         attachmentStyle = definition.attachmentStyleUtil.getAttachmentStyle(attachment);
@@ -127,14 +128,14 @@ class InlineVideoBinder extends BaseBinder<InlineVideoAttachmentView>
         {
             if (CallToActionUtil.hasSponsorshipImage(attachment))
             {
-                i = R.drawable.feed_video_grid_shadow_only_side;
+                i = R$drawable.feed_video_grid_shadow_only_side;
             } else
             {
-                i = R.drawable.feed_photo_grid_shadow;
+                i = R$drawable.feed_photo_grid_shadow;
             }
         } else
         {
-            i = R.drawable.feed_photo_grid_shadow_no_bottom;
+            i = R$drawable.feed_photo_grid_shadow_no_bottom;
         }
         inlinevideoattachmentview.getInlineVideoPlayer().setBackgroundResource(i);
     }

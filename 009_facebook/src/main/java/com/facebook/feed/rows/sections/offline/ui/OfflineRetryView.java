@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.feed.util.composer.OfflinePostRetry;
 import com.facebook.widget.CustomRelativeLayout;
 import com.facebook.widget.NotificationTextSwitcher;
@@ -25,16 +27,16 @@ public class OfflineRetryView extends CustomRelativeLayout implements OfflinePos
   public OfflineRetryView(Context context) {
     super(context);
 
-    setContentView(R.layout.offline_retry_layout);
+    setContentView(R$layout.offline_retry_layout);
 
-    messageSwitcher = (NotificationTextSwitcher) getView(R.id.retry_message);
+    messageSwitcher = (NotificationTextSwitcher) getView(R$id.retry_message);
     // Starts with the will-retry message until setMessageText replaces it.
-    messageSwitcher.setText(getResources().getText(R.string.offline_post_will_retry));
+    messageSwitcher.setText(getResources().getText(R$string.offline_post_will_retry));
 
-    retryButton = (ImageView) getView(R.id.retry_button);
-    cancelButton = (ImageView) getView(R.id.cancel_button);
-    cancelConfirmButton = (TextView) getView(R.id.cancel_confirm_button);
-    cancelButtonSeparator = (ImageView) getView(R.id.cancel_separator);
+    retryButton = (ImageView) getView(R$id.retry_button);
+    cancelButton = (ImageView) getView(R$id.cancel_button);
+    cancelConfirmButton = (TextView) getView(R$id.cancel_confirm_button);
+    cancelButtonSeparator = (ImageView) getView(R$id.cancel_separator);
   }
 
   /**

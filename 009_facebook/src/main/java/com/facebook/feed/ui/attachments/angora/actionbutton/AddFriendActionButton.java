@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
@@ -165,7 +165,7 @@ public class AddFriendActionButton implements AngoraActionButton {
         genericActionButtonImageView.setAttachment(graphQLStoryAttachment);
         // The glyph reflects the attachment's current sent flag, so it changes after the mutated
         // story is rebound.
-        genericActionButtonImageView.setImageResource(graphQLStoryAttachment.isFriendRequestSent() ? R.drawable.friending_glyph_friends : R.drawable.friending_glyph_add_friend);
+        genericActionButtonImageView.setImageResource(graphQLStoryAttachment.isFriendRequestSent() ? R$drawable.friending_glyph_friends : R$drawable.friending_glyph_add_friend);
         return genericActionButtonImageView;
     }
 

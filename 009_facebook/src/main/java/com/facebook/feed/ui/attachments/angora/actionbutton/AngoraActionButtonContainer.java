@@ -9,7 +9,8 @@ import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.feed.nux.FeedNuxBubbleManager;
 import com.facebook.feed.ui.attachments.SaveButton;
@@ -56,15 +57,15 @@ public class AngoraActionButtonContainer extends CustomFrameLayout {
      */
     private void init(Context context) {
         CustomViewUtils.setBackgroundDrawable((View) this, (Drawable) null);
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.feed_attachment_action_container_padding);
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R$dimen.feed_attachment_action_container_padding);
         setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         injectMe(this);
         Resources resources = context.getResources();
         this.dividerPaint = new Paint();
-        this.dividerPaint.setColor(resources.getColor(R.color.feed_story_divider_color));
-        this.dividerWidth = resources.getDimensionPixelSize(R.dimen.feed_attachment_divider_width);
+        this.dividerPaint.setColor(resources.getColor(R$color.feed_story_divider_color));
+        this.dividerWidth = resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_width);
         this.dividerPaint.setStrokeWidth((float) this.dividerWidth);
-        this.dividerMargin = resources.getDimensionPixelSize(R.dimen.feed_attachment_divider_margin);
+        this.dividerMargin = resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_margin);
         TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
     }
 

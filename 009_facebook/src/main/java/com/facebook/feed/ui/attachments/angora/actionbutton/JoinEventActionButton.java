@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.ufiservices.ToggleEventJoinParams;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
@@ -217,10 +217,10 @@ public class JoinEventActionButton implements AngoraActionButton {
    */
   static void bindRsvpState(boolean rsvp, EventActionButtonView eventButton) {
     if (rsvp) {
-      eventButton.setImageResource(R.drawable.feed_check_icon);
+      eventButton.setImageResource(R$drawable.feed_check_icon);
       eventButton.setJoinedStyle();
     } else {
-      eventButton.setImageResource(R.drawable.attachment_event_join_icon_fallback);
+      eventButton.setImageResource(R$drawable.attachment_event_join_icon_fallback);
       eventButton.setUnjoinedStyle();
     }
   }

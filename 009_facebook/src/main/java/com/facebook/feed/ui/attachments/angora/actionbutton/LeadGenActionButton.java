@@ -5,7 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.ui.attachments.angora.LeadGenActionButtonView;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -120,13 +121,13 @@ public class LeadGenActionButton implements AngoraActionButton {
     if (actionLink.getHasSharedInfo()) {
       view.styleButton(
           actionLink.getTitle(),
-          r.getColor(R.color.grey80),
-          r.getDrawable(R.drawable.feed_call_to_action_background_grey_out));
+          r.getColor(R$color.grey80),
+          r.getDrawable(R$drawable.feed_call_to_action_background_grey_out));
     } else {
       view.styleButton(
           actionLink.getTitle(),
-          r.getColor(R.color.feed_story_dark_gray_text_color),
-          r.getDrawable(R.drawable.feed_call_to_action_button));
+          r.getColor(R$color.feed_story_dark_gray_text_color),
+          r.getDrawable(R$drawable.feed_call_to_action_button));
     }
 
     return view;

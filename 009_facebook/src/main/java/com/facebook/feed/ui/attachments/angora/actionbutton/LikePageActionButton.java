@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.ui.animation.LikeIconPopAnimationHelper;
@@ -155,12 +156,12 @@ public class LikePageActionButton implements AngoraActionButton {
     // attachment.
     blueLikeView.setOnClickListener(clickListener);
     blueLikeView.setAttachment(attachment);
-    blueLikeView.setImageResource(R.drawable.feed_like_icon_angora);
+    blueLikeView.setImageResource(R$drawable.feed_like_icon_angora);
     // Selection mirrors the model's liked state, which clears any optimistic selection left from
     // an earlier click.
     blueLikeView.setSelected(attachment.getFirstActionLink().getPage().isLikedByViewer());
     blueLikeView.setGlyphColor(
-        context.getResources().getColorStateList(R.color.like_action_button_color));
+        context.getResources().getColorStateList(R$color.like_action_button_color));
 
     return blueLikeView;
   }

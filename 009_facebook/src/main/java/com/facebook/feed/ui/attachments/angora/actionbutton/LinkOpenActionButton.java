@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.annotations.UseFbButtonForCTA;
 import com.facebook.feed.module.Boolean_UseFbButtonForCTAGatekeeperAutoProvider;
@@ -130,8 +130,8 @@ public class LinkOpenActionButton implements AngoraActionButton {
     View view = existingView;
     if (existingView == null) {
       boolean useFbButton = useFbButtonProvider.get();
-      int layoutResId = useFbButton ? R.layout.feed_fbui_style_link_open_button
-          : R.layout.feed_angora_attachment_style_link_open_button;
+      int layoutResId = useFbButton ? R$layout.feed_fbui_style_link_open_button
+          : R$layout.feed_angora_attachment_style_link_open_button;
       // Inflates against the parent for layout params but does not attach; the caller adds the
       // view.
       view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
@@ -157,7 +158,7 @@ public class MessagePageActionButton implements AngoraActionButton {
         // never keeps the state of its last story.
         attachClickListener(genericActionButtonImageView);
         genericActionButtonImageView.setAttachment(graphQLStoryAttachment);
-        genericActionButtonImageView.setImageResource(canSendAsMessage() ? R.drawable.cta_messenger : R.drawable.cta_messages);
+        genericActionButtonImageView.setImageResource(canSendAsMessage() ? R$drawable.cta_messenger : R$drawable.cta_messages);
         return genericActionButtonImageView;
     }
 
@@ -187,9 +188,9 @@ public class MessagePageActionButton implements AngoraActionButton {
                     // A page context whose user id equals the story's primary actor id gets the
                     // self-post toast; a null actor id never matches and so gets the other toast.
                     if (viewerContext.getUserId().equals(actorId)) {
-                        toaster.show(new ToastBuilder(R.string.pages_manager_self_post_message_cta_tap));
+                        toaster.show(new ToastBuilder(R$string.pages_manager_self_post_message_cta_tap));
                     } else {
-                        toaster.show(new ToastBuilder(R.string.pages_manager_others_post_message_cta_tap));
+                        toaster.show(new ToastBuilder(R$string.pages_manager_others_post_message_cta_tap));
                     }
                 }
             }

@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView.AngoraAttachmentBodyContainer;
+import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView$AngoraAttachmentBodyContainer;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -88,7 +88,7 @@ public class AngoraAvatarAttachmentController extends BaseAngoraAttachmentContro
         // The likers-count line is shown only when the count is above zero; with zero it falls
         // through to the pending-request or description text.
         if (isPageLikeStory(parentStory) && parentStory.getPrimaryActionLink().getPage() != null && parentStory.getPrimaryActionLink().getPage().getPageLikersCount() > 0) {
-            spannable = SpannableStringBuilder.valueOf(ResourceUtils.getQuantityString(this.resources, R.string.feed_feedback_likes_one, R.string.feed_feedback_likes_many, parentStory.getPrimaryActionLink().getPage().getPageLikersCount()));
+            spannable = SpannableStringBuilder.valueOf(ResourceUtils.getQuantityString(this.resources, R$string.feed_feedback_likes_one, R$string.feed_feedback_likes_many, parentStory.getPrimaryActionLink().getPage().getPageLikersCount()));
         } else if (graphQLStoryAttachment.hasPendingRequest()) {
             // The same Spannable instance is returned for every attachment with a pending request,
             // so callers must not change it.
@@ -121,7 +121,7 @@ public class AngoraAvatarAttachmentController extends BaseAngoraAttachmentContro
     }
 
     @Override
-    protected final void configureActionButton(AngoraAttachmentBodyContainer angoraAttachmentBodyContainer, GraphQLStoryAttachment graphQLStoryAttachment, IFeedUnitRenderer iFeedUnitRenderer) {
+    protected final void configureActionButton(AngoraGenericAttachmentView$AngoraAttachmentBodyContainer angoraAttachmentBodyContainer, GraphQLStoryAttachment graphQLStoryAttachment, IFeedUnitRenderer iFeedUnitRenderer) {
         super.configureActionButton(angoraAttachmentBodyContainer, graphQLStoryAttachment, iFeedUnitRenderer);
         // The action button container is shown and bound only when it accepts this attachment, and
         // is hidden otherwise so a recycled view shows no stale button.
@@ -143,7 +143,7 @@ public class AngoraAvatarAttachmentController extends BaseAngoraAttachmentContro
     public AngoraAvatarAttachmentController(Resources resources, LegacyAngoraAttachmentUtil legacyAngoraAttachmentUtil, CustomFontUtil customFontUtil) {
         super(resources, legacyAngoraAttachmentUtil, customFontUtil);
         // The request-sent text is built once at construction and reused.
-        this.requestSentText = SpannableStringBuilder.valueOf(resources.getString(R.string.request_sent));
+        this.requestSentText = SpannableStringBuilder.valueOf(resources.getString(R$string.request_sent));
     }
 
     private static AngoraAvatarAttachmentController createInstance(InjectorLike injectorLike) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.Spannable;
 
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView;
+import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView$AngoraAttachmentBodyContainer;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.groups.treehouse.text.TreehouseCustomFontUtil;
@@ -124,7 +124,7 @@ public class AngoraEventAttachmentController extends BaseAngoraAttachmentControl
 
   @Override
   protected final void configureActionButton(
-      AngoraGenericAttachmentView.AngoraAttachmentBodyContainer container,
+      AngoraGenericAttachmentView$AngoraAttachmentBodyContainer container,
       GraphQLStoryAttachment attachment, IFeedUnitRenderer renderer) {
     // The base configuration runs first, and this method then decides whether the action button
     // stays visible.

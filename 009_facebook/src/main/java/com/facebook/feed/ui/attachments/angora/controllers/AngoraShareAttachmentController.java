@@ -9,7 +9,7 @@ import android.widget.RatingBar;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView;
+import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView$AngoraAttachmentBodyContainer;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
 import com.facebook.feed.ui.imageloader.FeedImageLoader.FeedImageType;
@@ -190,7 +190,7 @@ public class AngoraShareAttachmentController extends BaseAngoraAttachmentControl
 
   @Override
   protected final void configureActionButton(
-      AngoraGenericAttachmentView.AngoraAttachmentBodyContainer container,
+      AngoraGenericAttachmentView$AngoraAttachmentBodyContainer container,
       GraphQLStoryAttachment attachment, IFeedUnitRenderer renderer) {
     super.configureActionButton(container, attachment, renderer);
     if (container.attachmentView.getActionButtonContainer().canShow(attachment)) {
@@ -206,7 +206,7 @@ public class AngoraShareAttachmentController extends BaseAngoraAttachmentControl
    */
   @Override
   protected final void hideRatingBar(
-      AngoraGenericAttachmentView.AngoraAttachmentBodyContainer container,
+      AngoraGenericAttachmentView$AngoraAttachmentBodyContainer container,
       GraphQLStoryAttachment attachment,
       IFeedUnitRenderer renderer) {
     super.hideRatingBar(container, attachment, renderer);

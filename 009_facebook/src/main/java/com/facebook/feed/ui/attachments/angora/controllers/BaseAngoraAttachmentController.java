@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView;
+import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView$AngoraAttachmentBodyContainer;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -43,7 +43,7 @@ public abstract class BaseAngoraAttachmentController {
    */
   public final void bind(
       GraphQLStoryAttachment storyAttachment,
-      AngoraGenericAttachmentView.AngoraAttachmentBodyContainer bodyContainer,
+      AngoraGenericAttachmentView$AngoraAttachmentBodyContainer bodyContainer,
       IFeedUnitRenderer renderer) {
 
     // A null URI hides both the cover image and its play button; the play button is never shown
@@ -78,7 +78,7 @@ public abstract class BaseAngoraAttachmentController {
     // whatever a previous binding set.
     bodyContainer.bottomView.setLayoutParams(new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
-        resources.getDimensionPixelSize(R.dimen.feed_attachment_default_height)));
+        resources.getDimensionPixelSize(R$dimen.feed_attachment_default_height)));
 
     Spannable titleText = getTitleText(storyAttachment);
     if (titleText != null) {
@@ -105,7 +105,7 @@ public abstract class BaseAngoraAttachmentController {
     if (maxLines > 1) {
       // In the case of multiline text, increase the space between lines.
       bodyContainer.bottomView.getAttachmentContextText().setLineSpacing(
-          resources.getDimensionPixelSize(R.dimen.feed_attachment_event_line_spacing),
+          resources.getDimensionPixelSize(R$dimen.feed_attachment_event_line_spacing),
           1.0f);
     } else {
       // Single-line text resets extra spacing to zero, undoing the larger spacing a multiline
@@ -168,14 +168,14 @@ public abstract class BaseAngoraAttachmentController {
   }
 
   protected void configureActionButton(
-      AngoraGenericAttachmentView.AngoraAttachmentBodyContainer bodyContainer,
+      AngoraGenericAttachmentView$AngoraAttachmentBodyContainer bodyContainer,
       GraphQLStoryAttachment storyAttachment,
       IFeedUnitRenderer renderer) {
     bodyContainer.bottomView.getActionButtonContainer().setVisibility(View.GONE);
   }
 
   protected void hideRatingBar(
-      AngoraGenericAttachmentView.AngoraAttachmentBodyContainer bodyContainer,
+      AngoraGenericAttachmentView$AngoraAttachmentBodyContainer bodyContainer,
       GraphQLStoryAttachment storyAttachment,
       IFeedUnitRenderer renderer) {
     // The rating bar may be null, so it is hidden only when present.

@@ -8,6 +8,7 @@ import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache;
+import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache$MemoryCacheEntryKey;
 import com.facebook.photos.pandora.common.data.PandoraInstanceId;
 import com.facebook.photos.pandora.common.data.PandoraStoryPagedCollection;
 import com.facebook.photos.pandora.common.source.PandoraRequestSource;
@@ -52,7 +53,7 @@ public abstract class PandoraBasicFeedAdapter extends AbstractPandoraChildAdapte
   public PandoraSequenceLogger sequenceLogger;
   protected boolean hasMore;
   protected PandoraRendererCacheConfig rendererCacheConfig;
-  protected PandoraStoryMemoryCache.MemoryCacheEntryKey cacheKey;
+  protected PandoraStoryMemoryCache$MemoryCacheEntryKey cacheKey;
 
   public String location;
   public boolean isDeferred;
@@ -372,9 +373,9 @@ public abstract class PandoraBasicFeedAdapter extends AbstractPandoraChildAdapte
     return gridConfig.get();
   }
 
-  public final PandoraStoryMemoryCache.MemoryCacheEntryKey getCacheKey() {
+  public final PandoraStoryMemoryCache$MemoryCacheEntryKey getCacheKey() {
     if (cacheKey == null)  {
-      cacheKey = new PandoraStoryMemoryCache.MemoryCacheEntryKey(instanceId, getRequestSource());
+      cacheKey = new PandoraStoryMemoryCache$MemoryCacheEntryKey(instanceId, getRequestSource());
     }
     return cacheKey;
   }

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos.calltoaction;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.feed.rows.links.LinkEventFactory;
 import com.facebook.graphql.model.GraphQLStory;
@@ -24,7 +24,7 @@ class PageLikeAttachmentPartDefinition$3 implements LinkEventFactory {
         HoneyClientEvent honeyClientEvent;
         // The tag is set before the null check, so the view is tagged even when no event is
         // produced.
-        view.setTag(Integer.valueOf(R.id.honey_client_event));
+        view.setTag(Integer.valueOf(R$id.honey_client_event));
         GraphQLStory parentStory = graphQLStoryAttachment.getParentStory();
         // Without a parent story there is no URL or tracking codes, so the method returns null and
         // no click event is logged.

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.util.StringUtil;
 import com.facebook.feed.analytics.AnalyticsHelper;
@@ -145,6 +145,6 @@ class PageLikeAttachmentPartDefinition$PageLikeAttachmentBinder extends BaseBind
         }
         // The one-or-many plural is chosen from likersCount, for example 1 gives the "one" string
         // and 5 gives the "many" string.
-        return ResourceUtils.getQuantityString(context.getResources(), R.string.feed_feedback_likes_one, R.string.feed_feedback_likes_many, this.likersCount);
+        return ResourceUtils.getQuantityString(context.getResources(), R$string.feed_feedback_likes_one, R$string.feed_feedback_likes_many, this.likersCount);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.DrawableHierarchyControllerBuilder;
@@ -96,7 +96,7 @@ public class SponsorshipVideoAttachmentBottomPartDefinition implements SinglePar
   private Binder<SponsorshipVideoAttachmentBottomView> buildBinder(GraphQLStoryAttachment attachment) {
     // Background padding follows the tablet experiment: tablet style when the tablet layout is
     // enabled, phone style otherwise.
-    return Binders.combine(new SponsorshipLabelVideoEventBinder(this, attachment), this.linkBinderFactory.create(attachment, this.linkedViewAdapter), this.backgroundStyler.createBackgroundBinder(attachment.getParentStory(), this.tabletExperimentConfiguration.isTabletLayoutEnabled() ? PaddingStyle.TABLET_STYLE : PaddingStyle.PHONE_STYLE, R.drawable.sponsorship_video_bottom_background), createLogoBinder(attachment));
+    return Binders.combine(new SponsorshipLabelVideoEventBinder(this, attachment), this.linkBinderFactory.create(attachment, this.linkedViewAdapter), this.backgroundStyler.createBackgroundBinder(attachment.getParentStory(), this.tabletExperimentConfiguration.isTabletLayoutEnabled() ? PaddingStyle.TABLET_STYLE : PaddingStyle.PHONE_STYLE, R$drawable.sponsorship_video_bottom_background), createLogoBinder(attachment));
   }
 
   /**

@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.dialtone.DialtoneController;
 import com.facebook.dialtone.common.DialtoneStateChangedListener;
 import com.facebook.inject.FbInjector;
@@ -29,9 +31,9 @@ public class FullscreenVideoAttachmentView extends BaseVideoAttachmentView imple
     super(context);
     // Injection runs first, so dialtoneController is set before onAttachedToWindow uses it.
     inject(this);
-    setContentView(R.layout.video_attachment_layout);
-    this.coverImage = (UrlImage) findChildView(R.id.video_cover_image);
-    this.playIcon = (ImageView) findChildView(R.id.video_play_icon);
+    setContentView(R$layout.video_attachment_layout);
+    this.coverImage = (UrlImage) findChildView(R$id.video_cover_image);
+    this.playIcon = (ImageView) findChildView(R$id.video_play_icon);
   }
 
   @Override
@@ -87,7 +89,7 @@ public class FullscreenVideoAttachmentView extends BaseVideoAttachmentView imple
     // Clears any earlier placeholder drawable, so only the placeholder color shows until the image
     // loads.
     this.coverImage.setPlaceHolderDrawable(null);
-    this.coverImage.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
+    this.coverImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
     this.coverImage.setImageParams(fetchImageParams);
   }
 

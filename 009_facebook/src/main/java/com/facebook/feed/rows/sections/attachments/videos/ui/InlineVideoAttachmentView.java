@@ -3,7 +3,8 @@ package com.facebook.feed.rows.sections.attachments.videos.ui;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.video.player.InlineVideoPlayer;
 import com.facebook.video.player.VideoCallToActionEndScreenOnInlinePlayer;
 import com.facebook.widget.CustomRelativeLayout;
@@ -18,8 +19,8 @@ public class InlineVideoAttachmentView extends CustomRelativeLayout {
 
   public InlineVideoAttachmentView(Context context) {
     super(context);
-    setContentView(R.layout.inline_video_attachment_layout);
-    this.inlineVideoPlayer = (InlineVideoPlayer) findChildView(R.id.video_attachment_inline_player);
+    setContentView(R$layout.inline_video_attachment_layout);
+    this.inlineVideoPlayer = (InlineVideoPlayer) findChildView(R$id.video_attachment_inline_player);
     this.delegate = new InlineVideoPlayerDelegate(this.inlineVideoPlayer);
   }
 

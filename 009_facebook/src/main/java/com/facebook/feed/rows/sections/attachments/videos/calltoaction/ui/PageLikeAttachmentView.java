@@ -5,7 +5,9 @@ import android.text.Spannable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.feed.rows.sections.header.ui.HasClickableProfileImage;
@@ -23,14 +25,14 @@ public class PageLikeAttachmentView extends CustomLinearLayout implements HasCli
 
   public PageLikeAttachmentView(Context context) {
     super(context);
-    setContentView(R.layout.video_page_like_attachment);
-    this.container = getView(R.id.video_page_like_attachment_container);
-    this.pageInfoView = (TextView) getView(R.id.video_page_like_attachment_page_info);
-    this.likeContextView = (TextView) getView(R.id.video_page_like_attachment_like_context);
-    this.likeButton = (GlyphView) getView(R.id.video_page_like_attachment_button);
+    setContentView(R$layout.video_page_like_attachment);
+    this.container = getView(R$id.video_page_like_attachment_container);
+    this.pageInfoView = (TextView) getView(R$id.video_page_like_attachment_page_info);
+    this.likeContextView = (TextView) getView(R$id.video_page_like_attachment_like_context);
+    this.likeButton = (GlyphView) getView(R$id.video_page_like_attachment_button);
     // The glyph color comes from a state list, so it can follow the selected state that
     // setLikeButtonSelected sets.
-    this.likeButton.setGlyphColor(getResources().getColorStateList(R.color.like_action_button_color));
+    this.likeButton.setGlyphColor(getResources().getColorStateList(R$color.like_action_button_color));
     // The container and the button are tagged as separate tracking nodes, so clicks on each can be
     // told apart.
     TrackingNodes.setTrackingNode(this.container, TrackingNodes.TrackingNode.ATTACHMENT);
