@@ -45,7 +45,7 @@ class IncreasingQualityDataSourceSupplier$IncreasingQualityDataSource
     // Starts one past the last index, so there is no current source until one finishes. With three
     // suppliers currentIndex is 3, getResult returns null and isFinished returns false.
     currentIndex = supplier.suppliers.size();
-    dataSources = Lists.a(currentIndex);
+    dataSources = Lists.newArrayListWithCapacity(currentIndex);
     // Data sources are obtained in list order. The loop stops at the first one already finished,
     // so later suppliers are never asked and the list can be shorter than the suppliers list.
     for (int i = 0; i < currentIndex; i++) {
@@ -53,7 +53,7 @@ class IncreasingQualityDataSourceSupplier$IncreasingQualityDataSource
       dataSources.add(dataSource);
       // The subscription is made before the finished check, so a source that is already finished
       // still gets its subscriber.
-      dataSource.subscribe(new IncreasingQualityDataSourceSupplier$IncreasingQualityDataSource$InternalDataSubscriber(this, i), MoreExecutors.a());
+      dataSource.subscribe(new IncreasingQualityDataSourceSupplier$IncreasingQualityDataSource$InternalDataSubscriber(this, i), MoreExecutors.directExecutor());
       if (dataSource.isFinished()) {
         break;
       }

@@ -1,6 +1,7 @@
 package com.facebook.datasource;
 
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
 
@@ -75,7 +76,7 @@ public class IncreasingQualityDataSourceSupplier<T> implements Supplier<DataSour
   @Override
   public String toString() {
     // Only the list is printed, under the key "list".
-    return Objects
+    return MoreObjects
         .toStringHelper(this)
         .add("list", suppliers)
         .toString();

@@ -75,7 +75,7 @@ public class MarkerConfig {
   public final MarkerConfig setTags(AnalyticsTag... tags) {
     // Replaces any earlier tags; calling with no arguments leaves an empty set, which then matches
     // no tag.
-    this.tags = Sets.a();
+    this.tags = Sets.newHashSet();
     for (AnalyticsTag tag : tags) {
       this.tags.add(tag);
     }
@@ -165,7 +165,7 @@ public class MarkerConfig {
    */
   public final Map<String, String> getOrCreateExtras() {
     if (extras == null) {
-      extras = Maps.b();
+      extras = Maps.newHashMap();
     }
     return extras;
   }

@@ -50,7 +50,7 @@ public class SequenceTrackingLoggerHelper {
     // Rate 1.0 or 0.0 passes the shared decision on to each config, except that perf testing
     // always samples.
     markerConfig.sampleByRate(isSampled() ? 1.0 : 0.0);
-    Map<String, String> extras = Maps.b();
+    Map<String, String> extras = Maps.newHashMap();
     // The session id is stored both as the scenario and in extras, so markers of one sequence can
     // be grouped.
     extras.put("session_id", sessionId);

@@ -1,6 +1,7 @@
 package com.facebook.quicklog;
 
 import com.facebook.analytics.service.AnalyticsLoggingPolicy;
+import com.facebook.analytics.service.AnalyticsLoggingPolicy$AnalyticsSamplingConfig;
 import com.facebook.analytics.service.AnalyticsPerfUtils;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.MonotonicClock;
@@ -219,7 +220,7 @@ public class RealQuickPerformanceLogger implements QuickPerformanceLogger {
 
     int sampleRate;
     boolean isSampled;
-    AnalyticsLoggingPolicy.AnalyticsSamplingConfig samplingConfig =
+    AnalyticsLoggingPolicy$AnalyticsSamplingConfig samplingConfig =
         this.loggingPolicy.getSamplingConfig();
     // With no sampling config, every marker is logged at rate 1.
     if (samplingConfig == null) {
