@@ -16,7 +16,7 @@ public class ScrollAwayBarOverlapListView
     extends BetterListView
     implements ScrollAwayBarOverlapListViewLike {
 
-  List<ScrollAwayBarOverListViewController> controllers = Lists.a();
+  List<ScrollAwayBarOverListViewController> controllers = Lists.newArrayList();
   private final OnScrollListener scrollListener = new OnScrollListener() {
     @Override
     public void onScroll(

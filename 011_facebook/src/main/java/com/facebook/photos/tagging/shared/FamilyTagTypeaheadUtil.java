@@ -20,8 +20,9 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.photos.albums.protocols.AlbumListQuery;
 import com.facebook.photos.albums.protocols.AlbumListQuery.FBFamilyNonUserMemberAlbumsQueryString;
-import com.facebook.photos.albums.protocols.AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel;
-import com.facebook.photos.albums.protocols.AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel;
+import com.facebook.photos.albums.protocols.AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel;
+import com.facebook.photos.albums.protocols.AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel;
+import com.facebook.photos.albums.protocols.AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel;
 import com.facebook.photos.data.protocol.SizeAwareImageUtil;
 import com.facebook.photos.photoset.gatekeeper.Boolean_IsInFamilyTaggingAndroidGatekeeperAutoProvider;
 import com.facebook.photos.photoset.gatekeeper.IsInFamilyTaggingAndroid;
@@ -85,7 +86,7 @@ public class FamilyTagTypeaheadUtil {
         return familyTaggingGatekeeper.get();
     }
 
-    private ListenableFuture<GraphQLResult<FBFamilyNonUserMemberAlbumsQueryModel>> fetchNonUserMemberAlbums(String userId) {
+    private ListenableFuture<GraphQLResult<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel>> fetchNonUserMemberAlbums(String userId) {
         FBFamilyNonUserMemberAlbumsQueryString queryString = AlbumListQuery.createFamilyNonUserMemberAlbumsQuery()
                 .setUserId(userId)
                 .setImageWidth(Integer.valueOf(0))
@@ -116,14 +117,14 @@ public class FamilyTagTypeaheadUtil {
         }
         if(pendingProfilesFuture == null) {
             String currentUserId = loggedInUserIdProvider.get();
-            ListenableFuture<GraphQLResult<FBFamilyNonUserMemberAlbumsQueryModel>> pendingResult = fetchNonUserMemberAlbums(currentUserId);
+            ListenableFuture<GraphQLResult<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel>> pendingResult = fetchNonUserMemberAlbums(currentUserId);
             pendingProfilesFuture = Futures.transform(pendingResult,
-                                              new Function<GraphQLResult<FBFamilyNonUserMemberAlbumsQueryModel>, List<TaggingProfile>>() {
-                                                            public List<TaggingProfile> apply(GraphQLResult<FBFamilyNonUserMemberAlbumsQueryModel> result) {
+                                              new Function<GraphQLResult<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel>, List<TaggingProfile>>() {
+                                                            public List<TaggingProfile> apply(GraphQLResult<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel> result) {
                                                                         return toTaggingProfiles(result);
                                                             }
                                               },
-                                              MoreExecutors.a());
+                                              MoreExecutors.directExecutor());
 
             // Clearing the field on both success and failure lets the next call start a new fetch,
             // so a failed request is not cached forever. This write happens outside the monitor.
@@ -134,7 +135,7 @@ public class FamilyTagTypeaheadUtil {
                 public void onFailure(Throwable ex){
                     pendingProfilesFuture = null;
                 }
-            }, MoreExecutors.a());
+            }, MoreExecutors.directExecutor());
             return pendingProfilesFuture;
         } else {
             return pendingProfilesFuture;
@@ -145,7 +146,7 @@ public class FamilyTagTypeaheadUtil {
      * Returns null, not an empty list, when any level of the response is missing. Returns an empty
      * list when the edges list is present but empty.
      */
-    private List<TaggingProfile> toTaggingProfiles(GraphQLResult<FBFamilyNonUserMemberAlbumsQueryModel> result){
+    private List<TaggingProfile> toTaggingProfiles(GraphQLResult<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel> result){
         final List<TaggingProfile> profiles = Lists.newArrayList();
         if (result != null
                 && result.getData() != null
@@ -153,7 +154,7 @@ public class FamilyTagTypeaheadUtil {
                 && result.getData().getFamilyNonUserMembers().getEdges() != null) {
                 int size = result.getData().getFamilyNonUserMembers().getEdges().size();
                 for (int index = 0; index < size; index++) {
-                    EdgesModel.NodeModel edge = ((EdgesModel)result.getData().getFamilyNonUserMembers().getEdges().get(index)).getNode();
+                    AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel edge = ((AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel)result.getData().getFamilyNonUserMembers().getEdges().get(index)).getNode();
                     // The display name keeps its original case. The lowercased copy below uses the
                     // device locale and feeds both the normalized name and the lowercase name used
                     // for matching.

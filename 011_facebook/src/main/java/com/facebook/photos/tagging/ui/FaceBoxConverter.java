@@ -28,7 +28,7 @@ public class FaceBoxConverter
    * Keys are the boxes handed to the UI and values are the source boxes. The map is rebuilt on
    * every updateConvertedBoxes call.
    */
-  private Map<FaceBox, FaceBox> convertedBoxes = Maps.b();
+  private Map<FaceBox, FaceBox> convertedBoxes = Maps.newHashMap();
   @Nullable
   private RectF viewRect;
 

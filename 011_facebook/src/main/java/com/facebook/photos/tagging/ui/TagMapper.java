@@ -43,7 +43,7 @@ public class TagMapper
   private final AutoTaggingHelper autoTaggingHelper;
   private final TagStore tagStore;
   private final Context context;
-  private Map<Tag, Tag> convertedTags = Maps.b();
+  private Map<Tag, Tag> convertedTags = Maps.newHashMap();
 
   private RectF viewRect;
   /**
