@@ -21,6 +21,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.ui.images.animated.impl.AnimatedDrawableFactory;
 import com.facebook.ui.images.webp.BitmapAnimationDrawable;
 import com.facebook.ui.images.webp.WebPImage;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -180,7 +181,7 @@ public class ImageRequestDrawableHierarchyController extends AbstractDrawableHie
   
   @Override
   public String toString() {
-    return Objects.toStringHelper((Object)this).add("super", (Object)super.toString()).add("dataSourceProvider", (Object)this.dataSourceProvider).toString();
+    return MoreObjects.toStringHelper((Object)this).add("super", (Object)super.toString()).add("dataSourceProvider", (Object)this.dataSourceProvider).toString();
   }
   
   static {

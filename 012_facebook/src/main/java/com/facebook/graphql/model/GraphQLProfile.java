@@ -48,7 +48,7 @@ public class GraphQLProfile extends GeneratedGraphQLProfile {
 
   }
 
-  protected GraphQLProfile(GraphQLProfile.Builder builder) {
+  protected GraphQLProfile(GraphQLProfile$Builder builder) {
     super(builder);
   }
 

@@ -21,7 +21,7 @@ public class GraphQLStructuredSurveyQuestionsConnectionDeserializer extends FbJs
   private static Map<String, FbJsonField> createJsonFieldMap() {
     Map<String, FbJsonField> jsonFields = null;
     try {
-      jsonFields = Maps.b();
+      jsonFields = Maps.newHashMap();
       // The element class is passed because the generic type of the list is erased at run time.
       jsonFields.put("nodes", FbJsonField.jsonField(GraphQLStructuredSurveyQuestionsConnection.class.getDeclaredField("nodes"), GraphQLStructuredSurveyQuestion.class));
     } catch (Exception e) {
@@ -53,7 +53,7 @@ public class GraphQLStructuredSurveyQuestionsConnectionDeserializer extends FbJs
 
   public static Set<String> getJsonFields() {
     // Combines this model's own field names with any names the base deserializer supplies.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {

@@ -22,7 +22,7 @@ public class GraphQLStructuredSurveyResponseOptionDeserializer extends FbJsonDes
   private static Map<String, FbJsonField> createJsonFieldMap() {
     Map<String, FbJsonField> jsonFields = null;
     try {
-      jsonFields = Maps.b();
+      jsonFields = Maps.newHashMap();
       // Reflection fails here at class load if a field is renamed without updating this map.
       jsonFields.put("option_numeric_value", FbJsonField.jsonField(GraphQLStructuredSurveyResponseOption.class.getDeclaredField("optionNumericValue")));
       jsonFields.put("option_text", FbJsonField.jsonField(GraphQLStructuredSurveyResponseOption.class.getDeclaredField("optionText")));
@@ -59,7 +59,7 @@ public class GraphQLStructuredSurveyResponseOptionDeserializer extends FbJsonDes
    * map.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {

@@ -22,7 +22,7 @@ public class GraphQLStructuredSurveySessionDeserializer extends FbJsonDeserializ
   private static Map<String, FbJsonField> createJsonFieldMap() {
     Map<String, FbJsonField> jsonFields = null;
     try {
-      jsonFields = Maps.b();
+      jsonFields = Maps.newHashMap();
       jsonFields.put("config", FbJsonField.jsonField(GraphQLStructuredSurveySession.class.getDeclaredField("config")));
       // The JSON name "session_blob" maps to the Java field sessionBlob; changing either side
       // breaks this reflection lookup at class load.
@@ -59,7 +59,7 @@ public class GraphQLStructuredSurveySessionDeserializer extends FbJsonDeserializ
    * Returns a new set each call, merged with the base deserializer's field names when it has any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {

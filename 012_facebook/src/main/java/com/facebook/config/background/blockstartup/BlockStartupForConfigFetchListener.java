@@ -12,7 +12,7 @@ import com.facebook.common.annotationcache.AnnotationCache;
 import com.facebook.common.annotationcache.AnnotationCacheMethodAutoProvider;
 import com.facebook.config.background.ConfigurationComponent;
 import com.facebook.config.background.RequiresBlockingRefresh;
-import com.facebook.config.background.STATICDI_MULTIBIND_PROVIDER;
+import com.facebook.config.background.STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent__com_facebook_config_background_RequiresBlockingRefresh;
 import com.facebook.groups.treehouse.app.DefaultLaunchAuthActivityUtilMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -50,7 +50,7 @@ public class BlockStartupForConfigFetchListener extends AbstractFbActivityListen
 
   private static BlockStartupForConfigFetchListener createInstance(InjectorLike injector) {
     return new BlockStartupForConfigFetchListener(
-        STATICDI_MULTIBIND_PROVIDER.ConfigurationComponent__com_facebook_config_background_RequiresBlockingRefresh.getLazySet(injector),
+        STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent__com_facebook_config_background_RequiresBlockingRefresh.getLazySet(injector),
         (LaunchAuthActivityUtil) DefaultLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector),
         (AnnotationCache) AnnotationCacheMethodAutoProvider.getInstance(injector),
         (BlockingConfigFetchCoordinator) BlockingConfigFetchCoordinator.getInstance(injector),

@@ -1,6 +1,6 @@
 package com.facebook.ui.images.cache;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -33,11 +33,11 @@ public final class FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider ex
      * same supplier.
      */
     private static FileCache buildFromInjector(InjectorLike injector) {
-        return ImageCacheModule.provideProfileThumbnailFileCache((DiskStorageSupplier) DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvider.getInstance(injector), (CacheTracker.Factory) CacheTracker.Factory.getInstance(injector), (CacheEventLogger) DefaultCacheEventLogger.getInstance(injector));
+        return ImageCacheModule.provideProfileThumbnailFileCache((DiskStorageSupplier) DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvider.getInstance(injector), (CacheTracker$Factory) CacheTracker$Factory.getInstance(injector), (CacheEventLogger) DefaultCacheEventLogger.getInstance(injector));
     }
 
     private FileCache buildInstance() {
-        return ImageCacheModule.provideProfileThumbnailFileCache((DiskStorageSupplier) DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvider.getInstance(this), (CacheTracker.Factory) CacheTracker.Factory.getInstance(this), (CacheEventLogger) DefaultCacheEventLogger.getInstance(this));
+        return ImageCacheModule.provideProfileThumbnailFileCache((DiskStorageSupplier) DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvider.getInstance(this), (CacheTracker$Factory) CacheTracker$Factory.getInstance(this), (CacheEventLogger) DefaultCacheEventLogger.getInstance(this));
     }
 
     /**

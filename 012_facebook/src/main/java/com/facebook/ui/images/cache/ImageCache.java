@@ -2,7 +2,7 @@ package com.facebook.ui.images.cache;
 
 import android.graphics.Bitmap;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -37,7 +37,7 @@ public class ImageCache extends MediaCache {
         return isUsable((CachedImage) value);
     }
 
-    public ImageCache(Clock clock, CacheTracker.Factory cacheTrackerFactory, WebRequestCounters counters, FbErrorReporter errorReporter, MediaCacheParams params, @Nullable MemoryTrimmableRegistry memoryTrimmableRegistry, @Nullable DiskCacheManager diskCacheManager, FileCache fileCache, ObjectEncoder encoder, CacheEventLogger cacheEventLogger) {
+    public ImageCache(Clock clock, CacheTracker$Factory cacheTrackerFactory, WebRequestCounters counters, FbErrorReporter errorReporter, MediaCacheParams params, @Nullable MemoryTrimmableRegistry memoryTrimmableRegistry, @Nullable DiskCacheManager diskCacheManager, FileCache fileCache, ObjectEncoder encoder, CacheEventLogger cacheEventLogger) {
         super(clock, cacheTrackerFactory, counters, errorReporter, params, memoryTrimmableRegistry, diskCacheManager, fileCache, encoder, cacheEventLogger);
     }
 

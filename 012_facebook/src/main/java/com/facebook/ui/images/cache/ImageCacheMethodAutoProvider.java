@@ -2,7 +2,7 @@ package com.facebook.ui.images.cache;
 
 import android.app.ActivityManager;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.common.android.ActivityManagerMethodAutoProvider;
@@ -42,12 +42,12 @@ public final class ImageCacheMethodAutoProvider extends AbstractProvider<ImageCa
         // The file cache is the TreehouseDiskStorageCache singleton and the encoder is
         // ImageEncoder. The activity manager is resolved from a further scoped injector, while the
         // other dependencies come from the injector passed in.
-        return ImageCacheModule.provideImageCache((ActivityManager) ActivityManagerMethodAutoProvider.getInstance(injector.getScopedInjector()), (String) String_ImageCacheReportingPrefixMethodAutoProvider.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), (CacheTracker.Factory) CacheTracker.Factory.getInstance(injector), (WebRequestCounters) WebRequestCounters.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), (MemoryTrimmableRegistry) MemoryManager.getInstance(injector), (DiskCacheManager) DiskCacheManager.getInstance(injector), (FileCache) TreehouseDiskStorageCache.getInstance(injector), (ImageEncoder) ImageEncoder.getInstance(injector), (CacheEventLogger) DefaultCacheEventLogger.getInstance(injector));
+        return ImageCacheModule.provideImageCache((ActivityManager) ActivityManagerMethodAutoProvider.getInstance(injector.getScopedInjector()), (String) String_ImageCacheReportingPrefixMethodAutoProvider.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), (CacheTracker$Factory) CacheTracker$Factory.getInstance(injector), (WebRequestCounters) WebRequestCounters.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), (MemoryTrimmableRegistry) MemoryManager.getInstance(injector), (DiskCacheManager) DiskCacheManager.getInstance(injector), (FileCache) TreehouseDiskStorageCache.getInstance(injector), (ImageEncoder) ImageEncoder.getInstance(injector), (CacheEventLogger) DefaultCacheEventLogger.getInstance(injector));
     }
 
     private ImageCache buildInstance() {
         // The activity manager here comes from this provider's own scoped injector.
-        return ImageCacheModule.provideImageCache((ActivityManager) ActivityManagerMethodAutoProvider.getInstance(getScopedInjector()), (String) String_ImageCacheReportingPrefixMethodAutoProvider.getInstance(this), (Clock) SystemClockMethodAutoProvider.getInstance(this), (CacheTracker.Factory) CacheTracker.Factory.getInstance(this), (WebRequestCounters) WebRequestCounters.getInstance(this), (FbErrorReporter) FbErrorReporterImpl.getInstance(this), (MemoryTrimmableRegistry) MemoryManager.getInstance(this), (DiskCacheManager) DiskCacheManager.getInstance(this), (FileCache) TreehouseDiskStorageCache.getInstance(this), (ImageEncoder) ImageEncoder.getInstance(this), (CacheEventLogger) DefaultCacheEventLogger.getInstance(this));
+        return ImageCacheModule.provideImageCache((ActivityManager) ActivityManagerMethodAutoProvider.getInstance(getScopedInjector()), (String) String_ImageCacheReportingPrefixMethodAutoProvider.getInstance(this), (Clock) SystemClockMethodAutoProvider.getInstance(this), (CacheTracker$Factory) CacheTracker$Factory.getInstance(this), (WebRequestCounters) WebRequestCounters.getInstance(this), (FbErrorReporter) FbErrorReporterImpl.getInstance(this), (MemoryTrimmableRegistry) MemoryManager.getInstance(this), (DiskCacheManager) DiskCacheManager.getInstance(this), (FileCache) TreehouseDiskStorageCache.getInstance(this), (ImageEncoder) ImageEncoder.getInstance(this), (CacheEventLogger) DefaultCacheEventLogger.getInstance(this));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.facebook.ui.images.cache;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -45,7 +45,7 @@ public class ImageCacheModule extends AbstractLibraryModule {
      * sizes the cache differently on small and large devices.
      */
     @Singleton
-    static ImageCache provideImageCache(ActivityManager activityManager, @ImageCacheReportingPrefix String reportingPrefix, Clock clock, CacheTracker.Factory webRequestCacheTrackerFactory, WebRequestCounters counters, FbErrorReporter errorReporter, MemoryTrimmableRegistry memoryTrimmableRegistry, DiskCacheManager diskCacheManager, @ImageMainFileCache FileCache imageMainFileCache, ImageEncoder imageEncoder, CacheEventLogger cacheEventLogger) {
+    static ImageCache provideImageCache(ActivityManager activityManager, @ImageCacheReportingPrefix String reportingPrefix, Clock clock, CacheTracker$Factory webRequestCacheTrackerFactory, WebRequestCounters counters, FbErrorReporter errorReporter, MemoryTrimmableRegistry memoryTrimmableRegistry, DiskCacheManager diskCacheManager, @ImageMainFileCache FileCache imageMainFileCache, ImageEncoder imageEncoder, CacheEventLogger cacheEventLogger) {
         // The reporting name is the prefix plus "_image", e.g. "default" becomes "default_image".
         MediaCacheParams mediaCacheParams = ImageCache.createParams("image", reportingPrefix + "_image", activityManager.getMemoryClass());
         return new ImageCache(clock, webRequestCacheTrackerFactory, counters, errorReporter, mediaCacheParams, memoryTrimmableRegistry, diskCacheManager, imageMainFileCache, imageEncoder, cacheEventLogger);
@@ -57,7 +57,7 @@ public class ImageCacheModule extends AbstractLibraryModule {
      */
     @Singleton
     @ProfileThumbnailImageFileCache
-    static FileCache provideProfileThumbnailFileCache(@ImageInternalFilesDirCache DiskStorageSupplier diskStorageSupplier, CacheTracker.Factory webRequestCacheTrackerFactory, CacheEventLogger cacheEventLogger) {
+    static FileCache provideProfileThumbnailFileCache(@ImageInternalFilesDirCache DiskStorageSupplier diskStorageSupplier, CacheTracker$Factory webRequestCacheTrackerFactory, CacheEventLogger cacheEventLogger) {
         // Sizes are in bytes: 131072 is 128 KiB and 1048576 is 1 MiB.
         return new DiskStorageCache(diskStorageSupplier, webRequestCacheTrackerFactory, "profile_thumbnail_image", new DiskStorageCache$Params(131072L, 1048576L, 1048576L), cacheEventLogger);
     }

@@ -86,7 +86,7 @@ public class AnimatedDrawableCachingBackendImpl extends DelegatingAnimatedDrawab
         // memory class.
         this.mCacheLimitBytes = options.maximumBytes >= 0 ? options.maximumBytes : computeCacheLimit(activityManager);
         this.mReleaser = new AnimatedDrawableCachingBackendImpl$1(this);
-        this.mBitmaps = Lists.a();
+        this.mBitmaps = Lists.newArrayList();
         this.mPendingFutures = new SparseArrayCompat();
         this.mCachedFrames = new SparseArrayCompat();
         // Seeds the pool with one bitmap so the first frame need not allocate.
@@ -326,7 +326,7 @@ public class AnimatedDrawableCachingBackendImpl extends DelegatingAnimatedDrawab
             if (bitmapRef != null || future != null) continue;
             ListenableFuture future2 = this.mExecutor.submit(new AnimatedDrawableCachingBackendImpl$2(this, frameFetchNumber));
             this.mPendingFutures.a(frameFetchNumber, future2);
-            future2.addListener(new AnimatedDrawableCachingBackendImpl$3(this, future2, frameFetchNumber), MoreExecutors.a());
+            future2.addListener(new AnimatedDrawableCachingBackendImpl$3(this, future2, frameFetchNumber), MoreExecutors.directExecutor());
         }
     }
 
