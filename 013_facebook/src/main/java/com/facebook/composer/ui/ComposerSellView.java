@@ -9,7 +9,10 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$integer;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.locale.Locales;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
@@ -47,15 +50,15 @@ public class ComposerSellView extends SegmentedLinearLayout {
     // Injection runs before any view lookup so that locales is set before setCurrencyCode can be
     // called.
     inject(this);
-    this.setContentView(R.layout.composer_sell_view);
-    this.titleText = (FbEditText) getView(R.id.title_text);
-    this.titleCharCount = (FbTextView) getView(R.id.title_text_char_count);
-    this.priceText = (FbEditText) getView(R.id.price_text);
-    this.negotiableCheckBox = (CheckBox) getView(R.id.price_radio);
-    this.pickupDeliveryText = (FbEditText) getView(R.id.pickup_delivery_text);
-    this.pickupDeliveryCharCount = (FbTextView) getView(R.id.pickup_delivery_text_char_count);
+    this.setContentView(R$layout.composer_sell_view);
+    this.titleText = (FbEditText) getView(R$id.title_text);
+    this.titleCharCount = (FbTextView) getView(R$id.title_text_char_count);
+    this.priceText = (FbEditText) getView(R$id.price_text);
+    this.negotiableCheckBox = (CheckBox) getView(R$id.price_radio);
+    this.pickupDeliveryText = (FbEditText) getView(R$id.pickup_delivery_text);
+    this.pickupDeliveryCharCount = (FbTextView) getView(R$id.pickup_delivery_text_char_count);
     this.maxSingleLineLength = getContext().getResources().getInteger(
-        R.integer.maximum_composer_sell_single_line_length);
+        R$integer.maximum_composer_sell_single_line_length);
     this.titleText.addTextChangedListener(new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {}
@@ -192,7 +195,7 @@ public class ComposerSellView extends SegmentedLinearLayout {
     // The symbol depends on the display locale, so the same code may show as a symbol in one
     // locale and as letters in another.
     String priceSymbol = c.getSymbol(locales.getLocale());
-    String hintText = getContext().getResources().getString(R.string.sell_item_price_hint)
+    String hintText = getContext().getResources().getString(R$string.sell_item_price_hint)
         + " " + priceSymbol;
     this.priceText.setHint(hintText);
   }

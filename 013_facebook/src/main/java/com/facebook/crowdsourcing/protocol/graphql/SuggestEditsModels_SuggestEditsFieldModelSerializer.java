@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a suggest-edits field model as one JSON object whose keys match the snake_case names
  * below.
  */
-public class SuggestEditsModels_SuggestEditsFieldModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsFieldModel> {
+public class SuggestEditsModels_SuggestEditsFieldModelSerializer extends JsonSerializer {
   static {
     // Registration happens once, when this class is first initialized. Until then the provider has
     // no serializer for the model.

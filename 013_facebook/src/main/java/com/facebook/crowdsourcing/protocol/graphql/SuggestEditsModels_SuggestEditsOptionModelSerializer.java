@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a suggest-edits option model as one JSON object with four keys.
  */
-public class SuggestEditsModels_SuggestEditsOptionModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsOptionModel> {
+public class SuggestEditsModels_SuggestEditsOptionModelSerializer extends JsonSerializer {
   static {
     // Runs once, on class initialization, and makes the provider use this serializer for option
     // models.

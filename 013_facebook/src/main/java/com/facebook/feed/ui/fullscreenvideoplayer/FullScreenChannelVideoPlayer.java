@@ -22,7 +22,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
@@ -35,6 +38,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics.PlayerOrigin;
@@ -131,7 +135,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
 
   private void initialize() {
     inject(this);
-    setContentView(R.layout.full_screen_channel_video_player);
+    setContentView(R$layout.full_screen_channel_video_player);
     setOrientation(LinearLayout.VERTICAL);
     layoutParams = new WindowManager.LayoutParams(
         WindowManager.LayoutParams.MATCH_PARENT,
@@ -141,12 +145,12 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
         PixelFormat.TRANSLUCENT);
     layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
 
-    inlinePlayer = (InlineVideoPlayer) getView(R.id.channel_video_player);
-    listTitle = (FbTextView) getView(R.id.channel_video_list_title);
-    listView = (BetterListView) getView(R.id.channel_video_list);
-    feedbackView = (FullScreenVideoFeedbackView) getView(R.id.channel_video_ufi);
-    progressBar = getView(R.id.channel_video_list_progress_bar);
-    countDownView = (ChannelCountDownView) getView(R.id.channel_video_count_down_view);
+    inlinePlayer = (InlineVideoPlayer) getView(R$id.channel_video_player);
+    listTitle = (FbTextView) getView(R$id.channel_video_list_title);
+    listView = (BetterListView) getView(R$id.channel_video_list);
+    feedbackView = (FullScreenVideoFeedbackView) getView(R$id.channel_video_ufi);
+    progressBar = getView(R$id.channel_video_list_progress_bar);
+    countDownView = (ChannelCountDownView) getView(R$id.channel_video_count_down_view);
 
     attachments = ImmutableList.of();
     currentItemIndex = 0;
@@ -176,7 +180,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
           int position, long l) {
         ChannelVideoListItemView itemView = (ChannelVideoListItemView) view;
         GlyphView glyph = new GlyphView(getContext());
-        glyph.setGlyph(R.drawable.abc_ic_clear_holo_light);
+        glyph.setGlyph(R$drawable.abc_ic_clear_holo_light);
         itemView.addActionIcon(glyph);
         // Returning false leaves the long press unconsumed.
         return false;
@@ -206,7 +210,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
 
     // Sets videoSize before any configureVideoPlayer call can read it.
     layoutPlayer(true);
-    autoplayEnabled = ((VideoPivotChannelExperiment.Config) quickExperimentController.getConfig(
+    autoplayEnabled = ((VideoPivotChannelExperiment$Config) quickExperimentController.getConfig(
       videoPivotChannelExperiment)).enableAutoplay;
     playerOrigin = VideoAnalytics.PlayerOrigin.CHANNEL_VIEW;
   }
@@ -749,7 +753,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     @Override
     public final View inflateRow(int position, ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      return inflater.inflate(R.layout.channel_video_row_view, parent, false);
+      return inflater.inflate(R$layout.channel_video_row_view, parent, false);
     }
 
     @Override
@@ -762,8 +766,8 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
       // currentItemIndex, which is why playItemAt calls notifyDataSetChanged.
       view.setBackgroundResource(
           position == currentItemIndex
-              ? R.color.channel_video_list_selector_color
-              : R.color.transparent);
+              ? R$color.channel_video_list_selector_color
+              : R$color.transparent);
       return view;
     }
 

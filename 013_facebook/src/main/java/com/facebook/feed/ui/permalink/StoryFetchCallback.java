@@ -7,7 +7,7 @@ import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStory;
@@ -100,7 +100,7 @@ class StoryFetchCallback extends AbstractDisposableFutureCallback<OperationResul
                     HoneyClientEvent event = NewsFeedAnalyticsEventBuilder.createPermalinkEvent(this.fragment.story.getCacheId(), this.fragment.story.getLegacyApiStoryIdOrEmpty(), this.fragment.story.getId(), this.fragment.story.getTrackingCodes());
                     GraphQLProfile profile = StoryPermalinkFragment.getTargetProfile(this.fragment, this.fragment.story);
                     // Only a group target adds group_id to the event.
-                    if (profile != null && profile.getObjectType().getType() == GraphQLObjectType.ObjectType.Group) {
+                    if (profile != null && profile.getObjectType().getType() == GraphQLObjectType$ObjectType.Group) {
                         event.addParameter("group_id", profile.getId());
                     }
                     this.fragment.getAnalyticsLogger().reportClientEvent(event);

@@ -5,18 +5,22 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.composer.metatext.MinutiaeIcon;
 import com.facebook.composer.metatext.MinutiaeIconFetcher;
-import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels.TaggableObjectEdgeModel;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivity;
+import com.facebook.composer.metatext.MinutiaeIconFetcher$Callback;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableObjectFields;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.debug.log.BLog;
-import com.facebook.graphql.model.GraphQLProfile;
+import com.facebook.graphql.model.GraphQLProfile$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTaggableActivitySuggestionsEdge;
 import com.facebook.places.graphql.PlacesGraphQLInterfaces;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces.CheckinEvent;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces.CheckinEvent.Node.InlineActivity.TaggableActivityIcon;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces.CheckinPlace;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinEvent;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinEvent$Node;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinEvent$Node$InlineActivity;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinEvent$Node$InlineActivity$TaggableActivityIcon;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace$MetapageEventsHere;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
@@ -26,7 +30,7 @@ import java.lang.ref.WeakReference;
  * activity icon with an image and a non-null activity.
  */
 public class GametimeEvent {
-  private PlacesGraphQLInterfaces.CheckinPlace place;
+  private PlacesGraphQLInterfaces$CheckinPlace place;
 
   /**
    * Held weakly so this event does not keep the listener alive. Callers must keep their own strong
@@ -39,19 +43,19 @@ public class GametimeEvent {
   private String activityName;
   private MinutiaeIcon icon;
   private String iconUri;
-  private PlacesGraphQLInterfaces.CheckinEvent.Node.InlineActivity.TaggableActivityIcon
+  private PlacesGraphQLInterfaces$CheckinEvent$Node$InlineActivity$TaggableActivityIcon
       activityIcon;
-  private MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivity activity;
+  private MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity activity;
 
   private GametimeEvent(
-      CheckinPlace place,
+      PlacesGraphQLInterfaces$CheckinPlace place,
       String eventId,
       String activityName,
       String objectName,
       String subtitle,
       String iconUri,
-      TaggableActivityIcon icon,
-      MinutiaeTaggableActivity activity) {
+      PlacesGraphQLInterfaces$CheckinEvent$Node$InlineActivity$TaggableActivityIcon icon,
+      MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity activity) {
     this.place = place;
     this.eventId = eventId;
     this.activityName = activityName;
@@ -67,7 +71,7 @@ public class GametimeEvent {
     fetcher.fetch(
         Uri.parse(iconUri),
         new CallerContext(getClass()),
-        new MinutiaeIconFetcher.Callback() {
+        new MinutiaeIconFetcher$Callback() {
           public final void onIconFetched(MinutiaeIcon minutiaeIcon) {
             GametimeEvent.this.setIcon(minutiaeIcon);
           }
@@ -84,19 +88,19 @@ public class GametimeEvent {
    * the taggable activity. The id, subtitle, names and icon URI may still be null on the returned
    * event.
    */
-  public static GametimeEvent fromPlace(CheckinPlace place) {
-    CheckinPlace.MetapageEventsHere eventsHere = place.getMetapageEventsHere();
+  public static GametimeEvent fromPlace(PlacesGraphQLInterfaces$CheckinPlace place) {
+    PlacesGraphQLInterfaces$CheckinPlace$MetapageEventsHere eventsHere = place.getMetapageEventsHere();
     if (place.getMetapageEventsHere() == null) {
       return null;
     }
 
-    ImmutableList<CheckinEvent> eventBar = eventsHere.getEdges();
+    ImmutableList<PlacesGraphQLInterfaces$CheckinEvent> eventBar = eventsHere.getEdges();
     if (eventBar.isEmpty()) {
       return null;
     }
 
-    CheckinEvent event0 = eventBar.get(0);
-    CheckinEvent.Node eventNode = event0.getNode();
+    PlacesGraphQLInterfaces$CheckinEvent event0 = eventBar.get(0);
+    PlacesGraphQLInterfaces$CheckinEvent$Node eventNode = event0.getNode();
     if (eventNode == null) {
       return null;
     }
@@ -105,12 +109,12 @@ public class GametimeEvent {
     // A missing subtitle is allowed and stored as null. It does not reject the event.
     String subtitle = eventNode.getSubtitle() != null ? eventNode.getSubtitle().getText() : null;
 
-    CheckinEvent.Node.InlineActivity activityNode = eventNode.getInlineActivity();
+    PlacesGraphQLInterfaces$CheckinEvent$Node$InlineActivity activityNode = eventNode.getInlineActivity();
     if (activityNode == null) {
       return null;
     }
 
-    MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableObjectFields objectFields =
+    MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableObjectFields objectFields =
         activityNode.getObject();
     if (objectFields == null) {
       return null;
@@ -118,7 +122,7 @@ public class GametimeEvent {
 
     String objectName = objectFields.getName();
 
-    CheckinEvent.Node.InlineActivity.TaggableActivityIcon checkinEventActivityIcon =
+    PlacesGraphQLInterfaces$CheckinEvent$Node$InlineActivity$TaggableActivityIcon checkinEventActivityIcon =
         activityNode.getTaggableActivityIcon();
     // The icon image is checked here because toMinutiaeObject dereferences it without a check.
     if (checkinEventActivityIcon == null || checkinEventActivityIcon.getImage() == null) {
@@ -127,7 +131,7 @@ public class GametimeEvent {
 
     String activityIconUri = checkinEventActivityIcon.getImage().getUri();
 
-    MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivity activityFields =
+    MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity activityFields =
         activityNode.getTaggableActivity();
     if (activityFields == null) {
       return null;
@@ -139,7 +143,7 @@ public class GametimeEvent {
         place, eventId, activityName, objectName, subtitle, activityIconUri, checkinEventActivityIcon, activityFields);
   }
 
-  public final PlacesGraphQLInterfaces.CheckinPlace getPlace() {
+  public final PlacesGraphQLInterfaces$CheckinPlace getPlace() {
     return this.place;
   }
 
@@ -188,7 +192,7 @@ public class GametimeEvent {
         new GraphQLTaggableActivitySuggestionsEdge.Builder()
             .setIcon(this.activityIcon.getImage().toModel())
             .setNode(
-                new GraphQLProfile.Builder()
+                new GraphQLProfile$Builder()
                     .setName(this.objectName)
                     .setAttachment((GraphQLStoryAttachment) null)
                     .setId(null)
@@ -197,7 +201,7 @@ public class GametimeEvent {
             .setCustom(false)
             .build();
 
-    TaggableObjectEdgeModel gatEdgeModel = TaggableObjectEdgeModel.from(gatEdge);
+    FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel gatEdgeModel = FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel.from(gatEdge);
     MinutiaeObject minutiaeObject =
         new MinutiaeObject.Builder().setObject(gatEdgeModel).setActivity(this.activity).build();
 

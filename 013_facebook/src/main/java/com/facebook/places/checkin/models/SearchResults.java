@@ -1,7 +1,7 @@
 package com.facebook.places.checkin.models;
 
 import com.facebook.graphql.enums.GraphQLCheckinPromptType;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -15,8 +15,8 @@ public class SearchResults {
   /**
    * Empty by default. The list constructor replaces it with the given list, which may be null.
    */
-  private List<PlacesGraphQLInterfaces.CheckinPlace> places = Lists.newArrayList();
-  private PlacesGraphQLInterfaces.CheckinPlace selectedPlace;
+  private List<PlacesGraphQLInterfaces$CheckinPlace> places = Lists.newArrayList();
+  private PlacesGraphQLInterfaces$CheckinPlace selectedPlace;
   private String query;
   private String sessionId;
   private String headerText = "";
@@ -34,10 +34,10 @@ public class SearchResults {
    * The list is kept as given, not copied. A gametime event is derived from the first place only.
    * An empty or null list leaves it null, as does a first place without a complete event.
    */
-  public SearchResults(List<PlacesGraphQLInterfaces.CheckinPlace> places) {
+  public SearchResults(List<PlacesGraphQLInterfaces$CheckinPlace> places) {
     this.places = places;
     if (places != null && !places.isEmpty()) {
-      PlacesGraphQLInterfaces.CheckinPlace place = places.get(0);
+      PlacesGraphQLInterfaces$CheckinPlace place = places.get(0);
       this.gametimeEvent = GametimeEvent.fromPlace(place);
     }
   }
@@ -58,11 +58,11 @@ public class SearchResults {
     return this.headerText;
   }
 
-  public final List<PlacesGraphQLInterfaces.CheckinPlace> getPlaces() {
+  public final List<PlacesGraphQLInterfaces$CheckinPlace> getPlaces() {
     return this.places;
   }
 
-  public final void setSelectedPlace(PlacesGraphQLInterfaces.CheckinPlace selectedPlace) {
+  public final void setSelectedPlace(PlacesGraphQLInterfaces$CheckinPlace selectedPlace) {
     this.selectedPlace = selectedPlace;
   }
 
