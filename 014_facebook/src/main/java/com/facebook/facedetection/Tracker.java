@@ -65,7 +65,7 @@ public class Tracker {
   public final List<TagDescriptor> detectTags(Bitmap bitmap, int rotation, boolean detailed) {
     // A detector that is present but not yet loaded is treated the same as no detector.
     if (faceDetector == null || !faceDetector.isLoaded()) {
-      return Lists.a();
+      return Lists.newArrayList();
     }
     return faceDetector.detect(bitmap, rotation, detailed);
   }
@@ -78,7 +78,7 @@ public class Tracker {
    */
   public final List<TagDescriptor> detectTags(String filePath, int rotation, boolean detailed) {
     if (faceDetector == null || !faceDetector.isLoaded()) {
-      return Lists.a();
+      return Lists.newArrayList();
     }
     // Unlike the bitmap overload, the file path is decoded against the stored screen dimension.
     return faceDetector.detect(filePath, rotation, dimension, detailed);

@@ -6,8 +6,8 @@ import com.facebook.friends.protocol.FetchFriendRequestsGraphQLModels$FriendRequ
 import com.facebook.friends.protocol.FetchFriendRequestsGraphQLModels$FriendingPossibilityModel;
 import com.facebook.friends.protocol.FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.model.GraphQLPageInfo;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
@@ -47,9 +47,9 @@ class FriendingQueryExecutor$1 implements Function<GraphQLResult<FetchFriendRequ
             // the entry is a network suggestion.
             builder.add(new FriendRequest(FriendingQueryExecutor.toGraphQLUser(node), friendingPossibilityModel.getTime(), suggesters, friendingPossibilityModel.getTracking(), friendingPossibilityModel.getIsSeen(), FriendingQueryExecutor.getFriendRequestState(node.getFriendshipStatus(), !suggesters.isEmpty())));
         }
-        CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo = friendRequestQueryModel.getFriendingPossibilities().getPageInfo();
+        CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo = friendRequestQueryModel.getFriendingPossibilities().getPageInfo();
         // The page info is copied field by field into a GraphQLPageInfo, keeping both cursors and
         // both has-page flags for paging.
-        return new FetchFriendRequestResult(builder.build(), new GraphQLPageInfo.Builder().setHasPreviousPage(pageInfo.getHasPreviousPage()).setStartCursor(pageInfo.getStartCursor()).setEndCursor(pageInfo.getEndCursor()).setHasNextPage(pageInfo.getHasNextPage()).build());
+        return new FetchFriendRequestResult(builder.build(), new GraphQLPageInfo$Builder().setHasPreviousPage(pageInfo.getHasPreviousPage()).setStartCursor(pageInfo.getStartCursor()).setEndCursor(pageInfo.getEndCursor()).setHasNextPage(pageInfo.getHasNextPage()).build());
     }
 }

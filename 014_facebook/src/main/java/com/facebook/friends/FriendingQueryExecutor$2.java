@@ -5,8 +5,8 @@ import com.facebook.friends.model.PersonYouMayKnow;
 import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel;
 import com.facebook.friends.protocol.FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.model.GraphQLPageInfo;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
@@ -44,8 +44,8 @@ class FriendingQueryExecutor$2 implements Function<GraphQLResult<FetchPeopleYouM
             // and missing mutual friends become 0.
             builder.add(new PersonYouMayKnow(Long.valueOf(personYouMayKnowFieldsModel.getId()).longValue(), personYouMayKnowFieldsModel.getName(), personYouMayKnowFieldsModel.getProfilePicture() != null ? personYouMayKnowFieldsModel.getProfilePicture().getUri() : "", personYouMayKnowFieldsModel.getMutualFriends() != null ? personYouMayKnowFieldsModel.getMutualFriends().getCount() : 0, personYouMayKnowFieldsModel.getFriendshipStatus()));
         }
-        CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo = peopleYouMayKnowQueryModel.getPeopleYouMayKnow().getPageInfo();
+        CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo = peopleYouMayKnowQueryModel.getPeopleYouMayKnow().getPageInfo();
         // The page info is copied the same way as in the friend request conversion.
-        return new FetchPeopleYouMayKnowResult(builder.build(), new GraphQLPageInfo.Builder().setHasPreviousPage(pageInfo.getHasPreviousPage()).setStartCursor(pageInfo.getStartCursor()).setEndCursor(pageInfo.getEndCursor()).setHasNextPage(pageInfo.getHasNextPage()).build());
+        return new FetchPeopleYouMayKnowResult(builder.build(), new GraphQLPageInfo$Builder().setHasPreviousPage(pageInfo.getHasPreviousPage()).setStartCursor(pageInfo.getStartCursor()).setEndCursor(pageInfo.getEndCursor()).setHasNextPage(pageInfo.getHasNextPage()).build());
     }
 }

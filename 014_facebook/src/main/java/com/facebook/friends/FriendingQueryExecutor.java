@@ -9,7 +9,6 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.friends.abtest.FriendingShowHiddenRequestsExperiment;
-import com.facebook.friends.abtest.FriendingShowHiddenRequestsExperiment$Config;
 import com.facebook.friends.constants.PeopleYouMayKnowLocation;
 import com.facebook.friends.model.FetchFriendRequestResult;
 import com.facebook.friends.model.FetchPeopleYouMayKnowResult;
@@ -30,6 +29,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMutualFriendsConnection;
 import com.facebook.graphql.model.GraphQLUser;
+import com.facebook.graphql.model.GraphQLUser$Builder;
 import com.facebook.graphql.util.GraphQLImageHelper;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.InjectorLike;
@@ -88,7 +88,7 @@ public class FriendingQueryExecutor {
 
     // The experiment config is read once here, so the include-hidden choice stays fixed for the
     // life of this singleton.
-    final FriendingShowHiddenRequestsExperiment$Config showHiddenRequestsExperimentConfig =
+    final FriendingShowHiddenRequestsExperiment.Config showHiddenRequestsExperimentConfig =
         quickExperimentController.getConfig(showHiddenRequestsExperiment);
     // Exposure is logged each time an executor is built, even though only the config value decides
     // the behaviour.
@@ -201,7 +201,7 @@ public class FriendingQueryExecutor {
             .setCount(mutualFriendsModel.getCount())
             .build();
 
-    return new GraphQLUser.Builder()
+    return new GraphQLUser$Builder()
         .setId(node.getId())
         .setName(node.getName())
         .setFriendshipStatus(node.getFriendshipStatus())
@@ -221,7 +221,7 @@ public class FriendingQueryExecutor {
 
     for (FetchFriendRequestsGraphQLModels$FriendingPossibilityModel$SuggestersModel suggesterModel
          : suggesters) {
-      GraphQLUser suggester = new GraphQLUser.Builder()
+      GraphQLUser suggester = new GraphQLUser$Builder()
           .setName(suggesterModel.getName())
           .build();
       builder.add(suggester);

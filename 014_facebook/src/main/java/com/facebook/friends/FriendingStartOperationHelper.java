@@ -8,7 +8,6 @@ import com.facebook.fbservice.service.OperationResult;
 import com.facebook.friends.abtest.FriendingOfflineExperiment;
 import com.facebook.friends.abtest.FriendingOfflineExperiment$Config;
 import com.facebook.friends.abtest.FriendingOfflineGraphQlExperiment;
-import com.facebook.friends.abtest.FriendingOfflineGraphQlExperiment$Config;
 import com.facebook.friends.protocol.FriendMutations$ActorSubscribeCoreMutationString;
 import com.facebook.friends.protocol.FriendMutations$ActorUnsubscribeCoreMutationString;
 import com.facebook.friends.protocol.FriendMutations$FriendRequestAcceptCoreMutationString;
@@ -71,7 +70,7 @@ public class FriendingStartOperationHelper {
    * first calls may each fetch the config.
    */
   private FriendingOfflineExperiment$Config offlineExperimentConfig;
-  private FriendingOfflineGraphQlExperiment$Config offlineGraphQlExperimentConfig;
+  private FriendingOfflineGraphQlExperiment.Config offlineGraphQlExperimentConfig;
 
   @Inject
   public FriendingStartOperationHelper(BlueServiceOperationFactory blueServiceOperationFactory,
@@ -142,7 +141,7 @@ public class FriendingStartOperationHelper {
     return offlineExperimentConfig;
   }
 
-  private FriendingOfflineGraphQlExperiment$Config getOfflineGraphQlExperimentConfig() {
+  private FriendingOfflineGraphQlExperiment.Config getOfflineGraphQlExperimentConfig() {
     if (offlineGraphQlExperimentConfig == null) {
       // Unlike the operation experiment, exposure here is logged only once per instance, when the
       // config is first loaded.

@@ -15,7 +15,7 @@ public class Geometry$Builder {
   int drawMode;
 
   public Geometry$Builder() {
-    this.attributes = Maps.b();
+    this.attributes = Maps.newHashMap();
     this.drawMode = GLES20.GL_TRIANGLES;
     this.vertexCount = 4;
   }

@@ -14,11 +14,11 @@ import java.util.Map;
 public class Program {
 
   final int programId;
-  final Map<String, Integer> uniformLocations = Maps.b();
+  final Map<String, Integer> uniformLocations = Maps.newHashMap();
   private final Program$ProgramInUse programInUse;
   /** Cache of vertex attribute locations by name. */
-  private final Map<String, Integer> attributeLocations = Maps.b();
-  private final Map<String, Integer> locationCache = Maps.b();
+  private final Map<String, Integer> attributeLocations = Maps.newHashMap();
+  private final Map<String, Integer> locationCache = Maps.newHashMap();
 
   /**
    * Compiles and links an {@link Program} from the provided vertex & fragment shader sources.

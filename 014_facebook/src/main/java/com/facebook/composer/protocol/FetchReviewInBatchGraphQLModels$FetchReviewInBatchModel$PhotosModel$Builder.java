@@ -1,6 +1,6 @@
 package com.facebook.composer.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -11,5 +11,5 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Photo
   @Nullable
   public String id;
   @Nullable
-  public CommonGraphQLModels.DefaultImageFieldsModel image;
+  public CommonGraphQLModels$DefaultImageFieldsModel image;
 }

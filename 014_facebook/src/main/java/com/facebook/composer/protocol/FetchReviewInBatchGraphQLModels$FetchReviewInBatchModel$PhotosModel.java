@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -48,7 +48,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Photo
   String id;
   @JsonProperty("image")
   @Nullable
-  CommonGraphQLModels.DefaultImageFieldsModel image;
+  CommonGraphQLModels$DefaultImageFieldsModel image;
 
   /**
    * Builds an instance with both fields null.
@@ -63,7 +63,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Photo
    */
   private FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel(Parcel parcel) {
     this.id = parcel.readString();
-    this.image = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.image = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
   @Override
@@ -141,7 +141,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Photo
    */
   public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     this.id = mutableFlatBuffer.getString(position, 0);
-    this.image = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getModel(position, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+    this.image = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getModel(position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
   }
 
   // Rethrows the given throwable unchanged without declaring it.

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -91,7 +91,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
    */
   @Override
   @Nullable
-  public final ConvertibleGraphQLInterfaces.ConvertibleFeedbackFields getFeedback() {
+  public final ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields getFeedback() {
     return getFeedbackModel();
   }
 

@@ -22,7 +22,7 @@ import javax.inject.Singleton;
 public class EntityCardsLauncherCache {
   private static volatile EntityCardsLauncherCache instance;
 
-  private final HashMap<ParcelUuid, Bundle> pendingBundles = Maps.b();
+  private final HashMap<ParcelUuid, Bundle> pendingBundles = Maps.newHashMap();
 
   @Inject
   public EntityCardsLauncherCache() {}

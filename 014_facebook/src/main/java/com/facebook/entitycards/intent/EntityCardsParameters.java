@@ -77,7 +77,7 @@ public class EntityCardsParameters implements Parcelable {
     this.surface = source.readString();
     // An absent cursor is written as null, so a null string read back becomes Optional.absent().
     this.pageCursor = Optional.fromNullable(source.readString());
-    this.initialEntityIds = ImmutableList.a(source.createStringArrayList());
+    this.initialEntityIds = ImmutableList.copyOf(source.createStringArrayList());
     this.initialEntityId = source.readString();
     this.source = source.readString();
     this.referrer = source.readString();
@@ -100,7 +100,7 @@ public class EntityCardsParameters implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeString(surface);
     dest.writeString(pageCursor.orNull());
-    dest.writeStringList(Lists.a(initialEntityIds));
+    dest.writeStringList(Lists.newArrayList(initialEntityIds));
     dest.writeString(initialEntityId);
     dest.writeString(source);
     dest.writeString(this.referrer);

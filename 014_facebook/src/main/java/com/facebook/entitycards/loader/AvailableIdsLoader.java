@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.facebook.entitycards.intent.EntityCardsIntentHelper;
 import com.facebook.entitycards.model.EntityCardsScrollDirection;
 import com.facebook.entitycards.service.EntityCardsIdsForPageLoader;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -47,7 +48,7 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
   }
 
   private static <T> boolean hasNoDuplicates(ImmutableList<T> list) {
-    ImmutableSet<?> uniqueIds = ImmutableSet.h().addAll(list).build();
+    ImmutableSet<?> uniqueIds = ImmutableSet.builder().addAll(list).build();
     return uniqueIds.size() == list.size();
   }
 
@@ -68,7 +69,7 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
   @Override
   public final ListenableFuture<ImmutableList<String>> loadIds(
       EntityCardsScrollDirection direction, int limit) {
-    return Futures.a(advanceIds(direction, limit));
+    return Futures.immediateFuture(advanceIds(direction, limit));
   }
 
   @Override
@@ -85,7 +86,7 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
       nextIds = availableIds.subList(newStartIndex, startIndex);
       startIndex = newStartIndex;
       // Reversed so the ids come back nearest-first, starting next to the old startIndex.
-      nextIds = ImmutableList.a(Lists.b(nextIds));
+      nextIds = ImmutableList.copyOf(Lists.newLinkedList(nextIds));
     } else {
       // Clamped at the last index, e.g. size 10, endIndex 7, limit 5 yields indices 8..9 and
       // endIndex becomes 9.
@@ -114,7 +115,7 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(AvailableIdsLoader.class)
+    return MoreObjects.toStringHelper(AvailableIdsLoader.class)
         .add("startIndex", startIndex)
         .add("endIndex", endIndex)
         .add("availableIds", availableIds)

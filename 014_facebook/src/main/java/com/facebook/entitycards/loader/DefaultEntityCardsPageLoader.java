@@ -45,13 +45,13 @@ public class DefaultEntityCardsPageLoader implements EntityCardsPageLoader {
   /**
    * Tracks which directions have a page fetch in-flight.
    */
-  final HashSet<EntityCardsScrollDirection> inFlightDirections = Sets.a();
+  final HashSet<EntityCardsScrollDirection> inFlightDirections = Sets.newHashSet();
 
   /**
    * Caches the IDs fetched for each direction until the entities for them have been loaded.
    */
   final HashMap<EntityCardsScrollDirection, ImmutableList<String>> cachedIdsByDirection =
-      Maps.b();
+      Maps.newHashMap();
 
   /**
    * Creates a new page loader which will use the given loaders.
@@ -88,7 +88,7 @@ public class DefaultEntityCardsPageLoader implements EntityCardsPageLoader {
     // Ids fetched earlier for this direction whose entity load did not finish are reused instead
     // of advancing the ids loader again, which would skip them.
     if (cachedIdsByDirection.containsKey(direction)) {
-      entityIdsFuture = Futures.a(cachedIdsByDirection.get(direction));
+      entityIdsFuture = Futures.immediateFuture(cachedIdsByDirection.get(direction));
     } else {
       entityIdsFuture = idsLoader.loadIds(direction, count);
     }
@@ -167,14 +167,14 @@ public class DefaultEntityCardsPageLoader implements EntityCardsPageLoader {
               "Surface '%s' did an entities fetch that returned a bad set of results. " +
               "Expected IDs [%s] but got entities for [%s]",
               surfaceName, Joiner.on(",").join(entityIds),
-              Joiner.on(",").join(entities.f())));
+              Joiner.on(",").join(entities.keySet())));
 
       // Keep only the IDs that have model objects, and only the models
       // whose IDs are in the page.
-      ImmutableList.Builder<String> resultEntityIds = ImmutableList.i();
+      ImmutableList.Builder<String> resultEntityIds = ImmutableList.builder();
       // Intersects both sides: ids [a,b,c] with keys {b,c,d} gives ids [b,c] and models for b and
       // c, keeping the id order of the request.
-      ImmutableMap.Builder<String, Parcelable> resultEntities = ImmutableMap.l();
+      ImmutableMap.Builder<String, Parcelable> resultEntities = ImmutableMap.builder();
 
       for (String entityId : entityIds) {
         if (entities.containsKey(entityId)) {
@@ -182,7 +182,7 @@ public class DefaultEntityCardsPageLoader implements EntityCardsPageLoader {
         }
       }
 
-      for (String resultEntityId : entities.f()) {
+      for (String resultEntityId : entities.keySet()) {
         if (entityIds.contains(resultEntityId)) {
           resultEntities.put(resultEntityId, entities.get(resultEntityId));
         }

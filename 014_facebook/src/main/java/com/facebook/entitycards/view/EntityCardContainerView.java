@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.collect.ImmutableList;
 
@@ -18,16 +20,16 @@ public class EntityCardContainerView extends CustomFrameLayout {
 
   public EntityCardContainerView(Context context) {
     super(context);
-    setContentView(R.layout.entitycard_layout);
+    setContentView(R$layout.entitycard_layout);
     // Horizontal only. EntityCardDimensionsHelper subtracts this padding twice from the screen
     // width.
     int horizontalPadding =
-        getResources().getDimensionPixelSize(R.dimen.entity_card_pager_page_padding);
+        getResources().getDimensionPixelSize(R$dimen.entity_card_pager_page_padding);
     setPadding(horizontalPadding,
         0,
         horizontalPadding,
         0);
-    this.containerView = getView(R.id.entity_card_container);
+    this.containerView = getView(R$id.entity_card_container);
   }
 
   /**

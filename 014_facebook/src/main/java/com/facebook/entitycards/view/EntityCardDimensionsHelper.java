@@ -2,7 +2,7 @@ package com.facebook.entitycards.view;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.device.ScreenUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -72,14 +72,14 @@ public class EntityCardDimensionsHelper {
     // Screen width minus the left and right page padding. For example, a 1080 px screen with 24 px
     // padding gives 1032 px.
     return screenUtil.getScreenWidth() -
-        this.resources.getDimensionPixelSize(R.dimen.entity_card_pager_page_padding) * 2;
+        this.resources.getDimensionPixelSize(R$dimen.entity_card_pager_page_padding) * 2;
   }
 
   /**
    * @return the vertical margin px of card title.
    */
   public final int getTitleMargin() {
-    return resources.getDimensionPixelSize(R.dimen.entity_cards_title_vertical_margin_min) +
-        resources.getDimensionPixelSize(R.dimen.entity_cards_title_vertical_margin_min) * 2;
+    return resources.getDimensionPixelSize(R$dimen.entity_cards_title_vertical_margin_min) +
+        resources.getDimensionPixelSize(R$dimen.entity_cards_title_vertical_margin_min) * 2;
   }
 }

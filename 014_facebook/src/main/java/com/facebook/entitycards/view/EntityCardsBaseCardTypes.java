@@ -1,7 +1,7 @@
 package com.facebook.entitycards.view;
 
-import com.facebook.R;
-import com.facebook.entitycards.controller.EntityCardsController.EntityCardController;
+import com.facebook.R$id;
+import com.facebook.entitycards.controller.EntityCardsController$EntityCardController;
 import com.facebook.entitycards.model.EntityCardFetchErrorService;
 import com.facebook.entitycards.model.EntityCardsCardSupportDeclaration;
 import com.facebook.entitycards.model.ScrollLoadError;
@@ -35,7 +35,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
       new ViewPoolPrefillAmount(0, 0);
 
   final EntityCardsLoadingCardPresenterProvider presenterProvider;
-  public final ImmutableMap<Class<?>, EntityCardController<?>> controllersByClass;
+  public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> controllersByClass;
   public final ImmutableSet<EntityCardsCardType> cardTypes;
 
   public final EntityCardsCardType primaryCardType;
@@ -47,7 +47,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
 
     // The loading card ignores its model; every ScrollLoadTrigger gets a presenter from the
     // provider, keyed on this card type.
-    primaryCardType = new EntityCardsCardType(R.id.entity_cards_loading_card_view_type_id,
+    primaryCardType = new EntityCardsCardType(R$id.entity_cards_loading_card_view_type_id,
         VIEW_POOL_LIMIT, VIEW_POOL_PREFILL_AMOUNT) {
       @Override
       @Nullable
@@ -56,7 +56,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
       }
     };
 
-    secondaryCardType = new EntityCardsCardType(R.id.entity_cards_error_card_view_type_id,
+    secondaryCardType = new EntityCardsCardType(R$id.entity_cards_error_card_view_type_id,
         VIEW_POOL_LIMIT, VIEW_POOL_PREFILL_AMOUNT) {
       @Override
       @Nullable
@@ -71,14 +71,14 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
 
     // Maps a model class to the card type it is shown with; a model of any other class has no
     // controller here.
-    ImmutableMap.Builder<Class<?>, EntityCardController<?>> builder = ImmutableMap.builder();
-    builder.put(ScrollLoadTrigger.class, new EntityCardController<ScrollLoadTrigger>() {
+    ImmutableMap.Builder<Class<?>, EntityCardsController$EntityCardController<?>> builder = ImmutableMap.builder();
+    builder.put(ScrollLoadTrigger.class, new EntityCardsController$EntityCardController<ScrollLoadTrigger>() {
       @Override
       public EntityCardsCardType getUpdatedCardType(ScrollLoadTrigger model) {
         return primaryCardType;
       }
     });
-    builder.put(ScrollLoadError.class, new EntityCardController<ScrollLoadError>() {
+    builder.put(ScrollLoadError.class, new EntityCardsController$EntityCardController<ScrollLoadError>() {
         @Override
         public EntityCardsCardType getUpdatedCardType(ScrollLoadError model) {
           return secondaryCardType;
@@ -96,7 +96,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
   }
 
   @Override
-  public final ImmutableMap<Class<?>, EntityCardController<?>> getControllersByClass() {
+  public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> getControllersByClass() {
     return controllersByClass;
   }
 

@@ -3,7 +3,9 @@ package com.facebook.entitycards.view;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.RecyclableView;
 
@@ -26,11 +28,11 @@ public class EntityCardsErrorCardView extends CustomFrameLayout implements Recyc
 
   public EntityCardsErrorCardView(Context context) {
     super(context);
-    setContentView(R.layout.entitycards_error_card_layout);
-    setBackgroundResource(R.drawable.entitycards_card_background);
+    setContentView(R$layout.entitycards_error_card_layout);
+    setBackgroundResource(R$drawable.entitycards_card_background);
 
     // The layout must contain this id, or findChildView has nothing to attach the listener to.
-    View retryButton = findChildView(R.id.error_card_retry_button);
+    View retryButton = findChildView(R$id.error_card_retry_button);
     retryButton.setOnClickListener(retryClickListener);
   }
 

@@ -40,7 +40,7 @@ public class FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel
     // exception is rethrown and aborts class initialization, so the mismatch fails on first use
     // instead of the key being dropped silently.
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("remaining_count", FbJsonField.jsonField(FetchAggregatedStoryGraphQLModels$AggregatedStorySubstoryQueryModel$AllSubstoriesModel.class.getDeclaredField("remainingCount")));
       // Only nodes also carries an element class, GraphQLStory; the other two entries do not.
       map.put("nodes", FbJsonField.jsonField(FetchAggregatedStoryGraphQLModels$AggregatedStorySubstoryQueryModel$AllSubstoriesModel.class.getDeclaredField("nodes"), GraphQLStory.class));
@@ -66,7 +66,7 @@ public class FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel
    */
   public static Set<String> getJsonFields()
   {
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(fieldMap.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (null != superSet) {

@@ -38,7 +38,7 @@ public class FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel
     // A missing declared field, such as after a rename, throws here, and the rethrow aborts class
     // initialization instead of silently skipping the key.
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("has_next_page", FbJsonField.jsonField(FetchAggregatedStoryGraphQLModels$AggregatedStorySubstoryQueryModel$AllSubstoriesModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
       map.put("end_cursor", FbJsonField.jsonField(FetchAggregatedStoryGraphQLModels$AggregatedStorySubstoryQueryModel$AllSubstoriesModel$PageInfoModel.class.getDeclaredField("endCursor")));
     } catch (Exception ex) {
@@ -60,7 +60,7 @@ public class FetchAggregatedStoryGraphQLModels_AggregatedStorySubstoryQueryModel
    */
   public static Set<String> getJsonFields()
   {
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(fieldMap.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (null != superSet) {

@@ -9,7 +9,7 @@ public class FetchCurationFlowGraphQL$FetchCurationFlowString extends TypedGraph
   public  FetchCurationFlowGraphQL$FetchCurationFlowString() {
     // The final array lists the variable names in order; the setters below store under "0", "1"
     // and "2" in that same order.
-    super(FetchCurationFlowGraphQLModels.getFetchCurationFlowModelType(), false, "FetchCurationFlow", "Query FetchCurationFlow {node(<node_id>){__type__{name},feed_curation_flow_step.action(<action>,<action_path>){undoable,feedback_text{text},actions{id,negative_feedback_action_type,title{text},target_entity_type},current_action{negative_feedback_action_type}}}}", "69a061992f9a858f501592962a96fef1", "10153230188356729", ImmutableSet.g(), new String[]{"node_id","action","action_path"});
+    super(FetchCurationFlowGraphQLModels.getFetchCurationFlowModelType(), false, "FetchCurationFlow", "Query FetchCurationFlow {node(<node_id>){__type__{name},feed_curation_flow_step.action(<action>,<action_path>){undoable,feedback_text{text},actions{id,negative_feedback_action_type,title{text},target_entity_type},current_action{negative_feedback_action_type}}}}", "69a061992f9a858f501592962a96fef1", "10153230188356729", ImmutableSet.of(), new String[]{"node_id","action","action_path"});
   }
 
   /**

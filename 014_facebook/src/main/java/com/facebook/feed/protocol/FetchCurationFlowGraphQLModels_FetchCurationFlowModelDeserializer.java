@@ -37,7 +37,7 @@ public class FetchCurationFlowGraphQLModels_FetchCurationFlowModelDeserializer e
     // If either declared field is missing, the exception is rethrown and class initialization
     // fails, which surfaces renames on first use.
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("__type__", FbJsonField.jsonField(FetchCurationFlowGraphQLModels$FetchCurationFlowModel.class.getDeclaredField("graphqlObjectType")));
       map.put("feed_curation_flow_step", FbJsonField.jsonField(FetchCurationFlowGraphQLModels$FetchCurationFlowModel.class.getDeclaredField("feedCurationFlowStep")));
     } catch (Exception ex) {
@@ -59,7 +59,7 @@ public class FetchCurationFlowGraphQLModels_FetchCurationFlowModelDeserializer e
    */
   public static Set<String> getJsonFields()
   {
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(fieldMap.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (null != superSet) {

@@ -38,7 +38,7 @@ public class FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCurationF
     // A missing declared field throws here, and the rethrow aborts class initialization, so
     // renaming a model field without updating this block fails at once instead of losing the key.
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("undoable", FbJsonField.jsonField(FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel.class.getDeclaredField("undoable")));
       map.put("feedback_text", FbJsonField.jsonField(FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel.class.getDeclaredField("feedbackText")));
       // Only actions carries an element class, ActionsModel; current_action is mapped without one.
@@ -63,7 +63,7 @@ public class FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCurationF
    */
   public static Set<String> getJsonFields()
   {
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(fieldMap.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (null != superSet) {

@@ -3,7 +3,7 @@ package com.facebook.friends.controllers;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.util.StringLocaleUtil;
@@ -99,14 +99,14 @@ public class FriendingButtonController {
 
 
     return new AlertDialog.Builder(context)
-        .setPositiveButton(R.string.dialog_confirm, posListener)
-        .setNegativeButton(R.string.dialog_cancel, negListener)
+        .setPositiveButton(R$string.dialog_confirm, posListener)
+        .setNegativeButton(R$string.dialog_cancel, negListener)
         .setOnCancelListener(cancelListener)
         .setCancelable(true);
   }
 
   protected final String getUnfriendMessage(String userName) {
-    String format = context.getString(R.string.dialog_confirm_unfriend);
+    String format = context.getString(R$string.dialog_confirm_unfriend);
     return StringLocaleUtil.format(format, userName);
   }
 

@@ -2,7 +2,7 @@ package com.facebook.friends.controllers;
 
 import android.text.Html;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.error.GraphQLError;
 import com.facebook.graphql.error.GraphQLException;
@@ -43,7 +43,7 @@ public class FriendingExceptionHandler {
   }
 
   public final void handleException(Throwable t) {
-    showError(t, R.string.generic_error_message);
+    showError(t, R$string.generic_error_message);
   }
 
   private void showError(Throwable t, int stringRes) {

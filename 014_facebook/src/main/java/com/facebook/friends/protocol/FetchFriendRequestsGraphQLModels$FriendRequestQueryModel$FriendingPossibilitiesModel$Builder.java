@@ -1,6 +1,6 @@
 package com.facebook.friends.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -14,5 +14,5 @@ public final class FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$Frie
   @Nullable
   public ImmutableList<FetchFriendRequestsGraphQLModels$FriendingPossibilityModel> edges = null;
   @Nullable
-  public CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo = null;
+  public CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo = null;
 }

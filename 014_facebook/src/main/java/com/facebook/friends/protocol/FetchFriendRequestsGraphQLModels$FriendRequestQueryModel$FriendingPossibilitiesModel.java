@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -49,7 +49,7 @@ public final class FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$Frie
 
   @JsonProperty("page_info")
   @Nullable
-  CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+  CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
   /**
    * Package-visible entry point for the creator; the byte only tells it apart from the private
@@ -79,7 +79,7 @@ public final class FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$Frie
   }
 
   @Nullable
-  public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo()
+  public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo()
   {
     return this.pageInfo;
   }
@@ -92,7 +92,7 @@ public final class FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$Frie
   {
     this.edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchFriendRequestsGraphQLModels$FriendingPossibilityModel.class.getClassLoader()));
 
-    this.pageInfo = ((CommonGraphQL2Models.DefaultPageInfoFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader()));
+    this.pageInfo = ((CommonGraphQL2Models$DefaultPageInfoFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader()));
   }
 
   @Override
@@ -184,7 +184,7 @@ public final class FetchFriendRequestsGraphQLModels$FriendRequestQueryModel$Frie
     // Slot numbers must match flatten: 0 is edges and 1 is pageInfo.
     this.edges = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getList(offset, 0, FetchFriendRequestsGraphQLModels$FriendingPossibilityModel.class));
 
-    this.pageInfo = ((CommonGraphQL2Models.DefaultPageInfoFieldsModel)mutableFlatBuffer.getReference(offset, 1, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class));
+    this.pageInfo = ((CommonGraphQL2Models$DefaultPageInfoFieldsModel)mutableFlatBuffer.getReference(offset, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class));
   }
 
   // Rethrows any throwable without declaring it.

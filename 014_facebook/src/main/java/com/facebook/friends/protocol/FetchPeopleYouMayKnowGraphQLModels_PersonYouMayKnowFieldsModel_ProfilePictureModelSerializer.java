@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * single "uri" field.
  */
 public class FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowFieldsModel_ProfilePictureModelSerializer 
-extends JsonSerializer<FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$ProfilePictureModel> {
+extends JsonSerializer {
   static
   {
     // Registration runs once when the class loads, so the provider only knows this serializer

@@ -14,7 +14,7 @@ public class FriendMutations$ActorSubscribeCoreMutationString
 {
   public FriendMutations$ActorSubscribeCoreMutationString()
   {
-    super(FriendMutationsModels.actorSubscribeCoreMutationFieldsModel(), "ActorSubscribeCoreMutation", "Mutation ActorSubscribeCoreMutation : ActorSubscribeResponsePayload {actor_subscribe(<input>){@ActorSubscribeCoreMutationFields}}", "e51122d02ddd0f6311d8ea86ed960124", "10152946725196729", ImmutableSet.g(), new String[] { "input" });
+    super(FriendMutationsModels.actorSubscribeCoreMutationFieldsModel(), "ActorSubscribeCoreMutation", "Mutation ActorSubscribeCoreMutation : ActorSubscribeResponsePayload {actor_subscribe(<input>){@ActorSubscribeCoreMutationFields}}", "e51122d02ddd0f6311d8ea86ed960124", "10152946725196729", ImmutableSet.of(), new String[] { "input" });
   }
   
   public final FriendMutations$ActorSubscribeCoreMutationString setInput(ActorSubscribeInputData paramActorSubscribeInputData)

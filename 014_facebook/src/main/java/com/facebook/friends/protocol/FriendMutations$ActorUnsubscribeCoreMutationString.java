@@ -14,7 +14,7 @@ public class FriendMutations$ActorUnsubscribeCoreMutationString
 {
   public FriendMutations$ActorUnsubscribeCoreMutationString()
   {
-    super(FriendMutationsModels.actorUnsubscribeCoreMutationFieldsModel(), "ActorUnsubscribeCoreMutation", "Mutation ActorUnsubscribeCoreMutation : ActorUnsubscribeResponsePayload {actor_unsubscribe(<input>){@ActorUnsubscribeCoreMutationFields}}", "416a4d943cc5c3849a66fdb8b05aca44", "10152946725191729", ImmutableSet.g(), new String[] { "input" });
+    super(FriendMutationsModels.actorUnsubscribeCoreMutationFieldsModel(), "ActorUnsubscribeCoreMutation", "Mutation ActorUnsubscribeCoreMutation : ActorUnsubscribeResponsePayload {actor_unsubscribe(<input>){@ActorUnsubscribeCoreMutationFields}}", "416a4d943cc5c3849a66fdb8b05aca44", "10152946725191729", ImmutableSet.of(), new String[] { "input" });
   }
   
   public final FriendMutations$ActorUnsubscribeCoreMutationString setInput(ActorUnsubscribeInputData paramActorUnsubscribeInputData)

@@ -31,7 +31,7 @@ public class FriendMutationsModels_ActorSubscribeCoreMutationFieldsModelDeserial
     try {
       // If a named field is missing from the model, getDeclaredField throws, and the static block
       // fails with an unchecked error.
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       jsonMap.put(
         "subscribee",
         FbJsonField.jsonField(
@@ -60,7 +60,7 @@ public class FriendMutationsModels_ActorSubscribeCoreMutationFieldsModelDeserial
    * adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

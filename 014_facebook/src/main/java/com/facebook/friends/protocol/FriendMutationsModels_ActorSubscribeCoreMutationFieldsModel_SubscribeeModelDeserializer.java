@@ -29,7 +29,7 @@ public class FriendMutationsModels_ActorSubscribeCoreMutationFieldsModel_Subscri
       new FriendMutationsModels_ActorSubscribeCoreMutationFieldsModel_SubscribeeModelDeserializer()
     );
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // A missing model field makes getDeclaredField throw, and the static initialiser then fails.
       jsonMap.put(
         "__type__",
@@ -70,7 +70,7 @@ public class FriendMutationsModels_ActorSubscribeCoreMutationFieldsModel_Subscri
    * Returns a fresh union of this map's keys and the base keys. Null base keys are skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

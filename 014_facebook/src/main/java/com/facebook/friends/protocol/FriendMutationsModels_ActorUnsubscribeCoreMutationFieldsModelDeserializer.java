@@ -31,7 +31,7 @@ public class FriendMutationsModels_ActorUnsubscribeCoreMutationFieldsModelDeseri
     try {
       // If the unsubscribee field is renamed in the model, this lookup throws, and class
       // initialisation fails.
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       jsonMap.put(
         "unsubscribee",
         FbJsonField.jsonField(
@@ -59,7 +59,7 @@ public class FriendMutationsModels_ActorUnsubscribeCoreMutationFieldsModelDeseri
    * A new set on every call: this map's keys plus any base keys. A null base set is ignored.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -28,7 +28,7 @@ public class FriendMutationsModels_ActorUnsubscribeCoreMutationFieldsModel_Unsub
       new FriendMutationsModels_ActorUnsubscribeCoreMutationFieldsModel_UnsubscribeeModelDeserializer()
     );
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // Each getDeclaredField throws if the model field is missing or renamed, and class
       // initialisation then fails.
       jsonMap.put(
@@ -70,7 +70,7 @@ public class FriendMutationsModels_ActorUnsubscribeCoreMutationFieldsModel_Unsub
    * Returns a fresh union of this map's keys and the base keys. A null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -30,7 +30,7 @@ public class FriendMutationsModels_FriendRemoveCoreMutationFieldsModelDeserializ
     );
     try {
       // A rename of unfriendedUser makes this lookup throw, and class initialisation fails.
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       jsonMap.put(
         "unfriended_user",
         FbJsonField.jsonField(
@@ -58,7 +58,7 @@ public class FriendMutationsModels_FriendRemoveCoreMutationFieldsModelDeserializ
    * A new set each call, combining this map's keys with any base keys. A null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

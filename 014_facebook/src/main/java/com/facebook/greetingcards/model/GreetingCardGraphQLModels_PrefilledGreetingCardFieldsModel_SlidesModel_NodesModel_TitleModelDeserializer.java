@@ -20,20 +20,20 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesMo
 
   static {
     // Registers the title deserializer in the global cache when this class loads.
-    GlobalAutoGenDeserializerCache.register(GreetingCardGraphQLModels.PrefilledGreetingCardFieldsModel.SlidesModel.NodesModel.TitleModel.class, new GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesModel_NodesModel_TitleModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$TitleModel.class, new GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesModel_NodesModel_TitleModelDeserializer());
   }
 
   public GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesModel_NodesModel_TitleModelDeserializer() {
     // Binds the base deserializer to the title model type.
-    init(GreetingCardGraphQLModels.PrefilledGreetingCardFieldsModel.SlidesModel.NodesModel.TitleModel.class);
+    init(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$TitleModel.class);
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
       // text is the only mapped property and must match the declared field name exactly.
-      Map<String, FbJsonField> tmpMap = Maps.b();
-      tmpMap.put("text", FbJsonField.jsonField(GreetingCardGraphQLModels.PrefilledGreetingCardFieldsModel.SlidesModel.NodesModel.TitleModel.class.getDeclaredField("text")));
+      Map<String, FbJsonField> tmpMap = Maps.newHashMap();
+      tmpMap.put("text", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$TitleModel.class.getDeclaredField("text")));
       // Exposed read-only as a shared static.
       jsonFieldMap = Collections.unmodifiableMap(tmpMap);
     } catch (Exception e) {
@@ -51,7 +51,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesMo
 
   public static Set<String> getJsonFields() {
     // Returns a new set that merges in the base names when they exist.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -1,6 +1,7 @@
 package com.facebook.places.graphql;
 
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,7 +13,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     @Nullable
     public String activityId;
     @Nullable
-    public MinutiaeDefaultsGraphQLModels.MinutiaeTaggableObjectFieldsModel taggableObject;
+    public MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel taggableObject;
     @Nullable
     public PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel icon;
     @Nullable

@@ -10,8 +10,8 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -40,14 +40,14 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     public int cachedHashCode = 0;
     @JsonProperty("imageLarge")
     @Nullable
-    ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageLarge;
+    ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLarge;
 
     /**
      * Exposes the image through its interface type, so callers depend only on the interface.
      */
     @Override
     @Nullable
-    public final ConvertibleGraphQLInterfaces.ConvertibleImageFields getImageLargeFields() {
+    public final ConvertibleGraphQLInterfaces$ConvertibleImageFields getImageLargeFields() {
         return this.getImageLarge();
     }
 
@@ -63,14 +63,14 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     }
 
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel getImageLarge() {
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLarge() {
         return this.imageLarge;
     }
 
     private PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivityModel$TaggableActivityIconModel(Parcel parcel) {
         // The image model's own class loader is used so that Parcel can find and rebuild that
         // type.
-        this.imageLarge = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PlacesGraphQLModels$CheckinEventModel$NodeModel$InlineActivit
     public final void readFromFlatBuffer(MutableFlatBuffer buffer, int position) {
         // Unlike the parcel path, this overwrites the field, including with a null result when
         // slot 0 is empty.
-        this.imageLarge = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) buffer.getModel(position, 0, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+        this.imageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) buffer.getModel(position, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
     }
 
     // Rethrows any throwable without declaring it.

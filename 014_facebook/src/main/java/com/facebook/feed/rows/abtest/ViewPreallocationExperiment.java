@@ -2,7 +2,7 @@ package com.facebook.feed.rows.abtest;
 
 import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
-import com.facebook.widget.viewadapterpreallocator.ViewAdapterPreallocator$AllocationOrderPolicy;
+import com.facebook.widget.viewadapterpreallocator.ViewAdapterPreallocator;
 
 import javax.inject.Inject;
 
@@ -25,8 +25,8 @@ public class ViewPreallocationExperiment implements QuickExperiment<ViewPrealloc
     String policyString = parameters.getString("policy", "VIEWTYPE");
     // valueOf matches case-sensitively and throws IllegalArgumentException for a name that is not
     // an enum constant. A parameter explicitly set to null would throw NullPointerException.
-    ViewAdapterPreallocator$AllocationOrderPolicy policy =
-        ViewAdapterPreallocator$AllocationOrderPolicy.valueOf(policyString);
+    ViewAdapterPreallocator.AllocationOrderPolicy policy =
+        ViewAdapterPreallocator.AllocationOrderPolicy.valueOf(policyString);
     return new ViewPreallocationExperiment$Config(policy);
   }
 

@@ -36,7 +36,7 @@ class RavenBitmapHelper$StickersRendererFunction implements AsyncFunction<List<C
     private ListenableFuture<Bitmap> renderBitmap(List<CloseableReference<CloseableImage>> images) {
         // An empty or null result yields a null bitmap rather than failing the future.
         if (images == null || images.isEmpty()) {
-            return Futures.a((Bitmap) null);
+            return Futures.immediateFuture((Bitmap) null);
         }
         try {
             CloseableImage photoImage = images.get(0).a();
@@ -82,11 +82,11 @@ class RavenBitmapHelper$StickersRendererFunction implements AsyncFunction<List<C
                         canvas.restoreToCount(saveCount);
                     }
                 }
-                return Futures.a(finalBitmap);
+                return Futures.immediateFuture(finalBitmap);
             } else {
                 // A photo that is not a bitmap yields a null result. The finally block still
                 // closes every reference.
-                return Futures.a((Bitmap) null);
+                return Futures.immediateFuture((Bitmap) null);
             }
         } finally {
             // This loop runs on every path, so each reference is released exactly once here.

@@ -84,7 +84,7 @@ public class RavenBitmapHelper {
     Preconditions.checkArgument(!stickers.isEmpty());
 
     // Request resized images for the photo and the stickers
-    final List<ListenableFuture<CloseableReference<CloseableImage>>> imageRequests = Lists.a();
+    final List<ListenableFuture<CloseableReference<CloseableImage>>> imageRequests = Lists.newArrayList();
     // Integer division is avoided by the float cast. A zero photoHeight gives an infinite or NaN
     // ratio, and the photo size then falls back to defaultSize in fetchResizedImage.
     float imageAspectRatio = (float) photoWidth / photoHeight;
@@ -118,9 +118,9 @@ public class RavenBitmapHelper {
     }
 
     // Merge and process the requesed bitmaps
-    return Futures.a(
-        Futures.b(imageRequests),
-        new RavenBitmapHelper$StickersRendererFunction(ImmutableList.a(normalizedStickers)),
+    return Futures.transformAsync(
+        Futures.successfulAsList(imageRequests),
+        new RavenBitmapHelper$StickersRendererFunction(ImmutableList.copyOf(normalizedStickers)),
         executorService);
   }
 

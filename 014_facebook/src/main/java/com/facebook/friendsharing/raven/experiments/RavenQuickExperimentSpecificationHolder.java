@@ -19,7 +19,7 @@ public class RavenQuickExperimentSpecificationHolder implements QuickExperimentS
      * Registers one experiment name bound to RavenQuickExperiment. Its config is built from that
      * experiment's parameters.
      */
-    private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.b(QuickExperimentSpecification.newBuilder().setName("fbandroid_stickers_in_composer").setQuickExperimentClass(RavenQuickExperiment.class).build());
+    private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("fbandroid_stickers_in_composer").setQuickExperimentClass(RavenQuickExperiment.class).build());
 
     private static RavenQuickExperimentSpecificationHolder createInstance() {
         return new RavenQuickExperimentSpecificationHolder();

@@ -10,7 +10,9 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.AbsListView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.friendsharing.raven.ui.RavenStickersViewPagerAdapter;
@@ -70,14 +72,14 @@ public class RavenStickerPicker extends CustomRelativeLayout {
         injectViewDependencies(this);
         // Inflates the tray layout into this view, so the findViewById lookups below can only run
         // after this call.
-        setContentView(R.layout.raven_stickers_tray);
+        setContentView(R$layout.raven_stickers_tray);
 
-        stickersTrayListView = (HListView) findViewById(R.id.raven_stickers_tray_hlistview);
+        stickersTrayListView = (HListView) findViewById(R$id.raven_stickers_tray_hlistview);
         // Single-choice mode lets setSelection from the pager's page listener mark exactly one
         // pack as current.
         stickersTrayListView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         stickersTrayListView.setDividerWidth(getContext().getResources().
-                getDimensionPixelSize(R.dimen.raven_sticker_tray_separation));
+                getDimensionPixelSize(R$dimen.raven_sticker_tray_separation));
 
         // Initialize animations.
         slideInAnimation = new TranslateAnimation(
@@ -119,7 +121,7 @@ public class RavenStickerPicker extends CustomRelativeLayout {
      */
     public void setupView(String sessionId) {
         this.sessionId = sessionId;
-        findViewById(R.id.raven_store_button).setOnClickListener(new OnClickListener() {
+        findViewById(R$id.raven_store_button).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), StickerStoreActivity.class);
@@ -158,7 +160,7 @@ public class RavenStickerPicker extends CustomRelativeLayout {
         // on the next line would hit a null viewPager.
         stickersTrayAdapter.registerDataSetObserver(dataSetObserver);
 
-        viewPager = (ViewPager) findViewById(R.id.raven_stickers_view_pager);
+        viewPager = (ViewPager) findViewById(R$id.raven_stickers_view_pager);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int arg0) {

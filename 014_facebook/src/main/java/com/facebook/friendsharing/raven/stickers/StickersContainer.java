@@ -6,7 +6,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.drawable.AutoRotateDrawable;
@@ -67,12 +68,12 @@ public class StickersContainer {
         hierarchyBuilder = new GenericDrawableHierarchyBuilder(context.getResources());
         hierarchyBuilder.setScaleType(ScalingUtils.ScaleType.FIT_CENTER);
         hierarchyBuilder.setProgressBar(
-                new AutoRotateDrawable(context.getResources().getDrawable(R.drawable.white_spinner)));
+                new AutoRotateDrawable(context.getResources().getDrawable(R$drawable.white_spinner)));
 
-        maxStickerSize = context.getResources().getDimensionPixelSize(R.dimen.raven_max_sticker_size);
-        minStickerSize = context.getResources().getDimensionPixelSize(R.dimen.raven_min_sticker_size);
+        maxStickerSize = context.getResources().getDimensionPixelSize(R$dimen.raven_max_sticker_size);
+        minStickerSize = context.getResources().getDimensionPixelSize(R$dimen.raven_min_sticker_size);
         defaultStickerSize =
-                context.getResources().getDimensionPixelSize(R.dimen.raven_default_sticker_size);
+                context.getResources().getDimensionPixelSize(R$dimen.raven_default_sticker_size);
     }
 
     /**
@@ -166,7 +167,7 @@ public class StickersContainer {
         builder.setWidth(centerX).setHeight(centerY);
 
         final StickerHolder stickerHolder = new StickerHolder(createStickerHolder(uri), builder.build(), maxStickerSize, minStickerSize, bounds,
-                context.getResources().getDrawable(R.drawable.border));
+                context.getResources().getDrawable(R$drawable.border));
 
         return stickerHolder;
     }
@@ -181,7 +182,7 @@ public class StickersContainer {
 
         final StickerHolder stickerHolder = new StickerHolder(createStickerHolder(params.getUri()),
                 params, maxStickerSize, minStickerSize, bounds,
-                context.getResources().getDrawable(R.drawable.border));
+                context.getResources().getDrawable(R$drawable.border));
 
         return stickerHolder;
     }

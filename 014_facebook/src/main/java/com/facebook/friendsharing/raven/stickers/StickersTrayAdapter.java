@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.loader.FbLoader;
@@ -107,10 +108,10 @@ public class StickersTrayAdapter extends BaseAdapter {
     public View getView(int position, View inflatedView, ViewGroup parent) {
         // Reuses the recycled row when one is given, and sets the thumbnail again each time.
         if (inflatedView == null) {
-          inflatedView = LayoutInflater.from(context).inflate(R.layout.raven_stickers_tray_pack, parent, false);
+          inflatedView = LayoutInflater.from(context).inflate(R$layout.raven_stickers_tray_pack, parent, false);
         }
         final SimpleDrawableHierarchyView stickersView = (SimpleDrawableHierarchyView)
-                inflatedView.findViewById(R.id.sticker);
+                inflatedView.findViewById(R$id.sticker);
         final Uri stickerPackUri = getPack(position).getThumbnailUri();
         stickersView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         stickersView.setImageURI(stickerPackUri, callerContext);

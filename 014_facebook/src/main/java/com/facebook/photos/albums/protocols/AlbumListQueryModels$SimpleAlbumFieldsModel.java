@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -66,7 +66,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel implements Flatte
     AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel privacyScope;
     @JsonProperty("title")
     @Nullable
-    CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel title;
+    CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel title;
     @JsonProperty("owner")
     @Nullable
     AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel owner;
@@ -88,7 +88,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel implements Flatte
         // concrete type.
         this.albumCoverPhoto = (AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel) parcel.readParcelable(AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel.class.getClassLoader());
         this.privacyScope = (AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel) parcel.readParcelable(AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel.class.getClassLoader());
-        this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
         this.owner = (AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel) parcel.readParcelable(AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel.class.getClassLoader());
     }
 
@@ -238,7 +238,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel implements Flatte
         this.canEditCaption = mutableFlatBuffer.getByte(index, 5) == 1;
         this.albumCoverPhoto = (AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel) mutableFlatBuffer.getModel(index, 6, AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel.class);
         this.privacyScope = (AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel) mutableFlatBuffer.getModel(index, 7, AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel.class);
-        this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) mutableFlatBuffer.getModel(index, 8, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+        this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) mutableFlatBuffer.getModel(index, 8, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         this.owner = (AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel) mutableFlatBuffer.getModel(index, 9, AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel.class);
     }
 

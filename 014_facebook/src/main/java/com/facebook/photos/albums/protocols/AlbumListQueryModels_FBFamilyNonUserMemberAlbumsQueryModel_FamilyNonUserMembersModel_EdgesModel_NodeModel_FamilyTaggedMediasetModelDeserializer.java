@@ -27,7 +27,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
       // Any reflection failure, such as a renamed field, is rethrown unchecked and stops this
       // class from loading.
       try {
-         Map map = Maps.b();
+         Map map = Maps.newHashMap();
          map.put(
             "media",
             FbJsonField.jsonField(
@@ -57,7 +57,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
     * Builds a new set on each call, so callers may change it without affecting graphQLFieldMap.
     */
    public static Set<String> getJsonFields() {
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(graphQLFieldMap.keySet());
       Set jsonFields = FbJsonDeserializer.getJsonFields();
       if (jsonFields != null) {

@@ -26,7 +26,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
       );
 
       try {
-         Map map = Maps.b();
+         Map map = Maps.newHashMap();
          map.put(
             "count",
             FbJsonField.jsonField(
@@ -63,7 +63,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
     * Combines this model's keys with the base class keys, if the base class returns any.
     */
    public static Set<String> getJsonFields() {
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(graphQLFieldMap.keySet());
       Set jsonFields = FbJsonDeserializer.getJsonFields();
       if (jsonFields != null) {

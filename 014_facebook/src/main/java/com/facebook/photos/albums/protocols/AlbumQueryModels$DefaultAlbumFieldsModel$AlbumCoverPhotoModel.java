@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel implements Flattenable, AlbumQueryInterfaces$DefaultAlbumFields$AlbumCoverPhoto, Cloneable {
   @JsonProperty("thumbnail")
   @Nullable
-  CommonGraphQLModels.DefaultImageFieldsModel thumbnail;
+  CommonGraphQLModels$DefaultImageFieldsModel thumbnail;
 
   public AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel() {
     this(new AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel$Builder());
@@ -42,7 +42,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
    * Reads the thumbnail. It is null if null was written.
    */
   private AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel(Parcel parcel) {
-    this.thumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.thumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
   private AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel(AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel$Builder builder) {
@@ -69,7 +69,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
    * Slot 0 must match the slot that serialize wrote the thumbnail into.
    */
   public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int startOfThis) {
-    this.thumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getObject(startOfThis, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+    this.thumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getObject(startOfThis, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
   }
 
   @Override

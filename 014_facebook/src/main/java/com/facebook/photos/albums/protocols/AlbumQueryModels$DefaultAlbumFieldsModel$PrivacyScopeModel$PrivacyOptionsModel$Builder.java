@@ -1,6 +1,6 @@
 package com.facebook.photos.albums.protocols;
 
-import com.facebook.privacy.protocol.FetchComposerPrivacyOptionsModels;
+import com.facebook.privacy.protocol.FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -10,5 +10,5 @@ import javax.annotation.Nullable;
  */
 public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel$Builder {
   @Nullable
-  public ImmutableList<FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsFieldsModel> edges;
+  public ImmutableList<FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel> edges;
 }

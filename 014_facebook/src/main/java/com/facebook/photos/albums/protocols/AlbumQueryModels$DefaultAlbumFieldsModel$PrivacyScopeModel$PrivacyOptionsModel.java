@@ -13,7 +13,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.privacy.protocol.FetchComposerPrivacyOptionsModels;
+import com.facebook.privacy.protocol.FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -37,7 +37,7 @@ import javax.annotation.Nullable;
 public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel implements Flattenable, AlbumQueryInterfaces$DefaultAlbumFields$PrivacyScope$PrivacyOptions, Cloneable {
   @JsonProperty("edges")
   @Nullable
-  ImmutableList<FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsFieldsModel> edges;
+  ImmutableList<FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel> edges;
 
   public AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel() {
     this(new AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel$Builder());
@@ -48,7 +48,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$Pr
    * instantiated.
    */
   private AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel(Parcel parcel) {
-    this.edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsFieldsModel.class.getClassLoader()));
+    this.edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel.class.getClassLoader()));
   }
 
   private AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel$Builder builder) {
@@ -82,7 +82,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$Pr
    * type.
    */
   public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int startOfThis) {
-    this.edges = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getList(startOfThis, 0, FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsFieldsModel.class));
+    this.edges = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getList(startOfThis, 0, FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel.class));
   }
 
   @Override

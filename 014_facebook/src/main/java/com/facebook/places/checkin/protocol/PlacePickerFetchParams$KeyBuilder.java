@@ -55,7 +55,7 @@ public class PlacePickerFetchParams$KeyBuilder {
     PlacePickerFetchParams$Builder builder = new PlacePickerFetchParams$Builder();
     Iterable<String> parts = StringUtil.split(key, SEPARATOR);
     // Parts are consumed in order; remove() throws if the key has too few parts.
-    Queue<String> partsQueue = Queues.a(parts);
+    Queue<String> partsQueue = Queues.newArrayDeque(parts);
 
     // The order has to match toKey
     builder.setQuery(partsQueue.remove());

@@ -127,7 +127,7 @@ public class PlacePickerSearch {
             public PlacePickerFetchParams call() {
                 PlacePickerFetchParams matchedParams;
                 List<String> keys = PlacePickerSearch.this.pastParamsTable.getAllKeys();
-                Set pastParams = Sets.a();
+                Set pastParams = Sets.newHashSet();
                 for (String key : keys) {
                     pastParams.add(PlacePickerFetchParams$KeyBuilder.fromKey(key));
                 }

@@ -12,7 +12,7 @@ public class PlaceCategoryPickerGraphQL$PlaceCategoryPickerChildrenString extend
     public PlaceCategoryPickerGraphQL$PlaceCategoryPickerChildrenString() {
         // The final array names the query's one parameter, category_id, which fills the
         // <category_id> slot in the query text.
-        super(PlaceCategoryPickerGraphQLModels.childrenModel(), false, "PlaceCategoryPickerChildren", "Query PlaceCategoryPickerChildren {node(<category_id>){__type__{name},child_categories.orderby(NAME).first(100){edges{node{@PlaceCategoryRow}}}}}", "79bf568745de2f8e4cc98dc550466edb", "10153421578926729", ImmutableSet.g(), new String[]{"category_id"});
+        super(PlaceCategoryPickerGraphQLModels.childrenModel(), false, "PlaceCategoryPickerChildren", "Query PlaceCategoryPickerChildren {node(<category_id>){__type__{name},child_categories.orderby(NAME).first(100){edges{node{@PlaceCategoryRow}}}}}", "79bf568745de2f8e4cc98dc550466edb", "10153421578926729", ImmutableSet.of(), new String[]{"category_id"});
     }
 
     protected final GraphQlFragmentString[] getFragments() {

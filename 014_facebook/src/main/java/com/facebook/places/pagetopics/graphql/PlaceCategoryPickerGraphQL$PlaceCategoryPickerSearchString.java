@@ -12,7 +12,7 @@ public class PlaceCategoryPickerGraphQL$PlaceCategoryPickerSearchString extends 
     public PlaceCategoryPickerGraphQL$PlaceCategoryPickerSearchString() {
         // The final array names the query's one parameter, query, which fills the <query> slot in
         // the query text.
-        super(PlaceCategoryPickerGraphQLModels.searchModel(), false, "PlaceCategoryPickerSearch", "Query PlaceCategoryPickerSearch {entity_category_search(<query>){category_results.entity_group(PLACE_TOPICS).null_state_type(SUGGESTIONS).first(100){page_info{start_cursor,end_cursor},edges{node{@PlaceCategoryRow}}}}}", "d0fee7880ea931ec3ff4744510a56da6", "10153421578921729", ImmutableSet.g(), new String[]{"query"});
+        super(PlaceCategoryPickerGraphQLModels.searchModel(), false, "PlaceCategoryPickerSearch", "Query PlaceCategoryPickerSearch {entity_category_search(<query>){category_results.entity_group(PLACE_TOPICS).null_state_type(SUGGESTIONS).first(100){page_info{start_cursor,end_cursor},edges{node{@PlaceCategoryRow}}}}}", "d0fee7880ea931ec3ff4744510a56da6", "10153421578921729", ImmutableSet.of(), new String[]{"query"});
     }
 
     protected final GraphQlFragmentString[] getFragments() {

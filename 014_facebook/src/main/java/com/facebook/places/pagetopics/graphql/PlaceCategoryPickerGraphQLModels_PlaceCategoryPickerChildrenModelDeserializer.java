@@ -23,7 +23,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModelDe
         GlobalAutoGenDeserializerCache.register(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // JSON key and Java field name differ: "__type__" is read into graphqlObjectType.
             // Renaming the field breaks this lookup at class load.
             map.put("__type__", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel.class.getDeclaredField("graphqlObjectType")));
@@ -48,7 +48,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModelDe
      * set may be null and is then skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the children model back to JSON with the same keys the deserializer reads.
  */
-public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModelSerializer extends JsonSerializer<PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel> {
+public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModelSerializer extends JsonSerializer {
     static {
         // Registration happens at class load, keyed by the model class.
         FbSerializerProvider.register(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModelSerializer());

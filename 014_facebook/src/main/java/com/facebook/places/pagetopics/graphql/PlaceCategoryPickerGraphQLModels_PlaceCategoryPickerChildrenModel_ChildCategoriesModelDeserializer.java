@@ -23,7 +23,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_C
         GlobalAutoGenDeserializerCache.register(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_ChildCategoriesModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The second argument gives the element type of the list, so each edge is built as an
             // EdgesModel and not as a generic object.
             map.put("edges", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel.class.getDeclaredField("edges"), PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel.class));
@@ -45,7 +45,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_C
      * Returns a new set of local keys plus the parent's keys when the parent reports any.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

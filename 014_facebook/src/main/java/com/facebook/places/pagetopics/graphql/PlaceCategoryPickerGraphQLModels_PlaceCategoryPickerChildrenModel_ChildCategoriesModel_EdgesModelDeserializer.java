@@ -23,7 +23,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_C
         GlobalAutoGenDeserializerCache.register(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_ChildCategoriesModel_EdgesModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // JSON key and field are both "node". A renamed field throws here and fails class
             // load.
             map.put("node", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel.class.getDeclaredField("node")));
@@ -45,7 +45,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_C
      * Returns a new set of local keys plus the parent's keys when the parent reports any.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -23,7 +23,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelDese
         GlobalAutoGenDeserializerCache.register(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The snake_case key is read into the camelCase field categoryResults. Both names must
             // stay in step.
             map.put("category_results", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel.class.getDeclaredField("categoryResults")));
@@ -45,7 +45,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelDese
      * Returns a new set of local keys plus the parent's keys, skipping a null parent set.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

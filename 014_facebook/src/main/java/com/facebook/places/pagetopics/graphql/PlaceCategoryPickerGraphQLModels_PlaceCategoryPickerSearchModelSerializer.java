@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the search model back to JSON with the key its deserializer reads.
  */
-public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelSerializer extends JsonSerializer<PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel> {
+public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelSerializer extends JsonSerializer {
     static {
         // Registration happens at class load, keyed by the search model class.
         FbSerializerProvider.register(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelSerializer());

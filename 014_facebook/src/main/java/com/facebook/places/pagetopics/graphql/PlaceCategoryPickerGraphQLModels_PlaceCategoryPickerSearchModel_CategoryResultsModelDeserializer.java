@@ -23,7 +23,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_Cat
         GlobalAutoGenDeserializerCache.register(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // page_info holds the start and end cursors requested by the search query. It is read
             // into pageInfo.
             map.put("page_info", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel.class.getDeclaredField("pageInfo")));
@@ -49,7 +49,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_Cat
      * Returns a new set of local keys plus the parent's keys when the parent reports any.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

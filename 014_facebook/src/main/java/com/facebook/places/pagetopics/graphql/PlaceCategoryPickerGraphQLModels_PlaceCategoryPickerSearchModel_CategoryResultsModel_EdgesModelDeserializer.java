@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_EdgesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.EdgesModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$EdgesModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_EdgesModelDeserializer());
   }
 
   @Override
@@ -33,7 +33,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_Cat
   public static Set<String> getJsonFields() {
     // A new mutable set is built on every call, so callers may change it without touching
     // jsonFieldMap.
-    Set<String> thisFields = Sets.a();
+    Set<String> thisFields = Sets.newHashSet();
     thisFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -47,8 +47,8 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_Cat
     // getDeclaredField throws and the class fails to load.
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
-      map.put("node", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.EdgesModel.class.getDeclaredField("node")));
+      map = Maps.newHashMap();
+      map.put("node", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$EdgesModel.class.getDeclaredField("node")));
     } catch (Exception ex) {
       throw Throwables.propagate(ex);
     }
@@ -58,6 +58,6 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_Cat
   }
 
   public PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_EdgesModelDeserializer() {
-    setModelClass(PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.EdgesModel.class);
+    setModelClass(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$EdgesModel.class);
   }
 }

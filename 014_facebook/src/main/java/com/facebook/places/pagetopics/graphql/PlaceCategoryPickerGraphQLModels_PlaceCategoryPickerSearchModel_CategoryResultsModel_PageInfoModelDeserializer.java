@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_PageInfoModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.PageInfoModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_PageInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$PageInfoModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_PageInfoModelDeserializer());
   }
 
   @Override
@@ -30,7 +30,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_Cat
   public static final Map<String, FbJsonField> jsonFieldMap;
 
   public static Set<String> getJsonFields() {
-    Set<String> thisFields = Sets.a();
+    Set<String> thisFields = Sets.newHashSet();
     thisFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -44,11 +44,11 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_Cat
     // entry.
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // getDeclaredField takes the Java name "startCursor", not the JSON key; a mismatch fails
       // class loading through the propagated exception.
-      map.put("start_cursor", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.PageInfoModel.class.getDeclaredField("startCursor")));
-      map.put("end_cursor", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.PageInfoModel.class.getDeclaredField("endCursor")));
+      map.put("start_cursor", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$PageInfoModel.class.getDeclaredField("startCursor")));
+      map.put("end_cursor", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$PageInfoModel.class.getDeclaredField("endCursor")));
     } catch (Exception ex) {
       throw Throwables.propagate(ex);
     }
@@ -57,6 +57,6 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_Cat
   }
 
   public PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_PageInfoModelDeserializer() {
-    setModelClass(PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.PageInfoModel.class);
+    setModelClass(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$PageInfoModel.class);
   }
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes PageInfoModel's two cursor fields as plain values under their snake_case keys.
  */
-public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_PageInfoModelSerializer extends JsonSerializer<PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.PageInfoModel> {
+public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_PageInfoModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.PageInfoModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_PageInfoModelSerializer());
+    FbSerializerProvider.registerSerializer(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$PageInfoModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_CategoryResultsModel_PageInfoModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGen, SerializerProvider provider) {
-    serializeModel((PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.PageInfoModel) value, jsonGen, provider);
+    serializeModel((PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$PageInfoModel) value, jsonGen, provider);
   }
 
-  private static void serializeModel(PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.PageInfoModel instance, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  private static void serializeModel(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$PageInfoModel instance, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (instance == null) {
       jsonGen.i();
@@ -32,7 +32,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModel_Cat
     jsonGen.h();
   }
 
-  private static void serializeFields(PlaceCategoryPickerGraphQLModels.PlaceCategoryPickerSearchModel.CategoryResultsModel.PageInfoModel instance, JsonGenerator jsonGen) {
+  private static void serializeFields(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$PageInfoModel instance, JsonGenerator jsonGen) {
     // Keys must stay the same as the ones the PageInfo deserializer reads, or a value written out
     // will not read back.
     AutoGenJsonHelper.writeField(jsonGen, "start_cursor", instance.startCursor);

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelDeserializer());
   }
 
   @Override
@@ -31,7 +31,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelDeserializer 
   public static final Map<String, FbJsonField> jsonFieldMap;
 
   public static Set<String> getJsonFields() {
-    Set<String> thisFields = Sets.a();
+    Set<String> thisFields = Sets.newHashSet();
     thisFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -45,15 +45,15 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelDeserializer 
     // initialisation.
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
-      map.put("name", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.class.getDeclaredField("name")));
-      map.put("id", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.class.getDeclaredField("id")));
+      map = Maps.newHashMap();
+      map.put("name", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel.class.getDeclaredField("name")));
+      map.put("id", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel.class.getDeclaredField("id")));
       // The JSON key "page_id" maps to the Java field "pageId"; both spellings must be kept in
       // step.
-      map.put("page_id", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.class.getDeclaredField("pageId")));
+      map.put("page_id", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel.class.getDeclaredField("pageId")));
       // childCategories is a nested model, and its own deserializer registers separately in
       // GlobalAutoGenDeserializerCache.
-      map.put("child_categories", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.class.getDeclaredField("childCategories")));
+      map.put("child_categories", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel.class.getDeclaredField("childCategories")));
     } catch (Exception ex) {
       throw Throwables.propagate(ex);
     }
@@ -61,6 +61,6 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelDeserializer 
   }
 
   public PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelDeserializer() {
-    setModelClass(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.class);
+    setModelClass(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel.class);
   }
 }

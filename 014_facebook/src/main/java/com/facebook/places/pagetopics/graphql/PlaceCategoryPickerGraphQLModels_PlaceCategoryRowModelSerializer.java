@@ -10,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes PlaceCategoryRowModel with three scalar fields followed by the nested child_categories
  * object.
  */
-public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelSerializer extends JsonSerializer<PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel> {
+public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelSerializer());
+    FbSerializerProvider.registerSerializer(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGen, SerializerProvider provider) {
-    serializeModel((PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel) value, jsonGen, provider);
+    serializeModel((PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel) value, jsonGen, provider);
   }
 
-  private static void serializeModel(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel instance, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  private static void serializeModel(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel instance, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (instance == null) {
       jsonGen.i();
@@ -31,7 +31,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModelSerializer ex
     jsonGen.h();
   }
 
-  private static void serializeFields(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel instance, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  private static void serializeFields(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel instance, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     // name, id and page_id are written directly; child_categories needs the provider because it is
     // a nested model.
     AutoGenJsonHelper.writeField(jsonGen, "name", instance.name);

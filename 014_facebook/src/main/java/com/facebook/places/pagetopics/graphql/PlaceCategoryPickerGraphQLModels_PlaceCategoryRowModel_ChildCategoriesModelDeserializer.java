@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModelDeserializer());
   }
 
   @Override
@@ -29,7 +29,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategor
   public static final Map<String, FbJsonField> jsonFieldMap;
 
   public static Set<String> getJsonFields() {
-    Set<String> thisFields = Sets.a();
+    Set<String> thisFields = Sets.newHashSet();
     thisFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -43,10 +43,10 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategor
     // each list entry has.
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The second argument names EdgesModel as the element type, which the untyped declared field
       // alone does not supply.
-      map.put("edges", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel.class.getDeclaredField("edges"), PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel.EdgesModel.class));
+      map.put("edges", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel.class.getDeclaredField("edges"), PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel.class));
     } catch (Exception ex) {
       throw Throwables.propagate(ex);
     }
@@ -54,6 +54,6 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategor
   }
 
   public PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModelDeserializer() {
-    setModelClass(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel.class);
+    setModelClass(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel.class);
   }
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes ChildCategoriesModel as an object with one "edges" key.
  */
-public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModelSerializer extends JsonSerializer<PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel> {
+public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModelSerializer());
+    FbSerializerProvider.registerSerializer(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGen, SerializerProvider provider) {
-    serializeModel((PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel) value, jsonGen, provider);
+    serializeModel((PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel) value, jsonGen, provider);
   }
 
-  private static void serializeModel(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel instance, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  private static void serializeModel(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel instance, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     // A null model becomes JSON null, and the edges list is never touched.
     if (instance == null) {
@@ -31,7 +31,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategor
     jsonGen.h();
   }
 
-  private static void serializeFields(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel instance, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  private static void serializeFields(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel instance, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     // Each edge is written by the serializer registered for EdgesModel, found through the
     // provider.
     AutoGenJsonHelper.writeSerializedField(jsonGen, serializerProvider, "edges", instance.edges);

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModel_EdgesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel.EdgesModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModel_EdgesModelDeserializer());
   }
 
   @Override
@@ -30,7 +30,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategor
   public static final Map<String, FbJsonField> jsonFieldMap;
 
   public static Set<String> getJsonFields() {
-    Set<String> thisFields = Sets.a();
+    Set<String> thisFields = Sets.newHashSet();
     thisFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -44,8 +44,8 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategor
     // class from initialising.
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
-      map.put("node", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel.EdgesModel.class.getDeclaredField("node")));
+      map = Maps.newHashMap();
+      map.put("node", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel.class.getDeclaredField("node")));
     } catch (Exception ex) {
       throw Throwables.propagate(ex);
     }
@@ -54,6 +54,6 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategor
   }
 
   public PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModel_EdgesModelDeserializer() {
-    setModelClass(PlaceCategoryPickerGraphQLModels.PlaceCategoryRowModel.ChildCategoriesModel.EdgesModel.class);
+    setModelClass(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel.class);
   }
 }

@@ -25,7 +25,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategor
         // global cache finds this instance.
         GlobalAutoGenDeserializerCache.registerDeserializer(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel$NodeModel.class, new PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategoriesModel_EdgesModel_NodeModelDeserializer());
         try {
-            Map m = Maps.b();
+            Map m = Maps.newHashMap();
             m.put("name", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel$NodeModel.class.getDeclaredField("name")));
             m.put("page_id", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel$NodeModel.class.getDeclaredField("pageId")));
             jsonFieldMap = Collections.unmodifiableMap(m);
@@ -48,7 +48,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryRowModel_ChildCategor
      * map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> keys = Sets.a();
+        Set<String> keys = Sets.newHashSet();
         keys.addAll(jsonFieldMap.keySet());
         Set<String> s = FbJsonDeserializer.getJsonFields();
         // The base set can be null; in that case only this model's keys are returned.

@@ -74,7 +74,7 @@ public class PlaceCategoriesChildrenStore extends PlaceCategoriesListenableStore
         this.graphQLQueryExecutor = graphQLQueryExecutor;
         this.tasksManager = tasksManager;
         this.pendingCategoryId = Optional.absent();
-        this.childCategoriesCache = Maps.b();
+        this.childCategoriesCache = Maps.newHashMap();
     }
 
     public final boolean isFetching() {
@@ -91,10 +91,10 @@ public class PlaceCategoriesChildrenStore extends PlaceCategoriesListenableStore
                 return (ImmutableList) this.childCategoriesCache.get(category.id);
             }
             // Reached while this category's own fetch is still pending.
-            return ImmutableList.d();
+            return ImmutableList.of();
         }
         fetchChildCategories(category);
-        return ImmutableList.d();
+        return ImmutableList.of();
     }
 
     private void fetchChildCategories(PlacePickerCategory category) {
@@ -119,10 +119,10 @@ public class PlaceCategoriesChildrenStore extends PlaceCategoriesListenableStore
      * Overwrites any earlier entry for the same id.
      */
     final void cacheChildCategories(String categoryId, PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel categoryModel) {
-        ImmutableList.Builder childCategories = ImmutableList.i();
+        ImmutableList.Builder childCategories = ImmutableList.builder();
         for (PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel childCategoryEdge : categoryModel.getChildCategories().getEdges()) {
             childCategories.add(convertRowModel(childCategoryEdge.getNode()));
         }
-        this.childCategoriesCache.put(categoryId, childCategories.b());
+        this.childCategoriesCache.put(categoryId, childCategories.build());
     }
 }

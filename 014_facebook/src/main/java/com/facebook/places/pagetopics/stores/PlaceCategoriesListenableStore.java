@@ -14,7 +14,7 @@ public abstract class PlaceCategoriesListenableStore {
     private final Set<PlaceCategoriesListenableStore$Listener> listeners;
 
     public PlaceCategoriesListenableStore() {
-        this.listeners = Sets.a();
+        this.listeners = Sets.newHashSet();
     }
 
     public final void addListener(PlaceCategoriesListenableStore$Listener changeListener) {
@@ -40,12 +40,12 @@ public abstract class PlaceCategoriesListenableStore {
      * Only the names of child categories are kept.
      */
     protected static PlacePickerCategory convertRowModel(PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel rowModel) {
-        ImmutableList.Builder childCategories = ImmutableList.i();
+        ImmutableList.Builder childCategories = ImmutableList.builder();
         for (PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel childCategoryModel : rowModel.getChildCategories().getEdges()) {
             childCategories.add(childCategoryModel.getNode().getName());
         }
         // The page id must parse as a decimal long; otherwise NumberFormatException is thrown, for
         // example "123" becomes 123L.
-        return new PlacePickerCategory(rowModel.getId(), Long.parseLong(rowModel.getPageId()), rowModel.getName(), childCategories.b());
+        return new PlacePickerCategory(rowModel.getId(), Long.parseLong(rowModel.getPageId()), rowModel.getName(), childCategories.build());
     }
 }

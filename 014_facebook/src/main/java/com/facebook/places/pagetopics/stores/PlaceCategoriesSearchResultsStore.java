@@ -81,10 +81,10 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
      */
     public final ImmutableList<PlacePickerCategory> getSearchResults(String query) {
         if (isQueryPending(query)) {
-            return (ImmutableList) this.searchResults.or(ImmutableList.d());
+            return (ImmutableList) this.searchResults.or(ImmutableList.of());
         }
         fetchSearchResults(query);
-        return ImmutableList.d();
+        return ImmutableList.of();
     }
 
     private void fetchSearchResults(String query) {
@@ -107,10 +107,10 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
     }
 
     final void setSearchResults(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel searchModel) {
-        ImmutableList.Builder searchResults = ImmutableList.i();
+        ImmutableList.Builder searchResults = ImmutableList.builder();
         for (PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$EdgesModel resultModel : searchModel.getCategoryResults().getEdges()) {
             searchResults.add(convertRowModel(resultModel.getNode()));
         }
-        this.searchResults = Optional.of(searchResults.b());
+        this.searchResults = Optional.of(searchResults.build());
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.reviews.protocol.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -27,7 +27,7 @@ public interface ReviewFragmentsInterfaces$ReviewCreationFields$Creator extends 
     GraphQLFriendshipStatus getFriendshipStatus();
 
     @Nullable
-    ConvertibleGraphQLInterfaces.ConvertibleImageFields getImage();
+    ConvertibleGraphQLInterfaces$ConvertibleImageFields getImage();
 
     /**
      * Null when the mutual-friend data was not requested; check before reading the count.

@@ -2,7 +2,7 @@ package com.facebook.reviews.protocol.graphql;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -16,5 +16,5 @@ public interface ReviewFragmentsInterfaces$ReviewWithFeedback extends Parcelable
      * Null when no feedback was loaded with the review.
      */
     @Nullable
-    ConvertibleGraphQLInterfaces.ConvertibleFeedbackFields getFeedback();
+    ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields getFeedback();
 }

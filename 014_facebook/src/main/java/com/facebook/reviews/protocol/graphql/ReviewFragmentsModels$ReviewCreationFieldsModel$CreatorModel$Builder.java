@@ -2,7 +2,7 @@ package com.facebook.reviews.protocol.graphql;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -30,5 +30,5 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$
   public String name;
 
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleImageFieldsModel profilePicture;
+  public ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
 }

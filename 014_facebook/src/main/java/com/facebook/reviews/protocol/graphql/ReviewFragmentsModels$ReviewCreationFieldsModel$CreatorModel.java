@@ -12,8 +12,8 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -56,11 +56,11 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
     String name;
     @JsonProperty("profile_picture")
     @Nullable
-    ConvertibleGraphQLModels.ConvertibleImageFieldsModel profilePicture;
+    ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
 
     @Override
     @Nullable
-    public final ConvertibleGraphQLInterfaces.ConvertibleImageFields getProfileImage() {
+    public final ConvertibleGraphQLInterfaces$ConvertibleImageFields getProfileImage() {
         return getProfilePictureModel();
     }
 
@@ -104,7 +104,7 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
     }
 
     @Nullable
-    private ConvertibleGraphQLModels.ConvertibleImageFieldsModel getProfilePictureModel() {
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePictureModel() {
         return this.profilePicture;
     }
 
@@ -130,7 +130,7 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
         // friendshipStatus goes through Java serialization rather than as a Parcelable, matching
         // writeSerializable on the write side.
         this.friendshipStatus = (GraphQLFriendshipStatus) in.readSerializable();
-        this.profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) in.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.mutualFriends = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$MutualFriendsModel) in.readParcelable(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$MutualFriendsModel.class.getClassLoader());
         this.friends = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$FriendsModel) in.readParcelable(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$FriendsModel.class.getClassLoader());
     }
@@ -246,7 +246,7 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
         this.id = mutableFlatBuffer.getString(startIndex, 0);
         this.name = mutableFlatBuffer.getString(startIndex, 1);
         this.friendshipStatus = GraphQLFriendshipStatus.fromString(mutableFlatBuffer.getEnumString(startIndex, 2));
-        this.profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(startIndex, 3, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+        this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(startIndex, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         this.mutualFriends = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$MutualFriendsModel) mutableFlatBuffer.getFlattenable(startIndex, 4, ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$MutualFriendsModel.class);
         this.friends = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$FriendsModel) mutableFlatBuffer.getFlattenable(startIndex, 5, ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$FriendsModel.class);
         // The type name is stored in slot 6 and read back here as an enum string.

@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -82,7 +82,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel implements Flat
 
     @Override
     @Nullable
-    public ConvertibleGraphQLInterfaces.ConvertibleFeedbackFields getFeedback() {
+    public ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields getFeedback() {
         return getFeedbackModel();
     }
 

@@ -22,7 +22,7 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptio
         // deserializer once the class is initialized.
         GlobalAutoGenDeserializerCache.registerDeserializer(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel.class, new ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptionsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The reflective lookup needs a declared field named exactly "edges"; renaming it
             // makes class initialization fail. Elements are read as the edges model type.
             map.put("edges", FbJsonField.jsonField(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel.class.getDeclaredField("edges"), ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel.class));
@@ -45,7 +45,7 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptio
      * are not null.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldsByName.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

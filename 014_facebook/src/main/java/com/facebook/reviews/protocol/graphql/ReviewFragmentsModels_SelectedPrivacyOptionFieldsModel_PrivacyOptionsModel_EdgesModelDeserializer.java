@@ -21,7 +21,7 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptio
         // Registered on class load, before the field map is built.
         GlobalAutoGenDeserializerCache.registerDeserializer(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel.class, new ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptionsModel_EdgesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // JSON key "is_currently_selected" maps to the field isCurrentlySelected; the key and
             // the field name differ, so both must be kept in step.
             map.put("is_currently_selected", FbJsonField.jsonField(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel.class.getDeclaredField("isCurrentlySelected")));
@@ -45,7 +45,7 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptio
      * Builds a fresh set of local keys plus any base keys.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldsByName.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -38,7 +38,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModelDe
    */
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByName.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     Set result = set;
@@ -63,7 +63,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModelDe
     {
       // Both fields are looked up by Java name through reflection, so renaming a model field
       // without updating its string here fails the lookup.
-      Object map = Maps.b();
+      Object map = Maps.newHashMap();
       ((Map)map).put("count", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel.class.getDeclaredField("count")));
       ((Map)map).put("nodes", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel.class.getDeclaredField("nodes"), ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel.class));
       fieldsByName = Collections.unmodifiableMap((Map)map);

@@ -33,7 +33,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
   public static Set<String> getJsonFields()
   {
     // A new set is built on each call; the parent's keys are added when present.
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByName.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     Set result = set;
@@ -54,7 +54,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
     GlobalAutoGenDeserializerCache.register(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel.class, new ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_NodesModelDeserializer());
     try
     {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       map.put("id", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel.class.getDeclaredField("id")));
       map.put("name", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel.class.getDeclaredField("name")));
       map.put("address", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel.class.getDeclaredField("address")));

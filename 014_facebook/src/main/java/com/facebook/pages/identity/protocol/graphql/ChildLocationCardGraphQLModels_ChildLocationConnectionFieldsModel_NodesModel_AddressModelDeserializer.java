@@ -32,7 +32,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
   
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByName.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     Set result = set;
@@ -53,7 +53,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
     GlobalAutoGenDeserializerCache.register(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel.class, new ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_NodesModel_AddressModelDeserializer());
     try
     {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       map.put("city", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel.class.getDeclaredField("city")));
       map.put("street", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel.class.getDeclaredField("street")));
       fieldsByName = Collections.unmodifiableMap(map);

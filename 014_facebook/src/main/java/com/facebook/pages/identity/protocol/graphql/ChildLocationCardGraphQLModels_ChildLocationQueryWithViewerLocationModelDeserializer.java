@@ -33,7 +33,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithViewerLocation
   
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByName.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     Set result = set;
@@ -54,7 +54,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithViewerLocation
     GlobalAutoGenDeserializerCache.register(ChildLocationCardGraphQLModels$ChildLocationQueryWithViewerLocationModel.class, new ChildLocationCardGraphQLModels_ChildLocationQueryWithViewerLocationModelDeserializer());
     try
     {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       // The JSON key "__type__" differs from the Java field name, so both must be kept in step.
       map.put("__type__", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationQueryWithViewerLocationModel.class.getDeclaredField("graphqlObjectType")));
       map.put("child_locations", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationQueryWithViewerLocationModel.class.getDeclaredField("childLocations")));

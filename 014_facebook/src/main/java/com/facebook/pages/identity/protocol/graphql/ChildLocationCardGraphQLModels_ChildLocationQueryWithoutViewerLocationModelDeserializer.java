@@ -33,7 +33,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithoutViewerLocat
   
   public static Set<String> getJsonFields()
   {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByName.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     Set result = set;
@@ -54,7 +54,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithoutViewerLocat
     GlobalAutoGenDeserializerCache.register(ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewerLocationModel.class, new ChildLocationCardGraphQLModels_ChildLocationQueryWithoutViewerLocationModelDeserializer());
     try
     {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       // "__type__" is read into graphqlObjectType and written back under the same key.
       map.put("__type__", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewerLocationModel.class.getDeclaredField("graphqlObjectType")));
       map.put("child_locations", FbJsonField.jsonField(ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewerLocationModel.class.getDeclaredField("childLocations")));

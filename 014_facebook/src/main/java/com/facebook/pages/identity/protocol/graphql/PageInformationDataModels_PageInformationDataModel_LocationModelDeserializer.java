@@ -18,13 +18,13 @@ public class PageInformationDataModels_PageInformationDataModel_LocationModelDes
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(PageInformationDataModels.PageInformationDataModel.LocationModel.class, new PageInformationDataModels_PageInformationDataModel_LocationModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(PageInformationDataModels$PageInformationDataModel$LocationModel.class, new PageInformationDataModels_PageInformationDataModel_LocationModelDeserializer());
         // The map is filled once and wrapped unmodifiable, so later lookups cannot change it.
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
-            map.put("latitude", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.LocationModel.class.getDeclaredField("latitude")));
-            map.put("longitude", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.LocationModel.class.getDeclaredField("longitude")));
-            map.put("timezone", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.LocationModel.class.getDeclaredField("timezone")));
+            map.put("latitude", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$LocationModel.class.getDeclaredField("latitude")));
+            map.put("longitude", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$LocationModel.class.getDeclaredField("longitude")));
+            map.put("timezone", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$LocationModel.class.getDeclaredField("timezone")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A renamed or removed field makes getDeclaredField fail; the class then fails to
@@ -42,7 +42,7 @@ public class PageInformationDataModels_PageInformationDataModel_LocationModelDes
 
     public static Set<String> getJsonFields() {
         // A fresh set each call, so callers may change it without touching jsonFieldMap.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         Map<String, FbJsonField> map = jsonFieldMap;
         fields.addAll(map.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -54,6 +54,6 @@ public class PageInformationDataModels_PageInformationDataModel_LocationModelDes
     }
 
     public PageInformationDataModels_PageInformationDataModel_LocationModelDeserializer() {
-        setModelClass(PageInformationDataModels.PageInformationDataModel.LocationModel.class);
+        setModelClass(PageInformationDataModels$PageInformationDataModel$LocationModel.class);
     }
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a LocationModel as a JSON object with "latitude", "longitude" and "timezone".
  */
-public class PageInformationDataModels_PageInformationDataModel_LocationModelSerializer extends JsonSerializer<PageInformationDataModels.PageInformationDataModel.LocationModel> {
+public class PageInformationDataModels_PageInformationDataModel_LocationModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(PageInformationDataModels.PageInformationDataModel.LocationModel.class, new PageInformationDataModels_PageInformationDataModel_LocationModelSerializer());
+        FbSerializerProvider.register(PageInformationDataModels$PageInformationDataModel$LocationModel.class, new PageInformationDataModels_PageInformationDataModel_LocationModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PageInformationDataModels.PageInformationDataModel.LocationModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((PageInformationDataModels$PageInformationDataModel$LocationModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(PageInformationDataModels.PageInformationDataModel.LocationModel locationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(PageInformationDataModels$PageInformationDataModel$LocationModel locationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
         // A null model becomes a JSON null and no object is opened.
         if (locationModel == null) {
@@ -31,7 +31,7 @@ public class PageInformationDataModels_PageInformationDataModel_LocationModelSer
         jsonGenerator.h();
     }
 
-    private static void serializeFields(PageInformationDataModels.PageInformationDataModel.LocationModel locationModel, JsonGenerator jsonGenerator) {
+    private static void serializeFields(PageInformationDataModels$PageInformationDataModel$LocationModel locationModel, JsonGenerator jsonGenerator) {
         // Latitude and longitude are primitives and always written; timezone is passed as is and
         // may be null.
         AutoGenJsonHelper.writeField(jsonGenerator, "latitude", Double.valueOf(locationModel.latitude));

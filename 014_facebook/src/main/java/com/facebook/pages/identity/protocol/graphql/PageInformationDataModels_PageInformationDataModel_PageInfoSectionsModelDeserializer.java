@@ -18,12 +18,12 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModelDeserializer());
-        Map map = Maps.b();
+        GlobalAutoGenDeserializerCache.register(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModelDeserializer());
+        Map map = Maps.newHashMap();
         try {
             // The second argument gives FieldsModel as the element type, so each entry is parsed
             // with the FieldsModel deserializer.
-            map.put("fields", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.class.getDeclaredField("fields"), PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.class));
+            map.put("fields", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel.class.getDeclaredField("fields"), PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel.class));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A missing declared field stops class initialization rather than leaving the key
@@ -40,7 +40,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         Map<String, FbJsonField> map = jsonFieldMap;
         fields.addAll(map.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -52,6 +52,6 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     }
 
     public PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModelDeserializer() {
-        setModelClass(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.class);
+        setModelClass(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel.class);
     }
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a PageInfoSectionsModel as a JSON object holding its "fields" list.
  */
-public class PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModelSerializer extends JsonSerializer<PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel> {
+public class PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModelSerializer());
+        FbSerializerProvider.register(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel pageInfoSectionsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel pageInfoSectionsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
         // A null model is written as JSON null instead of an empty object.
         if (pageInfoSectionsModel == null) {
@@ -33,7 +33,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
         jsonGenerator.h();
     }
 
-    private static void serializeFields(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel pageInfoSectionsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel pageInfoSectionsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Uses the provider overload so each element is written by the FieldsModel serializer.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "fields", pageInfoSectionsModel.fields);
     }

@@ -19,17 +19,17 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModelDeserializer());
-        Map map = Maps.b();
+        GlobalAutoGenDeserializerCache.register(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModelDeserializer());
+        Map map = Maps.newHashMap();
         try {
-            map.put("label", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.class.getDeclaredField("label")));
+            map.put("label", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel.class.getDeclaredField("label")));
             // The JSON key "info_type" binds to the Java field infoType; renaming either side
             // breaks the link.
-            map.put("info_type", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.class.getDeclaredField("infoType")));
+            map.put("info_type", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel.class.getDeclaredField("infoType")));
             // GraphQLPageInfoFieldStyle is given as the element type, so "style_list" entries are
             // read as that enum.
-            map.put("style_list", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.class.getDeclaredField("styleList"), GraphQLPageInfoFieldStyle.class));
-            map.put("value", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.class.getDeclaredField("value")));
+            map.put("style_list", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel.class.getDeclaredField("styleList"), GraphQLPageInfoFieldStyle.class));
+            map.put("value", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel.class.getDeclaredField("value")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A declared field that no longer exists fails class initialization at once.
@@ -46,7 +46,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
 
     public static Set<String> getJsonFields() {
         // A new set per call keeps jsonFieldMap unchanged by callers.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         Map<String, FbJsonField> map = jsonFieldMap;
         fields.addAll(map.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -58,6 +58,6 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     }
 
     public PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModelDeserializer() {
-        setModelClass(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.class);
+        setModelClass(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel.class);
     }
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a FieldsModel using the same snake_case keys the deserializer reads.
  */
-public class PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModelSerializer extends JsonSerializer<PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel> {
+public class PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModelSerializer());
+        FbSerializerProvider.register(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel fieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel fieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
         // A null model becomes JSON null.
         if (fieldsModel == null) {
@@ -31,7 +31,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
         jsonGenerator.h();
     }
 
-    private static void serializeFields(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel fieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel fieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // "label" uses the overload without the provider; the other three use the provider to find
         // serializers for their types.
         AutoGenJsonHelper.writeField(jsonGenerator, "label", fieldsModel.label);

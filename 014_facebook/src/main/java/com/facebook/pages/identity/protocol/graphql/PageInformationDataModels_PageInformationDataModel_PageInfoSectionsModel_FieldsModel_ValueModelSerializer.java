@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a ValueModel as a JSON object with "text" and its "ranges" list.
  */
-public class PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModelSerializer extends JsonSerializer<PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.ValueModel> {
+public class PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.ValueModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModelSerializer());
+        FbSerializerProvider.register(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.ValueModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.ValueModel valueModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel valueModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
         // A null model is written as JSON null and no object is opened.
         if (valueModel == null) {
@@ -31,7 +31,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
         jsonGenerator.h();
     }
 
-    private static void serializeFields(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.ValueModel valueModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel valueModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.writeField(jsonGenerator, "text", valueModel.text);
         // The provider is needed so each RangesModel element uses its registered serializer.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "ranges", valueModel.ranges);

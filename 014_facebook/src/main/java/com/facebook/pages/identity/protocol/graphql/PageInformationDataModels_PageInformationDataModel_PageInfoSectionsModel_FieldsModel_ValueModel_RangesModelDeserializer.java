@@ -18,14 +18,14 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.ValueModel.RangesModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModel_RangesModelDeserializer());
-        Map map = Maps.b();
+        GlobalAutoGenDeserializerCache.register(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel$RangesModel.class, new PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModel_RangesModelDeserializer());
+        Map map = Maps.newHashMap();
         try {
-            map.put("offset", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.ValueModel.RangesModel.class.getDeclaredField("offset")));
-            map.put("length", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.ValueModel.RangesModel.class.getDeclaredField("length")));
+            map.put("offset", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel$RangesModel.class.getDeclaredField("offset")));
+            map.put("length", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel$RangesModel.class.getDeclaredField("length")));
             // "entity" is mapped without an element type, unlike list fields, so it is read by its
             // declared type.
-            map.put("entity", FbJsonField.jsonField(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.ValueModel.RangesModel.class.getDeclaredField("entity")));
+            map.put("entity", FbJsonField.jsonField(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel$RangesModel.class.getDeclaredField("entity")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A missing declared field fails class initialization at once.
@@ -42,7 +42,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
 
     public static Set<String> getJsonFields() {
         // A fresh set per call; changes by callers do not reach jsonFieldMap.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         Map<String, FbJsonField> map = jsonFieldMap;
         fields.addAll(map.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -54,6 +54,6 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     }
 
     public PageInformationDataModels_PageInformationDataModel_PageInfoSectionsModel_FieldsModel_ValueModel_RangesModelDeserializer() {
-        setModelClass(PageInformationDataModels.PageInformationDataModel.PageInfoSectionsModel.FieldsModel.ValueModel.RangesModel.class);
+        setModelClass(PageInformationDataModels$PageInformationDataModel$PageInfoSectionsModel$FieldsModel$ValueModel$RangesModel.class);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.pages.identity.protocol.graphql;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -20,7 +20,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
     @Nullable
     public GraphQLFriendshipStatus friendshipStatus;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel profilePicture;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
     @Nullable
     public PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel mutualFriends;
     @Nullable

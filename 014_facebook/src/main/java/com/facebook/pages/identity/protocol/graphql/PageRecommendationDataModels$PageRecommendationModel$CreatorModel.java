@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -65,7 +65,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
     @Nullable String name;
 
     @JsonProperty("profile_picture")
-    @Nullable ConvertibleGraphQLModels.ConvertibleImageFieldsModel profilePicture;
+    @Nullable ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
 
     /**
      * The read order must exactly mirror writeToParcel: type, id, name, status, picture, mutual
@@ -79,7 +79,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
         // The friendship status goes through readSerializable and not readParcelable, so it must
         // stay paired with writeSerializable.
         friendshipStatus = (GraphQLFriendshipStatus) parcel.readSerializable();
-        profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         mutualFriends = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel) parcel.readParcelable(PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel.class.getClassLoader());
         friends = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel) parcel.readParcelable(PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel.class.getClassLoader());
     }
@@ -188,7 +188,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$CreatorM
         name = mutableFlatBuffer.getString(i, 1);
         // The status is read back from its enum string at slot 2, which is written at line 402.
         friendshipStatus = GraphQLFriendshipStatus.fromString(mutableFlatBuffer.getEnumString(i, 2));
-        profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(i, 3, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+        profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(i, 3, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         mutualFriends = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel) mutableFlatBuffer.getFlattenable(i, 4, PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel.class);
         friends = (PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel) mutableFlatBuffer.getFlattenable(i, 5, PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel.class);
         // A missing type string leaves graphqlObjectType unchanged rather than setting it to null.

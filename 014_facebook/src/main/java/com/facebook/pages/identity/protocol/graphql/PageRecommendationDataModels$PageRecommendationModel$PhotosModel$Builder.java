@@ -1,6 +1,6 @@
 package com.facebook.pages.identity.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -11,7 +11,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PhotosMo
     @Nullable
     public String id;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel image;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
 
     public PageRecommendationDataModels$PageRecommendationModel$PhotosModel$Builder() {
     }

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -51,7 +51,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PhotosMo
     @Nullable String id;
 
     @JsonProperty("image")
-    @Nullable ConvertibleGraphQLModels.ConvertibleImageFieldsModel image;
+    @Nullable ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
 
     /**
      * Reads the id first and then the image, matching the order in writeToParcel.
@@ -59,7 +59,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PhotosMo
     private PageRecommendationDataModels$PageRecommendationModel$PhotosModel(Parcel parcel) {
         super();
         id = parcel.readString();
-        image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     public PageRecommendationDataModels$PageRecommendationModel$PhotosModel() {
@@ -128,7 +128,7 @@ public final class PageRecommendationDataModels$PageRecommendationModel$PhotosMo
         id = mutableFlatBuffer.getString(i, 0);
         // An absent slot 1 leaves the image as whatever getFlattenable returns for a missing
         // field.
-        image = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(i, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+        image = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(i, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
     }
 
 }

@@ -37,7 +37,7 @@ public class PageRecommendationDataModels_PageRecommendationsDataModel_Nonfriend
    * parent set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -49,7 +49,7 @@ public class PageRecommendationDataModels_PageRecommendationsDataModel_Nonfriend
   static {
     Map<String, FbJsonField> builder;
     try {
-      builder = Maps.b();
+      builder = Maps.newHashMap();
       // "nodes" also passes the element model class, so each list entry is read as a
       // PageRecommendationModel. Renaming the Java field breaks getDeclaredField here, and the
       // failure surfaces when the class is initialised.

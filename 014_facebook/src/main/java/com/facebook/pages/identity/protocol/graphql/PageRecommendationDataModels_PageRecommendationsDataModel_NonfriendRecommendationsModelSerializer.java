@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the nonfriend recommendations model as a JSON object. A null model is written as a single
  * token and no object is opened.
  */
-public class PageRecommendationDataModels_PageRecommendationsDataModel_NonfriendRecommendationsModelSerializer extends JsonSerializer<PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel> {
+public class PageRecommendationDataModels_PageRecommendationsDataModel_NonfriendRecommendationsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(PageRecommendationDataModels$PageRecommendationsDataModel$NonfriendRecommendationsModel.class, new PageRecommendationDataModels_PageRecommendationsDataModel_NonfriendRecommendationsModelSerializer());
   }

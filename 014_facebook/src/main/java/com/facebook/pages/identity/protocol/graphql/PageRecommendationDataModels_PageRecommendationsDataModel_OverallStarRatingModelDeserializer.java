@@ -34,7 +34,7 @@ public class PageRecommendationDataModels_PageRecommendationsDataModel_OverallSt
    * Builds a fresh set on each call from the local keys and, when present, the parent's names.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -46,7 +46,7 @@ public class PageRecommendationDataModels_PageRecommendationsDataModel_OverallSt
   static {
     Map<String, FbJsonField> builder;
     try {
-      builder = Maps.b();
+      builder = Maps.newHashMap();
       builder.put("value", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel.class.getDeclaredField("value")));
       builder.put("scale", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel.class.getDeclaredField("scale")));
       // "histogram" passes HistogramModel as the element class, so each entry is read with that

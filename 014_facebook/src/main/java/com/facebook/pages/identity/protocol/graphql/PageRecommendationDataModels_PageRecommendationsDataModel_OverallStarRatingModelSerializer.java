@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the star rating model. It writes value as a double, scale as an int and histogram
  * as a nested object or list.
  */
-public class PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModelSerializer extends JsonSerializer<PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel> {
+public class PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel.class, new PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModelSerializer());
   }

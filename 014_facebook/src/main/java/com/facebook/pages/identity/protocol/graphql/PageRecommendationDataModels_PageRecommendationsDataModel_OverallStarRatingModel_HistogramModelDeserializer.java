@@ -33,7 +33,7 @@ public class PageRecommendationDataModels_PageRecommendationsDataModel_OverallSt
    * Returns a new set of the local and parent JSON names. A null parent set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -45,7 +45,7 @@ public class PageRecommendationDataModels_PageRecommendationsDataModel_OverallSt
   static {
     Map<String, FbJsonField> builder;
     try {
-      builder = Maps.b();
+      builder = Maps.newHashMap();
       builder.put("value", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel$HistogramModel.class.getDeclaredField("value")));
       builder.put("count", FbJsonField.jsonField(PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel$HistogramModel.class.getDeclaredField("count")));
     } catch (Exception e) {

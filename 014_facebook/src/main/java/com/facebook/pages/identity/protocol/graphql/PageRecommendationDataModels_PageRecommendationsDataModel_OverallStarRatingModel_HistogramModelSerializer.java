@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for one histogram entry. It writes "value" and "count" as ints.
  */
-public class PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModel_HistogramModelSerializer extends JsonSerializer<PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel$HistogramModel> {
+public class PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModel_HistogramModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(PageRecommendationDataModels$PageRecommendationsDataModel$OverallStarRatingModel$HistogramModel.class, new PageRecommendationDataModels_PageRecommendationsDataModel_OverallStarRatingModel_HistogramModelSerializer());
   }

@@ -34,7 +34,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModelDeserializer extends 
    * Returns a fresh union of the local keys and the parent keys. A null parent set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -46,7 +46,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModelDeserializer extends 
   static {
     Map<String, FbJsonField> builder;
     try {
-      builder = Maps.b();
+      builder = Maps.newHashMap();
       // The JSON key "__type__" is not the Java field name. The serializer writes the same key, so
       // changing one side breaks round-trips.
       builder.put("__type__", FbJsonField.jsonField(PageStoryGraphQLModels$PageOfferPostQueryModel.class.getDeclaredField("graphqlObjectType")));

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the offer post query model. It writes "__type__" from graphqlObjectType, then
  * "coupons".
  */
-public class PageStoryGraphQLModels_PageOfferPostQueryModelSerializer extends JsonSerializer<PageStoryGraphQLModels$PageOfferPostQueryModel> {
+public class PageStoryGraphQLModels_PageOfferPostQueryModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(PageStoryGraphQLModels$PageOfferPostQueryModel.class, new PageStoryGraphQLModels_PageOfferPostQueryModelSerializer());
   }

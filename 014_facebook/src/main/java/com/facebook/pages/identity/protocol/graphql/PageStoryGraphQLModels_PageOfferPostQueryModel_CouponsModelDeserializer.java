@@ -34,7 +34,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModelDeserial
    * Builds a new set from the local keys plus the parent's names, if there are any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -46,7 +46,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModelDeserial
   static {
     Map<String, FbJsonField> builder;
     try {
-      builder = Maps.b();
+      builder = Maps.newHashMap();
       builder.put("count", FbJsonField.jsonField(PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel.class.getDeclaredField("count")));
       // Passing NodesModel makes each element of "nodes" deserialize as that model.
       builder.put("nodes", FbJsonField.jsonField(PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel.class.getDeclaredField("nodes"), PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel$NodesModel.class));

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the coupons connection. It writes "count" as an int, then "nodes".
  */
-public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModelSerializer extends JsonSerializer<PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel> {
+public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel.class, new PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModelSerializer());
   }

@@ -31,7 +31,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModel_NodesMo
         .registerDeserializer(
             PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel$NodesModel.class,
             new PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModel_NodesModelDeserializer());
-    Map<String, FbJsonField> jsonFieldMapBuilder = Maps.b();
+    Map<String, FbJsonField> jsonFieldMapBuilder = Maps.newHashMap();
     try {
       // getDeclaredField uses the Java field name, not the JSON key. Renaming creationStory in the
       // model throws NoSuchFieldException here.
@@ -75,7 +75,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModel_NodesMo
    * parent keys, and duplicates collapse.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     // A null parent set is treated as empty rather than failing.

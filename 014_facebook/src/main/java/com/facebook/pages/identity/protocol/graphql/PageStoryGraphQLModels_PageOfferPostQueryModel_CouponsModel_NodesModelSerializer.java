@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModel_NodesModelSerializer
     extends
-      JsonSerializer<PageStoryGraphQLModels$PageOfferPostQueryModel$CouponsModel$NodesModel> {
+      JsonSerializer {
 
   static {
     // Registers on class load, so the serializer is only found after this class has been

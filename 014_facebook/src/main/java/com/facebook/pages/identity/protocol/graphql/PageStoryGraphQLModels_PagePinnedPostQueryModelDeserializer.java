@@ -31,7 +31,7 @@ public class PageStoryGraphQLModels_PagePinnedPostQueryModelDeserializer
         .registerDeserializer(
             PageStoryGraphQLModels$PagePinnedPostQueryModel.class,
             new PageStoryGraphQLModels_PagePinnedPostQueryModelDeserializer());
-    Map<String, FbJsonField> jsonFieldMapBuilder = Maps.b();
+    Map<String, FbJsonField> jsonFieldMapBuilder = Maps.newHashMap();
     try {
       // "__type__" maps to graphqlObjectType. Renaming that field breaks class initialization with
       // NoSuchFieldException.
@@ -78,7 +78,7 @@ public class PageStoryGraphQLModels_PagePinnedPostQueryModelDeserializer
    * Builds a fresh union of local and parent keys on each call. Here that is at least 2 entries.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     // Tolerates a parent that reports no fields.

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class PageStoryGraphQLModels_PagePinnedPostQueryModelSerializer
     extends
-      JsonSerializer<PageStoryGraphQLModels$PagePinnedPostQueryModel> {
+      JsonSerializer {
 
   static {
     // The serializer becomes available through the provider only after this class loads.

@@ -31,7 +31,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModelDeserializer
         .registerDeserializer(
             PageStoryGraphQLModels$PageStoryCardsQueryModel.class,
             new PageStoryGraphQLModels_PageStoryCardsQueryModelDeserializer());
-    Map<String, FbJsonField> jsonFieldMapBuilder = Maps.b();
+    Map<String, FbJsonField> jsonFieldMapBuilder = Maps.newHashMap();
     try {
       // Each put reflects a Java field name. Any rename throws here and fails class loading.
       jsonFieldMapBuilder
@@ -85,7 +85,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModelDeserializer
    * Returns a new mutable set of at least these 3 keys plus the parent's, with duplicates removed.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     // A null parent set adds nothing.

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class PageStoryGraphQLModels_PageStoryCardsQueryModelSerializer
     extends
-      JsonSerializer<PageStoryGraphQLModels$PageStoryCardsQueryModel> {
+      JsonSerializer {
 
   static {
     // Registers on class load, making this serializer available to the provider.

@@ -29,7 +29,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModelDeseria
         .registerDeserializer(
             PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel.class,
             new PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModelDeserializer());
-    Map<String, FbJsonField> jsonFieldMapBuilder = Maps.b();
+    Map<String, FbJsonField> jsonFieldMapBuilder = Maps.newHashMap();
     try {
       // "count" binds to a field of the same name, and the serializer writes it as a number.
       jsonFieldMapBuilder
@@ -78,7 +78,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModelDeseria
    * Returns a fresh set, at least {"count", "nodes"}, merged with the parent's keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     // The parent may return null, and that is skipped.

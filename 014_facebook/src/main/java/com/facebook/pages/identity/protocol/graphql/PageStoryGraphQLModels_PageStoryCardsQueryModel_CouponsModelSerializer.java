@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModelSerializer
     extends
-      JsonSerializer<PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel> {
+      JsonSerializer {
 
   static {
     // Registers this serializer when the class loads.

@@ -29,7 +29,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesM
         .registerDeserializer(
             PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel.class,
             new PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelDeserializer());
-    Map<String, FbJsonField> jsonFieldMapBuilder = Maps.b();
+    Map<String, FbJsonField> jsonFieldMapBuilder = Maps.newHashMap();
     try {
       // The reflected name is creationStory. A rename throws here and fails class loading.
       jsonFieldMapBuilder
@@ -70,7 +70,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesM
    * Returns a fresh set containing "creation_story" plus any parent keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     // A null parent set is skipped.

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModel_NodesModelSerializer
     extends
-      JsonSerializer<PageStoryGraphQLModels$PageStoryCardsQueryModel$CouponsModel$NodesModel> {
+      JsonSerializer {
 
   static {
     // Registered on class load, so the serializer can be found once the class is initialized.

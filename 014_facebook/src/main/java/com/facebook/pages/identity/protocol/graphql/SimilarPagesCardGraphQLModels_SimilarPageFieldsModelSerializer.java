@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * FbSerializerProvider, so the static block must run before that model type is serialized through
  * the provider.
  */
-public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer extends JsonSerializer<SimilarPagesCardGraphQLModels$SimilarPageFieldsModel> {
+public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel.class, new SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer());
   }

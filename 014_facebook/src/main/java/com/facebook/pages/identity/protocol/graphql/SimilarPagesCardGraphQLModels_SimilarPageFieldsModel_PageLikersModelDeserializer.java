@@ -23,7 +23,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersMode
     GlobalAutoGenDeserializerCache.registerDeserializer(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class, new SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelDeserializer());
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // If the model's "count" field is renamed, getDeclaredField throws and class initialization
       // fails, so the key and field name must change together.
       map.put("count", FbJsonField.jsonField(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class.getDeclaredField("count")));
@@ -46,7 +46,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersMode
    * non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

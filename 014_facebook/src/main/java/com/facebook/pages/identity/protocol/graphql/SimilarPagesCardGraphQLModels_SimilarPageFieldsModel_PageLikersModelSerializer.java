@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for PageLikersModel. Loading the class registers it with FbSerializerProvider.
  */
-public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelSerializer extends JsonSerializer<SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel> {
+public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class, new SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersModelSerializer());
   }

@@ -23,7 +23,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer ex
     GlobalAutoGenDeserializerCache.registerDeserializer(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer());
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The "__type__" key fills graphqlObjectType. A JSON key differs from the Java field name
       // here, so both sides must be kept in step.
       map.put("__type__", FbJsonField.jsonField(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -47,7 +47,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelDeserializer ex
    * Union of this class's keys and the base class keys, in a fresh mutable set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

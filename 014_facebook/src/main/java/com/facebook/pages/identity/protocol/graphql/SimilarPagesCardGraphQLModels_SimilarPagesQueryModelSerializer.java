@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for SimilarPagesQueryModel. Loading the class registers it with FbSerializerProvider.
  */
-public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer extends JsonSerializer<SimilarPagesCardGraphQLModels$SimilarPagesQueryModel> {
+public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer());
   }

@@ -23,7 +23,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesMo
     GlobalAutoGenDeserializerCache.registerDeserializer(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelDeserializer());
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The second argument gives the element type for the "nodes" list, so each entry is built as
       // a SimilarPageFieldsModel.
       map.put("nodes", FbJsonField.jsonField(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel.class.getDeclaredField("nodes"), SimilarPagesCardGraphQLModels$SimilarPageFieldsModel.class));
@@ -44,7 +44,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesMo
    * Returns a new set holding this class's keys plus any base class keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for SimilarPagesModel. Loading the class registers it with FbSerializerProvider.
  */
-public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelSerializer extends JsonSerializer<SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel> {
+public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(SimilarPagesCardGraphQLModels$SimilarPagesQueryModel$SimilarPagesModel.class, new SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesModelSerializer());
   }

@@ -23,7 +23,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModelDeserializer extend
     GlobalAutoGenDeserializerCache.registerDeserializer(TvAiringCardGraphQLModels$TvAiringCardQueryModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModelDeserializer());
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // "__type__" maps to graphqlObjectType. If either Java field is renamed, static init throws.
       map.put("__type__", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel.class.getDeclaredField("graphqlObjectType")));
       map.put("roles", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel.class.getDeclaredField("roles")));
@@ -44,7 +44,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModelDeserializer extend
    * Fresh mutable union of local and base class keys. A null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

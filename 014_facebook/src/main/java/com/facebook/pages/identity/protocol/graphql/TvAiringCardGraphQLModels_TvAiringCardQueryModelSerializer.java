@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for TvAiringCardQueryModel. Loading the class registers it with FbSerializerProvider.
  */
-public class TvAiringCardGraphQLModels_TvAiringCardQueryModelSerializer extends JsonSerializer<TvAiringCardGraphQLModels$TvAiringCardQueryModel> {
+public class TvAiringCardGraphQLModels_TvAiringCardQueryModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(TvAiringCardGraphQLModels$TvAiringCardQueryModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModelSerializer());
   }

@@ -3,7 +3,7 @@ package com.facebook.pages.identity.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.identity.protocol.graphql.TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel;
+import com.facebook.pages.identity.protocol.graphql.TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,12 +20,12 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelDeserial
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(RolesModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelDeserializer());
         try {
-            Map<String, FbJsonField> builder = Maps.b();
+            Map<String, FbJsonField> builder = Maps.newHashMap();
             // Maps the JSON key "tv_airable" to the declared field "tvAirable". Renaming that
             // field makes getDeclaredField throw here.
-            builder.put("tv_airable", FbJsonField.jsonField(RolesModel.class.getDeclaredField("tvAirable")));
+            builder.put("tv_airable", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel.class.getDeclaredField("tvAirable")));
             jsonFieldMap = Collections.unmodifiableMap(builder);
         } catch (Exception e) {
             // A missing field fails class initialization, so this deserializer cannot be used at
@@ -43,7 +43,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelDeserial
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call, so callers may change it without touching jsonFieldMap.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -53,6 +53,6 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelDeserial
     }
 
     public TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelDeserializer() {
-        init(RolesModel.class);
+        init(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel.class);
     }
 }

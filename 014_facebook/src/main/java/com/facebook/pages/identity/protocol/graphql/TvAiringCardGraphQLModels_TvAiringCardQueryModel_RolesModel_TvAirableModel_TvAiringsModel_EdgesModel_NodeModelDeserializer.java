@@ -3,7 +3,7 @@ package com.facebook.pages.identity.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.identity.protocol.graphql.TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel;
+import com.facebook.pages.identity.protocol.graphql.TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,16 +20,16 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(NodeModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModelDeserializer());
         try {
-            Map<String, FbJsonField> builder = Maps.b();
-            builder.put("id", FbJsonField.jsonField(NodeModel.class.getDeclaredField("id")));
+            Map<String, FbJsonField> builder = Maps.newHashMap();
+            builder.put("id", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel.class.getDeclaredField("id")));
             // The key "has_viewer_set_reminder" maps to the field "hasViewerSetReminder". If any
             // of these five field names does not match, class initialization fails.
-            builder.put("has_viewer_set_reminder", FbJsonField.jsonField(NodeModel.class.getDeclaredField("hasViewerSetReminder")));
-            builder.put("airing_timerange", FbJsonField.jsonField(NodeModel.class.getDeclaredField("airingTimerange")));
-            builder.put("tv_program", FbJsonField.jsonField(NodeModel.class.getDeclaredField("tvProgram")));
-            builder.put("tv_source", FbJsonField.jsonField(NodeModel.class.getDeclaredField("tvSource")));
+            builder.put("has_viewer_set_reminder", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel.class.getDeclaredField("hasViewerSetReminder")));
+            builder.put("airing_timerange", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel.class.getDeclaredField("airingTimerange")));
+            builder.put("tv_program", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel.class.getDeclaredField("tvProgram")));
+            builder.put("tv_source", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel.class.getDeclaredField("tvSource")));
             jsonFieldMap = Collections.unmodifiableMap(builder);
         } catch (Exception e) {
             // The error is rethrown unchecked, so the first use of this class fails.
@@ -46,7 +46,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
 
     public static Set<String> getJsonFields() {
         // Returns a new set with this class's keys plus any keys from the base class.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -56,6 +56,6 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
     }
 
     public TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModelDeserializer() {
-        init(NodeModel.class);
+        init(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel.class);
     }
 }

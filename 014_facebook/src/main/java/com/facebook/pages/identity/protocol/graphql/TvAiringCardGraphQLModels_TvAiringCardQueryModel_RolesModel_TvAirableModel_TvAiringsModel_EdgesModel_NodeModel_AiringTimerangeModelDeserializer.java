@@ -23,14 +23,14 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
    static {
       // Registration runs once, when the class is first loaded, so lookups by model class in the
       // global cache can find this deserializer.
-      GlobalAutoGenDeserializerCache.registerDeserializer(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.AiringTimerangeModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_AiringTimerangeModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$AiringTimerangeModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_AiringTimerangeModelDeserializer());
       Map<String, FbJsonField> map;
       try {
-         map = Maps.b();
+         map = Maps.newHashMap();
          // getDeclaredField must name the Java field exactly. A rename in the model throws
          // NoSuchFieldException here, and class loading fails.
-         map.put("start", FbJsonField.jsonField(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.AiringTimerangeModel.class.getDeclaredField("start")));
-         map.put("end", FbJsonField.jsonField(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.AiringTimerangeModel.class.getDeclaredField("end")));
+         map.put("start", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$AiringTimerangeModel.class.getDeclaredField("start")));
+         map.put("end", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$AiringTimerangeModel.class.getDeclaredField("end")));
       } catch (Exception e) {
          // Any reflection failure is rethrown unchecked, so the static initializer fails rather
          // than leaving fieldMap unset.
@@ -56,7 +56,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
     * from the base class adds nothing.
     */
    public static Set<String> getJsonFields() {
-      Set<String> set = Sets.a();
+      Set<String> set = Sets.newHashSet();
       set.addAll(fieldMap.keySet());
       Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
       if (jsonFields != null) {
@@ -66,6 +66,6 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
    }
 
    public TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_AiringTimerangeModelDeserializer() {
-      init(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.AiringTimerangeModel.class);
+      init(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$AiringTimerangeModel.class);
    }
 }

@@ -23,18 +23,18 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
    static {
       // Registration runs once, on first class load, so the global cache can resolve
       // TvProgramModel to this deserializer.
-      GlobalAutoGenDeserializerCache.registerDeserializer(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModelDeserializer());
       Map<String, FbJsonField> map;
       try {
-         map = Maps.b();
-         map.put("id", FbJsonField.jsonField(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.class.getDeclaredField("id")));
-         map.put("name", FbJsonField.jsonField(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.class.getDeclaredField("name")));
+         map = Maps.newHashMap();
+         map.put("id", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel.class.getDeclaredField("id")));
+         map.put("name", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel.class.getDeclaredField("name")));
          // The JSON key and the Java field name differ here: "best_description" feeds
          // bestDescription. Both sides must change together.
-         map.put("best_description", FbJsonField.jsonField(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.class.getDeclaredField("bestDescription")));
+         map.put("best_description", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel.class.getDeclaredField("bestDescription")));
          // "roles" is bound by field name only. How its nested value is decoded is left to the
          // field binding.
-         map.put("roles", FbJsonField.jsonField(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.class.getDeclaredField("roles")));
+         map.put("roles", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel.class.getDeclaredField("roles")));
       } catch (Exception e) {
          // Reflection errors become unchecked, which aborts class initialization.
          throw Throwables.propagate(e);
@@ -58,7 +58,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
     * non-null.
     */
    public static Set<String> getJsonFields() {
-      Set<String> set = Sets.a();
+      Set<String> set = Sets.newHashSet();
       set.addAll(fieldMap.keySet());
       Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
       if (jsonFields != null) {
@@ -68,6 +68,6 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
    }
 
    public TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModelDeserializer() {
-      init(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.class);
+      init(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel.class);
    }
 }

@@ -9,14 +9,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for TvProgramModel. It writes the keys in the same order as the deserializer's table.
  */
-public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModelSerializer extends JsonSerializer<TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel> {
+public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModelSerializer extends JsonSerializer<TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel> {
 
    static {
       // Registered on class load under the model class.
-      FbSerializerProvider.registerSerializer(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModelSerializer());
+      FbSerializerProvider.registerSerializer(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModelSerializer());
    }
 
-   private static void writeModel(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   private static void writeModel(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.initProvider(serializerProvider);
       if (model == null) {
          jsonGenerator.i();
@@ -26,7 +26,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
       jsonGenerator.h();
    }
 
-   private static void writeFields(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   private static void writeFields(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // Plain values are written directly, while best_description and roles go through the
       // provider so their own registered serializers apply.
       AutoGenJsonHelper.writeField(jsonGenerator, "id", model.id);
@@ -37,7 +37,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
    }
 
    @Override
-   public final void serialize(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+   public final void serialize(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       writeModel(model, jsonGenerator, serializerProvider);
    }
 }

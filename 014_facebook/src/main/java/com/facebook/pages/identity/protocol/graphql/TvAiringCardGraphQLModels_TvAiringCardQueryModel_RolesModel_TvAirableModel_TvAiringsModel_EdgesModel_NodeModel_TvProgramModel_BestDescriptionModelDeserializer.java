@@ -22,12 +22,12 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
    static {
       // Registered with the global cache during class loading, so the nested best_description
       // value can find it.
-      GlobalAutoGenDeserializerCache.registerDeserializer(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.BestDescriptionModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModel_BestDescriptionModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$BestDescriptionModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModel_BestDescriptionModelDeserializer());
       Map<String, FbJsonField> map;
       try {
-         map = Maps.b();
+         map = Maps.newHashMap();
          // The JSON key and the field name are both "text". getDeclaredField fails on a rename.
-         map.put("text", FbJsonField.jsonField(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.BestDescriptionModel.class.getDeclaredField("text")));
+         map.put("text", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$BestDescriptionModel.class.getDeclaredField("text")));
       } catch (Exception e) {
          // Any reflection failure aborts the static initializer.
          throw Throwables.propagate(e);
@@ -50,7 +50,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
     * Returns a new merged set each time. Null base keys are skipped.
     */
    public static Set<String> getJsonFields() {
-      Set<String> set = Sets.a();
+      Set<String> set = Sets.newHashSet();
       set.addAll(fieldMap.keySet());
       Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
       if (jsonFields != null) {
@@ -60,6 +60,6 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
    }
 
    public TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModel_BestDescriptionModelDeserializer() {
-      init(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.BestDescriptionModel.class);
+      init(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$BestDescriptionModel.class);
    }
 }

@@ -21,12 +21,12 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
 
    static {
       // Runs once on class load, making this type resolvable through the global cache.
-      GlobalAutoGenDeserializerCache.registerDeserializer(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.TvProgramRolesModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModel_TvProgramRolesModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel.class, new TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModel_TvProgramRolesModelDeserializer());
       Map<String, FbJsonField> map;
       try {
-         map = Maps.b();
+         map = Maps.newHashMap();
          // The snake_case key maps to a camelCase field, so both names must be kept in step.
-         map.put("tv_series_episode", FbJsonField.jsonField(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.TvProgramRolesModel.class.getDeclaredField("tvSeriesEpisode")));
+         map.put("tv_series_episode", FbJsonField.jsonField(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel.class.getDeclaredField("tvSeriesEpisode")));
       } catch (Exception e) {
          // Reflection failure is rethrown unchecked and stops class initialization.
          throw Throwables.propagate(e);
@@ -49,7 +49,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
     * Returns a fresh union of local and base keys. A null base set contributes nothing.
     */
    public static Set<String> getJsonFields() {
-      Set<String> set = Sets.a();
+      Set<String> set = Sets.newHashSet();
       set.addAll(fieldMap.keySet());
       Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
       if (jsonFields != null) {
@@ -59,6 +59,6 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
    }
 
    public TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirableModel_TvAiringsModel_EdgesModel_NodeModel_TvProgramModel_TvProgramRolesModelDeserializer() {
-      init(TvAiringCardGraphQLModels.TvAiringCardQueryModel.RolesModel.TvAirableModel.TvAiringsModel.EdgesModel.NodeModel.TvProgramModel.TvProgramRolesModel.class);
+      init(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$TvAirableModel$TvAiringsModel$EdgesModel$NodeModel$TvProgramModel$TvProgramRolesModel.class);
    }
 }

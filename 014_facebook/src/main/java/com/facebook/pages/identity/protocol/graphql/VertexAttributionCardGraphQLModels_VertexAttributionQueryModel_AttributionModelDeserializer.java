@@ -33,7 +33,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
      * inherited set is skipped, so the result is never null.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {
@@ -48,7 +48,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
         // getDeclaredField throws if a model field is renamed or removed. propagate rethrows it
         // unchecked, so class initialisation fails instead of leaving FIELDS partly filled.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("source", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel.class.getDeclaredField("source")));
             map.put("attribution", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel.class.getDeclaredField("attribution")));
         } catch (Exception e) {

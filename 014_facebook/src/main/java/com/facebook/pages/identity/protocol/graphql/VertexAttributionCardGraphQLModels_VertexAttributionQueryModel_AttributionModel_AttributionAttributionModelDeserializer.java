@@ -31,7 +31,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
      * The merged key set is built fresh each call. A null inherited set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {
@@ -44,7 +44,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
         GlobalAutoGenDeserializerCache.a(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel.class, new VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModel_AttributionAttributionModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("text", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel.class.getDeclaredField("text")));
             // "ranges" also passes the RangesModel class, so each element of that field is read as
             // a RangesModel.

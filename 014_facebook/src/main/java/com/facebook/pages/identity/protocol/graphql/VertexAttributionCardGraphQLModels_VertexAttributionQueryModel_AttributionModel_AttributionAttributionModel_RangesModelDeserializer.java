@@ -31,7 +31,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
      * Returns a fresh union of local and inherited keys. A null inherited set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {
@@ -44,7 +44,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
         GlobalAutoGenDeserializerCache.a(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel.class, new VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModel_AttributionAttributionModel_RangesModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON names match the Java field names one to one. Renaming a field breaks the
             // getDeclaredField lookup.
             map.put("offset", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel.class.getDeclaredField("offset")));

@@ -31,7 +31,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
      * The key set is built fresh each call. A null inherited set is not added.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {
@@ -44,7 +44,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
         GlobalAutoGenDeserializerCache.a(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class, new VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_AttributionModel_AttributionAttributionModel_RangesModel_EntityModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key "__type__" fills the Java field graphqlObjectType, so this map entry is
             // the only place that links the two names.
             map.put("__type__", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel$EntityModel.class.getDeclaredField("graphqlObjectType")));

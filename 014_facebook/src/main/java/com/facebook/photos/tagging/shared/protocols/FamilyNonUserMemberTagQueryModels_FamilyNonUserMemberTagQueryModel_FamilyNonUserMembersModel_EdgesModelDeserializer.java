@@ -20,7 +20,7 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
         // getDeclaredField throws if the model has no field with that exact name; renaming the
         // model field without updating this string breaks class loading.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("node", FbJsonField.jsonField(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel.class.getDeclaredField("node")));
             // Wrapped read-only because the table is public and shared by every instance.
             jsonFields = Collections.unmodifiableMap(map);
@@ -47,7 +47,7 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
      * shared table; a null superclass set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFieldsSet = Sets.a();
+        Set<String> jsonFieldsSet = Sets.newHashSet();
         jsonFieldsSet.addAll(jsonFields.keySet());
         Set jsonFieldsFromSuperClass = FbJsonDeserializer.getJsonFields();
         if (jsonFieldsFromSuperClass != null) {

@@ -18,7 +18,7 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
         // the cache holds this instance even if the table fails to build.
         GlobalAutoGenDeserializerCache.a(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel.class, new FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Each key is the JSON name and each argument the Java field name. These differ only
             // for "profile_picture", which maps to profilePicture. A wrong field name throws
             // during class initialization.
@@ -50,7 +50,7 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
      * superclass set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFieldsSet = Sets.a();
+        Set<String> jsonFieldsSet = Sets.newHashSet();
         jsonFieldsSet.addAll(jsonFields.keySet());
         Set jsonFieldsFromSuperClass = FbJsonDeserializer.getJsonFields();
         if (jsonFieldsFromSuperClass != null) {

@@ -18,7 +18,7 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
         // field table throws.
         GlobalAutoGenDeserializerCache.a(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$ProfilePictureModel.class, new FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_ProfilePictureModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key and the Java field name are both "uri"; a renamed model field makes
             // getDeclaredField throw and fails class initialization.
             map.put("uri", FbJsonField.jsonField(FamilyNonUserMemberTagQueryModels$FamilyNonUserMemberTagQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$ProfilePictureModel.class.getDeclaredField("uri")));
@@ -46,7 +46,7 @@ public class FamilyNonUserMemberTagQueryModels_FamilyNonUserMemberTagQueryModel_
      * adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFieldsSet = Sets.a();
+        Set<String> jsonFieldsSet = Sets.newHashSet();
         jsonFieldsSet.addAll(jsonFields.keySet());
         Set jsonFieldsFromSuperClass = FbJsonDeserializer.getJsonFields();
         if (jsonFieldsFromSuperClass != null) {
