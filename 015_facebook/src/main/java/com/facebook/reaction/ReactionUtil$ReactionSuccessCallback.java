@@ -6,7 +6,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.reaction.event.ReactionFetchEvents.ReactionResultEvent;
 import com.facebook.reaction.event.ReactionFetchEvents.RequestNonCancellationFailureEvent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionQueryFragmentModel;
 
 import javax.annotation.Nonnull;
 
@@ -14,7 +14,7 @@ import javax.annotation.Nonnull;
  * Turns the Reaction query outcome into event-bus events keyed by the request id: a result event
  * on a usable response, and a failure event otherwise.
  */
-class ReactionUtil$ReactionSuccessCallback extends AbstractDisposableFutureCallback<GraphQLResult<FetchReactionGraphQLModels.ReactionQueryFragmentModel>> {
+class ReactionUtil$ReactionSuccessCallback extends AbstractDisposableFutureCallback<GraphQLResult<FetchReactionGraphQLModels$ReactionQueryFragmentModel>> {
   final ReactionUtil reactionUtil;
   private String requestId;
   private long startTime;
@@ -30,7 +30,7 @@ class ReactionUtil$ReactionSuccessCallback extends AbstractDisposableFutureCallb
   }
 
   @Override
-  protected final void onSuccess(GraphQLResult<FetchReactionGraphQLModels.ReactionQueryFragmentModel> result) {
+  protected final void onSuccess(GraphQLResult<FetchReactionGraphQLModels$ReactionQueryFragmentModel> result) {
     ReactionUtil$ReactionSuccessCallback callback = this;
     if (callback.isValidResult(result)) {
       // Both times come from the clock's millisecond values; e.g. a start of 1000 and a result at
@@ -51,7 +51,7 @@ class ReactionUtil$ReactionSuccessCallback extends AbstractDisposableFutureCallb
     reactionUtil.eventBus.post(new RequestNonCancellationFailureEvent(requestId));
   }
 
-  private boolean isValidResult(GraphQLResult<FetchReactionGraphQLModels.ReactionQueryFragmentModel> result) {
+  private boolean isValidResult(GraphQLResult<FetchReactionGraphQLModels$ReactionQueryFragmentModel> result) {
     boolean valid = true;
     // A missing result, data or reaction object is logged as an invalid response and rejected
     // without reading further.

@@ -2,7 +2,7 @@ package com.facebook.reaction;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
@@ -210,7 +210,7 @@ public class ReactionUtil {
    */
   private String getProfilePicSize() {
     int profilePicWidth =
-        context.getResources().getDimensionPixelSize(R.dimen.reaction_profile_pic_size);
+        context.getResources().getDimensionPixelSize(R$dimen.reaction_profile_pic_size);
     return Integer.toString(imageHelper.getScaledImageSize(profilePicWidth));
   }
 
@@ -273,7 +273,7 @@ public class ReactionUtil {
 
     // Attachment images use the small profile-picture dimension, scaled the same way as the
     // profile size.
-    int attachmentSize = context.getResources().getDimensionPixelSize(R.dimen.reaction_profile_pic_size_small);
+    int attachmentSize = context.getResources().getDimensionPixelSize(R$dimen.reaction_profile_pic_size_small);
     int attachmentImageWidth = imageHelper.getScaledImageSize(attachmentSize);
 
     GraphQLRequest request = GraphQLRequest.create((TypedGraphQlQueryString) FetchReactionGraphQL.reactionQuery().setRequestId(tasksKey)

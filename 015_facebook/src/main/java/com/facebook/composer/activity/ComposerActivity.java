@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsActivity;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.activity.FbFragmentActivity;
@@ -68,18 +69,18 @@ public final class ComposerActivity extends FbFragmentActivity implements Analyt
 
     analyticsLogger.logEvent(ComposerAnalyticsLogger.Events.COMPOSER_TEXT_START, startEventProperty);
 
-    setContentView(R.layout.composer_activity);
+    setContentView(R$layout.composer_activity);
     // On a fresh start the fragment is created and added. After recreation the fragment manager
     // has already restored it, so adding a new one here would put a second fragment in the
     // container.
     if (savedInstanceState == null) {
       composerFragment = ComposerFragment.newInstance(intent);
-      getSupportFragmentManager().beginTransaction().add(R.id.composer_layout, composerFragment).commit();
+      getSupportFragmentManager().beginTransaction().add(R$id.composer_layout, composerFragment).commit();
     } else {
-      composerFragment = (ComposerFragment) getSupportFragmentManager().findFragmentById(R.id.composer_layout);
+      composerFragment = (ComposerFragment) getSupportFragmentManager().findFragmentById(R$id.composer_layout);
     }
     ActionUpTouchInterceptorFrameLayout framelayout = (ActionUpTouchInterceptorFrameLayout) (Object) getViewById(
-        R.id.composer_frame);
+        R$id.composer_frame);
     // This runs on both paths, because the view hierarchy is rebuilt on recreation and the
     // restored fragment needs the new frame.
     composerFragment.setInterceptorFrame(framelayout);

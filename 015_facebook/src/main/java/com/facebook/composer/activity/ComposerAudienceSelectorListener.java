@@ -1,10 +1,10 @@
 package com.facebook.composer.activity;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.tip.Tip;
 import com.facebook.composer.ui.AudienceSelectorListener;
-import com.facebook.composer.ui.titlebar.ComposerTitleBar;
+import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.ipc.composer.model.ComposerType;
 
 /**
@@ -24,7 +24,7 @@ class ComposerAudienceSelectorListener extends AudienceSelectorListener {
     }
     // The title bar state pushed here is popped in onSelectorClosed, so the two calls must stay
     // paired.
-    this.fragment.titleBarController.pushState(new ComposerTitleBar.StateBuilder().setTitle(this.fragment.b(R.string.composer_audience_selector_title_text)).setButtonSpec(this.fragment.getTitleBarButtonSpec()).setButtonEnabled(false).build());
+    this.fragment.titleBarController.pushState(new ComposerTitleBar$StateBuilder().setTitle(this.fragment.b(R$string.composer_audience_selector_title_text)).setButtonSpec(this.fragment.getTitleBarButtonSpec()).setButtonEnabled(false).build());
     this.fragment.tipManager.setTipSuppressed(Tip.INTERSTITIAL_NUX, true);
     if (this.fragment.composerModel.configuration.composerType == ComposerType.ALBUM_CREATION) {
       this.fragment.albumCreatorController.hide();

@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerBoostFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerBoostFooterBarController$Listener;
 
 /**
  * Routes the boost footer bar click to the fragment's handler.
  */
-class ComposerFragment$15 implements ComposerBoostFooterBarController.Listener {
+class ComposerFragment$15 implements ComposerBoostFooterBarController$Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$15(ComposerFragment composerFragment) {

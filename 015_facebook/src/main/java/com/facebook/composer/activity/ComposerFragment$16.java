@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerPublishModeFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerPublishModeFooterBarController$Listener;
 
 /**
  * Routes the publish mode footer bar click to the fragment's handler.
  */
-class ComposerFragment$16 implements ComposerPublishModeFooterBarController.Listener {
+class ComposerFragment$16 implements ComposerPublishModeFooterBarController$Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$16(ComposerFragment composerFragment) {

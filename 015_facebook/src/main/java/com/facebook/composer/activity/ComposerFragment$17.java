@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController$Listener;
 
 /**
  * Routes the quick camera footer bar click to the fragment's handler.
  */
-class ComposerFragment$17 implements ComposerQuickCamFooterBarController.Listener {
+class ComposerFragment$17 implements ComposerQuickCamFooterBarController$Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$17(ComposerFragment composerFragment) {

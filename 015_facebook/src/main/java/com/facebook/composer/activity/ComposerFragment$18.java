@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.minutiae.model.MinutiaeObject;
-import com.facebook.composer.ui.footerbar.ComposerMinutiaeFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerMinutiaeFooterBarController$MinutiaeFooterBarDataProvider;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.ipc.composer.model.TargetType;
 
@@ -9,7 +9,7 @@ import com.facebook.ipc.composer.model.TargetType;
  * Supplies the minutiae footer bar with live values read from the current composer state and badge
  * state on each call.
  */
-class ComposerFragment$18 implements ComposerMinutiaeFooterBarController.MinutiaeFooterBarDataProvider {
+class ComposerFragment$18 implements ComposerMinutiaeFooterBarController$MinutiaeFooterBarDataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$18(ComposerFragment composerFragment) {

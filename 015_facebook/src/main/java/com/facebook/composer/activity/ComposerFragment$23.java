@@ -1,12 +1,12 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.ComposerEvent;
-import com.facebook.composer.RidgeComposerController;
+import com.facebook.composer.RidgeComposerController$Listener;
 
 /**
  * Turns controller changes into a dataset change event.
  */
-class ComposerFragment$23 implements RidgeComposerController.Listener {
+class ComposerFragment$23 implements RidgeComposerController$Listener {
     final ComposerFragment fragment;
 
     ComposerFragment$23(ComposerFragment composerFragment) {

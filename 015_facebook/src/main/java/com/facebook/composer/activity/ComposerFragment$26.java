@@ -1,11 +1,11 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.SchedulePostController;
+import com.facebook.composer.ui.SchedulePostController$SchedulePostControllerHost;
 
 /**
  * Setting or clearing a schedule both go to the same fragment handler.
  */
-class ComposerFragment$26 implements SchedulePostController.SchedulePostControllerHost {
+class ComposerFragment$26 implements SchedulePostController$SchedulePostControllerHost {
     final ComposerFragment fragment;
 
     ComposerFragment$26(ComposerFragment composerFragment) {

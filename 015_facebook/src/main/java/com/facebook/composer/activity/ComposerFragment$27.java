@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.Composition;
-import com.facebook.composer.targetselection.ComposerTargetSelectorController;
+import com.facebook.composer.targetselection.ComposerTargetSelectorController$DataProvider;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
@@ -9,7 +9,7 @@ import com.facebook.ipc.composer.intent.ComposerTargetData;
 /**
  * Supplies the target selector with values from the current composer state on each call.
  */
-class ComposerFragment$27 implements ComposerTargetSelectorController.DataProvider {
+class ComposerFragment$27 implements ComposerTargetSelectorController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$27(ComposerFragment composerFragment) {

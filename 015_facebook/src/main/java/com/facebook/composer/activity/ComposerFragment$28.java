@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ComposerSubmitEnabledController;
+import com.facebook.composer.ComposerSubmitEnabledController$DataProvider;
 import com.facebook.composer.Composition;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
@@ -9,7 +9,7 @@ import com.facebook.ipc.composer.intent.ComposerShareParams;
  * Supplies the submit enabled controller with configuration, composition, share params and the
  * text changed flag from current state.
  */
-class ComposerFragment$28 implements ComposerSubmitEnabledController.DataProvider {
+class ComposerFragment$28 implements ComposerSubmitEnabledController$DataProvider {
     final ComposerFragment fragment;
 
     ComposerFragment$28(ComposerFragment composerFragment) {

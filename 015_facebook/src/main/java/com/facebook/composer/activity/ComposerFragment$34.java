@@ -2,7 +2,7 @@ package com.facebook.composer.activity;
 
 import com.facebook.composer.protocol.ComposerService;
 import com.facebook.ipc.katana.model.FacebookPlace;
-import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
+import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels$PageInformationDataModel;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -24,7 +24,7 @@ class ComposerFragment$34 implements Callable {
         return fetchPageInformation();
     }
 
-    private ListenableFuture<PageInformationDataModels.PageInformationDataModel> fetchPageInformation() {
+    private ListenableFuture<PageInformationDataModels$PageInformationDataModel> fetchPageInformation() {
         ComposerService service = this.fragment.composerService;
         // The page id is read into a local, but the service call below takes no arguments.
         long pageId = this.place.mPageId;

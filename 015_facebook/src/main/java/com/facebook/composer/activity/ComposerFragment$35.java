@@ -3,12 +3,12 @@ package com.facebook.composer.activity;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.ipc.katana.model.FacebookPlace;
-import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
+import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels$PageInformationDataModel;
 
 /**
  * Rebuilds the place from fetched page information and refreshes the UI.
  */
-class ComposerFragment$35 extends AbstractDisposableFutureCallback<PageInformationDataModels.PageInformationDataModel> {
+class ComposerFragment$35 extends AbstractDisposableFutureCallback<PageInformationDataModels$PageInformationDataModel> {
     final FacebookPlace place;
     final ComposerFragment fragment;
 
@@ -18,10 +18,10 @@ class ComposerFragment$35 extends AbstractDisposableFutureCallback<PageInformati
     }
 
     protected final void handleSuccess(Object obj) {
-        handlePageInformation((PageInformationDataModels.PageInformationDataModel) obj);
+        handlePageInformation((PageInformationDataModels$PageInformationDataModel) obj);
     }
 
-    private void handlePageInformation(PageInformationDataModels.PageInformationDataModel pageInformationDataModel) {
+    private void handlePageInformation(PageInformationDataModels$PageInformationDataModel pageInformationDataModel) {
         // Name and coordinates come from the page; the page id is kept from the original place.
         this.fragment.composerState.composition.setPlace(new FacebookPlace(this.place.mPageId, pageInformationDataModel.getName(), null, pageInformationDataModel.getLocation().getLatitude(), pageInformationDataModel.getLocation().getLongitude(), 0, null));
         // Place change, name refresh and dataset event run after setPlace, so each reads the new

@@ -1,7 +1,7 @@
 package com.facebook.composer.activity;
 
 import com.facebook.composer.ComposerEvent;
-import com.facebook.composer.ComposerModel;
+import com.facebook.composer.ComposerModel$Builder;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
 import com.facebook.composer.privacy.ComposerPrivacyControllerImpl;
 import com.facebook.composer.privacy.ComposerPrivacyData;
@@ -19,7 +19,7 @@ class ComposerPrivacyUpdatedHandler implements ComposerPrivacyControllerImpl.Pri
   @Override
   public final void onPrivacyUpdated(ComposerPrivacyData composerPrivacyData) {
     this.fragment.privacyPerfLogger.markPrivacyUpdated();
-    ComposerModel.Builder builder = this.fragment.composerModel.toBuilder();
+    ComposerModel$Builder builder = this.fragment.composerModel.toBuilder();
     // This build result is not kept; the builder itself is built again further down.
     builder.setPrivacy(composerPrivacyData).build();
     // The comparison uses the old model's privacy, so it has to run before the model is replaced.

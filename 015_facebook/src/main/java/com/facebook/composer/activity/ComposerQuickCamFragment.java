@@ -17,7 +17,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
@@ -130,13 +131,13 @@ public class ComposerQuickCamFragment extends FbFragment
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.composer_quickcam_layout_wrapper, container, false);
+    return inflater.inflate(R$layout.composer_quickcam_layout_wrapper, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    popup = (ComposerQuickCamPopup) findViewById(R.id.composer_quick_cam_popup_view);
+    popup = (ComposerQuickCamPopup) findViewById(R$id.composer_quick_cam_popup_view);
     popup.setQuickCamPopupCallback(this);
     controls = popup.getControlViews();
     cameraClipperView = popup.getCameraClipperView();

@@ -1,9 +1,9 @@
 package com.facebook.composer.activity;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.composer.ui.ComposerRatingViewLike;
+import com.facebook.composer.ui.ComposerRatingViewLike$RatingListener;
 
-class ComposerRatingListener implements ComposerRatingViewLike.RatingListener {
+class ComposerRatingListener implements ComposerRatingViewLike$RatingListener {
   final ComposerFragment fragment;
 
   ComposerRatingListener(ComposerFragment composerFragment) {

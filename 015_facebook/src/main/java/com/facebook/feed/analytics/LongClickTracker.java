@@ -89,8 +89,8 @@ public class LongClickTracker {
         this.lastTime = new Date();
         this.payload = jsonNode;
         this.source = str;
-        this.offsetX.a(0.0d);
-        this.offsetY.a(0.0d);
+        this.offsetX.set(0.0d);
+        this.offsetY.set(0.0d);
         // Written last on purpose: lastCall is volatile, so a thread that reads LINK here also
         // sees the time, payload, source and offsets stored above. Moving this line earlier would
         // let a reader see LINK alongside the previous link's data.

@@ -3,7 +3,8 @@ package com.facebook.feed.flyout;
 import android.content.Context;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.feed.renderer.StoryRenderContext;
 import com.facebook.feed.ui.attachments.StoryAttachmentsSection;
@@ -34,7 +35,7 @@ public class FeedFlyoutCommentView extends FlyoutCommentView {
   }
 
   protected int getLayoutId() {
-    return R.layout.fragment_news_feed_flyout_comment_row_view;
+    return R$layout.fragment_news_feed_flyout_comment_row_view;
   }
 
   @Override
@@ -66,7 +67,7 @@ public class FeedFlyoutCommentView extends FlyoutCommentView {
       attachmentsSection.setVisibility(VISIBLE);
     } else {
       // A ViewStub can inflate once, so later calls must reuse the stored section.
-      attachmentsSection = (StoryAttachmentsSection)((ViewStub)getView(R.id.feed_flyout_comment_attachments_stub)).inflate();
+      attachmentsSection = (StoryAttachmentsSection)((ViewStub)getView(R$id.feed_flyout_comment_attachments_stub)).inflate();
     }
   }
 

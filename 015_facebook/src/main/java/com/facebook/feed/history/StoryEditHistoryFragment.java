@@ -2,7 +2,7 @@ package com.facebook.feed.history;
 
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ui.edithistory.EditHistoryAdapter;
 import com.facebook.ui.edithistory.EditHistoryFragment;
@@ -40,7 +40,7 @@ public class StoryEditHistoryFragment extends EditHistoryFragment {
   }
 
   protected final int getLayoutId() {
-    return R.layout.feed_story_history;
+    return R$layout.feed_story_history;
   }
 
   protected final EditHistoryAdapter createAdapter() {

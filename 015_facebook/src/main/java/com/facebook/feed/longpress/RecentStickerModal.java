@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.DefaultAnalyticsLogger;
@@ -98,11 +100,11 @@ public class RecentStickerModal extends RelativeLayout {
   private static final Class<?> tagClass = RecentStickerModal.class;
 
   private static final int unselectedCircleRes =
-      R.drawable.select_circle_unselected;
+      R$drawable.select_circle_unselected;
   private static final int selectedCircleRes =
-      R.drawable.select_circle_selected;
+      R$drawable.select_circle_selected;
   private static final int selectedButtonRes =
-      R.drawable.orca_composer_stickers_button_selected;
+      R$drawable.orca_composer_stickers_button_selected;
 
   private static final SpringConfig circleSpringConfig =
       SpringConfig.fromTensionAndFriction(5.0, 7.0);
@@ -245,7 +247,7 @@ public class RecentStickerModal extends RelativeLayout {
   private void initViews(Context context) {
     LayoutInflater inflater = LayoutInflater.from(context);
 
-    inflater.inflate(R.layout.recent_sticker_modal, this);
+    inflater.inflate(R$layout.recent_sticker_modal, this);
 
     final Resources resources = context.getResources();
 
@@ -253,15 +255,15 @@ public class RecentStickerModal extends RelativeLayout {
     // sticker circles on first use.
     stickerCount = prefs.getInt(numRecentStickersKey, 0);
     touchCircleRadius =
-        resources.getDimension(R.dimen.feed_long_press_touch_circle_radius);
+        resources.getDimension(R$dimen.feed_long_press_touch_circle_radius);
     selectCircleRadius =
-        (int) resources.getDimension(R.dimen.feed_long_press_select_circle_radius);
+        (int) resources.getDimension(R$dimen.feed_long_press_select_circle_radius);
     selectCircleWidth =
-        (int) resources.getDimension(R.dimen.feed_long_press_select_circle_width);
+        (int) resources.getDimension(R$dimen.feed_long_press_select_circle_width);
     selectCircleDistance =
-        resources.getDimension(R.dimen.feed_long_press_select_circle_distance);
-    extraPadding = resources.getDimension(R.dimen.feed_long_press_extra_padding);
-    extraTouchPadding = resources.getDimension(R.dimen.feed_long_press_extra_touch_padding);
+        resources.getDimension(R$dimen.feed_long_press_select_circle_distance);
+    extraPadding = resources.getDimension(R$dimen.feed_long_press_extra_padding);
+    extraTouchPadding = resources.getDimension(R$dimen.feed_long_press_extra_touch_padding);
 
     // recordPressTime must run after injection because it reads displayUtil.
     recordPressTime();
@@ -292,9 +294,9 @@ public class RecentStickerModal extends RelativeLayout {
 
     // Sized for the sticker circles plus the extra circle, so the extra circle is always the last
     // index.
-    circleViews = Lists.a(max);
-    stickers = Lists.a(stickerCount);
-    pendingStickers = Lists.a(stickerCount);
+    circleViews = Lists.newArrayListWithCapacity(max);
+    stickers = Lists.newArrayListWithCapacity(stickerCount);
+    pendingStickers = Lists.newArrayListWithCapacity(stickerCount);
 
     selectSpring = springSystem.createSpring().setSpringConfig(scaleSpringConfig);
 

@@ -8,7 +8,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$string;
 import com.facebook.analytics.DefaultAnalyticsLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -454,7 +455,7 @@ public class LargeImageGalleryManager implements
     if (context != null && attachment.getTarget() != null
         && attachment.getTarget().getApplication() != null) {
       attributionText = StringUtil.format(
-          context.getString(R.string.feed_image_gallery_app_attribution),
+          context.getString(R$string.feed_image_gallery_app_attribution),
           attachment.getTarget().getApplication().getName());
       if (text.length() > 0) {
         text.append("\n");
@@ -511,7 +512,7 @@ public class LargeImageGalleryManager implements
               if (context != null) {
                 // The link colour is only overridden when a Context is available; otherwise the
                 // paint keeps its default colour.
-                ds.setColor(context.getResources().getColor(R.color.white));
+                ds.setColor(context.getResources().getColor(R$color.white));
               }
             }
           },

@@ -139,7 +139,7 @@ public class GapAnimationController {
         }
     };
 
-    private Map<String, Integer> gapIndexByStoryId = Maps.b();
+    private Map<String, Integer> gapIndexByStoryId = Maps.newHashMap();
 
     private int getGapIndex(String storyId) {
         // Unboxing throws if the id has no entry, so callers check hasGapIndex first, as
@@ -151,8 +151,8 @@ public class GapAnimationController {
         return gapIndexByStoryId.containsKey(storyId);
     }
 
-    Map<Integer, Integer> positionByGapIndex = Maps.b();
-    private Set<String> seenStoryIds = Sets.a();
+    Map<Integer, Integer> positionByGapIndex = Maps.newHashMap();
+    private Set<String> seenStoryIds = Sets.newHashSet();
 
     public final void addSeenStoryId(String storyId) {
         seenStoryIds.add(storyId);

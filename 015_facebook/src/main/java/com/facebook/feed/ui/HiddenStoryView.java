@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.DefaultAnalyticsLogger;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -69,12 +71,12 @@ public class HiddenStoryView extends CustomFrameLayout
     analyticsLogger = (AnalyticsLogger) DefaultAnalyticsLogger.getInstance(injector);
     analyticsEventBuilder = (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injector);
 
-    setContentView(R.layout.feed_hidden_story);
-    spacerView = getView(R.id.feed_hidden_story_dummy_expand_view);
+    setContentView(R$layout.feed_hidden_story);
+    spacerView = getView(R$id.feed_hidden_story_dummy_expand_view);
 
-    afroQuestionLink = (TextView)getView(R.id.feed_hidden_story_afro_question);
-    afroOptionalFollowupText = (TextView)getView(R.id.feed_hidden_story_optional_followup_text);
-    afroDivider = getView(R.id.feed_hidden_story_divider);
+    afroQuestionLink = (TextView)getView(R$id.feed_hidden_story_afro_question);
+    afroOptionalFollowupText = (TextView)getView(R$id.feed_hidden_story_optional_followup_text);
+    afroDivider = getView(R$id.feed_hidden_story_divider);
 
     OnClickListener onClickListener = new OnClickListener() {
       @Override
@@ -141,7 +143,7 @@ public class HiddenStoryView extends CustomFrameLayout
    */
   private void updateAfroViews() {
     afroQuestionLink.setVisibility(View.VISIBLE);
-    afroQuestionLink.setText(R.string.feed_hidden_story_afro_text);
+    afroQuestionLink.setText(R$string.feed_hidden_story_afro_text);
     afroOptionalFollowupText.setVisibility(View.GONE);
     afroDivider.setVisibility(View.GONE);
 
@@ -159,17 +161,17 @@ public class HiddenStoryView extends CustomFrameLayout
             afroOptionalFollowupText.setVisibility(View.GONE);
             afroDivider.setVisibility(View.GONE);
           } else {
-            afroOptionalFollowupText.setText(R.string.feed_hidden_story_untag_afro_explanation);
+            afroOptionalFollowupText.setText(R$string.feed_hidden_story_untag_afro_explanation);
             afroOptionalFollowupText.setVisibility(View.VISIBLE);
             afroDivider.setVisibility(View.VISIBLE);
           }
-          afroQuestionLink.setText(R.string.feed_hidden_story_untag_afro_text);
+          afroQuestionLink.setText(R$string.feed_hidden_story_untag_afro_text);
         } else if (actionOnFeedback.getNegativeFeedbackActionType() ==
             GraphQLNegativeFeedbackActionType.HIDE_FROM_TIMELINE) {
-          afroOptionalFollowupText.setText(R.string.feed_hidden_story_untag_afro_explanation);
+          afroOptionalFollowupText.setText(R$string.feed_hidden_story_untag_afro_explanation);
           afroOptionalFollowupText.setVisibility(View.VISIBLE);
           afroDivider.setVisibility(View.VISIBLE);
-          afroQuestionLink.setText(R.string.feed_hidden_story_untag_afro_text);
+          afroQuestionLink.setText(R$string.feed_hidden_story_untag_afro_text);
         } else {
           // Fallback to the generic hide option.
           afroOptionalFollowupText.setVisibility(View.GONE);

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes.TrackingNode;
@@ -41,20 +44,20 @@ public class MobileZeroUpsellFeedUnitItemView extends CustomLinearLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.mobile_zero_upsell_item_view);
+    setContentView(R$layout.mobile_zero_upsell_item_view);
     setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-    int padding = getResources().getDimensionPixelSize(R.dimen.feed_story_margin);
+    int padding = getResources().getDimensionPixelSize(R$dimen.feed_story_margin);
     setPadding(padding, 0, padding, 0);
-    setBackgroundColor(getResources().getColor(R.color.transparent));
+    setBackgroundColor(getResources().getColor(R$color.transparent));
 
     FbInjector injector = getInjector();
     feedImageLoader = (FeedImageLoader) FeedImageLoader.getInstance(injector);
     feedUnitRenderer = (IFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(injector);
     analyticsEventBuilder = (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injector);
 
-    profilePic = (UrlImage) getView(R.id.profile_pic);
-    userName = (TextView) getView(R.id.user_name);
-    actionButton = (TextView) getView(R.id.action_button);
+    profilePic = (UrlImage) getView(R$id.profile_pic);
+    userName = (TextView) getView(R$id.user_name);
+    actionButton = (TextView) getView(R$id.action_button);
 
     TrackingNodes.setTrackingNode(this, TrackingNode.ZERO_UPSELL_FEED_UNIT);
     TrackingNodes.setTrackingNode(profilePic, TrackingNode.ACTOR_PHOTO);

@@ -5,7 +5,10 @@ import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.StoryRenderContext;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -29,24 +32,24 @@ public class MobileZeroUpsellFeedUnitView extends CustomLinearLayout implements 
   private void initViews(Context context) {
     setOrientation(LinearLayout.VERTICAL);
 
-    setContentView(R.layout.mobile_zero_upsell_unit_view);
+    setContentView(R$layout.mobile_zero_upsell_unit_view);
 
-    title = (TextView) getView(R.id.mobile_zero_upsell_title);
-    itemsPager = (ViewPager) getView(R.id.mobile_zero_upsell_items_pager);
+    title = (TextView) getView(R$id.mobile_zero_upsell_title);
+    itemsPager = (ViewPager) getView(R$id.mobile_zero_upsell_items_pager);
     pagerAdapter = new FeedUnitPagerAdapter(context);
     itemsPager.setAdapter(pagerAdapter);
-    int margin = getResources().getDimensionPixelSize(R.dimen.feed_attachment_horizontal_margins);
+    int margin = getResources().getDimensionPixelSize(R$dimen.feed_attachment_horizontal_margins);
     // The negative page margin pulls adjacent pages inward. For example, a margin of 8 and a story
     // margin of 4 give 4 + 8 + 8 = 20, which is set as -20.
     int offsetMargin = (margin / 2) + margin +
-      (getResources().getDimensionPixelSize(R.dimen.feed_story_margin) * 2);
+      (getResources().getDimensionPixelSize(R$dimen.feed_story_margin) * 2);
     itemsPager.setPageMargin(-1 * offsetMargin);
     // Keeps two pages on each side alive, so the overlapping neighbours are already built when
     // they come into view.
     itemsPager.setOffscreenPageLimit(2);
     setPadding(0, 0, 0, margin);
 
-    setBackgroundResource(R.drawable.feed_story_item_generic_background);
+    setBackgroundResource(R$drawable.feed_story_item_generic_background);
   }
 
   private boolean bindUnit(MobileZeroUpsellFeedUnit unit) {

@@ -8,7 +8,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.LocalBroadcast;
@@ -21,6 +24,7 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
 import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.abtest.OfflinePostingQuickExperiment;
+import com.facebook.composer.publish.abtest.OfflinePostingQuickExperiment$Config;
 import com.facebook.composer.publish.common.ErrorDetails;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
@@ -62,7 +66,7 @@ public class OfflinePostHeaderView extends CustomRelativeLayout implements Offli
     private FeedEventBus feedEventBus;
     OfflinePostHeaderController headerController;
     private FbBroadcastManager.SelfRegistrableReceiver broadcastReceiver;
-    OfflinePostingQuickExperiment.Config experimentConfig;
+    OfflinePostingQuickExperiment$Config experimentConfig;
     GraphQLStory story;
     private Clock clock;
     PendingStoryStore pendingStoryStore;
@@ -78,22 +82,22 @@ public class OfflinePostHeaderView extends CustomRelativeLayout implements Offli
 
     public OfflinePostHeaderView(Context context) {
         super(context);
-        setContentView(R.layout.offline_post_header_view);
-        setBackgroundResource(R.drawable.offline_posting_cap);
+        setContentView(R$layout.offline_post_header_view);
+        setBackgroundResource(R$drawable.offline_posting_cap);
 
         injectViewDependencies(this);
 
-        progressBar = (ProgressBar) getView(R.id.progress_horizontal);
-        cancelButton = (ImageView) getView(R.id.cancel_button);
-        retryButton = (ImageView) getView(R.id.retry_button);
-        failedButton = (ImageView) getView(R.id.failed_button);
-        cancelConfirmButton = (TextView) getView(R.id.cancel_confirm_button);
+        progressBar = (ProgressBar) getView(R$id.progress_horizontal);
+        cancelButton = (ImageView) getView(R$id.cancel_button);
+        retryButton = (ImageView) getView(R$id.retry_button);
+        failedButton = (ImageView) getView(R$id.failed_button);
+        cancelConfirmButton = (TextView) getView(R$id.cancel_confirm_button);
 
-        cancelSeparator = getView(R.id.cancel_separator);
-        retrySeparator = getView(R.id.retry_separator);
+        cancelSeparator = getView(R$id.cancel_separator);
+        retrySeparator = getView(R$id.retry_separator);
 
-        retryMessage = (NotificationTextSwitcher) getView(R.id.retry_message);
-        retryMessage.setText(getResources().getText(R.string.offline_post_will_retry));
+        retryMessage = (NotificationTextSwitcher) getView(R$id.retry_message);
+        retryMessage.setText(getResources().getText(R$string.offline_post_will_retry));
 
         // The layout's progress bar must have a max of 1000, because pending-story progress values
         // are set directly without rescaling; a different max fails construction here.
@@ -157,7 +161,7 @@ public class OfflinePostHeaderView extends CustomRelativeLayout implements Offli
                     headerController.retry(story, RetrySource.OFFLINE_POSTING_HEADER);
                 } else {
                     composerAnalyticsLogger.logOfflineRetry(story.getSessionId(), RetrySource.OFFLINE_POSTING_HEADER);
-                    retryMessage.showTemporaryText(getResources().getString(R.string.no_internet_connection), experimentConfig.noConnectionMessageDuration);
+                    retryMessage.showTemporaryText(getResources().getString(R$string.no_internet_connection), experimentConfig.noConnectionMessageDuration);
                 }
             }
         });
@@ -280,15 +284,15 @@ public class OfflinePostHeaderView extends CustomRelativeLayout implements Offli
         if (isFailed) {
             retryMessage.setText(
                     isRetriable ?
-                            getResources().getText(R.string.offline_post_will_retry) :
-                            getResources().getText(R.string.offline_post_failed));
+                            getResources().getText(R$string.offline_post_will_retry) :
+                            getResources().getText(R$string.offline_post_failed));
         }
 
         // The tooltip text is only kept for failures that will not be retried; otherwise it is
         // emptied so tapping the failed button or message shows nothing.
         if (isFailed && !isRetriable) {
             errorMessage = Strings.isNullOrEmpty(error.userMessage) ?
-                    getResources().getString(R.string.offline_post_failed_popup_default_message) :
+                    getResources().getString(R$string.offline_post_failed_popup_default_message) :
                     error.userMessage;
         } else {
             errorMessage = "";

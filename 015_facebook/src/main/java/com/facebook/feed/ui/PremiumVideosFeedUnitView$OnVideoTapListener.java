@@ -2,7 +2,7 @@ package com.facebook.feed.ui;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.zero.common.constants.ZeroFeatureKey;
@@ -26,6 +26,6 @@ class PremiumVideosFeedUnitView$OnVideoTapListener implements View.OnClickListen
     public void onClick(View view) {
         // The host context must implement FragmentManagerHost, and the tapped view must carry a
         // GraphQLVideo under premium_video_current_gallery_item, or the casts fail.
-        this.feedUnitView.zeroDialogController.showDialog(ZeroFeatureKey.VIDEO_PLAY, ((FragmentManagerHost) this.feedUnitView.hostContext).getHostFragmentManager(), (GraphQLVideo) view.getTag(R.id.premium_video_current_gallery_item));
+        this.feedUnitView.zeroDialogController.showDialog(ZeroFeatureKey.VIDEO_PLAY, ((FragmentManagerHost) this.feedUnitView.hostContext).getHostFragmentManager(), (GraphQLVideo) view.getTag(R$id.premium_video_current_gallery_item));
     }
 }

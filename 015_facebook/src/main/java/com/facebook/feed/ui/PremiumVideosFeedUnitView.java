@@ -12,7 +12,11 @@ import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.UriUtil;
@@ -37,7 +41,7 @@ import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
-import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.widget.CustomLinearLayout;
@@ -109,7 +113,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
    */
   boolean inFullScreenTransition = false;
   // 16:9 heights by layout width
-  private final HashMap<Integer, Integer> widthToHeightCache = Maps.b();
+  private final HashMap<Integer, Integer> widthToHeightCache = Maps.newHashMap();
 
   boolean pausedOnExit = false;
   /**
@@ -158,14 +162,14 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
   }
 
   private void initView(Context context) {
-    setContentView(R.layout.feed_premium_videos);
+    setContentView(R$layout.feed_premium_videos);
 
     setOrientation(LinearLayout.VERTICAL);
 
-    int paddingPx = context.getResources().getDimensionPixelSize(R.dimen.premium_videos_padding);
+    int paddingPx = context.getResources().getDimensionPixelSize(R$dimen.premium_videos_padding);
     setPadding(0, paddingPx, 0, paddingPx);
 
-    setBackgroundResource(R.drawable.feed_story_item_generic_background);
+    setBackgroundResource(R$drawable.feed_story_item_generic_background);
 
     this.context = context;
 
@@ -176,10 +180,10 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
     // zeroDialogController are only set by injection.
     injectViewDependencies(this);
 
-    headerView = getView(R.id.premium_videos_item_header);
+    headerView = getView(R$id.premium_videos_item_header);
 
-    playerAttachment = getView(R.id.premium_videos_player_attachment);
-    viewPager = getView(R.id.premium_videos_pager);
+    playerAttachment = getView(R$id.premium_videos_player_attachment);
+    viewPager = getView(R$id.premium_videos_pager);
     playerListener = new PremiumVideosFeedUnitView$PremiumVideoPlayerListener(this);
     playerAttachment.setInlineVideoListener(playerListener);
 
@@ -191,7 +195,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
 
     if (PremiumVideosFeedUnitView.sideInset <= 0) {
       PremiumVideosFeedUnitView.sideInset = getResources().getDimensionPixelSize(
-          R.dimen.feed_story_element_separation_photo_top);
+          R$dimen.feed_story_element_separation_photo_top);
     }
 
     playerAttachment.setOnClickListener(onVideoTapListener);
@@ -201,12 +205,12 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
     viewPager.setAdapter(pagerAdapter);
 
     // no dpi needed, already in pixels
-    int feedHorizontalMargin = getResources().getDimensionPixelSize(R.dimen.feed_attachment_horizontal_margins);
+    int feedHorizontalMargin = getResources().getDimensionPixelSize(R$dimen.feed_attachment_horizontal_margins);
     // Negative margin so neighbouring pages overlap and show at the edges; with a 10px attachment
     // margin and 5px story margin it is -(10 + 5 + 10) = -25px.
     int newPageMarginPx = (feedHorizontalMargin +
         (feedHorizontalMargin / 2) +
-        2 * getResources().getDimensionPixelSize(R.dimen.feed_story_margin)) * -1;
+        2 * getResources().getDimensionPixelSize(R$dimen.feed_story_margin)) * -1;
 
     viewPager.setPageMargin(newPageMarginPx);
 
@@ -220,7 +224,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
     TrackingNodes.setTrackingNode(playerAttachment, TrackingNodes.TrackingNode.ATTACHMENT);
 
     zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,
-      getContext().getString(R.string.zero_play_video_dialog_content),
+      getContext().getString(R$string.zero_play_video_dialog_content),
       new PremiumVideosFeedUnitView$ZeroDialogListener(this));
   }
 
@@ -386,7 +390,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
           playerAttachment.getVideoUri(),
           pagerAdapter.getTrackingCodes(),
           new VideoAnalyticsRequiredInfo.Builder(pagerAdapter.getStoryCacheId()).build(),
-          new VideoFeedStoryInfo.Builder(feedUnit.getTrackingCodes())
+          new VideoFeedStoryInfo$Builder(feedUnit.getTrackingCodes())
               .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER).setIsPremium(true).build(),
           new SuggestedVideoInfo.Builder(false).build(), // no suggested videos info
           playerAttachment.getPlaceholderImageParams(),

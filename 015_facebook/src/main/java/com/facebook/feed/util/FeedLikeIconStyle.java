@@ -1,6 +1,6 @@
 package com.facebook.feed.util;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.feed.annotations.IsFeedLikeIconGradientBackgroundEnabled;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -33,9 +33,9 @@ public class FeedLikeIconStyle {
      */
     public final int getLikeIconResource(boolean pressed) {
         if (this.gradientBackgroundEnabled) {
-            return pressed ? R.drawable.feed_like_icon_grad_back_pressed : R.drawable.feed_like_icon_grad_back;
+            return pressed ? R$drawable.feed_like_icon_grad_back_pressed : R$drawable.feed_like_icon_grad_back;
         } else {
-            return pressed ? R.drawable.feed_like_icon_pressed : R.drawable.feed_like_icon;
+            return pressed ? R$drawable.feed_like_icon_pressed : R$drawable.feed_like_icon;
         }
     }
 

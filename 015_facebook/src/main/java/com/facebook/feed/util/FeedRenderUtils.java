@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.api.feed.util.FeedUtils;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.graphql.model.GraphQLSponsoredData;
@@ -103,7 +103,7 @@ public class FeedRenderUtils {
 
     private static void ensureStoryMargin(Resources resources) {
         if (storyMargin == -1) {
-            storyMargin = resources.getDimensionPixelSize(R.dimen.feed_story_margin);
+            storyMargin = resources.getDimensionPixelSize(R$dimen.feed_story_margin);
         }
     }
 
@@ -118,8 +118,8 @@ public class FeedRenderUtils {
             ensureStoryMargin(resources);
             // Uses the shorter screen side so the count stays the same in both orientations, minus
             // two each of story margin, bubble margin and bubble padding.
-            int availableWidth = Math.min(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels) - (storyMargin * 2) - (resources.getDimensionPixelSize(R.dimen.feed_location_bubble_margins) * 2) - (resources.getDimensionPixelSize(R.dimen.feed_location_bubble_leftright_padding) * 2);
-            int imageWidth = resources.getDimensionPixelSize(R.dimen.feed_location_image_size) + (resources.getDimensionPixelSize(R.dimen.feed_location_horizontal_margins) * 2);
+            int availableWidth = Math.min(resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels) - (storyMargin * 2) - (resources.getDimensionPixelSize(R$dimen.feed_location_bubble_margins) * 2) - (resources.getDimensionPixelSize(R$dimen.feed_location_bubble_leftright_padding) * 2);
+            int imageWidth = resources.getDimensionPixelSize(R$dimen.feed_location_image_size) + (resources.getDimensionPixelSize(R$dimen.feed_location_horizontal_margins) * 2);
             int count = availableWidth / imageWidth;
             // Clamped to 2..4: with 400px free and 90px per image, 400/90 = 4; with 150px free the
             // result is raised from 1 to 2.

@@ -65,7 +65,7 @@ public class UnseenStoryFringingManager extends BaseViewportEventListener {
     public UnseenStoryFringingManager(MinimapQuickExperimentController minimapQuickExperimentController, SeenStateUtil seenStateUtil) {
         this.minimapQuickExperimentController = minimapQuickExperimentController;
         this.seenStateUtil = seenStateUtil;
-        this.drawablesByCacheId = Maps.b();
+        this.drawablesByCacheId = Maps.newHashMap();
         // Read once at construction; later experiment changes do not alter the fade duration.
         this.fadeAnimationDuration = this.minimapQuickExperimentController.getFadeAnimationDuration();
     }
@@ -82,7 +82,7 @@ public class UnseenStoryFringingManager extends BaseViewportEventListener {
             // A drawable added twice stays listed twice and fades twice.
             List list = (List) this.drawablesByCacheId.get(cacheId);
             if (list == null) {
-                list = Lists.a();
+                list = Lists.newArrayList();
                 this.drawablesByCacheId.put(cacheId, list);
             }
             list.add(unseenBackgroundDrawable);

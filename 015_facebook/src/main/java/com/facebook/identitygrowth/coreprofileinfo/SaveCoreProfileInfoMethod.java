@@ -46,7 +46,7 @@ public class SaveCoreProfileInfoMethod
   @Override
   public ApiRequest createRequest(List<SaveSectionProfileInfoParams> paramsList)
       throws IOException {
-    List<NameValuePair> queryParams = Lists.a();
+    List<NameValuePair> queryParams = Lists.newArrayList();
     // Get the fail-fast checks done first.
     if ((paramsList == null) || (paramsList.isEmpty())) {
       throw new IllegalArgumentException(
@@ -81,7 +81,7 @@ public class SaveCoreProfileInfoMethod
 
   private static HashMap<String, List<SaveSectionProfileInfoParams>> groupBySection(
       @Nonnull final List<SaveSectionProfileInfoParams> params) {
-    HashMap<String, List<SaveSectionProfileInfoParams>> ret = Maps.b();
+    HashMap<String, List<SaveSectionProfileInfoParams>> ret = Maps.newHashMap();
 
     for (SaveSectionProfileInfoParams thisParam : params) {
       final String profileSection = SaveCoreProfileInfoHelper.getProfileSection(thisParam.getInfoType());
@@ -89,7 +89,7 @@ public class SaveCoreProfileInfoMethod
 
       // Entries are appended in the caller's order, so each section is encoded in that order.
       if (ret.get(profileSection) == null) {
-        paramList = Lists.a();
+        paramList = Lists.newArrayList();
         ret.put(profileSection, paramList);
       } else {
         paramList = ret.get(profileSection);

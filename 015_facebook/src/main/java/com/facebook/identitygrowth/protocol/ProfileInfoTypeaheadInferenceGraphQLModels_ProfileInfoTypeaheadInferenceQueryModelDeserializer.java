@@ -24,7 +24,7 @@ public class  ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInf
         // getDeclaredField throws if the model field is renamed or removed. The exception is
         // rethrown unchecked, so class loading fails instead of leaving a partial map.
         try {
-            tmpJsonFieldMap = Maps.b();
+            tmpJsonFieldMap = Maps.newHashMap();
             // The JSON key "profile_inference" maps to the Java field "profileInference"; if
             // either name changes, the other must change with it.
             tmpJsonFieldMap.put("profile_inference", FbJsonField.jsonField(ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeaheadInferenceQueryModel.class.getDeclaredField("profileInference")));
@@ -50,7 +50,7 @@ public class  ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInf
      * jsonFieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
 
         Set superSet = FbJsonDeserializer.getJsonFields();

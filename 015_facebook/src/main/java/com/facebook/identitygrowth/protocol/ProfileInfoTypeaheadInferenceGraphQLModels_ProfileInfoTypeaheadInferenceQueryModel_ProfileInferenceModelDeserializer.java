@@ -24,7 +24,7 @@ public class  ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInf
         // A missing "edges" field or a missing EdgesModel class makes class initialization fail
         // instead of producing a partial map.
         try {
-            tmpJsonFieldMap = Maps.b();
+            tmpJsonFieldMap = Maps.newHashMap();
             // The extra class argument gives the element type of edges, so each entry is read as
             // an EdgesModel.
             tmpJsonFieldMap.put("edges", FbJsonField.jsonField(ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeaheadInferenceQueryModel$ProfileInferenceModel.class.getDeclaredField("edges"), ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeaheadInferenceQueryModel$ProfileInferenceModel$EdgesModel.class));
@@ -50,7 +50,7 @@ public class  ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInf
      * skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
 
         Set superSet = FbJsonDeserializer.getJsonFields();

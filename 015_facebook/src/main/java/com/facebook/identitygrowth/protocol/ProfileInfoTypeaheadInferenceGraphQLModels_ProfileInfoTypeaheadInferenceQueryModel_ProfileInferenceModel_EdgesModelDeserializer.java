@@ -24,7 +24,7 @@ public class  ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInf
         // Any reflection failure is rethrown unchecked, so the class cannot initialize with a
         // partial map.
         try {
-            tmpJsonFieldMap = Maps.b();
+            tmpJsonFieldMap = Maps.newHashMap();
             tmpJsonFieldMap.put("node", FbJsonField.jsonField(ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeaheadInferenceQueryModel$ProfileInferenceModel$EdgesModel.class.getDeclaredField("node")));
             
         } catch (Exception e) {
@@ -47,7 +47,7 @@ public class  ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInf
      * Returns a new, modifiable set on each call.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
 
         Set superSet = FbJsonDeserializer.getJsonFields();

@@ -27,7 +27,7 @@ class  ProfileInfoTypeaheadSearchFetcher$1 implements ProfileInfoTypeaheadFetche
     @Nullable
     private static List<ProfileInfoTypeaheadSearchGraphQLInterfaces$TypeaheadResultPage> extractResultPages(GraphQLResult<ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel> result) {
         List results;
-        results = Lists.a();
+        results = Lists.newArrayList();
         // Assumes getData() is non-null; a result without data throws NullPointerException here.
         ProfileInfoTypeaheadSearchGraphQLInterfaces$ProfileInfoTypeaheadSearchQuery$EligibleHubs hubs = result.getData().getEligibleHubs();
         if (hubs != null) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -93,9 +93,9 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadS
     return ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadSearchQueryModel_EligibleHubsModelDeserializer.fieldsByName;
   }
   
-  public final GraphQLObjectType.ObjectType getObjectType()
+  public final GraphQLObjectType$ObjectType getObjectType()
   {
-    return GraphQLObjectType.ObjectType.TimelineProfileTypeaheadConnection;
+    return GraphQLObjectType$ObjectType.TimelineProfileTypeaheadConnection;
   }
   
   @Override

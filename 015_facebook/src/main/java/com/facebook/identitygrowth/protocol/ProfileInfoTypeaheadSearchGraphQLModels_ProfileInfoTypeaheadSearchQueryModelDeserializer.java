@@ -22,7 +22,7 @@ public class  ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadSearch
         Map tmpJsonFieldMap = null;
         // A missing "eligibleHubs" field makes class initialization fail.
         try {
-            tmpJsonFieldMap = Maps.b();
+            tmpJsonFieldMap = Maps.newHashMap();
             // The JSON key "eligible_hubs" maps to the Java field "eligibleHubs".
             tmpJsonFieldMap.put("eligible_hubs", FbJsonField.jsonField(ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel.class.getDeclaredField("eligibleHubs")));
             
@@ -46,7 +46,7 @@ public class  ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadSearch
      * Returns a new set each time, so callers can modify it freely.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
 
         Set superSet = FbJsonDeserializer.getJsonFields();

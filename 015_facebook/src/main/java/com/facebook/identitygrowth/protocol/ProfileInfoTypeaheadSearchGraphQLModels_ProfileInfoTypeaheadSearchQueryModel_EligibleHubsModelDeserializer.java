@@ -38,7 +38,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadSearchQ
    * null parent set is treated as empty.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByName.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -50,7 +50,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_ProfileInfoTypeaheadSearchQ
   static {
     Map<String, FbJsonField> fieldsBuilder;
     try {
-      fieldsBuilder = Maps.b();
+      fieldsBuilder = Maps.newHashMap();
       // Each element of "nodes" is read as a TypeaheadResultPageModel. Renaming the Java field
       // without changing this string makes getDeclaredField fail.
       fieldsBuilder.put("nodes", FbJsonField.jsonField(ProfileInfoTypeaheadSearchGraphQLModels$ProfileInfoTypeaheadSearchQueryModel$EligibleHubsModel.class.getDeclaredField("nodes"), ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel.class));

@@ -30,7 +30,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelDes
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByName.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -42,7 +42,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModelDes
   static {
     Map<String, FbJsonField> fieldsBuilder;
     try {
-      fieldsBuilder = Maps.b();
+      fieldsBuilder = Maps.newHashMap();
       fieldsBuilder.put("id", FbJsonField.jsonField(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel.class.getDeclaredField("id")));
       fieldsBuilder.put("name", FbJsonField.jsonField(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel.class.getDeclaredField("name")));
       // The extra String.class marks the list's element type, which reflection cannot recover from

@@ -30,7 +30,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_Ad
 
   public static Set<String> getJsonFields() {
     // A new set each call; a null parent set adds nothing.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByName.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -42,7 +42,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_Ad
   static {
     Map<String, FbJsonField> fieldsBuilder;
     try {
-      fieldsBuilder = Maps.b();
+      fieldsBuilder = Maps.newHashMap();
       fieldsBuilder.put("country", FbJsonField.jsonField(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel.class.getDeclaredField("country")));
       fieldsBuilder.put("city", FbJsonField.jsonField(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel.class.getDeclaredField("city")));
     } catch (Exception e) {

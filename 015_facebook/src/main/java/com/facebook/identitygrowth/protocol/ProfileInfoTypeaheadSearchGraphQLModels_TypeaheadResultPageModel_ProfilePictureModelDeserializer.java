@@ -32,7 +32,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_Pr
    * Combines the local keys with the parent's; a null parent set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByName.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -44,7 +44,7 @@ public class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageModel_Pr
   static {
     Map<String, FbJsonField> fieldsBuilder;
     try {
-      fieldsBuilder = Maps.b();
+      fieldsBuilder = Maps.newHashMap();
       fieldsBuilder.put("uri", FbJsonField.jsonField(ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel.class.getDeclaredField("uri")));
     } catch (Exception e) {
       // Fails class loading if the "uri" field cannot be found by reflection.

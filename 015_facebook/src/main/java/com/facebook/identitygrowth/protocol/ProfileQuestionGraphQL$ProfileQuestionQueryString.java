@@ -21,7 +21,7 @@ public class ProfileQuestionGraphQL$ProfileQuestionQueryString extends TypedGrap
       "Query ProfileQuestionQuery {viewer(){profile_questions.surface(<surface>).from_session(<session>).unanswered().first(1){edges{node{@ProfileQuestionFragment},session},complete_percentage}}}",
       "2f3645616a90d0db36f8435618ab7a4d",
       "10153064601871729",
-      ImmutableSet.g(),
+      ImmutableSet.of(),
       new String[]{"surface","session","scale","ref"});
   }
 

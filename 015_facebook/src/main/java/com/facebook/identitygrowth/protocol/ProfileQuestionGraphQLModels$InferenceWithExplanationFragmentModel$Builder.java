@@ -1,6 +1,6 @@
 package com.facebook.identitygrowth.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -10,9 +10,9 @@ import javax.annotation.Nullable;
  */
 public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$Builder {
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel promptAddToCategory;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel promptAddToCategory;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel explanation;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel explanation;
     @Nullable
     public ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel page;
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -57,13 +57,13 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     public int memoizedHash;
     @JsonProperty("explanation")
     @Nullable
-    final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel explanation;
+    final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel explanation;
     @JsonProperty("page")
     @Nullable
     final ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel page;
     @JsonProperty("prompt_add_to_category")
     @Nullable
-    final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel promptAddToCategory;
+    final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel promptAddToCategory;
 
     /**
      * No-arg constructor, presumably for JSON deserialization; it yields a model whose three
@@ -105,8 +105,8 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
      * found; a null written earlier reads back as null.
      */
     private ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel(Parcel parcel) {
-        this.promptAddToCategory = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
-        this.explanation = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.promptAddToCategory = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.explanation = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
         this.page = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel) parcel.readParcelable(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel.class.getClassLoader());
     }
 
@@ -144,8 +144,8 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     /**
      * This is reported as ProfileQuestionInference whatever the field contents are.
      */
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.ProfileQuestionInference;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.ProfileQuestionInference;
     }
 
     // Rethrows any throwable without declaring it as a checked exception.

@@ -1,6 +1,6 @@
 package com.facebook.identitygrowth.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -11,5 +11,5 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel$Builder 
     @Nullable
     public String value;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel text;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel text;
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -34,7 +34,7 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
     final String optionId;
     @Nullable
     @JsonProperty("option_prompt")
-    final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel optionPrompt;
+    final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel optionPrompt;
 
     // Used by the parcel creator.
     ProfileQuestionGraphQLModels$OptionNodeFragmentModel(Parcel parcel, byte b) {
@@ -55,8 +55,8 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
         this.optionPrompt = builder.text;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.ProfileQuestionOption;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.ProfileQuestionOption;
     }
 
     @Nonnull
@@ -84,7 +84,7 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
         this.optionId = parcel.readString();
         // The nested model's own class loader is passed so the parcel can resolve its creator; a
         // null written prompt reads back as null.
-        this.optionPrompt = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.optionPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     }
 
     @Override // android.os.Parcelable

@@ -1,7 +1,7 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -19,7 +19,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Bui
     @Nullable
     public String subtitle;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel prompt;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel prompt;
     @Nullable
     public ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel secondaryOptions;
     @Nullable

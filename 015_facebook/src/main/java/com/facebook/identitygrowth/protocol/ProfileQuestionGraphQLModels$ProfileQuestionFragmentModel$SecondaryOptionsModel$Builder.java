@@ -1,6 +1,6 @@
 package com.facebook.identitygrowth.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -12,5 +12,5 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Sec
     @Nullable
     public ImmutableList<ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel> edges;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel prompt;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel prompt;
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -44,7 +44,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel imp
     final String aboutPageEditUrl;
     @JsonProperty("prompt_question")
     @Nullable
-    final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel promptQuestion;
+    final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel promptQuestion;
     @JsonProperty("secondary_options")
     @Nullable
     final ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel secondaryOptions;
@@ -72,8 +72,8 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel imp
         return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModelDeserializer.jsonFields;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.ProfileQuestion;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.ProfileQuestion;
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel imp
      * Returns the concrete prompt model through the interface type, so it may be null.
      */
     @Override
-    public final CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getPromptQuestion() {
+    public final CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getPromptQuestion() {
         return getPromptQuestionModel();
     }
 
@@ -98,7 +98,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel imp
     }
 
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getPromptQuestionModel() {
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getPromptQuestionModel() {
         return this.promptQuestion;
     }
 
@@ -182,7 +182,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel imp
         this.typeaheadPlaceholder = parcel.readString();
         this.typeaheadSection = parcel.readString();
         this.aboutPageEditUrl = parcel.readString();
-        this.promptQuestion = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.promptQuestion = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
         this.secondaryOptions = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel) parcel.readParcelable(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel.class.getClassLoader());
         this.predefinedOptions = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel) parcel.readParcelable(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel.class.getClassLoader());
         this.inferences = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel) parcel.readParcelable(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel.class.getClassLoader());

@@ -21,7 +21,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModelD
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel.class, new ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModelDeserializer());
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
             // JSON keys are snake_case while the Java fields are camelCase, so each key is paired
             // with its field name by hand, and both must stay in step with the model.
             fieldMap.put("prompt_add_to_category", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel.class.getDeclaredField("promptAddToCategory")));
@@ -46,7 +46,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModelD
     public static Set<String> getJsonFields() {
         // Returns a fresh mutable set on every call, so callers may change it without touching
         // JSON_FIELDS.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
         // been loaded.
         GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model.class, new ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture50ModelDeserializer());
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
             fieldMap.put("uri", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model.class.getDeclaredField("uri")));
             JSON_FIELDS = Collections.unmodifiableMap(fieldMap);
         } catch (Exception e) {
@@ -41,7 +41,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
 
     public static Set<String> getJsonFields() {
         // The result is a new set on each call, holding "uri" plus any keys from the base class.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

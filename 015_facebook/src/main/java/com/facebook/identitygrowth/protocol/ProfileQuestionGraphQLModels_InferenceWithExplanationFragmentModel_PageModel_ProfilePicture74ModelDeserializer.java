@@ -22,7 +22,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
         // model is parsed.
         GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model.class, new ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture74ModelDeserializer());
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
             fieldMap.put("uri", FbJsonField.jsonField(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model.class.getDeclaredField("uri")));
             JSON_FIELDS = Collections.unmodifiableMap(fieldMap);
         } catch (Exception e) {
@@ -40,7 +40,7 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
 
     public static Set<String> getJsonFields() {
         // Builds a new set on each call, so JSON_FIELDS itself stays unmodifiable.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class ProfileQuestionGraphQLModels_OptionNodeFragmentModelDeserializer ex
         // The deserializer is registered when this class is first loaded.
         GlobalAutoGenDeserializerCache.registerDeserializer(ProfileQuestionGraphQLModels$OptionNodeFragmentModel.class, new ProfileQuestionGraphQLModels_OptionNodeFragmentModelDeserializer());
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
             fieldMap.put("option_id", FbJsonField.jsonField(ProfileQuestionGraphQLModels$OptionNodeFragmentModel.class.getDeclaredField("optionId")));
             fieldMap.put("option_prompt", FbJsonField.jsonField(ProfileQuestionGraphQLModels$OptionNodeFragmentModel.class.getDeclaredField("optionPrompt")));
             JSON_FIELDS = Collections.unmodifiableMap(fieldMap);
@@ -40,7 +40,7 @@ public class ProfileQuestionGraphQLModels_OptionNodeFragmentModelDeserializer ex
 
     public static Set<String> getJsonFields() {
         // Returns a new, mutable union of the keys from this class and from the base class.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

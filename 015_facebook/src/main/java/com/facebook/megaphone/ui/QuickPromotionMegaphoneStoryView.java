@@ -3,7 +3,7 @@ package com.facebook.megaphone.ui;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.fbui.widget.megaphone.Megaphone;
 import com.facebook.inject.FbInjector;
 import com.facebook.quickpromotion.asset.QuickPromotionImageFetcher;
@@ -136,10 +136,10 @@ public class QuickPromotionMegaphoneStoryView extends Megaphone {
       List<String> friendIds = creative.socialContext.friendIds;
       if ((friendIds != null) && (friendIds.size() > 0)) {
         int imageSize = getResources()
-            .getDimensionPixelSize(R.dimen.fbui_megaphone_facepile_image_size);
+            .getDimensionPixelSize(R$dimen.fbui_megaphone_facepile_image_size);
 
         // At most three faces are shown; five friend ids give three URLs, one id gives one.
-        List<String> facepileUrls = Lists.b(3);
+        List<String> facepileUrls = Lists.newArrayListWithExpectedSize(3);
 
         for (int i = 0; (i < friendIds.size()) && (i < 3); i++) {
           facepileUrls.add(mUserTileViewLogic.getTileUrl(friendIds.get(i), imageSize, imageSize));

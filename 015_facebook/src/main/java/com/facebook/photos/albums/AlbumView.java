@@ -6,7 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.albums.events.AlbumsEventBus;
@@ -46,14 +49,14 @@ public class AlbumView extends CustomRelativeLayout {
 
   private void initViews() {
     inject(this);
-    setContentView(R.layout.album_view);
+    setContentView(R$layout.album_view);
 
-    coverImage = (UrlImage) findViewById(R.id.album_cover_image);
-    nameText = (TextView) findViewById(R.id.album_name);
-    photoCountText = (TextView) findViewById(R.id.album_photo_count);
-    selectedMark = findViewById(R.id.album_selected_mark);
-    extraActionFrame = findViewById(R.id.extra_action_frame);
-    optionsButton = (ImageView) findViewById(R.id.album_options);
+    coverImage = (UrlImage) findViewById(R$id.album_cover_image);
+    nameText = (TextView) findViewById(R$id.album_name);
+    photoCountText = (TextView) findViewById(R$id.album_photo_count);
+    selectedMark = findViewById(R$id.album_selected_mark);
+    extraActionFrame = findViewById(R$id.extra_action_frame);
+    optionsButton = (ImageView) findViewById(R$id.album_options);
   }
 
   public final void bind(GraphQLAlbum album, String selectedAlbumId,
@@ -75,12 +78,12 @@ public class AlbumView extends CustomRelativeLayout {
       nameText.setText(album.getTitle().getText());
       // A missing media count reads as zero photos through the plural rule.
       String numPhotos =
-          getContext().getResources().getQuantityString(R.plurals.album_num_photos,
+          getContext().getResources().getQuantityString(R$plurals.album_num_photos,
               0,
               0);
       if (album.getMediaCount() != null) {
         numPhotos =
-            getContext().getResources().getQuantityString(R.plurals.album_num_photos,
+            getContext().getResources().getQuantityString(R$plurals.album_num_photos,
                 album.getMediaCount().getCount(),
                 album.getMediaCount().getCount());
       }
@@ -102,11 +105,11 @@ public class AlbumView extends CustomRelativeLayout {
       setOnClickListener(albumClickListener);
     }
     else {
-      nameText.setText(getContext().getResources().getString(R.string.video_album_title));
+      nameText.setText(getContext().getResources().getString(R$string.video_album_title));
       // The video count is set but then hidden; the field below stays gone either way.
       if (album.getMediaCount() != null) {
         String numVideos = getContext().getResources()
-            .getQuantityString(R.plurals.album_num_videos,
+            .getQuantityString(R$plurals.album_num_videos,
                 album.getMediaCount().getCount(),
                 album.getMediaCount().getCount());
         photoCountText.setText(numVideos);

@@ -7,7 +7,10 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.photos.albums.events.AlbumsEventBus;
@@ -46,18 +49,18 @@ public class AlbumsOptionsBaseController {
   }
 
   protected final void showRenameDialog() {
-    View content = LayoutInflater.from(getContext()).inflate(R.layout.album_rename_dialog, null);
-    FbEditText text = (FbEditText) content.findViewById(R.id.name_edit_text);
+    View content = LayoutInflater.from(getContext()).inflate(R$layout.album_rename_dialog, null);
+    FbEditText text = (FbEditText) content.findViewById(R$id.name_edit_text);
     text.setText(album.getTitle().getText());
     // The cursor goes to the end of the current name, ready for editing.
     text.setSelection(album.getTitle().getText().length());
-    text.setTextColor(getContext().getResources().getColor(R.color.black));
+    text.setTextColor(getContext().getResources().getColor(R$color.black));
 
     AlertDialog dialog = new AlertDialog.Builder(getContext())
-        .setTitle(R.string.albums_rename_title)
+        .setTitle(R$string.albums_rename_title)
         .setView(content)
-        .setPositiveButton(R.string.albums_rename_action, null)
-        .setNegativeButton(R.string.albums_rename_cancel, null)
+        .setPositiveButton(R$string.albums_rename_action, null)
+        .setNegativeButton(R$string.albums_rename_cancel, null)
         .show();
 
     // The positive button is wired after show() with its own listener, so a blank name can leave
@@ -70,10 +73,10 @@ public class AlbumsOptionsBaseController {
         // Delete confirms with the album title in the message; the listener starts the delete
         // task.
         AlertDialog.Builder builder = new AlertDialog.Builder(this.contextProvider.get())
-                .setTitle(getContext().getResources().getString(R.string.albums_delete_title))
-                .setMessage(getContext().getResources().getString(R.string.albums_delete_message, album.getTitle().getText()))
-                .setPositiveButton(R.string.albums_delete_action, deleteClickListener(null))
-                .setNegativeButton(R.string.albums_delete_cancel, null);
+                .setTitle(getContext().getResources().getString(R$string.albums_delete_title))
+                .setMessage(getContext().getResources().getString(R$string.albums_delete_message, album.getTitle().getText()))
+                .setPositiveButton(R$string.albums_delete_action, deleteClickListener(null))
+                .setNegativeButton(R$string.albums_delete_cancel, null);
 
         builder.show();
     }

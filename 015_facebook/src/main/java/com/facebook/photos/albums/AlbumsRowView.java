@@ -7,7 +7,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.AnalyticsTagContext;
 import com.facebook.common.callercontext.CallerContext;
@@ -83,7 +84,7 @@ public class AlbumsRowView extends CustomViewGroup {
     injectView(this);
 
     screenWidth = getResources().getDisplayMetrics().widthPixels;
-    albumSpacing = getResources().getDimensionPixelSize(R.dimen.pandora_album_spacing);
+    albumSpacing = getResources().getDimensionPixelSize(R$dimen.pandora_album_spacing);
     // Two covers share the width left after one spacing, e.g. 1080 px wide with 20 px spacing
     // gives 530 px per cover.
     albumWidth = (screenWidth - albumSpacing) / 2;
@@ -94,7 +95,7 @@ public class AlbumsRowView extends CustomViewGroup {
 
     GenericDrawableHierarchyBuilder builder = new GenericDrawableHierarchyBuilder(getResources());
     if (!isPreHoneycomb) {
-      builder.setPlaceholder(getResources().getDrawable(R.color.pandora_album_cover_placeholder));
+      builder.setPlaceholder(getResources().getDrawable(R$color.pandora_album_cover_placeholder));
     }
     // Each slot gets its own hierarchy built from the same builder, so both share the placeholder
     // setting.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 
-import com.facebook.R;
+import com.facebook.R$string;
 
 /**
  * Runs after delete is confirmed: shows a blocking progress dialog and starts the delete task.
@@ -22,7 +22,7 @@ class DeleteClickListener implements DialogInterface.OnClickListener {
     controller.deleteProgressDialog = new ProgressDialog(controller.getContext());
     controller.deleteProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
     controller.deleteProgressDialog.setMessage(
-        controller.getContext().getResources().getText(R.string.albums_deleting_progress));
+        controller.getContext().getResources().getText(R$string.albums_deleting_progress));
     controller.deleteProgressDialog.setIndeterminate(true);
     controller.deleteProgressDialog.setCancelable(false);
     controller.deleteProgressDialog.show();

@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.binaryresource.BinaryResource;
 import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
@@ -186,7 +186,7 @@ public class ProfilePicCoverPhotoEditHelper {
     if (fragment != null && fragment.l_() && photo != null) {
       final FragmentManager manager = fragment.f();
       final DialogFragment progressDialog = ProgressDialogFragment.newInstance(
-          R.string.photo_set_downloading_cover_photo, true);
+          R$string.photo_set_downloading_cover_photo, true);
       // The dialog is added with a transaction, and manager.b() is called right after, before the
       // download is started.
       progressDialog.b(manager.a(), "DownloadingCoverPhotoDialog");
@@ -229,7 +229,7 @@ public class ProfilePicCoverPhotoEditHelper {
           }
 
           progressDialog.a();
-          Toast.makeText(fragment.getContext(), R.string.set_coverphoto_failed, Toast.LENGTH_SHORT)
+          Toast.makeText(fragment.getContext(), R$string.set_coverphoto_failed, Toast.LENGTH_SHORT)
               .show();
         }
       }, uiExecutor);

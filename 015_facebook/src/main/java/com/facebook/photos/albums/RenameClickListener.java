@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.resources.ui.FbEditText;
@@ -27,7 +27,7 @@ class RenameClickListener implements View.OnClickListener {
   public void onClick(View v) {
     String name = editText.getText().toString();
     if (StringUtil.isBlank(name)) {
-      Toast.makeText(controller.getContext(), R.string.albums_rename_empty, Toast.LENGTH_LONG)
+      Toast.makeText(controller.getContext(), R$string.albums_rename_empty, Toast.LENGTH_LONG)
           .show();
     }
     else if (name.equals(controller.album.getTitle().getText())) {
@@ -37,7 +37,7 @@ class RenameClickListener implements View.OnClickListener {
       controller.renameProgressDialog = new ProgressDialog(controller.getContext());
       controller.renameProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
       controller.renameProgressDialog.setMessage(
-          controller.getContext().getResources().getText(R.string.albums_renaming_progress));
+          controller.getContext().getResources().getText(R$string.albums_renaming_progress));
       controller.renameProgressDialog.setIndeterminate(true);
       controller.renameProgressDialog.setCancelable(false);
       controller.renameProgressDialog.show();

@@ -10,13 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
 import com.facebook.common.locale.LocaleMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.inject.InjectorLike;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces.CheckinPlace;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 import com.facebook.places.views.PlaceContentView;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
@@ -39,7 +41,7 @@ public class PlaceCreationDupAdapter extends BaseAdapter {
    * Starts empty so getCount is 0 before setPlaces; setPlaces replaces it with an immutable copy,
    * so rows never see later changes to the caller's list.
    */
-  private List<CheckinPlace> places = Lists.newArrayList();
+  private List<PlacesGraphQLInterfaces$CheckinPlace> places = Lists.newArrayList();
   private Locale locale;
 
   @Inject
@@ -67,7 +69,7 @@ public class PlaceCreationDupAdapter extends BaseAdapter {
     return places.size();
   }
 
-  private CheckinPlace getPlace(int position) {
+  private PlacesGraphQLInterfaces$CheckinPlace getPlace(int position) {
     return places.get(position);
   }
 
@@ -79,12 +81,12 @@ public class PlaceCreationDupAdapter extends BaseAdapter {
     // A new row is inflated on every call and convertView is never reused, so no stale text from
     // an earlier row can carry over.
     View view = inflater.inflate(
-        R.layout.creation_dup_row,
+        R$layout.creation_dup_row,
         parent,
         false);
 
-    CheckinPlace place = getPlace(position);
-    ContentView contentView = (ContentView) view.findViewById(R.id.dup_content_view);
+    PlacesGraphQLInterfaces$CheckinPlace place = getPlace(position);
+    ContentView contentView = (ContentView) view.findViewById(R$id.dup_content_view);
     ((PlaceContentView) contentView).setWrapLongPlaceNames(true);
     contentView.setTitleText(toBoldText(place.getName()));
     contentView.setSubtitleText(getSubtitle(place));
@@ -114,7 +116,7 @@ public class PlaceCreationDupAdapter extends BaseAdapter {
   /**
    * A null address and an empty full address both give an empty subtitle rather than null.
    */
-  private static String getSubtitle(CheckinPlace place) {
+  private static String getSubtitle(PlacesGraphQLInterfaces$CheckinPlace place) {
     return place.getAddress() == null
         || StringUtil.isEmpty(place.getAddress().getFullAddress())
         ? "" : place.getAddress().getFullAddress();
@@ -124,16 +126,16 @@ public class PlaceCreationDupAdapter extends BaseAdapter {
    * A missing check-in object counts as 0, so the zero plural form is chosen; the count is
    * formatted with the injected locale, e.g. 1234 shows as "1,234" in English.
    */
-  private String getCheckinText(CheckinPlace place) {
+  private String getCheckinText(PlacesGraphQLInterfaces$CheckinPlace place) {
     NumberFormat formatter = NumberFormat.getInstance(locale);
     int checkinCount = place.getCheckins() == null ? 0 : place.getCheckins().getCount();
     return context.getResources().getQuantityString(
-        R.plurals.places_checkin_were_here,
+        R$plurals.places_checkin_were_here,
         checkinCount,
         formatter.format(checkinCount));
   }
 
-  public final void setPlaces(List<CheckinPlace> places) {
+  public final void setPlaces(List<PlacesGraphQLInterfaces$CheckinPlace> places) {
     this.places = ImmutableList.copyOf(places);
     notifyDataSetChanged();
   }

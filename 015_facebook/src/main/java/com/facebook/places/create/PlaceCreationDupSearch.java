@@ -9,8 +9,9 @@ import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.inject.InjectorLike;
 import com.facebook.places.future.SimpleExecutor;
 import com.facebook.places.graphql.PlacesGraphQL;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces.CheckinPlace;
-import com.facebook.places.graphql.PlacesGraphQLInterfaces.CheckinSearchQuery;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinSearchQuery;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinSearchQuery$PlaceResults$Edges;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -91,16 +92,16 @@ public class PlaceCreationDupSearch {
         .setQueryParams(queryInput)
         .setCallerTag("bellerophon");
 
-    GraphQLRequest<CheckinSearchQuery> request = GraphQLRequest.create(graphQLQuery);
+    GraphQLRequest<PlacesGraphQLInterfaces$CheckinSearchQuery> request = GraphQLRequest.create(graphQLQuery);
 
-    ListenableFuture<CheckinSearchQuery> result =
+    ListenableFuture<PlacesGraphQLInterfaces$CheckinSearchQuery> result =
         GraphQLQueryExecutor.toModelFuture(queryExecutor.execute(request));
 
     // Going through the shared executor lets cancel() drop this callback together with any other
     // pending ones.
-    this.executor.execute(result, new FutureCallback<CheckinSearchQuery>() {
+    this.executor.execute(result, new FutureCallback<PlacesGraphQLInterfaces$CheckinSearchQuery>() {
         @Override
-        public final void onSuccess(CheckinSearchQuery query) {
+        public final void onSuccess(PlacesGraphQLInterfaces$CheckinSearchQuery query) {
           handleResults(query);
         }
 
@@ -109,11 +110,11 @@ public class PlaceCreationDupSearch {
           callback.onFailure(t);
         }
 
-        private void handleResults(CheckinSearchQuery query) {
-          List<CheckinPlace> dups = Lists.newArrayList();
+        private void handleResults(PlacesGraphQLInterfaces$CheckinSearchQuery query) {
+          List<PlacesGraphQLInterfaces$CheckinPlace> dups = Lists.newArrayList();
           // Edges keep the server's order; an empty edge list gives an empty result, which is not
           // a failure.
-          for (CheckinSearchQuery.PlaceResults.Edges edge : query.getPlaceResults().getEdges()) {
+          for (PlacesGraphQLInterfaces$CheckinSearchQuery$PlaceResults$Edges edge : query.getPlaceResults().getEdges()) {
             dups.add(edge.getNode());
           }
 

@@ -2,7 +2,7 @@ package com.facebook.privacy.educator;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -131,15 +131,15 @@ public class AudienceEducatorTooltipGenerator {
         // differs.
         tooltipTextMap.put("tooltip_body",
             resourcesProvider.get()
-              .getString(R.string.newcomer_audience_tooltip_made_choice_body));
+              .getString(R$string.newcomer_audience_tooltip_made_choice_body));
         tooltipTextMap.put("tooltip_title", resourcesProvider.get()
-              .getString(R.string.newcomer_audience_tooltip_audience_friends_title));
+              .getString(R$string.newcomer_audience_tooltip_audience_friends_title));
         break;
       case AUDIENCE_ALIGNMENT_EDUCATOR:
       // The alignment educator and the roadblock share the same text.
       case AUDIENCE_ALIGNMENT_ROADBLOCK:
         tooltipTextMap.put("tooltip_body",
-            resourcesProvider.get().getString(R.string.aaa_tux_tooltip_audience_friends));
+            resourcesProvider.get().getString(R$string.aaa_tux_tooltip_audience_friends));
         break;
     }
   }
@@ -151,14 +151,14 @@ public class AudienceEducatorTooltipGenerator {
       case NEWCOMER_AUDIENCE_EDUCATOR:
         tooltipTextMap.put("tooltip_body",
             resourcesProvider.get()
-              .getString(R.string.newcomer_audience_tooltip_made_choice_body));
+              .getString(R$string.newcomer_audience_tooltip_made_choice_body));
         tooltipTextMap.put("tooltip_title",
-            resourcesProvider.get().getString(R.string.newcomer_audience_tooltip_audience_public_title));
+            resourcesProvider.get().getString(R$string.newcomer_audience_tooltip_audience_public_title));
         break;
       case AUDIENCE_ALIGNMENT_EDUCATOR:
       case AUDIENCE_ALIGNMENT_ROADBLOCK:
         tooltipTextMap.put("tooltip_body",
-            resourcesProvider.get().getString(R.string.aaa_tux_tooltip_audience_public));
+            resourcesProvider.get().getString(R$string.aaa_tux_tooltip_audience_public));
       break;
     }
   }
@@ -173,12 +173,12 @@ public class AudienceEducatorTooltipGenerator {
       case NEWCOMER_AUDIENCE_EDUCATOR:
         tooltipTextMap.put("tooltip_body",
             resourcesProvider.get()
-              .getString(R.string.newcomer_audience_tooltip_more_options_body));
+              .getString(R$string.newcomer_audience_tooltip_more_options_body));
         break;
       case AUDIENCE_ALIGNMENT_EDUCATOR:
       case AUDIENCE_ALIGNMENT_ROADBLOCK:
         tooltipTextMap.put("tooltip_body",
-            resourcesProvider.get().getString(R.string.aaa_tux_tooltip_more_options));
+            resourcesProvider.get().getString(R$string.aaa_tux_tooltip_more_options));
         break;
     }
   }
@@ -194,14 +194,14 @@ public class AudienceEducatorTooltipGenerator {
       case NEWCOMER_AUDIENCE_EDUCATOR:
         tooltipTextMap.put("tooltip_body",
             resourcesProvider.get()
-              .getString(R.string.newcomer_audience_tooltip_made_choice_body));
+              .getString(R$string.newcomer_audience_tooltip_made_choice_body));
         tooltipTextMap.put("tooltip_title",
-            resourcesProvider.get().getString(R.string.newcomer_audience_tooltip_skipped_title));
+            resourcesProvider.get().getString(R$string.newcomer_audience_tooltip_skipped_title));
         break;
       case AUDIENCE_ALIGNMENT_EDUCATOR:
       case AUDIENCE_ALIGNMENT_ROADBLOCK:
         tooltipTextMap.put("tooltip_body",
-            resourcesProvider.get().getString(R.string.aaa_tux_tooltip_skipped));
+            resourcesProvider.get().getString(R$string.aaa_tux_tooltip_skipped));
         break;
     }
   }

@@ -2,7 +2,8 @@ package com.facebook.privacy.educator;
 
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbFragmentActivity;
 
 /**
@@ -14,14 +15,14 @@ public final class DefaultPrivacyTransitionActivity extends FbFragmentActivity {
   @Override
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
-    setContentView(R.layout.default_privacy_transition_activity);
+    setContentView(R$layout.default_privacy_transition_activity);
 
     // After a configuration change the fragment manager has already restored the fragment, so it
     // is looked up first to avoid adding a second copy.
-    mFragment = (DefaultPrivacyTransitionFragment) f().a(R.id.fragment_container);
+    mFragment = (DefaultPrivacyTransitionFragment) f().a(R$id.fragment_container);
     if (mFragment == null) {
       mFragment = (DefaultPrivacyTransitionFragment) DefaultPrivacyTransitionFragment.newInstance(getIntent());
-      f().a().b(R.id.fragment_container, mFragment).b();
+      f().a().b(R$id.fragment_container, mFragment).b();
     }
   }
 

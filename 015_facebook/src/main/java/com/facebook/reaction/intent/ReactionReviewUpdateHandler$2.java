@@ -3,7 +3,7 @@ package com.facebook.reaction.intent;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
 import com.facebook.reviews.event.ReviewEvents$ViewerReviewEventSubscriber;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 
 /**
  * Refetches the reaction unit when the viewer's review changes; deletions are ignored and leave
@@ -19,7 +19,7 @@ class ReactionReviewUpdateHandler$2 extends ReviewEvents$ViewerReviewEventSubscr
     }
 
     @Override
-    public final void onViewerReviewUpdated(String result, ReviewFragmentsInterfaces.ReviewWithFeedback reviewWithFeedback) {
+    public final void onViewerReviewUpdated(String result, ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback) {
         // Uses the composer surface, the same one used after posting a review, so both paths
         // refresh the unit identically.
         this.handler.reactionUtil.fetchSingleUnit(this.fragment.getSessionId(), ReactionTriggerInputTriggerData.Surface.ANDROID_COMPOSER, this.reactionId,

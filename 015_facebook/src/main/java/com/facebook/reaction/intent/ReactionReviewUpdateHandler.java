@@ -16,7 +16,8 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.reaction.ReactionUtil;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionQueryFragmentModel;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionQueryFragmentModel$ReactionUnitsModel;
 import com.facebook.reviews.event.ReviewEventBus;
 import com.facebook.reviews.util.intent.ReviewComposerLauncherAndHandler;
 import com.facebook.ui.toaster.Toaster;
@@ -123,9 +124,9 @@ public class ReactionReviewUpdateHandler {
      * Only the first edge is shown; a null result, null data, null units or an empty edge list
      * leaves the fragment unchanged.
      */
-    static void showFirstReactionUnit(ReactionDialogFragment fragment, GraphQLResult<FetchReactionGraphQLModels.ReactionQueryFragmentModel> reactionQueryResult) {
+    static void showFirstReactionUnit(ReactionDialogFragment fragment, GraphQLResult<FetchReactionGraphQLModels$ReactionQueryFragmentModel> reactionQueryResult) {
         if (reactionQueryResult != null && reactionQueryResult.getData() != null && reactionQueryResult.getData().getReactionUnits() != null && !reactionQueryResult.getData().getReactionUnits().getEdges().isEmpty()) {
-            fragment.updateReactionUnit(((FetchReactionGraphQLModels.ReactionQueryFragmentModel.ReactionUnitsModel.EdgesModel) reactionQueryResult.getData().getReactionUnits().getEdges().get(0)).getNode());
+            fragment.updateReactionUnit(((FetchReactionGraphQLModels$ReactionQueryFragmentModel$ReactionUnitsModel.EdgesModel) reactionQueryResult.getData().getReactionUnits().getEdges().get(0)).getNode());
         }
     }
 }

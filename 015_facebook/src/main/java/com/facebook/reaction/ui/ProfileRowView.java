@@ -9,9 +9,10 @@ import com.facebook.R$layout;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.fbui.widget.contentview.ContentView;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.inject.FbInjector;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
 import com.facebook.widget.CustomRelativeLayout;
 
 import javax.annotation.Nonnull;
@@ -35,8 +36,8 @@ public class ProfileRowView extends CustomRelativeLayout {
         this.contentView = (ContentView) findViewById(R$id.reaction_profile_row);
     }
 
-    public final void bindProfileAttachment(@Nonnull FetchReactionGraphQLInterfaces.ReactionProfileAttachmentFragment attachment) {
-        FetchReactionGraphQLInterfaces.ReactionProfileFields profile = attachment.getProfile();
+    public final void bindProfileAttachment(@Nonnull FetchReactionGraphQLInterfaces$ReactionProfileAttachmentFragment attachment) {
+        FetchReactionGraphQLInterfaces$ReactionProfileFields profile = attachment.getProfile();
         if (profile == null) {
             // Hides the row and reports rather than throwing, so one bad attachment doesn't break
             // the list.
@@ -46,9 +47,9 @@ public class ProfileRowView extends CustomRelativeLayout {
         }
         // Sets a type-specific placeholder first; a real picture URI, when present, is set
         // afterwards. Other object types get no placeholder.
-        if (GraphQLObjectType.ObjectType.User.equals(profile.getObjectType().getType())) {
+        if (GraphQLObjectType$ObjectType.User.equals(profile.getObjectType().getType())) {
             this.contentView.setThumbnailDrawable(getResources().getDrawable(R$drawable.timeline_profile_silhouette));
-        } else if (GraphQLObjectType.ObjectType.Page.equals(profile.getObjectType().getType())) {
+        } else if (GraphQLObjectType$ObjectType.Page.equals(profile.getObjectType().getType())) {
             this.contentView.setThumbnailDrawable(getResources().getDrawable(R$drawable.place_default_icon));
         }
         if (!(profile.getProfilePicture() == null || profile.getProfilePicture().getUri() == null)) {

@@ -2,18 +2,18 @@ package com.facebook.reviews.controller;
 
 import android.view.View;
 
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 
 /**
  * Profile tap handler; pageId is stored but unused, since opening the author profile needs only
  * the review.
  */
 class ReviewRowViewController$1 implements View.OnClickListener {
-    final ReviewWithFeedback review;
+    final ReviewFragmentsInterfaces$ReviewWithFeedback review;
     final String pageId;
     final ReviewRowViewController controller;
 
-    ReviewRowViewController$1(ReviewRowViewController reviewRowViewController, ReviewWithFeedback reviewWithFeedback, String pageId) {
+    ReviewRowViewController$1(ReviewRowViewController reviewRowViewController, ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback, String pageId) {
         this.controller = reviewRowViewController;
         this.review = reviewWithFeedback;
         this.pageId = pageId;

@@ -1,7 +1,7 @@
 package com.facebook.reviews.controller;
 
 import com.facebook.reviews.handler.LikeReviewClickHandler$ReviewLikeUpdateListener;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.facebook.reviews.ui.ReviewRowView;
 
 /**
@@ -20,12 +20,12 @@ class ReviewRowViewController$2 implements LikeReviewClickHandler$ReviewLikeUpda
     }
 
     @Override
-    public final void onLikeUpdated(ReviewWithFeedback reviewWithFeedback) {
+    public final void onLikeUpdated(ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback) {
         this.controller.onReviewLikeUpdated(this.view, reviewWithFeedback, this.pageId);
     }
 
     @Override
-    public final void onLikeRolledBack(ReviewWithFeedback reviewWithFeedback) {
+    public final void onLikeRolledBack(ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback) {
         this.controller.onReviewLikeUpdated(this.view, reviewWithFeedback, this.pageId);
     }
 }

@@ -2,18 +2,18 @@ package com.facebook.reviews.controller;
 
 import android.view.View;
 
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 
 /**
  * Handler shared by the like and comment icons; it opens the feedback flyout, never toggles a
  * like. pageId is unused.
  */
 class ReviewRowViewController$5 implements View.OnClickListener {
-    final ReviewWithFeedback review;
+    final ReviewFragmentsInterfaces$ReviewWithFeedback review;
     final String pageId;
     final ReviewRowViewController controller;
 
-    ReviewRowViewController$5(ReviewRowViewController reviewRowViewController, ReviewWithFeedback reviewWithFeedback, String pageId) {
+    ReviewRowViewController$5(ReviewRowViewController reviewRowViewController, ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback, String pageId) {
         this.controller = reviewRowViewController;
         this.review = reviewWithFeedback;
         this.pageId = pageId;

@@ -2,18 +2,18 @@ package com.facebook.reviews.controller;
 
 import android.view.View;
 
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 
 /**
  * Main content tap handler; it opens the story permalink, or reports an error and does nothing
  * when the story id is missing.
  */
 class ReviewRowViewController$7 implements View.OnClickListener {
-    final ReviewWithFeedback review;
+    final ReviewFragmentsInterfaces$ReviewWithFeedback review;
     final String pageId;
     final ReviewRowViewController controller;
 
-    ReviewRowViewController$7(ReviewRowViewController reviewRowViewController, ReviewWithFeedback reviewWithFeedback, String pageId) {
+    ReviewRowViewController$7(ReviewRowViewController reviewRowViewController, ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback, String pageId) {
         this.controller = reviewRowViewController;
         this.review = reviewWithFeedback;
         this.pageId = pageId;

@@ -3,7 +3,7 @@ package com.facebook.reviews.controller;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces.ConvertibleFeedbackFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
 
 /**
  * Report menu item handler; it takes the context from the anchor view at click time, and returning
@@ -11,10 +11,10 @@ import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterface
  */
 class ReviewRowViewController$8 implements MenuItem.OnMenuItemClickListener {
     final View view;
-    final ConvertibleFeedbackFields feedback;
+    final ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields feedback;
     final ReviewRowViewController controller;
 
-    ReviewRowViewController$8(ReviewRowViewController reviewRowViewController, View view, ConvertibleFeedbackFields convertibleFeedbackFields) {
+    ReviewRowViewController$8(ReviewRowViewController reviewRowViewController, View view, ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields convertibleFeedbackFields) {
         this.controller = reviewRowViewController;
         this.view = view;
         this.feedback = convertibleFeedbackFields;

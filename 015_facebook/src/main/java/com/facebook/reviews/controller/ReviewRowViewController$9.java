@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MenuItem;
 
 import com.facebook.analytics.CurationSurface;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 
 /**
  * Edit menu item handler; the stored context is passed on and cast to Activity for the composer,
@@ -12,13 +12,13 @@ import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWit
  */
 class ReviewRowViewController$9 implements MenuItem.OnMenuItemClickListener {
     final Context context;
-    final ReviewWithFeedback review;
+    final ReviewFragmentsInterfaces$ReviewWithFeedback review;
     final String pageId;
     final String pageName;
     final CurationSurface surface;
     final ReviewRowViewController controller;
 
-    ReviewRowViewController$9(ReviewRowViewController reviewRowViewController, Context context, ReviewWithFeedback reviewWithFeedback, String pageId, String pageName, CurationSurface curationSurface) {
+    ReviewRowViewController$9(ReviewRowViewController reviewRowViewController, Context context, ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback, String pageId, String pageName, CurationSurface curationSurface) {
         this.controller = reviewRowViewController;
         this.context = context;
         this.review = reviewWithFeedback;

@@ -22,7 +22,7 @@ import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
 import com.facebook.groups.treehouse.chrome.GroupsChromeViewPermalinkIntentFactory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -34,7 +34,7 @@ import com.facebook.reviews.handler.DeleteReviewHandler;
 import com.facebook.reviews.handler.LikeReviewClickHandler;
 import com.facebook.reviews.handler.LikeReviewClickHandlerProvider;
 import com.facebook.reviews.intent.ReviewsListComposerLauncherAndHandler;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces.ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.facebook.reviews.ui.ReviewRowView;
 import com.facebook.ufiservices.flyout.FlyoutAnimationHandler;
 import com.google.common.base.Strings;
@@ -115,7 +115,7 @@ public class ReviewRowViewController {
    */
   public final void bindView(
       final ReviewRowView view,
-      final ReviewWithFeedback review,
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review,
       final String pageID,
       final String pageName,
       final CurationSurface surface) {
@@ -132,7 +132,7 @@ public class ReviewRowViewController {
 
   private void setupProfileClickListeners(
       final ReviewRowView view,
-      final ReviewWithFeedback review,
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review,
       final String pageID) {
     // One listener instance serves both the picture and the name, so both open the same author
     // profile.
@@ -143,7 +143,7 @@ public class ReviewRowViewController {
 
   private void setupLikeClickListener(
       final ReviewRowView view,
-      final ReviewWithFeedback review,
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review,
       final String pageID) {
     // A new handler is made per bind, tied to this view and page, so like updates redraw the row
     // it came from.
@@ -154,7 +154,7 @@ public class ReviewRowViewController {
 
   private void setupCommentTextClickListener(
       final ReviewRowView view,
-      final ReviewWithFeedback review,
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review,
       final String pageID) {
     // Comment text opens the feedback flyout; it does nothing when the review has no feedback.
     view.setCommentTextOnClickListener(new ReviewRowViewController$4(this, review, pageID));
@@ -162,7 +162,7 @@ public class ReviewRowViewController {
 
   private void setupLikeAndCommentIconListeners(
       final ReviewRowView view,
-      final ReviewWithFeedback review,
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review,
       final String pageID) {
     // Shared by the like and comment icons; unlike the like text, neither icon toggles a like,
     // both open the flyout.
@@ -173,7 +173,7 @@ public class ReviewRowViewController {
 
   private void setupSecondaryActionListener(
       final ReviewRowView view,
-      final ReviewWithFeedback review,
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review,
       final String pageID,
       final String pageName,
       final CurationSurface surface) {
@@ -185,7 +185,7 @@ public class ReviewRowViewController {
 
   private void setupMainContentClickListener(
       final ReviewRowView view,
-      final ReviewWithFeedback review,
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review,
       final String pageID) {
     view.setReviewMainContentOnClickListener(new ReviewRowViewController$7(this, review, pageID));
   }
@@ -194,7 +194,7 @@ public class ReviewRowViewController {
    * No-op when the review has no creator or the creator id is null or empty, so a tap on an
    * anonymous author does nothing.
    */
-  void openReviewLink(Context context, ReviewWithFeedback review) {
+  void openReviewLink(Context context, ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     String reviewAuthorId = getAuthorId(review);
     if (!Strings.isNullOrEmpty(reviewAuthorId)) {
       String uri = StringLocaleUtil.format(FBLinks.PROFILE, new Object[]{reviewAuthorId});
@@ -208,13 +208,13 @@ public class ReviewRowViewController {
    */
   final void onReviewLikeUpdated(
       ReviewRowView view,
-      ReviewWithFeedback review,
+      ReviewFragmentsInterfaces$ReviewWithFeedback review,
       String pageID) {
     reviewRowViewBinder.bindFeedback(view, review.getFeedback());
     setupLikeClickListener(view, review, pageID);
   }
 
-  void openPermalink(Context context, ReviewWithFeedback review) {
+  void openPermalink(Context context, ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     // A review with no story, or a story with a null or empty id, cannot be linked; this is
     // reported and the tap is dropped instead of starting an intent with no id.
     if ((review.getStory() == null) ||
@@ -234,13 +234,13 @@ public class ReviewRowViewController {
   /**
    * Does nothing when the review has no feedback.
    */
-  void showFeedbackFlyout(View view, ReviewWithFeedback review) {
+  void showFeedbackFlyout(View view, ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     if (review.getFeedback() != null) {
       showGraphQLFeedbackFlyout(view, review.getFeedback().getGraphQLFeedback());
     }
   }
 
-  void showReviewFeedbackFlyout(View view, ReviewWithFeedback review) {
+  void showReviewFeedbackFlyout(View view, ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     if (review.getFeedback() != null) {
       showGraphQLFeedbackFlyout(view, review.getFeedback().getGraphQLFeedback());
     }
@@ -262,7 +262,7 @@ public class ReviewRowViewController {
 
   void showReviewActionsMenu(
       View view,
-      ReviewWithFeedback review,
+      ReviewFragmentsInterfaces$ReviewWithFeedback review,
       String pageID,
       String pageName,
       CurationSurface surface) {
@@ -279,7 +279,7 @@ public class ReviewRowViewController {
 
   private void showReportMenu(
       final View view,
-      final ConvertibleGraphQLInterfaces.ConvertibleFeedbackFields feedback) {
+      final ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields feedback) {
     Context context = view.getContext();
     PopoverMenuWindow menuWindow = new PopoverMenuWindow(context);
     menuWindow.getMenu().add(context.getString(R$string.review_report))
@@ -289,7 +289,7 @@ public class ReviewRowViewController {
 
   void openNegativeFeedback(
       final Context context,
-      final ConvertibleGraphQLInterfaces.ConvertibleFeedbackFields feedback) {
+      final ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields feedback) {
     // Builds the report link from the feedback URL, the "don't like" action type and a fixed
     // "page_review" location tag.
     String uri = StringLocaleUtil.format(
@@ -301,7 +301,7 @@ public class ReviewRowViewController {
     uriIntentHandler.open(context, uri);
   }
 
-  private void showEditAndDeleteMenu(View view, ReviewWithFeedback review, String pageID,
+  private void showEditAndDeleteMenu(View view, ReviewFragmentsInterfaces$ReviewWithFeedback review, String pageID,
       String pageName, CurationSurface surface) {
     Context context = view.getContext();
     PopoverMenuWindow menuWindow = new PopoverMenuWindow(context);
@@ -312,7 +312,7 @@ public class ReviewRowViewController {
   }
 
   private void addEditMenuItem(PopoverMenuWindow menuWindow, final Context context,
-      final ReviewWithFeedback review, final String pageID, final String pageName,
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review, final String pageID, final String pageName,
       final CurationSurface surface) {
     menuWindow.getMenu().add(context.getString(R$string.review_edit_prompt))
         .setOnMenuItemClickListener(
@@ -327,7 +327,7 @@ public class ReviewRowViewController {
         .setOnMenuItemClickListener(new ReviewRowViewController$10(this, context, pageID, surface));
   }
 
-  void startEditReview(Context context, ReviewWithFeedback review, String pageID, String pageName,
+  void startEditReview(Context context, ReviewFragmentsInterfaces$ReviewWithFeedback review, String pageID, String pageName,
       CurationSurface surface) {
     // The context must be an Activity, or the cast throws; rows in a non-Activity context cannot
     // edit.
@@ -352,7 +352,7 @@ public class ReviewRowViewController {
    * Null when the review has no creator; callers must handle that.
    */
   @Nullable
-  private static String getAuthorId(@Nonnull ReviewWithFeedback review) {
+  private static String getAuthorId(@Nonnull ReviewFragmentsInterfaces$ReviewWithFeedback review) {
     return review.getCreator() == null ? null : review.getCreator().getId();
   }
 }

@@ -18,8 +18,6 @@ import com.facebook.reviews.loader.ReviewsListLoader$LoadReviewsFilteredByHelpfu
 import com.facebook.reviews.loader.ReviewsListLoader$LoadReviewsFilteredChronologicallyCallback;
 import com.facebook.reviews.loader.ReviewsListLoader$LoadReviewsListFilteredByRatingCallback;
 import com.facebook.reviews.menu.FiltersMenuManager;
-import com.facebook.reviews.menu.FiltersMenuManager$FilterSelectedListener;
-import com.facebook.reviews.menu.FiltersMenuManager$SelectedFilterTypeProvider;
 import com.facebook.reviews.util.protocol.graphql.FetchReviewsListFilteredByRatingGraphQLInterfaces$ReviewsListDataFilteredByRating;
 import com.facebook.reviews.util.protocol.graphql.FetchReviewsOrderByGraphQLInterfaces$ReviewsListDataOrderBy;
 import com.facebook.widget.refreshableview.RefreshableViewContainer;
@@ -39,8 +37,8 @@ public class ReviewsListController implements
     ReviewsListLoader$LoadReviewsFilteredByHelpfulnessCallback,
     ReviewsListLoader$LoadReviewsFilteredChronologicallyCallback,
     ReviewsListLoader$LoadReviewsListFilteredByRatingCallback,
-    FiltersMenuManager$FilterSelectedListener,
-    FiltersMenuManager$SelectedFilterTypeProvider {
+    FiltersMenuManager.FilterSelectedListener,
+    FiltersMenuManager.SelectedFilterTypeProvider {
 
   /**
    * Used as the error-report tag when a filter type has no loader branch.

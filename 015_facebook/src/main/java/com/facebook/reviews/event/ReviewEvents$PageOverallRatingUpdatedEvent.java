@@ -1,6 +1,7 @@
 package com.facebook.reviews.event;
 
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating$Histogram;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -11,7 +12,7 @@ public final class ReviewEvents$PageOverallRatingUpdatedEvent extends ReviewEven
   /**
    * Always present when built from a fragment through the public constructor.
    */
-  public final Optional<ImmutableList<? extends PageReviewsFragmentsInterfaces.PageOverallStarRating.Histogram>>
+  public final Optional<ImmutableList<? extends PageReviewsFragmentsInterfaces$PageOverallStarRating$Histogram>>
       histograms;
   public final int reviewCount;
   public final double overallRating;
@@ -21,7 +22,7 @@ public final class ReviewEvents$PageOverallRatingUpdatedEvent extends ReviewEven
    * fragment changes are not reflected.
    */
   public ReviewEvents$PageOverallRatingUpdatedEvent(
-      PageReviewsFragmentsInterfaces.PageOverallStarRating fragment) {
+      PageReviewsFragmentsInterfaces$PageOverallStarRating fragment) {
     this(
         fragment.getValue(),
         fragment.getReviewCount(),
@@ -34,7 +35,7 @@ public final class ReviewEvents$PageOverallRatingUpdatedEvent extends ReviewEven
    * Argument order is rating, count, histograms, which differs from the field declaration order.
    */
   private ReviewEvents$PageOverallRatingUpdatedEvent(double overallRating, int reviewCount,
-      Optional<ImmutableList<? extends PageReviewsFragmentsInterfaces.PageOverallStarRating.Histogram>> histograms) {
+      Optional<ImmutableList<? extends PageReviewsFragmentsInterfaces$PageOverallStarRating$Histogram>> histograms) {
     this.overallRating = overallRating;
     this.reviewCount = reviewCount;
     this.histograms = histograms;

@@ -13,8 +13,9 @@ import com.facebook.reviews.adapter.ReviewsListBaseSection;
 import com.facebook.reviews.adapter.ReviewsListBaseSection$SectionChangedListener;
 import com.facebook.reviews.controller.ReviewsListController$FilterType;
 import com.facebook.reviews.loader.ReviewsListLoader;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.facebook.reviews.util.protocol.graphql.FetchReviewsOrderByGraphQLInterfaces$ReviewsListDataOrderBy;
 import com.google.common.collect.ImmutableList;
 
@@ -71,7 +72,7 @@ public class ReviewsListWithSingleReviewsSectionFactory {
   }
 
   private void addOverallRatingSection(ImmutableList.Builder<ReviewsListBaseSection> builder,
-    @Nullable final PageReviewsFragmentsInterfaces.PageOverallStarRating overallStarRating,
+    @Nullable final PageReviewsFragmentsInterfaces$PageOverallStarRating overallStarRating,
     ReviewsListBaseSection$SectionChangedListener listener,
     FbEventSubscriberListManager fbEventSubscriberListManager) {
     if (overallStarRating != null) {
@@ -85,7 +86,7 @@ public class ReviewsListWithSingleReviewsSectionFactory {
    */
   private void addFeedbackSection(
     final String pageId, ImmutableList.Builder<ReviewsListBaseSection> builder,
-    final ReviewFragmentsInterfaces.ReviewWithFeedback reviewWithFeedback,
+    final ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback,
     ReviewsListBaseSection$SectionChangedListener listener,
     FbEventSubscriberListManager fbEventSubscriberListManager) {
     // Added with no null check on reviewWithFeedback, so the section factory must accept a missing
@@ -95,7 +96,7 @@ public class ReviewsListWithSingleReviewsSectionFactory {
   }
 
   private void addReviewsSection(ImmutableList.Builder<ReviewsListBaseSection> builder,
-    @Nullable final PageReviewsFragmentsInterfaces.PageReviews pageReviews, final String pageTitle,
+    @Nullable final PageReviewsFragmentsInterfaces$PageReviews pageReviews, final String pageTitle,
     ReviewsListController$FilterType filterType, ReviewsListBaseSection$SectionChangedListener listener,
     FbEventSubscriberListManager fbEventSubscriberListManager) {
     // A null or empty review page adds no section, so getSectionTitle is never reached and a

@@ -1,14 +1,14 @@
 package com.facebook.reviews.loader;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
 
 import javax.annotation.Nullable;
 
 /**
  * One callback type serves every load-more request, whatever the filter or ordering.
  */
-class ReviewsListLoader$4 extends AbstractDisposableFutureCallback<PageReviewsFragmentsInterfaces.PageReviews> {
+class ReviewsListLoader$4 extends AbstractDisposableFutureCallback<PageReviewsFragmentsInterfaces$PageReviews> {
   ReviewsListLoader$4(ReviewsListLoader loader, ReviewsListLoader$LoadMoreReviewsCallback loadmorereviewscallback) {
     super();
     this.loader = loader;
@@ -18,11 +18,11 @@ class ReviewsListLoader$4 extends AbstractDisposableFutureCallback<PageReviewsFr
   /**
    * A null page of reviews goes to onMoreReviewsLoaded unchanged.
    */
-  protected final void onSuccess(@Nullable PageReviewsFragmentsInterfaces.PageReviews result) {
+  protected final void onSuccess(@Nullable PageReviewsFragmentsInterfaces$PageReviews result) {
     deliverReviews(result);
   }
 
-  private void deliverReviews(@Nullable PageReviewsFragmentsInterfaces.PageReviews result) {
+  private void deliverReviews(@Nullable PageReviewsFragmentsInterfaces$PageReviews result) {
     loadMoreReviewsCallback.onMoreReviewsLoaded(result);
   }
 

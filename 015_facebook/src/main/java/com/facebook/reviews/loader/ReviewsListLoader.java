@@ -5,7 +5,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
 import com.facebook.reviews.util.protocol.graphql.FetchMoreReviewsByRatingGraphQLRequest;
 import com.facebook.reviews.util.protocol.graphql.FetchMoreReviewsFromFriendsGraphQLRequest;
 import com.facebook.reviews.util.protocol.graphql.FetchMoreReviewsOrderByGraphQLRequest;
@@ -100,7 +100,7 @@ public class ReviewsListLoader {
    */
   public final void loadMoreFriendsReviews(String pageTitle, String projection,
    ReviewsListLoader$LoadMoreReviewsCallback loadMoreReviewsCallback) {
-    ListenableFuture<PageReviewsFragmentsInterfaces.PageReviews> request =
+    ListenableFuture<PageReviewsFragmentsInterfaces$PageReviews> request =
       moreFromFriendsRequest.get().fetch(pageTitle, projection, 10);
     submitRequest("key_load_more_friends" + pageTitle, request, loadMoreReviewsCallback);
   }
@@ -110,7 +110,7 @@ public class ReviewsListLoader {
    */
   public final void loadMoreReviewsByRating(String pageTitle, int rating,
     String projection, ReviewsListLoader$LoadMoreReviewsCallback loadMoreReviewsCallback) {
-    ListenableFuture<PageReviewsFragmentsInterfaces.PageReviews> request =
+    ListenableFuture<PageReviewsFragmentsInterfaces$PageReviews> request =
       moreByRatingRequest.get().fetch(pageTitle, rating, projection, 10);
     // Rating is in the key, so "more" loads for different ratings on one page, such as
     // "key_load_more_by_rating" + title + "-4" and + "-5", get separate keys.
@@ -123,7 +123,7 @@ public class ReviewsListLoader {
    */
   public final void loadMoreReviewsOrderedByHelpfulness(String pageTitle, String projection,
    ReviewsListLoader$LoadMoreReviewsCallback loadMoreReviewsCallback) {
-    ListenableFuture<PageReviewsFragmentsInterfaces.PageReviews> request =
+    ListenableFuture<PageReviewsFragmentsInterfaces$PageReviews> request =
       moreOrderByRequest.get().fetch(pageTitle, defaultOrderBy, projection, 10);
     // Concatenating the null defaultOrderBy puts the text "null" into the key, giving
     // "key_load_more_orderednull" + pageTitle, which stays distinct from the chronological key.
@@ -136,7 +136,7 @@ public class ReviewsListLoader {
    */
   public final void loadMoreReviewsOrderedChronologically(String pageTitle, String projection,
    ReviewsListLoader$LoadMoreReviewsCallback loadMoreReviewsCallback) {
-    ListenableFuture<PageReviewsFragmentsInterfaces.PageReviews> request =
+    ListenableFuture<PageReviewsFragmentsInterfaces$PageReviews> request =
       moreOrderByRequest.get().fetch(pageTitle, "chrono", projection, 10);
     submitRequest("key_load_more_orderedchrono" + pageTitle, request, loadMoreReviewsCallback);
   }
@@ -144,7 +144,7 @@ public class ReviewsListLoader {
   /**
    * Every load-more call ends in onMoreReviewsLoaded or onLoadMoreFailed on the given callback.
    */
-  private void submitRequest(String key, ListenableFuture<PageReviewsFragmentsInterfaces.PageReviews> request,
+  private void submitRequest(String key, ListenableFuture<PageReviewsFragmentsInterfaces$PageReviews> request,
    final ReviewsListLoader$LoadMoreReviewsCallback loadMoreReviewsCallback) {
     tasksManager.startTask(key, request,
       new ReviewsListLoader$4(this, loadMoreReviewsCallback));

@@ -3,7 +3,8 @@ package com.facebook.reviews.menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
@@ -46,7 +47,7 @@ public class FiltersMenuManager {
     }
 
     titleBar.setPrimaryButton(
-        TitleBarButtonSpec.newBuilder().setDrawable(R.drawable.reviews_filter_change_button).build());
+        TitleBarButtonSpec.newBuilder().setDrawable(R$drawable.reviews_filter_change_button).build());
     titleBar.setButtonClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -68,8 +69,8 @@ public class FiltersMenuManager {
     if (config.starRatingFilterEnabled) {
       addFilterMenuItem(
           popover.getMenu(),
-          R.string.filter_star_rating,
-          R.drawable.star_rating,
+          R$string.filter_star_rating,
+          R$drawable.star_rating,
           ReviewsListController.FilterType.STAR_RATING,
           selectedFilterType,
           filterSelectedListener);
@@ -78,8 +79,8 @@ public class FiltersMenuManager {
     if (config.mostRecentFilterEnabled) {
       addFilterMenuItem(
           popover.getMenu(),
-          R.string.filter_most_recent,
-          R.drawable.most_recent,
+          R$string.filter_most_recent,
+          R$drawable.most_recent,
           ReviewsListController.FilterType.MOST_RECENT,
           selectedFilterType,
           filterSelectedListener);
@@ -87,8 +88,8 @@ public class FiltersMenuManager {
     if (config.mostHelpfulFilterEnabled) {
       addFilterMenuItem(
           popover.getMenu(),
-          R.string.filter_most_helpful,
-          R.drawable.most_helpful,
+          R$string.filter_most_helpful,
+          R$drawable.most_helpful,
           ReviewsListController.FilterType.MOST_HELPFUL,
           selectedFilterType,
           filterSelectedListener);

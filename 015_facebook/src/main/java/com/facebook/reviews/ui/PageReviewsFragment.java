@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.apptab.interfaces.AppTabHost;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
@@ -53,15 +54,15 @@ public class PageReviewsFragment extends FbFragment {
 
   @Override
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    rootView = inflater.inflate(R.layout.reviews_fragment, container, false);
-    listView = findView(rootView, R.id.reviews_list);
+    rootView = inflater.inflate(R$layout.reviews_fragment, container, false);
+    listView = findView(rootView, R$id.reviews_list);
 
     // The adapter is tied to this page id and name, so it is rebuilt each time the view is
     // created.
     adapter = adapterProvider.create(pageId, pageName);
     listView.setAdapter(adapter);
     listView.setStickyHeaderEnabled(true);
-    refreshableContainer = findView(rootView, R.id.reviews_list_container);
+    refreshableContainer = findView(rootView, R$id.reviews_list_container);
 
     return rootView;
   }

@@ -14,7 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.common.ui.util.CompoundTouchDelegate;
@@ -77,20 +81,20 @@ public class ReviewRowView extends CustomLinearLayout {
   private void initViews() {
     inject(this);
 
-    setContentView(R.layout.review_row_view);
+    setContentView(R$layout.review_row_view);
     setOrientation(HORIZONTAL);
-    profilePicture = findView(R.id.review_actor_profile_picture);
-    mainContent = findView(R.id.review_main_content);
-    subtitle = findView(R.id.review_subtitle);
-    feedbackContainer = findView(R.id.review_feedback_container);
-    likeText = findView(R.id.review_feedback_like_text);
-    commentText = findView(R.id.review_feedback_comment_text);
-    likeIcon = findView(R.id.review_feedback_like_icon);
-    commentIcon = findView(R.id.review_feedback_comment_icon);
-    textSeparator = findView(R.id.review_feedback_text_separator);
-    textIconsSeparator = findView(R.id.review_feedback_text_icons_separator);
-    iconsSeparator = findView(R.id.review_feedback_icons_separator);
-    secondaryAction = findView(R.id.review_secondary_action);
+    profilePicture = findView(R$id.review_actor_profile_picture);
+    mainContent = findView(R$id.review_main_content);
+    subtitle = findView(R$id.review_subtitle);
+    feedbackContainer = findView(R$id.review_feedback_container);
+    likeText = findView(R$id.review_feedback_like_text);
+    commentText = findView(R$id.review_feedback_comment_text);
+    likeIcon = findView(R$id.review_feedback_like_icon);
+    commentIcon = findView(R$id.review_feedback_comment_icon);
+    textSeparator = findView(R$id.review_feedback_text_separator);
+    textIconsSeparator = findView(R$id.review_feedback_text_icons_separator);
+    iconsSeparator = findView(R$id.review_feedback_icons_separator);
+    secondaryAction = findView(R$id.review_secondary_action);
   }
 
   /**
@@ -129,7 +133,7 @@ public class ReviewRowView extends CustomLinearLayout {
         getContext(),
         TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
         timestampSeconds * 1000);
-    String separator = getResources().getString(R.string.ufiservices_separator);
+    String separator = getResources().getString(R$string.ufiservices_separator);
     // A null location drops the separator too; an empty string still gives a trailing separator.
     String locationSuffix = locationText == null ? "" : " " + separator + " " + locationText;
 
@@ -139,8 +143,8 @@ public class ReviewRowView extends CustomLinearLayout {
   public void setLikeText(boolean hasViewerLiked) {
     likeText.setText(
         hasViewerLiked
-            ? getResources().getString(R.string.ufiservices_unlike)
-            : getResources().getString(R.string.ufiservices_like));
+            ? getResources().getString(R$string.ufiservices_unlike)
+            : getResources().getString(R$string.ufiservices_like));
   }
 
   public void setReviewMaxLines(int maxLines) {
@@ -287,7 +291,7 @@ public class ReviewRowView extends CustomLinearLayout {
     // Ratings outside 1 to 5, including 0 for no rating, add no stars.
     if (isValidRating(rating)) {
       int bottomPadding = getResources()
-          .getDimensionPixelOffset(R.dimen.review_row_view_rating_bottom_padding);
+          .getDimensionPixelOffset(R$dimen.review_row_view_rating_bottom_padding);
       stringBuilder.append(reviewTextUtils.createRatingText(rating, bottomPadding));
     }
     // Empty or null review text adds nothing, not even the leading space.
@@ -299,7 +303,7 @@ public class ReviewRowView extends CustomLinearLayout {
   }
 
   private TextAppearanceSpan getCreatorTextAppearanceSpan() {
-    return new TextAppearanceSpan(getContext(), R.style.review_creator_name_text);
+    return new TextAppearanceSpan(getContext(), R$style.review_creator_name_text);
   }
 
   private ClickableSpan getCreatorClickableSpan() {
@@ -325,12 +329,12 @@ public class ReviewRowView extends CustomLinearLayout {
    */
   private void updateTouchDelegates() {
     // The list is rebuilt on every layout, so it tracks changes in child visibility and bounds.
-    List<TouchDelegate> touchDelegates = Lists.a();
+    List<TouchDelegate> touchDelegates = Lists.newArrayList();
 
     // Extend the bounds of the Like and Comment texts and icons
     int extraTouchMargin = SizeUtil.toPixelOffset(
         getContext(),
-        getResources().getDimension(R.dimen.review_feeback_extra_touch_margin));
+        getResources().getDimension(R$dimen.review_feeback_extra_touch_margin));
     addTouchDelegate(touchDelegates, likeText, extraTouchMargin);
     addTouchDelegate(touchDelegates, commentText, extraTouchMargin);
     addTouchDelegate(touchDelegates, likeIcon, extraTouchMargin);
@@ -338,7 +342,7 @@ public class ReviewRowView extends CustomLinearLayout {
 
     int extraActionMargin = SizeUtil.toPixelOffset(
         getContext(),
-        getResources().getDimension(R.dimen.review_secondary_action_extra_touch_margin));
+        getResources().getDimension(R$dimen.review_secondary_action_extra_touch_margin));
     // The secondary action gets its own, separate touch margin.
     addTouchDelegate(touchDelegates, secondaryAction, extraActionMargin);
 

@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.auth.module.User_LoggedInUserMethodAutoProvider;
 import com.facebook.drawablehierarchy.view.SimpleDrawableHierarchyView;
@@ -45,10 +47,10 @@ public class ReviewsInlineRatingView extends CustomFrameLayout {
   private void initViews() {
     // Injection must come first, since the user provider is used at the end of this method.
     inject(this);
-    setContentView(R.layout.reviews_inline_rating);
-    ratingBar = findView(R.id.page_identity_reviews_inline_rating_bar);
-    profilePicture = findView(R.id.reviews_inline_composer_profile_pic);
-    titleText = findView(R.id.reviews_inline_composer_title);
+    setContentView(R$layout.reviews_inline_rating);
+    ratingBar = findView(R$id.page_identity_reviews_inline_rating_bar);
+    profilePicture = findView(R$id.reviews_inline_composer_profile_pic);
+    titleText = findView(R$id.reviews_inline_composer_title);
     // The logged-in user is read once, when the view is built; later account changes do not update
     // the picture.
     User user = userProvider.get();
@@ -80,9 +82,9 @@ public class ReviewsInlineRatingView extends CustomFrameLayout {
     // The title text depends on whether the page already has ratings; the null state uses its own
     // string.
     if (hasRating) {
-      titleText.setText(getResources().getString(R.string.inline_rating_title));
+      titleText.setText(getResources().getString(R$string.inline_rating_title));
     } else {
-      titleText.setText(getResources().getString(R.string.inline_rating_title_null_state));
+      titleText.setText(getResources().getString(R$string.inline_rating_title_null_state));
     }
   }
 

@@ -7,6 +7,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -102,9 +103,9 @@ public final class FetchSurveyConfigModels$FetchSurveyConfigModel implements Fet
         return FetchSurveyConfigModels_FetchSurveyConfigModelDeserializer.fields;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
+    public final GraphQLObjectType$ObjectType getObjectType() {
         // Always reports Node, whatever the __type__ field holds.
-        return GraphQLObjectType.ObjectType.Node;
+        return GraphQLObjectType$ObjectType.Node;
     }
 
     @Override

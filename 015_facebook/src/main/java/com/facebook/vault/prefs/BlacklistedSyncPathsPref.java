@@ -100,7 +100,7 @@ public class BlacklistedSyncPathsPref {
    * stored order.
    */
   public final List<String> getBlacklistedPaths() {
-    List<String> paths = Lists.a();
+    List<String> paths = Lists.newArrayList();
     // An empty default skips parsing, since an empty string cannot be mapped to a group.
     String json = this.prefs.getString(VaultPrefKeys.BLACKLISTED_SYNC_PATHS, "");
     if (!StringUtil.isEmpty(json)) {

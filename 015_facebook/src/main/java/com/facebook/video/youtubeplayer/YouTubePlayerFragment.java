@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.FbFragment;
@@ -195,12 +196,12 @@ public class YouTubePlayerFragment extends FbFragment implements AnalyticsFragme
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstance) {
         super.onCreateView(inflater, parent, savedInstance);
-        YouTubePlayerInterceptTouchLayout layout = (YouTubePlayerInterceptTouchLayout) inflater.inflate(R.layout.youtube_player_fragment, parent, false);
-        this.interceptTouchLayout = (YouTubePlayerInterceptTouchLayout) layout.findViewById(R.id.youtube_player_fragment_layout);
+        YouTubePlayerInterceptTouchLayout layout = (YouTubePlayerInterceptTouchLayout) inflater.inflate(R$layout.youtube_player_fragment, parent, false);
+        this.interceptTouchLayout = (YouTubePlayerInterceptTouchLayout) layout.findViewById(R$id.youtube_player_fragment_layout);
         this.interceptTouchLayout.setOnInterceptTouchListener(this.interceptTouchListener);
         // The child YouTube fragment is declared in the inflated layout and looked up by id;
         // initialization then runs asynchronously and reports through initializedListener.
-        this.playerFragment = ((YouTubePlayerSupportFragment)(this.getChildFragmentManager().findFragmentById(R.id.youtube_fragment)));
+        this.playerFragment = ((YouTubePlayerSupportFragment)(this.getChildFragmentManager().findFragmentById(R$id.youtube_fragment)));
         this.playerFragment.initialize("YOUR_YOUTUBE_API_KEY", this.initializedListener);
         return layout;
     }

@@ -19,7 +19,8 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.FbFragment;
@@ -85,7 +86,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.crop_fragment, container, false);
+    return inflater.inflate(R$layout.crop_fragment, container, false);
   }
 
   @Override
@@ -96,7 +97,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
   }
   
   private void initViews(View root) {
-    cropImageView = (CropImageView) root.findViewById(R.id.crop_image);
+    cropImageView = (CropImageView) root.findViewById(R$id.crop_image);
     cropImageView.setMinCropHeight(minY).setMinCropWidth(minX);
     // Recycles a drawable being replaced only when it is not the one currently shown, so the
     // visible bitmap is never recycled under the view.
@@ -113,7 +114,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
         }
     });
 
-    root.findViewById(R.id.btn_cancel).setOnClickListener(new OnClickListener() {
+    root.findViewById(R$id.btn_cancel).setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View v) {
           if (listener != null) {
@@ -122,7 +123,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
         }
     });
 
-    root.findViewById(R.id.btn_done).setOnClickListener(new OnClickListener() {
+    root.findViewById(R$id.btn_done).setOnClickListener(new OnClickListener() {
         public void onClick(View v) {
           cropAndDeliver();
         };

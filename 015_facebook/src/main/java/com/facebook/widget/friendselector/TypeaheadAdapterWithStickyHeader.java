@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.executors.FbHandlerThreadFactory;
 import com.facebook.inject.InjectorLike;
@@ -33,7 +33,7 @@ public class TypeaheadAdapterWithStickyHeader extends TypeaheadAdapter
       Context context) {
     super(inputMethodManager, handlerThreadFactory);
     this.headerBackgroundColor = context.getResources().
-        getColor(R.color.typeahead_header_background);
+        getColor(R$color.typeahead_header_background);
   }
 
   private static TypeaheadAdapterWithStickyHeader createFromInjector(InjectorLike injector) {

@@ -6,7 +6,8 @@ import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.core.binding.BinderContext;
@@ -41,7 +42,7 @@ class LikesDescriptionPartDefinition$LikesBinder extends BaseBinder {
         // story's feedback target after a StoryUpdated event.
         Intent intent =
             definition.feedIntentBuilder.buildLikersIntent(story.getFeedback().getTargetId());
-        intent.putExtra("fragment_title", context.getString(R.string.ufiservices_people_who_like_this));
+        intent.putExtra("fragment_title", context.getString(R$string.ufiservices_people_who_like_this));
         definition.secureContextHelper.startActivity(intent, context);
       }
     };
@@ -150,7 +151,7 @@ class LikesDescriptionPartDefinition$LikesBinder extends BaseBinder {
       }
       view.setLikeText(styledLikeText);
     } else {
-      view.setLikeText(definition.context.getResources().getString(R.string.ufiservices_first_to_like));
+      view.setLikeText(definition.context.getResources().getString(R$string.ufiservices_first_to_like));
     }
   }
 
@@ -167,11 +168,11 @@ class LikesDescriptionPartDefinition$LikesBinder extends BaseBinder {
     likesView.setContainerBackgroundResource(
         addPadding ?
             (addListPressedState ?
-                R.drawable.feed_permalink_bg_middle_with_press_state :
-                R.drawable.feed_permalink_bg_middle) :
+                R$drawable.feed_permalink_bg_middle_with_press_state :
+                R$drawable.feed_permalink_bg_middle) :
             (addListPressedState ?
-                R.drawable.feed_permalink_bg_bottom_with_press_state :
-                R.drawable.feed_permalink_bg_bottom));
+                R$drawable.feed_permalink_bg_bottom_with_press_state :
+                R$drawable.feed_permalink_bg_bottom));
     // Extra padding shows only for the bottom background, i.e. when nothing follows the likes row.
     likesView.setExtraPaddingVisible(!addPadding);
     PermalinkAdapterUtil.applyPadding(likesView.getContainer());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -67,7 +67,7 @@ public class LikesDescriptionPartDefinition
     this.feedStoryUtil = feedStoryUtil;
     // Resolved once at construction, so the overlay color does not follow later resource or theme
     // changes of this context.
-    this.disabledOverlayColor = this.context.getResources().getColor(R.color.disabled_overlay_color);
+    this.disabledOverlayColor = this.context.getResources().getColor(R$color.disabled_overlay_color);
   }
 
   // Start: singleton boilerplate

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 
 class MultiRowStoryPermalinkAdapter$MoreCommentsViewHolder {
   ImageView icon;
@@ -16,13 +17,13 @@ class MultiRowStoryPermalinkAdapter$MoreCommentsViewHolder {
 
   public MultiRowStoryPermalinkAdapter$MoreCommentsViewHolder(View permalink_more_comments_row) {
     this.icon = (ImageView) permalink_more_comments_row.findViewById(
-        R.id.feed_permalink_more_comments_icon);
+        R$id.feed_permalink_more_comments_icon);
     this.spinner = (ProgressBar) permalink_more_comments_row.findViewById(
-        R.id.feed_permalink_more_comments_spinner);
+        R$id.feed_permalink_more_comments_spinner);
     this.text = (TextView) permalink_more_comments_row.findViewById(
-        R.id.feed_permalink_more_comments_text);
+        R$id.feed_permalink_more_comments_text);
     this.spacer = permalink_more_comments_row.findViewById(
-        R.id.feed_permalink_more_comments_spacer);
+        R$id.feed_permalink_more_comments_spacer);
   }
 
   /**
@@ -32,7 +33,7 @@ class MultiRowStoryPermalinkAdapter$MoreCommentsViewHolder {
   public final void showLoading() {
     icon.setVisibility(View.INVISIBLE);
     spinner.setVisibility(View.VISIBLE);
-    text.setText(R.string.feed_loading_comments);
+    text.setText(R$string.feed_loading_comments);
   }
 
   /**
@@ -42,6 +43,6 @@ class MultiRowStoryPermalinkAdapter$MoreCommentsViewHolder {
   public final void showLoadPreviousComments() {
     icon.setVisibility(View.VISIBLE);
     spinner.setVisibility(View.INVISIBLE);
-    text.setText(R.string.ufiservices_load_previous_comments);
+    text.setText(R$string.ufiservices_load_previous_comments);
   }
 }

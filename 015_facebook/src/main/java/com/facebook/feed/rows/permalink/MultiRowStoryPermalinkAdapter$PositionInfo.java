@@ -1,5 +1,6 @@
 package com.facebook.feed.rows.permalink;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -97,7 +98,7 @@ class MultiRowStoryPermalinkAdapter$PositionInfo {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(this)
+    return MoreObjects.toStringHelper(this)
         .add("position", position)
         .add("commentIndex", commentIndex)
         .add("rowType", rowType)

@@ -157,7 +157,7 @@ public class PermalinkFeedUnitAdapterFactory<T extends FeedUnit> implements Feed
   private Map<Class<?>, Lazy<PermalinkGapDecoratorGroupPartDefinition>> createGapDecoratorMap(Map<Class<?>, Lazy<GroupPartDefinition<?>>> map) {
     // The map is made by a collections helper, not an immutable builder, so iteration order
     // depends on what that helper returns.
-    Map<Class<?>, Lazy<PermalinkGapDecoratorGroupPartDefinition>> decoratorMap = Maps.b();
+    Map<Class<?>, Lazy<PermalinkGapDecoratorGroupPartDefinition>> decoratorMap = Maps.newHashMap();
 
     for (final Map.Entry<Class<?>, Lazy<GroupPartDefinition<?>>> entry : map.entrySet()) {
       decoratorMap.put(entry.getKey(), new Lazy<PermalinkGapDecoratorGroupPartDefinition>() {

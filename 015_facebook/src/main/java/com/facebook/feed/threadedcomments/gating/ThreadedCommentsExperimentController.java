@@ -2,6 +2,7 @@ package com.facebook.feed.threadedcomments.gating;
 
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.api.ufiservices.qe.ThreadedCommentsQuickExperiment;
+import com.facebook.api.ufiservices.qe.ThreadedCommentsQuickExperiment$Config;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
@@ -40,7 +41,7 @@ public class ThreadedCommentsExperimentController {
    * The config comes from the quick experiment controller on each call and is never cached here,
    * so callers see whatever the controller returns at that moment.
    */
-  public final ThreadedCommentsQuickExperiment.Config getConfig() {
+  public final ThreadedCommentsQuickExperiment$Config getConfig() {
     return mQuickExperimentController.getConfig(mQuickExperiment);
   }
 }

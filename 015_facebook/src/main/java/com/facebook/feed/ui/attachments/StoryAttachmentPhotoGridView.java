@@ -32,7 +32,6 @@ import com.facebook.common.util.TriState;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.feed.prefs.FeedRendererOptions;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.feed.ui.snowflake.SnowflakeHeaderFactory;
 import com.facebook.feed.util.PostpostTaggingUtil;
 import com.facebook.feed.util.StoryAttachmentUtil;
@@ -478,14 +477,14 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
   private void updatePhotoCache() {
     for (GraphQLStoryAttachment singleAttachment : attachments) {
       GraphQLImage image =
-          feedImageLoader.getImageForType(singleAttachment.getMedia(), FeedImageLoader$FeedImageType.Album);
+          feedImageLoader.getImageForType(singleAttachment.getMedia(), FeedImageLoader.FeedImageType.Album);
       String fullUrl = image != null ? image.getUri() : null;
 
       photoCacheAddOrUpdateUtil.addOrUpdatePhotoWithParams(
           singleAttachment,
           fullUrl,
-          feedImageLoader.getImageSize(FeedImageLoader$FeedImageType.Album),
-          feedImageLoader.getDefaultImageSize(FeedImageLoader$FeedImageType.Album),
+          feedImageLoader.getImageSize(FeedImageLoader.FeedImageType.Album),
+          feedImageLoader.getDefaultImageSize(FeedImageLoader.FeedImageType.Album),
           imageParamsById.get(Long.parseLong(
               singleAttachment.getMedia()
                   .getId())));

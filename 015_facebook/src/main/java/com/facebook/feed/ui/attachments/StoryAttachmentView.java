@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
@@ -82,7 +83,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
    * override must not depend on subclass fields.
    */
   protected void setDefaultShadowSize() {
-    setShadowSizePx(R.dimen.feed_story_bg_shadow_size);
+    setShadowSizePx(R$dimen.feed_story_bg_shadow_size);
   }
 
   /**
@@ -203,11 +204,11 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
     GraphQLStory storyForEvent = attachment.getStory();
     String sponsoredImpressionTrackingUrl = null;
     if (storyForEvent != null) {
-      getRootAttachmentView().setTag(R.id.feed_event, new StoryEvents.OutboundClickedEvent(
+      getRootAttachmentView().setTag(R$id.feed_event, new StoryEvents.OutboundClickedEvent(
           storyForEvent.getId(),
           storyForEvent.getTrackingData() != null ? storyForEvent.getId() : sponsoredImpressionTrackingUrl));
     } else {
-      getRootAttachmentView().setTag(R.id.feed_event, null);
+      getRootAttachmentView().setTag(R$id.feed_event, null);
     }
     unitRenderer.bindStoryAttachment(getRootAttachmentView(), attachment);
   }

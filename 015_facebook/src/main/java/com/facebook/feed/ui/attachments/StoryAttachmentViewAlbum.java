@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.DefaultAnalyticsLogger;
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -204,8 +206,8 @@ public class StoryAttachmentViewAlbum extends StoryAttachmentView implements ICo
     injectFromView(this);
 
     setOrientation(VERTICAL);
-    setContentView(R.layout.feed_story_attachment_style_album);
-    viewPager = getView(R.id.feed_story_image_attachments);
+    setContentView(R$layout.feed_story_attachment_style_album);
+    viewPager = getView(R$id.feed_story_image_attachments);
     currentIndex = 0;
     attachments = null;
     sponsored = false;
@@ -213,9 +215,9 @@ public class StoryAttachmentViewAlbum extends StoryAttachmentView implements ICo
 
     Resources resources = getContext().getResources();
     setPadding(getPaddingLeft(),
-        getPaddingTop() + resources.getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_top),
+        getPaddingTop() + resources.getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_top),
         getPaddingRight(),
-        getPaddingBottom() + resources.getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_bottom));
+        getPaddingBottom() + resources.getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_bottom));
 
     // Turning off clipping lets page content draw into the extra top and bottom padding added
     // above.

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import com.facebook.R$dimen;
 import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -107,7 +106,7 @@ public abstract class StoryAttachmentViewBasePhoto extends StoryAttachmentView i
     if (attachment != null && attachment.hasMedia()) {
       GraphQLMedia media = attachment.getMedia();
       FetchImageParams fetchImageParams = feedImageLoader
-          .buildMediaFetchParams(attachment.getMedia(), FeedImageLoader$FeedImageType.Photo);
+          .buildMediaFetchParams(attachment.getMedia(), FeedImageLoader.FeedImageType.Photo);
 
       // Stays null when no fetch params exist. The margin and badge steps below then fall back to
       // zero margins and skip the badge.

@@ -12,7 +12,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.analytics.view.tracking.TrackingNodes;
@@ -40,7 +45,7 @@ import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.video.settings.VideoAutoPlaySettingsChecker;
 import com.facebook.feed.video.util.VideoUtils;
 import com.facebook.graphql.enums.GraphQLFollowUpFeedUnitActionType;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLFollowUpFeedUnitsConnection;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -49,12 +54,12 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.FbInjector;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.Config_VideoCodecVP9ConfigMethodAutoProvider;
-import com.facebook.video.abtest.VideoCodecVP9Experiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
-import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
@@ -107,7 +112,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     private VideoResourceSizeLogger resourceSizeLogger;
     private VideoServer videoServer;
     private FeedImageLoader feedImageLoader;
-    private Provider<VideoCodecVP9Experiment.Config> vp9ConfigProvider;
+    private Provider<VideoCodecVP9Experiment$Config> vp9ConfigProvider;
     private AnalyticsTagger analyticsTagger;
     VideoLoggingUtils videoLoggingUtils;
     MonotonicClock clock;
@@ -163,18 +168,18 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
     private void initView() {
         if (photoTopSeparation <= 0) {
-            photoTopSeparation = getResources().getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_top);
+            photoTopSeparation = getResources().getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_top);
         }
         // The context must be an Activity here and a FullScreenVideoPlayerHost below. Any other
         // context fails these casts.
         this.display = ((Activity) this.context).getWindowManager().getDefaultDisplay();
-        setContentView(R.layout.feed_story_attachment_style_inline_video);
-        this.playerContainer = (ViewGroup) getView(R.id.inline_video_player_story_attachment);
-        this.inlineVideoPlayer = (InlineVideoPlayer) getView(R.id.inline_attachment_video_player);
+        setContentView(R$layout.feed_story_attachment_style_inline_video);
+        this.playerContainer = (ViewGroup) getView(R$id.inline_video_player_story_attachment);
+        this.inlineVideoPlayer = (InlineVideoPlayer) getView(R$id.inline_attachment_video_player);
         this.callToActionView = null;
-        this.sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R.id.sponsorship_label_on_video_player);
-        this.angoraBottomView = (AngoraAttachmentBottomView) getView(R.id.story_attachment_angora_bottom_view);
-        this.sponsorshipDecorationTop = getView(R.id.sponsorship_label_decoration_top);
+        this.sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R$id.sponsorship_label_on_video_player);
+        this.angoraBottomView = (AngoraAttachmentBottomView) getView(R$id.story_attachment_angora_bottom_view);
+        this.sponsorshipDecorationTop = getView(R$id.sponsorship_label_decoration_top);
         FbInjector injector = getInjector();
         this.androidThreadUtil = (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector);
         this.feedImageLoader = (FeedImageLoader) FeedImageLoader.getInstance(injector);
@@ -194,12 +199,12 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         UrlImage coverImage = this.inlineVideoPlayer.getCoverImage();
         if (coverImage != null) {
             coverImage.setPlaceHolderDrawable(null);
-            coverImage.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
+            coverImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
         }
         this.inlineVideoPlayer.setVideoListener(new StoryAttachmentViewInlineVideo$OnVideoEventListener(this, (byte) 0));
         this.inlineVideoPlayer.setIsVideoCompleted(false);
         setClickListeners();
-        this.inlineVideoPlayer.setBackgroundResource(R.drawable.feed_photo_grid_shadow);
+        this.inlineVideoPlayer.setBackgroundResource(R$drawable.feed_photo_grid_shadow);
         this.windowManager = (WindowManager) this.context.getSystemService("window");
         this.displayMetrics = new DisplayMetrics();
         addEventSubscriber(new StoryAttachmentViewInlineVideo$AttachmentInlineVideoOnScreenSubscriber(this, (byte) 0));
@@ -212,7 +217,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         TrackingNodes.setTrackingNode(this.playerContainer, TrackingNodes.TrackingNode.VIDEO);
         TrackingNodes.setTrackingNode(this.inlineVideoPlayer, TrackingNodes.TrackingNode.VIDEO);
         this.zeroDialogController = (FbZeroDialogController) FbZeroDialogController.getInstance(injector);
-        this.zeroDialogController.initDialog(ZeroFeatureKey.VIDEO_PLAY, getContext().getString(R.string.zero_play_video_dialog_content), new StoryAttachmentViewInlineVideo$1(this));
+        this.zeroDialogController.initDialog(ZeroFeatureKey.VIDEO_PLAY, getContext().getString(R$string.zero_play_video_dialog_content), new StoryAttachmentViewInlineVideo$1(this));
     }
 
     private void clearClickListeners() {
@@ -226,7 +231,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     }
 
     private void setRootAttachmentViewStyle(int rootViewRightLeftMargin) {
-        getRootAttachmentView().setBackgroundResource(R.drawable.feed_attachment_background);
+        getRootAttachmentView().setBackgroundResource(R$drawable.feed_attachment_background);
         getRootAttachmentView().setPadding(rootViewRightLeftMargin, 0, rootViewRightLeftMargin, 0);
     }
 
@@ -243,7 +248,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         // The root gets no side padding, and the cover is inset by the bottom view padding so it
         // lines up with the bottom view.
         setRootAttachmentViewStyle(0);
-        setCoverImageViewStyle(this.context.getResources().getDimensionPixelSize(R.dimen.attachment_bottom_view_background_padding));
+        setCoverImageViewStyle(this.context.getResources().getDimensionPixelSize(R$dimen.attachment_bottom_view_background_padding));
     }
 
     /**
@@ -263,32 +268,32 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         }
         // An end screen can be set up alongside a tappable open link. It is skipped only for
         // avatar-with-video.
-        if (CallToActionUtil.isNonHiddenAction(attachment.hasActionLinks() ? attachment.getActionLink(new GraphQLObjectType.ObjectType[]{GraphQLObjectType.ObjectType.LinkOpenActionLink}) : null)) {
+        if (CallToActionUtil.isNonHiddenAction(attachment.hasActionLinks() ? attachment.getActionLink(new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.LinkOpenActionLink}) : null)) {
             setupCallToActionEndscreen(attachment);
             this.inlineVideoPlayer.setHasCTAEndscreen(true);
         }
         if (CallToActionUtil.hasTappableOpenLink(attachment)) {
             // The call-to-action view is inflated from its stub only once per view, then reused.
             if (this.callToActionView == null) {
-                this.callToActionView = (StoryAttachmentCallToActionView) ((StoryAttachmentCallToActionViewStub) getView(R.id.story_attachment_call_to_action_view_stub)).inflate();
+                this.callToActionView = (StoryAttachmentCallToActionView) ((StoryAttachmentCallToActionViewStub) getView(R$id.story_attachment_call_to_action_view_stub)).inflate();
             }
             this.callToActionView.setVisibility(0);
             this.callToActionView.bind(attachment);
-            setCoverImageViewStyle(this.context.getResources().getDimensionPixelSize(R.dimen.attachment_bottom_view_background_padding));
+            setCoverImageViewStyle(this.context.getResources().getDimensionPixelSize(R$dimen.attachment_bottom_view_background_padding));
             setRootAttachmentViewStyle(0);
             ViewGroup.MarginLayoutParams rootViewParams = (ViewGroup.MarginLayoutParams) getRootAttachmentView().getLayoutParams();
             // Left and right margins are set to the same call-to-action margin.
-            rootViewParams.rightMargin = rootViewParams.leftMargin = this.context.getResources().getDimensionPixelSize(R.dimen.feed_story_attachment_call_to_action_margin);
+            rootViewParams.rightMargin = rootViewParams.leftMargin = this.context.getResources().getDimensionPixelSize(R$dimen.feed_story_attachment_call_to_action_margin);
             getRootAttachmentView().setLayoutParams(rootViewParams);
             return;
         }
         UrlImage coverImage = this.inlineVideoPlayer.getCoverImage();
         if (CallToActionUtil.isSponsorshipLink(attachment)) {
             setUpSponsorshipLabel(attachment);
-            coverImage.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
-            this.inlineVideoPlayer.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
+            coverImage.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
+            this.inlineVideoPlayer.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
         } else {
-            coverImage.setBackgroundResource(R.drawable.feed_image_shadow);
+            coverImage.setBackgroundResource(R$drawable.feed_image_shadow);
         }
         // Without an inline call-to-action, any margins left from a recycled call-to-action layout
         // are removed.
@@ -311,19 +316,19 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
      */
     private void setUpSponsorshipLabel(GraphQLStoryAttachment attachment) {
         this.sponsorshipDecorationTop.setVisibility(0);
-        this.sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R.id.sponsorship_label_on_video_player);
+        this.sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R$id.sponsorship_label_on_video_player);
         this.sponsorshipLabelShown = true;
-        GraphQLStoryActionLink linkOpenAction = attachment.getActionLink(new GraphQLObjectType.ObjectType[]{GraphQLObjectType.ObjectType.LinkOpenActionLink});
+        GraphQLStoryActionLink linkOpenAction = attachment.getActionLink(new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.LinkOpenActionLink});
         this.sponsorshipLabel.setSponsorshipLogo(linkOpenAction.getSponsorProfile().getProfilePicture().getUri());
         this.sponsorshipLabel.show();
-        this.sponsorshipLabel.setClickTag(R.id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
+        this.sponsorshipLabel.setClickTag(R$id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
         this.unitRenderer.attachActionLinkListener(this.sponsorshipLabel, attachment, linkOpenAction);
     }
 
     private void setupCallToActionEndscreen(GraphQLStoryAttachment storyAttachment) {
         this.endScreen = this.inlineVideoPlayer.getEndScreen();
-        this.endScreen.setClickTag(R.id.call_to_action_click_tag, "video_cta_end_screen_click");
-        GraphQLStoryActionLink actionLink = storyAttachment.getActionLink(new GraphQLObjectType.ObjectType[]{GraphQLObjectType.ObjectType.LinkOpenActionLink});
+        this.endScreen.setClickTag(R$id.call_to_action_click_tag, "video_cta_end_screen_click");
+        GraphQLStoryActionLink actionLink = storyAttachment.getActionLink(new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.LinkOpenActionLink});
         // Without a link open action, the end screen is hidden and no replay listener is set.
         if (actionLink == null) {
             this.endScreen.setVisibility(8);
@@ -743,7 +748,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             this.targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
             this.video.setPlaying(false);
             FeedFullScreenParams feedFullScreenParams = (FeedFullScreenParams) new FeedFullScreenParams(this.videoServer.getProxyUri(this.playableUri, this.video.getId()), this.video.getDurationSeconds() * 1000,
-                    new VideoAnalyticsRequiredInfo.Builder(this.video.getId()).build(), new VideoFeedStoryInfo.Builder(this.feedStoryJson).setEventTriggerType(this.eventTriggerType).setHasVideoOverride(this.hasVideoOverride).build(),
+                    new VideoAnalyticsRequiredInfo.Builder(this.video.getId()).build(), new VideoFeedStoryInfo$Builder(this.feedStoryJson).setEventTriggerType(this.eventTriggerType).setHasVideoOverride(this.hasVideoOverride).build(),
                     new SuggestedVideoInfo.Builder(false).build(), this.coverImageParams, this.video, this.storyAttachment).setLastPlayPosition(this.video.getLastPlayPosition()).setLastStartPosition(getStartPosition(this.video.getLastPlayPosition()))
                     .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER).setPlayerOrigin(this.playerOrigin).setSubtitles(this.inlineVideoPlayer.getInlineVideoView().getSubtitles());
             FeedFullScreenVideoPlayer feedFullScreenVideoPlayer = this.fullScreenVideoPlayerHost.getFullScreenVideoPlayer();

@@ -10,7 +10,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.UriUtil;
@@ -24,7 +29,7 @@ import com.facebook.feed.ui.imageloader.FeedImageLoader;
 import com.facebook.feed.ui.videocalltoaction.StoryAttachmentCallToActionView;
 import com.facebook.feed.ui.videocalltoaction.StoryAttachmentCallToActionViewStub;
 import com.facebook.feed.util.CallToActionUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
@@ -33,7 +38,7 @@ import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
-import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.player.FullScreenVideoPlayer;
@@ -89,16 +94,16 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     // cast throw ClassCastException during construction.
     this.playerHost = (FullScreenVideoPlayerHost) context;
 
-    setContentView(R.layout.feed_story_attachment_style_video);
-    videoImage = (UrlImage) getView(R.id.story_attachment_video);
-    sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R.id.sponsorship_label_on_video_player);
-    sponsorshipDecoration = getView(R.id.sponsorship_label_decoration_top);
+    setContentView(R$layout.feed_story_attachment_style_video);
+    videoImage = (UrlImage) getView(R$id.story_attachment_video);
+    sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R$id.sponsorship_label_on_video_player);
+    sponsorshipDecoration = getView(R$id.sponsorship_label_decoration_top);
     videoImage.setPlaceHolderDrawable(null);
-    videoImage.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
-    titleView = (TextView) getView(R.id.story_attachment_video_title);
-    playButton = (ImageView) getView(R.id.button_camera_video_play);
+    videoImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
+    titleView = (TextView) getView(R$id.story_attachment_video_title);
+    playButton = (ImageView) getView(R$id.button_camera_video_play);
     playButton.bringToFront();
-    optimisticWrapper = getView(R.id.story_attachment_video_optimistic_wrapper);
+    optimisticWrapper = getView(R$id.story_attachment_video_optimistic_wrapper);
 
     // Injection has to run before the zero dialog registration below, since zeroDialogController
     // is only assigned by injectDependencies.
@@ -114,7 +119,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     // playback can resume after the user accepts the dialog.
     zeroDialogController.register(
         ZeroFeatureKey.VIDEO_PLAY,
-        getContext().getString(R.string.zero_play_video_dialog_content),
+        getContext().getString(R$string.zero_play_video_dialog_content),
         new ZeroDialogController.ResumeCallback() {
           @Override
           public void onConfirmPopoutPlayer() {
@@ -150,7 +155,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     return (attachment.getMedia() != null && attachment.getMedia().getPlayableUrl() != null) &&
         attachment.getMedia().isPlayable() &&
         attachment.getMedia().getImage() != null &&
-        GraphQLObjectType.ObjectType.Video.equals(attachment.getMedia().objectType.getType());
+        GraphQLObjectType$ObjectType.Video.equals(attachment.getMedia().objectType.getType());
   }
 
   @Override
@@ -177,7 +182,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
       // Removing the listener matters on a recycled view, where an earlier normal bind may have
       // left a full screen click handler.
       this.setOnClickListener(null);
-      ColorDrawable colorDrawable = new ColorDrawable(getResources().getColor(R.color.black70a));
+      ColorDrawable colorDrawable = new ColorDrawable(getResources().getColor(R$color.black70a));
       Drawable[] backgrounds;
       // The darkening layer is stacked over the current image when one exists; otherwise only the
       // 70% black layer is shown.
@@ -236,9 +241,9 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     } else {
       if (CallToActionUtil.isSponsorshipLink(attachment)) {
         setUpSponsorshipLabel(attachment);
-        videoImage.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
+        videoImage.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
       } else {
-        videoImage.setBackgroundResource(R.drawable.feed_image_shadow);
+        videoImage.setBackgroundResource(R$drawable.feed_image_shadow);
       }
       // Without a tappable link the root background, padding margins and title are reset, undoing
       // a call to action layout from a previous bind.
@@ -254,20 +259,20 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
       callToActionView =
           (StoryAttachmentCallToActionView)
           ((StoryAttachmentCallToActionViewStub) getView(
-              R.id.story_attachment_call_to_action_view_stub)).inflate();
+              R$id.story_attachment_call_to_action_view_stub)).inflate();
     }
     callToActionView.setVisibility(View.VISIBLE);
     callToActionView.bind(attachment);
 
     int backgroundPadding = context.getResources().getDimensionPixelSize(
-        R.dimen.attachment_bottom_view_background_padding);
+        R$dimen.attachment_bottom_view_background_padding);
     setCoverImageViewStyle(backgroundPadding);
     setRootAttachmentViewStyle(0);
 
     ViewGroup.MarginLayoutParams p =
         (ViewGroup.MarginLayoutParams) this.getRootAttachmentView().getLayoutParams();
     p.leftMargin = p.rightMargin = context.getResources().getDimensionPixelSize(
-        R.dimen.feed_story_attachment_call_to_action_margin);
+        R$dimen.feed_story_attachment_call_to_action_margin);
     this.getRootAttachmentView().setLayoutParams(p);
   }
 
@@ -284,12 +289,12 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
   private void setUpSponsorshipLabel(GraphQLStoryAttachment storyAttachment) {
     GraphQLStoryActionLink actionLink =
         storyAttachment.getActionLink(
-            new GraphQLObjectType.ObjectType[] {GraphQLObjectType.ObjectType.LinkOpenActionLink});
+            new GraphQLObjectType$ObjectType[] {GraphQLObjectType$ObjectType.LinkOpenActionLink});
     // Assumes a LinkOpenActionLink with a sponsor logo exists; a missing link, sponsor or logo
     // throws NullPointerException.
     this.sponsorshipLabel.setSponsorshipLogo(actionLink.getSponsor().getLogo().getUri());
     this.sponsorshipLabel.show();
-    this.sponsorshipLabel.setClickTag(R.id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
+    this.sponsorshipLabel.setClickTag(R$id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
     this.unitRenderer.bindActionLink(sponsorshipLabel, storyAttachment, actionLink);
     sponsorshipDecoration.setVisibility(View.VISIBLE);
   }
@@ -300,7 +305,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
   }
 
   private void setRootAttachmentViewStyle(int sidePadding) {
-    getRootAttachmentView().setBackgroundResource(R.drawable.feed_attachment_background);
+    getRootAttachmentView().setBackgroundResource(R$drawable.feed_attachment_background);
     getRootAttachmentView().setPadding(sidePadding, 0, sidePadding, 0);
   }
 
@@ -323,7 +328,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
           videoServer.getVideoUri(attachment.getMedia().getPlayableUrl(), attachment.getMedia().getId()),
           videoData.getDurationInSeconds() * 1000,
           new VideoAnalyticsRequiredInfo.Builder(attachment.getMedia().getId()).build(),
-          new VideoFeedStoryInfo.Builder(this.attachment.getParentStory().getTrackingCodes())
+          new VideoFeedStoryInfo$Builder(this.attachment.getParentStory().getTrackingCodes())
               .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER)
               .setUrlHidden(isUrlHidden)
               .build(),

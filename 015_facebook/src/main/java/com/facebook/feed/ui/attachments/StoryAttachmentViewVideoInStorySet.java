@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.UriUtil;
 import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenParams;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoPlayer;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
@@ -19,7 +19,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
-import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.player.FullScreenParams;
 import com.facebook.video.player.FullScreenVideoPlayer;
@@ -76,7 +76,7 @@ public class StoryAttachmentViewVideoInStorySet extends AngoraGenericAttachmentV
     this.attachment = attachment;
 
     // transparent background without side padding
-    this.setBackgroundResource(R.color.transparent);
+    this.setBackgroundResource(R$color.transparent);
     // Side padding is cleared but top and bottom padding are kept as they are.
     this.setPadding(0, getPaddingTop(), 0, getPaddingBottom());
     this.setOnClickListener(new OnClickListener() {
@@ -96,7 +96,7 @@ public class StoryAttachmentViewVideoInStorySet extends AngoraGenericAttachmentV
           videoServer.getVideoUri(attachment.getMedia().getPlayableUrl(), attachment.getMedia().getId()),
           videoData.getDurationInSeconds() * 1000,
           new VideoAnalyticsRequiredInfo.Builder(attachment.getMedia().getId()).build(),
-          new VideoFeedStoryInfo.Builder(attachment.getParentStory().getTrackingCodes())
+          new VideoFeedStoryInfo$Builder(attachment.getParentStory().getTrackingCodes())
               .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER)
               .setUrlHidden(isUrlHidden)
               .build(),
@@ -107,7 +107,7 @@ public class StoryAttachmentViewVideoInStorySet extends AngoraGenericAttachmentV
           .setPlayerOrigin(VideoAnalytics.PlayerOrigin.FEED);
       FeedFullScreenVideoPlayer player = playerHost.getFullScreenVideoPlayer();
       attachment.getActionLink(
-          new GraphQLObjectType.ObjectType[] {GraphQLObjectType.ObjectType.LinkOpenActionLink});
+          new GraphQLObjectType$ObjectType[] {GraphQLObjectType$ObjectType.LinkOpenActionLink});
 
       final ImageView fullScreenThumbnailView = viewHolder.coverImage.getImageView();
       player.setEnterTransitionView(fullScreenThumbnailView)

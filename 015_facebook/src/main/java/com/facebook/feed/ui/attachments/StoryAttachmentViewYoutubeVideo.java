@@ -8,7 +8,7 @@ import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
-import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.analytics.VideoPlayerInfo;
 import com.facebook.video.youtubeplayer.YouTubePlayerActivity;
 import com.facebook.video.youtubeplayer.YouTubePlayerParams;
@@ -39,7 +39,7 @@ public class StoryAttachmentViewYoutubeVideo extends AngoraGenericAttachmentView
 
     String webUrl = attachment.getParentStory().getUrl();
     YouTubePlayerParams params = new YouTubePlayerParams(
-        new VideoFeedStoryInfo.Builder(attachment.getParentStory().getTrackingCodes())
+        new VideoFeedStoryInfo$Builder(attachment.getParentStory().getTrackingCodes())
             .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER)
             .setUrlHidden(attachment.getParentStory().shouldHideUrl())
             .build(),

@@ -2,7 +2,7 @@ package com.facebook.feed.ui.controllers;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.feed.ui.HScrollFeedItem;
 import com.facebook.ui.recyclablepager.ViewType;
 import com.facebook.widget.CustomViewPager;
@@ -31,9 +31,9 @@ public abstract class HScrollFeedItemController<T> {
     // A negative margin makes neighbouring pages overlap by one and a half attachment margins plus
     // both story margins, so parts of the adjacent pages stay visible at the edges.
     pager.setPageMargin(
-        -1 * (resources.getDimensionPixelSize(R.dimen.feed_attachment_horizontal_margins) +
-            resources.getDimensionPixelSize(R.dimen.feed_attachment_horizontal_margins) / 2 +
-            2 * resources.getDimensionPixelSize(R.dimen.feed_story_margin)));
+        -1 * (resources.getDimensionPixelSize(R$dimen.feed_attachment_horizontal_margins) +
+            resources.getDimensionPixelSize(R$dimen.feed_attachment_horizontal_margins) / 2 +
+            2 * resources.getDimensionPixelSize(R$dimen.feed_story_margin)));
   }
 
   /**

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.ui.HScrollFeedItem;
 import com.facebook.feed.ui.attachments.StorySubAttachmentViewMultiShare;
@@ -105,13 +105,13 @@ public class MultiShareSubAttachmentController extends HScrollFeedItemController
   public MultiShareSubAttachmentController(Context context) {
     this.context = context;
     Resources resources = this.context.getResources();
-    imageSize = resources.getDimensionPixelSize(R.dimen.multi_share_attachment_item_image_size);
+    imageSize = resources.getDimensionPixelSize(R$dimen.multi_share_attachment_item_image_size);
     leftRightMargin = resources
-        .getDimensionPixelSize(R.dimen.multi_share_attachment_item_left_right_margin);
+        .getDimensionPixelSize(R$dimen.multi_share_attachment_item_left_right_margin);
     borderThickness = resources
-        .getDimensionPixelSize(R.dimen.multi_share_attachment_item_border_thickness);
+        .getDimensionPixelSize(R$dimen.multi_share_attachment_item_border_thickness);
     bottomSectionHeight = resources
-        .getDimensionPixelSize(R.dimen.multi_share_attachment_item_bottom_section_height);
+        .getDimensionPixelSize(R$dimen.multi_share_attachment_item_bottom_section_height);
     // The item spans the image plus a margin and a border on each side, e.g. 100 + 2 * (8 + 1) =
     // 118 px.
     itemWidth = imageSize + 2 * (leftRightMargin + borderThickness);

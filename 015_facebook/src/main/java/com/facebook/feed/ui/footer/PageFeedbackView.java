@@ -8,7 +8,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.ui.animation.LikeIconPopAnimationHelper;
 import com.facebook.feed.renderer.DataSetUpdatedAnimationManager;
 import com.facebook.feed.renderer.FeedAnimatorListener;
@@ -32,18 +37,18 @@ public abstract class PageFeedbackView<T> extends CustomLinearLayout {
     public PageFeedbackView(Context context, AttributeSet attrs) {
         // The attrs argument is not passed on; the view is always built with null attributes.
         super(context, null);
-        setContentView(R.layout.feed_story_page_feedback_view);
-        setBackgroundResource(R.drawable.feed_feedback_background);
+        setContentView(R$layout.feed_story_page_feedback_view);
+        setBackgroundResource(R$drawable.feed_feedback_background);
         // Orientation 0 is LinearLayout.HORIZONTAL and gravity 17 is Gravity.CENTER.
         setOrientation(0);
         setGravity(17);
         // Width -1 is MATCH_PARENT; height is fixed by the feedback height dimension.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.feed_story_feedback_height)));
+        setLayoutParams(new LinearLayout.LayoutParams(-1, context.getResources().getDimensionPixelSize(R$dimen.feed_story_feedback_height)));
         this.context = context;
         this.animationManager = (DataSetUpdatedAnimationManager) DataSetUpdatedAnimationManager.getInstance(getInjector());
-        this.feedbackContainer = (LinearLayout) getView(R.id.feed_story_page_feedback_container);
-        this.likeIcon = (ImageView) getView(R.id.feed_story_page_like_icon);
-        this.likeText = (TextView) getView(R.id.feed_story_page_like_text);
+        this.feedbackContainer = (LinearLayout) getView(R$id.feed_story_page_feedback_container);
+        this.likeIcon = (ImageView) getView(R$id.feed_story_page_like_icon);
+        this.likeText = (TextView) getView(R$id.feed_story_page_like_text);
         this.feedbackContainer.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 // Action 4 is MotionEvent.ACTION_OUTSIDE, so only that action toggles the like;
@@ -71,9 +76,9 @@ public abstract class PageFeedbackView<T> extends CustomLinearLayout {
      */
     protected final void updateLikeState(GraphQLPage page, boolean animate) {
         if (page.doesViewerLike()) {
-            this.likeIcon.setImageResource(R.drawable.ufi_icon_like_pressed);
-            this.likeText.setText(R.string.feed_unlike_page);
-            this.likeText.setTextColor(this.context.getResources().getColor(R.color.fbui_accent_blue));
+            this.likeIcon.setImageResource(R$drawable.ufi_icon_like_pressed);
+            this.likeText.setText(R$string.feed_unlike_page);
+            this.likeText.setTextColor(this.context.getResources().getColor(R$color.fbui_accent_blue));
             if (animate) {
                 // The listener is keyed by page id, so the animation manager can hold data set
                 // updates until this page's pop ends.
@@ -82,9 +87,9 @@ public abstract class PageFeedbackView<T> extends CustomLinearLayout {
             }
             return;
         }
-        this.likeIcon.setImageResource(R.drawable.ufi_icon_like);
-        this.likeText.setText(R.string.feed_like_page);
-        this.likeText.setTextColor(this.context.getResources().getColor(R.color.feed_feedback_text_color));
+        this.likeIcon.setImageResource(R$drawable.ufi_icon_like);
+        this.likeText.setText(R$string.feed_like_page);
+        this.likeText.setTextColor(this.context.getResources().getColor(R$color.feed_feedback_text_color));
         // In the unliked state no animation runs, so any pending data set update may go out now.
         this.animationManager.dispatchIfIdle();
     }

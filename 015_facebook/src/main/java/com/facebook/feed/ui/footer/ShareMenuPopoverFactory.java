@@ -3,7 +3,7 @@ package com.facebook.feed.ui.footer;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$menu;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
@@ -88,7 +88,7 @@ public class ShareMenuPopoverFactory {
             return null;
         }
         this.popoverMenuWindow = new PopoverMenuWindow(view.getContext());
-        this.popoverMenuWindow.inflate(R.menu.share_popover_menu);
+        this.popoverMenuWindow.inflate(R$menu.share_popover_menu);
         this.popoverMenuWindow.setAnchor(view);
         this.popoverMenuWindow.setPosition(PopoverWindow.Position.ABOVE);
         this.popoverMenuWindow.setOnCancelListener(new PopoverWindow.OnCancelListener() {

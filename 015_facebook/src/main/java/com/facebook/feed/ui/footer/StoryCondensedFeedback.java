@@ -5,7 +5,10 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.feed.prefs.keys.FeedPrefKeys;
@@ -41,10 +44,10 @@ public class StoryCondensedFeedback extends CustomLinearLayout implements IStory
 
     private StoryCondensedFeedback(Context context, byte b) {
         super(context, null);
-        setContentView((int) R.layout.feed_condensed_feedback_view);
-        this.likeCountView = (TextView) getView(R.id.condensed_feedback_like_count);
-        this.commentCountView = (TextView) getView(R.id.condensed_feedback_comment_count);
-        this.actionCalloutView = (TextView) getView(R.id.condensed_feedback_action_callout);
+        setContentView((int) R$layout.feed_condensed_feedback_view);
+        this.likeCountView = (TextView) getView(R$id.condensed_feedback_like_count);
+        this.commentCountView = (TextView) getView(R$id.condensed_feedback_comment_count);
+        this.actionCalloutView = (TextView) getView(R$id.condensed_feedback_action_callout);
         Resources resources = getResources();
         FbInjector injector = getInjector();
         // The flyout preference defaults to true, so comment taps open feedback unless it is
@@ -53,9 +56,9 @@ public class StoryCondensedFeedback extends CustomLinearLayout implements IStory
         this.feedUnitRenderer = (IFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(injector);
         this.analyticsEventBuilder = (UFIServicesAnalyticsEventBuilder) UFIServicesAnalyticsEventBuilder.getInstance(injector);
         // One spacer dimension is used as the gap between each icon and its count.
-        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.feed_feedback_button_spacer);
-        setIconWithPadding(this.likeCountView, resources.getDrawable(R.drawable.ufi_icon_like), dimensionPixelSize);
-        setIconWithPadding(this.commentCountView, resources.getDrawable(R.drawable.ufi_icon_comment), dimensionPixelSize);
+        int dimensionPixelSize = resources.getDimensionPixelSize(R$dimen.feed_feedback_button_spacer);
+        setIconWithPadding(this.likeCountView, resources.getDrawable(R$drawable.ufi_icon_like), dimensionPixelSize);
+        setIconWithPadding(this.commentCountView, resources.getDrawable(R$drawable.ufi_icon_comment), dimensionPixelSize);
         TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.FEEDBACK_SECTION);
     }
 

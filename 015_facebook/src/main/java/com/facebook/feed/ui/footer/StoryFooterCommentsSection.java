@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.feed.ui.DepthAwareView;
-import com.facebook.feed.ui.permalink.BasePermalinkCommentView.ViewType;
+import com.facebook.feed.ui.permalink.BasePermalinkCommentView$ViewType;
 import com.facebook.feed.ui.permalink.PermalinkCommentViewWithoutBackground;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.feed.util.FeedStoryUtil;
@@ -48,7 +48,7 @@ public class StoryFooterCommentsSection extends CustomLinearLayout implements De
         // Orientation 1 is LinearLayout.VERTICAL, stacking one comment per row.
         setOrientation(1);
         this.dividerPaint = new Paint();
-        this.dividerPaint.setColor(this.context.getResources().getColor(R.color.feed_feedback_divider_color));
+        this.dividerPaint.setColor(this.context.getResources().getColor(R$color.feed_feedback_divider_color));
     }
 
     @Inject
@@ -91,7 +91,7 @@ public class StoryFooterCommentsSection extends CustomLinearLayout implements De
             // the add.
             attachRecyclableViewToParent(permalinkCommentViewWithoutBackground, getChildCount(), permalinkCommentViewWithoutBackground.getLayoutParams());
         } else {
-            addView(new PermalinkCommentViewWithoutBackground(this.context, ViewType.COMMENT_MIDDLE));
+            addView(new PermalinkCommentViewWithoutBackground(this.context, BasePermalinkCommentView$ViewType.COMMENT_MIDDLE));
         }
     }
 

@@ -3,7 +3,8 @@ package com.facebook.feed.ui.footer;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.StoryRenderContext;
 import com.facebook.feed.util.FeedRenderUtils;
@@ -26,7 +27,7 @@ public class SubStoryFeedbackView extends TwoLineFeedbackView {
 
     @Override
     protected int getViewLayoutId() {
-        return R.layout.feed_sub_story_two_line_feedback_view;
+        return R$layout.feed_sub_story_two_line_feedback_view;
     }
 
     @Override
@@ -41,7 +42,7 @@ public class SubStoryFeedbackView extends TwoLineFeedbackView {
         // The parameter is replaced by the grid spacing for that story depth.
         i = FeedRenderUtils.getGridSpacing(this.context, i);
         if (blingBarPadding < 0) {
-            blingBarPadding = this.context.getResources().getDimensionPixelSize(R.dimen.feed_bling_bar_padding);
+            blingBarPadding = this.context.getResources().getDimensionPixelSize(R$dimen.feed_bling_bar_padding);
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.buttonsContainer.getLayoutParams();
         marginLayoutParams.leftMargin = i;

@@ -5,7 +5,9 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.inject.ContextScope;
@@ -99,23 +101,23 @@ public class UFIStyle {
    * new instance.
    */
   private void initParams(Resources resources) {
-    int spacerWidth = resources.getDimensionPixelSize(R.dimen.feed_feedback_button_spacer);
+    int spacerWidth = resources.getDimensionPixelSize(R$dimen.feed_feedback_button_spacer);
 
     // Text size needs to reflect the emphasized state (bold text)
     Paint paint = new Paint();
-    paint.setTextSize(resources.getDimension(R.dimen.feed_feedback_button_text_size));
+    paint.setTextSize(resources.getDimension(R$dimen.feed_feedback_button_text_size));
     paint.setTypeface(Typeface.DEFAULT_BOLD);
 
     // Measure all text in emphasized mode
     int likeWidth = (int) Math.ceil(
-        paint.measureText(resources.getString(R.string.ufiservices_like)));
+        paint.measureText(resources.getString(R$string.ufiservices_like)));
     int commentWidth = (int) Math.ceil(
-        paint.measureText(resources.getString(R.string.ufiservices_comment)));
+        paint.measureText(resources.getString(R$string.ufiservices_comment)));
     int shareWidth = (int) Math.ceil(
-        paint.measureText(resources.getString(R.string.ufiservices_share)));
+        paint.measureText(resources.getString(R$string.ufiservices_share)));
 
     // The like icon's width serves as the icon width for all three buttons.
-    int iconWidth = resources.getDrawable(R.drawable.ufi_icon_like).getIntrinsicWidth();
+    int iconWidth = resources.getDrawable(R$drawable.ufi_icon_like).getIntrinsicWidth();
 
     // A zero width marks a button as absent from that layout.
     allParams = new UFIParams(spacerWidth, iconWidth, likeWidth, commentWidth, shareWidth);

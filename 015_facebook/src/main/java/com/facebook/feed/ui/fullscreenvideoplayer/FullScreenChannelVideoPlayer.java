@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.fbui.draggable.Direction;
 import com.facebook.fbui.draggable.HorizontalScrollAwareView;
 import com.facebook.inject.FbInjector;
@@ -37,7 +37,7 @@ public class FullScreenChannelVideoPlayer extends FullScreenVideoPlayer
    */
   private void initPlayer() {
     FullScreenChannelVideoPlayer.injectFromView(this);
-    setContentView(R.layout.full_screen_channel_video_player);
+    setContentView(R$layout.full_screen_channel_video_player);
   }
 
   @Override

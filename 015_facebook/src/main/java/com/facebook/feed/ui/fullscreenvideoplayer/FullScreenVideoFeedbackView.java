@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.api.feed.mutators.FeedbackableMutator;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
@@ -31,6 +33,7 @@ import com.facebook.ufiservices.event.FlyoutEventBus;
 import com.facebook.ufiservices.event.FlyoutEvents;
 import com.facebook.ui.animations.BaseAnimatorListener;
 import com.facebook.video.abtest.VideoPlayCountExperiment;
+import com.facebook.video.abtest.VideoPlayCountExperiment$Config;
 import com.facebook.video.player.FullScreenChromeInteractionListener;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.PhotoButton;
@@ -70,7 +73,7 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
   View commentContainer;
   View shareContainer;
   View blingBar;
-  private VideoPlayCountExperiment.Config playCountConfig;
+  private VideoPlayCountExperiment$Config playCountConfig;
   private QuickExperimentController quickExperimentController;
   private VideoPlayCountExperiment playCountExperiment;
   private FullScreenPlayerUfiExperiment ufiExperiment;
@@ -130,25 +133,25 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
     // flyoutEventBus, which are set here.
     injectView(this);
 
-    setContentView(R.layout.fullscreen_video_feedback);
+    setContentView(R$layout.fullscreen_video_feedback);
     setOrientation(HORIZONTAL);
 
     // Both subscribers are fields whose initializers have already run by this point, so neither is
     // null here.
     addEventSubscriber((FbEventSubscriber) likeClickedSubscriber);
     addEventSubscriber((FbEventSubscriber) likeUpdatedSubscriber);
-    likeToggle = getView(R.id.like_button);
-    commentButton = getView(R.id.comment_button);
-    shareButton = getView(R.id.share_button);
+    likeToggle = getView(R$id.like_button);
+    commentButton = getView(R$id.comment_button);
+    shareButton = getView(R$id.share_button);
 
-    feedbackButtonBar = getView(R.id.feed_feedback_container);
-    blingBar = getView(R.id.feedback_text);
-    likeText = getView(R.id.like_text);
-    commentText = getView(R.id.comment_text);
-    viewCountText = getView(R.id.fullscreen_view_count);
-    likeContainer = feedbackButtonBar.findViewById(R.id.feed_feedback_like_container);
-    commentContainer = feedbackButtonBar.findViewById(R.id.feed_feedback_comment_container);
-    shareContainer = feedbackButtonBar.findViewById(R.id.feed_feedback_share_container);
+    feedbackButtonBar = getView(R$id.feed_feedback_container);
+    blingBar = getView(R$id.feedback_text);
+    likeText = getView(R$id.like_text);
+    commentText = getView(R$id.comment_text);
+    viewCountText = getView(R$id.fullscreen_view_count);
+    likeContainer = feedbackButtonBar.findViewById(R$id.feed_feedback_like_container);
+    commentContainer = feedbackButtonBar.findViewById(R$id.feed_feedback_comment_container);
+    shareContainer = feedbackButtonBar.findViewById(R$id.feed_feedback_share_container);
 
     likeToggle.setOnCheckedChangeListener(
         new PhotoToggleButton.OnCheckedChangeListener() {
@@ -272,7 +275,7 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
       text = "";
     } else {
       int count = feedbackable.getLikeCount();
-      text = getResources().getQuantityString(R.plurals.photo_num_likes, count, count);
+      text = getResources().getQuantityString(R$plurals.photo_num_likes, count, count);
     }
     return text;
   }
@@ -283,14 +286,14 @@ public class FullScreenVideoFeedbackView extends CustomLinearLayout {
       text = "";
     } else {
       int count = feedbackable.getCommentCount();
-      text = getResources().getQuantityString(R.plurals.photo_num_comments, count, count);
+      text = getResources().getQuantityString(R$plurals.photo_num_comments, count, count);
     }
     return text;
   }
 
   private String getVideoViewCountText() {
     String text = viewCount > 0 ? getResources().getQuantityString(
-        R.plurals.feed_video_view_count,
+        R$plurals.feed_video_view_count,
         viewCount,
         viewCount) : "";
     return text;

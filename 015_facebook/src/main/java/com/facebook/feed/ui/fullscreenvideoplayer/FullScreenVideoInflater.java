@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.base.activity.FbRootViewUtil;
 
 import javax.annotation.Nonnull;
@@ -35,7 +35,7 @@ public class FullScreenVideoInflater {
 
       // Lazy load fullscreen video ui
       feedPlayer = (FeedFullScreenVideoPlayer) activity.getLayoutInflater().inflate(
-          R.layout.full_screen_video_wrapper, (ViewGroup) root, false);
+          R$layout.full_screen_video_wrapper, (ViewGroup) root, false);
     }
     return feedPlayer;
   }

@@ -24,7 +24,7 @@ public class HScrollFeedUnitControllerManager {
     /**
      * Keyed by concrete unit class; lookups do not match subclasses.
      */
-    private final Map<Class, HScrollFeedUnitController> controllers = Maps.b();
+    private final Map<Class, HScrollFeedUnitController> controllers = Maps.newHashMap();
 
     private static HScrollFeedUnitControllerManager createInstance(InjectorLike injectorLike) {
         return new HScrollFeedUnitControllerManager(STATICDI_MULTIBIND_PROVIDER$HScrollFeedUnitController.getSet(injectorLike));

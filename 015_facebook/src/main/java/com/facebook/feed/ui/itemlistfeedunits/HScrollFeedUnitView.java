@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
@@ -81,16 +83,16 @@ public class HScrollFeedUnitView extends CustomLinearLayout implements BindableF
         // Reliable swiping defaults to off when the flag is unset and only applies if the pager
         // supports it.
         boolean isReliableSwipingEnabled = ((TriState) fbInjector.getAnnotatedInstance(TriState.class, IsHscrollReliableSwipingEnabled.class)).asBoolean(false);
-        setContentView(R.layout.horizontal_scroll_feed_unit);
+        setContentView(R$layout.horizontal_scroll_feed_unit);
         setOrientation(1);
-        setBackgroundResource(R.drawable.feed_story_item_generic_background);
-        this.itemPager = (CustomViewPager) getView(R.id.item_pager);
-        this.titleView = (TextView) getView(R.id.unit_title);
-        this.footerView = (TextView) getView(R.id.unit_footer);
-        this.menuButton = getView(R.id.feed_story_menu_button);
-        this.horizontalDivider = getView(R.id.unit_horizontal_divider);
-        this.footerDivider = getView(R.id.unit_footer_horizontal_divider);
-        this.footerPadding = getView(R.id.unit_footer_padding);
+        setBackgroundResource(R$drawable.feed_story_item_generic_background);
+        this.itemPager = (CustomViewPager) getView(R$id.item_pager);
+        this.titleView = (TextView) getView(R$id.unit_title);
+        this.footerView = (TextView) getView(R$id.unit_footer);
+        this.menuButton = getView(R$id.feed_story_menu_button);
+        this.horizontalDivider = getView(R$id.unit_horizontal_divider);
+        this.footerDivider = getView(R$id.unit_footer_horizontal_divider);
+        this.footerPadding = getView(R$id.unit_footer_padding);
         this.titleView.setMovementMethod(LinkMovementMethod.getInstance());
         this.pagerAdapter = new HScrollFeedUnitView$ItemListRecyclablePagerAdapter(this, this.recyclableViewPoolManager, this);
         this.itemPager.setAdapter(this.pagerAdapter);

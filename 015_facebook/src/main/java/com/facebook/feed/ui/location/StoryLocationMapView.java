@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.graphql.model.GraphQLStory;
@@ -27,14 +28,14 @@ public class StoryLocationMapView extends CustomRelativeLayout {
 
     public StoryLocationMapView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setContentView(R.layout.feed_story_location_map_view);
+        setContentView(R$layout.feed_story_location_map_view);
         
         // The tagger is resolved through the injector that belongs to this view's Context.
         this.analyticsTagger = AnalyticsTagger.getInstance(FbInjector.get(context));
 
          
-        this.mapImage = (MapImage) getView(R.id.feed_story_map_image);
-        this.mapDot = (ImageView) getView(R.id.feed_story_map_dot);
+        this.mapImage = (MapImage) getView(R$id.feed_story_map_image);
+        this.mapDot = (ImageView) getView(R$id.feed_story_map_dot);
         // Tags the whole view, not just the map image, as the news feed map view for analytics.
         AnalyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_MAP_VIEW, getClass());
         

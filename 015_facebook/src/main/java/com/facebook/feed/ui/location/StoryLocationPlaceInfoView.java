@@ -10,7 +10,12 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.analytics.CurationMechanism;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -100,17 +105,17 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
     }
 
     private void initViews() {
-        setContentView(R.layout.feed_story_location_place_info);
+        setContentView(R$layout.feed_story_location_place_info);
 
-        placeNameView = (TextView) getView(R.id.feed_story_location_place_name);
-        ratingBar = (RatingBar) getView(R.id.feed_story_location_place_rating_bar);
-        ratingDescView = (TextView) getView(R.id.feed_story_location_place_rating_bar_content_desc);
-        categoryView = (TextView) getView(R.id.feed_story_location_place_category);
-        visitsView = (TextView) getView(R.id.feed_story_location_place_visits);
-        saveView = getView(R.id.feed_story_location_place_save_view);
-        saveIconView = (ImageView) getView(R.id.feed_story_location_place_save_icon);
-        profilePicView = (SimpleDrawableHierarchyView) getView(R.id.feed_story_location_profile_pic);
-        detailsView = getView(R.id.feed_story_location_place_details);
+        placeNameView = (TextView) getView(R$id.feed_story_location_place_name);
+        ratingBar = (RatingBar) getView(R$id.feed_story_location_place_rating_bar);
+        ratingDescView = (TextView) getView(R$id.feed_story_location_place_rating_bar_content_desc);
+        categoryView = (TextView) getView(R$id.feed_story_location_place_category);
+        visitsView = (TextView) getView(R$id.feed_story_location_place_visits);
+        saveView = getView(R$id.feed_story_location_place_save_view);
+        saveIconView = (ImageView) getView(R$id.feed_story_location_place_save_icon);
+        profilePicView = (SimpleDrawableHierarchyView) getView(R$id.feed_story_location_profile_pic);
+        detailsView = getView(R$id.feed_story_location_place_details);
 
         // Injection has to run before subscriberListManager is used on the next line, or that
         // field is still null.
@@ -142,7 +147,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
             }
         });
         setOrientation(HORIZONTAL);
-        setPadding(getResources().getDimensionPixelOffset(R.dimen.feed_story_location_place_info_padding), 0, 0, 0);
+        setPadding(getResources().getDimensionPixelOffset(R$dimen.feed_story_location_place_info_padding), 0, 0, 0);
 
         // Both listeners are built once here. updateSaveState only swaps which one the save view
         // uses.
@@ -217,7 +222,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
             ratingBar.setRating(rating);
 
             ratingDescView.setVisibility(View.VISIBLE);
-            ratingDescView.setText(pluralUtil.getQuantityString(R.plurals.rating_decimal_number, rating));
+            ratingDescView.setText(pluralUtil.getQuantityString(R$plurals.rating_decimal_number, rating));
         } else {
             ratingBar.setVisibility(View.GONE);
             ratingDescView.setVisibility(View.GONE);
@@ -229,7 +234,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
         int numVisits = place.getVisits() == null ? 0 : place.getVisits().getCount();
         if (place.getRating() == null && numVisits > 0) {
             visitsView.setText(getResources().getQuantityString(
-                    R.plurals.place_visits,
+                    R$plurals.place_visits,
                     numVisits,
                     numVisits));
             visitsView.setVisibility(View.VISIBLE);
@@ -294,7 +299,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
 
         nuxBubbleManager.showNux(
                 new NuxBubbleManager.Nux(
-                        R.layout.feed_story_angora_share_save_nux,
+                        R$layout.feed_story_angora_share_save_nux,
                         place.getSaveInfo().getNuxText(),
                         saveIconView,
                         delegate,
@@ -319,13 +324,13 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
      */
     private void updateSaveState(boolean saved) {
         if (saved) {
-            saveIconView.setImageResource(R.drawable.save_sash_flat_on);
+            saveIconView.setImageResource(R$drawable.save_sash_flat_on);
             saveView.setOnClickListener(unsaveClickListener);
-            saveView.setContentDescription(resources.getString(R.string.accessibility_feed_app_collection_added));
+            saveView.setContentDescription(resources.getString(R$string.accessibility_feed_app_collection_added));
         } else {
-            saveIconView.setImageResource(R.drawable.save_sash_flat_off);
+            saveIconView.setImageResource(R$drawable.save_sash_flat_off);
             saveView.setOnClickListener(saveClickListener);
-            saveView.setContentDescription(resources.getString(R.string.accessibility_feed_app_collection_add));
+            saveView.setContentDescription(resources.getString(R$string.accessibility_feed_app_collection_add));
         }
     }
 
@@ -362,7 +367,7 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
                     }
                 });
 
-                builder.addCancelButton(getContext(), R.string.dialog_cancel);
+                builder.addCancelButton(getContext(), R$string.dialog_cancel);
 
                 builder.show();
 

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 
 /**
  * Holds the views of the "more comments" row
@@ -17,10 +18,10 @@ public class BasePermalinkAdapter$MoreCommentsViewHolder {
     View spacer;
 
     public BasePermalinkAdapter$MoreCommentsViewHolder(View parent) {
-      this.icon = (ImageView) parent.findViewById(R.id.feed_permalink_more_comments_icon);
-      this.spinner = (ProgressBar) parent.findViewById(R.id.feed_permalink_more_comments_spinner);
-      this.text = (TextView) parent.findViewById(R.id.feed_permalink_more_comments_text);
-      this.spacer = parent.findViewById(R.id.feed_permalink_more_comments_spacer);
+      this.icon = (ImageView) parent.findViewById(R$id.feed_permalink_more_comments_icon);
+      this.spinner = (ProgressBar) parent.findViewById(R$id.feed_permalink_more_comments_spinner);
+      this.text = (TextView) parent.findViewById(R$id.feed_permalink_more_comments_text);
+      this.spacer = parent.findViewById(R$id.feed_permalink_more_comments_spacer);
     }
 
     /**
@@ -30,12 +31,12 @@ public class BasePermalinkAdapter$MoreCommentsViewHolder {
     public final void showLoading() {
       icon.setVisibility(View.INVISIBLE);
       spinner.setVisibility(View.VISIBLE);
-      text.setText(R.string.feed_loading_comments);
+      text.setText(R$string.feed_loading_comments);
     }
 
     public final void showLoadPrevious() {
       icon.setVisibility(View.VISIBLE);
       spinner.setVisibility(View.INVISIBLE);
-      text.setText(R.string.ufiservices_load_previous_comments);
+      text.setText(R$string.ufiservices_load_previous_comments);
     }
   }

@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.model.FeedOptimisticPublishState;
 import com.facebook.graphql.model.FeedTrackable;
@@ -206,7 +208,7 @@ public abstract class BasePermalinkAdapter<T extends Feedbackable & FeedTrackabl
       // A recycled row carries its holder in its tag, set when it was first inflated.
       holder = (BasePermalinkAdapter$MoreCommentsViewHolder) convertView.getTag();
     } else {
-      convertView = layoutInflater.inflate(R.layout.feed_permalink_more_comments, null);
+      convertView = layoutInflater.inflate(R$layout.feed_permalink_more_comments, null);
       holder = new BasePermalinkAdapter$MoreCommentsViewHolder(convertView);
       convertView.setTag(holder);
     }
@@ -221,11 +223,11 @@ public abstract class BasePermalinkAdapter<T extends Feedbackable & FeedTrackabl
     // With no comments this row is the bottom of the card, so it takes the bottom background
     // instead of the middle one.
     if (commentCollection.isEmpty()) {
-      convertView.findViewById(R.id.feed_permalink_more_comments_container)
-          .setBackgroundResource(R.drawable.feed_permalink_bg_bottom_with_press_state);
+      convertView.findViewById(R$id.feed_permalink_more_comments_container)
+          .setBackgroundResource(R$drawable.feed_permalink_bg_bottom_with_press_state);
     } else {
-      convertView.findViewById(R.id.feed_permalink_more_comments_container)
-          .setBackgroundResource(R.drawable.feed_permalink_bg_middle_with_press_state);
+      convertView.findViewById(R$id.feed_permalink_more_comments_container)
+          .setBackgroundResource(R$drawable.feed_permalink_bg_middle_with_press_state);
     }
 
     if (loadingMoreComments) {

@@ -17,7 +17,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
@@ -139,29 +143,29 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
         // The layout comes from the view type and must be inflated before any getView lookup
         // below.
         setContentView(viewType.contentViewLayoutId);
-        this.containerView = getView(R.id.permalink_comment_container);
-        this.ghostContainerView = getView(R.id.permalink_comment_container_ghost);
-        this.backgroundView = getView(R.id.permalink_comment_container_background);
+        this.containerView = getView(R$id.permalink_comment_container);
+        this.ghostContainerView = getView(R$id.permalink_comment_container_ghost);
+        this.backgroundView = getView(R$id.permalink_comment_container_background);
         backgroundDrawable = getResources().getDrawable(viewType.backgroundDrawableId);
         backgroundPressedDrawable = getResources().getDrawable(viewType.backgroundPressedDrawableId);
 
         setOrientation(LinearLayout.VERTICAL);
-        this.authorText = (TextView) getView(R.id.comment_author);
-        this.retryView = getView(R.id.comment_retry);
-        this.profilePictureView = (UrlImage) getView(R.id.comment_profile_picture);
-        this.bodyText = (TextView) getView(R.id.comment_body);
-        this.attachmentsSection = (StoryAttachmentsSection) getView(R.id.comment_attachments);
-        this.metadataView = getView(R.id.comment_metadata);
-        this.timeText = (TextView) getView(R.id.comment_time);
-        this.likeText = (TextView) getView(R.id.comment_like);
-        this.annotationsSeparatorText = (TextView) getView(R.id.comment_annotations_separator);
-        this.annotationsText = (TextView) getView(R.id.comment_annotations);
-        this.likeSeparatorText = (TextView) getView(R.id.comment_like_separator);
-        this.likeCountSeparatorText = (TextView) getView(R.id.comment_like_count_separator);
-        this.likeCountContainer = (LinearLayout) getView(R.id.comment_like_count_container);
-        this.likeCountIcon = (ImageView) getView(R.id.comment_like_count_icon);
-        this.likeCountText = (TextView) getView(R.id.comment_like_count);
-        this.editUpdatingView = getView(R.id.comment_edit_updating);
+        this.authorText = (TextView) getView(R$id.comment_author);
+        this.retryView = getView(R$id.comment_retry);
+        this.profilePictureView = (UrlImage) getView(R$id.comment_profile_picture);
+        this.bodyText = (TextView) getView(R$id.comment_body);
+        this.attachmentsSection = (StoryAttachmentsSection) getView(R$id.comment_attachments);
+        this.metadataView = getView(R$id.comment_metadata);
+        this.timeText = (TextView) getView(R$id.comment_time);
+        this.likeText = (TextView) getView(R$id.comment_like);
+        this.annotationsSeparatorText = (TextView) getView(R$id.comment_annotations_separator);
+        this.annotationsText = (TextView) getView(R$id.comment_annotations);
+        this.likeSeparatorText = (TextView) getView(R$id.comment_like_separator);
+        this.likeCountSeparatorText = (TextView) getView(R$id.comment_like_count_separator);
+        this.likeCountContainer = (LinearLayout) getView(R$id.comment_like_count_container);
+        this.likeCountIcon = (ImageView) getView(R$id.comment_like_count_icon);
+        this.likeCountText = (TextView) getView(R$id.comment_like_count);
+        this.editUpdatingView = getView(R$id.comment_edit_updating);
 
         // setMovementMethod makes the TextView focusable, so focus is turned off again afterwards.
         // Keep this order, or the row's text views will take focus while their link spans stay
@@ -180,7 +184,7 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
 
         // When editing is disabled, the edited annotation is drawn in the light text colour.
         if (!commentEditingEnabledProvider.get()) {
-            annotationsText.setTextColor(getResources().getColor(R.color.fbui_text_light));
+            annotationsText.setTextColor(getResources().getColor(R$color.fbui_text_light));
         }
 
         // Enlarged touch areas are only set up when the master touch delegate is off
@@ -257,14 +261,14 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
                     linkifyUtil.linkifyEntity(
                             LinkifyUtil.asEntity(this.comment.getAuthor()),
                             extras,
-                            R.color.feed_text_body_color
+                            R$color.feed_text_body_color
                     )
             );
 
             Resources resources = getResources();
             // The verified badge goes on the right. A null drawable removes a badge left over from
             // an earlier bind.
-            Drawable rightDrawable = this.comment.isAuthorVerified() ? resources.getDrawable(R.drawable.verified_badge_s) : null;
+            Drawable rightDrawable = this.comment.isAuthorVerified() ? resources.getDrawable(R$drawable.verified_badge_s) : null;
             TextViewUtils.setDrawables(authorText, null, rightDrawable);
 
             if (this.comment.getAuthor().getProfilePicture() != null) {
@@ -282,12 +286,12 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
             // Optimistic comments that are still posting or have failed show a status instead of a
             // time, and have no like controls. Only the failed state shows retry.
             if (publishState == FeedOptimisticPublishState.POSTING) {
-                timeText.setText(R.string.feed_permalink_comment_optimistic_status_posting);
+                timeText.setText(R$string.feed_permalink_comment_optimistic_status_posting);
                 hideLikeCount();
                 hideLikeButton();
                 retryView.setVisibility(View.GONE);
             } else if (publishState == FeedOptimisticPublishState.FAILED) {
-                timeText.setText(R.string.feed_permalink_comment_optimistic_status_failed);
+                timeText.setText(R$string.feed_permalink_comment_optimistic_status_failed);
                 hideLikeCount();
                 hideLikeButton();
                 retryView.setVisibility(View.VISIBLE);
@@ -304,7 +308,7 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
                 // hidden even if the viewer may like.
                 if (comment.canViewerLike() && this.storyFeedbackId != null) {
                     showLikeButton();
-                    likeText.setText(this.comment.getFeedback().doesViewerLike() ? R.string.ufiservices_unlike : R.string.ufiservices_like);
+                    likeText.setText(this.comment.getFeedback().doesViewerLike() ? R$string.ufiservices_unlike : R$string.ufiservices_like);
                     likeText.setOnClickListener(getLikeCommentClickListener());
                 } else {
                     hideLikeButton();
@@ -358,13 +362,13 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
     final void showActionSheet() {
         ActionSheetDialogBuilder builder = new ActionSheetDialogBuilder(context);
 
-        builder.addItem(getResources().getString(R.string.ufiservices_try_again),
+        builder.addItem(getResources().getString(R$string.ufiservices_try_again),
                 new BasePermalinkCommentView$3(this));
 
-        builder.addItem(getResources().getString(R.string.ufiservices_delete),
+        builder.addItem(getResources().getString(R$string.ufiservices_delete),
                 new BasePermalinkCommentView$4(this));
 
-        builder.addItem(getResources().getString(R.string.ufiservices_cancel),
+        builder.addItem(getResources().getString(R$string.ufiservices_cancel),
                 new BasePermalinkCommentView$5(this));
 
         builder.show();
@@ -375,7 +379,7 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
         GraphQLFeedback feedback = comment == null ? null : comment.getFeedback();
 
         if (feedback != null) {
-            likeText.setText(feedback.doesViewerLike() ? R.string.ufiservices_unlike : R.string.ufiservices_like);
+            likeText.setText(feedback.doesViewerLike() ? R$string.ufiservices_unlike : R$string.ufiservices_like);
         }
 
         // A count of 0 hides the count and clears its click listener, so a reused row never opens
@@ -434,11 +438,11 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
     protected final void updatePadding() {
         Rect padding = new Rect();
 
-        int paddingTop = getResources().getDimensionPixelSize(R.dimen.permalink_comments_padding_top);
+        int paddingTop = getResources().getDimensionPixelSize(R$dimen.permalink_comments_padding_top);
         // The last comment row uses its own bottom padding dimension.
         int paddingBottomId = viewType == BasePermalinkCommentView$ViewType.COMMENT_LAST ?
-                R.dimen.permalink_comments_padding_bottom_last :
-                R.dimen.permalink_comments_padding_bottom;
+                R$dimen.permalink_comments_padding_bottom_last :
+                R$dimen.permalink_comments_padding_bottom;
         int paddingBottom = getResources().getDimensionPixelSize(paddingBottomId);
 
         containerView.setPadding(

@@ -3,7 +3,7 @@ package com.facebook.feed.ui.permalink;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragmentWithExtraData;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.feed.mutators.FeedbackMutator;
@@ -12,7 +12,7 @@ import com.facebook.bugreporter.activity.FragmentWithDebugInfo;
 import com.facebook.common.json.FbObjectMapper;
 import com.facebook.composer.publish.INotificationRendererMethodAutoProvider;
 import com.facebook.feed.util.event.DataSetEvents;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -70,7 +70,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment implements A
   protected final Long getFeedbackTargetGroupId() {
     // Only a comment whose parent story targets a Group yields an id; any missing link in the
     // chain gives null rather than throwing.
-    if (this.comment == null || this.comment.getParentStory() == null || this.comment.getParentStory().getTarget() == null || this.comment.getParentStory().getTarget().objectType.getType() != GraphQLObjectType.ObjectType.Group) {
+    if (this.comment == null || this.comment.getParentStory() == null || this.comment.getParentStory().getTarget() == null || this.comment.getParentStory().getTarget().objectType.getType() != GraphQLObjectType$ObjectType.Group) {
       return null;
     }
     // Throws NumberFormatException if the group target id is not a decimal long.
@@ -131,12 +131,12 @@ public class CommentPermalinkFragment extends BasePermalinkFragment implements A
 
   @Override
   protected final int getWriteReplyInPageVoiceResId() {
-    return R.string.commenter_write_reply_in_page_voice;
+    return R$string.commenter_write_reply_in_page_voice;
   }
 
   @Override
   protected final int getDeletingReplyResId() {
-    return R.string.feed_deleting_reply;
+    return R$string.feed_deleting_reply;
   }
 
   public static CommentPermalinkFragment newInstance(FetchSingleCommentParams fetchParams) {
@@ -206,7 +206,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment implements A
     super.updateTitleBar();
     HasTitleBar titleBar = (HasTitleBar) getHostInterface(HasTitleBar.class);
     if (titleBar != null) {
-      titleBar.setTitle(R.string.comments_permalink_fragment_title);
+      titleBar.setTitle(R$string.comments_permalink_fragment_title);
     }
   }
 

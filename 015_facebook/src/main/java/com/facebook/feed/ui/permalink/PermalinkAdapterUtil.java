@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.graphql.model.FeedTrackable;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.ufiservices.data.PagedCommentCollection;
@@ -126,8 +126,8 @@ public class PermalinkAdapterUtil {
     Resources res = view.getContext().getResources();
     // Only the top and bottom padding are set; left and right become 0.
     view.setPadding(0,
-        res.getDimensionPixelSize(R.dimen.top_padding),
+        res.getDimensionPixelSize(R$dimen.top_padding),
         0,
-        res.getDimensionPixelSize(R.dimen.bottom_padding));
+        res.getDimensionPixelSize(R$dimen.bottom_padding));
   }
 }

@@ -7,7 +7,9 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.drawablehierarchy.view.SimpleDrawableHierarchyView;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
@@ -98,7 +100,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
             // The reply link appears only when the viewer may both reply and comment.
             if (feedback != null && feedback.canReply() && feedback.canViewerComment()) {
                 ((ViewStub) replyLinkStub.get()).setVisibility(View.VISIBLE);
-                TextView reply = (TextView)getView(R.id.ufiservices_flyout_comment_reply);
+                TextView reply = (TextView)getView(R$id.ufiservices_flyout_comment_reply);
                 commentClickListener.bind(getComment(), getStoryFeedbackId());
                 reply.setOnClickListener(commentClickListener);
 
@@ -109,19 +111,19 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
                     if (replyComment != null && replyComment.getAuthor().getName() != null) {
                         ((ViewStub) replyBoxStub.get()).setVisibility(View.VISIBLE);
                         SimpleDrawableHierarchyView rcomImg =
-                            (SimpleDrawableHierarchyView)getView(R.id.ufiservices_flyout_reply_profile_image_view);
+                            (SimpleDrawableHierarchyView)getView(R$id.ufiservices_flyout_reply_profile_image_view);
                         TextView rcomName =
-                            (TextView)getView(R.id.ufiservices_flyout_reply_name_text_view);
+                            (TextView)getView(R$id.ufiservices_flyout_reply_name_text_view);
                         TextView replyCount =
-                            (TextView)getView(R.id.ufiservices_flyout_comment_reply_count);
+                            (TextView)getView(R$id.ufiservices_flyout_comment_reply_count);
                         LinearLayout ll =
-                            (LinearLayout)getView(R.id.ufiservices_threaded_comment);
+                            (LinearLayout)getView(R$id.ufiservices_threaded_comment);
 
                         rcomImg.setImageURI(Uri.parse(replyComment.getAuthor().getProfilePicture().getUri()));
                         rcomName.setText(replyComment.getAuthor().getName().toString());
 
                         replyCount.setText(getResources().getQuantityString(
-                            R.plurals.ufiservices_replys,
+                            R$plurals.ufiservices_replys,
                             feedback.getCommentCount(),
                             feedback.getCommentCount()));
 
@@ -162,7 +164,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
         tooltip.setDisplayDuration(5000);
         tooltip.setPosition(PopoverWindow.Position.BELOW);
         tooltip.setDescription(getResources().getString(
-                R.string.ufiservies_comment_will_upload_when_internet_restored));
+                R$string.ufiservies_comment_will_upload_when_internet_restored));
         tooltip.show(offlineView);
         // Uses commit, which writes synchronously, so the flag is stored before any later bind
         // checks it.
@@ -178,13 +180,13 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
         if (viewType == BasePermalinkCommentView$ViewType.COMMENT_LAST
                 || viewType == BasePermalinkCommentView$ViewType.COMMENT_MIDDLE) {
             if (replyBoxStub == null) {
-                replyBoxStub = getOptionalView(R.id.comment_reply_box_stub);
+                replyBoxStub = getOptionalView(R$id.comment_reply_box_stub);
             }
             if (replyLinkStub == null) {
-                replyLinkStub = getOptionalView(R.id.comment_reply_link_stub);
+                replyLinkStub = getOptionalView(R$id.comment_reply_link_stub);
             }
 
-            offlineStub = (View)getView(R.id.ufiservices_flyout_comment_offline);
+            offlineStub = (View)getView(R$id.ufiservices_flyout_comment_offline);
         }
     }
 

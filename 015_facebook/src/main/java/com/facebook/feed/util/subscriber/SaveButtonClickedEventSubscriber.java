@@ -19,7 +19,7 @@ import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feed.util.event.CheckinEvents;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.StoryEvents;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLStory;
@@ -179,7 +179,7 @@ public class SaveButtonClickedEventSubscriber {
     @Nullable
     private static String getSaveActionLinkId(FeedUnit feedUnit) {
         if (feedUnit instanceof StorylizableUnit) {
-            GraphQLStoryActionLink graphQLStoryActionLink = ((StorylizableUnit) feedUnit).getStory().findActionLink(new GraphQLObjectType.ObjectType[]{GraphQLObjectType.ObjectType.SaveActionLink});
+            GraphQLStoryActionLink graphQLStoryActionLink = ((StorylizableUnit) feedUnit).getStory().findActionLink(new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.SaveActionLink});
             if (graphQLStoryActionLink != null) {
                 return graphQLStoryActionLink.getId();
             }

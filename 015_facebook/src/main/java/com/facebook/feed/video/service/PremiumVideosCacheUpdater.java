@@ -7,6 +7,7 @@ import com.facebook.api.feed.SetVideoFirstViewParams;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
+import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -75,8 +76,8 @@ public class PremiumVideosCacheUpdater {
     operation.prepare();
     operation.start();
 
-    GraphQLPremiumVideosFeedUnit.Builder builder =
-        GraphQLPremiumVideosFeedUnit.Builder.from(videosFeedUnit);
+    GraphQLPremiumVideosFeedUnit$Builder builder =
+        GraphQLPremiumVideosFeedUnit$Builder.from(videosFeedUnit);
     // The returned copy already shows the cleared flag before the cached copy is updated.
     builder.setVideoFirstView(false);
     return builder.build();

@@ -21,6 +21,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.video.abtest.VideoPlayCountExperiment;
+import com.facebook.video.abtest.VideoPlayCountExperiment$Config;
 import com.google.common.base.Function;
 
 import javax.inject.Inject;
@@ -44,7 +45,7 @@ public class VideoPlaysBlingBarPartDefinition
   private final BackgroundStyler backgroundStyler;
   private final TextLinkHelper textLinkHelper;
   private final BlingBarBinderFactory<VideoPlaysBlingBarView> binderFactory;
-  private final VideoPlayCountExperiment.Config playCountConfig;
+  private final VideoPlayCountExperiment$Config playCountConfig;
 
   /**
    * True when the story has any likes, comments or video plays.
@@ -70,7 +71,7 @@ public class VideoPlaysBlingBarPartDefinition
     this.binderFactory = binderFactory;
     // Experiment config is read once; logExposure then runs every time an instance is constructed.
     this.playCountConfig =
-        (VideoPlayCountExperiment.Config) quickExperimentController.getConfig(playCountsExperiment);
+        (VideoPlayCountExperiment$Config) quickExperimentController.getConfig(playCountsExperiment);
     quickExperimentController.logExposure(playCountsExperiment);
   }
 

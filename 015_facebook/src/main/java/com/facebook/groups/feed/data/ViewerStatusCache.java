@@ -1,6 +1,6 @@
 package com.facebook.groups.feed.data;
 
-import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLInterfaces;
+import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLInterfaces$GroupViewerStatus;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -21,7 +21,7 @@ import javax.inject.Singleton;
 @ThreadSafe
 public class ViewerStatusCache {
     private static ViewerStatusCache instance;
-    private final Set<String> groupIds = Sets.a();
+    private final Set<String> groupIds = Sets.newHashSet();
 
     private static ViewerStatusCache createInstance() {
         return new ViewerStatusCache();
@@ -60,7 +60,7 @@ public class ViewerStatusCache {
         return viewerStatusCache;
     }
 
-    public final synchronized void updateViewerStatus(String groupId, FetchGroupInformationGraphQLInterfaces.GroupViewerStatus groupViewerStatus) {
+    public final synchronized void updateViewerStatus(String groupId, FetchGroupInformationGraphQLInterfaces$GroupViewerStatus groupViewerStatus) {
         if (groupId != null) {
             // A null status, or one that is not a member, removes the group. A null group id is
             // ignored.

@@ -9,6 +9,7 @@ import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
+import com.facebook.feed.util.event.HideEvents$StoryDeleteEvent;
 import com.facebook.graphql.calls.GroupIgnoreReportedStoryInputData;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.GroupsClient;
@@ -125,7 +126,7 @@ public class GroupsFeedStoryModerationHelper {
   protected final void delete(GraphQLStory graphQLStory) {
     // The story is hidden from the feed before the server delete; the fifth callback makes it
     // visible again on a service error.
-    this.eventBus.dispatch(new HideEvents.StoryDeleteEvent(graphQLStory.getCacheId(), graphQLStory.getLegacyApiStoryId()));
+    this.eventBus.dispatch(new HideEvents$StoryDeleteEvent(graphQLStory.getCacheId(), graphQLStory.getLegacyApiStoryId()));
     this.eventBus.dispatch(new HideEvents.ChangeRendererEvent());
     this.threadUtil.addCallback(this.graphPostService.deleteStory(graphQLStory), new GroupsFeedStoryModerationHelper$5(this, graphQLStory));
   }

@@ -9,6 +9,7 @@ import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataPageInfoModel;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataPageInfoModel$Builder;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.SettableFuture;
@@ -64,7 +65,7 @@ class GroupsDeltaSync$1
     {
       // Keeps the previous end cursor when the response has none, so the next sync does not
       // restart from the beginning.
-      GroupsCommonDataModels$GroupCommonDataPageInfoModel pageInfoModel = GroupsCommonDataModels$GroupCommonDataPageInfoModel$Builder.from(info.pageInfo).setEndCursor(Objects.firstNonNull(groupsModel.getPageInfo().getEndCursor(), info.pageInfo.getEndCursor())).build();
+      GroupsCommonDataModels$GroupCommonDataPageInfoModel pageInfoModel = GroupsCommonDataModels$GroupCommonDataPageInfoModel$Builder.from(info.pageInfo).setEndCursor(MoreObjects.firstNonNull(groupsModel.getPageInfo().getEndCursor(), info.pageInfo.getEndCursor())).build();
       GroupsSyncInfoCache syncInfoCache = sync.syncInfoCache;
       GroupsSyncInfo syncInfo = new GroupsSyncInfo(pageInfoModel, groupsModel.getSyncToken());
       // The new sync info and the disk deltas are applied together through the subquery. Only

@@ -23,6 +23,7 @@ import com.facebook.groups.widget.header.TreehouseParallaxImageHeader;
 import com.facebook.inject.Assisted;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -63,7 +64,7 @@ class GroupsInitialSync {
             final ImmutableList groups = groupsModel.getNodes();
             try {
                 // Keep the cursor of the first page for the whole sync
-                GroupsInitialSync.this.startCursor = (String) Objects.firstNonNull(GroupsInitialSync.this.startCursor, pageInfo.getStartCursor());
+                GroupsInitialSync.this.startCursor = (String) MoreObjects.firstNonNull(GroupsInitialSync.this.startCursor, pageInfo.getStartCursor());
                 // Only the start cursor is overridden. The end cursor stays the one from this
                 // page, so the next fetch continues after it.
                 GroupsCommonDataModels$GroupCommonDataPageInfoModel updatedPageInfo = GroupsCommonDataModels$GroupCommonDataPageInfoModel$Builder.from(pageInfo).setStartCursor(GroupsInitialSync.this.startCursor).build();

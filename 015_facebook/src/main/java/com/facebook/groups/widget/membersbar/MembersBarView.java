@@ -8,7 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$styleable;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
@@ -74,7 +78,7 @@ public class MembersBarView extends CustomRelativeLayout {
   }
 
   public static int getPogDiameter(Resources resources) {
-    return resources.getDimensionPixelSize(R.dimen.members_bar_member_circle_diam);
+    return resources.getDimensionPixelSize(R$dimen.members_bar_member_circle_diam);
   }
 
   private void init(AttributeSet attrs) {
@@ -82,11 +86,11 @@ public class MembersBarView extends CustomRelativeLayout {
     // Keeps onDraw enabled even though this is a layout.
     setWillNotDraw(false);
 
-    setContentView(R.layout.members_bar);
-    pogsContainer = (SegmentedLinearLayout) getView(R.id.pogs_container);
+    setContentView(R$layout.members_bar);
+    pogsContainer = (SegmentedLinearLayout) getView(R$id.pogs_container);
 
     // Tapping anywhere on the bar reports a whole-group selection to the listener, if one is set.
-    setContentDescription(resources.getString(R.string.all_members_content_description));
+    setContentDescription(resources.getString(R$string.all_members_content_description));
     setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -99,21 +103,21 @@ public class MembersBarView extends CustomRelativeLayout {
     // Without attributes both extra pogs stay hidden and the divider thickness is left unset here.
     if (attrs != null) {
       TypedArray typedArray =
-          getContext().obtainStyledAttributes(attrs, R.styleable.MemberBarAttrs);
+          getContext().obtainStyledAttributes(attrs, R$styleable.MemberBarAttrs);
       if (typedArray != null) {
         showMemberCountPog =
-            typedArray.getBoolean(R.styleable.MemberBarAttrs_showMemberCountPog, false);
+            typedArray.getBoolean(R$styleable.MemberBarAttrs_showMemberCountPog, false);
         showAddMemberPog =
-            typedArray.getBoolean(R.styleable.MemberBarAttrs_showAddMemberPog, false);
+            typedArray.getBoolean(R$styleable.MemberBarAttrs_showAddMemberPog, false);
         maxMembersToDisplay =
-            typedArray.getInteger(R.styleable.MemberBarAttrs_maxMembersToDisplay,
+            typedArray.getInteger(R$styleable.MemberBarAttrs_maxMembersToDisplay,
                 maxMembersToDisplay);
 
-        int defaultPaddingResId = R.dimen.default_padding_between_pogs;
+        int defaultPaddingResId = R$dimen.default_padding_between_pogs;
         int defaultPaddingBetweenPogs =
             resources.getDimensionPixelOffset(defaultPaddingResId);
         int paddingBetweenPogs = typedArray.getDimensionPixelSize(
-            R.styleable.MemberBarAttrs_paddingBetweenPogs, defaultPaddingBetweenPogs);
+            R$styleable.MemberBarAttrs_paddingBetweenPogs, defaultPaddingBetweenPogs);
         pogsContainer.setDividerThickness(paddingBetweenPogs);
 
         // The TypedArray must be recycled after the last read.
@@ -259,7 +263,7 @@ public class MembersBarView extends CustomRelativeLayout {
       }
 
       addView(addMemberPogView);
-      addMemberPogView.setContentDescription(resources.getString(R.string.add_member_content_description));
+      addMemberPogView.setContentDescription(resources.getString(R$string.add_member_content_description));
       addMemberPogView.refresh();
     }
   }

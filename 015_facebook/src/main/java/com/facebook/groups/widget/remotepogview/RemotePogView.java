@@ -12,7 +12,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$styleable;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.ui.images.decoder.ImageDecoder;
@@ -115,29 +116,29 @@ public class RemotePogView extends View {
 
     if (attrs != null) {
       final TypedArray a = getContext().obtainStyledAttributes(attrs,
-          R.styleable.RemotePogAttrs);
+          R$styleable.RemotePogAttrs);
 
       if (a != null) {
         // A missing size attribute gives 0, which measures the view as 0x0.
         setPogSize(a.getDimensionPixelSize(
-            R.styleable.RemotePogAttrs_pogSize, 0));
+            R$styleable.RemotePogAttrs_pogSize, 0));
 
         int placeholderResId = a.getResourceId(
-            R.styleable.RemotePogAttrs_pogPlaceholderDrawable, 0);
+            R$styleable.RemotePogAttrs_pogPlaceholderDrawable, 0);
         if (placeholderResId != 0) {
           placeholder = resources.getDrawable(placeholderResId);
         }
 
         int strokeWidth = a.getDimensionPixelSize(
-            R.styleable.RemotePogAttrs_pogBorderWidth, 0);
+            R$styleable.RemotePogAttrs_pogBorderWidth, 0);
 
         // With no border width the stroke width stays at Paint's default of 0, and draw() skips
         // the border.
         if (strokeWidth > 0) {
           borderWidth = strokeWidth;
 
-          final int defaultColor = resources.getColor(R.color.default_pog_border_color);
-          borderColor = a.getColor(R.styleable.RemotePogAttrs_pogBorderColor, defaultColor);
+          final int defaultColor = resources.getColor(R$color.default_pog_border_color);
+          borderColor = a.getColor(R$styleable.RemotePogAttrs_pogBorderColor, defaultColor);
 
           paint.setStrokeWidth(strokeWidth);
           paint.setColor(borderColor);
@@ -150,7 +151,7 @@ public class RemotePogView extends View {
 
     // Fallback so the placeholder is never null when shown or passed to a fetch request.
     if (placeholder == null) {
-      placeholder = new ColorDrawable(resources.getColor(R.color.transparent));
+      placeholder = new ColorDrawable(resources.getColor(R$color.transparent));
     }
   }
 

@@ -8,7 +8,8 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.photos.albums.protocols.AlbumListQueryModels;
+import com.facebook.photos.albums.protocols.AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel;
+import com.facebook.photos.albums.protocols.AlbumListQueryModels$AlbumListQueryModel;
 import com.google.common.base.Function;
 
 import javax.annotation.Nullable;
@@ -44,12 +45,12 @@ public class AlbumsConverterFunction implements Function<GraphQLResult<?>, Opera
 
     // Only the two album list models are accepted; both expose getAlbums(), and that list is the
     // success value.
-    if ((result.getData() instanceof AlbumListQueryModels.AlbumListQueryModel)
-        || (result.getData() instanceof AlbumListQueryModels.AlbumListCanUploadOnlyQueryModel)) {
+    if ((result.getData() instanceof AlbumListQueryModels$AlbumListQueryModel)
+        || (result.getData() instanceof AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel)) {
       return OperationResult.forSuccess(
-          (result.getData() instanceof AlbumListQueryModels.AlbumListQueryModel)
-              ? ((AlbumListQueryModels.AlbumListQueryModel) result.getData()).getAlbums()
-              : ((AlbumListQueryModels.AlbumListCanUploadOnlyQueryModel) result.getData()).getAlbums());
+          (result.getData() instanceof AlbumListQueryModels$AlbumListQueryModel)
+              ? ((AlbumListQueryModels$AlbumListQueryModel) result.getData()).getAlbums()
+              : ((AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel) result.getData()).getAlbums());
     }
 
     // We're getting the wrong type of data passed to us.

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.inject.InjectorLike;
@@ -60,18 +61,18 @@ public class CityPickerAdapter extends BaseAdapter {
   public View getView(int position, View convertView, ViewGroup parent) {
     // A row is inflated on every call; convertView is not reused.
     View view = inflater.inflate(
-        R.layout.city_row,
+        R$layout.city_row,
         parent,
         false);
 
     FacebookPlace place = getPlace(position);
-    ContentView contentView = (ContentView) view.findViewById(R.id.city_content_view);
+    ContentView contentView = (ContentView) view.findViewById(R$id.city_content_view);
     ((PlaceContentView) contentView).setWrapLongPlaceNames(true);
     contentView.setTitleText(place.mName);
     contentView.setSubtitleText(place.mDisplaySubtext);
     contentView.setShowThumbnail(true);
 
-    UrlImage placeImage = (UrlImage) view.findViewById(R.id.place_image);
+    UrlImage placeImage = (UrlImage) view.findViewById(R$id.place_image);
     // A place with no picture URL clears the image, so the row never shows a picture from another
     // place.
     if (place == null || place.mPicUrl == null) {

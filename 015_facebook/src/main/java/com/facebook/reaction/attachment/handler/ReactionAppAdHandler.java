@@ -2,7 +2,7 @@ package com.facebook.reaction.attachment.handler;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.util.StringUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -11,7 +11,7 @@ import com.facebook.graphql.model.GraphQLDigitalGoodFeedUnitItem;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.ui.HighlightViewOnTouchListener;
 
 import javax.annotation.Nonnull;
@@ -52,8 +52,8 @@ public class ReactionAppAdHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final View createAttachmentView(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
-    ContentView attachmentView = (ContentView) inflateLayout(R.layout.reaction_attachment_app_ad);
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
+    ContentView attachmentView = (ContentView) inflateLayout(R$layout.reaction_attachment_app_ad);
     GraphQLDigitalGoodFeedUnitItem digitalGoodItem = attachment.getDigitalGoodItem();
 
     // An item that fails validation yields null, which makes bindAttachments stop and report
@@ -73,7 +73,7 @@ public class ReactionAppAdHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final ReactionAttachmentIntent createIntent(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       View attachmentView) {
     // Only runs from the click listener of a view built by createAttachmentView, so the item has
     // already passed isValidItem and its intent URI is non-empty.

@@ -14,8 +14,8 @@ import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
@@ -84,11 +84,11 @@ public abstract class ReactionAttachmentHandler {
   public boolean bindAttachments(
       @Nonnull final String unitId,
       @Nonnull final GraphQLReactionUnitType unitType,
-      @Nonnull ReactionAttachments attachments) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
     // Requires bind to have run, since the container and inflater used below are set only there.
     Preconditions.checkArgument(bound);
-    for (ReactionAttachments.Edges edge : attachments.getEdges()) {
-      FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment = edge.getNode();
+    for (FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments.Edges edge : attachments.getEdges()) {
+      FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment = edge.getNode();
 
       // Stops at the first null node or null view and returns false. Views already added to the
       // container stay in it, so a failed unit can be partly rendered.
@@ -204,10 +204,10 @@ public abstract class ReactionAttachmentHandler {
   }
 
   protected abstract View createAttachmentView(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment);
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment);
 
   protected abstract ReactionAttachmentIntent createIntent(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       View attachmentView);
 
   /**
@@ -228,12 +228,12 @@ public abstract class ReactionAttachmentHandler {
   private class AttachmentClickListener implements View.OnClickListener {
     private String unitId;
     private GraphQLReactionUnitType unitType;
-    private FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment;
+    private FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment;
 
     public AttachmentClickListener(
         String unitId,
         GraphQLReactionUnitType unitType,
-        FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
+        FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
       this.unitId = unitId;
       this.unitType = unitType;
       this.attachment = attachment;

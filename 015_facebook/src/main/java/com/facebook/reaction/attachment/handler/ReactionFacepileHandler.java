@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData.Surface;
@@ -16,8 +18,9 @@ import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.attachment.ReactionAttachmentListener;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.widget.images.AspectRatioAwareUrlImage;
 import com.facebook.widget.images.UrlImage;
 
@@ -75,8 +78,8 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
     // The facepile wrapper is added to the outer container here, so attachments later go into
     // photosContainer rather than into the container directly.
     super.bind(listener, container, fragment, unitId, surface);
-    View parent = inflateLayout(R.layout.reaction_attachment_facepile);
-    photosContainer = (ViewGroup) parent.findViewById(R.id.facepile_photos);
+    View parent = inflateLayout(R$layout.reaction_attachment_facepile);
+    photosContainer = (ViewGroup) parent.findViewById(R$id.facepile_photos);
     getContainer().addView(parent);
     useGroups = false;
     // Resets per-bind counters so a handler bound again starts a fresh layout.
@@ -87,7 +90,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
   public final boolean bindAttachments(
       @Nonnull final String unitId,
       @Nonnull final GraphQLReactionUnitType unitType,
-      @Nonnull ReactionAttachments attachments) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
     attachmentCount = attachments.getEdges().size();
     // More than 6 edges are rejected outright, before any view is added.
     if (attachmentCount > 6) {
@@ -105,11 +108,11 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final View createAttachmentView(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment) {
-    View root = inflateLayout(R.layout.reaction_facepile_photo);
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
+    View root = inflateLayout(R$layout.reaction_facepile_photo);
     AspectRatioAwareUrlImage profileImage =
         (AspectRatioAwareUrlImage) root.findViewById(
-            R.id.reaction_facepile_photo);
+            R$id.reaction_facepile_photo);
     profileImage.setAspectRatio(1f);
     // A profile without an image URI yields null, which fails the whole unit.
     if (!bindProfileImage(attachment, profileImage)) {
@@ -120,9 +123,9 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final ReactionAttachmentIntent createIntent(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       View attachmentView) {
-    FetchReactionGraphQLInterfaces.ReactionProfileFields profileFields = attachment.getProfile();
+    FetchReactionGraphQLInterfaces$ReactionProfileFields profileFields = attachment.getProfile();
     // A missing profile or name gives a null intent; the click is still reported and openIntent
     // must handle null.
     return profileFields != null && profileFields.getName() != null ?
@@ -132,7 +135,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
 
 
   private static boolean bindProfileImage(
-      @Nonnull FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment attachment,
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment,
       UrlImage profileImage) {
     if (attachment.getProfile() == null ||
         attachment.getProfile().getProfileImage() == null ||
@@ -160,7 +163,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
       // A new group opens when the remaining count is odd, giving pairs: with 6 items a group
       // starts at item 3 (3 left) and at item 5 (1 left).
       if (numLeftToAdd % 2 == 1) {
-        currentGroup = (ViewGroup) inflateLayout(R.layout.reaction_attachment_facepile_group);
+        currentGroup = (ViewGroup) inflateLayout(R$layout.reaction_attachment_facepile_group);
         photosContainer.addView(currentGroup);
       }
 
@@ -180,7 +183,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
   private void addSeeAllButton(
       @Nonnull final String unitId,
       @Nonnull final GraphQLReactionUnitType unitType,
-      @Nonnull ReactionAttachments attachments) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
     // If we don't have a next page we don't have to show the see all button
     if (attachments.getPageInfo() == null || !attachments.getPageInfo().hasNextPage()) {
       // Without a next page no button is built, so seeMoreView stays as set by any earlier bind.
@@ -190,13 +193,13 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
     // Check if the intent is available and if not just don't add the see all button
     final ReactionAttachmentIntent intent = reactionIntentFactory.createSeeAllIntent(
         getUnitId(), getSurface(), unitId,
-        getContext().getString(R.string.reaction_facepile_see_all_title));
+        getContext().getString(R$string.reaction_facepile_see_all_title));
     // The button is shown only when the factory produced a launchable intent.
     if (intent.intent == null) {
       return;
     }
 
-    seeMoreView = inflateLayout(R.layout.reaction_facepile_see_more);
+    seeMoreView = inflateLayout(R$layout.reaction_facepile_see_more);
     seeMoreView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {

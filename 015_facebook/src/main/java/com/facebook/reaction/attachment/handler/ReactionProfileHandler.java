@@ -3,7 +3,7 @@ package com.facebook.reaction.attachment.handler;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -13,8 +13,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionProfileFields;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionProfileFields;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.ui.HighlightViewOnTouchListener;
 
 import javax.annotation.Nonnull;
@@ -43,11 +43,11 @@ public static Provider<ReactionProfileHandler> getProvider(InjectorLike injector
   }
 
   @Override
-  protected final View createView(@Nonnull ReactionStoryAttachmentFragment attachment) {
+  protected final View createView(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     // The layout is inflated before the profile check, so a null profile still costs an inflation
     // and the view is thrown away; it must be a ContentView or the cast fails.
-    ContentView profileView = (ContentView) inflateLayout(R.layout.reaction_attachment_profile);
-    ReactionProfileFields profile = attachment.getProfile();
+    ContentView profileView = (ContentView) inflateLayout(R$layout.reaction_attachment_profile);
+    FetchReactionGraphQLInterfaces$ReactionProfileFields profile = attachment.getProfile();
     // A missing profile is reported rather than thrown, and returning null tells the caller no
     // view could be built for this attachment.
     if (profile == null) {
@@ -83,8 +83,8 @@ public static Provider<ReactionProfileHandler> getProvider(InjectorLike injector
 
   @Override
   protected final ReactionAttachmentIntent createIntent(
-      @Nonnull ReactionStoryAttachmentFragment attachment, View view) {
-    ReactionProfileFields profile = attachment.getProfile();
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment, View view) {
+    FetchReactionGraphQLInterfaces$ReactionProfileFields profile = attachment.getProfile();
     // A profile without an ID gets no intent, so tapping the view does nothing.
     if (profile != null && profile.getId() != null) {
       return this.reactionIntentFactory.createProfileIntent(profile, ReactionAnalytics.UnitInteractionType.PROFILE_TAP);

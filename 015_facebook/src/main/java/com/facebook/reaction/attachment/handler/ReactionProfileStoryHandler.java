@@ -7,15 +7,18 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.analytics.ReactionAnalytics;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentStoryFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment$Actors;
 import com.facebook.reaction.ui.HighlightViewOnTouchListener;
 import com.facebook.widget.images.UrlImage;
 import com.google.common.base.Strings;
@@ -41,8 +44,8 @@ public static Provider<ReactionProfileStoryHandler> getProvider(InjectorLike inj
   }
 
   @Override
-  protected final View createView(@Nonnull ReactionStoryAttachmentFragment attachment) {
-    ReactionStoryAttachmentStoryFragment story = attachment.getStory();
+  protected final View createView(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
+    FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment story = attachment.getStory();
 
     // Only the first actor is shown; a story with no actors or no first actor name produces no
     // view at all.
@@ -50,7 +53,7 @@ public static Provider<ReactionProfileStoryHandler> getProvider(InjectorLike inj
       return null;
     }
 
-    ReactionStoryAttachmentStoryFragment.Actors actors = story.getActors().get(0);
+    FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment$Actors actors = story.getActors().get(0);
 
     String name = actors.getName();
     // The name starts the styled text, so without it there is nothing to render and the view is
@@ -59,16 +62,16 @@ public static Provider<ReactionProfileStoryHandler> getProvider(InjectorLike inj
       return null;
     }
 
-    View view = inflateLayout(R.layout.reaction_attachment_profile_story);
+    View view = inflateLayout(R$layout.reaction_attachment_profile_story);
 
     // story picture
     if (actors.getImage() != null && actors.getImage().getUri() != null) {
       Uri uri = Uri.parse(actors.getImage().getUri());
-      ((UrlImage) view.findViewById(R.id.reaction_profile_story_picture)).setImageParams(uri);
+      ((UrlImage) view.findViewById(R$id.reaction_profile_story_picture)).setImageParams(uri);
     }
 
     // story text
-    TextView textView = (TextView) view.findViewById(R.id.reaction_profile_story_text);
+    TextView textView = (TextView) view.findViewById(R$id.reaction_profile_story_text);
 
     SpannableStringBuilder builder = new SpannableStringBuilder(name);
 
@@ -90,12 +93,12 @@ public static Provider<ReactionProfileStoryHandler> getProvider(InjectorLike inj
       builder.append(additionalText);
 
       TextAppearanceSpan first =
-          new TextAppearanceSpan(getContext(), R.style.reaction_attachment_profile_story_actor);
+          new TextAppearanceSpan(getContext(), R$style.reaction_attachment_profile_story_actor);
       // Exclusive on both ends so text appended later at a boundary does not pick up either style.
       builder.setSpan(first, 0, secondSpanStart, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
 
       TextAppearanceSpan second =
-          new TextAppearanceSpan(getContext(), R.style.reaction_attachment_profile_story_text);
+          new TextAppearanceSpan(getContext(), R$style.reaction_attachment_profile_story_text);
       builder.setSpan(
           second,
           secondSpanStart,
@@ -104,7 +107,7 @@ public static Provider<ReactionProfileStoryHandler> getProvider(InjectorLike inj
       textView.setText(builder);
     } else {
       TextAppearanceSpan first =
-          new TextAppearanceSpan(getContext(), R.style.reaction_attachment_profile_story_actor);
+          new TextAppearanceSpan(getContext(), R$style.reaction_attachment_profile_story_actor);
       // Without additional text, the whole string is the name and gets only the actor style.
       builder.setSpan(first, 0, builder.length(), SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
       textView.setText(builder);
@@ -115,14 +118,14 @@ public static Provider<ReactionProfileStoryHandler> getProvider(InjectorLike inj
       Uri uri = Uri.parse(attachment.getImage().getUri());
       // The icon stub is inflated only when an image URI exists, so the icon view stays absent
       // otherwise.
-      ViewStub stub = (ViewStub) view.findViewById(R.id.reaction_attachment_icon);
+      ViewStub stub = (ViewStub) view.findViewById(R$id.reaction_attachment_icon);
       UrlImage urlView = (UrlImage) stub.inflate();
       urlView.setImageParams(uri);
     }
 
     // timestamp
     String timestamp = formatRelativeTime(story.getTimestamp());
-    ((TextView) view.findViewById(R.id.reaction_profile_timestamp)).setText(timestamp);
+    ((TextView) view.findViewById(R$id.reaction_profile_timestamp)).setText(timestamp);
 
     view.setOnTouchListener(new HighlightViewOnTouchListener());
     return view;
@@ -130,8 +133,8 @@ public static Provider<ReactionProfileStoryHandler> getProvider(InjectorLike inj
 
   @Override
   protected final ReactionAttachmentIntent createIntent(
-      @Nonnull ReactionStoryAttachmentFragment attachment, View view) {
-    ReactionStoryAttachmentStoryFragment story = attachment.getStory();
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment, View view) {
+    FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment story = attachment.getStory();
     // A story needs a title to open; the URL is passed through unchecked.
     if (story == null || story.getTitle() == null) {
       return null;

@@ -2,7 +2,7 @@ package com.facebook.reaction.attachment.handler;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
@@ -11,10 +11,10 @@ import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.fragment.ReactionDialogFragment;
 import com.facebook.reaction.intent.ReactionReviewUpdateHandler;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.reviews.binder.ReviewRowViewBinder;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithCreationFields;
 import com.facebook.reviews.ui.ReviewRowView;
 
 import javax.annotation.Nonnull;
@@ -56,19 +56,19 @@ public class ReactionRatingAttachmentHandler extends ReactionAttachmentHandler {
        {return new Provider_ReactionRatingAttachmentHandler__com_facebook_reaction_attachment_handler_ReactionRatingAttachmentHandler__INJECTED_BY_TemplateInjector(injectorLike);}
 
   @Override
-  public final View createView(@Nonnull ReactionStoryAttachmentFragment attachment) {
+  public final View createView(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     ReviewRowView ratingStatusBody =
-        (ReviewRowView) inflateLayout(R.layout.reaction_attachment_rating);
+        (ReviewRowView) inflateLayout(R$layout.reaction_attachment_rating);
     // The review is cast without a null check, so the binder receives whatever getReview returns,
     // including null.
-    reviewRowViewBinder.bind(ratingStatusBody, (ReviewFragmentsInterfaces.ReviewWithCreationFields) attachment.getReview());
+    reviewRowViewBinder.bind(ratingStatusBody, (ReviewFragmentsInterfaces$ReviewWithCreationFields) attachment.getReview());
 
     return ratingStatusBody;
   }
 
   @Override
   public final ReactionAttachmentIntent createIntent(
-      @Nonnull ReactionStoryAttachmentFragment attachment, View view) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment, View view) {
     // Every ID the review intent needs is checked up front; any missing one means the tap opens
     // nothing.
     if (attachment.getReview() == null || attachment.getReview().getId() == null ||
@@ -85,7 +85,7 @@ public class ReactionRatingAttachmentHandler extends ReactionAttachmentHandler {
   public final boolean bindAttachments(
       @Nonnull String unitId,
       @Nonnull GraphQLReactionUnitType unitType,
-      @Nonnull ReactionAttachments attachments) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
     // The fragment may not be attached yet; in that case no review updates are subscribed for this
     // unit.
     ReactionDialogFragment fragment = getFragment();

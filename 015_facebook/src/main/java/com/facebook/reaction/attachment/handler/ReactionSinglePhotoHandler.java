@@ -3,7 +3,8 @@ package com.facebook.reaction.attachment.handler;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
@@ -14,8 +15,8 @@ import com.facebook.photos.experiments.MediaGalleryExperimentManager;
 import com.facebook.reaction.ReactionIntentFactory;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.ConvertibleReactionGraphQLInterfaces;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryAttachmentFragment;
-import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces.ReactionStoryFragment.ReactionAttachments;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.widget.images.AspectRatioAwareUrlImage;
 import com.google.common.base.Strings;
 
@@ -39,7 +40,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
    * stay null until binding runs.
    */
   private String unitId;
-  private ReactionAttachments attachments;
+  private FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments;
 
   @Inject
   public ReactionSinglePhotoHandler(
@@ -74,7 +75,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
   public final boolean bindAttachments(
       @Nonnull String unitId,
       @Nonnull GraphQLReactionUnitType unitType,
-      @Nonnull ReactionAttachments attachments) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
     // Bind unit ID and attachments.
     // They're needed by the media gallery utils.
     this.unitId = unitId;
@@ -83,7 +84,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
   }
 
   @Override
-  protected final View createView(@Nonnull ReactionStoryAttachmentFragment attachment) {
+  protected final View createView(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     ConvertibleReactionGraphQLInterfaces.ReactionSizeAwareMedia media = attachment.getMedia();
     // No view is built without a non-empty image URI, since the photo is the core of the layout.
     if (media == null ||
@@ -92,11 +93,11 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
       return null;
     }
 
-    View view = inflateLayout(R.layout.reaction_attachment_single_photo);
+    View view = inflateLayout(R$layout.reaction_attachment_single_photo);
 
     // image picture
     AspectRatioAwareUrlImage imageView =
-          (AspectRatioAwareUrlImage) view.findViewById(R.id.reaction_single_photo);
+          (AspectRatioAwareUrlImage) view.findViewById(R$id.reaction_single_photo);
     GraphQLImage graphQLImage = media.getImage().getGraphQLImage();
     // Landscape images are shown square; portrait ones use height/width capped at 1.6666666, e.g.
     // 1000x2000 gives 2.0, capped to about 1.67, while 600x900 gives 1.5.
@@ -116,7 +117,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
     String body = media.getMessage() == null ? null : media.getMessage().getText();
     // The attachment subtitle is preferred over the media message; if both are null or empty, the
     // message view is hidden.
-    setTextOrHide(view, R.id.reaction_single_photo_message, caption, body);
+    setTextOrHide(view, R$id.reaction_single_photo_message, caption, body);
 
     String posterName =
         attachment.getProfile() == null ? null : attachment.getProfile().getName();
@@ -125,11 +126,11 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
     }
     // The attachment profile name is preferred over the media owner's name, with the same
     // hide-if-both-empty rule.
-    setTextOrHide(view, R.id.reaction_single_photo_name, posterName, s);
+    setTextOrHide(view, R$id.reaction_single_photo_name, posterName, s);
 
     // The relative time is shown upper-cased using the device locale.
     String timestamp = formatRelativeTime(media.getCreatedTime()).toUpperCase(Locale.getDefault());
-    ((TextView) view.findViewById(R.id.reaction_single_photo_timestamp)).setText((timestamp));
+    ((TextView) view.findViewById(R$id.reaction_single_photo_timestamp)).setText((timestamp));
 
     return view;
   }
@@ -154,7 +155,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
 
   @Override
   protected final ReactionAttachmentIntent createIntent(
-      @Nonnull ReactionStoryAttachmentFragment attachment, View view) {
+      @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment, View view) {
     if (attachment.getMedia() == null
         || Strings.isNullOrEmpty(attachment.getMedia().getId())) {
       return null;
@@ -178,7 +179,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
       // container when needed.
       AspectRatioAwareUrlImage imageView = view instanceof AspectRatioAwareUrlImage
           ? (AspectRatioAwareUrlImage) view
-          : (AspectRatioAwareUrlImage) view.findViewById(R.id.reaction_single_photo);
+          : (AspectRatioAwareUrlImage) view.findViewById(R$id.reaction_single_photo);
       // Relies on unitId and attachments captured in bindAttachments; if binding has not run, both
       // are still null here.
       mediaGalleryUtil.launchMediaGallery(

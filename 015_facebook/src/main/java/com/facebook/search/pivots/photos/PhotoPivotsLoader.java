@@ -81,6 +81,6 @@ public class PhotoPivotsLoader {
 
         return result.getData().getPivots();
       }
-    }, MoreExecutors.a());
+    }, MoreExecutors.directExecutor());
   }
 }

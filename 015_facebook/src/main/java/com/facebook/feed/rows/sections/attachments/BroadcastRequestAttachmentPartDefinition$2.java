@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.sections.attachments.ui.BroadcastRequestRowsAttachmentView;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
@@ -32,7 +32,7 @@ class BroadcastRequestAttachmentPartDefinition$2 extends BaseBinder {
 
    private void bindView(BroadcastRequestRowsAttachmentView view) {
       BroadcastRequestAttachmentPartDefinition definition = this.definition;
-      GraphQLStoryActionLink link = BroadcastRequestAttachmentPartDefinition.findActionLink(this.attachment, GraphQLObjectType.ObjectType.BroadcastRequestAddSuggestionActionLink);
+      GraphQLStoryActionLink link = BroadcastRequestAttachmentPartDefinition.findActionLink(this.attachment, GraphQLObjectType$ObjectType.BroadcastRequestAddSuggestionActionLink);
       // Without a BroadcastRequestAddSuggestionActionLink, title and URL are both passed as null.
       // The view must accept a null pair.
       view.setAddSuggestionLink(link != null ? link.getTitle() : null, link != null ? link.getUrl() : null);

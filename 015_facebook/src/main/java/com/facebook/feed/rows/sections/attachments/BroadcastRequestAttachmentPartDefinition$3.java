@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.sections.attachments.ui.BroadcastRequestRowsAttachmentView;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
@@ -34,7 +34,7 @@ class BroadcastRequestAttachmentPartDefinition$3 extends BaseBinder {
    private void bindView(BroadcastRequestRowsAttachmentView view) {
       view.setRecommendationsSectionTitle(this.attachment.getTitle());
       BroadcastRequestAttachmentPartDefinition definition = this.definition;
-      GraphQLStoryActionLink link = BroadcastRequestAttachmentPartDefinition.findActionLink(this.attachment, GraphQLObjectType.ObjectType.BroadcastRequestSuggestionViewActionLink);
+      GraphQLStoryActionLink link = BroadcastRequestAttachmentPartDefinition.findActionLink(this.attachment, GraphQLObjectType$ObjectType.BroadcastRequestSuggestionViewActionLink);
       // The URL is null when the attachment has no BroadcastRequestSuggestionViewActionLink. The
       // title and images are still set.
       view.setRecommendationsSectionUrl(link != null ? link.getUrl() : null);

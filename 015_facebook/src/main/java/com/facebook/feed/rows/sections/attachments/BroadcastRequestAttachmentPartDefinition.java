@@ -13,7 +13,7 @@ import com.facebook.feed.rows.styling.BackgroundStyler;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.groups.treehouse.feed.rows.TreehouseRowsBackgroundStyler;
@@ -136,7 +136,7 @@ public class BroadcastRequestAttachmentPartDefinition implements SinglePartDefin
     * ignored. An empty list or no match gives null. This is static and package-visible so the
     * binders $2 and $3 can call it.
     */
-   static GraphQLStoryActionLink findActionLink(GraphQLStoryAttachment attachment, GraphQLObjectType.ObjectType objectType) {
+   static GraphQLStoryActionLink findActionLink(GraphQLStoryAttachment attachment, GraphQLObjectType$ObjectType objectType) {
       Iterator iterator = attachment.getActionLinks().iterator();
       GraphQLStoryActionLink link;
       while(iterator.hasNext()) {

@@ -6,7 +6,9 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.feed.renderer.StoryRenderContext;
 import com.facebook.feed.rows.abtest.CommentEngagementExperiment;
 import com.facebook.feed.rows.core.binding.BaseBinder;
@@ -109,12 +111,12 @@ class InlineCommentPartDefinition$InlineCommentsBinder extends BaseBinder {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(body);
         // Emoji are sized to the inline comment text dimension so they line up with the
         // surrounding text.
-        this.definition.emojiUtil.addEmojiSpans(spannableStringBuilder, this.definition.context.getResources().getDimensionPixelSize(R.dimen.feed_inline_comment_text_size));
-        this.authorText = this.definition.linkifyUtil.linkifyActor(LinkifyUtil.asLinkable(this.comment.getAuthor()), trackingCodes, R.color.feed_feedback_text_color);
+        this.definition.emojiUtil.addEmojiSpans(spannableStringBuilder, this.definition.context.getResources().getDimensionPixelSize(R$dimen.feed_inline_comment_text_size));
+        this.authorText = this.definition.linkifyUtil.linkifyActor(LinkifyUtil.asLinkable(this.comment.getAuthor()), trackingCodes, R$color.feed_feedback_text_color);
         this.positionText = buildPositionText(config);
         // When the config hides the label, an empty string is passed, so the text is still
         // truncated but no "see more" text appears.
-        Spannable truncatedBody = this.definition.linkifyUtil.truncateWithSeeMore(spannableStringBuilder, this.seeMoreClickListener, config.getTruncationLength(), config.showSeeMoreText() ? this.definition.context.getResources().getString(R.string.feed_see_more) : "");
+        Spannable truncatedBody = this.definition.linkifyUtil.truncateWithSeeMore(spannableStringBuilder, this.seeMoreClickListener, config.getTruncationLength(), config.showSeeMoreText() ? this.definition.context.getResources().getString(R$string.feed_see_more) : "");
         this.fullBodyText = spannableStringBuilder;
         // Truncation is used only when maxLines is 0 and truncation produced a result. A nonzero
         // maxLines limits the view by lines instead, and the full text is kept.
@@ -165,7 +167,7 @@ class InlineCommentPartDefinition$InlineCommentsBinder extends BaseBinder {
         if (this.comment.getPosition() == 0 || this.story.getCommentCount() == 1 || !config.showPosition()) {
             return "";
         }
-        return this.definition.context.getString(R.string.feed_inline_comments_position, new Object[]{Integer.valueOf(this.comment.getPosition()), Integer.valueOf(this.story.getCommentCount())});
+        return this.definition.context.getString(R$string.feed_inline_comments_position, new Object[]{Integer.valueOf(this.comment.getPosition()), Integer.valueOf(this.story.getCommentCount())});
     }
 
     private View.OnClickListener createSeeMoreClickListener() {

@@ -6,7 +6,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.feed.rows.abtest.CommentEngagementExperiment;
@@ -35,11 +36,11 @@ public class InlineCommentView extends CustomLinearLayout {
         // This reads the experiment config at construction, so link behaviour is fixed for the
         // view's lifetime. The binder must read the same config for both to agree.
         boolean linksClickable = ((CommentEngagementExperiment.Config) this.quickExperimentController.getConfig(this.commentEngagementExperiment)).areLinksClickable();
-        setContentView(R.layout.feed_inline_comment);
-        this.profilePicture = (UrlImage) getView(R.id.comment_profile_picture);
-        this.authorView = (TextView) getView(R.id.comment_author);
-        this.positionView = (TextView) getView(R.id.comment_position);
-        this.bodyView = (TextView) getView(R.id.comment_body);
+        setContentView(R$layout.feed_inline_comment);
+        this.profilePicture = (UrlImage) getView(R$id.comment_profile_picture);
+        this.authorView = (TextView) getView(R$id.comment_author);
+        this.positionView = (TextView) getView(R$id.comment_position);
+        this.bodyView = (TextView) getView(R$id.comment_body);
         if (linksClickable) {
             setLinkMovementMethod(this.authorView);
             setLinkMovementMethod(this.bodyView);

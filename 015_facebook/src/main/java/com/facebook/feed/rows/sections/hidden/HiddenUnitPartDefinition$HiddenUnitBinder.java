@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.common.fblinks.FBLinks;
@@ -107,7 +107,7 @@ public class HiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder<Hidden
         // The default prompt is reset on each bind because views are reused. Visibility 0 is
         // VISIBLE and 8 is GONE.
         afroQuestionLink.setVisibility(0);
-        afroQuestionLink.setText(R.string.feed_hidden_story_afro_text);
+        afroQuestionLink.setText(R$string.feed_hidden_story_afro_text);
         afroOptionalFollowupText.setVisibility(8);
         afroDivider.setVisibility(8);
         if (this.unit instanceof NegativeFeedbackActionsUnit) {
@@ -118,10 +118,10 @@ public class HiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder<Hidden
                 afroOptionalFollowupText.setVisibility(8);
                 afroDivider.setVisibility(8);
             } else {
-                afroOptionalFollowupText.setText(R.string.feed_hidden_story_untag_afro_explanation);
+                afroOptionalFollowupText.setText(R$string.feed_hidden_story_untag_afro_explanation);
                 afroOptionalFollowupText.setVisibility(0);
                 afroDivider.setVisibility(0);
-                afroQuestionLink.setText(R.string.feed_hidden_story_untag_afro_text);
+                afroQuestionLink.setText(R$string.feed_hidden_story_untag_afro_text);
             }
             // The question link is pointless without a token, since the click handler requires
             // one.

@@ -8,7 +8,7 @@ import com.facebook.feed.annotations.IsCheckinStoriesRedesignEnabled;
 import com.facebook.feed.rows.core.parts.SelectorPartDefinition;
 import com.facebook.feed.rows.core.parts.SinglePartDefinitions;
 import com.facebook.feed.util.FeedStoryUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -140,10 +140,10 @@ public class LocationSelectorPartDefinition
     // place, a non-Page place, missing save info or a missing SaveActionLink each yields false.
     return checkinRedesignEnabled.get().asBoolean(false) &&
         story.getPlace() != null &&
-        story.getPlace().objectType.getType() == GraphQLObjectType.ObjectType.Page &&
+        story.getPlace().objectType.getType() == GraphQLObjectType$ObjectType.Page &&
         story.getPlace().getSaveInfo() != null &&
         story.getPlace().getSaveInfo().isSaveable() &&
         story.getActionLink(
-            new GraphQLObjectType.ObjectType[] {GraphQLObjectType.ObjectType.SaveActionLink}) != null;
+            new GraphQLObjectType$ObjectType[] {GraphQLObjectType$ObjectType.SaveActionLink}) != null;
   }
 }

@@ -21,7 +21,7 @@ import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.events.DataSetInvalidated;
 import com.facebook.feed.rows.sections.offline.ui.OfflineProgressView;
 import com.facebook.feed.rows.styling.BackgroundStyler;
-import com.facebook.feed.rows.styling.BackgroundStyler.Position;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
@@ -278,6 +278,6 @@ public class OfflineProgressPartDefinition implements SinglePartDefinition<Graph
     private Binder<OfflineProgressView> createProgressBinder(GraphQLStory model) {
         // The progress binder is combined with a top-position background binder that uses
         // story-edge padding.
-        return Binders.combine(new ProgressBinder(this, model), this.backgroundStyler.createBackgroundBinder(model, Position.TOP, paddingStyle));
+        return Binders.combine(new ProgressBinder(this, model), this.backgroundStyler.createBackgroundBinder(model, BackgroundStyler$Position.TOP, paddingStyle));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.common.hardware.FbNetworkManager;
@@ -13,6 +13,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
 import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.abtest.OfflinePostingQuickExperiment;
+import com.facebook.composer.publish.abtest.OfflinePostingQuickExperiment$Config;
 import com.facebook.composer.publish.common.ErrorDetails;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.feed.rows.core.binding.BaseBinder;
@@ -22,7 +23,7 @@ import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.sections.offline.ui.OfflineRetryView;
 import com.facebook.feed.rows.styling.BackgroundStyler;
-import com.facebook.feed.rows.styling.BackgroundStyler.Position;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
@@ -73,7 +74,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
         private View.OnClickListener cancelClickListener;
         private View.OnClickListener cancelConfirmListener;
         Animator animator;
-        OfflinePostingQuickExperiment.Config experimentConfig;
+        OfflinePostingQuickExperiment$Config experimentConfig;
         private FbBroadcastManager.SelfRegistrableReceiver connectionReceiver;
         final OfflineRetryPartDefinition partDefinition;
         final GraphQLStory story;
@@ -90,7 +91,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
         public final void init(BinderContext context) {
             // The experiment config is read once per binder. It supplies retryDelay and
             // messageDuration.
-            this.experimentConfig = (OfflinePostingQuickExperiment.Config) this.partDefinition.quickExperimentController.getConfig(this.partDefinition.postingQuickExperiment);
+            this.experimentConfig = (OfflinePostingQuickExperiment$Config) this.partDefinition.quickExperimentController.getConfig(this.partDefinition.postingQuickExperiment);
             this.touchListener = this.partDefinition.postHeaderController.getButtonTouchListener();
             this.retryClickListener = createTouchListener();
             this.cancelClickListener = createCancelListener();
@@ -173,7 +174,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
                     // When offline, the attempt is logged as a retry and a no-connection message
                     // is shown for the experiment's messageDuration.
                     RetryBinder.this.partDefinition.analyticsLogger.logOfflineRetry(RetryBinder.this.story.getPendingStoryId(), RetrySource.OFFLINE_POSTING_HEADER);
-                    offlineRetryView.showMessage(view.getResources().getString(R.string.no_internet_connection), RetryBinder.this.experimentConfig.messageDuration);
+                    offlineRetryView.showMessage(view.getResources().getString(R$string.no_internet_connection), RetryBinder.this.experimentConfig.messageDuration);
                 }
             };
         }
@@ -295,7 +296,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
     }
 
     private Binder<OfflineRetryView> createRetryBinder(GraphQLStory model) {
-        return Binders.combine(new RetryBinder(this, model), this.backgroundStyler.createBackgroundBinder(model, Position.TOP, paddingStyle));
+        return Binders.combine(new RetryBinder(this, model), this.backgroundStyler.createBackgroundBinder(model, BackgroundStyler$Position.TOP, paddingStyle));
     }
 
     @Inject

@@ -20,7 +20,7 @@ public class OfflineRowTypeMap {
    * Keyed by the online row type, with the offline row type as the value; put replaces an earlier
    * value for the same key.
    */
-  private final Map<FeedRowType, FeedRowType> typeMap = Maps.b();
+  private final Map<FeedRowType, FeedRowType> typeMap = Maps.newHashMap();
 
   /**
    * Returns null until called with a non-null injector; the class lock makes sure only one map is

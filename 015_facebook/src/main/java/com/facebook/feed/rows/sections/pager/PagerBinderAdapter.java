@@ -62,7 +62,7 @@ public class PagerBinderAdapter extends RecyclablePagerAdapter {
      */
     public final void prepareBinders(BinderContext binderContext) {
         int count = getCount();
-        Set viewTypes = Sets.a();
+        Set viewTypes = Sets.newHashSet();
         for (int i = 0; i < count; i++) {
             PageItem item = this.delegate.getPageItem(i);
             // Each page binder gets a fresh context, so its cleanup runs apart from the outer one.

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.translation;
 
 import com.facebook.debug.log.BLog;
-import com.facebook.feed.protocol.FetchTranslationsGraphQLModels;
+import com.facebook.feed.protocol.FetchTranslationsGraphQLModels$TranslatedStoryMessageModel;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.util.concurrent.FutureCallback;
@@ -31,9 +31,9 @@ class TranslationDataLoader$1 implements FutureCallback {
      * The cache key comes from the response's id, not the requested story's id. A null result or
      * null data throws here.
      */
-    private void handleResult(@Nullable GraphQLResult<FetchTranslationsGraphQLModels.TranslatedStoryMessageModel> graphQLResult) {
+    private void handleResult(@Nullable GraphQLResult<FetchTranslationsGraphQLModels$TranslatedStoryMessageModel> graphQLResult) {
         this.loader.androidThreadUtil.assertOnUiThread();
-        this.loader.onTranslationFetched(((FetchTranslationsGraphQLModels.TranslatedStoryMessageModel) graphQLResult.getData()).getId(), ((FetchTranslationsGraphQLModels.TranslatedStoryMessageModel) graphQLResult.getData()).getTranslatedMessageForViewer());
+        this.loader.onTranslationFetched(((FetchTranslationsGraphQLModels$TranslatedStoryMessageModel) graphQLResult.getData()).getId(), ((FetchTranslationsGraphQLModels$TranslatedStoryMessageModel) graphQLResult.getData()).getTranslatedMessageForViewer());
     }
 
     @Override

@@ -43,7 +43,7 @@ public class TranslationDataLoader {
         this.graphQLQueryExecutor = graphQLQueryExecutor;
         this.androidThreadUtil = androidThreadUtil;
         this.eventsStream = eventsStream;
-        this.translations = Maps.b();
+        this.translations = Maps.newHashMap();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.text.format.DateFormat;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.common.util.StringUtil;
 import com.facebook.feed.feature.SavedSashStyleExperiment;
@@ -157,9 +157,9 @@ public class LegacyAngoraAttachmentUtil {
         if (attachmentHeight == 0) {
             attachmentHeight = shouldUseThreeLineTitle()
                 ? context.getResources()
-                    .getDimensionPixelSize(R.dimen.feed_attachment_height_for_three_line_title)
+                    .getDimensionPixelSize(R$dimen.feed_attachment_height_for_three_line_title)
                 : context.getResources()
-                    .getDimensionPixelSize(R.dimen.feed_attachment_default_height);
+                    .getDimensionPixelSize(R$dimen.feed_attachment_default_height);
       }
       return attachmentHeight;
     }
@@ -170,7 +170,7 @@ public class LegacyAngoraAttachmentUtil {
     public final int getDefaultHeight() {
         if (defaultHeight == 0) {
             defaultHeight = context.getResources().getDimensionPixelSize(
-                R.dimen.feed_attachment_default_height);
+                R$dimen.feed_attachment_default_height);
         }
         return defaultHeight;
     }
@@ -189,7 +189,7 @@ public class LegacyAngoraAttachmentUtil {
     public final int getEventHeight() {
         if (eventHeight == 0) {
             eventHeight = context.getResources().getDimensionPixelSize(
-                R.dimen.feed_attachment_event_height);
+                R$dimen.feed_attachment_event_height);
         }
         return eventHeight;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.FbInjector;
@@ -42,7 +42,7 @@ public class LinkOpenActionButtonView extends FbButton {
   public final void bind(@Nonnull GraphQLStoryAttachment attachment) {
     // Assumes this attachment has a LinkOpenActionLink; a null link throws here.
     GraphQLStoryActionLink actionLink = attachment.getActionLink(
-        new GraphQLObjectType.ObjectType[] {GraphQLObjectType.ObjectType.LinkOpenActionLink});
+        new GraphQLObjectType$ObjectType[] {GraphQLObjectType$ObjectType.LinkOpenActionLink});
 
     // Hidden unless there is a title and the style is text-only, so other styles keep this view
     // gone.

@@ -30,7 +30,7 @@ public class FetchMoreReviewsByRating$ReviewsByRatingString extends
     // The trailing array lists every variable name the query accepts, including the two used only
     // inside included fragments; a setter whose key is missing here has nothing to bind to in the
     // query.
-    super(FetchMoreReviewsByRatingModels.rootModelType(), false, "ReviewsByRating", "Query ReviewsByRating {node(<page_id>){recommendations.of_entity_type(<entity_type>).has_text(any).rating_value(<rating_value>).created_by_viewer_nonfriend().after(<after_cursor>).first(<reviews_count>){@PageReviews}}}", "b905b2a2f124799118d83039d5a55db4", "10153174185751729", ImmutableSet.g(), new String[]{"page_id", "entity_type", "rating_value", "after_cursor", "reviews_count", "enable_comment_replies", "profile_picture_size"});
+    super(FetchMoreReviewsByRatingModels.rootModelType(), false, "ReviewsByRating", "Query ReviewsByRating {node(<page_id>){recommendations.of_entity_type(<entity_type>).has_text(any).rating_value(<rating_value>).created_by_viewer_nonfriend().after(<after_cursor>).first(<reviews_count>){@PageReviews}}}", "b905b2a2f124799118d83039d5a55db4", "10153174185751729", ImmutableSet.of(), new String[]{"page_id", "entity_type", "rating_value", "after_cursor", "reviews_count", "enable_comment_replies", "profile_picture_size"});
   }
 
   /**

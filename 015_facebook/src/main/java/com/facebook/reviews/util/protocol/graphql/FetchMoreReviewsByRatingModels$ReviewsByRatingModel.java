@@ -7,8 +7,9 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageReviewsModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -32,7 +33,7 @@ public final class FetchMoreReviewsByRatingModels$ReviewsByRatingModel implement
   final GraphQLObjectType graphqlObjectType;
   @JsonProperty("recommendations")
   @Nullable
-  final PageReviewsFragmentsModels.PageReviewsModel recommendations;
+  final PageReviewsFragmentsModels$PageReviewsModel recommendations;
   /**
    * Android finds this field by name when it rebuilds the model from a Parcel.
    */
@@ -47,7 +48,7 @@ public final class FetchMoreReviewsByRatingModels$ReviewsByRatingModel implement
   }
 
   @Nullable
-  public final PageReviewsFragmentsModels.PageReviewsModel getRecommendations() {
+  public final PageReviewsFragmentsModels$PageReviewsModel getRecommendations() {
     return recommendations;
   }
 
@@ -55,7 +56,7 @@ public final class FetchMoreReviewsByRatingModels$ReviewsByRatingModel implement
     // Fields are read back in the same order writeToParcel writes them; changing one order without
     // the other mixes up the fields.
     this.graphqlObjectType = (GraphQLObjectType) p.readParcelable(GraphQLObjectType.class.getClassLoader());
-    this.recommendations = (PageReviewsFragmentsModels.PageReviewsModel) p.readParcelable(PageReviewsFragmentsModels.PageReviewsModel.class.getClassLoader());
+    this.recommendations = (PageReviewsFragmentsModels$PageReviewsModel) p.readParcelable(PageReviewsFragmentsModels$PageReviewsModel.class.getClassLoader());
 
   }
 
@@ -97,9 +98,9 @@ public final class FetchMoreReviewsByRatingModels$ReviewsByRatingModel implement
     return FetchMoreReviewsByRatingModels_ReviewsByRatingModelDeserializer.fieldMap;
   }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
+  public final GraphQLObjectType$ObjectType getObjectType() {
     // The root of the result is always a node, whatever the value held in graphqlObjectType.
-    return GraphQLObjectType.ObjectType.Node;
+    return GraphQLObjectType$ObjectType.Node;
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQL;
 import com.facebook.privacy.protocol.FetchComposerPrivacyOptions;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragments;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$ReviewsFromFriendsModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragments;
 import com.google.common.collect.ImmutableSet;
 
@@ -14,12 +14,12 @@ import com.google.common.collect.ImmutableSet;
  * Query FetchMoreReviewsFromFriends {node(<page_id>){@ReviewsFromFriends}}
  */
 public class FetchMoreReviewsFromFriends$FetchMoreReviewsFromFriendsString extends
-    TypedGraphQlQueryString<PageReviewsFragmentsModels.ReviewsFromFriendsModel> {
+    TypedGraphQlQueryString<PageReviewsFragmentsModels$ReviewsFromFriendsModel> {
 
   public FetchMoreReviewsFromFriends$FetchMoreReviewsFromFriendsString() {
     // Placeholders not written in the query text, such as entity_type and cursor, are filled
     // inside the ReviewsFromFriends fragment, which is why they are still listed.
-    super(FetchMoreReviewsFromFriendsModels.rootModelType(), false, "FetchMoreReviewsFromFriends", "Query FetchMoreReviewsFromFriends {node(<page_id>){@ReviewsFromFriends}}", "88511e455afecfd28cb4567b83c68c5d", "10153174185726729", ImmutableSet.g(), new String[]{"page_id", "enable_comment_replies", "profile_picture_size", "entity_type", "after_cursor", "reviews_count"});
+    super(FetchMoreReviewsFromFriendsModels.rootModelType(), false, "FetchMoreReviewsFromFriends", "Query FetchMoreReviewsFromFriends {node(<page_id>){@ReviewsFromFriends}}", "88511e455afecfd28cb4567b83c68c5d", "10153174185726729", ImmutableSet.of(), new String[]{"page_id", "enable_comment_replies", "profile_picture_size", "entity_type", "after_cursor", "reviews_count"});
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.facebook.reviews.util.protocol.graphql;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$ReviewsFromFriendsModel;
 import com.google.common.base.Function;
 
 import javax.annotation.Nullable;
@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
 /**
  * Maps the raw result down to its reviews connection and drops the outer model.
  */
-class FetchMoreReviewsFromFriendsGraphQLRequest$1 implements Function<GraphQLResult<PageReviewsFragmentsModels.ReviewsFromFriendsModel>, PageReviewsFragmentsInterfaces.PageReviews> {
+class FetchMoreReviewsFromFriendsGraphQLRequest$1 implements Function<GraphQLResult<PageReviewsFragmentsModels$ReviewsFromFriendsModel>, PageReviewsFragmentsInterfaces$PageReviews> {
   /**
    * Held by the constructor but never read by the mapping.
    */
@@ -21,7 +21,7 @@ class FetchMoreReviewsFromFriendsGraphQLRequest$1 implements Function<GraphQLRes
   }
 
   @Nullable
-  private static PageReviewsFragmentsInterfaces.PageReviews getReviews(@Nullable GraphQLResult<PageReviewsFragmentsModels.ReviewsFromFriendsModel> graphQLResult) {
+  private static PageReviewsFragmentsInterfaces$PageReviews getReviews(@Nullable GraphQLResult<PageReviewsFragmentsModels$ReviewsFromFriendsModel> graphQLResult) {
     // A missing result and a result without data both give null, so callers only ever check a
     // single null.
     if (graphQLResult == null || graphQLResult.getData() == null) {
@@ -32,7 +32,7 @@ class FetchMoreReviewsFromFriendsGraphQLRequest$1 implements Function<GraphQLRes
 
   @Override
   @Nullable
-  public PageReviewsFragmentsInterfaces.PageReviews apply(@Nullable GraphQLResult<PageReviewsFragmentsModels.ReviewsFromFriendsModel> graphQLResult) {
+  public PageReviewsFragmentsInterfaces$PageReviews apply(@Nullable GraphQLResult<PageReviewsFragmentsModels$ReviewsFromFriendsModel> graphQLResult) {
     return getReviews(graphQLResult);
   }
 }

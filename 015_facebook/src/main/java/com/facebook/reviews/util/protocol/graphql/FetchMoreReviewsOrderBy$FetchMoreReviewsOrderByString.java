@@ -5,7 +5,7 @@ import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQL;
 import com.facebook.privacy.protocol.FetchComposerPrivacyOptions;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragments;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$ReviewsOrderByModel;
 import com.facebook.reviews.protocol.graphql.ReviewFragments;
 import com.google.common.collect.ImmutableSet;
 
@@ -16,12 +16,12 @@ import java.util.List;
  * Query FetchMoreReviewsOrderBy {node(<page_id>){@ReviewsOrderBy}}
  */
 public class FetchMoreReviewsOrderBy$FetchMoreReviewsOrderByString extends
-    TypedGraphQlQueryString<PageReviewsFragmentsModels.ReviewsOrderByModel> {
+    TypedGraphQlQueryString<PageReviewsFragmentsModels$ReviewsOrderByModel> {
 
   public FetchMoreReviewsOrderBy$FetchMoreReviewsOrderByString() {
     // The order, cursor and count placeholders sit inside the ReviewsOrderBy fragment, so they are
     // listed here even though the top-level text only names page_id.
-    super(FetchMoreReviewsOrderByModels.rootModelType(), false, "FetchMoreReviewsOrderBy", "Query FetchMoreReviewsOrderBy {node(<page_id>){@ReviewsOrderBy}}", "b187180deb5ca9631efb1292cb7d3712", "10153174185741729", ImmutableSet.g(), new String[]{"page_id", "enable_comment_replies", "profile_picture_size", "entity_type", "order", "after_cursor", "reviews_count"});
+    super(FetchMoreReviewsOrderByModels.rootModelType(), false, "FetchMoreReviewsOrderBy", "Query FetchMoreReviewsOrderBy {node(<page_id>){@ReviewsOrderBy}}", "b187180deb5ca9631efb1292cb7d3712", "10153174185741729", ImmutableSet.of(), new String[]{"page_id", "enable_comment_replies", "profile_picture_size", "entity_type", "order", "after_cursor", "reviews_count"});
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.facebook.reviews.util.protocol.graphql;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$ReviewsOrderByModel;
 import com.google.common.base.Function;
 
 import javax.annotation.Nullable;
@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
 /**
  * Maps the raw result to its reviews connection, or to null when there is none.
  */
-class FetchMoreReviewsOrderByGraphQLRequest$1 implements Function<GraphQLResult<PageReviewsFragmentsModels.ReviewsOrderByModel>, PageReviewsFragmentsInterfaces.PageReviews> {
+class FetchMoreReviewsOrderByGraphQLRequest$1 implements Function<GraphQLResult<PageReviewsFragmentsModels$ReviewsOrderByModel>, PageReviewsFragmentsInterfaces$PageReviews> {
   final FetchMoreReviewsOrderByGraphQLRequest request;
 
   FetchMoreReviewsOrderByGraphQLRequest$1(FetchMoreReviewsOrderByGraphQLRequest fetchMoreReviewsOrderByGraphQLRequest) {
@@ -18,7 +18,7 @@ class FetchMoreReviewsOrderByGraphQLRequest$1 implements Function<GraphQLResult<
   }
 
   @Nullable
-  private static PageReviewsFragmentsInterfaces.PageReviews getReviews(@Nullable GraphQLResult<PageReviewsFragmentsModels.ReviewsOrderByModel> graphQLResult) {
+  private static PageReviewsFragmentsInterfaces$PageReviews getReviews(@Nullable GraphQLResult<PageReviewsFragmentsModels$ReviewsOrderByModel> graphQLResult) {
     // A null result and a result with no data are handled the same way, both giving null.
     if (graphQLResult == null || graphQLResult.getData() == null) {
       return null;
@@ -28,7 +28,7 @@ class FetchMoreReviewsOrderByGraphQLRequest$1 implements Function<GraphQLResult<
 
   @Override
   @Nullable
-  public PageReviewsFragmentsInterfaces.PageReviews apply(@Nullable GraphQLResult<PageReviewsFragmentsModels.ReviewsOrderByModel> graphQLResult) {
+  public PageReviewsFragmentsInterfaces$PageReviews apply(@Nullable GraphQLResult<PageReviewsFragmentsModels$ReviewsOrderByModel> graphQLResult) {
     return getReviews(graphQLResult);
   }
 }

@@ -7,8 +7,9 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -32,7 +33,7 @@ public final class FetchPageOverallRatingModels$FetchPageOverallRatingModel impl
   final GraphQLObjectType graphqlObjectType;
   @JsonProperty("overall_star_rating")
   @Nullable
-  final PageReviewsFragmentsModels.PageOverallStarRatingModel overallStarRating;
+  final PageReviewsFragmentsModels$PageOverallStarRatingModel overallStarRating;
   /**
    * Android finds this field by name when it rebuilds the model from a Parcel.
    */
@@ -46,14 +47,14 @@ public final class FetchPageOverallRatingModels$FetchPageOverallRatingModel impl
   }
 
   @Nullable
-  public final PageReviewsFragmentsModels.PageOverallStarRatingModel getOverallStarRating() {
+  public final PageReviewsFragmentsModels$PageOverallStarRatingModel getOverallStarRating() {
     return overallStarRating;
   }
 
   private FetchPageOverallRatingModels$FetchPageOverallRatingModel(Parcel p) {
     // Read in the order writeToParcel writes the fields; both sides must change together.
     this.graphqlObjectType = (GraphQLObjectType) p.readParcelable(GraphQLObjectType.class.getClassLoader());
-    this.overallStarRating = (PageReviewsFragmentsModels.PageOverallStarRatingModel) p.readParcelable(PageReviewsFragmentsModels.PageOverallStarRatingModel.class.getClassLoader());
+    this.overallStarRating = (PageReviewsFragmentsModels$PageOverallStarRatingModel) p.readParcelable(PageReviewsFragmentsModels$PageOverallStarRatingModel.class.getClassLoader());
 
   }
 
@@ -95,9 +96,9 @@ public final class FetchPageOverallRatingModels$FetchPageOverallRatingModel impl
     return FetchPageOverallRatingModels_FetchPageOverallRatingModelDeserializer.fieldMap;
   }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
+  public final GraphQLObjectType$ObjectType getObjectType() {
     // The root is always reported as a node, whatever graphqlObjectType holds.
-    return GraphQLObjectType.ObjectType.Node;
+    return GraphQLObjectType$ObjectType.Node;
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.facebook.feed.rows.core.events.ScrollEvent;
 import com.facebook.feed.rows.sections.attachments.videos.events.ExitFullscreenVideoEvent;
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.feed.util.CallToActionUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -16,6 +16,7 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.VideoPlayerListener;
 import com.facebook.video.engine.VideoPlayerParams;
 
@@ -76,7 +77,7 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder extends BaseBinder {
         // Each prepare enables autoplay again, even if completion or a fullscreen entry had turned
         // it off earlier.
         this.video.setAutoplayEnabled(true);
-        this.feedStoryInfo = new VideoFeedStoryInfo.Builder(this.videoPlayerParams.trackingCodes).setSponsored(this.videoPlayerParams.isSponsored).build();
+        this.feedStoryInfo = new VideoFeedStoryInfo$Builder(this.videoPlayerParams.trackingCodes).setSponsored(this.videoPlayerParams.isSponsored).build();
         this.videoPlayerOnClickListener = new InlineVideoAttachmentPartDefinition$InlineVideoBinder$VideoPlayerOnClickListener(this, (byte) 0);
         this.displayedInfo = new VideoDisplayedInfo();
         this.attachmentStyle = this.partDefinition.attachmentStyleUtil.getAttachmentStyle(this.attachment);
@@ -84,7 +85,7 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder extends BaseBinder {
         // is subscribed under a key for this attachment only.
         binderContext.subscribe(ScrollEvent.class, ScrollEvent.key, new InlineVideoAttachmentPartDefinition$InlineVideoBinder$ScrollAction(this, (byte) 0));
         binderContext.subscribe(ExitFullscreenVideoEvent.class, ExitFullscreenVideoEvent.keyFor(this.attachment), new InlineVideoAttachmentPartDefinition$InlineVideoBinder$ExitFullscreenAction(this, (byte) 0));
-        this.actionLink = this.attachment.getActionLink(new GraphQLObjectType.ObjectType[]{GraphQLObjectType.ObjectType.LinkOpenActionLink});
+        this.actionLink = this.attachment.getActionLink(new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.LinkOpenActionLink});
         // The replay listener is created only for call-to-action links, and its presence is what
         // turns on the endscreen in bindCallToActionEndscreen.
         if (CallToActionUtil.isCallToActionLink(this.actionLink)) {

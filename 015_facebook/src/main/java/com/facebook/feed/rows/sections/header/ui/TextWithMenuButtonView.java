@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.feed.rows.views.ContentTextView;
 import com.facebook.feed.ui.rowtype.FeedRowType;
@@ -28,11 +31,11 @@ public class TextWithMenuButtonView extends CustomLinearLayout implements CanSho
   public TextWithMenuButtonView(Context context) {
     super(context);
 
-    setContentView(R.layout.text_with_menu_button_layout);
-    contentText = (ContentTextView) getView(R.id.story_text);
-    menuButton = (ImageView) getView(R.id.header_view_menu_button);
+    setContentView(R$layout.text_with_menu_button_layout);
+    contentText = (ContentTextView) getView(R$id.story_text);
+    menuButton = (ImageView) getView(R$id.header_view_menu_button);
 
-    menuButtonPadding = getResources().getDimensionPixelSize(R.dimen.feed_story_upper_right_button_padding);
+    menuButtonPadding = getResources().getDimensionPixelSize(R$dimen.feed_story_upper_right_button_padding);
 
     initStyles();
   }
@@ -44,9 +47,9 @@ public class TextWithMenuButtonView extends CustomLinearLayout implements CanSho
     if (TextWithMenuButtonView$Style.SUGGESTED_CONTENT.color == 0) {
       Resources resources = getResources();
       TextWithMenuButtonView$Style.SUGGESTED_CONTENT.fontStyle = Typeface.BOLD;
-      TextWithMenuButtonView$Style.SUGGESTED_CONTENT.color = resources.getColor(R.color.feed_story_dark_gray_text_color);
+      TextWithMenuButtonView$Style.SUGGESTED_CONTENT.color = resources.getColor(R$color.feed_story_dark_gray_text_color);
       TextWithMenuButtonView$Style.STORY_HEADER.fontStyle = Typeface.NORMAL;
-      TextWithMenuButtonView$Style.STORY_HEADER.color = resources.getColor(R.color.fbui_text_dark);
+      TextWithMenuButtonView$Style.STORY_HEADER.color = resources.getColor(R$color.fbui_text_dark);
     }
   }
 
@@ -85,7 +88,7 @@ public class TextWithMenuButtonView extends CustomLinearLayout implements CanSho
     contentText.setText(headerText);
     // The sponsored flag is stored as a Boolean view tag under is_sponsored for later readers of
     // this view.
-    contentText.setTag(R.id.is_sponsored, (sponsored == CanShowHeaderTitle$Sponsored.SPONSORED));
+    contentText.setTag(R$id.is_sponsored, (sponsored == CanShowHeaderTitle$Sponsored.SPONSORED));
   }
 
   @Override

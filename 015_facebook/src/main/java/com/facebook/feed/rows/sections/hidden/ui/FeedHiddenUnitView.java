@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feed.animation.CollapseAnimation;
 import com.facebook.widget.CustomFrameLayout;
 
@@ -28,10 +29,10 @@ public class FeedHiddenUnitView extends CustomFrameLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.news_feed_hidden_story);
-    hiddenStoryContainer = (ViewGroup) getView(R.id.feed_hidden_story_container);
-    dummyExpandView = getView(R.id.feed_hidden_story_dummy_expand_view);
-    afroQuestionLink = (TextView) getView(R.id.feed_hidden_story_afro_question);
+    setContentView(R$layout.news_feed_hidden_story);
+    hiddenStoryContainer = (ViewGroup) getView(R$id.feed_hidden_story_container);
+    dummyExpandView = getView(R$id.feed_hidden_story_dummy_expand_view);
+    afroQuestionLink = (TextView) getView(R$id.feed_hidden_story_afro_question);
   }
 
   public void setContentVisibility(int visibility) {

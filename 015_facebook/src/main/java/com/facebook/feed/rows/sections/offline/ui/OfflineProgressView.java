@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.composer.publish.PendingStoryStore;
@@ -32,8 +33,8 @@ public class OfflineProgressView extends CustomRelativeLayout implements Offline
   public OfflineProgressView(Context context) {
     super(context);
     inject(this);
-    setContentView(R.layout.offline_progress_layout);
-    this.progressBar = (ProgressBar) getView(R.id.progress_horizontal);
+    setContentView(R$layout.offline_progress_layout);
+    this.progressBar = (ProgressBar) getView(R$id.progress_horizontal);
     // The bar spans 0 to 1000, so progress is in tenths of a percent; 500 shows half full.
     this.progressBar.setMax(1000);
   }

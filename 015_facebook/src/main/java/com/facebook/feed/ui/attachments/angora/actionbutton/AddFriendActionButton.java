@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
@@ -198,8 +198,8 @@ public class AddFriendActionButton implements AngoraActionButton {
     actionButtonView.setOnClickListener(clickListener);
     actionButtonView.setAttachment(attachment);
     actionButtonView.setImageResource(attachment.isFriendRequestPending()
-        ? R.drawable.friending_glyph_friends
-        : R.drawable.friending_glyph_add_friend);
+        ? R$drawable.friending_glyph_friends
+        : R$drawable.friending_glyph_add_friend);
     return actionButtonView;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -28,8 +28,8 @@ import javax.inject.Inject;
 public class AngoraActionButtonController {
   private static AngoraActionButtonController instance;
   private static volatile Object lock;
-  private final Map<GraphQLObjectType.ObjectType, AngoraActionButton> buttonsByType;
-  private final GraphQLObjectType.ObjectType[] actionTypes;
+  private final Map<GraphQLObjectType$ObjectType, AngoraActionButton> buttonsByType;
+  private final GraphQLObjectType$ObjectType[] actionTypes;
   private final JoinEventActionButton joinEventButton;
 
   /**
@@ -129,18 +129,18 @@ public class AngoraActionButtonController {
       TimelineCollectionPlusActionButton timelineCollectionPlusActionButton,
       JoinEventActionButton joinEventActionButton) {
     // Add and remove timeline collection links both map to one shared button.
-    buttonsByType = new ImmutableMap.Builder<GraphQLObjectType.ObjectType, AngoraActionButton>()
-        .put(GraphQLObjectType.ObjectType.AddFriendActionLink, addFriendActionButton)
-        .put(GraphQLObjectType.ObjectType.LikePageActionLink, likePageActionButton)
-        .put(GraphQLObjectType.ObjectType.LinkOpenActionLink, linkOpenActionButton)
-        .put(GraphQLObjectType.ObjectType.SaveActionLink, collectionSaveActionButton)
-        .put(GraphQLObjectType.ObjectType.MessagePageActionLink, messagePageActionButton)
-        .put(GraphQLObjectType.ObjectType.AddToTimelineAppCollectionActionLink,
+    buttonsByType = new ImmutableMap.Builder<GraphQLObjectType$ObjectType, AngoraActionButton>()
+        .put(GraphQLObjectType$ObjectType.AddFriendActionLink, addFriendActionButton)
+        .put(GraphQLObjectType$ObjectType.LikePageActionLink, likePageActionButton)
+        .put(GraphQLObjectType$ObjectType.LinkOpenActionLink, linkOpenActionButton)
+        .put(GraphQLObjectType$ObjectType.SaveActionLink, collectionSaveActionButton)
+        .put(GraphQLObjectType$ObjectType.MessagePageActionLink, messagePageActionButton)
+        .put(GraphQLObjectType$ObjectType.AddToTimelineAppCollectionActionLink,
             timelineCollectionPlusActionButton)
-        .put(GraphQLObjectType.ObjectType.RemoveFromTimelineAppCollectionActionLink,
+        .put(GraphQLObjectType$ObjectType.RemoveFromTimelineAppCollectionActionLink,
             timelineCollectionPlusActionButton).build();
     // The map keys double as the set of link types looked up in an attachment.
-    actionTypes = buttonsByType.keySet().toArray(new GraphQLObjectType.ObjectType[0]);
+    actionTypes = buttonsByType.keySet().toArray(new GraphQLObjectType$ObjectType[0]);
     joinEventButton = joinEventActionButton;
   }
 
@@ -158,7 +158,7 @@ public class AngoraActionButtonController {
       }
       return fallbackButton;
     }
-    GraphQLObjectType.ObjectType objectType = link.objectType.getObjectType();
+    GraphQLObjectType$ObjectType objectType = link.objectType.getObjectType();
     // Never null, because the link was matched against this map's own keys.
     return buttonsByType.get(objectType);
   }

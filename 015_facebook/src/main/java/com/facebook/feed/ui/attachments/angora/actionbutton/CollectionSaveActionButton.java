@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.composer.publish.PendingStoryStore;
@@ -13,7 +13,7 @@ import com.facebook.feed.nux.FeedNuxBubbleManager;
 import com.facebook.feed.ui.attachments.SaveButton;
 import com.facebook.feed.ui.attachments.SaveButtonUtils;
 import com.facebook.feed.ui.attachments.SaveNuxItemInfo;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.FeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -127,7 +127,7 @@ public class CollectionSaveActionButton implements AngoraActionButton {
         }
         // The attachment is expected to carry a save action link; isApplicable gates on
         // shouldShowSaveButton before this runs.
-        GraphQLStoryActionLink saveActionLink = graphQLStoryAttachment.getActionLink(new GraphQLObjectType.ObjectType[]{GraphQLObjectType.ObjectType.SaveActionLink});
+        GraphQLStoryActionLink saveActionLink = graphQLStoryAttachment.getActionLink(new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.SaveActionLink});
         saveButton.bind(saveActionLink.getSaveTarget(), CurationSurface.NATIVE_STORY, graphQLStoryAttachment.getParentStory(), saveActionLink.getSaveContext(), this.clickListener);
         // Binding runs after bind so the NUX is attached to a button that already holds its
         // target.
@@ -153,7 +153,7 @@ public class CollectionSaveActionButton implements AngoraActionButton {
             this.nuxBubbleManager.clearNux(saveButton);
             return;
         }
-        GraphQLStoryActionLink saveActionLink = graphQLStoryAttachment.getActionLink(new GraphQLObjectType.ObjectType[]{GraphQLObjectType.ObjectType.SaveActionLink});
+        GraphQLStoryActionLink saveActionLink = graphQLStoryAttachment.getActionLink(new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.SaveActionLink});
         GraphQLStory story = graphQLStoryAttachment.getParentStory();
         Optional<PendingStory> optPendingStory = this.pendingStoryStore.getPendingStory(story.getCacheId());
         // A missing or NONE publish state means the story is not an optimistic post, so the NUX
@@ -171,6 +171,6 @@ public class CollectionSaveActionButton implements AngoraActionButton {
         // A fresh delegate per NUX keeps item info from one button from leaking into another.
         SaveNuxBubbleDelegate nuxDelegate = (SaveNuxBubbleDelegate) this.nuxBubbleDelegateProvider.get();
         nuxDelegate.setItemInfo(new SaveNuxItemInfo(saveActionLink));
-        this.nuxBubbleManager.showNux(new NuxBubbleManager.Nux(R.layout.feed_story_angora_share_save_nux, saveActionLink.getSaveTarget().getSaveInfo().getLabel(), saveButton, nuxDelegate, true, 17));
+        this.nuxBubbleManager.showNux(new NuxBubbleManager.Nux(R$layout.feed_story_angora_share_save_nux, saveActionLink.getSaveTarget().getSaveInfo().getLabel(), saveButton, nuxDelegate, true, 17));
     }
 }

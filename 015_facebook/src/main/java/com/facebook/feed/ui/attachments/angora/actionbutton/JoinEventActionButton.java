@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.api.ufiservices.ToggleEventJoinParams;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.attachments.AttachmentStyleUtil;
@@ -183,11 +183,11 @@ public class JoinEventActionButton implements AngoraActionButton {
      */
     static void setJoinedState(boolean isJoined, EventActionButtonView buttonView) {
         if (isJoined) {
-            buttonView.setImageResource(R.drawable.feed_check_icon);
+            buttonView.setImageResource(R$drawable.feed_check_icon);
             buttonView.showJoined();
             return;
         }
-        buttonView.setImageResource(R.drawable.attachment_event_join_icon_fallback);
+        buttonView.setImageResource(R$drawable.attachment_event_join_icon_fallback);
         buttonView.showNotJoined();
     }
 }

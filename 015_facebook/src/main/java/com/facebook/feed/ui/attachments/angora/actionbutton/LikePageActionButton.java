@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.ui.animation.LikeIconPopAnimationHelper;
 import com.facebook.feed.renderer.DataSetUpdatedAnimationManager;
@@ -109,7 +109,7 @@ public class LikePageActionButton implements AngoraActionButton {
                     // Only an unliked page gets the pressed icon and pop animation; the event is
                     // posted either way.
                     if (!attachment.getPageLink().getPage().isLiked()) {
-                        ((ImageView) view).setImageResource(R.drawable.feed_like_icon_pressed_angora);
+                        ((ImageView) view).setImageResource(R$drawable.feed_like_icon_pressed_angora);
                         LikeIconPopAnimationHelper.animate(view, new FeedAnimatorListener(LikePageActionButton.this.animationManager, DataSetUpdatedAnimationManager.makeKey("page_like", attachment.getPageLink().getPage().getId())));
                     }
                     // Feedback id may be absent, so null is passed rather than dereferencing it.
@@ -137,7 +137,7 @@ public class LikePageActionButton implements AngoraActionButton {
         // attachment.
         likeButton.setOnClickListener(this.clickListener);
         likeButton.setAttachment(attachment);
-        likeButton.setImageResource(attachment.getPageLink().getPage().isLiked() ? R.drawable.feed_like_icon_pressed_angora : R.drawable.feed_like_icon_angora);
+        likeButton.setImageResource(attachment.getPageLink().getPage().isLiked() ? R$drawable.feed_like_icon_pressed_angora : R$drawable.feed_like_icon_angora);
         return likeButton;
     }
 

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
 import com.facebook.feed.ui.attachments.angora.LinkOpenActionButtonView;
 import com.facebook.feed.util.CallToActionUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -91,7 +91,7 @@ public class LinkOpenActionButton implements AngoraActionButton {
 
     @Override
     public final boolean isApplicable(GraphQLStoryAttachment attachment) {
-        GraphQLStoryActionLink openActionLink = attachment.getActionLink(new GraphQLObjectType.ObjectType[]{GraphQLObjectType.ObjectType.LinkOpenActionLink});
+        GraphQLStoryActionLink openActionLink = attachment.getActionLink(new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.LinkOpenActionLink});
         // Needs both a non-empty link URL and a call to action; a null or empty URL rules the
         // button out.
         return !Strings.isNullOrEmpty(this.feedUnitRenderer.getLinkUrl(attachment, openActionLink)) && CallToActionUtil.hasCallToAction(attachment);
@@ -102,7 +102,7 @@ public class LinkOpenActionButton implements AngoraActionButton {
         View buttonView;
         if (reusedView == null) {
             // Inflated with attachToRoot false so the caller decides where the view is added.
-            buttonView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.feed_angora_attachment_style_link_open_button, parent, false);
+            buttonView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R$layout.feed_angora_attachment_style_link_open_button, parent, false);
         } else {
             buttonView = reusedView;
         }

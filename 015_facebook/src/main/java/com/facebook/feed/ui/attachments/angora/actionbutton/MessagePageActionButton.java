@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.analytics.DefaultAnalyticsLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
@@ -134,7 +134,7 @@ public class MessagePageActionButton implements AngoraActionButton {
     // The icon is chosen at bind time, while the click checks Messenger again, so the two can
     // differ if Messenger changes state in between.
     returnView.setImageResource(
-        isMessengerAvailable() ? R.drawable.cta_messenger : R.drawable.cta_messages
+        isMessengerAvailable() ? R$drawable.cta_messenger : R$drawable.cta_messages
     );
 
     return returnView;

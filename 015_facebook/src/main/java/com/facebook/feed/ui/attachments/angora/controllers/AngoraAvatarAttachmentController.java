@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
 import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView$AngoraAttachmentBodyContainer;
@@ -74,7 +74,7 @@ public class AngoraAvatarAttachmentController extends BaseAngoraAttachmentContro
       CustomFontUtil customFontUtil) {
     super(resources, attachmentUtil, customFontUtil);
     // Built once and shared by every attachment that shows the request sent subtitle.
-    this.requestSentText = SpannableStringBuilder.valueOf(resources.getString(R.string.request_sent));
+    this.requestSentText = SpannableStringBuilder.valueOf(resources.getString(R$string.request_sent));
   }
 
   @Override
@@ -135,8 +135,8 @@ public class AngoraAvatarAttachmentController extends BaseAngoraAttachmentContro
       // the plural.
       subtitle = SpannableStringBuilder.valueOf(ResourceUtils.getQuantityString(
           resources,
-          R.string.feed_feedback_likes_one,
-          R.string.feed_feedback_likes_many,
+          R$string.feed_feedback_likes_one,
+          R$string.feed_feedback_likes_many,
           likeCount));
     } else if (attachment.isRequestSent()) {
       subtitle = requestSentText;

@@ -10,7 +10,7 @@ import android.widget.RatingBar;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView.AngoraAttachmentBodyContainer;
+import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView$AngoraAttachmentBodyContainer;
 import com.facebook.feed.ui.attachments.angora.LegacyAngoraAttachmentUtil;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
 import com.facebook.feed.ui.imageloader.FeedImageLoader.FeedImageType;
@@ -180,7 +180,7 @@ public class AngoraShareAttachmentController extends BaseAngoraAttachmentControl
 
   @Override
   protected final void bindContainer(
-      AngoraAttachmentBodyContainer view,
+      AngoraGenericAttachmentView$AngoraAttachmentBodyContainer view,
       GraphQLStoryAttachment attachment,
       IFeedUnitRenderer rootRenderer) {
     super.bindContainer(view, attachment, rootRenderer);
@@ -196,7 +196,7 @@ public class AngoraShareAttachmentController extends BaseAngoraAttachmentControl
 
   @Override
   protected final void bindContainerDetails(
-      AngoraAttachmentBodyContainer view,
+      AngoraGenericAttachmentView$AngoraAttachmentBodyContainer view,
       GraphQLStoryAttachment attachment,
           IFeedUnitRenderer rootRenderer) {
     super.bindContainerDetails(view, attachment, rootRenderer);
