@@ -2,7 +2,7 @@ package com.facebook.entitycards.view;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.device.ScreenUtil;
 import com.facebook.inject.InjectorLike;
@@ -62,12 +62,12 @@ public class EntityCardDimensionsHelper {
     public final int getCardWidth() {
         // The page padding is taken off both sides, so a 1080px screen with 24px padding gives
         // 1080 - 48 = 1032.
-        return this.screenUtil.getScreenWidth() - (this.resources.getDimensionPixelSize(R.dimen.entity_card_pager_page_padding) * 2);
+        return this.screenUtil.getScreenWidth() - (this.resources.getDimensionPixelSize(R$dimen.entity_card_pager_page_padding) * 2);
     }
 
     public final int getTitleVerticalMargins() {
         // Reads the same minimum margin resource for both terms, so the result is three times that
         // value, for example 8px gives 24.
-        return this.resources.getDimensionPixelSize(R.dimen.entity_cards_title_vertical_margin_min) + (this.resources.getDimensionPixelSize(R.dimen.entity_cards_title_vertical_margin_min) * 2);
+        return this.resources.getDimensionPixelSize(R$dimen.entity_cards_title_vertical_margin_min) + (this.resources.getDimensionPixelSize(R$dimen.entity_cards_title_vertical_margin_min) * 2);
     }
 }

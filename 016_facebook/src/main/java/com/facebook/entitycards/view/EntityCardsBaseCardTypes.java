@@ -3,7 +3,7 @@ package com.facebook.entitycards.view;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.entitycards.controller.EntityCardsController.EntityCardController;
+import com.facebook.entitycards.controller.EntityCardsController$EntityCardController;
 import com.facebook.entitycards.model.EntityCardsCardSupportDeclaration;
 import com.facebook.entitycards.model.EntityCardsDatasourceListener;
 import com.facebook.entitycards.model.ScrollLoadError;
@@ -34,7 +34,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
     public final EntityCardsCardType primaryCardType;
     public final EntityCardsCardType secondaryCardType;
     public final ImmutableSet<EntityCardsCardType> supportedCardTypes;
-    public final ImmutableMap<Class<?>, EntityCardController<?>> cardControllers;
+    public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> cardControllers;
 
     @Override
     public final boolean isEnabled() {
@@ -47,7 +47,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
     }
 
     @Override
-    public final ImmutableMap<Class<?>, EntityCardController<?>> getCardControllers() {
+    public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> getCardControllers() {
         return this.cardControllers;
     }
 
@@ -118,7 +118,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
         };
         // The map is keyed by model class, so exactly one controller handles each of the two
         // models.
-        this.cardControllers = ImmutableMap.<Class<?>, EntityCardController<?>>builder().put(ScrollLoadTrigger.class, new EntityCardController<ScrollLoadTrigger>() {
+        this.cardControllers = ImmutableMap.<Class<?>, EntityCardsController$EntityCardController<?>>builder().put(ScrollLoadTrigger.class, new EntityCardsController$EntityCardController<ScrollLoadTrigger>() {
             public final EntityCardsCardType getCardType(EntityCardsDatasourceListener datasourceListener, Object model) {
                 // An active trigger also tells the datasource listener to start loading, as a side
                 // effect of choosing the card type; the error controller never calls the listener.
@@ -128,7 +128,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
                 }
                 return EntityCardsBaseCardTypes.this.primaryCardType;
             }
-        }).put(ScrollLoadError.class, new EntityCardController<ScrollLoadError>() {
+        }).put(ScrollLoadError.class, new EntityCardsController$EntityCardController<ScrollLoadError>() {
             public final EntityCardsCardType getCardType(EntityCardsDatasourceListener datasourceListener, Object model) {
                 if (((ScrollLoadError) model).isActive()) {
                     return EntityCardsBaseCardTypes.this.secondaryCardType;

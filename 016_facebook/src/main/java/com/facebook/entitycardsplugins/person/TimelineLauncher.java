@@ -9,7 +9,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardContextItemModel;
 import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel;
 import com.facebook.graphql.enums.GraphQLTimelineContextListItemType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultVect2Fields;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -96,7 +96,7 @@ public class TimelineLauncher {
         return entityCardModel.getCoverPhoto().getPhoto().getImage().getUri();
     }
 
-    private static CommonGraphQL2Interfaces.DefaultVect2Fields getCoverPhotoFocus(PersonCardGraphQLModels$PersonCardModel entityCardModel) {
+    private static CommonGraphQL2Interfaces$DefaultVect2Fields getCoverPhotoFocus(PersonCardGraphQLModels$PersonCardModel entityCardModel) {
         // Focus is returned only when a cover URI exists, so a focus point is never passed without
         // an image.
         return (entityCardModel == null || entityCardModel.getCoverPhoto() == null || getCoverPhotoUri(entityCardModel) == null) ? null : entityCardModel.getCoverPhoto().getFocus();

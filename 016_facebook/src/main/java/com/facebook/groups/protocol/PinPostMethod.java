@@ -24,7 +24,7 @@ public class PinPostMethod implements ApiMethod<PinPostMethod$Params, Void> {
     @Override
     public final ApiRequest buildRequest(Object params) {
         PinPostMethod$Params pinParams = (PinPostMethod$Params) params;
-        List list = Lists.a();
+        List list = Lists.newArrayList();
         // The server receives the flag as the literal strings "true" or "false".
         list.add(new BasicNameValuePair("is_pinned", pinParams.isPinned ? "true" : "false"));
         return new ApiRequest("pinningPost", "POST", pinParams.postId, list, ApiResponseType.STRING);

@@ -13,11 +13,15 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$style;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.composer.ui.titlebar.ComposerBaseTitleBar;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar;
+import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.widget.titlebar.FbTitleBar;
@@ -123,32 +127,32 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
     @Override
     public final void a(Bundle savedInstanceState) {
         super.a(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.crop_dialog_style);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R$style.crop_dialog_style);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.photo_crop_dialog, container, false);
+        return inflater.inflate(R$layout.photo_crop_dialog, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        imageView = (ImageView) view.findViewById(R.id.photo_crop_imageview);
+        imageView = (ImageView) view.findViewById(R$id.photo_crop_imageview);
         // The crop overlay cannot be sized until the image view has real dimensions, so sizing
         // waits for layout.
         imageView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         imageView.setImageBitmap(sourceBitmap);
 
-        setupTitleBar((ComposerBaseTitleBar) view.findViewById(R.id.photo_crop_titlebar));
+        setupTitleBar((ComposerBaseTitleBar) view.findViewById(R$id.photo_crop_titlebar));
 
         cropOverlay = new CropOverlayView(getContext());
         cropOverlay.setOnCropChangeListener(cropChangeListener);
         cropOverlay.prepare();
-        rotatingLayout = (RotatingFrameLayout) findViewById(R.id.photo_crop_content);
+        rotatingLayout = (RotatingFrameLayout) findViewById(R$id.photo_crop_content);
         rotatingLayout.addView(cropOverlay);
 
-        findViewById(R.id.rotation_footer_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(R$id.rotation_footer_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 rotatingLayout.startRotation();
@@ -302,7 +306,7 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
 
     private void setupTitleBar(ComposerBaseTitleBar titleBar) {
         TitleBarButtonSpec doneButtonSpec = TitleBarButtonSpec.newBuilder()
-                .setText(p().getString(R.string.photo_crop_done))
+                .setText(p().getString(R$string.photo_crop_done))
                 .enabled()
                 .build();
 
@@ -316,9 +320,9 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
 
         new ComposerTitleBar(
                 titleBar,
-                new ComposerTitleBar.StateBuilder()
+                new ComposerTitleBar$StateBuilder()
                     .setPrimaryButton(doneButtonSpec)
-                    .setTitle(p().getString(R.string.photo_crop_crop))
+                    .setTitle(p().getString(R$string.photo_crop_crop))
                     .setOnToolbarButtonListener(toolbarButtonListener)
                     .setIconType(HarrisonPlusIconType.defaultType())
                 .build());

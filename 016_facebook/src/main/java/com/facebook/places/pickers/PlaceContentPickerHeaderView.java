@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomLinearLayout;
 
 /**
@@ -27,13 +28,13 @@ public class PlaceContentPickerHeaderView extends CustomLinearLayout {
    * inflated header layout.
    */
   private void initViews() {
-    setContentView(R.layout.place_content_picker_header);
+    setContentView(R$layout.place_content_picker_header);
     setOrientation(VERTICAL);
 
-    headerImage = (ImageView) getView(R.id.place_content_header_image);
-    titleView = (TextView) getView(R.id.place_content_header_title);
-    subtitleView = (TextView) getView(R.id.place_content_header_subtitle);
-    sectionTitleView = (TextView) getView(R.id.place_content_section_title);
+    headerImage = (ImageView) getView(R$id.place_content_header_image);
+    titleView = (TextView) getView(R$id.place_content_header_title);
+    subtitleView = (TextView) getView(R$id.place_content_header_subtitle);
+    sectionTitleView = (TextView) getView(R$id.place_content_section_title);
   }
 
   /**

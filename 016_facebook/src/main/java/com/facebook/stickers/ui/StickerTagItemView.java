@@ -5,7 +5,8 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.StringUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.stickers.model.StickerTag;
@@ -21,10 +22,10 @@ public class StickerTagItemView extends CustomLinearLayout {
 
     public StickerTagItemView(Context context) {
         super(context);
-        setContentView(R.layout.orca_sticker_tag_item);
+        setContentView(R$layout.orca_sticker_tag_item);
 
-        this.tagText = (FbTextView) findViewById(R.id.sticker_tag_item_text);
-        this.thumbnail = (UrlImage) findViewById(R.id.sticker_tag_item_thumbnail);
+        this.tagText = (FbTextView) findViewById(R$id.sticker_tag_item_text);
+        this.thumbnail = (UrlImage) findViewById(R$id.sticker_tag_item_thumbnail);
         this.thumbnail.setPlaceHolderDrawable(null);
         // The thumbnail's alpha is animated from 0 to 1 over 200 ms; it is created once here and
         // shared by every mode change of this view.

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.tagging.abtest.TaggingFeatureConfig;
 import com.facebook.tagging.abtest.TaggingFeatureConfigMethodAutoProvider;
@@ -100,18 +101,18 @@ public final class MentionsTagTypeaheadAdapter extends MultiSourceTagTypeaheadAd
     @Override
     protected final int getLayoutResource(int i) {
         if (isSectionHeaderAt(i)) {
-            return R.layout.tagging_section_header;
+            return R$layout.tagging_section_header;
         }
-        return R.layout.small_friends_row_view;
+        return R$layout.small_friends_row_view;
     }
 
     @Override
     protected final void bindView(int i, View view) {
         if (isSectionHeaderAt(i)) {
             TaggingProfileSectionHeader header = (TaggingProfileSectionHeader) getItem(i);
-            TextView title = (TextView) view.findViewById(R.id.title);
+            TextView title = (TextView) view.findViewById(R$id.title);
             title.setText(header.title);
-            TextView subtitle = (TextView) view.findViewById(R.id.subtitle);
+            TextView subtitle = (TextView) view.findViewById(R$id.subtitle);
             if (Strings.isNullOrEmpty(header.subtitle)) {
                 // 8 is View.GONE, so an empty subtitle takes up no space; 0 is View.VISIBLE.
                 subtitle.setVisibility(8);

@@ -3,7 +3,7 @@ package com.facebook.tagging.autocomplete;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.inject.InjectorLike;
@@ -109,7 +109,7 @@ public class HashtagAutoCompleteBehavior implements AutoCompleteBehavior {
     this.fetcher = hashtagsFetcher;
     this.analyticHelper = analyticHelper;
     this.adapter = new ArrayAdapter<HashtagAutoCompleteBehavior$HashTagModel>(
-        context, R.layout.hashtag_typeahead_view);
+        context, R$layout.hashtag_typeahead_view);
   }
 
   public final void cancelPendingFetches() {

@@ -21,7 +21,7 @@ public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelDes
     static {
         GlobalAutoGenDeserializerCache.register(FetchTimelineContextItemsGraphQLModels$TimelineContextItemsModel.class, new FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The element type is passed so that the list is filled with item models. Renaming the
             // field makes getDeclaredField throw when the class loads.
             map.put("nodes", FbJsonField.jsonField(FetchTimelineContextItemsGraphQLModels$TimelineContextItemsModel.class.getDeclaredField("nodes"), FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.class));
@@ -40,7 +40,7 @@ public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelDes
 
     public static Set<String> getJsonFields() {
         // Returns a new set each call, holding this model's keys plus any from the parent.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

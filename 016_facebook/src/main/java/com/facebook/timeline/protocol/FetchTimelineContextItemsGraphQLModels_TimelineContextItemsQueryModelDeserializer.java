@@ -21,7 +21,7 @@ public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsQueryMod
     static {
         GlobalAutoGenDeserializerCache.register(FetchTimelineContextItemsGraphQLModels$TimelineContextItemsQueryModel.class, new FetchTimelineContextItemsGraphQLModels_TimelineContextItemsQueryModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON keys differ from the Java field names. The mapping has to stay aligned with
             // the model's @JsonProperty annotations.
             map.put("__type__", FbJsonField.jsonField(FetchTimelineContextItemsGraphQLModels$TimelineContextItemsQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -42,7 +42,7 @@ public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsQueryMod
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class FetchTimelineCoverMediaGraphQLModels_CoverMediaResolutionsFieldsMod
     static {
         GlobalAutoGenDeserializerCache.register(FetchTimelineCoverMediaGraphQLModels$CoverMediaResolutionsFieldsModel.class, new FetchTimelineCoverMediaGraphQLModels_CoverMediaResolutionsFieldsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // "__type__" maps to the differently named field graphqlObjectType. A renamed field
             // makes getDeclaredField fail when the class loads.
             map.put("__type__", FbJsonField.jsonField(FetchTimelineCoverMediaGraphQLModels$CoverMediaResolutionsFieldsModel.class.getDeclaredField("graphqlObjectType")));
@@ -43,7 +43,7 @@ public class FetchTimelineCoverMediaGraphQLModels_CoverMediaResolutionsFieldsMod
 
     public static Set<String> getJsonFields() {
         // Merges this model's keys with the parent's, and skips the parent's set when it is null.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

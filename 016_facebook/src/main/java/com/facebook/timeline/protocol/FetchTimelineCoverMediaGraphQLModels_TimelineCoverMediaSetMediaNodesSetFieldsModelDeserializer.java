@@ -25,7 +25,7 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetMediaNode
   public final static Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldBuilder = Maps.b();
+      Map<String, FbJsonField> fieldBuilder = Maps.newHashMap();
     
       // The JSON key "timelineMedia" is camel case, unlike the snake case keys of the sibling
       // models, so it must match the serializer's key exactly. The second argument gives the
@@ -59,7 +59,7 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetMediaNode
    * may change it. A null base set adds nothing.
    */
   public static Set<String> getJsonFields(){
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set superSetOfFields = FbJsonDeserializer.getJsonFields();
     if(superSetOfFields != null){

@@ -25,7 +25,7 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetModelDese
   public final static Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldBuilder = Maps.b();
+      Map<String, FbJsonField> fieldBuilder = Maps.newHashMap();
     
       // JSON "timeline_cover_carousel_mediaset" maps to the Java field
       // timelineCoverCarouselMediaset. The JSON key and the field name differ, so renaming either
@@ -58,7 +58,7 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetModelDese
    * is null.
    */
   public static Set<String> getJsonFields(){
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set superSetOfFields = FbJsonDeserializer.getJsonFields();
     if(superSetOfFields != null){

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetModelSerializer extends JsonSerializer<FetchTimelineCoverMediaGraphQLModels.TimelineCoverMediaSetModel> {
+public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetModelSerializer extends JsonSerializer {
   
   public FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetModelSerializer() {
   }

@@ -24,7 +24,7 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetPageField
   public final static Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldBuilder = Maps.b();
+      Map<String, FbJsonField> fieldBuilder = Maps.newHashMap();
     
       // The JSON key "__type__" feeds the Java field graphqlObjectType, so neither name can change
       // alone. The serializer writes the same key.
@@ -60,7 +60,7 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetPageField
    * set is returned each call.
    */
   public static Set<String> getJsonFields(){
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set superSetOfFields = FbJsonDeserializer.getJsonFields();
     if(superSetOfFields != null){

@@ -24,7 +24,7 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaTagFieldsMod
   public final static Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldBuilder = Maps.b();
+      Map<String, FbJsonField> fieldBuilder = Maps.newHashMap();
     
       // "edges" is bound with TimelineCoverMediaPhotoTagsEdgeFieldsModel as the element model
       // type, so each edge is parsed as that model.
@@ -54,7 +54,7 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaTagFieldsMod
    * Merges the local keys with the base keys, if any, into a new set on each call.
    */
   public static Set<String> getJsonFields(){
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set superSetOfFields = FbJsonDeserializer.getJsonFields();
     if(superSetOfFields != null){

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaTagFieldsModelSerializer extends JsonSerializer<FetchTimelineCoverMediaGraphQLModels.TimelineCoverMediaTagFieldsModel> {
+public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaTagFieldsModelSerializer extends JsonSerializer {
   
   public FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaTagFieldsModelSerializer() {
   }

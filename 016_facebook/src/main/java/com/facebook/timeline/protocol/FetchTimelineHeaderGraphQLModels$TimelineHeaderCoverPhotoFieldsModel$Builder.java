@@ -1,7 +1,8 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleVect2FieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,23 +13,23 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
     @Nullable
     public FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel album;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel firstImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel firstImage;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel secondImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel secondImage;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel thirdImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel thirdImage;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel fourthImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel fourthImage;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel fifthImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel fifthImage;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel sixthImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel sixthImage;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleImageFieldsModel seventhImage;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel seventhImage;
     @Nullable
     public GraphQLObjectType graphqlObjectType;
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleVect2FieldsModel vect2;
+    public ConvertibleGraphQLModels$ConvertibleVect2FieldsModel vect2;
     @Nullable
     public String id;
 }

@@ -13,10 +13,10 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -73,10 +73,10 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
   FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel structuredName;
   @JsonProperty("posted_item_privacy_scope")
   @Nullable
-  FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+  FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
   @JsonProperty("profile_picture")
   @Nullable
-  ConvertibleGraphQLModels.ConvertibleImageFieldsModel profilePicture;
+  ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
   @JsonProperty("profile_photo")
   @Nullable
   FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel profilePhoto;
@@ -137,8 +137,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     // the object or throws.
     graphqlObjectType = (GraphQLObjectType)parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     structuredName = (FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel)parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class.getClassLoader());
-    postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel)parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
-    profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel)parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+    postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel)parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
+    profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel)parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     profilePhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel)parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getClassLoader());
     coverPhoto = (FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel)parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class.getClassLoader());
     timelineContextItems = (FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel)parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class.getClassLoader());
@@ -406,8 +406,8 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
   public final void readFromBuffer(ByteBuffer buffer, int position)
   {
     structuredName = ((FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel)FlatBuffer.getFlattenable(buffer, position, 0, FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class));
-    postedItemPrivacyScope = ((FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel)FlatBuffer.getFlattenable(buffer, position, 1, FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.class));
-    profilePicture = ((ConvertibleGraphQLModels.ConvertibleImageFieldsModel)FlatBuffer.getFlattenable(buffer, position, 2, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class));
+    postedItemPrivacyScope = ((FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel)FlatBuffer.getFlattenable(buffer, position, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class));
+    profilePicture = ((ConvertibleGraphQLModels$ConvertibleImageFieldsModel)FlatBuffer.getFlattenable(buffer, position, 2, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class));
     profilePhoto = ((FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel)FlatBuffer.getFlattenable(buffer, position, 3, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class));
     coverPhoto = ((FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel)FlatBuffer.getFlattenable(buffer, position, 4, FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel.class));
     timelineContextItems = ((FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel)FlatBuffer.getFlattenable(buffer, position, 5, FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class));

@@ -18,20 +18,20 @@ public class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsMode
 
   static {
     // Registers at class load for TimelineBasicNavtileUserFieldsModel.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsModelDeserializer());
   }
 
   public final static Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldBuilder = Maps.b();
+      Map<String, FbJsonField> fieldBuilder = Maps.newHashMap();
     
       // Four snake case JSON keys map to camel case fields, for example "featured_about_profiles"
       // to featuredAboutProfiles. Each pair must stay in step with the serializer's keys.
-      fieldBuilder.put("featured_about_profiles", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel.class.getDeclaredField("featuredAboutProfiles")));
-      fieldBuilder.put("featured_friends", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel.class.getDeclaredField("featuredFriends")));
-      fieldBuilder.put("recent_photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel.class.getDeclaredField("recentPhoto")));
-      fieldBuilder.put("tagged_mediaset", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel.class.getDeclaredField("taggedMediaset")));
+      fieldBuilder.put("featured_about_profiles", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel.class.getDeclaredField("featuredAboutProfiles")));
+      fieldBuilder.put("featured_friends", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel.class.getDeclaredField("featuredFriends")));
+      fieldBuilder.put("recent_photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel.class.getDeclaredField("recentPhoto")));
+      fieldBuilder.put("tagged_mediaset", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel.class.getDeclaredField("taggedMediaset")));
       
       // Publishes the four entries as an unmodifiable map.
       jsonFieldMap = Collections.unmodifiableMap(fieldBuilder);
@@ -57,7 +57,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsMode
    * Returns a new set of the four local keys plus any base keys. A null base set adds nothing.
    */
   public static Set<String> getJsonFields(){
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set superSetOfFields = FbJsonDeserializer.getJsonFields();
     if(superSetOfFields != null){
@@ -70,6 +70,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsMode
    * Binds this instance to TimelineBasicNavtileUserFieldsModel.
    */
   public FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsModelDeserializer(){
-    init(FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel.class);
+    init(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel.class);
   } 
 }

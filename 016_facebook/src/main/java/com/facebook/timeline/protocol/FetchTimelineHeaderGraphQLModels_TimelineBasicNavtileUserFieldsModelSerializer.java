@@ -6,19 +6,19 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsModelSerializer extends JsonSerializer {
   
   public FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsModelSerializer() {
   }
 
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel) obj, jsonGenerator, serializerProvider);
+    writeModel((FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel) obj, jsonGenerator, serializerProvider);
   }
 
   /**
    * The provider is checked before the object is bracketed by g() and h().
    */
-  private static void writeModel(FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     
     AutoGenJsonHelper.checkProvider(serializerProvider);
     // A null model still reaches writeFields after i(), where it is dereferenced.
@@ -30,7 +30,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsMode
     jsonGenerator.h();
   }
   
-  private static void writeFields(FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Fields are written in the same order as the deserializer map entries, under identical keys.
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "featured_about_profiles", model.featuredAboutProfiles);
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "featured_friends", model.featuredFriends);
@@ -41,6 +41,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsMode
   static {
     
     // Registration is a side effect of loading this class.
-    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineBasicNavtileUserFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsModelSerializer());
+    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsModelSerializer());
   }
 }

@@ -18,17 +18,17 @@ public class FetchTimelineHeaderGraphQLModels_TimelineBylinesModelDeserializer e
 
   static {
     // Registers in the global cache when the class initializes.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineBylinesModel.class, new FetchTimelineHeaderGraphQLModels_TimelineBylinesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineBylinesModel.class, new FetchTimelineHeaderGraphQLModels_TimelineBylinesModelDeserializer());
   }
 
   public final static Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> fieldBuilder = Maps.b();
+      Map<String, FbJsonField> fieldBuilder = Maps.newHashMap();
     
       // "bylines" is bound with TimelineUserBylineFieldsModel as the element type, so each entry
       // is parsed as that model.
-      fieldBuilder.put("bylines", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineBylinesModel.class.getDeclaredField("bylines"), FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel.class));
+      fieldBuilder.put("bylines", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineBylinesModel.class.getDeclaredField("bylines"), FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel.class));
       
       // The map is frozen before it is published as a public static.
       jsonFieldMap = Collections.unmodifiableMap(fieldBuilder);
@@ -54,7 +54,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineBylinesModelDeserializer e
    * Returns a new set each call, holding "bylines" plus any base keys.
    */
   public static Set<String> getJsonFields(){
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set superSetOfFields = FbJsonDeserializer.getJsonFields();
     if(superSetOfFields != null){
@@ -67,6 +67,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineBylinesModelDeserializer e
    * Binds this instance to TimelineBylinesModel.
    */
   public FetchTimelineHeaderGraphQLModels_TimelineBylinesModelDeserializer(){
-    init(FetchTimelineHeaderGraphQLModels.TimelineBylinesModel.class);
+    init(FetchTimelineHeaderGraphQLModels$TimelineBylinesModel.class);
   } 
 }

@@ -20,14 +20,14 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFields
 
   // Registers this deserializer and maps JSON keys to the model's declared fields.
   static {
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePictureFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFieldsModelDeserializer());
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The JSON key "__type__" is bound to graphqlObjectType, so the key and the field name
       // differ on purpose.
-      jsonMap.put("__type__", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("graphqlObjectType")));
-      jsonMap.put("profile_picture_is_silhouette", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("profilePictureIsSilhouette")));
-      jsonMap.put("profile_picture", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("profilePicture")));
+      jsonMap.put("__type__", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("graphqlObjectType")));
+      jsonMap.put("profile_picture_is_silhouette", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("profilePictureIsSilhouette")));
+      jsonMap.put("profile_picture", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class.getDeclaredField("profilePicture")));
       // Wrapped unmodifiable so the shared static map cannot be altered after class
       // initialization.
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
@@ -50,7 +50,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFields
    * any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -60,6 +60,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFields
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFieldsModelDeserializer() {
-    init(FetchTimelineHeaderGraphQLModels.TimelineHeaderProfilePictureFieldsModel.class);
+    init(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePictureFieldsModel.class);
   }
 }

@@ -20,13 +20,13 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
 
   // Registers this deserializer and maps JSON keys to the model's declared fields.
   static {
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelDeserializer());
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // Each JSON key must match a declared field name exactly, or getDeclaredField throws during
       // class initialization.
-      jsonMap.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.class.getDeclaredField("photo")));
-      jsonMap.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.class.getDeclaredField("focus")));
+      jsonMap.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class.getDeclaredField("photo")));
+      jsonMap.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class.getDeclaredField("focus")));
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception e) {
       // Any reflection failure is rethrown unchecked, so the class fails to load instead of
@@ -46,7 +46,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
    * Builds a fresh set on each call, so callers may modify it without affecting jsonFieldMap.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -56,6 +56,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelDeserializer() {
-    init(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.class);
+    init(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class);
   }
 }

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for TimelineHeaderRecentPhotoFieldsModel, registered when the class loads.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel> {
 
   static {
-    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelSerializer());
+    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     serializeModel(value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
     AutoGenJsonHelper.initProvider(provider);
     // A null model produces a JSON null and skips the object wrapper.
     if (model == null) {
@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
     jsonGenerator.h();
   }
 
-  private static void serializeFields(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void serializeFields(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // Keys match those in the deserializer's map, so written JSON parses back into the same
     // fields.
     AutoGenJsonHelper.writeField(jsonGenerator, provider, "photo", model.photo);

@@ -19,12 +19,12 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
 
   // Registers this deserializer and maps JSON keys to the model's declared fields.
   static {
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.PhotoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModel_PhotoModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModel_PhotoModelDeserializer());
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The key and the field share the name "image"; renaming the field breaks class
       // initialization.
-      jsonMap.put("image", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.PhotoModel.class.getDeclaredField("image")));
+      jsonMap.put("image", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel.class.getDeclaredField("image")));
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception e) {
       // Reflection errors surface as unchecked exceptions from the static initializer.
@@ -43,7 +43,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
    * Returns a new set of this class's keys merged with the parent's, if the parent reports any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {
@@ -53,6 +53,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsMod
   }
 
   public FetchTimelineHeaderGraphQLModels_TimelineHeaderRecentPhotoFieldsModel_PhotoModelDeserializer() {
-    init(FetchTimelineHeaderGraphQLModels.TimelineHeaderRecentPhotoFieldsModel.PhotoModel.class);
+    init(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel.class);
   }
 }

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for TimelineHeaderStructuredNameModel, registered when the class loads.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineHeaderStructuredNameModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineHeaderStructuredNameModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineHeaderStructuredNameModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel> {
 
   static {
-    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels.TimelineHeaderStructuredNameModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderStructuredNameModelSerializer());
+    FbSerializerProvider.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderStructuredNameModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchTimelineHeaderGraphQLModels.TimelineHeaderStructuredNameModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     serializeModel(value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineHeaderGraphQLModels.TimelineHeaderStructuredNameModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
     AutoGenJsonHelper.initProvider(provider);
     // A null model yields JSON null instead of an object.
     if (model == null) {
@@ -32,7 +32,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderStructuredNameModelS
     jsonGenerator.h();
   }
 
-  private static void serializeFields(FetchTimelineHeaderGraphQLModels.TimelineHeaderStructuredNameModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void serializeFields(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // "text" uses the overload without a provider; "parts" passes the provider so each element
     // goes through its registered serializer.
     AutoGenJsonHelper.writeField(jsonGenerator, "text", model.text);

@@ -22,7 +22,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_
 	 * set adds nothing.
 	 */
 	public static Set<String> getJsonFields () {
-		Set<String> fieldNames = Sets.a();
+		Set<String> fieldNames = Sets.newHashSet();
 		fieldNames.addAll(jsonFieldMap.keySet());
 		Set<String> parentFields = FbJsonDeserializer.getJsonFields();
 		if (parentFields != null) {
@@ -31,12 +31,12 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_
 		return fieldNames;
 	}
 	static {
-		GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel.class, new FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel.class, new FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelDeserializer());
 		try {
-			Map<String, FbJsonField> jsonMap = Maps.b();
+			Map<String, FbJsonField> jsonMap = Maps.newHashMap();
 			// getDeclaredField throws if the model field "count" is renamed or removed. The
 			// rethrow below then fails class initialization.
-			jsonMap.put("count", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel.class.getDeclaredField("count")));
+			jsonMap.put("count", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel.class.getDeclaredField("count")));
 			// The map is wrapped as unmodifiable, so the key set is fixed after class
 			// initialization.
 			jsonFieldMap = Collections.unmodifiableMap(jsonMap);
@@ -56,6 +56,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_
 		return field;
 	}
 	public FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModelDeserializer () {
-		this.setModelClass(FetchTimelineHeaderGraphQLModels.TimelineTaggedMediaSetFieldsModel.MediaModel.class);
+		this.setModelClass(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel.class);
 	}
 }

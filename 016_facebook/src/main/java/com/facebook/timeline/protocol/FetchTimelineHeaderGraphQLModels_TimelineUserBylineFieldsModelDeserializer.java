@@ -22,7 +22,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeser
 	 * when it is null.
 	 */
 	public static Set<String> getJsonFields () {
-		Set<String> fieldNames = Sets.a();
+		Set<String> fieldNames = Sets.newHashSet();
 		fieldNames.addAll(jsonFieldMap.keySet());
 		Set<String> parentFields = FbJsonDeserializer.getJsonFields();
 		if (parentFields != null) {
@@ -31,13 +31,13 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeser
 		return fieldNames;
 	}
 	static {
-		GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeserializer());
 		try {
-			Map<String, FbJsonField> jsonMap = Maps.b();
+			Map<String, FbJsonField> jsonMap = Maps.newHashMap();
 			// Each key must name a declared field of the model. A missing field makes class
 			// initialization fail through the rethrow below.
-			jsonMap.put("icon", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel.class.getDeclaredField("icon")));
-			jsonMap.put("text", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel.class.getDeclaredField("text")));
+			jsonMap.put("icon", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel.class.getDeclaredField("icon")));
+			jsonMap.put("text", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel.class.getDeclaredField("text")));
 			jsonFieldMap = Collections.unmodifiableMap(jsonMap);
 		}
 		catch (Exception e) {
@@ -55,6 +55,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeser
 		return field;
 	}
 	public FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelDeserializer () {
-		this.setModelClass(FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel.class);
+		this.setModelClass(FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel.class);
 	}
 }

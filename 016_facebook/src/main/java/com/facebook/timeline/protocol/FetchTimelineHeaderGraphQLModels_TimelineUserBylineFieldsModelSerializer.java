@@ -10,8 +10,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a TimelineUserBylineFieldsModel as a JSON object with "icon" and "text". It registers
  * itself with FbSerializerProvider on class initialization.
  */
-public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel> {
-	private static void serializeModel (FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelSerializer extends JsonSerializer {
+	private static void serializeModel (FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.checkProvider(serializerProvider);
 		if (fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel == null) {
 			jsonGenerator.i();
@@ -20,20 +20,20 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelSeria
 		writeFields(fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel, jsonGenerator, serializerProvider);
 		jsonGenerator.h();
 	}
-	private static void writeFields (FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+	private static void writeFields (FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		// Both values go through the provider overload. The keys written here must match the
 		// deserializer's keys so the output can be read back.
 		AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "icon", fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel.icon);
 		AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "text", fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel.text);
 	}
 	static {
-		FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelSerializer());
+		FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelSerializer());
 	}
 	@Override
 	public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		// The cast throws ClassCastException for any object that is not a
 		// TimelineUserBylineFieldsModel.
-		FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel = (FetchTimelineHeaderGraphQLModels.TimelineUserBylineFieldsModel) object;
+		FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel = (FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel) object;
 		serializeModel (fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel, jsonGenerator, serializerProvider);
 	}
 }

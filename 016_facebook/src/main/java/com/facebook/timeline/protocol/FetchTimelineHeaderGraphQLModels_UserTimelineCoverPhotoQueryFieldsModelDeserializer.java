@@ -22,7 +22,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
 	 * when those are non-null.
 	 */
 	public static Set<String> getJsonFields () {
-		Set<String> fieldNames = Sets.a();
+		Set<String> fieldNames = Sets.newHashSet();
 		fieldNames.addAll(jsonFieldMap.keySet());
 		Set<String> parentFields = FbJsonDeserializer.getJsonFields();
 		if (parentFields != null) {
@@ -31,12 +31,12 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
 		return fieldNames;
 	}
 	static {
-		GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.UserTimelineCoverPhotoQueryFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModelDeserializer());
 		try {
-			Map<String, FbJsonField> jsonMap = Maps.b();
+			Map<String, FbJsonField> jsonMap = Maps.newHashMap();
 			// The JSON key and the Java field name differ here. Renaming coverPhoto breaks this
 			// lookup at class initialization.
-			jsonMap.put("cover_photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.UserTimelineCoverPhotoQueryFieldsModel.class.getDeclaredField("coverPhoto")));
+			jsonMap.put("cover_photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel.class.getDeclaredField("coverPhoto")));
 			jsonFieldMap = Collections.unmodifiableMap(jsonMap);
 		}
 		catch (Exception e) {
@@ -53,6 +53,6 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
 		return field;
 	}
 	public FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModelDeserializer () {
-		this.setModelClass(FetchTimelineHeaderGraphQLModels.UserTimelineCoverPhotoQueryFieldsModel.class);
+		this.setModelClass(FetchTimelineHeaderGraphQLModels$UserTimelineCoverPhotoQueryFieldsModel.class);
 	}
 }

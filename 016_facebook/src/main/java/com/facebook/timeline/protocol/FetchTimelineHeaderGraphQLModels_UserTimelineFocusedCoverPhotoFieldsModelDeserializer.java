@@ -22,7 +22,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
 	 * ignored.
 	 */
 	public static Set<String> getJsonFields () {
-		Set<String> fieldNames = Sets.a();
+		Set<String> fieldNames = Sets.newHashSet();
 		fieldNames.addAll(jsonFieldMap.keySet());
 		Set<String> parentFields = FbJsonDeserializer.getJsonFields();
 		if (parentFields != null) {
@@ -31,13 +31,13 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
 		return fieldNames;
 	}
 	static {
-		GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelDeserializer());
 		try {
-			Map<String, FbJsonField> jsonMap = Maps.b();
+			Map<String, FbJsonField> jsonMap = Maps.newHashMap();
 			// Every put must name an existing declared field. Otherwise the exception is rethrown
 			// unchecked and class initialization fails.
-			jsonMap.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("photo")));
-			jsonMap.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("focus")));
+			jsonMap.put("photo", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("photo")));
+			jsonMap.put("focus", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class.getDeclaredField("focus")));
 			jsonFieldMap = Collections.unmodifiableMap(jsonMap);
 		}
 		catch (Exception e) {
@@ -54,6 +54,6 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
 		return field;
 	}
 	public FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModelDeserializer () {
-		this.setModelClass(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.class);
+		this.setModelClass(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel.class);
 	}
 }

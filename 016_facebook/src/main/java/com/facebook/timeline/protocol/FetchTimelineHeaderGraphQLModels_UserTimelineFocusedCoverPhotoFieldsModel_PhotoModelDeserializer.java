@@ -21,7 +21,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
 	 * Returns a fresh set of this class's keys plus the parent's keys when those are present.
 	 */
 	public static Set<String> getJsonFields () {
-		Set<String> fieldNames = Sets.a();
+		Set<String> fieldNames = Sets.newHashSet();
 		fieldNames.addAll(jsonFieldMap.keySet());
 		Set<String> parentFields = FbJsonDeserializer.getJsonFields();
 		if (parentFields != null) {
@@ -30,13 +30,13 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
 		return fieldNames;
 	}
 	static {
-		GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModelDeserializer());
 		try {
-			Map<String, FbJsonField> jsonMap = Maps.b();
+			Map<String, FbJsonField> jsonMap = Maps.newHashMap();
 			// A missing declared field fails class initialization through the rethrow below. No
 			// partial map is ever published.
-			jsonMap.put("id", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel.class.getDeclaredField("id")));
-			jsonMap.put("imageLowres", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel.class.getDeclaredField("imageLowres")));
+			jsonMap.put("id", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class.getDeclaredField("id")));
+			jsonMap.put("imageLowres", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class.getDeclaredField("imageLowres")));
 			jsonFieldMap = Collections.unmodifiableMap(jsonMap);
 		}
 		catch (Exception e) {
@@ -53,6 +53,6 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
 		return field;
 	}
 	public FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModelDeserializer () {
-		this.setModelClass(FetchTimelineHeaderGraphQLModels.UserTimelineFocusedCoverPhotoFieldsModel.PhotoModel.class);
+		this.setModelClass(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class);
 	}
 }

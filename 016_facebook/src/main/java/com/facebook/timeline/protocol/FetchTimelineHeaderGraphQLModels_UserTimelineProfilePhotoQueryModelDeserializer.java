@@ -25,7 +25,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModel
         try {
             // A JSON key differs from its Java field name here, so "__type__" and
             // "profile_picture" must match the wire format, not the model.
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("__type__",
                 FbJsonField.jsonField(
                     FetchTimelineHeaderGraphQLModels.UserTimelineProfilePhotoQueryModel.class.
@@ -52,7 +52,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModel
     public static Set<String> getJsonFields() {
         // Returns a fresh set on each call, so callers may modify it without touching
         // jsonFieldMap.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> s = FbJsonDeserializer.getJsonFields();
         if (s != null) {

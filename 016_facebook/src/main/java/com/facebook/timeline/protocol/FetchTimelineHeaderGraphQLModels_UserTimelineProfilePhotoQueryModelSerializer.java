@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for UserTimelineProfilePhotoQueryModel, registered with FbSerializerProvider when the
  * class is loaded.
  */
-public class FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels.UserTimelineProfilePhotoQueryModel> {
+public class FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchTimelineHeaderGraphQLModels.UserTimelineProfilePhotoQueryModel.class, new FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModelSerializer());
     }

@@ -9,16 +9,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for TimelineAnsweredProfileQuestionFieldsModel, registered on class load.
  */
-public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionFieldsModelSerializer extends JsonSerializer<FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionFieldsModel> {
+public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionFieldsModelSerializer());
     }
 
     public final void a(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
-        serializeModel((FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionFieldsModel) value, jg, serializerProvider);
+        serializeModel((FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel) value, jg, serializerProvider);
     }
 
-    private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         // Null is not returned early; execution continues into field access on the null model.
         if (object == null) {
@@ -29,7 +29,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
         jg.h();
     }
 
-    private static void serializeFields(FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionFieldsModel object, JsonGenerator jg) {
+    private static void serializeFields(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel object, JsonGenerator jg) {
         // categoryName is written as a scalar, so it needs no serializer provider, unlike object
         // fields elsewhere.
         AutoGenJsonHelper.writeScalarField(jg, "category_name", object.categoryName);

@@ -20,17 +20,17 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionsConnectionFieldsModel.class,
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel.class,
             new FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The extra class argument gives the element type of "nodes", so each entry is read as
             // a TimelineAnsweredProfileQuestionFieldsModel.
             map.put("nodes",
                 FbJsonField.jsonField(
-                    FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionsConnectionFieldsModel.class.
+                    FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel.class.
                         getDeclaredField("nodes"),
-                    FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionFieldsModel.class));
+                    FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel.class));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // Reflection failure here is rethrown unchecked and fails class initialization.
@@ -47,7 +47,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
 
     public static Set<String> getJsonFields() {
         // Copies keys into a new set so the unmodifiable map is never exposed.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> s = FbJsonDeserializer.getJsonFields();
         if (s != null) {
@@ -57,6 +57,6 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
     }
 
     public FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelDeserializer() {
-        init(FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionsConnectionFieldsModel.class);
+        init(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel.class);
     }
 }

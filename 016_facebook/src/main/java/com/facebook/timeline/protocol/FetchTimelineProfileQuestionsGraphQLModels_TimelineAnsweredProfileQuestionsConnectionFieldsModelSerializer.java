@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for TimelineAnsweredProfileQuestionsConnectionFieldsModel, registered when the class
  * loads.
  */
-public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelSerializer extends JsonSerializer<FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionsConnectionFieldsModel> {
+public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionsConnectionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQuestionsConnectionFieldsModelSerializer());
     }
 
     public final void a(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
-        serializeModel((FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionsConnectionFieldsModel) value, jg, serializerProvider);
+        serializeModel((FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel) value, jg, serializerProvider);
     }
 
-    private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionsConnectionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         // A null model is not short-circuited; the following calls still run.
         if (object == null) {
@@ -30,7 +30,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
         jg.h();
     }
 
-    private static void serializeFields(FetchTimelineProfileQuestionsGraphQLModels.TimelineAnsweredProfileQuestionsConnectionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         // nodes goes through the provider, so each element needs its own registered serializer.
         AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "nodes", object.nodes);
     }

@@ -19,19 +19,19 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestions
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineProfileQuestionsGraphQLModels.TimelineProfileQuestionsModel.class,
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel.class,
             new FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestionsModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // These keys are camelCase, identical to the Java field names, unlike the snake_case
             // keys of the other models.
             map.put("answeredQuestions",
                 FbJsonField.jsonField(
-                    FetchTimelineProfileQuestionsGraphQLModels.TimelineProfileQuestionsModel.class.
+                    FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel.class.
                         getDeclaredField("answeredQuestions")));
             map.put("unansweredQuestions",
                 FbJsonField.jsonField(
-                    FetchTimelineProfileQuestionsGraphQLModels.TimelineProfileQuestionsModel.class.
+                    FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel.class.
                         getDeclaredField("unansweredQuestions")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestions
     public static Set<String> getJsonFields() {
         // Result combines this map's two keys with any base-class keys; a null base set
         // contributes nothing.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> s = FbJsonDeserializer.getJsonFields();
         if (s != null) {
@@ -60,6 +60,6 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestions
     }
 
     public FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestionsModelDeserializer() {
-        init(FetchTimelineProfileQuestionsGraphQLModels.TimelineProfileQuestionsModel.class);
+        init(FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel.class);
     }
 }

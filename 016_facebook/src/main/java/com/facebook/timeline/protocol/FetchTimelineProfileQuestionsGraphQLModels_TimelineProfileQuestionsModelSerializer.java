@@ -9,16 +9,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for TimelineProfileQuestionsModel, registered at class load.
  */
-public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestionsModelSerializer extends JsonSerializer<FetchTimelineProfileQuestionsGraphQLModels.TimelineProfileQuestionsModel> {
+public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestionsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchTimelineProfileQuestionsGraphQLModels.TimelineProfileQuestionsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestionsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestionsModelSerializer());
     }
 
     public final void a(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
-        serializeModel((FetchTimelineProfileQuestionsGraphQLModels.TimelineProfileQuestionsModel) value, jg, serializerProvider);
+        serializeModel((FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel) value, jg, serializerProvider);
     }
 
-    private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels.TimelineProfileQuestionsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         // The null branch does not return, so field reads below still happen.
         if (object == null) {
@@ -29,7 +29,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestions
         jg.h();
     }
 
-    private static void serializeFields(FetchTimelineProfileQuestionsGraphQLModels.TimelineProfileQuestionsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         // Keys stay camelCase to match the deserializer's map for this model.
         AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "answeredQuestions", object.answeredQuestions);
         AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "unansweredQuestions", object.unansweredQuestions);

@@ -19,24 +19,24 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineProfileQuestionsGraphQLModels.TimelineUnansweredProfileQuestionFieldsModel.class,
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel.class,
             new FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionFieldsModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("url",
                 FbJsonField.jsonField(
-                    FetchTimelineProfileQuestionsGraphQLModels.TimelineUnansweredProfileQuestionFieldsModel.class.
+                    FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel.class.
                         getDeclaredField("url")));
             // logo is a nested model, read through its own registered deserializer, LogoModel.
             map.put("logo",
                 FbJsonField.jsonField(
-                    FetchTimelineProfileQuestionsGraphQLModels.TimelineUnansweredProfileQuestionFieldsModel.class.
+                    FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel.class.
                         getDeclaredField("logo")));
             // JSON key "prompt_call_to_action" maps to Java field promptCallToAction; both names
             // must stay in step with their sides.
             map.put("prompt_call_to_action",
                 FbJsonField.jsonField(
-                    FetchTimelineProfileQuestionsGraphQLModels.TimelineUnansweredProfileQuestionFieldsModel.class.
+                    FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel.class.
                         getDeclaredField("promptCallToAction")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -54,7 +54,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
 
     public static Set<String> getJsonFields() {
         // A new set per call; at least the three keys here, plus any from the base class.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> s = FbJsonDeserializer.getJsonFields();
         if (s != null) {
@@ -64,6 +64,6 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     }
 
     public FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionFieldsModelDeserializer() {
-        init(FetchTimelineProfileQuestionsGraphQLModels.TimelineUnansweredProfileQuestionFieldsModel.class);
+        init(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel.class);
     }
 }

@@ -9,16 +9,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for TimelineUnansweredProfileQuestionFieldsModel, registered on class load.
  */
-public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionFieldsModelSerializer extends JsonSerializer<FetchTimelineProfileQuestionsGraphQLModels.TimelineUnansweredProfileQuestionFieldsModel> {
+public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchTimelineProfileQuestionsGraphQLModels.TimelineUnansweredProfileQuestionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionFieldsModelSerializer());
     }
 
     public final void a(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
-        serializeModel((FetchTimelineProfileQuestionsGraphQLModels.TimelineUnansweredProfileQuestionFieldsModel) value, jg, serializerProvider);
+        serializeModel((FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel) value, jg, serializerProvider);
     }
 
-    private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels.TimelineUnansweredProfileQuestionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         // A null model proceeds past this branch into field access.
         if (object == null) {
@@ -29,7 +29,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
         jg.h();
     }
 
-    private static void serializeFields(FetchTimelineProfileQuestionsGraphQLModels.TimelineUnansweredProfileQuestionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         // url is written as a scalar; logo and promptCallToAction are nested objects needing the
         // provider.
         AutoGenJsonHelper.writeScalarField(jg, "url", object.url);

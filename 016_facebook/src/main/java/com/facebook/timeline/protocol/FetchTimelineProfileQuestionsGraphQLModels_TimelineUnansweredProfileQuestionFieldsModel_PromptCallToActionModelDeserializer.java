@@ -17,7 +17,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel$PromptCallToActionModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionFieldsModel_PromptCallToActionModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON name is looked up by reflection, so renaming the "text" field on
             // PromptCallToActionModel makes class initialization fail, not parsing.
             map.put("text", FbJsonField.jsonField(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel$PromptCallToActionModel.class.getDeclaredField("text")));
@@ -45,7 +45,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
      * Returns a new set on each call, so callers may change it without touching fieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set<String> hashSet = Sets.a();
+        Set<String> hashSet = Sets.newHashSet();
         hashSet.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent set may be null; in that case only the names from fieldMap are returned.

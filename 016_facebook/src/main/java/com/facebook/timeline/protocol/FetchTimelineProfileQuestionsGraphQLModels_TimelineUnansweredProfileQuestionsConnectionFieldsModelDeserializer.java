@@ -17,7 +17,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionsConnectionFieldsModel.class, new FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfileQuestionsConnectionFieldsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The second argument gives the element type of the list, so each entry of "nodes" is
             // parsed as a TimelineUnansweredProfileQuestionFieldsModel.
             map.put("nodes", FbJsonField.jsonField(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionsConnectionFieldsModel.class.getDeclaredField("nodes"), FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel.class));
@@ -45,7 +45,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
      * a set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> hashSet = Sets.a();
+        Set<String> hashSet = Sets.newHashSet();
         hashSet.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -8,7 +8,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.model.GraphQLFeedUnit;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -49,7 +49,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConne
   };
   @JsonProperty("page_info")
   @Nullable
-  final CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+  final CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
   @JsonProperty("nodes")
   @Nullable
   final ImmutableList<GraphQLFeedUnit> nodes;
@@ -151,7 +151,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConne
   
   private FetchTimelineSectionGraphQLModels$TimelinePageFirstUnitsConnectionFieldsModel(Parcel parcel)
   {
-    this.pageInfo = ((CommonGraphQL2Models.DefaultPageInfoFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader()));
+    this.pageInfo = ((CommonGraphQL2Models$DefaultPageInfoFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader()));
     // The list read back goes through ImmutableListHelper.fromList, and element classes resolve
     // with GraphQLFeedUnit's class loader.
     this.nodes = ImmutableListHelper.fromList(parcel.readArrayList(GraphQLFeedUnit.class.getClassLoader()));

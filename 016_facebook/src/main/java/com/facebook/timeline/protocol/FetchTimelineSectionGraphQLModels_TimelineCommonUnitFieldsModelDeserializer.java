@@ -30,7 +30,7 @@ static {
     // never exposed.
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // Each key is the JSON name and each value wraps the model's declared field. Keys and Java
       // field names differ, so both must change together on a rename.
       tempMap.put("__type__",
@@ -82,7 +82,7 @@ static {
    * Returns a set of the JSON fields managed by this deserializer and any super class deserializers.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     // The super set may be null; only a non-null set is merged.
     Set<String> superFields = FbJsonDeserializer.getJsonFields();

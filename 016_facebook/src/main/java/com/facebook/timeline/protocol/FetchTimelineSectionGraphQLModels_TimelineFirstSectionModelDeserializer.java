@@ -28,7 +28,7 @@ static {
     // The map is assigned to the final field only after the reflective lookup succeeds.
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // The key is camel-case "firstSection", unlike the snake-case keys elsewhere. The serializer
       // writes the same key.
       tempMap.put("firstSection",
@@ -55,7 +55,7 @@ static {
    * Returns a set of the JSON fields managed by this deserializer and any super class deserializers.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     // Super fields are merged only when the set is non-null.
     Set<String> superFields = FbJsonDeserializer.getJsonFields();

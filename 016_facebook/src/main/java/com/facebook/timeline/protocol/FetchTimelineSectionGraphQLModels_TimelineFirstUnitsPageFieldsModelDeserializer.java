@@ -28,7 +28,7 @@ static {
     // The map is built locally and published read-only once all lookups succeed.
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // "firstSection" is camel case while "timeline_sections" is snake case. Each key must match
       // the serializer exactly.
       tempMap.put("firstSection",
@@ -58,7 +58,7 @@ static {
    * Returns a set of the JSON fields managed by this deserializer and any super class deserializers.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     // A null super set is skipped.
     Set<String> superFields = FbJsonDeserializer.getJsonFields();

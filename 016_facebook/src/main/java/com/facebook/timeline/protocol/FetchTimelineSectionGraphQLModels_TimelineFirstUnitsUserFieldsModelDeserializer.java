@@ -28,7 +28,7 @@ static {
     // The map is published only after both reflective lookups succeed.
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // The mixed key styles are intentional pairs with the serializer. A change on one side alone
       // breaks the round trip.
       tempMap.put("firstSection",
@@ -58,7 +58,7 @@ static {
    * Returns a set of the JSON fields managed by this deserializer and any super class deserializers.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     // Super fields are added only when non-null.
     Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -28,7 +28,7 @@ static {
     // The map is assigned only after all four fields resolve.
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // "__type__" maps to graphqlObjectType, a JSON name that differs from the Java field name.
       tempMap.put("__type__",
                   FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel.class
@@ -65,7 +65,7 @@ static {
    * Returns a set of the JSON fields managed by this deserializer and any super class deserializers.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     // A null super set is skipped.
     Set<String> superFields = FbJsonDeserializer.getJsonFields();

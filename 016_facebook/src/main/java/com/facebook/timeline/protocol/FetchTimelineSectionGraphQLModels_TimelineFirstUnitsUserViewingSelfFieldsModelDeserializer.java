@@ -30,18 +30,18 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
     // Registration runs when the class is loaded, and it creates an instance, so the constructor's
     // init call also runs at that point.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-        FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.class
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel.class
         , new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModelDeserializer());
   }
 
   public FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel.class);
   }
 
   public static Set<String> getJsonFields() {
     // This builds a fresh mutable set on each call, so callers can add to it without touching
     // jsonFieldMap.
-    Set<String> prunableFields = Sets.a();
+    Set<String> prunableFields = Sets.newHashSet();
     prunableFields.addAll(jsonFieldMap.keySet());
     Set<String> deserializerPrunableFields =
         (Set<String>) FbJsonDeserializer.getJsonFields();
@@ -55,13 +55,13 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
   static {
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put(
           "friending_possibilities", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.class.getDeclaredField("friendingPossibilities")));
+              FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel.class.getDeclaredField("friendingPossibilities")));
       fieldMap.put(
           "actor", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfFieldsModel.class.getDeclaredField("actor")));
+              FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel.class.getDeclaredField("actor")));
     } catch (Exception e) {
       // A renamed or removed model field makes getDeclaredField throw here, and the class then
       // fails to initialize.

@@ -30,18 +30,18 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
     // Registration runs when the class is loaded, and it creates an instance, so the constructor's
     // init call also runs at that point.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-        FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class
+        FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class
         , new FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModelDeserializer());
   }
 
   public FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class);
   }
 
   public static Set<String> getJsonFields() {
     // This builds a fresh mutable set on each call, so callers can add to it without touching
     // jsonFieldMap.
-    Set<String> prunableFields = Sets.a();
+    Set<String> prunableFields = Sets.newHashSet();
     prunableFields.addAll(jsonFieldMap.keySet());
     Set<String> deserializerPrunableFields =
         (Set<String>) FbJsonDeserializer.getJsonFields();
@@ -55,32 +55,32 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
   static {
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       // The JSON key "__type__" is bound to the Java field graphqlObjectType. The names differ, so
       // a change to either side must be made together with the serializer.
       fieldMap.put(
           "__type__", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("graphqlObjectType")));
+              FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("graphqlObjectType")));
       fieldMap.put(
           "featured_about_profiles", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("featuredAboutProfiles")));
+              FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("featuredAboutProfiles")));
       fieldMap.put(
           "featured_friends", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("featuredFriends")));
+              FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("featuredFriends")));
       fieldMap.put(
           "recent_photo", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("recentPhoto")));
+              FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("recentPhoto")));
       fieldMap.put(
           "tagged_mediaset", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("taggedMediaset")));
+              FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("taggedMediaset")));
       // This key is camelCase, unlike the snake_case keys around it, and the serializer writes the
       // same spelling.
       fieldMap.put(
           "firstSection", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("firstSection")));
+              FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("firstSection")));
       fieldMap.put(
           "timeline_sections", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("timelineSections")));
+              FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfPlutoniumActorFieldsModel.class.getDeclaredField("timelineSections")));
     } catch (Exception e) {
       // A renamed or removed model field makes getDeclaredField throw here, and the class then
       // fails to initialize.

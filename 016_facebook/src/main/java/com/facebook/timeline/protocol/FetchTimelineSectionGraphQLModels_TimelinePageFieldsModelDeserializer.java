@@ -30,18 +30,18 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializ
     // Registration runs when the class is loaded, and it creates an instance, so the constructor's
     // init call also runs at that point.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-        FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class
+        FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class
         , new FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializer());
   }
 
   public FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class);
   }
 
   public static Set<String> getJsonFields() {
     // This builds a fresh mutable set on each call, so callers can add to it without touching
     // jsonFieldMap.
-    Set<String> prunableFields = Sets.a();
+    Set<String> prunableFields = Sets.newHashSet();
     prunableFields.addAll(jsonFieldMap.keySet());
     Set<String> deserializerPrunableFields =
         (Set<String>) FbJsonDeserializer.getJsonFields();
@@ -55,16 +55,16 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelDeserializ
   static {
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put(
           "timeline_units", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class.getDeclaredField("timelineUnits")));
+              FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class.getDeclaredField("timelineUnits")));
       fieldMap.put(
           "id", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class.getDeclaredField("id")));
+              FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class.getDeclaredField("id")));
       fieldMap.put(
           "label", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class.getDeclaredField("label")));
+              FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class.getDeclaredField("label")));
     } catch (Exception e) {
       // A renamed or removed model field makes getDeclaredField throw here, and the class then
       // fails to initialize.

@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for
  * com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel
  */
-public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel> {
+public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel> {
   static {
-    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast is a no-op because the parameter already has this type.
-    serializeModel((FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel) model, jsonGenerator, serializerProvider);
+    serializeModel((FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel) model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before the null check, so this happens even when the model is null.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model is written as a JSON null instead of an object.
@@ -36,7 +36,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer
     jsonGenerator.h();
   }
 
-  private static void serializeFields(FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeFields(FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeObjectField(
         jsonGenerator, serializerProvider, "timeline_units", model.timelineUnits);
     // The id and label fields go through writeField, which takes no provider, unlike the nested

@@ -30,18 +30,18 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnecti
     // Registration runs when the class is loaded, and it creates an instance, so the constructor's
     // init call also runs at that point.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-        FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel.class
+        FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel.class
         , new FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModelDeserializer());
   }
 
   public FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModelDeserializer() {
-    init(FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel.class);
+    init(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel.class);
   }
 
   public static Set<String> getJsonFields() {
     // This builds a fresh mutable set on each call, so callers can add to it without touching
     // jsonFieldMap.
-    Set<String> prunableFields = Sets.a();
+    Set<String> prunableFields = Sets.newHashSet();
     prunableFields.addAll(jsonFieldMap.keySet());
     Set<String> deserializerPrunableFields =
         (Set<String>) FbJsonDeserializer.getJsonFields();
@@ -55,12 +55,12 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnecti
   static {
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       // The second argument names TimelinePageFieldsModel as the type bound to "nodes", which the
       // field's declared type alone may not give.
       fieldMap.put(
           "nodes", FbJsonField.jsonField(
-              FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel.class.getDeclaredField("nodes"), FetchTimelineSectionGraphQLModels.TimelinePageFieldsModel.class));
+              FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel.class.getDeclaredField("nodes"), FetchTimelineSectionGraphQLModels$TimelinePageFieldsModel.class));
     } catch (Exception e) {
       // A renamed or removed model field makes getDeclaredField throw here, and the class then
       // fails to initialize.

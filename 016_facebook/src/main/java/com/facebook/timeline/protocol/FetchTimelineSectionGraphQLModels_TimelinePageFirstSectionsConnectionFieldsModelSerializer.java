@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for
  * com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel
  */
-public class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel> {
+public class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel> {
   static {
-    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast is a no-op because the parameter already has this type.
-    serializeModel((FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel) model, jsonGenerator, serializerProvider);
+    serializeModel((FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel) model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before the null check, so this happens even when the model is null.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model is written as a JSON null instead of an object.
@@ -36,7 +36,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnecti
     jsonGenerator.h();
   }
 
-  private static void serializeFields(FetchTimelineSectionGraphQLModels.TimelinePageFirstSectionsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeFields(FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // "nodes" must match the deserializer's key, or a round trip loses the value.
     AutoGenJsonHelper.writeObjectField(
         jsonGenerator, serializerProvider, "nodes", model.nodes);

@@ -26,7 +26,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializ
         // still leaves an instance in the cache.
         GlobalAutoGenDeserializerCache.register(FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "timeline_units" binds to the Java field "timelineUnits"; renaming that
             // field makes getDeclaredField throw and class loading fail.
             map.put("timeline_units", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel.class.getDeclaredField("timelineUnits")));
@@ -50,7 +50,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFieldsModelDeserializ
      * callers may modify it freely.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         // The base set may be null; then only the local keys are returned.

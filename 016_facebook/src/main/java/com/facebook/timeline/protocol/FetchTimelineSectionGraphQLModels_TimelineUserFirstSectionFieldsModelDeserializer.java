@@ -22,7 +22,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsMod
         try {
             // The three keys below must stay in step with the serializer's writeFields, or a round
             // trip drops data.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel.class.getDeclaredField("id")));
             map.put("label", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel.class.getDeclaredField("label")));
             // The JSON key is snake_case while the Java field is camelCase; both sides must be
@@ -47,7 +47,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsMod
      * Builds a fresh set each call, so changes to it never reach jsonFieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         // Guards against the base class returning null.

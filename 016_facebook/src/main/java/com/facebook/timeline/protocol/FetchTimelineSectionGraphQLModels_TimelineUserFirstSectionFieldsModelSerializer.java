@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the first-section model; registration happens once, on class load.
  */
-public class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel> {
+public class FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsModelSerializer extends JsonSerializer {
     static  {
         FbSerializerProvider.register(FetchTimelineSectionGraphQLModels$TimelineUserFirstSectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionFieldsModelSerializer());
     }

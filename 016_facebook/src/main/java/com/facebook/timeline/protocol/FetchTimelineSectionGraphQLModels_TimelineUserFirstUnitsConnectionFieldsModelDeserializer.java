@@ -21,7 +21,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionF
     static  {
         GlobalAutoGenDeserializerCache.register(FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class, new FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionFieldsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // "page_info" maps to the camelCase field "pageInfo".
             map.put("page_info", FbJsonField.jsonField(FetchTimelineSectionGraphQLModels$TimelineUserFirstUnitsConnectionFieldsModel.class.getDeclaredField("pageInfo")));
             // The extra class argument gives the element type of the nodes collection, which
@@ -46,7 +46,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineUserFirstUnitsConnectionF
      * Union of local and base keys, returned as a new set.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         if (fields != null) {

@@ -20,7 +20,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeser
     static  {
         GlobalAutoGenDeserializerCache.register(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel.class, new FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Nested model is found by the field's declared type; no element class is needed
             // because it is not a collection.
             map.put("timeline_sections", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel.class.getDeclaredField("timelineSections")));
@@ -42,7 +42,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelDeser
      * Returns a new set merging local and base keys; a null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         if (fields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the section-list model; one instance is registered at class load.
  */
-public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelSerializer extends JsonSerializer<FetchTimelineSectionListGraphQLModels$TimelineSectionListModel> {
+public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelSerializer extends JsonSerializer {
     static  {
         FbSerializerProvider.register(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel.class, new FetchTimelineSectionListGraphQLModels_TimelineSectionListModelSerializer());
     }

@@ -20,7 +20,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFie
     static  {
         GlobalAutoGenDeserializerCache.register(FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Each element in "sections" is parsed as a TimelineSectionBasicFieldsModel; dropping
             // the class argument leaves the element type unknown to the deserializer.
             map.put("sections", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class.getDeclaredField("sections"), FetchTimelineSectionGraphQLModels$TimelineSectionBasicFieldsModel.class));
@@ -42,7 +42,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFie
      * Each call returns a separate set that callers may change.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         if (fields != null) {

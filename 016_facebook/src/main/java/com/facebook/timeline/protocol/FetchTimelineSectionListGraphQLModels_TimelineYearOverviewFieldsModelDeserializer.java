@@ -20,7 +20,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsMod
     static  {
         GlobalAutoGenDeserializerCache.register(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Java and JSON names are identical for both keys, but the getDeclaredField strings
             // still break if a field is renamed.
             map.put("items", FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel.class.getDeclaredField("items")));
@@ -43,7 +43,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsMod
      * New set of local plus base keys; a null base set contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set fields = FbJsonDeserializer.getJsonFields();
         if (fields != null) {

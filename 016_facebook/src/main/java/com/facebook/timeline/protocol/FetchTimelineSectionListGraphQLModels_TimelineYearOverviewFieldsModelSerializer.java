@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the year-overview model.
  */
-public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel> {
+public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelSerializer extends JsonSerializer {
     static  {
         FbSerializerProvider.register(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewFieldsModelSerializer());
     }

@@ -18,15 +18,15 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConn
 
   static {
     GlobalAutoGenDeserializerCache.register(
-        FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel.class,
+        FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class,
         new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelDeserializer());
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put("items",
-          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel.class
+          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class
               .getDeclaredField("items"),
-              FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class));
+              FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -40,7 +40,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConn
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -50,6 +50,6 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConn
   }
 
   public FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelDeserializer() {
-    init(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel.class);
+    init(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class);
   }
 }

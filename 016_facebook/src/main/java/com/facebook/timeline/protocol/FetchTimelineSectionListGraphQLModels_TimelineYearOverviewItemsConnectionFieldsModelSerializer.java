@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /** Auto-generated serializer for com.facebook.timeline.protocol.FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel. DO NOT EDIT! */
-public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelSerializer extends JsonSerializer<FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel> {
+public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelSerializer());
+    FbSerializerProvider.register(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConnectionFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    serializeModel((FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel) value, jsonGenerator, serializerProvider);
+    serializeModel((FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeModel(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
     if (model == null) {
@@ -31,7 +31,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsConn
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeFields(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsConnectionFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "items", model.items);
   }
 }

@@ -18,22 +18,22 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
 
   static {
     GlobalAutoGenDeserializerCache.register(
-        FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class,
+        FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class,
         new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModelDeserializer());
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put("url",
-          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class
+          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class
               .getDeclaredField("url")));
       fieldMap.put("icon",
-          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class
+          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class
               .getDeclaredField("icon")));
       fieldMap.put("title",
-          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class
+          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class
               .getDeclaredField("title")));
       fieldMap.put("node",
-          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class
+          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class
               .getDeclaredField("node")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -48,7 +48,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -58,6 +58,6 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
   }
 
   public FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModelDeserializer() {
-    init(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.class);
+    init(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel.class);
   }
 }

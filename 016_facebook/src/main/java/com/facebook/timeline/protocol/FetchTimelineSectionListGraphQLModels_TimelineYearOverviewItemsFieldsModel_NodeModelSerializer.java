@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /** Auto-generated serializer for com.facebook.timeline.protocol.FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel. DO NOT EDIT! */
-public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelSerializer extends JsonSerializer<FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel> {
+public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelSerializer());
+    FbSerializerProvider.register(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_NodeModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    serializeModel((FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel) value, jsonGenerator, serializerProvider);
+    serializeModel((FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeModel(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
     if (model == null) {
@@ -31,7 +31,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeFields(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.id);
   }

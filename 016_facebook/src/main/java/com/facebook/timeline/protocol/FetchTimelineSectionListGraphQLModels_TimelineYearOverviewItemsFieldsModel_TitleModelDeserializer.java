@@ -18,13 +18,13 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
 
   static {
     GlobalAutoGenDeserializerCache.register(
-        FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel.class,
+        FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel.class,
         new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_TitleModelDeserializer());
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put("text",
-          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel.class
+          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel.class
               .getDeclaredField("text")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -39,7 +39,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -49,6 +49,6 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
   }
 
   public FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_TitleModelDeserializer() {
-    init(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel.class);
+    init(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel.class);
   }
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /** Auto-generated serializer for com.facebook.timeline.protocol.FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel. DO NOT EDIT! */
-public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_TitleModelSerializer extends JsonSerializer<FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel> {
+public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_TitleModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_TitleModelSerializer());
+    FbSerializerProvider.register(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFieldsModel_TitleModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    serializeModel((FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel) value, jsonGenerator, serializerProvider);
+    serializeModel((FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeModel(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
     if (model == null) {
@@ -31,7 +31,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsFiel
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsFieldsModel.TitleModel model, JsonGenerator jsonGenerator) throws IOException {
+  private static void serializeFields(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsFieldsModel$TitleModel model, JsonGenerator jsonGenerator) throws IOException {
     AutoGenJsonHelper.writeField(jsonGenerator, "text", model.text);
   }
 }

@@ -18,13 +18,13 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsMode
 
   static {
     GlobalAutoGenDeserializerCache.register(
-        FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsModel.class,
+        FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsModel.class,
         new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsModelDeserializer());
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put("items",
-          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsModel.class
+          FbJsonField.jsonField(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsModel.class
               .getDeclaredField("items")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -39,7 +39,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsMode
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -49,6 +49,6 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsMode
   }
 
   public FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsModelDeserializer() {
-    init(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsModel.class);
+    init(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsModel.class);
   }
 }

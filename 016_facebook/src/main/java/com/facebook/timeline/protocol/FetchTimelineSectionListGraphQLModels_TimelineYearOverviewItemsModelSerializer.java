@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /** Auto-generated serializer for com.facebook.timeline.protocol.FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsModel. DO NOT EDIT! */
-public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsModelSerializer extends JsonSerializer<FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsModel> {
+public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsModelSerializer());
+    FbSerializerProvider.register(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsModel.class, new FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    serializeModel((FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsModel) value, jsonGenerator, serializerProvider);
+    serializeModel((FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeModel(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
     if (model == null) {
@@ -31,7 +31,7 @@ public class FetchTimelineSectionListGraphQLModels_TimelineYearOverviewItemsMode
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(FetchTimelineSectionListGraphQLModels.TimelineYearOverviewItemsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeFields(FetchTimelineSectionListGraphQLModels$TimelineYearOverviewItemsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "items", model.items);
   }
 }

@@ -24,7 +24,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutation
         GlobalAutoGenDeserializerCache.register(TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutationModelDeserializer());
         // Maps JSON keys to the model's fields, looked up by reflection
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The key must match the one the paired serializer writes. If the model field is
             // renamed, getDeclaredField throws and the class fails to load.
             map.put("hidden_timeline_info_review_item_id", FbJsonField.jsonField(TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel.class.getDeclaredField("hiddenTimelineInfoReviewItemId")));
@@ -48,7 +48,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutation
      * callers can change it without touching jsonFieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may report no keys; null is skipped rather than added.

@@ -24,7 +24,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
         GlobalAutoGenDeserializerCache.register(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModelDeserializer());
         // Maps JSON keys to the model's fields, looked up by reflection
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key and the reflected field name are separate strings; renaming the field
             // breaks class loading here.
             map.put("viewer", FbJsonField.jsonField(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel.class.getDeclaredField("viewer")));
@@ -48,7 +48,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
      * unchanged.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // A null set from the base class adds nothing.

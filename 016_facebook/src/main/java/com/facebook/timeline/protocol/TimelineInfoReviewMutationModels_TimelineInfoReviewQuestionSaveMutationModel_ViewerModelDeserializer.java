@@ -23,7 +23,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
         GlobalAutoGenDeserializerCache.register(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModel_ViewerModelDeserializer());
         // Maps JSON keys to the model's fields, looked up by reflection
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The key must match the serializer's "info_review_items". A renamed infoReviewItems
             // field makes getDeclaredField throw during class loading.
             map.put("info_review_items", FbJsonField.jsonField(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSaveMutationModel$ViewerModel.class.getDeclaredField("infoReviewItems")));
@@ -46,7 +46,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
      * any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // Guards against the base class reporting no key set.

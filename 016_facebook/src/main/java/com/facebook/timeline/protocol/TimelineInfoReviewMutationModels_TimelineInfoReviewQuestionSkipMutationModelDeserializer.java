@@ -23,7 +23,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
         GlobalAutoGenDeserializerCache.register(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModelDeserializer());
         // Maps JSON keys to the model's fields, looked up by reflection
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The key and the field name are matched by string; renaming the field makes class
             // loading fail here.
             map.put("viewer", FbJsonField.jsonField(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel.class.getDeclaredField("viewer")));
@@ -47,7 +47,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
      * alone.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // A null set from the base class adds nothing.

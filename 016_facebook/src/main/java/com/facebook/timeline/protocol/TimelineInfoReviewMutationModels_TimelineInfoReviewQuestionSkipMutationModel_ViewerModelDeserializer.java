@@ -23,7 +23,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
         GlobalAutoGenDeserializerCache.register(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel.class, new TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModel_ViewerModelDeserializer());
         // Maps JSON keys to the model's fields, looked up by reflection
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // This string must match the serializer's key. If the infoReviewItems field is
             // missing, getDeclaredField throws during class loading.
             map.put("info_review_items", FbJsonField.jsonField(TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSkipMutationModel$ViewerModel.class.getDeclaredField("infoReviewItems")));
@@ -45,7 +45,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
      * Returns a new merged set of this class's keys and the base class's keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // Guards against the base class reporting no key set.

@@ -125,7 +125,7 @@ public class PendingFeedbackCache {
   public final void removeCompletedFeedbacks() {
     // Ids are gathered first and removed afterwards so the key set is not changed while it is
     // being iterated.
-    List<String> completedFeedbackIds = Lists.a();
+    List<String> completedFeedbackIds = Lists.newArrayList();
     for (String feedbackId : feedbackMap.keySet()) {
       if (feedbackMap.get(feedbackId).getComment().isPublishCompleted()) {
         completedFeedbackIds.add(feedbackId);

@@ -1,6 +1,6 @@
 package com.facebook.ufiservices.data;
 
-import com.facebook.api.graphql.FetchCommentTranslationGraphQLModels.TranslatedCommentBodyModel;
+import com.facebook.api.graphql.FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
@@ -72,11 +72,11 @@ public class CommentTranslationHelper {
       view.setBodyText(translation);
       return;
     }
-    AbstractDisposableFutureCallback<TranslatedCommentBodyModel> callback =
-          new AbstractDisposableFutureCallback<TranslatedCommentBodyModel>() {
+    AbstractDisposableFutureCallback<FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel> callback =
+          new AbstractDisposableFutureCallback<FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel>() {
       @Override
       protected final void onSuccess(Object fetchedTranslationModel) {
-        handleTranslation((TranslatedCommentBodyModel) fetchedTranslationModel);
+        handleTranslation((FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel) fetchedTranslationModel);
       }
 
       @Override
@@ -84,7 +84,7 @@ public class CommentTranslationHelper {
         reportError(t, view);
       }
 
-      private void handleTranslation(TranslatedCommentBodyModel fetchedTranslationModel) {
+      private void handleTranslation(FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel fetchedTranslationModel) {
         // A missing model or body is reported like a failure, which also collapses the view.
         if ((fetchedTranslationModel == null)
             || (fetchedTranslationModel.getTranslatedBody() == null)) {

@@ -4,7 +4,9 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.api.ufiservices.qe.AddCommentExperiment;
 import com.facebook.api.ufiservices.qe.DelayNetworkFetchCallbackExperiment;
+import com.facebook.api.ufiservices.qe.DelayNetworkFetchCallbackExperiment$Config;
 import com.facebook.api.ufiservices.qe.FetchCommentsEarlierExperiment;
+import com.facebook.api.ufiservices.qe.FetchCommentsEarlierExperiment$Config;
 import com.facebook.common.devicesegment.DeviceSegment;
 import com.facebook.inject.InjectorLike;
 import com.facebook.offlinemode.qe.OfflineGraphQlMutationsQuickExperiment;
@@ -73,7 +75,7 @@ public class UfiFlyoutQuickExperimentController {
   public final boolean shouldFetchCommentsEarlier() {
     // The config is read before the exposure is logged; both happen on every call, so each check
     // logs again.
-    boolean shouldFetchEarlier = ((FetchCommentsEarlierExperiment.Config) quickExperimentController.getConfig(fetchCommentsEarlierExperiment)).enabled;
+    boolean shouldFetchEarlier = ((FetchCommentsEarlierExperiment$Config) quickExperimentController.getConfig(fetchCommentsEarlierExperiment)).enabled;
     quickExperimentController.logExposure(fetchCommentsEarlierExperiment);
 
     return shouldFetchEarlier;
@@ -81,7 +83,7 @@ public class UfiFlyoutQuickExperimentController {
 
   public final boolean shouldDelayNetworkFetchCallback() {
     boolean shouldDelay =
-        ((DelayNetworkFetchCallbackExperiment.Config) quickExperimentController.getConfig(delayNetworkFetchCallbackExperiment)).enabled;
+        ((DelayNetworkFetchCallbackExperiment$Config) quickExperimentController.getConfig(delayNetworkFetchCallbackExperiment)).enabled;
 
     // Every call logs an exposure, so call this only where the delayed callback actually applies.
     quickExperimentController.logExposure(delayNetworkFetchCallbackExperiment);

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.DialogInterface.OnCancelListener;
 import android.content.DialogInterface.OnClickListener;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.util.StringUtil;
@@ -66,14 +66,14 @@ public class CommentClickActionDialogHelper {
     final FbCommentView finalFbCommentView = fbCommentView;
     // Copy is offered only when the comment has non-empty body text.
     if (!(finalModel.getBody() == null || StringUtil.isEmptyOrNull(finalModel.getBody().getText()))) {
-      builder.addItem(context.getString(R.string.ufiservices_feedback_copy_comment_title), new OnClickListener() {
+      builder.addItem(context.getString(R$string.ufiservices_feedback_copy_comment_title), new OnClickListener() {
         public final void onClick(DialogInterface dialog, int which) {
           onCommentClickListener.onCommentCopyToClipBoard(finalModel, finalFbCommentView);
         }
       });
     }
     if (canDelete(model)) {
-      builder.addItem(this.context.getString(R.string.ufiservices_delete_comment), new OnClickListener() {
+      builder.addItem(this.context.getString(R$string.ufiservices_delete_comment), new OnClickListener() {
         public final void onClick(DialogInterface dialog, int which) {
           // Delete goes through a confirmation dialog rather than calling the listener directly.
           showDeleteConfirmation(finalModel, onCommentClickListener, CommentClickActionDialogHelper.this.context);
@@ -81,28 +81,28 @@ public class CommentClickActionDialogHelper {
       });
     }
     if (canBanAuthor(model)) {
-      builder.addItem(this.context.getString(R.string.ufiservices_ban_user), new OnClickListener() {
+      builder.addItem(this.context.getString(R$string.ufiservices_ban_user), new OnClickListener() {
         public final void onClick(DialogInterface dialog, int which) {
           onCommentClickListener.onCommentBanUser(finalModel, finalFbCommentView);
         }
       });
     }
     if (canEdit(model)) {
-      builder.addItem(this.context.getString(R.string.ufiservices_edit_comment), new OnClickListener() {
+      builder.addItem(this.context.getString(R$string.ufiservices_edit_comment), new OnClickListener() {
         public final void onClick(DialogInterface dialog, int which) {
           onCommentClickListener.onCommentEdit(finalModel, finalFbCommentView);
         }
       });
     }
     if (canReport(model)) {
-      builder.addItem(this.context.getString(R.string.ufiservices_report_comment), new OnClickListener() {
+      builder.addItem(this.context.getString(R$string.ufiservices_report_comment), new OnClickListener() {
         public final void onClick(DialogInterface dialog, int which) {
           onCommentClickListener.onCommentReport(finalModel, finalFbCommentView);
         }
       });
     }
     // Cancelling clears the pressed state unless another menu dialog is still showing.
-    builder.addCancelItem(context, R.string.dialog_cancel);
+    builder.addCancelItem(context, R$string.dialog_cancel);
     builder.setOnCancelListener(new OnCancelListener() {
       public final void onCancel(DialogInterface dialog) {
         CommentClickActionDialogHelper.this.updatePressedState(finalFbCommentView, false);
@@ -135,12 +135,12 @@ public class CommentClickActionDialogHelper {
   }
 
   final void showDeleteConfirmation(final GraphQLComment commentId, final OnCommentClickListener onCommentClickListener, Context context) {
-    new FbAlertDialogBuilder(context).setMessage(context.getResources().getString(R.string.feed_confirm_delete_comment)).setPositiveButton(R.string.feed_delete, new OnClickListener() {
+    new FbAlertDialogBuilder(context).setMessage(context.getResources().getString(R$string.feed_confirm_delete_comment)).setPositiveButton(R$string.feed_delete, new OnClickListener() {
       public void onClick(DialogInterface dialog, int which) {
         // The delete callback receives a null view, so listeners must not rely on the view here.
         onCommentClickListener.onCommentDelete(commentId, null);
       }
-    }).setNegativeButton(R.string.feed_story_cancel, null).show();
+    }).setNegativeButton(R$string.feed_story_cancel, null).show();
   }
 
   private boolean canShowMenu(GraphQLComment comment) {

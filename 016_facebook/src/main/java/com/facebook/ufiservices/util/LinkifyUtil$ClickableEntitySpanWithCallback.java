@@ -7,7 +7,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -54,7 +54,7 @@ public class LinkifyUtil$ClickableEntitySpanWithCallback extends ClickableSpan {
         this.context = context;
         this.payload = payload;
         // Holds a color resource id, not a color value; updateDrawState resolves it on every draw.
-        this.textColor = R.color.feed_story_blue_text_color;
+        this.textColor = R$color.feed_story_blue_text_color;
         this.type = type;
         this.entity = obj;
         this.extra = extra;

@@ -7,7 +7,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.fragmentconstants.FragmentConstants;
@@ -38,7 +38,7 @@ class LinkifyUtil$EditHistorySpan extends ClickableSpan {
         this.errorReporter = fbErrorReporter;
         this.componentProvider = provider;
         // A resource id resolved at draw time through the given Resources.
-        setTextColor(R.color.fbui_text_light);
+        setTextColor(R$color.fbui_text_light);
     }
 
     @Override

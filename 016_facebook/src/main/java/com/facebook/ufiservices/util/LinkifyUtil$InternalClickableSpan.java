@@ -8,7 +8,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.collect.ImmutableMap;
@@ -53,7 +53,7 @@ class LinkifyUtil$InternalClickableSpan extends LinkifyUtil$ClickableEntitySpanW
         // object type passed to the logger.
         if (type == 441 && (entity instanceof GraphQLEntity)) {
             GraphQLEntity graphQLEntity = (GraphQLEntity) entity;
-            this.linkifyUtil3.clickLogger.logEntityClick(AnalyticsTag.MODULE_NATIVE_NEWSFEED, GraphQLObjectType.ObjectType.fromId(type), graphQLEntity.getTag(), payload != null ? ImmutableMap.of("tracking", payload) : null);
+            this.linkifyUtil3.clickLogger.logEntityClick(AnalyticsTag.MODULE_NATIVE_NEWSFEED, GraphQLObjectType$ObjectType.fromId(type), graphQLEntity.getTag(), payload != null ? ImmutableMap.of("tracking", payload) : null);
         }
     }
 }

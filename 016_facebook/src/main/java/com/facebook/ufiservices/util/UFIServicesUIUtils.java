@@ -86,7 +86,7 @@ public class UFIServicesUIUtils {
 
     private static Collection<Animator> createAlphaAnimators(float fromAlpha, float toAlpha, View... views) {
         List<View> viewList = Lists.newArrayList(views);
-        Set<Animator> alphaAnimation = Sets.a();
+        Set<Animator> alphaAnimation = Sets.newHashSet();
         for (View view : viewList) {
         	alphaAnimation.add(ObjectAnimator.ofFloat(view, "alpha", new float[]{fromAlpha, toAlpha}));
         }

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -65,7 +65,7 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel implem
     PersonCardGraphQLModels$PersonCardContextItemNodeModel$AlbumModel album;
     @JsonProperty("image")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel image;
+    CommonGraphQLModels$DefaultImageFieldsModel image;
 
     /**
      * The unused marker byte only sets this signature apart from the private Parcel constructor so
@@ -98,7 +98,7 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel implem
     }
 
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImage() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
         return this.image;
     }
 
@@ -118,7 +118,7 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel implem
         this.legacyApiStoryId = source.readString();
         this.name = source.readString();
         this.album = (PersonCardGraphQLModels$PersonCardContextItemNodeModel$AlbumModel) source.readParcelable(PersonCardGraphQLModels$PersonCardContextItemNodeModel$AlbumModel.class.getClassLoader());
-        this.image = (CommonGraphQLModels.DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -242,8 +242,8 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel implem
         name = FlatBuffer.getString(buffer, position, 7);
         album = (PersonCardGraphQLModels$PersonCardContextItemNodeModel$AlbumModel) FlatBuffer.getObject(buffer, position, 8,
                 PersonCardGraphQLModels$PersonCardContextItemNodeModel$AlbumModel.class);
-        image = (CommonGraphQLModels.DefaultImageFieldsModel) FlatBuffer.getObject(buffer, position, 9,
-                CommonGraphQLModels.DefaultImageFieldsModel.class);
+        image = (CommonGraphQLModels$DefaultImageFieldsModel) FlatBuffer.getObject(buffer, position, 9,
+                CommonGraphQLModels$DefaultImageFieldsModel.class);
         String typeName = FlatBuffer.getTypeName(buffer, position, 10);
         if (typeName != null) {
             graphqlObjectType = new GraphQLObjectType(typeName);

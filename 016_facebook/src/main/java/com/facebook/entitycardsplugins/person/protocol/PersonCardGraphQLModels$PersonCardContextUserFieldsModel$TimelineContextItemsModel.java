@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -45,7 +45,7 @@ public final class PersonCardGraphQLModels$PersonCardContextUserFieldsModel$Time
     ImmutableList<PersonCardGraphQLModels$PersonCardContextItemModel> nodes;
     @JsonProperty("page_info")
     @Nullable
-    CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
     PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel(Parcel parcel, byte marker) {
         this(parcel);
@@ -69,7 +69,7 @@ public final class PersonCardGraphQLModels$PersonCardContextUserFieldsModel$Time
      */
     private PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel(Parcel parcel) {
         this.nodes = ImmutableListHelper.fromList(parcel.readArrayList(PersonCardGraphQLModels$PersonCardContextItemModel.class.getClassLoader()));
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -151,8 +151,8 @@ public final class PersonCardGraphQLModels$PersonCardContextUserFieldsModel$Time
     public final void initFromBuffer(ByteBuffer buffer, int position) {
         nodes = ImmutableListHelper.fromList(FlatBuffer.getObjectList(buffer, position, 0,
                 PersonCardGraphQLModels$PersonCardContextItemModel.class));
-        pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) FlatBuffer.getObject(buffer, position, 1,
-                CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+        pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) FlatBuffer.getObject(buffer, position, 1,
+                CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
     }
 
     // Rethrows any throwable without declaring it.

@@ -3,9 +3,9 @@ package com.facebook.entitycardsplugins.person.protocol;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNameFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel;
 import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel;
 import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel;
@@ -21,13 +21,13 @@ public final class PersonCardGraphQLModels$PersonCardModel$Builder {
     @Nullable
     public GraphQLObjectType graphqlObjectType;
     @Nullable
-    public CommonGraphQL2Models.DefaultNameFieldsModel structuredName;
+    public CommonGraphQL2Models$DefaultNameFieldsModel structuredName;
     @Nullable
-    public FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    public FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel preliminaryProfilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel preliminaryProfilePicture;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     public CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel coverPhoto;
     @Nullable
@@ -82,12 +82,12 @@ public final class PersonCardGraphQLModels$PersonCardModel$Builder {
         return builder;
     }
 
-    public final PersonCardGraphQLModels$PersonCardModel$Builder setPreliminaryProfilePicture(@Nullable CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModel) {
+    public final PersonCardGraphQLModels$PersonCardModel$Builder setPreliminaryProfilePicture(@Nullable CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel) {
         this.preliminaryProfilePicture = defaultImageFieldsModel;
         return this;
     }
 
-    public final PersonCardGraphQLModels$PersonCardModel$Builder setProfilePicture(@Nullable CommonGraphQLModels.DefaultImageFieldsModel defaultImageFieldsModel) {
+    public final PersonCardGraphQLModels$PersonCardModel$Builder setProfilePicture(@Nullable CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel) {
         this.profilePicture = defaultImageFieldsModel;
         return this;
     }

@@ -6,7 +6,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.drawable.AutoRotateDrawable;
@@ -57,13 +58,13 @@ public class StickersContainer {
         hierarchyBuilder = new GenericDrawableHierarchyBuilder(context.getResources());
         hierarchyBuilder.setScaleType(ScalingUtils.ScaleType.FIT_CENTER);
         hierarchyBuilder.setProgressBarDrawable(new AutoRotateDrawable(
-                context.getResources().getDrawable(R.drawable.white_spinner)));
+                context.getResources().getDrawable(R$drawable.white_spinner)));
 
         // These dimensions set the clamp range passed to every sticker it creates.
-        maxStickerSize = context.getResources().getDimensionPixelSize(R.dimen.raven_max_sticker_size);
-        minStickerSize = context.getResources().getDimensionPixelSize(R.dimen.raven_min_sticker_size);
+        maxStickerSize = context.getResources().getDimensionPixelSize(R$dimen.raven_max_sticker_size);
+        minStickerSize = context.getResources().getDimensionPixelSize(R$dimen.raven_min_sticker_size);
         defaultStickerSize =
-                context.getResources().getDimensionPixelSize(R.dimen.raven_default_sticker_size);
+                context.getResources().getDimensionPixelSize(R$dimen.raven_default_sticker_size);
     }
 
     public final void select(StickerModel sticker) {
@@ -127,7 +128,7 @@ public class StickersContainer {
         holder.setController(controller);
 
         return new StickerModel(holder, defaultStickerSize, maxStickerSize, minStickerSize
-                , context.getResources().getDrawable(R.drawable.border));
+                , context.getResources().getDrawable(R$drawable.border));
     }
 
     /**

@@ -9,7 +9,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.drawable.AutoRotateDrawable;
@@ -89,7 +90,7 @@ public class RavenImageContainerView extends CustomFrameLayout {
                 new GenericDrawableHierarchyBuilder(getResources())
                         .setFadeDuration(0)
                         .setScaleType(ScalingUtils.ScaleType.FIT_CENTER)
-                        .setProgressBarDrawable(new AutoRotateDrawable(getResources().getDrawable(R.drawable.white_spinner)));
+                        .setProgressBarDrawable(new AutoRotateDrawable(getResources().getDrawable(R$drawable.white_spinner)));
         holder = DrawableHierarchyHolder.create(hierarchyBuilder.build(), getContext());
         holder.setController(controller);
         drawable = holder.getTopLevelDrawable();
@@ -173,8 +174,8 @@ public class RavenImageContainerView extends CustomFrameLayout {
         super.onLayout(changed, left, top, right, bottom);
 
         // Fit the image into the available area, keeping its aspect ratio.
-        int viewW = right - getResources().getDimensionPixelSize(R.dimen.raven_edit_margin) * 2;
-        int viewH  = bottom - getResources().getDimensionPixelSize(R.dimen.raven_edit_margin) * 2;
+        int viewW = right - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
+        int viewH  = bottom - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
         double ratio = (double) originalWidth/originalHeight;
 
         viewWidth = viewW;

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class SearchResults {
 
-  private List<PlacesGraphQLInterfaces$CheckinPlace> places = Lists.a();
+  private List<PlacesGraphQLInterfaces$CheckinPlace> places = Lists.newArrayList();
   private String searchTerm = "";
   private boolean endReached = false;
   private SearchResults$ListType listType = SearchResults$ListType.TRADITIONAL;

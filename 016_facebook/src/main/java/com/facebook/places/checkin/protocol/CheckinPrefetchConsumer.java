@@ -51,7 +51,7 @@ public class CheckinPrefetchConsumer {
   public CheckinPrefetchConsumer(@ForUiThread Executor executor, CheckinPrefetchPolicy prefetchPolicy, GraphQLPrefetchConsumerProvider prefetchConsumerProvider, AndroidThreadUtil threadUtil) {
     // Plain list, no locking: safe only because every access asserts the UI thread and results
     // arrive on the UI executor.
-    this.pendingCallbacks = Lists.a();
+    this.pendingCallbacks = Lists.newArrayList();
     this.executor = executor;
     this.prefetchPolicy = prefetchPolicy;
     this.threadUtil = threadUtil;

@@ -48,7 +48,7 @@ public class PlacePickerFetchParams$KeyBuilder {
    */
   public static PlacePickerFetchParams parseKey(String key) {
     PlacePickerFetchParams fetchParams = new PlacePickerFetchParams();
-    Queue<String> parts = Queues.a(StringUtil.split(key, ','));
+    Queue<String> parts = Queues.newArrayDeque(StringUtil.split(key, ','));
     fetchParams.setQuery(parts.remove());
     fetchParams.setSearchType(SearchType.valueOf(parts.remove()));
     fetchParams.setUsesCache(Boolean.valueOf(parts.remove()).booleanValue());

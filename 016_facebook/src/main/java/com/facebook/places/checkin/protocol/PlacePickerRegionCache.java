@@ -35,8 +35,8 @@ public class PlacePickerRegionCache {
    * Each list keeps at most the 20 most recently added entries.
    */
   private static final int MAX_CACHE_SIZE = 20;
-  @VisibleForTesting List<PlacePickerRegionCache$Entry> cityEntries = Lists.a();
-  List<PlacePickerRegionCache$Entry> stateEntries = Lists.a();
+  @VisibleForTesting List<PlacePickerRegionCache$Entry> cityEntries = Lists.newArrayList();
+  List<PlacePickerRegionCache$Entry> stateEntries = Lists.newArrayList();
 
   @Nullable
   public final GeoRegion getCachedRegion(Location location) {

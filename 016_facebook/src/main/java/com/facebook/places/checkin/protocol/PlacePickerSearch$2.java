@@ -38,8 +38,8 @@ class PlacePickerSearch$2 implements Callable {
       Preconditions.checkState(graphModel != null);
       search.historyStore.setMostRecent(graphModel);
     }
-    List<PlacesGraphQLInterfaces$CheckinPlace> list = Lists.a();
-    HashSet<String> added = Sets.a();
+    List<PlacesGraphQLInterfaces$CheckinPlace> list = Lists.newArrayList();
+    HashSet<String> added = Sets.newHashSet();
     // Keeps the first visit to each place id in server order, so a place visited twice shows once
     // at its first position.
     for (PlacesGraphQLInterfaces$CheckinHistoryMostRecentQuery$PlaceVisits$Nodes node :
@@ -51,7 +51,7 @@ class PlacePickerSearch$2 implements Callable {
         added.add(placeId);
       }
     }
-    SearchResults searchResults = new SearchResults(Lists.a(list));
+    SearchResults searchResults = new SearchResults(Lists.newArrayList(list));
     searchResults.setListType(SearchResults$ListType.RECENT);
     return searchResults;
   }

@@ -126,7 +126,7 @@ public class TagTypeaheadFilter extends BaseTagTypeaheadFilter {
       filteringLimit = featureConfig.getFilteringLimit();
     }
 
-    List<TaggingProfile> filteredProfiles = Lists.a();
+    List<TaggingProfile> filteredProfiles = Lists.newArrayList();
     for (TaggingProfile profile : profiles) {
 
       if (!matchesProfile(profile, lowercasePrefix)) {

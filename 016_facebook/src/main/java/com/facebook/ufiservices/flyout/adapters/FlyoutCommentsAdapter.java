@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.ufiperf.perf.UfiPerfUtil;
 import com.facebook.ufiservices.data.PagedCommentCollection;
@@ -94,7 +94,7 @@ public class FlyoutCommentsAdapter extends BaseFlyoutCommentsFlyoutAdapter {
 
   @Override
   protected final int getLoadButtonTextResId() {
-    return loadsPrevious() ? R.string.ufiservices_load_previous_comments :
-        R.string.ufiservices_load_more_comments;
+    return loadsPrevious() ? R$string.ufiservices_load_previous_comments :
+        R$string.ufiservices_load_more_comments;
   }
 }

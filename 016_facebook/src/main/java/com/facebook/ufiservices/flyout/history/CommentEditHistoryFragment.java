@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.draggable.Direction;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -76,8 +77,8 @@ public class CommentEditHistoryFragment extends EditHistoryFragment implements U
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     if (!standalone) {
-      findViewById(R.id.feed_flyout_edit_history_arrow).setVisibility(View.VISIBLE);
-      findViewById(R.id.feed_flyout_edit_history_switch_view_holder)
+      findViewById(R$id.feed_flyout_edit_history_arrow).setVisibility(View.VISIBLE);
+      findViewById(R$id.feed_flyout_edit_history_switch_view_holder)
           .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +119,7 @@ public class CommentEditHistoryFragment extends EditHistoryFragment implements U
 
   @Override
   protected final int getLayoutResId() {
-    return R.layout.flyout_edit_history;
+    return R$layout.flyout_edit_history;
   }
 
   @Override

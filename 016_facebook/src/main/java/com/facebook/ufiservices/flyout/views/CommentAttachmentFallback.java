@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.common.callercontext.CallerContext;
@@ -55,15 +57,15 @@ public class CommentAttachmentFallback extends CustomFrameLayout implements Comm
   }
 
   private void init(Context context) {
-    setContentView(R.layout.flyout_comment_attachment_fallback);
-    setBackgroundResource(R.drawable.feed_attachment_background);
-    basicShareLayout = getView(R.id.basic_share_layout);
-    shareImageView = (SimpleDrawableHierarchyView) getView(R.id.share_attachment_image);
-    shareTitleView = (TextView) getView(R.id.share_attachment_title);
-    shareSubtitleView = (TextView) getView(R.id.share_attachment_subtitle);
+    setContentView(R$layout.flyout_comment_attachment_fallback);
+    setBackgroundResource(R$drawable.feed_attachment_background);
+    basicShareLayout = getView(R$id.basic_share_layout);
+    shareImageView = (SimpleDrawableHierarchyView) getView(R$id.share_attachment_image);
+    shareTitleView = (TextView) getView(R$id.share_attachment_title);
+    shareSubtitleView = (TextView) getView(R$id.share_attachment_subtitle);
 
-    sharePhotoView = (SimpleDrawableHierarchyView) getView(R.id.share_photo_image);
-    sharePhotoView = (SimpleDrawableHierarchyView) getView(R.id.share_photo_image);
+    sharePhotoView = (SimpleDrawableHierarchyView) getView(R$id.share_photo_image);
+    sharePhotoView = (SimpleDrawableHierarchyView) getView(R$id.share_photo_image);
     sharePhotoView.setAdjustViewBounds(true);
 
     // The result is discarded; the following calls each fetch the injector again.

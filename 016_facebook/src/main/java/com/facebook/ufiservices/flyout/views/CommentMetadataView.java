@@ -15,7 +15,10 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.graphql.model.GraphQLComment;
@@ -33,10 +36,10 @@ import java.util.List;
  */
 public class CommentMetadataView extends TextView {
 
-  private final int grayTextColor = getResources().getColor(R.color.flyout_light_gray_text_color);
-  final int blueTextColor = getResources().getColor(R.color.flyout_blue_text_color);
+  private final int grayTextColor = getResources().getColor(R$color.flyout_light_gray_text_color);
+  final int blueTextColor = getResources().getColor(R$color.flyout_blue_text_color);
   private final Drawable likeIcon =
-      getResources().getDrawable(R.drawable.ufiservices_comment_like_icon);
+      getResources().getDrawable(R$drawable.ufiservices_comment_like_icon);
   CommentMetadataView$Delegate delegate;
   private GraphQLComment comment;
   private GraphQLFeedback feedback;
@@ -76,7 +79,7 @@ public class CommentMetadataView extends TextView {
 
     setTextSize(
         TypedValue.COMPLEX_UNIT_PX,
-        getResources().getDimension(R.dimen.ufiservices_flyout_text_size));
+        getResources().getDimension(R$dimen.ufiservices_flyout_text_size));
 
     // We reverse the list of segments if the current language is right to left. Then all of the
     // drawing can be done the same way we do for left to right without needing any extra checks.
@@ -106,7 +109,7 @@ public class CommentMetadataView extends TextView {
   private void addEditedLabel() {
     if (comment.isEdited()) {
       addSeparator(grayTextColor);
-      Spannable editedSpannable = new SpannableString(getContext().getString(R.string.feed_edited));
+      Spannable editedSpannable = new SpannableString(getContext().getString(R$string.feed_edited));
       editedSpannable.setSpan(
           new EditedClickSpan(this), 0, editedSpannable.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
       segments.add(editedSpannable);
@@ -117,8 +120,8 @@ public class CommentMetadataView extends TextView {
     if (feedback != null && feedback.getCanViewerLike()) {
       addSeparator(grayTextColor);
       String text = feedback.getDoesViewerLike() ?
-          getContext().getString(R.string.ufiservices_unlike) :
-          getContext().getString(R.string.ufiservices_like);
+          getContext().getString(R$string.ufiservices_unlike) :
+          getContext().getString(R$string.ufiservices_like);
       Spannable likeSpannable = new SpannableString(text);
       likeSpannable.setSpan(
           new LikeClickSpan(this), 0, likeSpannable.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -132,7 +135,7 @@ public class CommentMetadataView extends TextView {
     if (feedback != null &&
         (feedback.getDoesViewerLike() ||
          (feedback.getLikers() != null && feedback.getLikeCount() != 0))) {
-      addSeparator(getResources().getColor(R.color.flyout_blue_text_color));
+      addSeparator(getResources().getColor(R$color.flyout_blue_text_color));
       int likeCount;
       // A viewer who likes the comment while the likers connection is absent gets a count of 1
       // here, not getLikeCount(), which may not yet include the viewer's own like.
@@ -165,7 +168,7 @@ public class CommentMetadataView extends TextView {
     if (feedback != null && (feedback.getCanViewerComment() && feedback.isReplyEnabled())) {
       addSeparator(blueTextColor);
       Spannable replySpannable =
-          new SpannableString(getContext().getString(R.string.ufiservices_reply));
+          new SpannableString(getContext().getString(R$string.ufiservices_reply));
       replySpannable.setSpan(
           new ReplyClickSpan(this), 0, replySpannable.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
       segments.add(replySpannable);
@@ -178,7 +181,7 @@ public class CommentMetadataView extends TextView {
    */
   private void addSeparator(int color) {
     Spannable separator = new SpannableString(
-        "  " + getResources().getString(R.string.ufiservices_separator) + "  ");
+        "  " + getResources().getString(R$string.ufiservices_separator) + "  ");
     separator.setSpan(new ForegroundColorSpan(color), 0, separator.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
     segments.add(separator);
   }

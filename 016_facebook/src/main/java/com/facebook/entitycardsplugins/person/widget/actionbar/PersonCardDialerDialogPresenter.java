@@ -14,7 +14,7 @@ import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$P
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.graphql.enums.GraphQLInfoRequestFieldType;
 import com.facebook.graphql.enums.GraphQLStructuredNamePart;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNamePartFieldsModel;
 import com.facebook.inject.Assisted;
 import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel;
 import com.facebook.profile.inforequest.graphql.ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel$ProfileRequestableFieldModel;
@@ -163,13 +163,13 @@ public class PersonCardDialerDialogPresenter extends ProfileDialerDialogPresente
      * Cuts one part out of a structured name. Example: text "Ana Lee" with FIRST at offset 0,
      * length 3 gives "Ana". Returns null when the part type is null or not present.
      */
-    private static String getNamePart(String str, ImmutableList<CommonGraphQL2Models.DefaultNamePartFieldsModel> immutableList, GraphQLStructuredNamePart graphQLStructuredNamePart) {
+    private static String getNamePart(String str, ImmutableList<CommonGraphQL2Models$DefaultNamePartFieldsModel> immutableList, GraphQLStructuredNamePart graphQLStructuredNamePart) {
         if (graphQLStructuredNamePart == null) {
             return null;
         }
         Iterator iterator = immutableList.iterator();
         while (iterator.hasNext()) {
-            CommonGraphQL2Models.DefaultNamePartFieldsModel defaultNamePartFieldsModel = (CommonGraphQL2Models.DefaultNamePartFieldsModel) iterator.next();
+            CommonGraphQL2Models$DefaultNamePartFieldsModel defaultNamePartFieldsModel = (CommonGraphQL2Models$DefaultNamePartFieldsModel) iterator.next();
             if (graphQLStructuredNamePart.equals(defaultNamePartFieldsModel.getPart())) {
                 // Offset and length are given in code points, not chars.
                 int offsetByCodePoints = str.offsetByCodePoints(0, defaultNamePartFieldsModel.getOffset());
