@@ -9,7 +9,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -47,14 +48,14 @@ public class NuxScreenFragment extends FbFragment {
     super.onCreateView(inflater, container, savedInstance);
     // Fails fast here if setNuxParams was never called, before any view is bound.
     Preconditions.checkNotNull(screen);
-    View view = inflater.inflate(R.layout.nux_screen_fragment, container, false);
+    View view = inflater.inflate(R$layout.nux_screen_fragment, container, false);
 
-    betaTag = (ImageView) findView(view, R.id.nux_beta_tag);
-    title = (TextView) findView(view, R.id.nux_title);
-    subtitle = (TextView) findView(view, R.id.nux_subtitle);
-    innerContentContainer = (ViewGroup) findView(view, R.id.nux_inner_content_container);
-    negativeButton = (Button) findView(view, R.id.nux_button_negative);
-    positiveButton = (Button) findView(view, R.id.nux_button_positive);
+    betaTag = (ImageView) findView(view, R$id.nux_beta_tag);
+    title = (TextView) findView(view, R$id.nux_title);
+    subtitle = (TextView) findView(view, R$id.nux_subtitle);
+    innerContentContainer = (ViewGroup) findView(view, R$id.nux_inner_content_container);
+    negativeButton = (Button) findView(view, R$id.nux_button_negative);
+    positiveButton = (Button) findView(view, R$id.nux_button_positive);
 
     // These steps need the view fields assigned above, so they must run after the findView calls.
     updateBetaTagVisibility();

@@ -13,6 +13,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.StickerItem;
@@ -67,7 +68,7 @@ public class FeedCommentPreview {
               .setId(mediaItem.getMediaId() != -1 ? Long.toString(mediaItem.getMediaId()) : null)
               .build();
 
-          GraphQLStoryAttachment imageAttachment = new GraphQLStoryAttachment.Builder()
+          GraphQLStoryAttachment imageAttachment = new GraphQLStoryAttachment$Builder()
               .setMedia(photo)
               .setStyleList(ImmutableList.of(GraphQLStoryAttachmentStyle.PHOTO))
               .build();
@@ -87,7 +88,7 @@ public class FeedCommentPreview {
             .setObjectType(new GraphQLObjectType(927))
             .build();
 
-      GraphQLStoryAttachment stickerAttachment = new GraphQLStoryAttachment.Builder()
+      GraphQLStoryAttachment stickerAttachment = new GraphQLStoryAttachment$Builder()
           .setMedia(stickerMedia)
           .setStyleList(ImmutableList.of(GraphQLStoryAttachmentStyle.STICKER))
           .build();

@@ -49,7 +49,7 @@ public class FetchFollowUpFeedUnitParams implements Parcelable {
 
     public FetchFollowUpFeedUnitParams(String key, String value, GraphQLFollowUpFeedUnitActionType graphQLFollowUpFeedUnitActionType, int maxCount, ImmutableList<FetchFollowUpFeedUnitParams$FollowUpFeedUnitType> immutableList) {
         // Holds one entry, key mapped to value, which may be null.
-        this.extras = Maps.b();
+        this.extras = Maps.newHashMap();
         this.extras.put(key, value);
         this.actionType = graphQLFollowUpFeedUnitActionType;
         this.maxCount = maxCount;
@@ -64,7 +64,7 @@ public class FetchFollowUpFeedUnitParams implements Parcelable {
      * types, query flag.
      */
     private FetchFollowUpFeedUnitParams(Parcel parcel) {
-        this.extras = Maps.b();
+        this.extras = Maps.newHashMap();
         parcel.readMap(this.extras, Map.class.getClassLoader());
         this.actionType = GraphQLFollowUpFeedUnitActionType.fromString(parcel.readString());
         this.maxCount = parcel.readInt();
@@ -73,7 +73,7 @@ public class FetchFollowUpFeedUnitParams implements Parcelable {
     }
 
     public final Map<String, String> getExtras() {
-        return Maps.a(this.extras);
+        return Maps.newHashMap(this.extras);
     }
 
     public final GraphQLFollowUpFeedUnitActionType getActionType() {

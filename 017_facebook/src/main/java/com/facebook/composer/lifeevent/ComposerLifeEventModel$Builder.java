@@ -2,7 +2,7 @@ package com.facebook.composer.lifeevent;
 
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.uicontrib.datepicker.DatePicker$Date;
 import com.google.common.base.Preconditions;
 
@@ -13,7 +13,7 @@ import com.google.common.base.Preconditions;
 public final class ComposerLifeEventModel$Builder {
     String description;
     GraphQLLifeEventAPIIdentifier lifeEventType;
-    CommonGraphQLModels.DefaultImageFieldsModel icon;
+    CommonGraphQLModels$DefaultImageFieldsModel icon;
     String lifeEventId;
     DatePicker$Date startDate;
     boolean isStartDateSet;

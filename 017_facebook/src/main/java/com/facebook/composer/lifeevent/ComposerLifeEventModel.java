@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.uicontrib.datepicker.DatePicker;
 import com.facebook.uicontrib.datepicker.DatePicker$Date;
 
@@ -27,7 +27,7 @@ public class ComposerLifeEventModel implements Parcelable {
     };
     final GraphQLLifeEventAPIIdentifier lifeEventType;
     final String description;
-    final CommonGraphQLModels.DefaultImageFieldsModel icon;
+    final CommonGraphQLModels$DefaultImageFieldsModel icon;
     final String lifeEventId;
     final DatePicker$Date startDate;
     final boolean isStartDateSet;
@@ -46,7 +46,7 @@ public class ComposerLifeEventModel implements Parcelable {
         return this.description;
     }
 
-    public final CommonGraphQLModels.DefaultImageFieldsModel getIcon() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
         return this.icon;
     }
 
@@ -86,7 +86,7 @@ public class ComposerLifeEventModel implements Parcelable {
         // Assumes the type was written by name; an unknown or null name makes valueOf throw, so
         // the enum constant names must stay stable across both ends of the parcel.
         this.lifeEventType = GraphQLLifeEventAPIIdentifier.valueOf(parcel.readString());
-        this.icon = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.lifeEventId = parcel.readString();
         this.startDate = (DatePicker$Date) parcel.readParcelable(DatePicker$Date.class.getClassLoader());
         this.isStartDateSet = ParcelUtil.readBool(parcel);

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for a phone entry: writes "is_verified" and the nested "primary_field"
  * object, registered in the static block so FbSerializerProvider can find it by model class.
  */
-public class ContactGraphQLModels_ContactModel_PhoneEntriesModelSerializer extends JsonSerializer<ContactGraphQLModels$ContactModel$PhoneEntriesModel> {
+public class ContactGraphQLModels_ContactModel_PhoneEntriesModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(ContactGraphQLModels$ContactModel$PhoneEntriesModel.class, new ContactGraphQLModels_ContactModel_PhoneEntriesModelSerializer());
     }

@@ -29,7 +29,7 @@ public class ContactGraphQLModels_ContactModel_PhoneEntriesModel_PrimaryFieldMod
         try {
             // Each key must match a declared field name exactly, or getDeclaredField throws and
             // the static block fails, so the class cannot load at all.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "__type__" binds to the field graphqlObjectType, matching the key the
             // serializer writes.
             map.put("__type__", FbJsonField.jsonField(ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel.class.getDeclaredField("graphqlObjectType")));
@@ -50,7 +50,7 @@ public class ContactGraphQLModels_ContactModel_PhoneEntriesModel_PrimaryFieldMod
      * Returns a new mutable set each call; the base class keys are added only when it reports any.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the primary field as an object with "__type__", "id", "label" and "phone"; the keys
  * mirror the deserializer's field table so output can be read back.
  */
-public class ContactGraphQLModels_ContactModel_PhoneEntriesModel_PrimaryFieldModelSerializer extends JsonSerializer<ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel> {
+public class ContactGraphQLModels_ContactModel_PhoneEntriesModel_PrimaryFieldModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel.class, new ContactGraphQLModels_ContactModel_PhoneEntriesModel_PrimaryFieldModelSerializer());
     }

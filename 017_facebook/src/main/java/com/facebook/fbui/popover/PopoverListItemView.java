@@ -10,7 +10,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
 import com.facebook.fbui.widget.text.BadgeTextView;
@@ -53,20 +55,20 @@ class PopoverListItemView extends ImageBlockLayout implements Checkable {
   private final void initViews() {
     Resources resources = getResources();
     setMinimumHeight(resources.getDimensionPixelSize(
-        R.dimen.fbui_popover_list_item_view_height));
+        R$dimen.fbui_popover_list_item_view_height));
     int horizontalPadding = resources.getDimensionPixelSize(
-        R.dimen.fbui_popover_list_item_view_horizontal_padding);
+        R$dimen.fbui_popover_list_item_view_horizontal_padding);
     int verticalPadding = resources.getDimensionPixelSize(
-        R.dimen.fbui_popover_list_item_view_vertical_padding);
+        R$dimen.fbui_popover_list_item_view_vertical_padding);
     setPadding(horizontalPadding, verticalPadding, horizontalPadding,
         verticalPadding);
     setGravity(Gravity.CENTER_VERTICAL);
 
-    setContentView(R.layout.fbui_popover_list_item_view);
-    titleView = (BadgeTextView) getView(R.id.fbui_popover_list_item_title);
+    setContentView(R$layout.fbui_popover_list_item_view);
+    titleView = (BadgeTextView) getView(R$id.fbui_popover_list_item_title);
     descriptionView =
-        (FbTextView) getView(R.id.fbui_popover_list_item_description);
-    glyphView = (GlyphView) getView(R.id.fbui_popover_list_item_icon);
+        (FbTextView) getView(R$id.fbui_popover_list_item_description);
+    glyphView = (GlyphView) getView(R$id.fbui_popover_list_item_icon);
   }
 
   @Override

@@ -35,7 +35,7 @@ public class ComposerLifeEventCollegeInterstitialFragment extends ComposerLifeEv
                 }
                 return graphQLResult.getData().getSuggestions().getNodes();
             }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ComposerLifeEventHighSchoolInterstitialFragment extends ComposerLif
                 }
                 return graphQLResult.getData().getSuggestions().getNodes();
             }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
     }
 
     @Override

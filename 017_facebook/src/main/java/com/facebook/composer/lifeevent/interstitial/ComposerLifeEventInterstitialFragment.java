@@ -13,7 +13,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 import android.widget.EditText;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.executors.FbListeningScheduledExecutorService;
@@ -21,7 +23,7 @@ import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiTh
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.common.util.StringUtil;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -65,7 +67,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
   private final View.OnClickListener onClickListener = new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-      launchComposer(n(), (TypeAheadSuggestionFieldsModel) v.getTag());
+      launchComposer(n(), (FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel) v.getTag());
     }
   };
 
@@ -90,7 +92,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
 
   @Override
   public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.composer_life_event_interstitial_fragment, null);
+    return inflater.inflate(R$layout.composer_life_event_interstitial_fragment, null);
   }
 
   @Override
@@ -106,16 +108,16 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
     listAdapter = listAdapterProvider.createAdapter(onClickListener);
 
     FbTitleBarUtil.setUp(view);
-    titleBar = (FbTitleBar) e(R.id.titlebar);
+    titleBar = (FbTitleBar) e(R$id.titlebar);
     titleBar.setTitle(getTitle());
     // Needs titleBar set just above, since the skip button is attached to it.
     setupTitleBarButtons();
 
-    loadingIndicatorView = (LoadingIndicatorView) FindViewUtil.findView(view, R.id.loading_indicator_view);
-    listView = (BetterListView) view.findViewById(R.id.composer_life_event_interstitial_list);
+    loadingIndicatorView = (LoadingIndicatorView) FindViewUtil.findView(view, R$id.loading_indicator_view);
+    listView = (BetterListView) view.findViewById(R$id.composer_life_event_interstitial_list);
     listView.setAdapter(listAdapter);
 
-    searchEditText = (EditText) view.findViewById(R.id.composer_life_event_interstitial_search);
+    searchEditText = (EditText) view.findViewById(R$id.composer_life_event_interstitial_search);
     searchEditText.setHint(getHint());
     // Any focus change, gained or lost, hides the keyboard.
     searchEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -125,7 +127,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
       }
     });
 
-    clearButton = view.findViewById(R.id.clear_mle_interstitial_text_button);
+    clearButton = view.findViewById(R$id.clear_mle_interstitial_text_button);
     clearButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -162,7 +164,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
     if (shouldShowSkipButton()) {
       TitleBarButtonSpec skipButtonSpec = TitleBarButtonSpec.newBuilder()
           .setId(1)
-          .setText(p().getString(R.string.generic_skip))
+          .setText(p().getString(R$string.generic_skip))
           .asTextButton()
           .build();
       titleBar.setButtonSpecs(ImmutableList.of(skipButtonSpec));
@@ -187,16 +189,16 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
    * The subclass may change the stored intent itself rather than a copy, so extras from one choice
    * stay on composerIntent.
    */
-  protected final void launchComposer(Activity activity, TypeAheadSuggestionFieldsModel entity) {
+  protected final void launchComposer(Activity activity, FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel entity) {
     Intent i = createIntent(composerIntent, entity);
     i.setComponent(new ComponentName(activity, "com.facebook.composer.activity.ComposerActivity"));
     secureContextHelper.startActivityForResult(i, 1760, activity);
   }
 
   protected abstract Intent createIntent(Intent composerIntent,
-      TypeAheadSuggestionFieldsModel entity);
+      FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel entity);
 
-  protected abstract ListenableFuture<ImmutableList<TypeAheadSuggestionFieldsModel>>
+  protected abstract ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>
       fetchSuggestions(String search);
 
   protected abstract String getTitle();
@@ -225,9 +227,9 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
       clearButton.setVisibility(StringUtil.isEmpty(charSequence) ? View.GONE : View.VISIBLE);
       // Callbacks run on uiExecutor because they touch views.
       Futures.addCallback(fetchSuggestions(charSequence.toString()),
-          new FutureCallback<ImmutableList<TypeAheadSuggestionFieldsModel>>() {
+          new FutureCallback<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>() {
             @Override
-            public void onSuccess(ImmutableList<TypeAheadSuggestionFieldsModel> fetchedSuggestions) {
+            public void onSuccess(ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> fetchedSuggestions) {
               handleSuggestions(fetchedSuggestions);
             }
 
@@ -235,13 +237,13 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
             public void onFailure(Throwable throwable) {
               // The view may be null before view creation, hence the check.
               if (loadingIndicatorView != null) {
-                loadingIndicatorView.showError(b(R.string.generic_something_went_wrong), null);
+                loadingIndicatorView.showError(b(R$string.generic_something_went_wrong), null);
               }
             }
           }, uiExecutor);
     }
 
-    private void handleSuggestions(ImmutableList<TypeAheadSuggestionFieldsModel> fetchedSuggestions) {
+    private void handleSuggestions(ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> fetchedSuggestions) {
       if (loadingIndicatorView != null) {
         loadingIndicatorView.stopLoading();
       }

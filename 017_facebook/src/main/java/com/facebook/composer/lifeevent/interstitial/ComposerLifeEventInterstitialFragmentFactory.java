@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.composer.lifeevent.ComposerLifeEventModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
 
 /**
@@ -60,7 +60,7 @@ public class ComposerLifeEventInterstitialFragmentFactory
    * Must stay in step with the switch in createFragment, or createFragment will throw for a type
    * this method accepts.
    */
-  public static boolean supportsInterstitial(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel lifeEventFieldsModel)
+  public static boolean supportsInterstitial(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel lifeEventFieldsModel)
   {
     GraphQLLifeEventAPIIdentifier identifier = lifeEventFieldsModel.getApiIdentifier();
     return (identifier == GraphQLLifeEventAPIIdentifier.ENGAGED) || (identifier == GraphQLLifeEventAPIIdentifier.MARRIED) || (identifier == GraphQLLifeEventAPIIdentifier.STARTED_JOB) || (identifier == GraphQLLifeEventAPIIdentifier.GRADUATED);

@@ -1,8 +1,10 @@
 package com.facebook.composer.lifeevent.interstitial;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -19,16 +21,16 @@ import com.google.common.util.concurrent.MoreExecutors;
 public abstract class ComposerLifeEventRelationshipInterstitialFragment extends ComposerLifeEventInterstitialFragment
 {
   @Override
-  protected final ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel>> fetchSuggestions(String search)
+  protected final ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>> fetchSuggestions(String search)
   {
     // The thumbnail size is requested in pixels from the row dimension, so images match the list
     // row layout.
-    GraphQLRequest request = GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.relationshipTypeAheadQuery().setSearchText(search).setThumbnailSize(Integer.valueOf(p().getDimensionPixelSize(R.dimen.fbui_content_view_tw1l_thumbnail_width_height)))).setCachePolicy(GraphQLCachePolicy.TYPEAHEAD);
+    GraphQLRequest request = GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.relationshipTypeAheadQuery().setSearchText(search).setThumbnailSize(Integer.valueOf(p().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height)))).setCachePolicy(GraphQLCachePolicy.TYPEAHEAD);
     ListenableFuture response = (ListenableFuture) graphQLQueryExecutor.execute(request);
-    return Futures.transform(response, new Function<GraphQLResult<FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel>, ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel>>()
+    return Futures.transform(response, new Function<GraphQLResult<FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel>, ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>()
     {
       @Override
-      public ImmutableList<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel> apply(GraphQLResult<FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel> queryResult)
+      public ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> apply(GraphQLResult<FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel> queryResult)
       {
         // A null result gives an empty list; getResult() itself is assumed non-null once
         // queryResult is present.
@@ -39,13 +41,13 @@ public abstract class ComposerLifeEventRelationshipInterstitialFragment extends 
         return ImmutableList.of();
       }
     }
-    , MoreExecutors.a());
+    , MoreExecutors.directExecutor());
   }
 
   @Override
   protected final String getHint()
   {
-    return b(R.string.composer_life_event_interstitial_relationship_type_hint);
+    return b(R$string.composer_life_event_interstitial_relationship_type_hint);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 
 public class ResourceTextLayoutHelper {
@@ -34,37 +34,37 @@ public class ResourceTextLayoutHelper {
       int textStyleResource) {
     TypedArray textStyleAttrs = context.obtainStyledAttributes(
         textStyleResource,
-        R.styleable.TextStyle);
+        R$styleable.TextStyle);
     int textAppearanceResource =
-        textStyleAttrs.getResourceId(R.styleable.TextStyle_android_textAppearance, -1);
+        textStyleAttrs.getResourceId(R$styleable.TextStyle_android_textAppearance, -1);
     // The text appearance is applied first, so any attribute the style itself sets overrides it. A
     // style without a text appearance still resets every property below.
     if (textAppearanceResource > 0) {
       applyTextAppearance(builder, context, textAppearanceResource);
     }
     ColorStateList textColor =
-        textStyleAttrs.getColorStateList(R.styleable.TextStyle_android_textColor);
+        textStyleAttrs.getColorStateList(R$styleable.TextStyle_android_textColor);
     // Without a size the text defaults to 15 pixels, not 15 sp. It is not scaled by density.
     int textSize =
-        textStyleAttrs.getDimensionPixelSize(R.styleable.TextStyle_android_textSize, 15);
+        textStyleAttrs.getDimensionPixelSize(R$styleable.TextStyle_android_textSize, 15);
     int shadowColor =
-        textStyleAttrs.getInt(R.styleable.TextStyle_android_shadowColor, 0);
+        textStyleAttrs.getInt(R$styleable.TextStyle_android_shadowColor, 0);
     float shadowDx =
-        textStyleAttrs.getFloat(R.styleable.TextStyle_android_shadowDx, 0);
+        textStyleAttrs.getFloat(R$styleable.TextStyle_android_shadowDx, 0);
     float shadowDy =
-        textStyleAttrs.getFloat(R.styleable.TextStyle_android_shadowDy, 0);
+        textStyleAttrs.getFloat(R$styleable.TextStyle_android_shadowDy, 0);
     float shadowRadius =
-        textStyleAttrs.getFloat(R.styleable.TextStyle_android_shadowRadius, 0);
+        textStyleAttrs.getFloat(R$styleable.TextStyle_android_shadowRadius, 0);
     // -1 means no textStyle was given. The branch below then clears the typeface instead of
     // keeping an earlier one.
     int textFontStyle =
-        textStyleAttrs.getInt(R.styleable.TextStyle_android_textStyle, -1);
+        textStyleAttrs.getInt(R$styleable.TextStyle_android_textStyle, -1);
     int ellipsize =
-        textStyleAttrs.getInt(R.styleable.TextStyle_android_ellipsize, 0);
+        textStyleAttrs.getInt(R$styleable.TextStyle_android_ellipsize, 0);
     boolean singleLine =
-        textStyleAttrs.getBoolean(R.styleable.TextStyle_android_singleLine, false);
+        textStyleAttrs.getBoolean(R$styleable.TextStyle_android_singleLine, false);
     int maxLines =
-        textStyleAttrs.getInt(R.styleable.TextStyle_android_maxLines, 0);
+        textStyleAttrs.getInt(R$styleable.TextStyle_android_maxLines, 0);
     // Every value is read before recycle, because the TypedArray must not be used after it is
     // returned to the pool.
     textStyleAttrs.recycle();
@@ -103,26 +103,26 @@ public class ResourceTextLayoutHelper {
       int textAppearanceResource) {
     TypedArray textAppearanceAttrs = context.obtainStyledAttributes(
         textAppearanceResource,
-        R.styleable.TextAppearance);
+        R$styleable.TextAppearance);
     ColorStateList textColor =
-        textAppearanceAttrs.getColorStateList(R.styleable.TextAppearance_android_textColor);
+        textAppearanceAttrs.getColorStateList(R$styleable.TextAppearance_android_textColor);
     int textSize =
-        textAppearanceAttrs.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, 0);
+        textAppearanceAttrs.getDimensionPixelSize(R$styleable.TextAppearance_android_textSize, 0);
     int shadowColor =
-        textAppearanceAttrs.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
+        textAppearanceAttrs.getInt(R$styleable.TextAppearance_android_shadowColor, 0);
     // A zero shadow color skips the whole shadow, so a text appearance can't clear a shadow set
     // earlier.
     if (shadowColor != 0) {
       float shadowDx =
-          textAppearanceAttrs.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
+          textAppearanceAttrs.getFloat(R$styleable.TextAppearance_android_shadowDx, 0);
       float shadowDy =
-          textAppearanceAttrs.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
+          textAppearanceAttrs.getFloat(R$styleable.TextAppearance_android_shadowDy, 0);
       float shadowRadius =
-          textAppearanceAttrs.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
+          textAppearanceAttrs.getFloat(R$styleable.TextAppearance_android_shadowRadius, 0);
       builder.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     }
     int textFontStyle =
-        textAppearanceAttrs.getInt(R.styleable.TextAppearance_android_textStyle, -1);
+        textAppearanceAttrs.getInt(R$styleable.TextAppearance_android_textStyle, -1);
     textAppearanceAttrs.recycle();
 
     // Unlike applyTextStyleAttributes, each property here is written only when it was present or
