@@ -13,7 +13,9 @@ import com.facebook.location.LocationSourcesUtil;
 import com.facebook.places.checkin.ipc.SearchType;
 import com.facebook.places.checkin.protocol.CheckinLocationCache;
 import com.facebook.places.checkin.protocol.CheckinPrefetcher;
+import com.facebook.places.checkin.protocol.CheckinPrefetcher$PrefetchSource;
 import com.facebook.places.checkin.protocol.PlacePickerFetchParams;
+import com.facebook.places.checkin.protocol.PlacePickerFetchParams$Builder;
 import com.facebook.places.future.SimpleExecutor;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Preconditions;
@@ -119,7 +121,7 @@ public class ComposerLocationProductsPresenter {
       // The general prefetch runs only when the prefetcher asks for it; the callback then skips
       // its own place prefetch in that case.
       if(prefetcher.shouldPrefetch()) {
-        prefetcher.prefetch(CheckinPrefetcher.PrefetchSource.COMPOSER);
+        prefetcher.prefetch(CheckinPrefetcher$PrefetchSource.COMPOSER);
       }
       FbLocationOperation operation = locationOperationProvider.get();
       operation.start(locationParams, analyticsCallerContext);
@@ -197,12 +199,12 @@ public class ComposerLocationProductsPresenter {
     }
 
     if (prefetchLocation != null) {
-      PlacePickerFetchParams params = new PlacePickerFetchParams.Builder()
+      PlacePickerFetchParams params = new PlacePickerFetchParams$Builder()
           .setLocation(prefetchLocation)
           .setSearchType(searchType)
           .setUseProvidedLocation(lastLocation != null)
           .build();
-      prefetcher.prefetchWithParams(CheckinPrefetcher.PrefetchSource.COMPOSER, params);
+      prefetcher.prefetchWithParams(CheckinPrefetcher$PrefetchSource.COMPOSER, params);
     }
   }
 }

@@ -11,6 +11,7 @@ import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerPageData;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.model.ComposerAppAttribution;
 import com.facebook.ipc.composer.model.ComposerPayloadType;
 import com.facebook.ipc.composer.model.TargetType;
@@ -119,13 +120,13 @@ public class ComposerModel$Builder {
   private static ComposerTargetData resolveTargetData(@Nullable ComposerTargetData targetData, Composition composition) {
     Preconditions.checkNotNull(composition);
     if(targetData == null) {
-      targetData = new ComposerTargetData.Builder().build();
+      targetData = new ComposerTargetData$Builder().build();
     }
     if(targetData.targetId <= 0L) {
-      targetData = new ComposerTargetData.Builder(targetData).setTargetId(composition.getActorId()).build();
+      targetData = new ComposerTargetData$Builder(targetData).setTargetId(composition.getActorId()).build();
     }
     if(targetData.targetId == composition.getActorId()) {
-      return new ComposerTargetData.Builder(targetData).setTargetType(TargetType.UNDIRECTED).build();
+      return new ComposerTargetData$Builder(targetData).setTargetType(TargetType.UNDIRECTED).build();
     } else {
       return targetData;
     }

@@ -1,6 +1,6 @@
 package com.facebook.feedback.ui;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.api.feed.mutators.FeedbackMutator;
 import com.facebook.api.feedcache.memory.FeedbackGraphQLGenerator;
 import com.facebook.api.prefetch.GraphQLPrefetchConsumer;
@@ -427,7 +427,7 @@ public class FeedbackController {
       errorDialogBuilder
         .setTitle(SentryUtil.SentryBlockTitle.SENTRY_LIKE_BLOCK.getTitleId())
         .setMessage(errorMessage)
-        .setLinkText(R.string.publish_more_info)
+        .setLinkText(R$string.publish_more_info)
         .setLinkUri(SentryUtil.SENTRY_LIKE_BLOCK_HELP_LINK)
         .show();
     } else if (exception.getErrorCode() != ErrorCode.CONNECTION_FAILURE) {

@@ -37,7 +37,7 @@ public class ApprovePostMethod implements ApiMethod<ApprovePostMethod$Params, Vo
     }
 
     private static ApiRequest buildRequest(ApprovePostMethod$Params params) {
-        List list = Lists.a();
+        List list = Lists.newArrayList();
         // The flag goes as the literal strings "true" or "false"; a false value is sent
         // explicitly, not omitted.
         list.add(new BasicNameValuePair("is_approved", params.approved ? "true" : "false"));

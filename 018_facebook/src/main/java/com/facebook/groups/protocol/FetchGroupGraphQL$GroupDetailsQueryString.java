@@ -9,7 +9,7 @@ public class FetchGroupGraphQL$GroupDetailsQueryString extends TypedGraphQlQuery
     public FetchGroupGraphQL$GroupDetailsQueryString() {
         // "scale" is listed as a parameter because the GroupBasic fragment uses it, yet this class
         // gives no setter for it.
-        super(FetchGroupGraphQLModels.groupDetailsQueryModelType(), false, "GroupDetailsQuery", "Query GroupDetailsQuery {group_address(<group_id>){@GroupBasic,@GroupPrivacy}}", "33274befb879aa747d43804cf9321806", "10153365029086729", ImmutableSet.g(), new String[]{"group_id", "scale"});
+        super(FetchGroupGraphQLModels.groupDetailsQueryModelType(), false, "GroupDetailsQuery", "Query GroupDetailsQuery {group_address(<group_id>){@GroupBasic,@GroupPrivacy}}", "33274befb879aa747d43804cf9321806", "10153365029086729", ImmutableSet.of(), new String[]{"group_id", "scale"});
     }
 
     public final FetchGroupGraphQL$GroupDetailsQueryString setGroupId(String value) {

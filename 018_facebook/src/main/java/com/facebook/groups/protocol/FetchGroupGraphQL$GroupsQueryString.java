@@ -11,7 +11,7 @@ public class FetchGroupGraphQL$GroupsQueryString extends TypedGraphQlQueryString
     public FetchGroupGraphQL$GroupsQueryString() {
         // Only GroupBasic is included, so the query can use neither privacy fields nor any other
         // fragment.
-        super(FetchGroupGraphQLModels.groupsQueryModelType(), false, "GroupsQuery", "Query GroupsQuery {viewer(){actor{__type__{name},groups.orderby(<group_order>){nodes{@GroupBasic}}}}}", "e246d925365ab05848f172d1de3c0782", "10153365029096729", ImmutableSet.g(), new String[]{"group_order", "scale"});
+        super(FetchGroupGraphQLModels.groupsQueryModelType(), false, "GroupsQuery", "Query GroupsQuery {viewer(){actor{__type__{name},groups.orderby(<group_order>){nodes{@GroupBasic}}}}}", "e246d925365ab05848f172d1de3c0782", "10153365029096729", ImmutableSet.of(), new String[]{"group_order", "scale"});
     }
 
     public final FetchGroupGraphQL$GroupsQueryString setGroupOrder(List<String> value) {

@@ -20,7 +20,7 @@ public class FetchGroupGraphQLModels_GroupBasicModelDeserializer extends FbJsonD
         GlobalAutoGenDeserializerCache.register(FetchGroupGraphQLModels$GroupBasicModel.class, new FetchGroupGraphQLModels_GroupBasicModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each JSON key maps to a model field by reflected name; renaming a model field
             // without changing its name here makes getDeclaredField throw.
             map.put("id", FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel.class.getDeclaredField("id")));
@@ -45,7 +45,7 @@ public class FetchGroupGraphQLModels_GroupBasicModelDeserializer extends FbJsonD
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // The base set may be null, in which case only this model's keys are returned.
         Set jsonFields = FbJsonDeserializer.getJsonFields();

@@ -19,7 +19,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer 
         GlobalAutoGenDeserializerCache.register(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class, new FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "dark_icon" is bound to the reflected field darkIcon; a rename of that field breaks
             // class loading.
             map.put("dark_icon", FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class.getDeclaredField("darkIcon")));
@@ -38,7 +38,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer 
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // A null result from the base class adds nothing.
         Set jsonFields = FbJsonDeserializer.getJsonFields();

@@ -19,7 +19,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconMode
         GlobalAutoGenDeserializerCache.register(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel.class, new FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the model field are both "uri"; a missing field makes class
             // initialisation throw.
             map.put("uri", FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel.class.getDeclaredField("uri")));
@@ -39,7 +39,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModel_DarkIconMode
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // The base fields may be null; then only "uri" is returned.
         Set jsonFields = FbJsonDeserializer.getJsonFields();

@@ -19,7 +19,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesMo
         GlobalAutoGenDeserializerCache.register(FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel.class, new FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Binds the key to the reflected field availableForSaleCount; renaming it throws
             // during class initialisation.
             map.put("available_for_sale_count", FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel.class.getDeclaredField("availableForSaleCount")));
@@ -38,7 +38,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesMo
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // Only added when the base class returns a non-null set.
         Set jsonFields = FbJsonDeserializer.getJsonFields();

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesModelSerializer extends JsonSerializer<FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel> {
+public class FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel.class, new FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesModelSerializer());
     }

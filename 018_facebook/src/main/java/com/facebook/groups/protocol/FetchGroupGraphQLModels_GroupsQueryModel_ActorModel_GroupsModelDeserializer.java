@@ -35,7 +35,7 @@ public class FetchGroupGraphQLModels_GroupsQueryModel_ActorModel_GroupsModelDese
    * All know property names for this deserializer.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> set = Sets.a();
+    final Set<String> set = Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     final Set<String> parentSet = FbJsonDeserializer.getJsonFields();
     if (parentSet != null) {
@@ -59,7 +59,7 @@ public class FetchGroupGraphQLModels_GroupsQueryModel_ActorModel_GroupsModelDese
 
     private static Map<String,FbJsonField> construct() {
     try {
-      final Map<String,FbJsonField> map = Maps.b();
+      final Map<String,FbJsonField> map = Maps.newHashMap();
       // The second argument gives FetchGroupGraphQLModels$GroupBasicModel, the type that
       // toProfiles iterates the nodes as.
       map.put(

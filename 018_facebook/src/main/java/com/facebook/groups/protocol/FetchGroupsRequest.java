@@ -53,11 +53,11 @@ public class FetchGroupsRequest {
             return toProfiles(result);
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   private static List<FacebookProfile> toProfiles(@Nullable GraphQLResult<FetchGroupGraphQLModels$GroupsQueryModel> result) {
-    List<FacebookProfile> profiles = Lists.a();
+    List<FacebookProfile> profiles = Lists.newArrayList();
     // A null result yields an empty list. A non-null result is dereferenced through actor, groups,
     // nodes, picture and image, so a null at any step throws.
     if (result != null) {

@@ -16,7 +16,7 @@ public class GroupMutations$GroupLeaveCoreMutationString extends TypedGraphQLMut
   public GroupMutations$GroupLeaveCoreMutationString() {
     // The params array names "input", which matches the <input> placeholder in the query text and
     // the key set by withInput.
-    super(GroupMutationsModels.getGroupLeaveCoreMutationModelType(), "GroupLeaveCoreMutation", "Mutation GroupLeaveCoreMutation : GroupLeaveResponsePayload {group_leave(<input>){group{id,viewer_join_state}}}", "f1ef2dfee9a9eb416592bf8f690b8e20", "10152745545166729", ImmutableSet.g(), new String[]{ "input" });
+    super(GroupMutationsModels.getGroupLeaveCoreMutationModelType(), "GroupLeaveCoreMutation", "Mutation GroupLeaveCoreMutation : GroupLeaveResponsePayload {group_leave(<input>){group{id,viewer_join_state}}}", "f1ef2dfee9a9eb416592bf8f690b8e20", "10152745545166729", ImmutableSet.of(), new String[]{ "input" });
   }
 
   @Override

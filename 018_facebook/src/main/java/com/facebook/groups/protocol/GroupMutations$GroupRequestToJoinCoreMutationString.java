@@ -16,7 +16,7 @@ public class GroupMutations$GroupRequestToJoinCoreMutationString extends TypedGr
   public GroupMutations$GroupRequestToJoinCoreMutationString() {
     // This has the same shape as the leave mutation: the single "input" param fills the <input>
     // placeholder, and the response selects the group's id and viewer_join_state.
-    super(GroupMutationsModels.getGroupRequestToJoinCoreMutationModelType(), "GroupRequestToJoinCoreMutation", "Mutation GroupRequestToJoinCoreMutation : GroupRequestToJoinResponsePayload {group_request_to_join(<input>){group{id,viewer_join_state}}}", "e2c30fe762d29523d9af6f15cab2328b", "10152756326766729", ImmutableSet.g(), new String[]{ "input" });
+    super(GroupMutationsModels.getGroupRequestToJoinCoreMutationModelType(), "GroupRequestToJoinCoreMutation", "Mutation GroupRequestToJoinCoreMutation : GroupRequestToJoinResponsePayload {group_request_to_join(<input>){group{id,viewer_join_state}}}", "e2c30fe762d29523d9af6f15cab2328b", "10152756326766729", ImmutableSet.of(), new String[]{ "input" });
   }
 
   @Override

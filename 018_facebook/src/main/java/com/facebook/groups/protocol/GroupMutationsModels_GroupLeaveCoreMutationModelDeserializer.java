@@ -38,7 +38,7 @@ public class GroupMutationsModels_GroupLeaveCoreMutationModelDeserializer extend
    * All know property names for this deserializer.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> set = Sets.a();
+    final Set<String> set = Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     final Set<String> parentSet = FbJsonDeserializer.getJsonFields();
     if (parentSet != null) {
@@ -62,7 +62,7 @@ public class GroupMutationsModels_GroupLeaveCoreMutationModelDeserializer extend
 
     private static Map<String,FbJsonField> construct() {
     try {
-      final Map<String,FbJsonField> map = Maps.b();
+      final Map<String,FbJsonField> map = Maps.newHashMap();
       map.put(
         "group",
           FbJsonField.jsonField(

@@ -37,7 +37,7 @@ public class GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModelDeserial
    * All know property names for this deserializer.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> set = Sets.a();
+    final Set<String> set = Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     // The parent's names are fetched explicitly because static methods are not overridden; a null
     // parent set contributes nothing.
@@ -62,7 +62,7 @@ public class GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModelDeserial
 
     private static Map<String,FbJsonField> construct() {
     try {
-      final Map<String,FbJsonField> map = Maps.b();
+      final Map<String,FbJsonField> map = Maps.newHashMap();
       map.put(
         "id",
           FbJsonField.jsonField(

@@ -37,7 +37,7 @@ public class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationM
    * All know property names for this deserializer.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> set = Sets.a();
+    final Set<String> set = Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     // Parent names are pulled in explicitly since static methods do not override; a null parent
     // set is skipped.
@@ -62,7 +62,7 @@ public class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationM
 
     private static Map<String,FbJsonField> construct() {
     try {
-      final Map<String,FbJsonField> map = Maps.b();
+      final Map<String,FbJsonField> map = Maps.newHashMap();
       map.put(
         "group",
           FbJsonField.jsonField(

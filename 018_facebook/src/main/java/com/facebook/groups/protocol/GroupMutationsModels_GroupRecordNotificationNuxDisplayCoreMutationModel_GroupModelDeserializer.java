@@ -38,7 +38,7 @@ public class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationM
    * All know property names for this deserializer.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> set = Sets.a();
+    final Set<String> set = Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     // Static methods are not overridden, so the parent's names are added explicitly; a null set
     // adds none.
@@ -63,7 +63,7 @@ public class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationM
 
     private static Map<String,FbJsonField> construct() {
     try {
-      final Map<String,FbJsonField> map = Maps.b();
+      final Map<String,FbJsonField> map = Maps.newHashMap();
       map.put(
         "id",
           FbJsonField.jsonField(

@@ -24,7 +24,7 @@ public class ReportedPostsMutationsModels_GroupIgnoreReportedStoryCoreMutationMo
 
   public static final Map<String, FbJsonField> fieldMap;
   static {
-    Map builder = Maps.b();
+    Map builder = Maps.newHashMap();
     try {
       // The JSON key must match a field declared on the model class. If the field is missing,
       // getDeclaredField throws and the class fails to initialize.
@@ -45,7 +45,7 @@ public class ReportedPostsMutationsModels_GroupIgnoreReportedStoryCoreMutationMo
    * Builds a new set on every call, so callers may change it freely.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -35,7 +35,7 @@ public class PopularProductListAdapter extends SectionedListAdapter implements
     this.pageId = pageId;
     this.productViewController = productViewController;
     this.sectionController = sectionController;
-    this.sections = Lists.a();
+    this.sections = Lists.newArrayList();
   }
 
   public final void addSection(PageProductListSection section) {

@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -59,8 +61,8 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The title panel always uses the responses layout; the controller swaps the contents
         // later through the view holder.
-        LinearLayout topPanel = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.negative_feedback_responses_toppanel, null);
-        FbTextView subtitleText = (FbTextView) topPanel.findViewById(R.id.custom_alert_subtitle_text);
+        LinearLayout topPanel = (LinearLayout) LayoutInflater.from(getContext()).inflate(R$layout.negative_feedback_responses_toppanel, null);
+        FbTextView subtitleText = (FbTextView) topPanel.findViewById(R$id.custom_alert_subtitle_text);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 1);
         builder.applyDefaults();
         builder.setCustomTitle(topPanel);
@@ -70,15 +72,15 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment {
         // The holder is handed to the controller before any buttons exist; the buttons are
         // attached to it in onShow.
         this.controller.setViewHolder(holder);
-        builder.setNegativeButton(R.string.negative_feedback_cancel_button, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R$string.negative_feedback_cancel_button, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 NegativeFeedbackDialogFragment.this.dismiss();
             }
         });
         // Back and Send clicks are handled entirely by the controller's listeners.
-        builder.setNeutralButton(R.string.negative_feedback_back_button, this.controller.getBackButtonListener());
-        builder.setPositiveButton(R.string.negative_feedback_send_button, this.controller.getSendButtonListener());
+        builder.setNeutralButton(R$string.negative_feedback_back_button, this.controller.getBackButtonListener());
+        builder.setPositiveButton(R$string.negative_feedback_send_button, this.controller.getSendButtonListener());
         this.alertDialog = builder.create();
         // Buttons can be looked up only once the dialog is shown, so all button setup and the
         // start of the flow wait for onShow.

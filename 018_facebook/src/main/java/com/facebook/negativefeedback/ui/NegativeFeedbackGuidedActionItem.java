@@ -1,8 +1,8 @@
 package com.facebook.negativefeedback.ui;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses;
 
 import java.util.Set;
 
@@ -12,9 +12,9 @@ import java.util.Set;
  */
 public class NegativeFeedbackGuidedActionItem {
     private Set<GraphQLNegativeFeedbackActionType> completedActions;
-    private Responses response;
+    private NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses response;
 
-    public NegativeFeedbackGuidedActionItem(Responses response, Set<GraphQLNegativeFeedbackActionType> completedActions) {
+    public NegativeFeedbackGuidedActionItem(NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses response, Set<GraphQLNegativeFeedbackActionType> completedActions) {
         this.response = response;
         // The set is kept by reference, so later additions by the owner change how this item
         // shows.
@@ -62,7 +62,7 @@ public class NegativeFeedbackGuidedActionItem {
         }
     }
 
-    public final Responses getResponse() {
+    public final NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses getResponse() {
         return this.response;
     }
 
@@ -71,29 +71,29 @@ public class NegativeFeedbackGuidedActionItem {
      */
     public final int getIconResId() {
         if (isCompleted()) {
-            return R.drawable.fbui_check_circle_fill_l;
+            return R$drawable.fbui_check_circle_fill_l;
         }
         switch (this.response.getActionType()) {
             case BLOCK_ACTOR:
             case BLOCK_APP:
-                return R.drawable.fbui_friend_block_l;
+                return R$drawable.fbui_friend_block_l;
             case CONTACT_FORM:
-                return R.drawable.fbui_compose_l;
+                return R$drawable.fbui_compose_l;
             case HELP_CENTER:
-                return R.drawable.fbui_info_l;
+                return R$drawable.fbui_info_l;
             case MESSAGE:
-                return R.drawable.fbui_messages_l;
+                return R$drawable.fbui_messages_l;
             case REDIRECT:
-                return R.drawable.fbui_notes_l;
+                return R$drawable.fbui_notes_l;
             case REPORT_CONTENT:
             case REPORT_IP_VIOLATION:
-                return R.drawable.fbui_report_l;
+                return R$drawable.fbui_report_l;
             case REPORT_CONTENT_EDUCATION:
-                return R.drawable.fbui_notes_l;
+                return R$drawable.fbui_notes_l;
             case SPAM_CLEANUP_CHECKPOINT:
-                return R.drawable.fbui_gear_l;
+                return R$drawable.fbui_gear_l;
             case UNFRIEND:
-                return R.drawable.fbui_unfriend_l;
+                return R$drawable.fbui_unfriend_l;
             case UNLIKE:
             case UNSUBSCRIBE:
             case UNSUBSCRIBE_OWNER:
@@ -101,12 +101,12 @@ public class NegativeFeedbackGuidedActionItem {
             case UNSUBSCRIBE_RESHARER:
             case UNSUBSCRIBE_ATTACHED_STORY_ACTOR:
             case UNSUBSCRIBE_DIRECTED_TARGET:
-                return R.drawable.fbui_unfollow_l;
+                return R$drawable.fbui_unfollow_l;
             case UNTAG:
-                return R.drawable.fbui_tag_remove_l;
+                return R$drawable.fbui_tag_remove_l;
             // Unlisted action types fall back to a generic icon.
             default:
-                return R.drawable.fbui_facebook_l;
+                return R$drawable.fbui_facebook_l;
         }
     }
 }

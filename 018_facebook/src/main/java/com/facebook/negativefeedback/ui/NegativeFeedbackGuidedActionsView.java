@@ -4,10 +4,11 @@ import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel;
 import com.facebook.widget.CustomViewGroup;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Sets;
@@ -19,7 +20,7 @@ import java.util.Set;
  * Lists the guided actions of one flow step; an item is shown only when its action type is in
  * visibleActionTypes.
  */
-public class NegativeFeedbackGuidedActionsView extends CustomViewGroup implements NegativeFeedbackDialogContent<NegativeFeedbackFlowStepQueryModel> {
+public class NegativeFeedbackGuidedActionsView extends CustomViewGroup implements NegativeFeedbackDialogContent<NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel> {
     /**
      * Action types that take the user somewhere else rather than acting in place.
      */
@@ -36,23 +37,23 @@ public class NegativeFeedbackGuidedActionsView extends CustomViewGroup implement
     }
 
     private void initView() {
-        setContentView(R.layout.negative_feedback_guided_actions);
-        this.listView = (ListView) getView(R.id.negative_feedback_guided_action_list);
-        this.adapter = new NegativeFeedbackGuidedActionAdapter(getContext(), R.id.negative_feedback_guided_action_item);
+        setContentView(R$layout.negative_feedback_guided_actions);
+        this.listView = (ListView) getView(R$id.negative_feedback_guided_action_list);
+        this.adapter = new NegativeFeedbackGuidedActionAdapter(getContext(), R$id.negative_feedback_guided_action_item);
         this.listView.setAdapter(this.adapter);
         // Starts as an empty set so that items never see null before setCompletedActions is
         // called.
-        this.completedActions = Sets.a();
+        this.completedActions = Sets.newHashSet();
     }
 
     /**
      * Items are appended without clearing the adapter, so calling this twice lists each response
      * twice.
      */
-    public final void populate(NegativeFeedbackFlowStepQueryModel negativeFeedbackFlowStepQueryModel) {
+    public final void populate(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel negativeFeedbackFlowStepQueryModel) {
         Iterator it = negativeFeedbackFlowStepQueryModel.getPrompt().getResponses().iterator();
         while (it.hasNext()) {
-            Responses response = (Responses) it.next();
+            NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses response = (NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses) it.next();
             if (visibleActionTypes.contains(response.getActionType())) {
                 // Each item shares the current set reference; if setCompletedActions is called
                 // after this, existing items keep the old set.

@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.bitmaps.Dimension;
@@ -78,7 +80,7 @@ public class CropImageFragment extends FbFragment {
     cropFbPhoto = args.getBoolean(EXTRA_CROP_USER_PIC, false);
 
     if (cropFbPhoto) {
-      progressDialog = ProgressDialogFragment.newInstance(R.string.downloading_profile_pic, true);
+      progressDialog = ProgressDialogFragment.newInstance(R$string.downloading_profile_pic, true);
       progressDialog.a(q(), null);
     }
   }
@@ -86,15 +88,15 @@ public class CropImageFragment extends FbFragment {
   @Override
   public final View a(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View root = (FrameLayout) inflater.inflate(R.layout.crop_image_fragment, container, false);
-    imageView = (ProfilePicZoomableImageView) root.findViewById(R.id.underlying_image);
+    View root = (FrameLayout) inflater.inflate(R$layout.crop_image_fragment, container, false);
+    imageView = (ProfilePicZoomableImageView) root.findViewById(R$id.underlying_image);
     // Both ratios must match so the image's bounding rect coincides with the drawn highlight
     // square.
     imageView.setMinBoundingRectRatio(0.6f);
-    overlay = (CropImageOverlay) root.findViewById(R.id.crop_overlay);
+    overlay = (CropImageOverlay) root.findViewById(R$id.crop_overlay);
     overlay.setHighlightRectRatio(0.6f);
-    doneButton = (TextView) root.findViewById(R.id.done_button);
-    cancelButton = (TextView) root.findViewById(R.id.cancel_button);
+    doneButton = (TextView) root.findViewById(R$id.done_button);
+    cancelButton = (TextView) root.findViewById(R$id.cancel_button);
     cancelButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

@@ -9,7 +9,7 @@ import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 
 public class CropImageOverlay extends View {
   private RectF highlightRect;
@@ -33,10 +33,10 @@ public class CropImageOverlay extends View {
   }
 
   private void initPaints() {
-    overlayColor = getResources().getColor(R.color.default_overlay_color);
+    overlayColor = getResources().getColor(R$color.default_overlay_color);
 
     paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    paint.setColor(getResources().getColor(R.color.white));
+    paint.setColor(getResources().getColor(R$color.white));
     paint.setStrokeWidth(3f);
     paint.setStyle(Paint.Style.STROKE);
 

@@ -12,7 +12,8 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.inject.FbInjector;
@@ -118,9 +119,9 @@ public class VoipDragSelfView extends RelativeLayout {
 
     private void initView(Context context) {
         injectView(this);
-        LayoutInflater.from(context).inflate(R.layout.voip_drag_self_view, this);
-        this.selfVideoView = (SurfaceView) findView(R.id.video_self_video_view);
-        this.muteOverlay = findView(R.id.self_view_mute_overlay);
+        LayoutInflater.from(context).inflate(R$layout.voip_drag_self_view, this);
+        this.selfVideoView = (SurfaceView) findView(R$id.video_self_video_view);
+        this.muteOverlay = findView(R$id.self_view_mute_overlay);
         // This keeps the self surface above other video surfaces in the window.
         this.selfVideoView.setZOrderMediaOverlay(true);
         VideoCaptureAndroid.a(this.selfVideoView.getHolder());

@@ -6,6 +6,7 @@ import com.facebook.http.observer.ConnectionQuality;
 import com.facebook.ui.media.cache.Range;
 import com.facebook.video.abtest.VideoBufferManagerExperiment;
 import com.facebook.video.api.playersession.VideoPlayerSession;
+import com.facebook.video.api.playersession.VideoPlayerSession$SessionState;
 import com.facebook.video.api.playersession.VideoPlayerSessionManager;
 
 import javax.inject.Provider;
@@ -52,13 +53,13 @@ public class VideoPlayerSessionManagerBasedThrottlingPolicy implements Throttlin
 
     // Any of these conditions hands out the whole throttle-free range at once.
     if (((session == null) && !config.throttleWithoutSession) ||
-        ((session != null) && (session.getState() == VideoPlayerSession.SessionState.INSEEK)) ||
+        ((session != null) && (session.getState() == VideoPlayerSession$SessionState.INSEEK)) ||
         ((session != null) && (session.isIdle()) && !config.throttleIdleSessions) ||
         !canThrottle || hasActiveSession) {
       // If the video has been off for a while or is being seeked through, don't throttle
       bytesToWait = throttleFreeRange.length();
     } else if ((session != null) &&
-        (session.getState() == VideoPlayerSession.SessionState.STOP) &&
+        (session.getState() == VideoPlayerSession$SessionState.STOP) &&
         config.blockStoppedSessions) {
       // If the video has been stopped and the killswitch has been toggled, don't give away
       // any more data

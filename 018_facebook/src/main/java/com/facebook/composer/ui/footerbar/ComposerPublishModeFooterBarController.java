@@ -10,6 +10,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.Composition;
 import com.facebook.composer.abtest.PagesComposerQuickExperiment;
+import com.facebook.composer.abtest.PagesComposerQuickExperiment$Config;
 import com.facebook.config.application.Product;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
@@ -35,7 +36,7 @@ public class ComposerPublishModeFooterBarController extends ComposerFooterBarCon
     private final WeakReference<ComposerPublishModeFooterBarController$PublishModeFooterDataProvider> providerRef;
     private final LazyFooterView<ImageButton> footerView;
     private final View.OnClickListener clickListener = new ComposerPublishModeFooterBarController$1(this);
-    private final LazyQEConfig<PagesComposerQuickExperiment.Config> experimentConfig;
+    private final LazyQEConfig<PagesComposerQuickExperiment$Config> experimentConfig;
     private final Product product;
 
     @Override
@@ -79,7 +80,7 @@ public class ComposerPublishModeFooterBarController extends ComposerFooterBarCon
         ComposerConfiguration configuration = publishModeFooterDataProvider.getConfiguration();
         // Requires the PAA product or the enabled experiment; edits qualify only when edit tagging
         // is enabled.
-        if ((this.product == Product.PAA || ((PagesComposerQuickExperiment.Config) this.experimentConfig.get()).enabled) && !(configuration.composerType == ComposerType.EDIT && !configuration.isEditTagEnabled)) {
+        if ((this.product == Product.PAA || ((PagesComposerQuickExperiment$Config) this.experimentConfig.get()).enabled) && !(configuration.composerType == ComposerType.EDIT && !configuration.isEditTagEnabled)) {
             // Only for page targets with unlocked publish mode, no shared item, outside album
             // creation, and on unrestricted posts.
             if (targetData.isPageTarget() && !composition.isPublishModeLocked() && (shareParams == null || shareParams.shareable == null) && configuration.composerType != ComposerType.ALBUM_CREATION && !composition.isRestrictedPost()) {

@@ -9,7 +9,7 @@ public class FeedStoryMutations$GroupReportStoryToAdminMutationString extends Ty
     public FeedStoryMutations$GroupReportStoryToAdminMutationString() {
         // The query text and the two id strings have to agree with the server's copy of this
         // mutation. The response only carries client_mutation_id.
-        super(FeedStoryMutationsModels.getGroupReportStoryToAdminMutationModelClass(), "GroupReportStoryToAdminMutation", "Mutation GroupReportStoryToAdminMutation : GroupReportStoryToAdminResponsePayload {group_report_story_to_admin(<input>){client_mutation_id}}", "1079035f52d65913a9517996768fbbf1", "10153231554026729", ImmutableSet.g(), null);
+        super(FeedStoryMutationsModels.getGroupReportStoryToAdminMutationModelClass(), "GroupReportStoryToAdminMutation", "Mutation GroupReportStoryToAdminMutation : GroupReportStoryToAdminResponsePayload {group_report_story_to_admin(<input>){client_mutation_id}}", "1079035f52d65913a9517996768fbbf1", "10153231554026729", ImmutableSet.of(), null);
     }
 
     protected final GraphQlFragmentString[] getFragmentStrings() {

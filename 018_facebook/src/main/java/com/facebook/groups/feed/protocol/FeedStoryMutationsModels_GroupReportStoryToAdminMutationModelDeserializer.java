@@ -20,7 +20,7 @@ public class FeedStoryMutationsModels_GroupReportStoryToAdminMutationModelDeseri
         GlobalAutoGenDeserializerCache.register(FeedStoryMutationsModels$GroupReportStoryToAdminMutationModel.class, new FeedStoryMutationsModels_GroupReportStoryToAdminMutationModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The field is found by its Java name through reflection, so renaming clientMutationId
             // breaks class initialisation and raises an error here.
             map.put("client_mutation_id", FbJsonField.jsonField(FeedStoryMutationsModels$GroupReportStoryToAdminMutationModel.class.getDeclaredField("clientMutationId")));
@@ -40,7 +40,7 @@ public class FeedStoryMutationsModels_GroupReportStoryToAdminMutationModelDeseri
     public static Set<String> getJsonFields() {
         // The returned set combines this model's JSON names with those the base class reports, if
         // any.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldNameToJsonField.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

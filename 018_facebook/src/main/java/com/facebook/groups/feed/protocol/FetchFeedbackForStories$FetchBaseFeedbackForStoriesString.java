@@ -13,7 +13,7 @@ public class FetchFeedbackForStories$FetchBaseFeedbackForStoriesString extends G
     public FetchFeedbackForStories$FetchBaseFeedbackForStoriesString() {
         // The query declares two parameters, story_ids and enable_comment_replies, but only
         // story_ids has a setter in this class.
-        super("FetchBaseFeedbackForStories", "Query FetchBaseFeedbackForStories {nodes(<story_ids>){__type__{name},feedback{@FetchFeedbackBaseFeedback,seen_by{count}}}}", "8c422ffe4f7485de14d7bba85d13bbf1", "10153156849661729", ImmutableSet.g(), new String[]{"story_ids", "enable_comment_replies"});
+        super("FetchBaseFeedbackForStories", "Query FetchBaseFeedbackForStories {nodes(<story_ids>){__type__{name},feedback{@FetchFeedbackBaseFeedback,seen_by{count}}}}", "8c422ffe4f7485de14d7bba85d13bbf1", "10153156849661729", ImmutableSet.of(), new String[]{"story_ids", "enable_comment_replies"});
     }
 
     protected final GraphQlFragmentString[] getFragmentStrings() {

@@ -27,7 +27,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
 
     public static Set<String> getJsonFields() {
         // Built fresh per call so callers cannot alter the shared mapping.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // Tolerates a null base set and then returns only this model's keys.
@@ -42,7 +42,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
         GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("uri", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel.class.getDeclaredField("uri")));
         } catch (Exception e) {
             // A missing "uri" field fails class initialisation with an unchecked exception.

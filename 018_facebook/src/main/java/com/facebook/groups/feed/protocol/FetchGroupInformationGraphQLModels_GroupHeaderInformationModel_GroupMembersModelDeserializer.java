@@ -27,7 +27,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
 
     public static Set<String> getJsonFields() {
         // New set per call, combining this model's keys with the base class keys.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // A null base set leaves only "count" and "nodes".
@@ -42,7 +42,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
         GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class.getDeclaredField("count")));
             // The element class is given so each entry of "nodes" is read as a NodesModel.
             map.put("nodes", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class.getDeclaredField("nodes"), FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel.class));

@@ -27,7 +27,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
 
     public static Set<String> getJsonFields() {
         // Built fresh so callers cannot change the shared mapping.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // A null base set yields only "profile_picture".
@@ -42,7 +42,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
         GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key is snake case but the Java field is camel case; both names must stay in
             // step.
             map.put("profile_picture", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel.class.getDeclaredField("profilePicture")));

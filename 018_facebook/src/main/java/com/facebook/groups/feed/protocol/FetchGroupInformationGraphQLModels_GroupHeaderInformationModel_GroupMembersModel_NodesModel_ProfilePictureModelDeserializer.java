@@ -26,7 +26,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
 
     public static Set<String> getJsonFields() {
         // A new set on each call, so the shared map stays unchanged.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // Handles a null base set by returning only "uri".
@@ -41,7 +41,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
         GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModel_ProfilePictureModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("uri", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel.class.getDeclaredField("uri")));
         } catch (Exception e) {
             // A missing "uri" field fails class initialisation with an unchecked exception.

@@ -27,7 +27,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
 
     public static Set<String> getJsonFields() {
         // Built fresh per call so callers cannot alter the shared map.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // A null base set yields only "count".
@@ -42,7 +42,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
         GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupPendingStoriesModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel.class.getDeclaredField("count")));
         } catch (Exception e) {
             // A missing count field fails class initialisation.

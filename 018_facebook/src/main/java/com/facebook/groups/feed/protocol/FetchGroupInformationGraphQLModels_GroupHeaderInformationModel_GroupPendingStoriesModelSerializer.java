@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a GroupPendingStoriesModel as a JSON object with a single "count" member.
  */
-public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupPendingStoriesModelSerializer extends JsonSerializer<FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupPendingStoriesModel> {
+public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupPendingStoriesModelSerializer extends JsonSerializer {
     static {
         // Runs once, when this class is first loaded, so the model type has no serializer in
         // FbSerializerProvider until something loads this class.
-        FbSerializerProvider.registerSerializer(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupPendingStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupPendingStoriesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupPendingStoriesModelSerializer());
     }
 
     /**
      * The cast throws ClassCastException if obj is not a GroupPendingStoriesModel.
      */
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupPendingStoriesModel) obj, jsonGenerator, serializerProvider);
+        writeModel((FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupPendingStoriesModel groupHeaderInformationModel_GroupPendingStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel groupHeaderInformationModel_GroupPendingStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before anything is written, so every field below sees it
         // already set up.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -39,7 +39,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
      * count is a primitive int, so it is always written, and zero comes out as "count": 0 rather
      * than being left out.
      */
-    private static void writeFields(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.GroupPendingStoriesModel groupHeaderInformationModel_GroupPendingStoriesModel, JsonGenerator jsonGenerator) {
+    private static void writeFields(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel groupHeaderInformationModel_GroupPendingStoriesModel, JsonGenerator jsonGenerator) {
         // The key "count" has to match the name the matching deserializer maps, or a written value
         // will not read back into the field.
         AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(groupHeaderInformationModel_GroupPendingStoriesModel.count));

@@ -3,7 +3,7 @@ package com.facebook.groups.feed.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.ParentGroupModel;
+import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,13 +20,13 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Pare
 
     static {
         // Registration runs once, at class load, before the field map is built.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ParentGroupModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_ParentGroupModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_ParentGroupModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // getDeclaredField looks the field up by its Java name, so renaming a model field
             // without changing it here throws NoSuchFieldException.
-            map.put("id", FbJsonField.jsonField(ParentGroupModel.class.getDeclaredField("id")));
-            map.put("name", FbJsonField.jsonField(ParentGroupModel.class.getDeclaredField("name")));
+            map.put("id", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel.class.getDeclaredField("id")));
+            map.put("name", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel.class.getDeclaredField("name")));
             // The map is wrapped as unmodifiable because it is a public static shared by every
             // caller.
             jsonFieldMap = Collections.unmodifiableMap(map);
@@ -49,7 +49,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Pare
      * Returns a new set on each call, holding this model's JSON names plus any the parent reports.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent may return null, which adds nothing.
@@ -63,6 +63,6 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Pare
      * Tells the base deserializer which class to build.
      */
     public FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_ParentGroupModelDeserializer() {
-        setModelClass(ParentGroupModel.class);
+        setModelClass(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel.class);
     }
 }

@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a ParentGroupModel as a JSON object with "id" and "name" members.
  */
-public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_ParentGroupModelSerializer extends JsonSerializer<FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.ParentGroupModel> {
+public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_ParentGroupModelSerializer extends JsonSerializer {
     static {
         // Runs once, when this class is first loaded, and registers an instance for
         // ParentGroupModel.
-        FbSerializerProvider.registerSerializer(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.ParentGroupModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_ParentGroupModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel.class, new FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_ParentGroupModelSerializer());
     }
 
     /**
      * The cast throws ClassCastException for any other type.
      */
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.ParentGroupModel) obj, jsonGenerator, serializerProvider);
+        writeModel((FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.ParentGroupModel parentGroupModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel parentGroupModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (parentGroupModel == null) {
             jsonGenerator.i();
@@ -37,7 +37,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Pare
      * Keys are written in the order id, then name, and must match the deserializer's map keys to
      * read back.
      */
-    private static void writeFields(FetchGroupInformationGraphQLModels.GroupHeaderInformationModel.ParentGroupModel parentGroupModel, JsonGenerator jsonGenerator) {
+    private static void writeFields(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel parentGroupModel, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeField(jsonGenerator, "id", parentGroupModel.id);
         AutoGenJsonHelper.writeField(jsonGenerator, "name", parentGroupModel.name);
     }

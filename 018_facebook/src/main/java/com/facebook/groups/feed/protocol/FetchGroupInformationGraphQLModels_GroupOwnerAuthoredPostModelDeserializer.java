@@ -23,7 +23,7 @@ public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModelDeser
         // Registration runs once, at class load, before the field map is built.
         GlobalAutoGenDeserializerCache.registerDeserializer(GroupOwnerAuthoredPostModel.class, new FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key is snake case and the Java field is camel case, so both strings have to
             // change together on a rename.
             map.put("group_owner_authored_stories", FbJsonField.jsonField(GroupOwnerAuthoredPostModel.class.getDeclaredField("groupOwnerAuthoredStories")));
@@ -47,7 +47,7 @@ public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModelDeser
      * Builds a fresh set on each call, so callers may change it without touching jsonFieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // A null parent result adds nothing.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a GroupOwnerAuthoredPostModel as a JSON object that holds one nested object.
  */
-public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModelSerializer extends JsonSerializer<FetchGroupInformationGraphQLModels.GroupOwnerAuthoredPostModel> {
+public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModelSerializer extends JsonSerializer {
     static {
         // Runs once, when this class is first loaded.
         FbSerializerProvider.registerSerializer(FetchGroupInformationGraphQLModels.GroupOwnerAuthoredPostModel.class, new FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModelSerializer());

@@ -22,7 +22,7 @@ public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModel_Grou
         // Registration runs once, at class load, before the field map is built.
         GlobalAutoGenDeserializerCache.registerDeserializer(GroupOwnerAuthoredStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModel_GroupOwnerAuthoredStoriesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The lookup is by the Java field name "count", so renaming that field breaks loading
             // this class.
             map.put("count", FbJsonField.jsonField(GroupOwnerAuthoredStoriesModel.class.getDeclaredField("count")));
@@ -46,7 +46,7 @@ public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModel_Grou
      * Returns a new set holding this model's names together with the parent's.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent result may be null, which adds nothing.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a GroupOwnerAuthoredStoriesModel as a JSON object with a single "count" member.
  */
-public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModel_GroupOwnerAuthoredStoriesModelSerializer extends JsonSerializer<FetchGroupInformationGraphQLModels.GroupOwnerAuthoredPostModel.GroupOwnerAuthoredStoriesModel> {
+public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModel_GroupOwnerAuthoredStoriesModelSerializer extends JsonSerializer {
     static {
         // Runs once, when this class is first loaded, so the serializer exists only after that.
         FbSerializerProvider.registerSerializer(FetchGroupInformationGraphQLModels.GroupOwnerAuthoredPostModel.GroupOwnerAuthoredStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModel_GroupOwnerAuthoredStoriesModelSerializer());

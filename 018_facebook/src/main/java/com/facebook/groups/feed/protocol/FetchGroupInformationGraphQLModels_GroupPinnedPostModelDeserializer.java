@@ -3,7 +3,7 @@ package com.facebook.groups.feed.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels.GroupPinnedPostModel;
+import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupPinnedPostModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,11 +20,11 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModelDeserializer
 
     static {
         // Registration runs once, at class load, before the field map is built.
-        GlobalAutoGenDeserializerCache.registerDeserializer(GroupPinnedPostModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupInformationGraphQLModels$GroupPinnedPostModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The snake case key and the camel case field name have to be changed together.
-            map.put("group_pinned_stories", FbJsonField.jsonField(GroupPinnedPostModel.class.getDeclaredField("groupPinnedStories")));
+            map.put("group_pinned_stories", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupPinnedPostModel.class.getDeclaredField("groupPinnedStories")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A missing field is rethrown unchecked and makes loading this class fail.
@@ -45,7 +45,7 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModelDeserializer
      * Returns a fresh union of this model's names and the parent's names.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // A null parent set adds nothing.
@@ -56,6 +56,6 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModelDeserializer
     }
 
     public FetchGroupInformationGraphQLModels_GroupPinnedPostModelDeserializer() {
-        setModelClass(GroupPinnedPostModel.class);
+        setModelClass(FetchGroupInformationGraphQLModels$GroupPinnedPostModel.class);
     }
 }

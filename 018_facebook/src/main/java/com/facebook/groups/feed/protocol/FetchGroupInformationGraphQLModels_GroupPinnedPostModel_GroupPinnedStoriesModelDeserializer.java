@@ -3,7 +3,7 @@ package com.facebook.groups.feed.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel;
+import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,11 +20,11 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinned
 
     static {
         // Registration runs once, at class load, before the field map is built.
-        GlobalAutoGenDeserializerCache.registerDeserializer(GroupPinnedStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The lookup is by the Java field name, so renaming count breaks loading this class.
-            map.put("count", FbJsonField.jsonField(GroupPinnedStoriesModel.class.getDeclaredField("count")));
+            map.put("count", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel.class.getDeclaredField("count")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A reflection failure is rethrown unchecked and makes loading this class fail.
@@ -45,7 +45,7 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinned
      * Builds a new set on each call, so changing it leaves jsonFieldMap untouched.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent set may be null, which adds nothing.
@@ -56,6 +56,6 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinned
     }
 
     public FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelDeserializer() {
-        setModelClass(GroupPinnedStoriesModel.class);
+        setModelClass(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel.class);
     }
 }

@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a GroupPinnedStoriesModel as a JSON object with a single "count" member.
  */
-public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelSerializer extends JsonSerializer<FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel> {
+public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelSerializer extends JsonSerializer {
     static {
         // Runs once, when this class is first loaded.
-        FbSerializerProvider.registerSerializer(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel.class, new FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinnedStoriesModelSerializer());
     }
 
     /**
      * The cast throws ClassCastException for any other type.
      */
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel) obj, jsonGenerator, serializerProvider);
+        writeModel((FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel groupPinnedStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel groupPinnedStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (groupPinnedStoriesModel == null) {
             jsonGenerator.i();
@@ -35,7 +35,7 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinned
     /**
      * count is a primitive and always written, so zero comes out as 0.
      */
-    private static void writeFields(FetchGroupInformationGraphQLModels.GroupPinnedPostModel.GroupPinnedStoriesModel groupPinnedStoriesModel, JsonGenerator jsonGenerator) {
+    private static void writeFields(FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel groupPinnedStoriesModel, JsonGenerator jsonGenerator) {
         // The key must match the deserializer's "count" entry to read back.
         AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(groupPinnedStoriesModel.count));
     }

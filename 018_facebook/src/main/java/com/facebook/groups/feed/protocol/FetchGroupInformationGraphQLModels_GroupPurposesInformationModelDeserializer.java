@@ -3,7 +3,7 @@ package com.facebook.groups.feed.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels.GroupPurposesInformationModel;
+import com.facebook.groups.feed.protocol.FetchGroupInformationGraphQLModels$GroupPurposesInformationModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,12 +20,12 @@ public class FetchGroupInformationGraphQLModels_GroupPurposesInformationModelDes
 
     static {
         // Registration runs once, at class load, before the field map is built.
-        GlobalAutoGenDeserializerCache.registerDeserializer(GroupPurposesInformationModel.class, new FetchGroupInformationGraphQLModels_GroupPurposesInformationModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupInformationGraphQLModels$GroupPurposesInformationModel.class, new FetchGroupInformationGraphQLModels_GroupPurposesInformationModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key and the Java field name differ in case style, so a rename has to update
             // both strings.
-            map.put("group_purposes", FbJsonField.jsonField(GroupPurposesInformationModel.class.getDeclaredField("groupPurposes")));
+            map.put("group_purposes", FbJsonField.jsonField(FetchGroupInformationGraphQLModels$GroupPurposesInformationModel.class.getDeclaredField("groupPurposes")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A reflection failure is rethrown unchecked and makes loading this class fail.
@@ -46,7 +46,7 @@ public class FetchGroupInformationGraphQLModels_GroupPurposesInformationModelDes
      * Returns a fresh union of this model's names and the parent's names.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // A null parent set adds nothing.
@@ -57,6 +57,6 @@ public class FetchGroupInformationGraphQLModels_GroupPurposesInformationModelDes
     }
 
     public FetchGroupInformationGraphQLModels_GroupPurposesInformationModelDeserializer() {
-        setModelClass(GroupPurposesInformationModel.class);
+        setModelClass(FetchGroupInformationGraphQLModels$GroupPurposesInformationModel.class);
     }
 }

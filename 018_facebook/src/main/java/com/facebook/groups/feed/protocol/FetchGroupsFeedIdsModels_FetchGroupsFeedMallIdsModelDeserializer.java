@@ -21,12 +21,12 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer ex
     static {
         // Registration happens when the class is first initialized, so the global cache has no
         // entry for this model until something touches this class.
-        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key and the Java field name differ; renaming the field breaks this
             // reflective lookup at class load time.
-            map.put("group_feed", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.class.getDeclaredField("groupFeed")));
+            map.put("group_feed", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel.class.getDeclaredField("groupFeed")));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception unexpected) {
             // A missing field surfaces as an unchecked error thrown from the static initializer
@@ -43,7 +43,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer ex
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -53,6 +53,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer ex
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelDeserializer() {
-        a(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.class);
+        a(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel.class);
     }
 }

@@ -10,14 +10,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes FetchGroupsFeedMallIdsModel back out using the same "group_feed" key the deserializer
  * reads.
  */
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelSerializer extends JsonSerializer {
     static {
         // Registration only takes effect once this class has been loaded.
-        FbSerializerProvider.a(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelSerializer());
+        FbSerializerProvider.a(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelSerializer());
     }
 
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel fetchGroupsFeedMallIdsModel = (FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel) obj;
+        FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel fetchGroupsFeedMallIdsModel = (FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel) obj;
         AutoGenJsonHelper.a(serializerProvider);
         // A null model still falls through to the object writes below and to serializeFields,
         // which dereferences it.
@@ -29,7 +29,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelSerializer exte
         jsonGenerator.h();
     }
 
-    private static void serializeFields(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel fetchGroupsFeedMallIdsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel fetchGroupsFeedMallIdsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Passing the provider lets the nested group feed value be written by its own registered
         // serializer.
         AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "group_feed", fetchGroupsFeedMallIdsModel.groupFeed);

@@ -19,12 +19,12 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel
     public static final Map<String, FbJsonField> fieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The second argument gives the element type, which a reflective field lookup cannot
             // recover from a generic list at runtime.
-            map.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel.class));
+            map.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel.class));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception unexpected) {
             // A renamed or missing field makes class initialization fail instead of leaving
@@ -41,7 +41,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         // Result is a fresh mutable set of this map's keys plus any base-class keys.
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -52,6 +52,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModelDeserializer() {
-        a(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.class);
+        a(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel.class);
     }
 }

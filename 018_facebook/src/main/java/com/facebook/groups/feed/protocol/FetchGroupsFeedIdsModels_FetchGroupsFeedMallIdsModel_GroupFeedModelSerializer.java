@@ -9,13 +9,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes GroupFeedModel as an object holding only its "nodes" list.
  */
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModelSerializer());
+        FbSerializerProvider.a(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModelSerializer());
     }
 
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel groupFeedModel = (FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel) obj;
+        FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel groupFeedModel = (FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel) obj;
         AutoGenJsonHelper.a(serializerProvider);
         // A null model is not returned early; the writes below still run and serializeFields
         // dereferences it.
@@ -27,7 +27,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel
         jsonGenerator.h();
     }
 
-    private static void serializeFields(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel groupFeedModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel groupFeedModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is passed so each list element goes through the NodesModel serializer.
         AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "nodes", groupFeedModel.nodes);
     }

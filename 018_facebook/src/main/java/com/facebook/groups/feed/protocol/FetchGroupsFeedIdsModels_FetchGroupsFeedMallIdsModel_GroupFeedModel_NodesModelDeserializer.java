@@ -18,14 +18,14 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel
     public static final Map<String, FbJsonField> fieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel_NodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel_NodesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "__type__" is stored in a field named graphqlObjectType, so the two
             // names must be kept in step by hand.
-            map.put("__type__", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("__type__", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel.class.getDeclaredField("graphqlObjectType")));
             // Here the JSON key and field name match.
-            map.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel.class.getDeclaredField("id")));
+            map.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel.class.getDeclaredField("id")));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception unexpected) {
             // Any reflection failure is rethrown unchecked, so class loading fails loudly.
@@ -41,7 +41,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -52,6 +52,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel_NodesModelDeserializer() {
         // Ties this instance to NodesModel so the base class knows which type to build.
-        a(FetchGroupsFeedIdsModels.FetchGroupsFeedMallIdsModel.GroupFeedModel.NodesModel.class);
+        a(FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel$NodesModel.class);
     }
 }

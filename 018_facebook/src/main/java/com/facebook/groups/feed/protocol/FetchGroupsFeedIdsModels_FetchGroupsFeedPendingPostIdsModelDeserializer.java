@@ -20,12 +20,12 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserial
 
     static {
         // This cache entry exists only after the class has been initialized.
-        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The field name differs from the JSON key; renaming groupPendingStories breaks this
             // lookup during class loading.
-            map.put("group_pending_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.class.getDeclaredField("groupPendingStories")));
+            map.put("group_pending_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel.class.getDeclaredField("groupPendingStories")));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception unexpected) {
             // Reflection failures become unchecked errors from the static initializer.
@@ -41,7 +41,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserial
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -51,6 +51,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserial
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelDeserializer() {
-        a(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.class);
+        a(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel.class);
     }
 }

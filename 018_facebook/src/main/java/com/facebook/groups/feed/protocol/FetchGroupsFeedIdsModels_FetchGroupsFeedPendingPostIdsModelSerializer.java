@@ -10,13 +10,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes FetchGroupsFeedPendingPostIdsModel under the same "group_pending_stories" key the
  * deserializer reads.
  */
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.a(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelSerializer());
+        FbSerializerProvider.a(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelSerializer());
     }
 
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel = (FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel) obj;
+        FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel = (FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel) obj;
         AutoGenJsonHelper.a(serializerProvider);
         // A null model is not handled specially; serializeFields below reads its field.
         if (fetchGroupsFeedPendingPostIdsModel == null) {
@@ -27,7 +27,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelSerializ
         jsonGenerator.h();
     }
 
-    private static void serializeFields(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The nested stories object is written through its own registered serializer via the
         // provider.
         AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "group_pending_stories", fetchGroupsFeedPendingPostIdsModel.groupPendingStories);

@@ -19,12 +19,12 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPe
     public static final Map<String, FbJsonField> fieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The element class is given explicitly; it is this model's own NodesModel, not the
             // group feed's node type.
-            map.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel.class));
+            map.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel.class));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception unexpected) {
             // A missing "nodes" field makes class initialization throw rather than leave the key
@@ -40,7 +40,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPe
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         // The returned set is new and mutable; changing it does not touch fieldMap.
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -51,6 +51,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPe
     }
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModelDeserializer() {
-        a(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.class);
+        a(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel.class);
     }
 }

@@ -19,11 +19,11 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPe
     public static final Map<String, FbJsonField> fieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModel_NodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.a(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModel_NodesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key and the field name are both "id"; both must change together.
-            map.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel.class.getDeclaredField("id")));
+            map.put("id", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel.class.getDeclaredField("id")));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception unexpected) {
             throw Throwables.propagate(unexpected);
@@ -38,7 +38,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPe
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -49,6 +49,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPe
 
     public FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModel_GroupPendingStoriesModel_NodesModelDeserializer() {
         // Tells the base class which model type this deserializer builds.
-        a(FetchGroupsFeedIdsModels.FetchGroupsFeedPendingPostIdsModel.GroupPendingStoriesModel.NodesModel.class);
+        a(FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel$GroupPendingStoriesModel$NodesModel.class);
     }
 }

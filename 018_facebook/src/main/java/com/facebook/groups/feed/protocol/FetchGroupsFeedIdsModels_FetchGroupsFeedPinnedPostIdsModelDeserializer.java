@@ -13,7 +13,7 @@ import java.util.Set;
 
 public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
@@ -21,8 +21,8 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeseriali
     try {
       // Keys are the JSON names; values bind to the Java field by its declared name, so renaming
       // the field breaks this lookup at class load.
-      Map<String, FbJsonField> jsonMap = Maps.b();
-      jsonMap.put("group_pinned_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.class.getDeclaredField("groupPinnedStories")));
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
+      jsonMap.put("group_pinned_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel.class.getDeclaredField("groupPinnedStories")));
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception e) {
       // A missing field fails class initialization, so the deserializer is never half-registered.
@@ -40,7 +40,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeseriali
 
   public static Set<String> getJsonFields() {
     // Returns a fresh set each call, so callers may modify it without touching the shared map.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> graphqlJsonFields = FbJsonDeserializer.getJsonFields();
     // The base class set may be null; only its non-null contents are merged.
@@ -51,6 +51,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeseriali
   }
 
   public FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelDeserializer() {
-    init(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.class);
+    init(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel.class);
   }
 }

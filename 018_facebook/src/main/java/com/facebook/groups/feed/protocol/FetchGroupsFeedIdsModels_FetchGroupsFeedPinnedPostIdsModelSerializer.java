@@ -6,17 +6,17 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel> {
   static {
     // Registered on class load; the pinned-posts model serializes through this instance only after
     // the class is loaded.
-    FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelSerializer());
   }
-  public final void serialize(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel value, JsonGenerator jgen, SerializerProvider provider) {
     serializeModel(value, jgen, provider);
   }
 
-  private static void serializeModel(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel model,
+  private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel model,
       JsonGenerator jgen,
       SerializerProvider provider) {
     AutoGenJsonHelper.prepareProvider(provider);
@@ -30,7 +30,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPinnedPostIdsModelSerialize
     jgen.h();
   }
 
-  private static void writeGroupPinnedStories(FetchGroupsFeedIdsModels.FetchGroupsFeedPinnedPostIdsModel model,
+  private static void writeGroupPinnedStories(FetchGroupsFeedIdsModels$FetchGroupsFeedPinnedPostIdsModel model,
       JsonGenerator jgen,
       SerializerProvider provider) {
     // Nested values go through the provider, so the stories object uses whatever serializer is

@@ -13,16 +13,16 @@ import java.util.Set;
 
 public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // Maps the JSON name "group_reported_stories" to the Java field "groupReportedStories"; both
       // sides must change together.
-      jsonMap.put("group_reported_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.class.getDeclaredField("groupReportedStories")));
+      jsonMap.put("group_reported_stories", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel.class.getDeclaredField("groupReportedStories")));
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception e) {
       // Failure to find the field is rethrown unchecked and fails class initialization.
@@ -38,7 +38,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeseria
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> graphqlJsonFields = FbJsonDeserializer.getJsonFields();
     // The base set is merged only when present, so the result always holds at least the local key.
@@ -50,6 +50,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeseria
 
   public FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelDeserializer() {
     // Sets up the base class for the reported-posts model type.
-    init(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.class);
+    init(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel.class);
   }
 }

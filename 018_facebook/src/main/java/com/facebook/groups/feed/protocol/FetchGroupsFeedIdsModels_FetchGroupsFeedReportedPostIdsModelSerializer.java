@@ -6,16 +6,16 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel> {
+public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSerializer extends JsonSerializer<FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel> {
   static {
     // Registered on class load; until then the provider cannot find a serializer for this model.
-    FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSerializer());
   }
-  public final void serialize(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel value, JsonGenerator jgen, SerializerProvider provider) {
     serializeModel(value, jgen, provider);
   }
 
-  private static void serializeModel(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel model,
+  private static void serializeModel(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel model,
       JsonGenerator jgen,
       SerializerProvider provider) {
     AutoGenJsonHelper.prepareProvider(provider);
@@ -29,7 +29,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModelSeriali
     jgen.h();
   }
 
-  private static void writeGroupReportedStories(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel model,
+  private static void writeGroupReportedStories(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel model,
       JsonGenerator jgen,
       SerializerProvider provider) {
     // The nested stories value is written through the provider so its own registered serializer is

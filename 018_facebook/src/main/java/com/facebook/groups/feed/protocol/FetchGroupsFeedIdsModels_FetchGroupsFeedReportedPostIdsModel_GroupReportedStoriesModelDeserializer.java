@@ -13,16 +13,16 @@ import java.util.Set;
 
 public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel.class, new FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The explicit element type lets each entry of nodes be built as the reported node model,
       // which the generic field type cannot supply at runtime.
-      jsonMap.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel.NodesModel.class));
+      jsonMap.put("nodes", FbJsonField.jsonField(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel.class.getDeclaredField("nodes"), FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel$NodesModel.class));
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception e) {
       // Rethrown unchecked so a missing nodes field stops class loading instead of registering an
@@ -40,7 +40,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupR
 
   public static Set<String> getJsonFields() {
     // Built fresh per call; callers can change the returned set without affecting the field map.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> graphqlJsonFields = FbJsonDeserializer.getJsonFields();
     if (graphqlJsonFields != null) {
@@ -52,6 +52,6 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupR
 
   public FetchGroupsFeedIdsModels_FetchGroupsFeedReportedPostIdsModel_GroupReportedStoriesModelDeserializer() {
     // Binds the base class to the reported-stories model so it builds that type.
-    init(FetchGroupsFeedIdsModels.FetchGroupsFeedReportedPostIdsModel.GroupReportedStoriesModel.class);
+    init(FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel$GroupReportedStoriesModel.class);
   }
 }

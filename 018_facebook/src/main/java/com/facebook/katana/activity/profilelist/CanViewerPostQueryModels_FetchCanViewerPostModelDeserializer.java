@@ -22,7 +22,7 @@ public class CanViewerPostQueryModels_FetchCanViewerPostModelDeserializer extend
 
   public static final Map<String, FbJsonField> fieldMap;
   static {
-    Map builder = Maps.b();
+    Map builder = Maps.newHashMap();
     try {
       // The JSON key "__type__" is stored in the field graphqlObjectType. The names differ, so the
       // serializer's key must be kept in step with this one.
@@ -44,7 +44,7 @@ public class CanViewerPostQueryModels_FetchCanViewerPostModelDeserializer extend
    * Builds a new set on every call, combining this model's keys with those of the parent class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the root query model as a JSON object holding its type and friends.
  */
-public class CanViewerPostQueryModels_FetchCanViewerPostModelSerializer extends JsonSerializer<CanViewerPostQueryModels$FetchCanViewerPostModel> {
+public class CanViewerPostQueryModels_FetchCanViewerPostModelSerializer extends JsonSerializer {
   static {
     // Registration with the serializer provider happens when this class is loaded.
     FbSerializerProvider.register(CanViewerPostQueryModels$FetchCanViewerPostModel.class, new CanViewerPostQueryModels_FetchCanViewerPostModelSerializer());

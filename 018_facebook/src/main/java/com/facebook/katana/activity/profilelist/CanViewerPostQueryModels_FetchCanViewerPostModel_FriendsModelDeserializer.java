@@ -22,7 +22,7 @@ public class CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModelDeseri
 
   public static final Map<String, FbJsonField> fieldMap;
   static {
-    Map builder = Maps.b();
+    Map builder = Maps.newHashMap();
     try {
       // The element class tells the deserializer which type to build for each entry of the nodes
       // list.
@@ -43,7 +43,7 @@ public class CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModelDeseri
    * Builds a new set on every call, combining this model's keys with those of the parent class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

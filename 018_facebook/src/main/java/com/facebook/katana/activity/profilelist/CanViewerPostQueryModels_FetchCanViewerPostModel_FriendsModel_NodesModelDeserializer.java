@@ -22,7 +22,7 @@ public class CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModel_Nodes
 
   public static final Map<String, FbJsonField> fieldMap;
   static {
-    Map builder = Maps.b();
+    Map builder = Maps.newHashMap();
     try {
       // The key must match a declared field; a missing field makes class initialization fail.
       builder.put("id", FbJsonField.jsonField(CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel.class.getDeclaredField("id")));
@@ -42,7 +42,7 @@ public class CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModel_Nodes
    * Builds a new set on every call, combining this model's keys with those of the parent class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

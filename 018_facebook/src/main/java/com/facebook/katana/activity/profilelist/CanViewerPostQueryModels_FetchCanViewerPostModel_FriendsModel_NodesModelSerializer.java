@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a friend node as a JSON object holding only its id.
  */
-public class CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModel_NodesModelSerializer extends JsonSerializer<CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel> {
+public class CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModel_NodesModelSerializer extends JsonSerializer {
   static {
     // Registration with the serializer provider happens when this class is loaded.
     FbSerializerProvider.register(CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel.class, new CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModel_NodesModelSerializer());

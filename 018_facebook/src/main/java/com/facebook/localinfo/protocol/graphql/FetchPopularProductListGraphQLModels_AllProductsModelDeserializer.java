@@ -22,7 +22,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModelDeserializer e
         // Registration happens as soon as the class loads, before the field map is built.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchPopularProductListGraphQLModels$AllProductsModel.class, new FetchPopularProductListGraphQLModels_AllProductsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Looks up the field by name with reflection, so renaming pageProductLists in the
             // model makes class loading fail here.
             map.put("page_product_lists", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$AllProductsModel.class.getDeclaredField("pageProductLists")));
@@ -53,7 +53,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModelDeserializer e
      * Returns a fresh set holding this class's keys together with any keys the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes AllProductsModel out as a JSON object; the class registers itself with the provider when
  * it is loaded.
  */
-public class FetchPopularProductListGraphQLModels_AllProductsModelSerializer extends JsonSerializer<FetchPopularProductListGraphQLModels$AllProductsModel> {
+public class FetchPopularProductListGraphQLModels_AllProductsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchPopularProductListGraphQLModels$AllProductsModel.class, new FetchPopularProductListGraphQLModels_AllProductsModelSerializer());
     }

@@ -21,7 +21,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
         // Registration runs before the field map is built, as soon as the class loads.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel.class, new FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Passes the element class so that each entry of the JSON array becomes an EdgesModel.
             map.put("edges", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel.class.getDeclaredField("edges"), FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel.class));
             jsonFieldMap = Collections.unmodifiableMap(map);
@@ -51,7 +51,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
      * Returns a fresh set of this class's keys plus any keys the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the product list connection as a JSON object with an "edges" entry.
  */
-public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModelSerializer extends JsonSerializer<FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel> {
+public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel.class, new FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModelSerializer());
     }

@@ -21,7 +21,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
         // Registration happens when the class loads.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel.class, new FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Found by reflection on the field name, so renaming "node" in the model breaks class
             // loading.
             map.put("node", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel.class.getDeclaredField("node")));
@@ -52,7 +52,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
      * Returns this class's keys merged with any keys the base class reports, in a new set.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes one product list edge as a JSON object with a single "node" entry.
  */
-public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModelSerializer extends JsonSerializer<FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel> {
+public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel.class, new FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModelSerializer());
     }

@@ -29,7 +29,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
     public static Set<String> getJsonFields() {
         // Builds a new set on every call, so callers may change the result without touching
         // jsonFieldMap.
-        Set<String> __fields = Sets.a();
+        Set<String> __fields = Sets.newHashSet();
         __fields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -40,14 +40,14 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
 
     // Registers this deserializer and maps JSON keys to the model's fields.
     static {
-        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.AllProductsModel.PageProductListsModel.EdgesModel.NodeModel.class, new FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModel_NodeModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel.class, new FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModel_NodeModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField throws if the model field is renamed or removed. The catch below
             // then turns that into an unchecked error while the class is loading.
-            map.put("name", FbJsonField.jsonField(FetchPopularProductListGraphQLModels.AllProductsModel.PageProductListsModel.EdgesModel.NodeModel.class.getDeclaredField("name")));
-            map.put("page_product_list_sublists", FbJsonField.jsonField(FetchPopularProductListGraphQLModels.AllProductsModel.PageProductListsModel.EdgesModel.NodeModel.class.getDeclaredField("pageProductListSublists")));
+            map.put("name", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel.class.getDeclaredField("name")));
+            map.put("page_product_list_sublists", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel.class.getDeclaredField("pageProductListSublists")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
@@ -57,6 +57,6 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
     public FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModel_NodeModelDeserializer() {
         // Binds this instance to NodeModel. The static registration above creates one such
         // instance while the class initializes.
-        init(FetchPopularProductListGraphQLModels.AllProductsModel.PageProductListsModel.EdgesModel.NodeModel.class);
+        init(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel.class);
     }
 }

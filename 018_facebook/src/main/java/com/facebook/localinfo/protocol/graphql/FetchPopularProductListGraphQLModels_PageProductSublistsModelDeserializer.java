@@ -26,7 +26,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModelDeseri
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> __fields = Sets.a();
+        Set<String> __fields = Sets.newHashSet();
         __fields.addAll(jsonFieldMap.keySet());
         // The base set may be null. The null check keeps the merge from throwing in that case.
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -38,13 +38,13 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModelDeseri
 
     // Registers this deserializer and maps JSON keys to the model's fields.
     static {
-        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The second argument gives EdgesModel as the element type of the edges field, which
             // the field type alone may not carry at runtime.
-            map.put("edges", FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.class.getDeclaredField("edges"), FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.class));
+            map.put("edges", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel.class.getDeclaredField("edges"), FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel.class));
         } catch (Exception e) {
             // A missing field here stops class initialization, so this deserializer never runs
             // with a partial map.
@@ -54,6 +54,6 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModelDeseri
     }
 
     public FetchPopularProductListGraphQLModels_PageProductSublistsModelDeserializer() {
-        init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.class);
+        init(FetchPopularProductListGraphQLModels$PageProductSublistsModel.class);
     }
 }

@@ -25,7 +25,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> __fields = Sets.a();
+        Set<String> __fields = Sets.newHashSet();
         __fields.addAll(jsonFieldMap.keySet());
         // Merges the base field names with the local ones. A name found in both is stored once
         // because the result is a set.
@@ -38,12 +38,12 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
 
     // Registers this deserializer and maps JSON keys to the model's fields.
     static {
-        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // No element class is passed here because node is a single object, not a list.
-            map.put("node", FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.class.getDeclaredField("node")));
+            map.put("node", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel.class.getDeclaredField("node")));
         } catch (Exception e) {
             // Reflection failures become unchecked and surface as a class initialization error.
             throw Throwables.propagate(e);
@@ -52,6 +52,6 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
     }
 
     public FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModelDeserializer() {
-        init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.class);
+        init(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel.class);
     }
 }

@@ -26,7 +26,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> __fields = Sets.a();
+        Set<String> __fields = Sets.newHashSet();
         __fields.addAll(jsonFieldMap.keySet());
         // The base set is merged after the local keys, and duplicate names collapse because the
         // result is a set.
@@ -39,14 +39,14 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
 
     // Registers this deserializer and maps JSON keys to the model's fields.
     static {
-        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
-            map.put("name", FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.class.getDeclaredField("name")));
+            map = Maps.newHashMap();
+            map.put("name", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class.getDeclaredField("name")));
             // The JSON key uses underscores and the Java field uses camel case. Renaming either
             // side breaks this line when the class loads.
-            map.put("page_product_list_products", FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.class.getDeclaredField("pageProductListProducts")));
+            map.put("page_product_list_products", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class.getDeclaredField("pageProductListProducts")));
         } catch (Exception e) {
             // Any reflection error turns into an unchecked exception thrown while the class
             // initializes.
@@ -56,6 +56,6 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
     }
 
     public FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModelDeserializer() {
-        init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.class);
+        init(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class);
     }
 }

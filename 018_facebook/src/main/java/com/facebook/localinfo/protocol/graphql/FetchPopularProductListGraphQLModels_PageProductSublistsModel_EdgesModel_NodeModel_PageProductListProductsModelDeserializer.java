@@ -25,7 +25,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> __fields = Sets.a();
+        Set<String> __fields = Sets.newHashSet();
         __fields.addAll(jsonFieldMap.keySet());
         // The base set can be null, and the check means only the local keys are returned in that
         // case.
@@ -38,13 +38,13 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
 
     // Registers this deserializer and maps JSON keys to the model's fields.
     static {
-        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The element class tells the reader what type to build for each entry in the edges
             // array. Without it, the entries would not have a known model type.
-            map.put("edges", FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.class.getDeclaredField("edges"), FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.PageProductListProductsEdgesModel.class));
+            map.put("edges", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel.class.getDeclaredField("edges"), FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel.class));
         } catch (Exception e) {
             // A missing edges field aborts class loading with an unchecked exception.
             throw Throwables.propagate(e);
@@ -54,6 +54,6 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
 
     public FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModelDeserializer() {
         // Ties this deserializer to PageProductListProductsModel, the same class registered above.
-        init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.class);
+        init(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel.class);
     }
 }

@@ -25,7 +25,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> __fields = Sets.a();
+        Set<String> __fields = Sets.newHashSet();
         __fields.addAll(jsonFieldMap.keySet());
         // The result merges local and base names. It is a new set, separate from jsonFieldMap.
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
@@ -39,12 +39,12 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
     static {
         // Registration comes before the map is built, so the cached instance exists even if
         // building the map then throws.
-        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.PageProductListProductsEdgesModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModel_PageProductListProductsEdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel.class, new FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModel_PageProductListProductsEdgesModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The node field is read as a single object, so no element class is given.
-            map.put("node", FbJsonField.jsonField(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.PageProductListProductsEdgesModel.class.getDeclaredField("node")));
+            map.put("node", FbJsonField.jsonField(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel.class.getDeclaredField("node")));
         } catch (Exception e) {
             // Reflection errors become unchecked and stop class initialization.
             throw Throwables.propagate(e);
@@ -55,6 +55,6 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
     public FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModel_PageProductListProductsEdgesModelDeserializer() {
         // Binds this instance to PageProductListProductsEdgesModel, the same class registered
         // above.
-        init(FetchPopularProductListGraphQLModels.PageProductSublistsModel.EdgesModel.NodeModel.PageProductListProductsModel.PageProductListProductsEdgesModel.class);
+        init(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel.class);
     }
 }

@@ -19,13 +19,13 @@ import java.util.Set;
   public static final Map<String, FbJsonField> jsonFieldMap;
   static
   {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels.PopularProductsModel.class, new PopularProductFragmentsModels_PopularProductsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels$PopularProductsModel.class, new PopularProductFragmentsModels_PopularProductsModelDeserializer());
       Map entries;
 // getDeclaredField fails at class load if the field is renamed, so the JSON key and the Java field
 // name must change together.
 try {
-  entries = Maps.b();
-  entries.put("popular_at_products", FbJsonField.jsonField(PopularProductFragmentsModels.PopularProductsModel.class.getDeclaredField("popularAtProducts")));
+  entries = Maps.newHashMap();
+  entries.put("popular_at_products", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel.class.getDeclaredField("popularAtProducts")));
 
 
         } catch (Exception e) {
@@ -48,7 +48,7 @@ try {
   * set adds nothing.
   */
  public static Set<String> getJsonFields() {
-          Set fieldNames = Sets.a();
+          Set fieldNames = Sets.newHashSet();
           fieldNames.addAll(jsonFieldMap.keySet());
     Set superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -57,6 +57,6 @@ try {
           return fieldNames;
         }
   public PopularProductFragmentsModels_PopularProductsModelDeserializer() {
-          init(PopularProductFragmentsModels.PopularProductsModel.class);
+          init(PopularProductFragmentsModels$PopularProductsModel.class);
         }
 }

@@ -12,20 +12,20 @@ import java.io.IOException;
 /**
  * Serializer for PopularProductsModel, which writes a single "popular_at_products" key.
  */
-public class PopularProductFragmentsModels_PopularProductsModelSerializer extends JsonSerializer<PopularProductFragmentsModels.PopularProductsModel> {
+public class PopularProductFragmentsModels_PopularProductsModelSerializer extends JsonSerializer<PopularProductFragmentsModels$PopularProductsModel> {
   static
   {
-    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels.PopularProductsModel.class, new PopularProductFragmentsModels_PopularProductsModelSerializer());
+    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels$PopularProductsModel.class, new PopularProductFragmentsModels_PopularProductsModelSerializer());
   }
 
   @Override
   public final void serialize(
-      PopularProductFragmentsModels.PopularProductsModel value, JsonGenerator jgen, SerializerProvider provider)
+      PopularProductFragmentsModels$PopularProductsModel value, JsonGenerator jgen, SerializerProvider provider)
       throws IOException, JsonProcessingException {
     writeModel(value, jgen, provider);
   }
 
-  private static void writeModel(PopularProductFragmentsModels.PopularProductsModel model, JsonGenerator jgen, SerializerProvider provider)
+  private static void writeModel(PopularProductFragmentsModels$PopularProductsModel model, JsonGenerator jgen, SerializerProvider provider)
       throws IOException {
     AutoGenJsonHelper.initProvider(provider);
     // A null model becomes a JSON null, matching the other model serializers.
@@ -46,7 +46,7 @@ public class PopularProductFragmentsModels_PopularProductsModelSerializer extend
    * The provider is passed on because popularAtProducts is a nested model that needs its own
    * registered serializer.
    */
-  private static void writeFields(PopularProductFragmentsModels.PopularProductsModel model, JsonGenerator jgen, SerializerProvider provider)
+  private static void writeFields(PopularProductFragmentsModels$PopularProductsModel model, JsonGenerator jgen, SerializerProvider provider)
       throws IOException {
     AutoGenJsonHelper.writeField(jgen, provider, "popular_at_products", model.popularAtProducts);
   }

@@ -18,17 +18,17 @@ import java.util.Set;
   public static final Map<String, FbJsonField> jsonFieldMap;
   static
   {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelDeserializer());
       Map entries;
 try {
-  entries = Maps.b();
+  entries = Maps.newHashMap();
   // Passing EdgesModel.class gives the element type of the edges collection, which reflection
   // cannot recover from a generic field. Without it, each list entry could not be built as an
   // EdgesModel.
-  entries.put("edges", FbJsonField.jsonField(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.class.getDeclaredField("edges"), PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.EdgesModel.class));
+  entries.put("edges", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class.getDeclaredField("edges"), PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$EdgesModel.class));
       // The key "page_info" maps to the field pageInfo, and the key and field names differ on
       // purpose.
-      entries.put("page_info", FbJsonField.jsonField(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.class.getDeclaredField("pageInfo")));
+      entries.put("page_info", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class.getDeclaredField("pageInfo")));
 
 
         } catch (Exception e) {
@@ -48,7 +48,7 @@ try {
   * callers may modify it.
   */
  public static Set<String> getJsonFields() {
-          Set fieldNames = Sets.a();
+          Set fieldNames = Sets.newHashSet();
           fieldNames.addAll(jsonFieldMap.keySet());
     Set superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -57,6 +57,6 @@ try {
           return fieldNames;
         }
   public PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelDeserializer() {
-          init(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.class);
+          init(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class);
         }
 }

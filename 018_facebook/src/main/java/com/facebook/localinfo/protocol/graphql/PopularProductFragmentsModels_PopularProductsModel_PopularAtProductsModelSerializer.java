@@ -12,20 +12,20 @@ import java.io.IOException;
 /**
  * Serializer for PopularAtProductsModel, which writes "edges" and then "page_info" in that order.
  */
-public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelSerializer extends JsonSerializer<PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel> {
+public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelSerializer extends JsonSerializer<PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel> {
   static
   {
-    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelSerializer());
+    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModelSerializer());
   }
 
   @Override
   public final void serialize(
-      PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel value, JsonGenerator jgen, SerializerProvider provider)
+      PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel value, JsonGenerator jgen, SerializerProvider provider)
       throws IOException, JsonProcessingException {
     writeModel(value, jgen, provider);
   }
 
-  private static void writeModel(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel model, JsonGenerator jgen, SerializerProvider provider)
+  private static void writeModel(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel model, JsonGenerator jgen, SerializerProvider provider)
       throws IOException {
     AutoGenJsonHelper.initProvider(provider);
     // A null model produces a JSON null in place of an object.
@@ -45,7 +45,7 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
   /**
    * Both values are nested structures, so the provider is forwarded to resolve their serializers.
    */
-  private static void writeFields(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel model, JsonGenerator jgen, SerializerProvider provider)
+  private static void writeFields(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel model, JsonGenerator jgen, SerializerProvider provider)
       throws IOException {
     AutoGenJsonHelper.writeField(jgen, provider, "edges", model.edges);
     AutoGenJsonHelper.writeField(jgen, provider, "page_info", model.pageInfo);

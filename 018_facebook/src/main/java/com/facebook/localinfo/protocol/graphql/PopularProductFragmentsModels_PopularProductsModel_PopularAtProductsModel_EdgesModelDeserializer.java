@@ -18,12 +18,12 @@ import java.util.Set;
   public static final Map<String, FbJsonField> jsonFieldMap;
   static
   {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.EdgesModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$EdgesModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_EdgesModelDeserializer());
       Map entries;
 // If the "node" field cannot be found, class loading fails through the propagated exception below.
 try {
-  entries = Maps.b();
-  entries.put("node", FbJsonField.jsonField(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.EdgesModel.class.getDeclaredField("node")));
+  entries = Maps.newHashMap();
+  entries.put("node", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$EdgesModel.class.getDeclaredField("node")));
 
 
         } catch (Exception e) {
@@ -42,7 +42,7 @@ try {
   * Merges local and superclass JSON keys into a new set; a null superclass set is skipped.
   */
  public static Set<String> getJsonFields() {
-          Set fieldNames = Sets.a();
+          Set fieldNames = Sets.newHashSet();
           fieldNames.addAll(jsonFieldMap.keySet());
     Set superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -51,6 +51,6 @@ try {
           return fieldNames;
         }
   public PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_EdgesModelDeserializer() {
-          init(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.EdgesModel.class);
+          init(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$EdgesModel.class);
         }
 }

@@ -19,14 +19,14 @@ import java.util.Set;
   public static final Map<String, FbJsonField> jsonFieldMap;
   static
   {
-    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.PageInfoModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_PageInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_PageInfoModelDeserializer());
       Map entries;
 try {
-  entries = Maps.b();
+  entries = Maps.newHashMap();
   // The reflective lookup binds to the field names exactly, so renaming endCursor or hasNextPage
   // breaks class loading.
-  entries.put("end_cursor", FbJsonField.jsonField(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.PageInfoModel.class.getDeclaredField("endCursor")));
-      entries.put("has_next_page", FbJsonField.jsonField(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
+  entries.put("end_cursor", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel.class.getDeclaredField("endCursor")));
+      entries.put("has_next_page", FbJsonField.jsonField(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
 
 
         } catch (Exception e) {
@@ -45,7 +45,7 @@ try {
   * Returns a new set combining this class's keys and any superclass keys.
   */
  public static Set<String> getJsonFields() {
-          Set fieldNames = Sets.a();
+          Set fieldNames = Sets.newHashSet();
           fieldNames.addAll(jsonFieldMap.keySet());
     Set superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -54,6 +54,6 @@ try {
           return fieldNames;
         }
   public PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_PageInfoModelDeserializer() {
-          init(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.PageInfoModel.class);
+          init(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel.class);
         }
 }

@@ -12,20 +12,20 @@ import java.io.IOException;
 /**
  * Serializer for PageInfoModel, which writes "end_cursor" and "has_next_page".
  */
-public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_PageInfoModelSerializer extends JsonSerializer<PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.PageInfoModel> {
+public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_PageInfoModelSerializer extends JsonSerializer<PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel> {
   static
   {
-    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.PageInfoModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_PageInfoModelSerializer());
+    FbSerializerProvider.registerSerializer(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel.class, new PopularProductFragmentsModels_PopularProductsModel_PopularAtProductsModel_PageInfoModelSerializer());
   }
 
   @Override
   public final void serialize(
-      PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.PageInfoModel value, JsonGenerator jgen, SerializerProvider provider)
+      PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel value, JsonGenerator jgen, SerializerProvider provider)
       throws IOException, JsonProcessingException {
     writeModel(value, jgen, provider);
   }
 
-  private static void writeModel(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.PageInfoModel model, JsonGenerator jgen, SerializerProvider provider)
+  private static void writeModel(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel model, JsonGenerator jgen, SerializerProvider provider)
       throws IOException {
     AutoGenJsonHelper.initProvider(provider);
     // A null page info is written as a JSON null.
@@ -46,7 +46,7 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
    * No provider is needed, since both fields are written directly through the scalar writeField
    * overloads.
    */
-  private static void writeFields(PopularProductFragmentsModels.PopularProductsModel.PopularAtProductsModel.PageInfoModel model, JsonGenerator jgen)
+  private static void writeFields(PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel model, JsonGenerator jgen)
       throws IOException {
     AutoGenJsonHelper.writeField(jgen, "end_cursor", model.endCursor);
     AutoGenJsonHelper.writeField(jgen, "has_next_page", model.hasNextPage);

@@ -8,13 +8,13 @@ import com.google.common.collect.ImmutableSet;
 /**
  * Typed like mutation whose response is parsed into PageProductLikeMutationFieldsModel.
  */
-public class PopularProductMutations$PageProductLikeMutationString extends TypedGraphQLMutationString<PopularProductMutationsModels.PageProductLikeMutationFieldsModel>
+public class PopularProductMutations$PageProductLikeMutationString extends TypedGraphQLMutationString<PopularProductMutationsModels$PageProductLikeMutationFieldsModel>
 {
   public PopularProductMutations$PageProductLikeMutationString()
   {
     // The document references @PageProductLikeMutationFields, which in turn references
     // @PageProduct. Both fragments must therefore be supplied by getFragments.
-    super(PopularProductMutationsModels.pageProductLikeMutationFieldsModel(), "PageProductLikeMutation", "Mutation PageProductLikeMutation : PageProductLikeResponsePayload {page_product_like(<input>){@PageProductLikeMutationFields}}", "4fc5518c91506f0211545bccffbf3eff", "10153348186286729", ImmutableSet.g(), null);
+    super(PopularProductMutationsModels.pageProductLikeMutationFieldsModel(), "PageProductLikeMutation", "Mutation PageProductLikeMutation : PageProductLikeResponsePayload {page_product_like(<input>){@PageProductLikeMutationFields}}", "4fc5518c91506f0211545bccffbf3eff", "10153348186286729", ImmutableSet.of(), null);
   }
 
   /**

@@ -8,13 +8,13 @@ import com.google.common.collect.ImmutableSet;
 /**
  * Typed unlike mutation whose response is parsed into PageProductUnlikeMutationFieldsModel.
  */
-public class PopularProductMutations$PageProductUnlikeMutationString extends TypedGraphQLMutationString<PopularProductMutationsModels.PageProductUnlikeMutationFieldsModel>
+public class PopularProductMutations$PageProductUnlikeMutationString extends TypedGraphQLMutationString<PopularProductMutationsModels$PageProductUnlikeMutationFieldsModel>
 {
   public PopularProductMutations$PageProductUnlikeMutationString()
   {
     // The mutation text references @PageProductUnlikeMutationFields, which in turn needs
     // @PageProduct. Both are supplied by getFragments.
-    super(PopularProductMutationsModels.pageProductUnlikeMutationFieldsModel(), "PageProductUnlikeMutation", "Mutation PageProductUnlikeMutation : PageProductUnlikeResponsePayload {page_product_unlike(<input>){@PageProductUnlikeMutationFields}}", "abdec6a48f797facbe82c6b22ba06e4d", "10153348588136729", ImmutableSet.g(), null);
+    super(PopularProductMutationsModels.pageProductUnlikeMutationFieldsModel(), "PageProductUnlikeMutation", "Mutation PageProductUnlikeMutation : PageProductUnlikeResponsePayload {page_product_unlike(<input>){@PageProductUnlikeMutationFields}}", "abdec6a48f797facbe82c6b22ba06e4d", "10153348588136729", ImmutableSet.of(), null);
   }
 
   /**

@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -106,9 +108,9 @@ public class Snowphoto extends CustomFrameLayout {
 
 
     if(!useSimpleHierarchy) {
-      setContentView(R.layout.snowphoto);
+      setContentView(R$layout.snowphoto);
 
-      urlImage = (UrlImage) getView(R.id.url_image);
+      urlImage = (UrlImage) getView(R$id.url_image);
     } else {
       hierarchyView = new SimpleDrawableHierarchyView(getContext());
 
@@ -123,7 +125,7 @@ public class Snowphoto extends CustomFrameLayout {
       GenericDrawableHierarchy hierarchy =
               new GenericDrawableHierarchyBuilder(getResources())
                       .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
-                      .setPlaceholderImage(getResources().getDrawable(R.drawable.snowflake_photo_loading_icon))
+                      .setPlaceholderImage(getResources().getDrawable(R$drawable.snowflake_photo_loading_icon))
                       .build();
       hierarchyView.setDrawableHierarchy(hierarchy);
       // In hierarchy mode the view counts as loaded as soon as the placeholder is in place, so
@@ -160,7 +162,7 @@ public class Snowphoto extends CustomFrameLayout {
       return
               urlImage != null &&
                       (urlImage.isImageLoaded() ||
-                              urlImage.getPlaceHolderResourceId() != R.drawable.snowflake_photo_loading_icon);
+                              urlImage.getPlaceHolderResourceId() != R$drawable.snowflake_photo_loading_icon);
     } else {
       return photoLoaded;
     }
@@ -216,7 +218,7 @@ public class Snowphoto extends CustomFrameLayout {
       urlImage.setPlaceholderImageParams(thumbnailParams);
     } else {
       urlImage.setPlaceHolderScaleType(ImageView.ScaleType.CENTER);
-      urlImage.setPlaceHolderResourceId(R.drawable.snowflake_photo_loading_icon);
+      urlImage.setPlaceHolderResourceId(R$drawable.snowflake_photo_loading_icon);
     }
 
     urlImage.setOnImageDownloadListener(new Snowphoto$2(this));

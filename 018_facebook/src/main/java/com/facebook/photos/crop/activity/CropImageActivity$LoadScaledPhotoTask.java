@@ -7,7 +7,7 @@ import android.support.v4.app.DialogFragment;
 import android.view.Display;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.bitmaps.BitmapException;
 import com.facebook.common.executors.FbAsyncTask;
 import com.facebook.debug.log.BLog;
@@ -35,7 +35,7 @@ class CropImageActivity$LoadScaledPhotoTask extends FbAsyncTask<Void, Void, Bitm
       rotation = 0;
     }
 
-    progressDialog = ProgressDialogFragment.newInstance(R.string.generic_loading, false);
+    progressDialog = ProgressDialogFragment.newInstance(R$string.generic_loading, false);
     progressDialog.show(activity.getSupportFragmentManager(),
         "load_scaled_photo_progress");
   }
@@ -75,7 +75,7 @@ class CropImageActivity$LoadScaledPhotoTask extends FbAsyncTask<Void, Void, Bitm
     progressDialog.a();
     if (bitmap == null) {
       activity.toaster.get()
-          .show(new ToastBuilder(R.string.profile_pic_load_error));
+          .show(new ToastBuilder(R$string.profile_pic_load_error));
       activity.setResult(Activity.RESULT_CANCELED);
       activity.finish();
 
@@ -101,7 +101,7 @@ class CropImageActivity$LoadScaledPhotoTask extends FbAsyncTask<Void, Void, Bitm
         new File(path).delete();
       }
 
-      Toast.makeText(activity, R.string.crop_picture_hint, Toast.LENGTH_LONG).show();
+      Toast.makeText(activity, R$string.crop_picture_hint, Toast.LENGTH_LONG).show();
     }
   }
 }

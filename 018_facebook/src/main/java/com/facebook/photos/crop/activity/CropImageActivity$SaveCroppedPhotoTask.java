@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v4.app.DialogFragment;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.executors.FbAsyncTask;
 import com.facebook.photos.upload.disk.NoDiskSpaceException;
 import com.facebook.photos.upload.disk.TempFiles;
@@ -31,7 +31,7 @@ class CropImageActivity$SaveCroppedPhotoTask extends FbAsyncTask<Void, Void, Str
       CropImageActivity$BitmapCropper cropper,
       Rect cropRect) {
     this.activity = activity;
-    progressDialog = ProgressDialogFragment.newInstance(R.string.processing, false);
+    progressDialog = ProgressDialogFragment.newInstance(R$string.processing, false);
     progressDialog.show(activity.getSupportFragmentManager(),
         "crop_local_photo_progress");
 
@@ -71,7 +71,7 @@ class CropImageActivity$SaveCroppedPhotoTask extends FbAsyncTask<Void, Void, Str
     progressDialog.a();
     if (imgFile == null) {
       activity.toaster.get()
-          .show(new ToastBuilder(R.string.profile_pic_update_error));
+          .show(new ToastBuilder(R$string.profile_pic_update_error));
       activity.setResult(Activity.RESULT_CANCELED);
       activity.finish();
 

@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsActivity;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.activity.FbFragmentActivity;
@@ -22,7 +24,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.profile.IProfilePicUpdateListener;
 import com.facebook.photos.crop.CropImageFragment;
-import com.facebook.photos.crop.CropImageFragment.OnCompleteListener;
+import com.facebook.photos.crop.CropImageFragment$OnCompleteListener;
 import com.facebook.photos.futures.PhotosFuturesGenerator;
 import com.facebook.photos.upload.disk.UploadTempFileManager;
 import com.facebook.ui.dialogs.ProgressDialogFragment;
@@ -48,7 +50,7 @@ import javax.inject.Provider;
  * onActivityResult, and get img path by image_crop_file_extra.
  */
 public class CropImageActivity extends FbFragmentActivity
-    implements AnalyticsActivity, OnCompleteListener {
+    implements AnalyticsActivity, CropImageFragment$OnCompleteListener {
   static final Class<?> TAG = CropImageActivity.class;
 
   @Inject BitmapUtils bitmapUtils;
@@ -102,7 +104,7 @@ public class CropImageActivity extends FbFragmentActivity
       }
     }
 
-    setContentView(R.layout.new_crop_photo_layout);
+    setContentView(R$layout.new_crop_photo_layout);
 
     cropFragment = new CropImageFragment();
     // The fragment gets the same extras as the activity, so it sees the same mode flags and paths.
@@ -110,7 +112,7 @@ public class CropImageActivity extends FbFragmentActivity
     cropFragment.setOnCompleteListener(this);
 
     getSupportFragmentManager().beginTransaction()
-        .a(R.id.fragment_container, cropFragment)
+        .a(R$id.fragment_container, cropFragment)
         .b();
 
     String inputPath = extras.getString("input_image_path_extra");
@@ -121,7 +123,7 @@ public class CropImageActivity extends FbFragmentActivity
     if (profilePicMode) {
       Dimension dimension = bitmapUtils.getImageDimension(inputPath);
       if (dimension.width < 180 || dimension.height < 180) {
-        Toaster.toast(this, R.string.profile_pic_min_size_error);
+        Toaster.toast(this, R$string.profile_pic_min_size_error);
         setResult(RESULT_CANCELED);
         finish();
         return;
@@ -173,7 +175,7 @@ public class CropImageActivity extends FbFragmentActivity
   @Override
   public final void onCropFailed() {
     toaster.get()
-        .show(new ToastBuilder(R.string.profile_pic_update_error));
+        .show(new ToastBuilder(R$string.profile_pic_update_error));
     setResult(RESULT_CANCELED);
     finish();
   }
@@ -183,7 +185,7 @@ public class CropImageActivity extends FbFragmentActivity
    * service error.
    */
   private void startProfilePicUpdate(Rect rect, Dimension losslessDimension) {
-    progressDialog = ProgressDialogFragment.newInstance(R.string.profile_pic_updating, false);
+    progressDialog = ProgressDialogFragment.newInstance(R$string.profile_pic_updating, false);
     progressDialog.show(getSupportFragmentManager(), "crop_profile_progress");
 
     // normalize the crop rect to the 0..1 range of the image dimension

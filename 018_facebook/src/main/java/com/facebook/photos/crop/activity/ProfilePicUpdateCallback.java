@@ -3,7 +3,7 @@ package com.facebook.photos.crop.activity;
 import android.app.Activity;
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.ipc.profile.IProfilePicUpdateListener;
@@ -44,12 +44,12 @@ class ProfilePicUpdateCallback extends OperationResultFutureCallback {
           .setTitle(SentryUtil.SentryBlockTitle.SENTRY_PROFILE_PICTURE_UPDATE_BLOCK.getTitleId())
           .setMessage(errorMessage)
           .setActivity(activity)
-          .setMoreInfoLabel(R.string.publish_more_info)
+          .setMoreInfoLabel(R$string.publish_more_info)
           .setMoreInfoTarget(SentryUtil.MORE_INFO_TARGET)
           .show();
     } else {
       activity.toaster.get()
-          .show(new ToastBuilder(R.string.profile_pic_update_error));
+          .show(new ToastBuilder(R$string.profile_pic_update_error));
       activity.finish();
     }
   }
@@ -63,7 +63,7 @@ class ProfilePicUpdateCallback extends OperationResultFutureCallback {
     activity.progressDialog.a();
 
     activity.toaster.get()
-        .show(new ToastBuilder(R.string.profile_pic_update_success));
+        .show(new ToastBuilder(R$string.profile_pic_update_success));
     activity.setResult(Activity.RESULT_OK);
     activity.finish();
   }

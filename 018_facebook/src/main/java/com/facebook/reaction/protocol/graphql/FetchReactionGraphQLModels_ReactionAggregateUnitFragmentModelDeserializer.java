@@ -19,14 +19,14 @@ public class FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModelDeseri
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionAggregateUnitFragmentModel.class, new FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionAggregateUnitFragmentModel.class, new FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key "reaction_aggregated_units" maps to the Java field
             // reactionAggregatedUnits. getDeclaredField fails if that field is renamed, so the key
             // and the field must change together.
-            map.put("reaction_aggregated_units", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionAggregateUnitFragmentModel.class.getDeclaredField("reactionAggregatedUnits")));
+            map.put("reaction_aggregated_units", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionAggregateUnitFragmentModel.class.getDeclaredField("reactionAggregatedUnits")));
         } catch (Exception e) {
             // A lookup failure is rethrown, so class initialization fails instead of leaving a
             // partial field map.
@@ -43,7 +43,7 @@ public class FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModelDeseri
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // The inherited set can be null, so it is merged only when present.
         Set<String> set = FbJsonDeserializer.getJsonFields();
@@ -54,6 +54,6 @@ public class FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModelDeseri
     }
 
     public FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionAggregateUnitFragmentModel.class);
+        init(FetchReactionGraphQLModels$ReactionAggregateUnitFragmentModel.class);
     }
 }

@@ -19,14 +19,14 @@ public class FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModel_React
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionAggregateUnitFragmentModel.ReactionAggregatedUnitsModel.class, new FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModel_ReactionAggregatedUnitsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionAggregateUnitFragmentModel$ReactionAggregatedUnitsModel.class, new FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModel_ReactionAggregatedUnitsModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The second argument gives the element type, so entries under "nodes" are read as
             // ReactionUnitDefaultFieldsModel. Changing that model type without updating this class
             // breaks parsing of the list.
-            map.put("nodes", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionAggregateUnitFragmentModel.ReactionAggregatedUnitsModel.class.getDeclaredField("nodes"), FetchReactionGraphQLModels.ReactionUnitDefaultFieldsModel.class));
+            map.put("nodes", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionAggregateUnitFragmentModel$ReactionAggregatedUnitsModel.class.getDeclaredField("nodes"), FetchReactionGraphQLModels$ReactionUnitDefaultFieldsModel.class));
         } catch (Exception e) {
             // Reflection errors are propagated, so a missing field stops class initialization
             // outright.
@@ -43,7 +43,7 @@ public class FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModel_React
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // The superclass may report no fields (null), so it is added only when non-null.
         Set<String> set = FbJsonDeserializer.getJsonFields();
@@ -54,6 +54,6 @@ public class FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModel_React
     }
 
     public FetchReactionGraphQLModels_ReactionAggregateUnitFragmentModel_ReactionAggregatedUnitsModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionAggregateUnitFragmentModel.ReactionAggregatedUnitsModel.class);
+        init(FetchReactionGraphQLModels$ReactionAggregateUnitFragmentModel$ReactionAggregatedUnitsModel.class);
     }
 }

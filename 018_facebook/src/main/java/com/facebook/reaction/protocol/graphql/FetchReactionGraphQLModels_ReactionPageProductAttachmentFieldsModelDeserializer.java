@@ -19,13 +19,13 @@ public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModel
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "page_product" binds to the field pageProduct by reflection. Renaming the field
             // without this string throws during static initialization.
-            map.put("page_product", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel.class.getDeclaredField("pageProduct")));
+            map.put("page_product", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel.class.getDeclaredField("pageProduct")));
         } catch (Exception e) {
             // Any reflection failure aborts class initialization rather than leaving the map half
             // built.
@@ -42,7 +42,7 @@ public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModel
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // A null set from the superclass is skipped, so the result always holds at least the local
         // keys.
@@ -54,6 +54,6 @@ public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModel
     }
 
     public FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel.class);
+        init(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel.class);
     }
 }

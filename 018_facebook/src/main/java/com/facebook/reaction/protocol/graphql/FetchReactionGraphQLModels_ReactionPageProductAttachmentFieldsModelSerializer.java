@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for ReactionPageProductAttachmentFieldsModel. The static block registers it with
  * FbSerializerProvider on class load.
  */
-public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel> {
+public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel> {
     static {
-        FbSerializerProvider.register(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelSerializer());
+        FbSerializerProvider.register(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModelSerializer());
     }
 
-    public final void serialize(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         writeModel(obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel reactionPageProductAttachmentFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel reactionPageProductAttachmentFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is initialized before any branch, so the null path also gets it.
         AutoGenJsonHelper.initProvider(serializerProvider);
         // A null model returns before writeFields, which would otherwise dereference it.
@@ -32,7 +32,7 @@ public class FetchReactionGraphQLModels_ReactionPageProductAttachmentFieldsModel
         jsonGenerator.h();
     }
 
-    private static void writeFields(FetchReactionGraphQLModels.ReactionPageProductAttachmentFieldsModel reactionPageProductAttachmentFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchReactionGraphQLModels$ReactionPageProductAttachmentFieldsModel reactionPageProductAttachmentFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The key must stay in step with the deserializer's "page_product" entry for output to
         // round-trip.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "page_product", reactionPageProductAttachmentFieldsModel.pageProduct);

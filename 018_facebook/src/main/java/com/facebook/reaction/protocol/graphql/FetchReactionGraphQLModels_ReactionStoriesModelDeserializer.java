@@ -19,15 +19,15 @@ public class FetchReactionGraphQLModels_ReactionStoriesModelDeserializer extends
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionStoriesModel.class, new FetchReactionGraphQLModels_ReactionStoriesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionStoriesModel.class, new FetchReactionGraphQLModels_ReactionStoriesModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each key is bound to a declared field by name. A rename on either side fails class
             // initialization.
-            map.put("session_id", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoriesModel.class.getDeclaredField("sessionId")));
+            map.put("session_id", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoriesModel.class.getDeclaredField("sessionId")));
             // The extra class argument makes each "edges" element deserialize as EdgesModel.
-            map.put("edges", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoriesModel.class.getDeclaredField("edges"), FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel.class));
+            map.put("edges", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoriesModel.class.getDeclaredField("edges"), FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel.class));
         } catch (Exception e) {
             // Reflection errors are rethrown unchecked, so the class never initializes with an
             // incomplete map.
@@ -44,7 +44,7 @@ public class FetchReactionGraphQLModels_ReactionStoriesModelDeserializer extends
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // The inherited set is merged only when non-null.
         Set<String> set = FbJsonDeserializer.getJsonFields();
@@ -55,6 +55,6 @@ public class FetchReactionGraphQLModels_ReactionStoriesModelDeserializer extends
     }
 
     public FetchReactionGraphQLModels_ReactionStoriesModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionStoriesModel.class);
+        init(FetchReactionGraphQLModels$ReactionStoriesModel.class);
     }
 }

@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for ReactionStoriesModel. It is registered with FbSerializerProvider in the static
  * block when the class loads.
  */
-public class FetchReactionGraphQLModels_ReactionStoriesModelSerializer extends JsonSerializer<FetchReactionGraphQLModels.ReactionStoriesModel> {
+public class FetchReactionGraphQLModels_ReactionStoriesModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionStoriesModel> {
     static {
-        FbSerializerProvider.register(FetchReactionGraphQLModels.ReactionStoriesModel.class, new FetchReactionGraphQLModels_ReactionStoriesModelSerializer());
+        FbSerializerProvider.register(FetchReactionGraphQLModels$ReactionStoriesModel.class, new FetchReactionGraphQLModels_ReactionStoriesModelSerializer());
     }
 
-    public final void serialize(FetchReactionGraphQLModels.ReactionStoriesModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchReactionGraphQLModels$ReactionStoriesModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         writeModel(obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchReactionGraphQLModels.ReactionStoriesModel reactionStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchReactionGraphQLModels$ReactionStoriesModel reactionStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Runs before the null check, so the provider is set up on every call.
         AutoGenJsonHelper.initProvider(serializerProvider);
         // A null model exits early and its fields are never touched.
@@ -32,7 +32,7 @@ public class FetchReactionGraphQLModels_ReactionStoriesModelSerializer extends J
         jsonGenerator.h();
     }
 
-    private static void writeFields(FetchReactionGraphQLModels.ReactionStoriesModel reactionStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchReactionGraphQLModels$ReactionStoriesModel reactionStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // sessionId is written as a plain value, while edges below goes through the provider so
         // each EdgesModel uses its registered serializer.
         AutoGenJsonHelper.writeValueField(jsonGenerator, "session_id", reactionStoriesModel.sessionId);

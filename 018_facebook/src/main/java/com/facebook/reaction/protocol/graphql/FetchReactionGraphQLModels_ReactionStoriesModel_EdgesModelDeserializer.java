@@ -19,13 +19,13 @@ public class FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModelDeseriali
     public static final Map<String, FbJsonField> jsonFieldMap;
 
     static {
-        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel.class, new FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel.class, new FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "node" is bound by reflection to the field of the same name. If that field
             // disappears, static initialization throws.
-            map.put("node", FbJsonField.jsonField(FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel.class.getDeclaredField("node")));
+            map.put("node", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel.class.getDeclaredField("node")));
         } catch (Exception e) {
             // Failure is propagated instead of leaving jsonFieldMap unset.
             throw Throwables.propagate(e);
@@ -41,7 +41,7 @@ public class FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModelDeseriali
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // The superclass result can be null and is merged only when present.
         Set<String> set = FbJsonDeserializer.getJsonFields();
@@ -52,6 +52,6 @@ public class FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModelDeseriali
     }
 
     public FetchReactionGraphQLModels_ReactionStoriesModel_EdgesModelDeserializer() {
-        init(FetchReactionGraphQLModels.ReactionStoriesModel.EdgesModel.class);
+        init(FetchReactionGraphQLModels$ReactionStoriesModel$EdgesModel.class);
     }
 }

@@ -32,7 +32,7 @@ public class FetchReactionGraphQLModels_ReactionStoryFragmentModelDeserializer e
      * null result from the base class is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -46,7 +46,7 @@ public class FetchReactionGraphQLModels_ReactionStoryFragmentModelDeserializer e
         // initialization still fails as a whole.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionStoryFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryFragmentModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Each Java field name must match a declared field exactly. A renamed field makes
             // getDeclaredField throw, and the class cannot load.
             map.put("impression_info", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryFragmentModel.class.getDeclaredField("impressionInfo")));

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * FetchReactionGraphQLModels_ReactionStoryFragmentModelDeserializer.FIELDS, so changes must be
  * made on both sides.
  */
-public class FetchReactionGraphQLModels_ReactionStoryFragmentModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionStoryFragmentModel> {
+public class FetchReactionGraphQLModels_ReactionStoryFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionStoryFragmentModel.class, new FetchReactionGraphQLModels_ReactionStoryFragmentModelSerializer());
     }

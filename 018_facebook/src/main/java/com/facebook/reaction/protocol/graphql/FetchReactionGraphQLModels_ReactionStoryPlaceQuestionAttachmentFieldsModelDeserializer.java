@@ -32,7 +32,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFiel
      * base set if it is null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -45,7 +45,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFiel
         // Registration happens when the class loads, before the field map is built.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFieldsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // If the placeQuestion field is renamed, getDeclaredField throws and class loading
             // fails through the propagated exception.
             map.put("place_question", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel.class.getDeclaredField("placeQuestion")));

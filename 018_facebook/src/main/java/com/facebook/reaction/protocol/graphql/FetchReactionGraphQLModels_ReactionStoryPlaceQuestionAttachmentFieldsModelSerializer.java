@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the place-question attachment model. It writes exactly one key, matching the
  * deserializer.
  */
-public class FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFieldsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel> {
+public class FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel.class, new FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFieldsModelSerializer());
     }

@@ -33,7 +33,7 @@ public class FetchReactionGraphQLModels_ReactionUnitDefaultFieldsModelDeserializ
      * because the result is a set.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -46,7 +46,7 @@ public class FetchReactionGraphQLModels_ReactionUnitDefaultFieldsModelDeserializ
         // The deserializer is registered in the global cache before the reflective map is built.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionUnitDefaultFieldsModel.class, new FetchReactionGraphQLModels_ReactionUnitDefaultFieldsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // "__type__" maps to graphqlObjectType, so the JSON key and the Java field name differ
             // here.
             map.put("__type__", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionUnitDefaultFieldsModel.class.getDeclaredField("graphqlObjectType")));

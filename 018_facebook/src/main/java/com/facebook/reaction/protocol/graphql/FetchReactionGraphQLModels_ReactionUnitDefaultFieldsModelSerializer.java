@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the default unit fields model. Its keys and their JSON names must stay in step
  * with the deserializer's FIELDS.
  */
-public class FetchReactionGraphQLModels_ReactionUnitDefaultFieldsModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionUnitDefaultFieldsModel> {
+public class FetchReactionGraphQLModels_ReactionUnitDefaultFieldsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionUnitDefaultFieldsModel.class, new FetchReactionGraphQLModels_ReactionUnitDefaultFieldsModelSerializer());
     }

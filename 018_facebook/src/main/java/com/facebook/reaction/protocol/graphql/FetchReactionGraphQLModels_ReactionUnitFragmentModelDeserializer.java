@@ -33,7 +33,7 @@ public class FetchReactionGraphQLModels_ReactionUnitFragmentModelDeserializer ex
      * contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -47,7 +47,7 @@ public class FetchReactionGraphQLModels_ReactionUnitFragmentModelDeserializer ex
         // building the field map.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchReactionGraphQLModels$ReactionUnitFragmentModel.class, new FetchReactionGraphQLModels_ReactionUnitFragmentModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "__type__" is bound to the Java field graphqlObjectType.
             map.put("__type__", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionUnitFragmentModel.class.getDeclaredField("graphqlObjectType")));
             map.put("icon", FbJsonField.jsonField(FetchReactionGraphQLModels$ReactionUnitFragmentModel.class.getDeclaredField("icon")));

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the unit fragment model. It mirrors the ten deserializer keys, including
  * reaction_aggregated_units.
  */
-public class FetchReactionGraphQLModels_ReactionUnitFragmentModelSerializer extends JsonSerializer<FetchReactionGraphQLModels$ReactionUnitFragmentModel> {
+public class FetchReactionGraphQLModels_ReactionUnitFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(FetchReactionGraphQLModels$ReactionUnitFragmentModel.class, new FetchReactionGraphQLModels_ReactionUnitFragmentModelSerializer());
     }

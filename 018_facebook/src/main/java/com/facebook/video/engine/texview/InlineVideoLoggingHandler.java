@@ -37,13 +37,7 @@ import com.facebook.video.api.VideoEvents$UnpreparedEvent$Handler;
 import com.facebook.video.api.VideoReason;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.engine.VideoPlayerParams;
-import com.facebook.video.server.VideoServerRequestEvents$FirstByteSentEvent;
-import com.facebook.video.server.VideoServerRequestEvents$FirstByteSentEvent$Handler;
-import com.facebook.video.server.VideoServerRequestEvents$RequestEvent;
-import com.facebook.video.server.VideoServerRequestEvents$RequestFinishedEvent;
-import com.facebook.video.server.VideoServerRequestEvents$RequestFinishedEvent$Handler;
-import com.facebook.video.server.VideoServerRequestEvents$RequestReceivedEvent;
-import com.facebook.video.server.VideoServerRequestEvents$RequestReceivedEvent$Handler;
+import com.facebook.video.server.VideoServerRequestEvents;
 import com.facebook.video.view.ImplementationEvents$AllocationEndEvent;
 import com.facebook.video.view.ImplementationEvents$AllocationEndEvent$Handler;
 import com.facebook.video.view.ImplementationEvents$PreparationEndEvent;
@@ -71,9 +65,9 @@ public class InlineVideoLoggingHandler implements
     VideoEvents$StateChangeEvent$Handler,
     VideoEvents$UnpreparedEvent$Handler,
     TextureViewVideoPlayer2$ReplayRequestedEvent$Handler,
-    VideoServerRequestEvents$FirstByteSentEvent$Handler,
-    VideoServerRequestEvents$RequestFinishedEvent$Handler,
-    VideoServerRequestEvents$RequestReceivedEvent$Handler,
+    VideoServerRequestEvents.FirstByteSentEvent.Handler,
+    VideoServerRequestEvents.RequestFinishedEvent.Handler,
+    VideoServerRequestEvents.RequestReceivedEvent.Handler,
     ImplementationEvents$AllocationEndEvent$Handler,
     ImplementationEvents$PreparationEndEvent$Handler {
 
@@ -546,7 +540,7 @@ public class InlineVideoLoggingHandler implements
   }
 
   @Override
-  public final void onRequestReceived(VideoServerRequestEvents$RequestReceivedEvent event) {
+  public final void onRequestReceived(VideoServerRequestEvents.RequestReceivedEvent event) {
     // Server events for any other request key are ignored, so an earlier request cannot add
     // timings to the current one.
     if (isCurrentRequest(event)) {
@@ -565,7 +559,7 @@ public class InlineVideoLoggingHandler implements
   }
 
   @Override
-  public final void onFirstByteSent(VideoServerRequestEvents$FirstByteSentEvent event) {
+  public final void onFirstByteSent(VideoServerRequestEvents.FirstByteSentEvent event) {
     if (isCurrentRequest(event)) {
       loggingUtils.logFirstByteSentTiming(
           initInfo.initSource,
@@ -582,26 +576,26 @@ public class InlineVideoLoggingHandler implements
   }
 
   @Override
-  public final void onRequestFinished(VideoServerRequestEvents$RequestFinishedEvent event) {
+  public final void onRequestFinished(VideoServerRequestEvents.RequestFinishedEvent event) {
     // Only the key match is checked here. Nothing is logged when a request finishes.
     isCurrentRequest(event);
   }
 
-  private boolean isCurrentRequest(VideoServerRequestEvents$RequestEvent<?> event) {
+  private boolean isCurrentRequest(VideoServerRequestEvents.RequestEvent<?> event) {
     // This is false whenever initInfo is null, which also protects the initInfo reads in the
     // callers.
     return initInfo != null && initInfo.requestKey.equals(event.requestKey);
   }
 
   private void subscribeToServerEvents() {
-    serverEventBus.subscribe(VideoServerRequestEvents$RequestReceivedEvent.class, this);
-    serverEventBus.subscribe(VideoServerRequestEvents$FirstByteSentEvent.class, this);
-    serverEventBus.subscribe(VideoServerRequestEvents$RequestFinishedEvent.class, this);
+    serverEventBus.subscribe(VideoServerRequestEvents.RequestReceivedEvent.class, this);
+    serverEventBus.subscribe(VideoServerRequestEvents.FirstByteSentEvent.class, this);
+    serverEventBus.subscribe(VideoServerRequestEvents.RequestFinishedEvent.class, this);
   }
 
   private void unsubscribeFromServerEvents() {
-    serverEventBus.unsubscribe(VideoServerRequestEvents$RequestReceivedEvent.class, this);
-    serverEventBus.unsubscribe(VideoServerRequestEvents$FirstByteSentEvent.class, this);
-    serverEventBus.unsubscribe(VideoServerRequestEvents$RequestFinishedEvent.class, this);
+    serverEventBus.unsubscribe(VideoServerRequestEvents.RequestReceivedEvent.class, this);
+    serverEventBus.unsubscribe(VideoServerRequestEvents.FirstByteSentEvent.class, this);
+    serverEventBus.unsubscribe(VideoServerRequestEvents.RequestFinishedEvent.class, this);
   }
 }
