@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.auth.annotations.LoggedInUserId;
@@ -73,7 +73,7 @@ public class RageShakeDetector {
         if (this.activity != null && !isDialogShowing() && !(this.activity instanceof BugReportActivity)) {
             // A null or empty user id counts as logged out and only shows a toast.
             if (!isLoggedIn()) {
-                this.toaster.show(new ToastBuilder(R.string.bug_report_please_log_in));
+                this.toaster.show(new ToastBuilder(R$string.bug_report_please_log_in));
             } else {
                 showReportUi();
             }
@@ -120,8 +120,8 @@ public class RageShakeDetector {
                 // The order of these items must match the case indices in
                 // RageShakeDialogFragment$1: 0 sends a report, 1 lints, 2 saves the view
                 // hierarchy.
-                ArrayList<CharSequence> items = Lists.newArrayList(new CharSequence[]{this.activity.getString(R.string.bug_report_send_report_button), this.activity.getString(R.string.bug_report_lint_ui_button), this.activity.getString(R.string.bug_report_save_view_hierarchy)});
-                RageShakeDialogFragment.newInstance(this.activity.getString(R.string.bug_report_title), items).show(getFragmentManager(), "BugReportFragmentDialog");
+                ArrayList<CharSequence> items = Lists.newArrayList(new CharSequence[]{this.activity.getString(R$string.bug_report_send_report_button), this.activity.getString(R$string.bug_report_lint_ui_button), this.activity.getString(R$string.bug_report_save_view_hierarchy)});
+                RageShakeDialogFragment.newInstance(this.activity.getString(R$string.bug_report_title), items).show(getFragmentManager(), "BugReportFragmentDialog");
             }
         }
     }

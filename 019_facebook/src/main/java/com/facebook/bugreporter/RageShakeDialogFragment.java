@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.bugreporter.annotations.InternalSettingsActivity;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -81,11 +81,11 @@ public class RageShakeDialogFragment extends FbDialogFragment {
         // Adds the settings item only when a component is bound, and only once. It lands at index
         // 3, which the click handler maps to the settings screen. With the default three items and
         // a component, the list becomes four.
-        if (!(this.internalSettingsComponent == null || charSequenceArrayList.contains(b(R.string.bug_report_intern_settings_button)))) {
-            charSequenceArrayList.add(b(R.string.bug_report_intern_settings_button));
+        if (!(this.internalSettingsComponent == null || charSequenceArrayList.contains(b(R$string.bug_report_intern_settings_button)))) {
+            charSequenceArrayList.add(b(R$string.bug_report_intern_settings_button));
         }
         fbAlertDialogBuilder.setItems((CharSequence[]) charSequenceArrayList.toArray(new CharSequence[charSequenceArrayList.size()]), new RageShakeDialogFragment$1(this));
-        fbAlertDialogBuilder.setNegativeButton(b(R.string.dialog_cancel), new RageShakeDialogFragment$2(this));
+        fbAlertDialogBuilder.setNegativeButton(b(R$string.dialog_cancel), new RageShakeDialogFragment$2(this));
         Dialog dialog = fbAlertDialogBuilder.create();
         dialog.setOnDismissListener(new RageShakeDialogFragment$3(this));
         return dialog;

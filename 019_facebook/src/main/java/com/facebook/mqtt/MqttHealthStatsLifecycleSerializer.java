@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 /**
  * JsonSerializer for class {@link MqttHealthStatsLifecycle}.
  */
-public class MqttHealthStatsLifecycleSerializer extends JsonSerializer<MqttHealthStatsLifecycle> {
+public class MqttHealthStatsLifecycleSerializer extends JsonSerializer {
   static {
     // Runs once when the class loads and registers this serializer for MqttHealthStatsLifecycle,
     // so lookups only find it after the class is loaded.

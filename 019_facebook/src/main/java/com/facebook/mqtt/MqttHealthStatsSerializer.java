@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * JsonSerializer for class {@link MqttHealthStats}.
  */
-public class MqttHealthStatsSerializer extends JsonSerializer<MqttHealthStats> {
+public class MqttHealthStatsSerializer extends JsonSerializer {
   static {
     // Runs once when the class loads and registers this serializer for MqttHealthStats.
     FbSerializerProvider.a(MqttHealthStats.class, new MqttHealthStatsSerializer());

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
  * JsonSerializer for class {@link MqttHealthStatsSnapshot}.
  */
 public class MqttHealthStatsSnapshotSerializer
-    extends JsonSerializer<MqttHealthStatsSnapshot> {
+    extends JsonSerializer {
   static {
     // Runs once when the class loads and registers this serializer for MqttHealthStatsSnapshot.
     FbSerializerProvider.a(

@@ -159,8 +159,8 @@ public class SyncInitializer implements INeedInit {
 
     @Inject
     public SyncInitializer(FbSharedPreferences fbSharedPreferences, ForceAutoSubscriberUpdate forceAutoSubscriberUpdate, @LocalBroadcast FbBroadcastManager fbBroadcastManager, SyncConnectionStateManager syncConnectionStateManager, Set<SyncInitializationHandler> set, SyncContextChecker syncContextChecker) {
-        this.handlersByPrefKey = ArrayListMultimap.t();
-        this.handlersByAction = Maps.b();
+        this.handlersByPrefKey = ArrayListMultimap.create();
+        this.handlersByAction = Maps.newHashMap();
         this.preferenceChangeListener = null;
         this.fbSharedPreferences = fbSharedPreferences;
         this.forceAutoSubscriberUpdate = forceAutoSubscriberUpdate;

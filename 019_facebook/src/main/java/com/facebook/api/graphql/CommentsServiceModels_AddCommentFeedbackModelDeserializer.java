@@ -29,7 +29,7 @@ public class CommentsServiceModels_AddCommentFeedbackModelDeserializer extends F
             // per class load.
             if (jsonFieldMap == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     // The JSON key "__type__" maps to the field graphqlObjectType; the reflected
                     // field names must match the model's declared fields exactly.
                     fieldMap.put("__type__", FbJsonField.jsonField(CommentsServiceModels$AddCommentFeedbackModel.class.getDeclaredField("graphqlObjectType")));
@@ -63,7 +63,7 @@ public class CommentsServiceModels_AddCommentFeedbackModelDeserializer extends F
      * may modify it freely.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

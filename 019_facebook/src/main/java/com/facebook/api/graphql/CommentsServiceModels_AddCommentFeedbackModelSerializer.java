@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * The static block registers this serializer with the provider when the class loads.
  */
-public class CommentsServiceModels_AddCommentFeedbackModelSerializer extends JsonSerializer<CommentsServiceModels$AddCommentFeedbackModel> {
+public class CommentsServiceModels_AddCommentFeedbackModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.a(CommentsServiceModels$AddCommentFeedbackModel.class, new CommentsServiceModels_AddCommentFeedbackModelSerializer());
     }

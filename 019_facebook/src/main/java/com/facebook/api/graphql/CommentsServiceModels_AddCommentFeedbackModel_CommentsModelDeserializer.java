@@ -26,7 +26,7 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserial
         synchronized (CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     fieldMap.put("count", FbJsonField.jsonField(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class.getDeclaredField("count")));
                     jsonFieldMap = Collections.unmodifiableMap(fieldMap);
                 } catch (Exception e) {
@@ -48,7 +48,7 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserial
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -26,7 +26,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModelDeserialize
         synchronized (CommentsServiceModels_CommentCreateMutationFragmentModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     fieldMap.put("comment", FbJsonField.jsonField(CommentsServiceModels$CommentCreateMutationFragmentModel.class.getDeclaredField("comment")));
                     fieldMap.put("feedback", FbJsonField.jsonField(CommentsServiceModels$CommentCreateMutationFragmentModel.class.getDeclaredField("feedback")));
                     jsonFieldMap = Collections.unmodifiableMap(fieldMap);
@@ -50,7 +50,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModelDeserialize
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

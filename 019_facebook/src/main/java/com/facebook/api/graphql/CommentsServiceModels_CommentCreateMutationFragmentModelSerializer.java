@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class CommentsServiceModels_CommentCreateMutationFragmentModelSerializer extends JsonSerializer<CommentsServiceModels$CommentCreateMutationFragmentModel> {
+public class CommentsServiceModels_CommentCreateMutationFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.a(CommentsServiceModels$CommentCreateMutationFragmentModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModelSerializer());
     }

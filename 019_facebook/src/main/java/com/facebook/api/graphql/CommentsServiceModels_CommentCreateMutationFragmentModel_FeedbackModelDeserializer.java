@@ -26,7 +26,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
         synchronized (CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fieldMap = Maps.b();
+                    Map fieldMap = Maps.newHashMap();
                     fieldMap.put("id", FbJsonField.jsonField(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class.getDeclaredField("id")));
                     fieldMap.put("legacy_api_post_id", FbJsonField.jsonField(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class.getDeclaredField("legacyApiPostId")));
                     fieldMap.put("comments", FbJsonField.jsonField(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class.getDeclaredField("comments")));
@@ -52,7 +52,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

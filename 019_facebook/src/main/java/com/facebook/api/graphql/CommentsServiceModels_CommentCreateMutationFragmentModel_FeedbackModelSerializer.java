@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModelSerializer extends JsonSerializer<CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel> {
+public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.a(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModelSerializer());
     }

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModel_CommentsModelSerializer extends JsonSerializer<CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel> {
+public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModel_CommentsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.a(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.class, new CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackModel_CommentsModelSerializer());
     }

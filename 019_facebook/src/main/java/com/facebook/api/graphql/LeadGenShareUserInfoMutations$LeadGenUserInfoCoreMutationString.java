@@ -8,7 +8,7 @@ public class LeadGenShareUserInfoMutations$LeadGenUserInfoCoreMutationString ext
     public LeadGenShareUserInfoMutations$LeadGenUserInfoCoreMutationString() {
         // The query text selects only the fragment spread. Its fields come from getFragments, so
         // the spread name and the fragment name must stay identical.
-        super(LeadGenShareUserInfoMutationsModels.getModelClass(), "LeadGenUserInfoCoreMutation", "Mutation LeadGenUserInfoCoreMutation : UserLeadGenInfoCreateResponsePayload {user_lead_gen_info_create(<input>){@UserLeadGenInfoCoreMutationFields}}", "f914c50f21e9fdac5430cdb4f13cc148", "user_lead_gen_info_create", "10153648447186729", ImmutableSet.g(), new String[]{"input"});
+        super(LeadGenShareUserInfoMutationsModels.getModelClass(), "LeadGenUserInfoCoreMutation", "Mutation LeadGenUserInfoCoreMutation : UserLeadGenInfoCreateResponsePayload {user_lead_gen_info_create(<input>){@UserLeadGenInfoCoreMutationFields}}", "f914c50f21e9fdac5430cdb4f13cc148", "user_lead_gen_info_create", "10153648447186729", ImmutableSet.of(), new String[]{"input"});
     }
 
     // 100358090 is the hash code of "input"

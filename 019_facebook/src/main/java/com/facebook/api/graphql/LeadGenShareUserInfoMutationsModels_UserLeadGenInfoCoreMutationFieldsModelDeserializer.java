@@ -30,7 +30,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
         synchronized (LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The JSON key "story" is bound by reflection to a declared field named
                     // "story". Renaming the field breaks this lookup.
                     fields.put("story", FbJsonField.jsonField(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel.class.getDeclaredField("story")));
@@ -48,7 +48,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         // The base set may be null, so it is merged only when present.
         Set jsonFields = FbJsonDeserializer.getJsonFields();

@@ -28,7 +28,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
         synchronized (LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // "id" binds directly. "attachments" also names the element model class,
                     // because list elements need a concrete type to deserialize into.
                     fields.put("id", FbJsonField.jsonField(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel.class.getDeclaredField("id")));
@@ -48,7 +48,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         // Inherited field names are added only when the base returns a non-null set.
         Set jsonFields = FbJsonDeserializer.getJsonFields();

@@ -28,7 +28,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
         synchronized (LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel_AttachmentsModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // The JSON key "action_links" maps to a Java field named "actionLinks". The
                     // names differ, so both must be kept in step when renaming.
                     fields.put("action_links", FbJsonField.jsonField(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel.class.getDeclaredField("actionLinks"), LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel.class));
@@ -47,7 +47,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set is merged only when it is non-null.

@@ -29,7 +29,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
         synchronized (LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel_AttachmentsModel_ActionLinksModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map fields = Maps.b();
+                    Map fields = Maps.newHashMap();
                     // Three keys map to camelCase Java fields: "__type__" to graphqlObjectType,
                     // "has_shared_info" to hasSharedInfo, and "lead_gen_user_status" to
                     // leadGenUserStatus. Each key and each field name must match exactly, or
@@ -54,7 +54,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null and is added only when present.

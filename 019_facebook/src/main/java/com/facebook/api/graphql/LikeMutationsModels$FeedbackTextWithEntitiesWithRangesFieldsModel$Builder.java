@@ -1,6 +1,6 @@
 package com.facebook.api.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -13,7 +13,7 @@ public final class LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsM
     @Nullable
     public ImmutableList<LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel> aggregatedRanges;
     @Nullable
-    public ImmutableList<CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel> ranges;
+    public ImmutableList<CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel> ranges;
     @Nullable
     public String text;
 }

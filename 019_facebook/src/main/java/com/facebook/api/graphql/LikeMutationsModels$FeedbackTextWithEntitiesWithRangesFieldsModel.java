@@ -12,8 +12,8 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -36,7 +36,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel implements LikeMutationsInterfaces$FeedbackTextWithEntitiesWithRangesFields, Flattenable, CommonGraphQL2Interfaces.DefaultTextWithEntitiesLongFields, Cloneable {
+public final class LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel implements LikeMutationsInterfaces$FeedbackTextWithEntitiesWithRangesFields, Flattenable, CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields, Cloneable {
     public static final Parcelable.Creator<LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel> CREATOR = new Parcelable.Creator<LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel>() {
         @Override
         public final LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel createFromParcel(Parcel parcel) {
@@ -56,7 +56,7 @@ public final class LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsM
     private ImmutableList<LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel> aggregatedRanges;
     @JsonProperty("ranges")
     @Nullable
-    private ImmutableList<CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel> ranges;
+    private ImmutableList<CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel> ranges;
     @JsonProperty("text")
     @Nullable
     private String text;
@@ -71,11 +71,11 @@ public final class LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsM
 
     @JsonGetter("ranges")
     @Nonnull
-    public final ImmutableList<CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel> getRanges() {
+    public final ImmutableList<CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel> getRanges() {
         // Ranges are in slot 0 and aggregated ranges in slot 1. Both getters return an empty list
         // rather than null, and cache it.
         if (this.mutableFlatBuffer != null && this.ranges == null) {
-            this.ranges = ImmutableListHelper.copyOf(this.mutableFlatBuffer.getModelList(this.position, 0, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class));
+            this.ranges = ImmutableListHelper.copyOf(this.mutableFlatBuffer.getModelList(this.position, 0, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
         }
         if (this.ranges == null) {
             this.ranges = ImmutableList.of();
@@ -111,7 +111,7 @@ public final class LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsM
      * The read order must match writeToParcel: ranges, aggregated ranges, text.
      */
     private LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel(Parcel parcel) {
-        this.ranges = ImmutableListHelper.copyOf(parcel.readArrayList(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class.getClassLoader()));
+        this.ranges = ImmutableListHelper.copyOf(parcel.readArrayList(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class.getClassLoader()));
         this.aggregatedRanges = ImmutableListHelper.copyOf(parcel.readArrayList(LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel.class.getClassLoader()));
         this.text = parcel.readString();
     }

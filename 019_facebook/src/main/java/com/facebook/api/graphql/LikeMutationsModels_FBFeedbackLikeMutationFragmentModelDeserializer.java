@@ -36,7 +36,7 @@ public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModelDeserializer
                 // JSON keys are snake_case and the model fields are camelCase, so each entry names
                 // both. For example, "legacy_api_post_id" maps to legacyApiPostId. Renaming a
                 // model field without updating its string here makes getDeclaredField throw.
-                Map<String, FbJsonField> jsonMap = Maps.b();
+                Map<String, FbJsonField> jsonMap = Maps.newHashMap();
                 
                     jsonMap.put("id",
                         FbJsonField.jsonField(
@@ -92,7 +92,7 @@ public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModelDeserializer
      * parent has any. A key found in both sets appears once.
      */
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getJsonFieldMap().keySet());
         Set<String> parentResult = FbJsonDeserializer.getJsonFields();
         if (parentResult != null) {

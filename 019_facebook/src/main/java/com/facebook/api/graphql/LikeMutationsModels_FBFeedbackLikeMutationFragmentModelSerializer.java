@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes LikeMutationsModels$FBFeedbackLikeMutationFragmentModel as a JSON object, using the same
  * key names the deserializer reads.
  */
-public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModelSerializer extends JsonSerializer<LikeMutationsModels$FBFeedbackLikeMutationFragmentModel> {
+public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModelSerializer extends JsonSerializer {
     static {
       FbSerializerProvider.register(LikeMutationsModels$FBFeedbackLikeMutationFragmentModel.class, new LikeMutationsModels_FBFeedbackLikeMutationFragmentModelSerializer());
     }

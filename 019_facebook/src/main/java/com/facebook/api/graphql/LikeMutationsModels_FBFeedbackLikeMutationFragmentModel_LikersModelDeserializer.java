@@ -33,7 +33,7 @@ public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_LikersModel
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonMap = Maps.b();
+                Map<String, FbJsonField> jsonMap = Maps.newHashMap();
                 
                     // getDeclaredField fails if the model has no field named count. That error is
                     // rethrown below and aborts class initialization.
@@ -63,7 +63,7 @@ public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_LikersModel
      * "count" is returned.
      */
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getJsonFieldMap().keySet());
         Set<String> parentResult = FbJsonDeserializer.getJsonFields();
         if (parentResult != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes LikersModel as a JSON object holding only "count".
  */
-public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_LikersModelSerializer extends JsonSerializer<LikeMutationsModels$FBFeedbackLikeMutationFragmentModel$LikersModel> {
+public class LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_LikersModelSerializer extends JsonSerializer {
     static {
       FbSerializerProvider.register(LikeMutationsModels$FBFeedbackLikeMutationFragmentModel$LikersModel.class, new LikeMutationsModels_FBFeedbackLikeMutationFragmentModel_LikersModelSerializer());
     }

@@ -33,7 +33,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModelDeseri
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonMap = Maps.b();
+                Map<String, FbJsonField> jsonMap = Maps.newHashMap();
                 
                     // The feedback field is looked up by name at runtime. Renaming it breaks this
                     // line with an exception thrown during class initialization.
@@ -63,7 +63,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModelDeseri
      * "feedback" and the parent's keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getJsonFieldMap().keySet());
         Set<String> parentResult = FbJsonDeserializer.getJsonFields();
         if (parentResult != null) {

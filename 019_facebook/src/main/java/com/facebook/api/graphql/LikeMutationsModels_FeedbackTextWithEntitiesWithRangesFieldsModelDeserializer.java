@@ -3,7 +3,7 @@ package com.facebook.api.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -33,14 +33,14 @@ public class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModelDe
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonMap = Maps.b();
+                Map<String, FbJsonField> jsonMap = Maps.newHashMap();
                 
                     // The extra class argument names the element type for ranges. It uses the
                     // shared CommonGraphQL2Models ranges model, not a local one. Changing it
                     // changes what each entry is read as.
                     jsonMap.put("ranges",
                         FbJsonField.jsonField(
-                                LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel.class.getDeclaredField("ranges"), CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class));
+                                LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel.class.getDeclaredField("ranges"), CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
                 
                     // aggregated_ranges elements are read as the local AggregatedRangesModel. That
                     // model has its own deserializer with count, length, offset and
@@ -76,7 +76,7 @@ public class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModelDe
      * Returns a fresh union of ranges, aggregated_ranges and text with the parent's keys, if any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getJsonFieldMap().keySet());
         Set<String> parentResult = FbJsonDeserializer.getJsonFields();
         if (parentResult != null) {

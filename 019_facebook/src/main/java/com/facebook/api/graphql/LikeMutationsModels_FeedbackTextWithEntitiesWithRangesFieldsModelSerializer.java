@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes FeedbackTextWithEntitiesWithRangesFieldsModel with the same three keys the deserializer
  * maps.
  */
-public class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModelSerializer extends JsonSerializer<LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel> {
+public class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModelSerializer extends JsonSerializer {
     static {
       FbSerializerProvider.register(LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel.class, new LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModelSerializer());
     }

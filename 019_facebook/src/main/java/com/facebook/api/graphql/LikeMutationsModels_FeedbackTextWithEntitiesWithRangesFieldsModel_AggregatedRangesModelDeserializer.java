@@ -32,7 +32,7 @@ public class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_A
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonMap = Maps.b();
+                Map<String, FbJsonField> jsonMap = Maps.newHashMap();
                 
                     // count, length and offset each bind to the field of the same name, so their
                     // strings must match the model's field names exactly.
@@ -76,7 +76,7 @@ public class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_A
      * Returns a new set: the four local keys plus any parent keys, with duplicates collapsed.
      */
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getJsonFieldMap().keySet());
         Set<String> parentResult = FbJsonDeserializer.getJsonFields();
         if (parentResult != null) {

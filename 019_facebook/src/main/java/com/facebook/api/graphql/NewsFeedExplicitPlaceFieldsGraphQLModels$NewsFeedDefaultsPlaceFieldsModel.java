@@ -14,7 +14,8 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -76,11 +77,11 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
 
   @JsonProperty("location")
   @Nullable
-  private CommonGraphQLModels.DefaultLocationFieldsModel location;
+  private CommonGraphQLModels$DefaultLocationFieldsModel location;
 
   @JsonProperty("profile_picture")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+  private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
   @JsonProperty("overall_star_rating")
   @Nullable
@@ -133,8 +134,8 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     this.url = parcel.readString();
     this.profilePictureIsSilhouette = parcel.readByte() == 1;
     this.shouldShowReviewsOnProfile = parcel.readByte() == 1;
-    this.location = ((CommonGraphQLModels.DefaultLocationFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultLocationFieldsModel.class.getClassLoader()));
-    this.profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+    this.location = ((CommonGraphQLModels$DefaultLocationFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultLocationFieldsModel.class.getClassLoader()));
+    this.profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
     this.overallStarRating = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel)parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel.class.getClassLoader()));
     this.pageVisits = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel)parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel.class.getClassLoader()));
     this.viewerVisits = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel)parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel.class.getClassLoader()));
@@ -310,21 +311,21 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
   @Override
   @JsonGetter("location")
   @Nullable
-  public final CommonGraphQLModels.DefaultLocationFieldsModel getLocation()
+  public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation()
   {
     // Nested models are decoded only on first access; slots 7 to 12 must match pack.
     if ((this.flatBuffer != null) && (this.location == null))
-      this.location = ((CommonGraphQLModels.DefaultLocationFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 7, CommonGraphQLModels.DefaultLocationFieldsModel.class));
+      this.location = ((CommonGraphQLModels$DefaultLocationFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 7, CommonGraphQLModels$DefaultLocationFieldsModel.class));
     return this.location;
   }
 
   @Override
   @JsonGetter("profile_picture")
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture()
+  public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture()
   {
     if ((this.flatBuffer != null) && (this.profilePicture == null))
-      this.profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 8, CommonGraphQLModels.DefaultImageFieldsModel.class));
+      this.profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 8, CommonGraphQLModels$DefaultImageFieldsModel.class));
     return this.profilePicture;
   }
 
@@ -414,7 +415,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel copy = null;
     if (getLocation() != null)
     {
-      CommonGraphQLModels.DefaultLocationFieldsModel visitedLocation = (CommonGraphQLModels.DefaultLocationFieldsModel)visitor.visit(getLocation());
+      CommonGraphQLModels$DefaultLocationFieldsModel visitedLocation = (CommonGraphQLModels$DefaultLocationFieldsModel)visitor.visit(getLocation());
       if (getLocation() != visitedLocation)
       {
         // No copy can exist before the first child is checked, so null is passed.
@@ -424,7 +425,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     }
     if (getProfilePicture() != null)
     {
-      CommonGraphQLModels.DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel)visitor.visit(getProfilePicture());
+      CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(getProfilePicture());
       if (getProfilePicture() != visitedProfilePicture)
       {
         copy = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel)ModelHelper.getOrClone(copy, this);

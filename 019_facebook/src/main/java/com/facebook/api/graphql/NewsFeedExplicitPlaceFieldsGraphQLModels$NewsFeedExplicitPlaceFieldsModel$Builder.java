@@ -3,7 +3,8 @@ package com.facebook.api.graphql;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -22,9 +23,9 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
   @Nullable
   public ImmutableList<String> categoryNames;
   @Nullable
-  public CommonGraphQLModels.DefaultLocationFieldsModel location;
+  public CommonGraphQLModels$DefaultLocationFieldsModel location;
   @Nullable
-  public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+  public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
   @Nullable
   public NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel overallStarRating;
   @Nullable

@@ -15,7 +15,8 @@ import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -58,11 +59,11 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
 
   @JsonProperty("location")
   @Nullable
-  private CommonGraphQLModels.DefaultLocationFieldsModel location;
+  private CommonGraphQLModels$DefaultLocationFieldsModel location;
 
   @JsonProperty("profile_picture")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+  private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
   @JsonProperty("overall_star_rating")
   @Nullable
@@ -130,8 +131,8 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
     this.graphqlObjectType = ((GraphQLObjectType)parcel.readParcelable(GraphQLObjectType.class.getClassLoader()));
     // The list is read with the String class loader and converted to an ImmutableList.
     this.categoryNames = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
-    this.location = ((CommonGraphQLModels.DefaultLocationFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultLocationFieldsModel.class.getClassLoader()));
-    this.profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+    this.location = ((CommonGraphQLModels$DefaultLocationFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultLocationFieldsModel.class.getClassLoader()));
+    this.profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
     this.overallStarRating = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel)parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel.class.getClassLoader()));
     this.pageVisits = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel)parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel.class.getClassLoader()));
     this.viewerVisits = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel)parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel.class.getClassLoader()));
@@ -262,21 +263,21 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
   @Override
   @JsonGetter("location")
   @Nullable
-  public final CommonGraphQLModels.DefaultLocationFieldsModel getLocation()
+  public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation()
   {
     // Lazy decode of nested models from slots 1 to 6; the indices must match pack.
     if ((this.flatBuffer != null) && (this.location == null))
-      this.location = ((CommonGraphQLModels.DefaultLocationFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 1, CommonGraphQLModels.DefaultLocationFieldsModel.class));
+      this.location = ((CommonGraphQLModels$DefaultLocationFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 1, CommonGraphQLModels$DefaultLocationFieldsModel.class));
     return this.location;
   }
 
   @Override
   @JsonGetter("profile_picture")
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture()
+  public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture()
   {
     if ((this.flatBuffer != null) && (this.profilePicture == null))
-      this.profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 2, CommonGraphQLModels.DefaultImageFieldsModel.class));
+      this.profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel)this.flatBuffer.getFlattenable(this.bufferOffset, 2, CommonGraphQLModels$DefaultImageFieldsModel.class));
     return this.profilePicture;
   }
 
@@ -430,7 +431,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
     NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel copy = null;
     if (getLocation() != null)
     {
-      CommonGraphQLModels.DefaultLocationFieldsModel visitedLocation = (CommonGraphQLModels.DefaultLocationFieldsModel)visitor.visit(getLocation());
+      CommonGraphQLModels$DefaultLocationFieldsModel visitedLocation = (CommonGraphQLModels$DefaultLocationFieldsModel)visitor.visit(getLocation());
       if (getLocation() != visitedLocation)
       {
         copy = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel)ModelHelper.getOrClone(null, this);
@@ -439,7 +440,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
     }
     if (getProfilePicture() != null)
     {
-      CommonGraphQLModels.DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels.DefaultImageFieldsModel)visitor.visit(getProfilePicture());
+      CommonGraphQLModels$DefaultImageFieldsModel visitedProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(getProfilePicture());
       if (getProfilePicture() != visitedProfilePicture)
       {
         copy = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlaceFieldsModel)ModelHelper.getOrClone(copy, this);

@@ -41,14 +41,14 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
       try {
         // Each JSON key is bound by reflection to a declared field; renaming the model field
         // without updating this string makes getDeclaredField throw.
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         map.put(
             "name",
-            FbJsonField.jsonField(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.AddedItemStateInfoModel.class.getDeclaredField("name"))
+            FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel.class.getDeclaredField("name"))
             );
         map.put(
             "tip",
-            FbJsonField.jsonField(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.AddedItemStateInfoModel.class.getDeclaredField("tip"))
+            FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel.class.getDeclaredField("tip"))
             );
             
             
@@ -60,7 +60,7 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
       }
       // Registration comes after fieldMap is set, so the registered instance never sees a null
       // map.
-      GlobalAutoGenDeserializerCache.register(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.AddedItemStateInfoModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_AddedItemStateInfoModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_AddedItemStateInfoModelDeserializer());
     }
     return fieldMap;
   }
@@ -68,7 +68,7 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
    * Returns a new mutable set on each call, so callers may change it without touching fieldMap.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // The base class may return null, which adds nothing to the result.
     Set<String> superNames = FbJsonDeserializer.getJsonFields();
@@ -78,6 +78,6 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
     return jsonFields;
   }
   public  SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_AddedItemStateInfoModelDeserializer() {
-    this.setTargetClass(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.AddedItemStateInfoModel.class);
+    this.setTargetClass(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel.class);
   }
 }

@@ -9,24 +9,24 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.AddedItemStateInfoModel}
  */
-public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_AddedItemStateInfoModelSerializer extends JsonSerializer<SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.AddedItemStateInfoModel> {
+public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_AddedItemStateInfoModelSerializer extends JsonSerializer<SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel> {
   static {
     // Registers this serializer when the class loads.
     FbSerializerProvider.register(
-        com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.AddedItemStateInfoModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_AddedItemStateInfoModelSerializer());
+        com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_AddedItemStateInfoModelSerializer());
   }
   /**
    * All output goes through serializeModel, so a null model becomes JSON null rather than an
    * exception.
    */
   public final void serialize(
-      SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.AddedItemStateInfoModel model,
+      SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
   private static void serializeModel(
-      com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.AddedItemStateInfoModel model,
+      com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
       
@@ -44,7 +44,7 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsMo
     jsonGenerator.writeEndObject();
   }
   private static void writeFields(
-      com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.AddedItemStateInfoModel model,
+      com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$AddedItemStateInfoModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
 

@@ -38,10 +38,10 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
       try {
         // The single key tip maps to the declared field of the same name; a rename breaks the
         // reflection lookup.
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         map.put(
             "tip",
-            FbJsonField.jsonField(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.RemoveItemActionInfoModel.class.getDeclaredField("tip"))
+            FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel.class.getDeclaredField("tip"))
             );
             
         fieldMap = Collections.unmodifiableMap(map);
@@ -50,7 +50,7 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
         throw Throwables.propagate(e);
       }
       // Registration follows assignment, so the cached instance always finds a built map.
-      GlobalAutoGenDeserializerCache.register(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.RemoveItemActionInfoModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_RemoveItemActionInfoModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_RemoveItemActionInfoModelDeserializer());
     }
     return fieldMap;
   }
@@ -58,7 +58,7 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
    * Builds a fresh set each call, joining this map's keys with any names from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> superNames = FbJsonDeserializer.getJsonFields();
     if (superNames != null) {
@@ -67,6 +67,6 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
     return jsonFields;
   }
   public  SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_RemoveItemActionInfoModelDeserializer() {
-    this.setTargetClass(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.RemoveItemActionInfoModel.class);
+    this.setTargetClass(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$RemoveItemActionInfoModel.class);
   }
 }

@@ -36,12 +36,12 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         // JSON key section_type maps to the Java field sectionType; both strings must stay in step
         // with the model.
         map.put(
             "section_type",
-            FbJsonField.jsonField(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel.class.getDeclaredField("sectionType"))
+            FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel.class.getDeclaredField("sectionType"))
             );
             
         fieldMap = Collections.unmodifiableMap(map);
@@ -50,7 +50,7 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
         throw Throwables.propagate(e);
       }
       // Registered only after fieldMap is set.
-      GlobalAutoGenDeserializerCache.register(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelDeserializer());
     }
     return fieldMap;
   }
@@ -58,7 +58,7 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
    * Returns a new set, so changes by callers don't reach fieldMap.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> superNames = FbJsonDeserializer.getJsonFields();
     if (superNames != null) {
@@ -67,6 +67,6 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsM
     return jsonFields;
   }
   public  SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelDeserializer() {
-    this.setTargetClass(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel.class);
+    this.setTargetClass(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel.class);
   }
 }

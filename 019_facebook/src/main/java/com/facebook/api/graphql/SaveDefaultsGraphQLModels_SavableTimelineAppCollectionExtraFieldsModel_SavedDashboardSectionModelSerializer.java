@@ -9,23 +9,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel}
  */
-public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelSerializer extends JsonSerializer<SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel> {
+public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelSerializer extends JsonSerializer<SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel> {
   static {
     // Registers this serializer when the class loads.
     FbSerializerProvider.register(
-        com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelSerializer());
+        com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModel_SavedDashboardSectionModelSerializer());
   }
   /**
    * Delegates so null is handled in one place.
    */
   public final void serialize(
-      SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel model,
+      SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
   private static void serializeModel(
-      com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel model,
+      com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
       
@@ -42,7 +42,7 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsMo
     jsonGenerator.writeEndObject();
   }
   private static void writeFields(
-      com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionExtraFieldsModel.SavedDashboardSectionModel model,
+      com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel$SavedDashboardSectionModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
 

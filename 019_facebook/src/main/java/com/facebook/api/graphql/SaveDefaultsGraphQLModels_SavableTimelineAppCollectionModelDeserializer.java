@@ -36,20 +36,20 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelDeseria
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         // id and name share their Java field names; new_item_default_privacy maps to
         // newItemDefaultPrivacy.
         map.put(
             "id",
-            FbJsonField.jsonField(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class.getDeclaredField("id"))
+            FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class.getDeclaredField("id"))
             );
         map.put(
             "name",
-            FbJsonField.jsonField(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class.getDeclaredField("name"))
+            FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class.getDeclaredField("name"))
             );
         map.put(
             "new_item_default_privacy",
-            FbJsonField.jsonField(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class.getDeclaredField("newItemDefaultPrivacy"))
+            FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class.getDeclaredField("newItemDefaultPrivacy"))
             );
             
         fieldMap = Collections.unmodifiableMap(map);
@@ -58,7 +58,7 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelDeseria
         throw Throwables.propagate(e);
       }
       // Registration follows assignment of fieldMap.
-      GlobalAutoGenDeserializerCache.register(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelDeserializer());
     }
     return fieldMap;
   }
@@ -66,7 +66,7 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelDeseria
    * Returns a fresh set of this map's keys plus any base class names.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> superNames = FbJsonDeserializer.getJsonFields();
     if (superNames != null) {
@@ -75,6 +75,6 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelDeseria
     return jsonFields;
   }
   public  SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelDeserializer() {
-    this.setTargetClass(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class);
+    this.setTargetClass(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
   }
 }

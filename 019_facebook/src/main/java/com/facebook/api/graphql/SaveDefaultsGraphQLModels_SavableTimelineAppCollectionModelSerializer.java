@@ -9,23 +9,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel}
  */
-public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializer extends JsonSerializer<SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel> {
+public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializer extends JsonSerializer<SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel> {
   static {
     // Registers this serializer when the class loads.
     FbSerializerProvider.register(
-        com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializer());
+        com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializer());
   }
   /**
    * Delegates so null is handled in one place.
    */
   public final void serialize(
-      SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel model,
+      SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
   private static void serializeModel(
-      com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel model,
+      com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
       
@@ -42,7 +42,7 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializ
     jsonGenerator.writeEndObject();
   }
   private static void writeFields(
-      com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel model,
+      com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
 

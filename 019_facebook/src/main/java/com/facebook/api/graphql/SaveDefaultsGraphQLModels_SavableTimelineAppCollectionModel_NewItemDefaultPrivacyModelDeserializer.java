@@ -36,16 +36,16 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewIte
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> map = Maps.b();
+        Map<String, FbJsonField> map = Maps.newHashMap();
         map.put(
             "type",
-            FbJsonField.jsonField(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.NewItemDefaultPrivacyModel.class.getDeclaredField("type"))
+            FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class.getDeclaredField("type"))
             );
         // The JSON key legacy_graph_api_privacy_json maps to legacyGraphApiPrivacyJson; both
         // strings must match the model.
         map.put(
             "legacy_graph_api_privacy_json",
-            FbJsonField.jsonField(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.NewItemDefaultPrivacyModel.class.getDeclaredField("legacyGraphApiPrivacyJson"))
+            FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class.getDeclaredField("legacyGraphApiPrivacyJson"))
             );
             
         fieldMap = Collections.unmodifiableMap(map);
@@ -54,7 +54,7 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewIte
         throw Throwables.propagate(e);
       }
       // Registered only once fieldMap is set.
-      GlobalAutoGenDeserializerCache.register(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.NewItemDefaultPrivacyModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelDeserializer());
     }
     return fieldMap;
   }
@@ -62,7 +62,7 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewIte
    * Each call returns a new set joining this map's keys with any base class names.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> superNames = FbJsonDeserializer.getJsonFields();
     if (superNames != null) {
@@ -71,6 +71,6 @@ public  class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewIte
     return jsonFields;
   }
   public  SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelDeserializer() {
-    this.setTargetClass(SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.NewItemDefaultPrivacyModel.class);
+    this.setTargetClass(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class);
   }
 }

@@ -21,7 +21,7 @@ public class StandardHeaderQuickExperimentSpecificationHolder implements QuickEx
    * StandardHeaderQuickExperiment. Changing the name string pairs the class with a different
    * experiment name.
    */
-  private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.b(QuickExperimentSpecification.newBuilder().setName("android_caspian_standard_header_5_7_v33").setExperimentClass(StandardHeaderQuickExperiment.class).build());
+  private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("android_caspian_standard_header_5_7_v33").setExperimentClass(StandardHeaderQuickExperiment.class).build());
 
   private static StandardHeaderQuickExperimentSpecificationHolder create() {
     return new StandardHeaderQuickExperimentSpecificationHolder();

@@ -21,7 +21,7 @@ public class StandardPTRQuickExperimentSpecificationHolder implements QuickExper
    * StandardPTRQuickExperiment. Editing the name string pairs the class with a different
    * experiment name.
    */
-  private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.b(QuickExperimentSpecification.newBuilder().setName("android_caspian_pull_to_refresh_3_12").setExperimentClass(StandardPTRQuickExperiment.class).build());
+  private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("android_caspian_pull_to_refresh_3_12").setExperimentClass(StandardPTRQuickExperiment.class).build());
 
   private static StandardPTRQuickExperimentSpecificationHolder create() {
     return new StandardPTRQuickExperimentSpecificationHolder();

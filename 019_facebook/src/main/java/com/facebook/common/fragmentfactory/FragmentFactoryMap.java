@@ -40,11 +40,11 @@ public class FragmentFactoryMap {
     if (factoriesByType == null || factoriesByType.isEmpty()) {
       ImmutableSet.Builder<IFragmentFactory> builder = ImmutableSet.builder();
       for (IFragmentFactoryInitializer init : initializers) {
-        builder.b(init.getFragmentFactories());
+        builder.addAll(init.getFragmentFactories());
       }
 
       // Each factory is keyed by its own fragment type.
-      factoriesByType = Maps.b(builder.build(),
+      factoriesByType = Maps.uniqueIndex(builder.build(),
         new Function<IFragmentFactory, Integer>() {
           @Override
           public Integer apply(IFragmentFactory input) {

@@ -4,6 +4,7 @@ import android.text.format.DateUtils;
 
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.RequiredStates$Builder;
 import com.facebook.conditionalworker.States;
 import com.facebook.inject.InjectorLike;
 
@@ -57,7 +58,7 @@ public class ContactsReliabilityCheckConditionalWorkerInfo implements Conditiona
   public final RequiredStates getRequiredStates() {
     // Only runs while connected, in the background and logged in, since it makes a network fetch
     // for the current user's contacts.
-    return new RequiredStates.Builder()
+    return new RequiredStates$Builder()
         .setNetworkState(States.NetworkState.CONNECTED)
         .setAppState(States.AppState.BACKGROUND)
         .setLoginState(States.LoginState.LOGGED_IN)

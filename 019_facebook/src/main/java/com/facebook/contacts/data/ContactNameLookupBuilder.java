@@ -60,7 +60,7 @@ public class ContactNameLookupBuilder {
         this.normalizer = normalizer;
         this.localeUtils = contactLocaleUtils;
         this.nameSplitter = lazy;
-        this.lookupNames = Sets.a();
+        this.lookupNames = Sets.newHashSet();
     }
 
     public final Set<String> getLookupNames() {

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class ChatContextsGraphQL$FetchChatContextsQueryString extends TypedGraphQlQueryString<ChatContextsGraphQLModels$FetchChatContextsQueryModel> {
     public ChatContextsGraphQL$FetchChatContextsQueryString() {
-        super(ChatContextsGraphQLModels.getFetchChatContextsQueryModelClass(), false, "FetchChatContextsQuery", "Query FetchChatContextsQuery {me(){__type__{name},friends{nodes{@ChatContextForUser}}}}", "ec3edb9294aebead1c9324d1caeeb694", "me", "10153621895131729", ImmutableSet.g(), new String[]{"context_types", "latitude", "longitude", "timestamp", "accuracy"});
+        super(ChatContextsGraphQLModels.getFetchChatContextsQueryModelClass(), false, "FetchChatContextsQuery", "Query FetchChatContextsQuery {me(){__type__{name},friends{nodes{@ChatContextForUser}}}}", "ec3edb9294aebead1c9324d1caeeb694", "me", "10153621895131729", ImmutableSet.of(), new String[]{"context_types", "latitude", "longitude", "timestamp", "accuracy"});
     }
 
     // Maps a parameter name to its position in the parameter list.

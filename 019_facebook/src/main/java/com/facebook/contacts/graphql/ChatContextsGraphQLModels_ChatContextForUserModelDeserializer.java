@@ -24,7 +24,7 @@ public class ChatContextsGraphQLModels_ChatContextForUserModelDeserializer exten
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The JSON key and the Java field name differ for chat_context, so the mapping is
                 // explicit.
                 map.put("id", FbJsonField.jsonField(ChatContextsGraphQLModels$ChatContextForUserModel.class.getDeclaredField("id")));
@@ -51,7 +51,7 @@ public class ChatContextsGraphQLModels_ChatContextForUserModelDeserializer exten
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

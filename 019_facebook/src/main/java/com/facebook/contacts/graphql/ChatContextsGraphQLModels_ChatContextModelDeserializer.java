@@ -24,7 +24,7 @@ public class ChatContextsGraphQLModels_ChatContextModelDeserializer extends FbJs
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("context_type", FbJsonField.jsonField(ChatContextsGraphQLModels$ChatContextModel.class.getDeclaredField("contextType")));
                 map.put("context_status", FbJsonField.jsonField(ChatContextsGraphQLModels$ChatContextModel.class.getDeclaredField("contextStatus")));
                 map.put("context_status_secondary", FbJsonField.jsonField(ChatContextsGraphQLModels$ChatContextModel.class.getDeclaredField("contextStatusSecondary")));
@@ -55,7 +55,7 @@ public class ChatContextsGraphQLModels_ChatContextModelDeserializer extends FbJs
      * those are present.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

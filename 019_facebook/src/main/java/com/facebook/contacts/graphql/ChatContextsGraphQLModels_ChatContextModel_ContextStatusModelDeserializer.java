@@ -24,7 +24,7 @@ public class ChatContextsGraphQLModels_ChatContextModel_ContextStatusModelDeseri
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 map.put("text", FbJsonField.jsonField(ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel.class.getDeclaredField("text")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
@@ -50,7 +50,7 @@ public class ChatContextsGraphQLModels_ChatContextModel_ContextStatusModelDeseri
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -40,13 +40,13 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
     public int trackingId = 0;
     @JsonProperty("imageHighRes")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel imageHighRes;
+    private CommonGraphQLModels$DefaultImageFieldsModel imageHighRes;
     @JsonProperty("imageLowRes")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel imageLowRes;
+    private CommonGraphQLModels$DefaultImageFieldsModel imageLowRes;
     @JsonProperty("imageMidRes")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel imageMidRes;
+    private CommonGraphQLModels$DefaultImageFieldsModel imageMidRes;
 
     ContactGraphQLModels$CoverPhotoModel$PhotoModel(Parcel parcel, byte innerType) {
         this(parcel);
@@ -59,11 +59,11 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
     @Override
     @Nullable
     @JsonGetter("imageMidRes")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImageMidRes() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImageMidRes() {
         // Only a buffer-backed model with no cached value reads slot 0; the result is cached in
         // the field, so a null slot is re-read on every call.
         if (!(this.flatBuffer == null || this.imageMidRes != null)) {
-            this.imageMidRes = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.position, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imageMidRes = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.position, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageMidRes;
     }
@@ -71,10 +71,10 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
     @Override
     @Nullable
     @JsonGetter("imageLowRes")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImageLowRes() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImageLowRes() {
         if (!(this.flatBuffer == null || this.imageLowRes != null)) {
             // Slot 1 holds the low-res image; the slot numbers must agree with pack.
-            this.imageLowRes = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.position, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imageLowRes = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageLowRes;
     }
@@ -82,19 +82,19 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
     @Override
     @Nullable
     @JsonGetter("imageHighRes")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImageHighRes() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImageHighRes() {
         if (!(this.flatBuffer == null || this.imageHighRes != null)) {
             // Slot 2 holds the high-res image.
-            this.imageHighRes = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.position, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imageHighRes = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getFlattenable(this.position, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageHighRes;
     }
 
     private ContactGraphQLModels$CoverPhotoModel$PhotoModel(Parcel parcel) {
         // Read order mid, low, high must match writeToParcel; each entry may be null.
-        this.imageMidRes = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imageLowRes = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imageHighRes = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.imageMidRes = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imageLowRes = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imageHighRes = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
         ContactGraphQLModels$CoverPhotoModel$PhotoModel models = this;
         ContactGraphQLModels$CoverPhotoModel$PhotoModel copy = null;
         if (getImageMidRes() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel model = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(getImageMidRes());
+            CommonGraphQLModels$DefaultImageFieldsModel model = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImageMidRes());
             // Identity comparison: only a visitor that returns a different instance triggers a
             // copy, so the original is never mutated.
             if (getImageMidRes() != model) {
@@ -154,14 +154,14 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
             }
         }
         if (getImageLowRes() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel model = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(getImageLowRes());
+            CommonGraphQLModels$DefaultImageFieldsModel model = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImageLowRes());
             if (getImageLowRes() != model) {
                 copy = (ContactGraphQLModels$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(copy, this);
                 copy.imageLowRes = model;
             }
         }
         if (getImageHighRes() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel model = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(getImageHighRes());
+            CommonGraphQLModels$DefaultImageFieldsModel model = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getImageHighRes());
             if (getImageHighRes() != model) {
                 copy = (ContactGraphQLModels$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(copy, this);
                 copy.imageHighRes = model;

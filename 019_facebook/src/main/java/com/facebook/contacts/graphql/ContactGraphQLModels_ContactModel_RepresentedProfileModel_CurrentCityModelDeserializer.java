@@ -34,7 +34,7 @@ public class ContactGraphQLModels_ContactModel_RepresentedProfileModel_CurrentCi
                 try {
                     // The JSON key "name" is bound by reflection to the declared field of the same
                     // name, so renaming that field breaks this lookup.
-                    Map map = Maps.b();
+                    Map map = Maps.newHashMap();
                     map.put("name", FbJsonField.jsonField(ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel.class.getDeclaredField("name")));
                     jsonFieldMap = Collections.unmodifiableMap(map);
                 } catch (Throwable e) {
@@ -62,7 +62,7 @@ public class ContactGraphQLModels_ContactModel_RepresentedProfileModel_CurrentCi
      * Returns a new mutable set holding the local keys plus any keys the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(ContactGraphQLModels_ContactModel_RepresentedProfileModel_CurrentCityModelDeserializer.getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -28,7 +28,7 @@ public class ContactGraphQLModels_ContactNameModelDeserializer extends FbJsonDes
                 try {
                     // Each JSON key is bound by reflection to a declared field, so renaming a
                     // field breaks the lookup and fails class initialization.
-                    Map map = Maps.b();
+                    Map map = Maps.newHashMap();
                     map.put("text", FbJsonField.jsonField(ContactGraphQLModels$ContactNameModel.class.getDeclaredField("text")));
                     // Passing the parts model class lets "parts" be read as a collection of that
                     // element type.
@@ -57,7 +57,7 @@ public class ContactGraphQLModels_ContactNameModelDeserializer extends FbJsonDes
      * Returns a new mutable set holding the local keys plus any keys the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(ContactGraphQLModels_ContactNameModelDeserializer.getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

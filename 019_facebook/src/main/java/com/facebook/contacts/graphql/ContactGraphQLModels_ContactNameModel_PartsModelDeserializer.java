@@ -34,7 +34,7 @@ public class ContactGraphQLModels_ContactNameModel_PartsModelDeserializer extend
                 try {
                     // Each JSON key is bound by reflection to the declared field of the same name,
                     // so renaming a field breaks the lookup.
-                    Map map = Maps.b();
+                    Map map = Maps.newHashMap();
                     map.put("offset", FbJsonField.jsonField(ContactGraphQLModels$ContactNameModel$PartsModel.class.getDeclaredField("offset")));
                     map.put("length", FbJsonField.jsonField(ContactGraphQLModels$ContactNameModel$PartsModel.class.getDeclaredField("length")));
                     map.put("part", FbJsonField.jsonField(ContactGraphQLModels$ContactNameModel$PartsModel.class.getDeclaredField("part")));
@@ -61,7 +61,7 @@ public class ContactGraphQLModels_ContactNameModel_PartsModelDeserializer extend
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(ContactGraphQLModels_ContactNameModel_PartsModelDeserializer.getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -28,7 +28,7 @@ public class ContactGraphQLModels_ContactsPageInfoModelDeserializer extends FbJs
                 try {
                     // "end_cursor" maps to endCursor and "has_next_page" maps to hasNextPage, so a
                     // key and its field name must change together.
-                    Map map = Maps.b();
+                    Map map = Maps.newHashMap();
                     map.put("end_cursor", FbJsonField.jsonField(ContactGraphQLModels$ContactsPageInfoModel.class.getDeclaredField("endCursor")));
                     map.put("has_next_page", FbJsonField.jsonField(ContactGraphQLModels$ContactsPageInfoModel.class.getDeclaredField("hasNextPage")));
                     jsonFieldMap = Collections.unmodifiableMap(map);
@@ -57,7 +57,7 @@ public class ContactGraphQLModels_ContactsPageInfoModelDeserializer extends FbJs
      * Returns a new mutable set holding the local keys plus any keys the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(ContactGraphQLModels_ContactsPageInfoModelDeserializer.getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -26,7 +26,7 @@ public class ContactGraphQLModels_ContactsSyncFullModelDeserializer extends FbJs
         synchronized (ContactGraphQLModels_ContactsSyncFullModelDeserializer.class) {
             if (jsonFieldMap == null) {
                 try {
-                    Map map = Maps.b();
+                    Map map = Maps.newHashMap();
                     // The contact model class is the element type of the "nodes" collection.
                     map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels$ContactsSyncFullModel.class.getDeclaredField("nodes"), ContactGraphQLModels$ContactModel.class));
                     // The "page_info" key maps to the pageInfo field, and its nested type is
@@ -58,7 +58,7 @@ public class ContactGraphQLModels_ContactsSyncFullModelDeserializer extends FbJs
      * Returns a new mutable set holding the local keys plus any keys the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(ContactGraphQLModels_ContactsSyncFullModelDeserializer.getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -34,7 +34,7 @@ public class ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelDeserialize
                 try {
                     // The snake_case keys map to camelCase fields, for example "delta_cursor" to
                     // deltaCursor, so a key and its field must be renamed together.
-                    Map map = Maps.b();
+                    Map map = Maps.newHashMap();
                     map.put("delta_cursor", FbJsonField.jsonField(ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class.getDeclaredField("deltaCursor")));
                     map.put("end_cursor", FbJsonField.jsonField(ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class.getDeclaredField("endCursor")));
                     map.put("has_next_page", FbJsonField.jsonField(ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
@@ -64,7 +64,7 @@ public class ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelDeserialize
      * Returns a new mutable set holding the local keys plus any keys the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelDeserializer.getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a page info model as a JSON object with its two cursors and the next-page flag; a null
  * model becomes a JSON null.
  */
-public class ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelSerializer extends JsonSerializer<ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel> {
+public class ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when the class is first loaded, so the provider knows this
         // serializer only after something touches the class.

@@ -31,7 +31,7 @@ public class ContactGraphQLModels_CoverPhotoModelDeserializer extends FbJsonDese
         synchronized (ContactGraphQLModels_CoverPhotoModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map newMap = Maps.b();
+                    Map newMap = Maps.newHashMap();
                     newMap.put("focus", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel.class.getDeclaredField("focus")));
                     newMap.put("photo", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel.class.getDeclaredField("photo")));
                     fieldMap = Collections.unmodifiableMap(newMap);
@@ -64,7 +64,7 @@ public class ContactGraphQLModels_CoverPhotoModelDeserializer extends FbJsonDese
      * reports; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

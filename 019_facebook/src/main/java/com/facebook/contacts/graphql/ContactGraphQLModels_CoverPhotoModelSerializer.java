@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a cover photo as a JSON object whose focus and photo values are nested objects; a null
  * model becomes a JSON null.
  */
-public class ContactGraphQLModels_CoverPhotoModelSerializer extends JsonSerializer<ContactGraphQLModels$CoverPhotoModel> {
+public class ContactGraphQLModels_CoverPhotoModelSerializer extends JsonSerializer {
     static {
         // Registered on class load; the provider cannot find this serializer before the class is
         // loaded.

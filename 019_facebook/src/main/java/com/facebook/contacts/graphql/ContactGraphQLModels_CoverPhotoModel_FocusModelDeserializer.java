@@ -31,7 +31,7 @@ public class ContactGraphQLModels_CoverPhotoModel_FocusModelDeserializer extends
         synchronized (ContactGraphQLModels_CoverPhotoModel_FocusModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map newMap = Maps.b();
+                    Map newMap = Maps.newHashMap();
                     newMap.put("x", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel$FocusModel.class.getDeclaredField("x")));
                     newMap.put("y", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel$FocusModel.class.getDeclaredField("y")));
                     fieldMap = Collections.unmodifiableMap(newMap);
@@ -63,7 +63,7 @@ public class ContactGraphQLModels_CoverPhotoModel_FocusModelDeserializer extends
      * Result is a new set each call, so callers may change it without touching the field map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a focus point as an object with numeric x and y; a null model becomes a JSON null.
  */
-public class ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer extends JsonSerializer<ContactGraphQLModels$CoverPhotoModel$FocusModel> {
+public class ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer extends JsonSerializer {
     static {
         // Runs once at class load to make this serializer known to the provider.
         FbSerializerProvider.registerSerializer(ContactGraphQLModels$CoverPhotoModel$FocusModel.class, new ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer());

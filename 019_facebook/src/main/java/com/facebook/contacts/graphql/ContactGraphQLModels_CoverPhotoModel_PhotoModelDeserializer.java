@@ -30,7 +30,7 @@ public class ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer extends
         synchronized (ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map newMap = Maps.b();
+                    Map newMap = Maps.newHashMap();
                     // The JSON key must match the declared field name exactly, or reflection
                     // throws and the whole build fails.
                     newMap.put("imageMidRes", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel$PhotoModel.class.getDeclaredField("imageMidRes")));
@@ -64,7 +64,7 @@ public class ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer extends
      * Builds a fresh combined key set; a null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a photo as an object holding mid, low and high resolution images as nested values; a null
  * model becomes a JSON null.
  */
-public class ContactGraphQLModels_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer<ContactGraphQLModels$CoverPhotoModel$PhotoModel> {
+public class ContactGraphQLModels_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer {
     static {
         // Registration happens on class load, once per class.
         FbSerializerProvider.registerSerializer(ContactGraphQLModels$CoverPhotoModel$PhotoModel.class, new ContactGraphQLModels_CoverPhotoModel_PhotoModelSerializer());

@@ -31,7 +31,7 @@ public class ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer 
         synchronized (ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map newMap = Maps.b();
+                    Map newMap = Maps.newHashMap();
                     // The type marker key maps to the field holding the GraphQL object type.
                     newMap.put("__type__", FbJsonField.jsonField(ContactGraphQLModels$FetchContactByProfileIdQueryModel.class.getDeclaredField("graphqlObjectType")));
                     newMap.put("messenger_contact", FbJsonField.jsonField(ContactGraphQLModels$FetchContactByProfileIdQueryModel.class.getDeclaredField("messengerContact")));
@@ -63,7 +63,7 @@ public class ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer 
      * Returns a new set merging these keys with the base keys, if any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the single-contact query result as an object with its type marker and the contact; a null
  * model becomes a JSON null.
  */
-public class ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactByProfileIdQueryModel> {
+public class ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer extends JsonSerializer {
     static {
         // Registered once when the class loads.
         FbSerializerProvider.registerSerializer(ContactGraphQLModels$FetchContactByProfileIdQueryModel.class, new ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer());

@@ -31,7 +31,7 @@ public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserialize
         synchronized (ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map newMap = Maps.b();
+                    Map newMap = Maps.newHashMap();
                     // The type marker key is stored in the object type field.
                     newMap.put("__type__", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class.getDeclaredField("graphqlObjectType")));
                     newMap.put("messenger_contact", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class.getDeclaredField("messengerContact")));
@@ -62,7 +62,7 @@ public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserialize
      * Each call yields a fresh merged set; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes this query result as an object with its type marker and the contact value; a null model
  * becomes a JSON null.
  */
-public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactsByProfileIdsQueryModel> {
+public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelSerializer extends JsonSerializer {
     static {
         // Registered once at class load.
         FbSerializerProvider.registerSerializer(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class, new ContactGraphQLModels_FetchContactsByProfileIdsQueryModelSerializer());

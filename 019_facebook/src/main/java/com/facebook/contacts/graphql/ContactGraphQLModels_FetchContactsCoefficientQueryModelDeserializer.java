@@ -30,7 +30,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModelDeserializer
         synchronized (ContactGraphQLModels_FetchContactsCoefficientQueryModelDeserializer.class) {
             if (fieldMap == null) {
                 try {
-                    Map newMap = Maps.b();
+                    Map newMap = Maps.newHashMap();
                     // The JSON key uses underscores while the field name is camel case, so both
                     // sides must change together.
                     newMap.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel.class.getDeclaredField("messengerContacts")));
@@ -61,7 +61,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModelDeserializer
      * Returns a new set of these keys plus any base keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

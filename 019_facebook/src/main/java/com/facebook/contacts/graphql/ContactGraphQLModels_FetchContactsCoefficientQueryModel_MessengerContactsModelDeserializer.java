@@ -3,8 +3,8 @@ package com.facebook.contacts.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.contacts.graphql.ContactGraphQLModels.ContactCoefficientModel;
-import com.facebook.contacts.graphql.ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$ContactCoefficientModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -33,18 +33,18 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The element class tells the reader to build each entry of "nodes" as a
                 // ContactCoefficientModel; the reflected name must match the model's field or
                 // loading fails.
-                map.put("nodes", FbJsonField.jsonField(MessengerContactsModel.class.getDeclaredField("nodes"), ContactCoefficientModel.class));
+                map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class.getDeclaredField("nodes"), ContactGraphQLModels$ContactCoefficientModel.class));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing field is rethrown unchecked, so a renamed model field fails at class
                 // load rather than silently dropping data.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelDeserializer());
         }
         return fieldMap;
     }
@@ -60,7 +60,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
      * Union of this class's keys and any the base class reports; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -70,6 +70,6 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
     }
 
     public ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelDeserializer() {
-        init(MessengerContactsModel.class);
+        init(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.contacts.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.contacts.graphql.ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the coefficient query's MessengerContactsModel, registered once when the class
  * loads.
  */
-public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelSerializer extends JsonSerializer<MessengerContactsModel> {
+public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelSerializer());
+        FbSerializerProvider.registerSerializer(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((MessengerContactsModel) obj, jsonGenerator, serializerProvider);
+        writeModel((ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(MessengerContactsModel messengerContactsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel messengerContactsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (messengerContactsModel == null) {
             // A null model becomes a JSON null rather than an empty object.
@@ -33,7 +33,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
         jsonGenerator.h();
     }
 
-    private static void writeFields(MessengerContactsModel messengerContactsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel messengerContactsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Key "nodes" must match the deserializer's map key for round trips to work.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "nodes", messengerContactsModel.getNodes());
     }

@@ -3,7 +3,7 @@ package com.facebook.contacts.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.contacts.graphql.ContactGraphQLModels.FetchContactsDeltaQueryModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsDeltaQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,16 +30,16 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer exten
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // JSON key and Java field name differ in case style; the reflected name must match
                 // the declared field exactly.
-                map.put("messenger_contacts", FbJsonField.jsonField(FetchContactsDeltaQueryModel.class.getDeclaredField("messengerContacts")));
+                map.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel.class.getDeclaredField("messengerContacts")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Reflection failures surface as unchecked exceptions during class initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(FetchContactsDeltaQueryModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsDeltaQueryModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer());
         }
         return fieldMap;
     }
@@ -55,7 +55,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer exten
      * Returns a fresh set each call, merging base class keys when present.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -65,6 +65,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer exten
     }
 
     public ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer() {
-        init(FetchContactsDeltaQueryModel.class);
+        init(ContactGraphQLModels$FetchContactsDeltaQueryModel.class);
     }
 }

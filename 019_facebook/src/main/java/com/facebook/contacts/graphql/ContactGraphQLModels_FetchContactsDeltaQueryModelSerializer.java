@@ -2,7 +2,7 @@ package com.facebook.contacts.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.contacts.graphql.ContactGraphQLModels.FetchContactsDeltaQueryModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsDeltaQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchContactsDeltaQueryModel, registered with FbSerializerProvider at class load.
  */
-public class ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer extends JsonSerializer<FetchContactsDeltaQueryModel> {
+public class ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(FetchContactsDeltaQueryModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer());
+        FbSerializerProvider.registerSerializer(ContactGraphQLModels$FetchContactsDeltaQueryModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FetchContactsDeltaQueryModel) obj, jsonGenerator, serializerProvider);
+        writeModel((ContactGraphQLModels$FetchContactsDeltaQueryModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchContactsDeltaQueryModel fetchContactsDeltaQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(ContactGraphQLModels$FetchContactsDeltaQueryModel fetchContactsDeltaQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchContactsDeltaQueryModel == null) {
             // Null model is emitted as JSON null, not as an empty object.
@@ -32,7 +32,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer extends
         jsonGenerator.h();
     }
 
-    private static void writeFields(FetchContactsDeltaQueryModel fetchContactsDeltaQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(ContactGraphQLModels$FetchContactsDeltaQueryModel fetchContactsDeltaQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Written under "messenger_contacts", the key the deserializer expects.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "messenger_contacts", fetchContactsDeltaQueryModel.getMessengerContacts());
     }

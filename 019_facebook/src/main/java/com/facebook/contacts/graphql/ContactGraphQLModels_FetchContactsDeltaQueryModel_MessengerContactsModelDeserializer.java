@@ -3,7 +3,7 @@ package com.facebook.contacts.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.contacts.graphql.ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -29,16 +29,16 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // No element class is given, unlike list fields such as "nodes"; the field is read
                 // as a single value.
-                map.put("deltas", FbJsonField.jsonField(MessengerContactsModel.class.getDeclaredField("deltas")));
+                map.put("deltas", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class.getDeclaredField("deltas")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Propagated unchecked so a missing "deltas" field stops class initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelDeserializer());
         }
         return fieldMap;
     }
@@ -54,7 +54,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
      * New set per call; base keys are added only when the base returns a non-null set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -64,6 +64,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     }
 
     public ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelDeserializer() {
-        init(MessengerContactsModel.class);
+        init(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class);
     }
 }

@@ -3,8 +3,8 @@ package com.facebook.contacts.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.contacts.graphql.ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel;
-import com.facebook.contacts.graphql.ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -31,19 +31,19 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Each "nodes" element is read as NodesModel; without the element class the reader
                 // would not know the item type.
-                map.put("nodes", FbJsonField.jsonField(DeltasModel.class.getDeclaredField("nodes"), NodesModel.class));
+                map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class.getDeclaredField("nodes"), ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class));
                 // Snake-case key maps to camel-case field; both names must stay in step with the
                 // model.
-                map.put("page_info", FbJsonField.jsonField(DeltasModel.class.getDeclaredField("pageInfo")));
+                map.put("page_info", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class.getDeclaredField("pageInfo")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Any reflection failure aborts class initialization with an unchecked exception.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(DeltasModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelDeserializer());
         }
         return fieldMap;
     }
@@ -59,7 +59,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
      * Returns this class's keys plus the base class's, if any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -69,6 +69,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     }
 
     public ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelDeserializer() {
-        init(DeltasModel.class);
+        init(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.contacts.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.contacts.graphql.ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -29,17 +29,17 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
-                map.put("removed", FbJsonField.jsonField(NodesModel.class.getDeclaredField("removed")));
+                Map map = Maps.newHashMap();
+                map.put("removed", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class.getDeclaredField("removed")));
                 // Both keys match their Java field names; renaming either field breaks loading
                 // here.
-                map.put("added", FbJsonField.jsonField(NodesModel.class.getDeclaredField("added")));
+                map.put("added", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class.getDeclaredField("added")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Reflection failure is rethrown unchecked during class initialization.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(NodesModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelDeserializer());
         }
         return fieldMap;
     }
@@ -55,7 +55,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
      * Merges base class keys when the base returns a non-null set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -65,6 +65,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     }
 
     public ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelDeserializer() {
-        init(NodesModel.class);
+        init(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.contacts.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.contacts.graphql.ContactGraphQLModels.FetchContactsFullQueryModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsFullQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,15 +30,15 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelDeserializer extend
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The reflected field name must match the model exactly or initialization fails.
-                map.put("messenger_contacts", FbJsonField.jsonField(FetchContactsFullQueryModel.class.getDeclaredField("messengerContacts")));
+                map.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsFullQueryModel.class.getDeclaredField("messengerContacts")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Propagated unchecked so a missing field is caught at load time.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(FetchContactsFullQueryModel.class, new ContactGraphQLModels_FetchContactsFullQueryModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsFullQueryModel.class, new ContactGraphQLModels_FetchContactsFullQueryModelDeserializer());
         }
         return fieldMap;
     }
@@ -54,7 +54,7 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelDeserializer extend
      * Fresh set combining this class's keys with any from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -64,6 +64,6 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelDeserializer extend
     }
 
     public ContactGraphQLModels_FetchContactsFullQueryModelDeserializer() {
-        init(FetchContactsFullQueryModel.class);
+        init(ContactGraphQLModels$FetchContactsFullQueryModel.class);
     }
 }

@@ -7,7 +7,7 @@ import com.google.common.base.Function;
  */
 final class GraphQLHelper$4 implements Function<GraphQLActor, GraphQLEntity> {
     private static GraphQLEntity toEntity(GraphQLActor actor) {
-        return new GraphQLEntity.Builder().setId(actor.getId()).setName(actor.getName()).setProfilePicture(actor.getProfilePicture()).setObjectType(actor.getObjectType()).setUrlString(actor.getUrlString()).build();
+        return new GraphQLEntity$Builder().setId(actor.getId()).setName(actor.getName()).setProfilePicture(actor.getProfilePicture()).setObjectType(actor.getObjectType()).setUrlString(actor.getUrlString()).build();
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.google.common.base.Function;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -193,11 +194,11 @@ public class GraphQLHelper {
    * @param typeId the object's type id
    */
   public static final GraphQLEntity createEntityWithTypeId(String id, int typeId) {
-    return new GraphQLEntity.Builder().setId(id).setObjectType(new GraphQLObjectType(typeId)).build();
+    return new GraphQLEntity$Builder().setId(id).setObjectType(new GraphQLObjectType(typeId)).build();
   }
 
   public static final GraphQLEntity createEntityWithType(String id, GraphQLObjectType type) {
-    return new GraphQLEntity.Builder().setId(id).setObjectType(type).build();
+    return new GraphQLEntity$Builder().setId(id).setObjectType(type).build();
   }
 
   /**
@@ -209,7 +210,7 @@ public class GraphQLHelper {
     return ImmutableListHelper.toImmutableList(Lists.transform(actors, new Function<GraphQLActor, GraphQLEntity>() {
       @Override
       public GraphQLEntity apply(GraphQLActor actor) {
-        return new GraphQLEntity.Builder()
+        return new GraphQLEntity$Builder()
             .setId(actor.getId())
             .setName(actor.getName())
             .setProfilePicture(actor.getProfilePicture())
@@ -469,14 +470,14 @@ public class GraphQLHelper {
     return connection;
   }
 
-  public static final GraphQLStorySetStoriesConnection.Builder setStoriesCopied(
-      GraphQLStorySetStoriesConnection.Builder builder,
+  public static final GraphQLStorySetStoriesConnection$Builder setStoriesCopied(
+      GraphQLStorySetStoriesConnection$Builder builder,
       @Nullable ImmutableList<GraphQLStory> stories) {
     // Each story is rebuilt through its builder so the new connection holds distinct story
     // objects. Despite the @Nullable annotation, a null list throws in the loop.
     ImmutableList.Builder<GraphQLStory> copiedStories = ImmutableList.builder();
     for (final GraphQLStory story : stories) {
-      copiedStories.add(GraphQLStory.Builder.from(story).build());
+      copiedStories.add(GraphQLStory$Builder.from(story).build());
     }
     return builder.setStories(copiedStories.build());
   }
@@ -680,7 +681,7 @@ public class GraphQLHelper {
   }
 
   public static String pageInfoToString(GraphQLPageInfo pageInfo) {
-    return Objects.toStringHelper(pageInfo)
+    return MoreObjects.toStringHelper(pageInfo)
         .add("startCursor", pageInfo.getStartCursor())
         .add("endCursor", pageInfo.getEndCursor())
         .add("hasPreviousPage", pageInfo.getHasPreviousPage())
@@ -693,7 +694,7 @@ public class GraphQLHelper {
     if (image == null) {
       return "null";
     } else {
-      Objects.ToStringHelper toStringHelper = Objects.toStringHelper(GraphQLImage.class);
+      MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(GraphQLImage.class);
       if (image.getUriString() != null) {
         toStringHelper.add("uri", image.getUriString())
             .add("width", image.getWidth())
@@ -816,7 +817,7 @@ public class GraphQLHelper {
       boolean hasPreviousPage,
       boolean hasNextPage) {
 
-    return new GraphQLPageInfo.Builder()
+    return new GraphQLPageInfo$Builder()
         .setStartCursor(startCursor)
         .setEndCursor(endCursor)
         .setHasPreviousPage(hasPreviousPage)
@@ -847,7 +848,7 @@ public class GraphQLHelper {
     } else {
       // The merged page info spans from the previous page's start to the current page's end,
       // keeping each side's has-page flag.
-      return new GraphQLPageInfo.Builder()
+      return new GraphQLPageInfo$Builder()
           .setStartCursor(previousPageInfo.getStartCursor())
           .setHasPreviousPage(previousPageInfo.getHasPreviousPage())
           .setEndCursor(currentPageInfo.getEndCursor())

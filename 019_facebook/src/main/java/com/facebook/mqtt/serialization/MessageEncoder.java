@@ -53,7 +53,7 @@ public class MessageEncoder {
 
   static {
     final String PREFIX = "/";
-    Map<String, Integer> topicIdsMap = Maps.b();
+    Map<String, Integer> topicIdsMap = Maps.newHashMap();
     // Keys carry the leading slash so they match topic names in the "/name" form used in subscribe
     // lists.
     for (Map.Entry<Integer, String> entry : TopicType.VALUES_TO_NAMES.entrySet()) {

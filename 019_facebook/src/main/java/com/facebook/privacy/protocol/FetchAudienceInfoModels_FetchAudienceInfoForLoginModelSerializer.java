@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the login variant of the audience-info model. It writes the single
  * "audience_info" key.
  */
-public class FetchAudienceInfoModels_FetchAudienceInfoForLoginModelSerializer extends JsonSerializer<FetchAudienceInfoModels$FetchAudienceInfoForLoginModel> {
+public class FetchAudienceInfoModels_FetchAudienceInfoForLoginModelSerializer extends JsonSerializer {
 
     static {
         // Registration runs when the class is loaded, so FbSerializerProvider can find this

@@ -29,7 +29,7 @@ public class FetchAudienceInfoModels_FetchAudienceInfoModelDeserializer extends 
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> builder = Maps.b();
+                Map<String, FbJsonField> builder = Maps.newHashMap();
                 builder.put("audience_info", FbJsonField.jsonField(FetchAudienceInfoModels$FetchAudienceInfoModel.class.getDeclaredField("audienceInfo")));
                 // Callers get a read-only view, so the shared map cannot be changed after it is
                 // built.
@@ -61,7 +61,7 @@ public class FetchAudienceInfoModels_FetchAudienceInfoModelDeserializer extends 
      * when the base returns non-null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(getJsonFieldMap().keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

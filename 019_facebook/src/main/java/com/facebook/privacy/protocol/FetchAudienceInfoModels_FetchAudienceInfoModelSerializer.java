@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the audience-info model. It writes the single "audience_info" key.
  */
-public class FetchAudienceInfoModels_FetchAudienceInfoModelSerializer extends JsonSerializer<FetchAudienceInfoModels$FetchAudienceInfoModel> {
+public class FetchAudienceInfoModels_FetchAudienceInfoModelSerializer extends JsonSerializer {
 
     static {
         // Registered at class load so FbSerializerProvider can resolve this model class.

@@ -31,7 +31,7 @@ public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_Compose
         // even with concurrent callers.
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The "edges" key binds to the model's declared "edges" field, with
                 // GraphQLPrivacyOptionsComposerEdge as the element type; renaming that field makes
                 // getDeclaredField throw.
@@ -59,7 +59,7 @@ public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_Compose
     public static Set<String> getJsonFields() {
         // A fresh set is built on each call, so callers may change it without touching the shared
         // field map.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModelDeserializer.getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The superclass set may be null; in that case only this class's keys are returned.

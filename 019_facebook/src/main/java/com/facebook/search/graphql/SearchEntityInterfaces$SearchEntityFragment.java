@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 
@@ -49,7 +49,7 @@ public interface SearchEntityInterfaces$SearchEntityFragment extends Parcelable,
   /**
    * Getter for profilePicture.
    */
-  @Nullable CommonGraphQLInterfaces.DefaultImageFields getProfilePicture();
+  @Nullable CommonGraphQLInterfaces$DefaultImageFields getProfilePicture();
 
   /**
    * Getter for viewerSavedState.

@@ -31,7 +31,7 @@ public class FetchFriendsToMentionGraphQLModels_FetchFriendsToMentionQueryModelD
 				try {
 					// Field names are resolved by reflection, so renaming graphqlObjectType or
 					// friends in the model breaks this lookup at class load time.
-					Map<String, FbJsonField> tempMap = Maps.b();
+					Map<String, FbJsonField> tempMap = Maps.newHashMap();
 					tempMap.put("__type__", FbJsonField.jsonField(
 							FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel.class.
 								getDeclaredField("graphqlObjectType")));
@@ -63,7 +63,7 @@ public class FetchFriendsToMentionGraphQLModels_FetchFriendsToMentionQueryModelD
 	}
 
 	public static Set<String> getJsonFields() {
-		Set<String> keys = Sets.a();
+		Set<String> keys = Sets.newHashSet();
 		keys.addAll(getFieldMap().keySet());
 		Set<String> subclassKeys = FbJsonDeserializer.getJsonFields();
 		if (subclassKeys != null) {

@@ -126,6 +126,6 @@ public class FirstAvailableImageUrisHelper {
             }
           }
         };
-    dataSource.subscribe(dataSubscriber, MoreExecutors.a());
+    dataSource.subscribe(dataSubscriber, MoreExecutors.directExecutor());
   }
 }

@@ -130,7 +130,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
     Drawable cachedDrawable = urlImageFetcher.getCachedImage(
         params, request.getImageOptions(), request.getCacheOptions());
     return cachedDrawable != null
-        ? Futures.a(cachedDrawable)
+        ? Futures.immediateFuture(cachedDrawable)
         : null;
   }
 
@@ -158,7 +158,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
       // A cache hit clears any pending entry for this request, so later calls do not pick up a
       // stale in-flight future.
       pendingFetches.remove(request);
-      future = Futures.a(cachedDrawable);
+      future = Futures.immediateFuture(cachedDrawable);
     } else {
       future = urlImageFetcher.fetchImage(params);
     }

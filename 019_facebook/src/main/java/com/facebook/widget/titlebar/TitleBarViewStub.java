@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.config.application.Product;
 import com.facebook.config.application.ProductMethodAutoProvider;
 import com.facebook.inject.FbInjector;
@@ -67,11 +69,11 @@ public class TitleBarViewStub extends View {
     TitleBarViewStub.injectView(this);
 
     TypedArray a =
-      context.obtainStyledAttributes(attrs, R.styleable.TitleBarViewStub, defStyle, 0);
+      context.obtainStyledAttributes(attrs, R$styleable.TitleBarViewStub, defStyle, 0);
 
-    this.title = ResourceUtils.getString(context, a, R.styleable.TitleBarViewStub_title);
-    this.hasBackButton = readBooleanAttr(a, R.styleable.TitleBarViewStub_hasBackButton);
-    this.navless = readBooleanAttr(a, R.styleable.TitleBarViewStub_navless);
+    this.title = ResourceUtils.getString(context, a, R$styleable.TitleBarViewStub_title);
+    this.hasBackButton = readBooleanAttr(a, R$styleable.TitleBarViewStub_hasBackButton);
+    this.navless = readBooleanAttr(a, R$styleable.TitleBarViewStub_navless);
 
     a.recycle();
 
@@ -134,7 +136,7 @@ public class TitleBarViewStub extends View {
     // injected layoutResId is used.
     if (product == Product.FB4A && Boolean.TRUE.equals(navless)) {
       inflated = inflater.inflate(
-          R.layout.titlebar_wrapper_navless,
+          R$layout.titlebar_wrapper_navless,
           parent,
           false);
     } else {
@@ -149,7 +151,7 @@ public class TitleBarViewStub extends View {
       titlebar = (FbTitleBar) inflated;
     } else {
       // A wrapper layout must contain an FbTitleBar with id R.id.titlebar.
-      titlebar = (FbTitleBar) inflated.findViewById(R.id.titlebar);
+      titlebar = (FbTitleBar) inflated.findViewById(R$id.titlebar);
     }
     if (title != null) {
       titlebar.setTitle(title);

@@ -1,6 +1,6 @@
 package com.facebook.widget.titlebar;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorModule;
 import com.facebook.inject.ProviderMethod;
@@ -15,6 +15,6 @@ public class TitlebarModule extends AbstractLibraryModule {
   @TitleBarResourceId
   @ProviderMethod
   static Integer provideTitleBarResourceId() {
-    return R.layout.default_titlebar_wrapper;
+    return R$layout.default_titlebar_wrapper;
   }
 }

@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
 
@@ -34,10 +35,10 @@ public class PreviewBanner extends CustomFrameLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.preview_banner);
+    setContentView(R$layout.preview_banner);
 
-    bannerTextView = getView(R.id.preview_banner_text_view);
-    infoButton = getView(R.id.preview_info_button);
+    bannerTextView = getView(R$id.preview_banner_text_view);
+    infoButton = getView(R$id.preview_info_button);
   }
 
   /**

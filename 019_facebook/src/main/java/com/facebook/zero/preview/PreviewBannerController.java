@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -118,12 +118,12 @@ public class PreviewBannerController {
       public void onClick(View v) {
         logEvent("zero_preview_banner_info_button_click");
         new FbAlertDialogBuilder(context)
-            .setTitle(context.getString(R.string.zero_preview_megaphone_notification_title))
+            .setTitle(context.getString(R$string.zero_preview_megaphone_notification_title))
             .setMessage(context.getString(
-                R.string.zero_preview_megaphone_content,
+                R$string.zero_preview_megaphone_content,
                 prefs.getString(prefKeyPickerUtil.getBannerContentKey(), "")))
             .setPositiveButton(
-                context.getString(R.string.dialog_ok),
+                context.getString(R$string.dialog_ok),
                 new DialogInterface.OnClickListener() {
                   @Override
                   public void onClick(DialogInterface dialog, int which) {
@@ -213,7 +213,7 @@ public class PreviewBannerController {
       @Override
       public void run() {
         String content = context.getString(
-            R.string.zero_preview_banner_notifications_content,
+            R$string.zero_preview_banner_notifications_content,
             prefs.getString(prefKeyPickerUtil.getBannerContentKey(), ""));
         banner.setBannerText(content);
       }

@@ -110,7 +110,7 @@ public class PreviewModeHelper {
     this.analyticsLogger = AnalyticsLogger;
     // Plain set; adding the same listener twice keeps one entry. Iteration is not guarded against
     // changes from within a callback.
-    this.listeners = Sets.a();
+    this.listeners = Sets.newHashSet();
     this.prefs = prefs;
 
     this.prefsChangeListener = new FbSharedPreferences.OnSharedPreferenceChangeListener() {

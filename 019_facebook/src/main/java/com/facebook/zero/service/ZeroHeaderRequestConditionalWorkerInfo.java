@@ -4,6 +4,7 @@ import com.facebook.common.util.TriState;
 import com.facebook.conditionalworker.ConditionalWorker;
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.RequiredStates$Builder;
 import com.facebook.conditionalworker.States;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -72,7 +73,7 @@ public class ZeroHeaderRequestConditionalWorkerInfo implements ConditionalWorker
   @Override
   public final RequiredStates getRequiredStates() {
     RequiredStates requiredStates =
-        new RequiredStates.Builder()
+        new RequiredStates$Builder()
             .setAppState(States.AppState.BACKGROUND)
             .setLoginState(States.LoginState.LOGGED_IN)
             .setNetworkState(States.NetworkState.CONNECTED)

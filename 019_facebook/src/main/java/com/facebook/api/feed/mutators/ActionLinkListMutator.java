@@ -4,7 +4,9 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryActionLink$Builder;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -129,13 +131,13 @@ public class ActionLinkListMutator {
    */
   private static GraphQLStoryActionLink withItemSavedState(
       GraphQLStoryActionLink link, boolean isSaved) {
-    GraphQLStoryActionLink.Builder builder = GraphQLStoryActionLink.Builder.fromLink(link);
+    GraphQLStoryActionLink$Builder builder = GraphQLStoryActionLink$Builder.fromLink(link);
     builder.setItem(withSavedState(link.getItem(), isSaved));
     return builder.build();
   }
 
   private static GraphQLNode withSavedState(GraphQLNode node, boolean isSaved) {
-    GraphQLNode.Builder builder = GraphQLNode.Builder.fromNode(node);
+    GraphQLNode$Builder builder = GraphQLNode$Builder.fromNode(node);
     // false maps to NOT_SAVED, not to an unknown state.
     builder.setViewerSavedState(isSaved ? GraphQLSavedState.SAVED : GraphQLSavedState.NOT_SAVED);
     return builder.build();

@@ -3,6 +3,7 @@ package com.facebook.api.feed.mutators;
 import com.facebook.graphql.model.GraphQLLeadGenUserStatus;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryActionLink$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 
@@ -37,7 +38,7 @@ public class ActionLinkMutator {
         "Cannot toggle page like on a non-page_like action link.");
     // The page toggle is delegated to ProfileMutator. The rest of the link is copied unchanged.
     GraphQLPage page = mProfileMutator.togglePageLike(link.getPage());
-    GraphQLStoryActionLink.Builder toReturn = GraphQLStoryActionLink.Builder.fromLink(link);
+    GraphQLStoryActionLink$Builder toReturn = GraphQLStoryActionLink$Builder.fromLink(link);
     toReturn.setPage(page);
     return toReturn.build();
   }
@@ -57,7 +58,7 @@ public class ActionLinkMutator {
         .Builder.fromStatus(leadGenUserStatus);
     // Only the copied status is marked. The status attached to the input link is not changed.
     leadGenUserStatusBuilder.markInfoShared();
-    GraphQLStoryActionLink.Builder toReturn = GraphQLStoryActionLink.Builder.fromLink(link);
+    GraphQLStoryActionLink$Builder toReturn = GraphQLStoryActionLink$Builder.fromLink(link);
     toReturn.setLeadGenUserStatus(leadGenUserStatusBuilder.build());
     return toReturn.build();
   }

@@ -1,8 +1,9 @@
 package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -65,8 +66,8 @@ public class AttachmentListMutator {
       String id, boolean isSaved) {
     ImmutableList.Builder<GraphQLStoryAttachment> updatedAttachments = ImmutableList.builder();
     for (GraphQLStoryAttachment currentAttachment : list) {
-      GraphQLStoryAttachment.Builder attachmentBuilder =
-          GraphQLStoryAttachment.Builder.fromAttachment(currentAttachment);
+      GraphQLStoryAttachment$Builder attachmentBuilder =
+          GraphQLStoryAttachment$Builder.fromAttachment(currentAttachment);
       // Passes a null or empty id through to updateSavedState, which then leaves each action list
       // as it is.
       attachmentBuilder.setActionLinks(
@@ -98,8 +99,8 @@ public class AttachmentListMutator {
 
     ImmutableList.Builder<GraphQLStoryAttachment> builder = ImmutableList.builder();
     for (GraphQLStoryAttachment attachment : oldAttachments) {
-      GraphQLStoryAttachment.Builder attachmentBuilder =
-          GraphQLStoryAttachment.Builder.fromAttachment(attachment);
+      GraphQLStoryAttachment$Builder attachmentBuilder =
+          GraphQLStoryAttachment$Builder.fromAttachment(attachment);
       // Subattachments are rebuilt before media and target, so the whole tree is copied
       // depth-first.
       attachmentBuilder.setSubattachments(rebuildAttachments(attachment.getSubattachments()));
@@ -108,7 +109,7 @@ public class AttachmentListMutator {
         attachmentBuilder.setMedia(GraphQLMedia.Builder.fromMedia(attachment.getMedia()).build());
       }
       if (attachment.getTarget() != null) {
-        attachmentBuilder.setTarget(GraphQLNode.Builder.fromNode(attachment.getTarget()).build());
+        attachmentBuilder.setTarget(GraphQLNode$Builder.fromNode(attachment.getTarget()).build());
       }
 
       builder.add(attachmentBuilder.build());

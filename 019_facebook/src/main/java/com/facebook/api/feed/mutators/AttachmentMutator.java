@@ -2,9 +2,12 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLUser;
+import com.facebook.graphql.model.GraphQLUser$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -52,7 +55,7 @@ public class AttachmentMutator {
     updatedLink = actionLinkMutator.togglePageLike(updatedLink);
     ImmutableList<GraphQLStoryActionLink> actionLinks = ActionLinkListMutator.replaceMatchingLink(
         attachment.getActionLinks(), updatedLink);
-    GraphQLStoryAttachment.Builder toReturn = GraphQLStoryAttachment.Builder.fromAttachment(attachment);
+    GraphQLStoryAttachment$Builder toReturn = GraphQLStoryAttachment$Builder.fromAttachment(attachment);
     toReturn.setActionLinks(actionLinks);
     return toReturn.build();
   }
@@ -63,10 +66,10 @@ public class AttachmentMutator {
    */
   public static GraphQLStoryAttachment withTargetFlag(GraphQLStoryAttachment attachment, boolean currentValue) {
     // The target gets the inverse of the given value.
-    GraphQLNode target = GraphQLNode.Builder.fromNode(attachment.getTarget())
+    GraphQLNode target = GraphQLNode$Builder.fromNode(attachment.getTarget())
         .setFlag(!currentValue)
         .build();
-    return GraphQLStoryAttachment.Builder.fromAttachment(attachment)
+    return GraphQLStoryAttachment$Builder.fromAttachment(attachment)
         .setTarget(target)
         .build();
   }
@@ -91,12 +94,12 @@ public class AttachmentMutator {
     if (attachment.getTarget().getFriendshipStatus() == status) {
       resultAttachment = attachment;
     } else {
-      GraphQLUser updatedTarget = GraphQLUser.Builder
+      GraphQLUser updatedTarget = GraphQLUser$Builder
           .fromUser(attachment.getTarget().toUser())
           .setFriendshipStatus(status)
           .build();
-      GraphQLStoryAttachment.Builder attachmentBuilder =
-          GraphQLStoryAttachment.Builder.fromAttachment(attachment);
+      GraphQLStoryAttachment$Builder attachmentBuilder =
+          GraphQLStoryAttachment$Builder.fromAttachment(attachment);
       attachmentBuilder.setTarget(updatedTarget.toNode());
       resultAttachment = attachmentBuilder.build();
     }
@@ -121,7 +124,7 @@ public class AttachmentMutator {
         actionLinkListMutator.replaceMatchingLink(
             attachment.getActionLinks(),
             newLeadGenLink);
-    GraphQLStoryAttachment.Builder resultAttachmentBuilder = GraphQLStoryAttachment.Builder.fromAttachment(
+    GraphQLStoryAttachment$Builder resultAttachmentBuilder = GraphQLStoryAttachment$Builder.fromAttachment(
         attachment);
     resultAttachmentBuilder.setActionLinks(updatedActionLinks);
     return resultAttachmentBuilder.build();

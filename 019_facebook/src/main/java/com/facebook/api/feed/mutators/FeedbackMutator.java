@@ -4,17 +4,20 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.api.ufiservices.common.CommentLoadDirection;
 import com.facebook.api.ufiservices.qe.ThreadedCommentsQuickExperiment;
+import com.facebook.api.ufiservices.qe.ThreadedCommentsQuickExperiment$Config;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
-import com.facebook.graphql.model.GeneratedGraphQLComment;
+import com.facebook.graphql.model.GeneratedGraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -64,7 +67,7 @@ public class FeedbackMutator {
     }
     // The count drops by one even when no liker had the actor's id, so the count and the node list
     // can disagree; callers guard this through setLike.
-    return GraphQLLikersOfContentConnection.Builder.from(conn)
+    return GraphQLLikersOfContentConnection$Builder.from(conn)
         .setCount(conn.getCount() - 1)
         .setNodes(likersBuilder.build())
         .setPageInfo(GraphQLHelper.getLikersPageInfo(conn))
@@ -76,7 +79,7 @@ public class FeedbackMutator {
     ImmutableList.Builder<GraphQLActor> likersBuilder = ImmutableList.builder();
     // The actor is appended at the end, after the existing likers.
     likersBuilder.addAll(conn.getNodes()).add(actor);
-    return GraphQLLikersOfContentConnection.Builder.from(conn)
+    return GraphQLLikersOfContentConnection$Builder.from(conn)
         .setCount(conn.getCount() + 1)
         .setNodes(likersBuilder.build())
         .setPageInfo(GraphQLHelper.getLikersPageInfo(conn))
@@ -207,7 +210,7 @@ public class FeedbackMutator {
     }
     // Because the choice can depend on the experiment, the same feedback can be rebuilt into
     // either connection type.
-    return ((ThreadedCommentsQuickExperiment.Config)
+    return ((ThreadedCommentsQuickExperiment$Config)
         quickExperimentController.getConfig(threadedCommentsQuickExperiment))
         .isEnabled();
   }
@@ -368,7 +371,7 @@ public class FeedbackMutator {
     // cannot be updated.
     GraphQLFeedback commentFeedback = toggleLike(comment.getFeedback(), viewer);
 
-    GraphQLComment newComment = GeneratedGraphQLComment.Builder.from(comment)
+    GraphQLComment newComment = GeneratedGraphQLComment$Builder.from(comment)
         .setFeedback(commentFeedback)
         .build();
 
@@ -418,11 +421,11 @@ public class FeedbackMutator {
       @Nullable GraphQLFeedback subFeedback) {
     // Prepend the comments we just fetched to the list of comments
     List<GraphQLComment> commentList = Lists.newArrayList(subFeedback.getCommentNodes().aQ_());
-    GraphQLPageInfo.Builder pageInfo;
+    GraphQLPageInfo$Builder pageInfo;
     if (feedback.getCommentPageInfo() == null) {
-      pageInfo = new GraphQLPageInfo.Builder();
+      pageInfo = new GraphQLPageInfo$Builder();
     } else {
-      pageInfo = GraphQLPageInfo.Builder.from(feedback.getCommentPageInfo());
+      pageInfo = GraphQLPageInfo$Builder.from(feedback.getCommentPageInfo());
     }
     // Assumes the existing feedback has a non-null comment list.
     for (GraphQLComment comment : feedback.getCommentNodes()) {
@@ -454,11 +457,11 @@ public class FeedbackMutator {
       @Nullable GraphQLFeedback subFeedback) {
     // Append the comments we just fetched to the list of comments
     List<GraphQLComment> commentList = Lists.newArrayList();
-    GraphQLPageInfo.Builder pageInfo;
+    GraphQLPageInfo$Builder pageInfo;
     if (feedback.getCommentPageInfo() == null) {
-      pageInfo = new GraphQLPageInfo.Builder();
+      pageInfo = new GraphQLPageInfo$Builder();
     } else {
-      pageInfo = GraphQLPageInfo.Builder.from(feedback.getCommentPageInfo());
+      pageInfo = GraphQLPageInfo$Builder.from(feedback.getCommentPageInfo());
     }
     // With no existing comments the list starts empty and holds only the fetched page.
     if (feedback.getCommentNodesCount() > 0) {
@@ -526,7 +529,7 @@ public class FeedbackMutator {
   public static GraphQLComment setCommentFeedback(
       GraphQLComment comment,
       GraphQLFeedback commentFeedback) {
-    return GeneratedGraphQLComment.Builder.from(comment)
+    return GeneratedGraphQLComment$Builder.from(comment)
         .setFeedback(commentFeedback)
         .build();
   }

@@ -28,7 +28,7 @@ public class FeedUnitPartial {
    * All fields are stored under their JSON key names; an absent "visible_item_index" or
    * "auto_scroll_delay" key means the value is not set.
    */
-  protected final HashMap<String, Object> values = Maps.b();
+  protected final HashMap<String, Object> values = Maps.newHashMap();
 
   protected FeedUnitPartial() {}
 

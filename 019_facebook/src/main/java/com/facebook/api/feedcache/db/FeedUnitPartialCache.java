@@ -28,6 +28,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLGroupsYouShouldJoinFeedUnit;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLPaginatedPeopleYouMayKnowFeedUnit;
 import com.facebook.graphql.model.GraphQLPlaceReviewFeedUnit;
@@ -35,8 +36,11 @@ import com.facebook.graphql.model.GraphQLResearchPollFeedUnit;
 import com.facebook.graphql.model.GraphQLResharesOfContentConnection;
 import com.facebook.graphql.model.GraphQLSavedCollectionFeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStorySet;
+import com.facebook.graphql.model.GraphQLStorySet$Builder;
 import com.facebook.graphql.model.GraphQLSubstoriesConnection;
+import com.facebook.graphql.model.GraphQLSubstoriesConnection$Builder;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.graphql.model.HideableUnit;
@@ -325,7 +329,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
 
   private static GraphQLFeedback withUpdatedConnections(GraphQLFeedback feedback) {
     GraphQLLikersOfContentConnection likesConnection =
-        new GraphQLLikersOfContentConnection.Builder()
+        new GraphQLLikersOfContentConnection$Builder()
         .setCount(feedback.getLikeCount())
         .build();
     GraphQLResharesOfContentConnection resharesConnection =
@@ -526,12 +530,12 @@ public class FeedUnitPartialCache implements IHaveUserData {
       return story;
     }
 
-    GraphQLSubstoriesConnection nodes = GraphQLSubstoriesConnection.Builder
+    GraphQLSubstoriesConnection nodes = GraphQLSubstoriesConnection$Builder
         .from(story.getAllSubstories())
         .setNodes(newSubstories)
         .build();
 
-    GraphQLStory.Builder storyBuilder = GraphQLStory.Builder.from(newStory)
+    GraphQLStory$Builder storyBuilder = GraphQLStory$Builder.from(newStory)
         .setFeedback(newFeedback)
         .setAttachedStory(attachedStory)
         .setAllSubstories(nodes);
@@ -557,7 +561,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
       for (GraphQLStory substory : newSubstories) {
         builder.add(substory);
       }
-      return GraphQLStorySet.Builder.from(newStorySet)
+      return GraphQLStorySet$Builder.from(newStorySet)
           .setStories(builder.build())
           .build();
     }
@@ -728,12 +732,12 @@ public class FeedUnitPartialCache implements IHaveUserData {
   }
 
   public final ImmutableList<String> getRecentVpvStateKeys(int numberToRequest) {
-    List<String> cacheIds = Lists.a();
+    List<String> cacheIds = Lists.newArrayList();
     for (Map.Entry<String, String> entry : recentVpvStateCache.snapshot().entrySet()) {
       cacheIds.add(entry.getKey());
     }
 
-    List<String> orderedCacheIds = Lists.b(cacheIds);
+    List<String> orderedCacheIds = Lists.newLinkedList(cacheIds);
 
     ImmutableList.Builder builder = new ImmutableList.Builder<String>();
     // A request of 0 returns every recorded id. Otherwise the count is capped at the number

@@ -7,10 +7,10 @@ import com.facebook.common.util.JSONUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData.ProductAvailability;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
-import com.facebook.graphql.model.GraphQLEditHistoryConnection$Builder;
+import com.facebook.graphql.model.GraphQLEditHistoryConnection;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLNode$Builder;
@@ -49,7 +49,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
     public static final String storyTypeName;
     static {
         // Resolved once at class load; the builder uses it as its default type name.
-        storyTypeName = GraphQLObjectType.ObjectType.getTypeName(1182);
+        storyTypeName = GraphQLObjectType$ObjectType.getTypeName(1182);
     }
 
     private void setPrivacyScope(@Nullable GraphQLPrivacyScope privacyScope) {
@@ -270,10 +270,10 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
         GraphQLStoryPartial$Builder storyPartialBuilder = new GraphQLStoryPartial$Builder();
         storyPartialBuilder.copyFrom(newFeedUnit);
         // Old entries are copied first so the newer partial wins on any key both maps hold.
-        Map<String, SaveStatus> mergedAttachmentToSaveStatusMap = Maps.a(oldFeedUnit.getAttachmentToSaveStatusMap());
+        Map<String, SaveStatus> mergedAttachmentToSaveStatusMap = Maps.newHashMap(oldFeedUnit.getAttachmentToSaveStatusMap());
         mergedAttachmentToSaveStatusMap.putAll(newFeedUnit.getAttachmentToSaveStatusMap());
         storyPartialBuilder.setAttachmentToSaveStatusMap(mergedAttachmentToSaveStatusMap);
-        Map<String, Boolean> mergedItemToIsSavedMap = Maps.a(oldFeedUnit.getItemToIsSavedMap());
+        Map<String, Boolean> mergedItemToIsSavedMap = Maps.newHashMap(oldFeedUnit.getItemToIsSavedMap());
         mergedItemToIsSavedMap.putAll(newFeedUnit.getItemToIsSavedMap());
         storyPartialBuilder.setItemToIsSavedMap(mergedItemToIsSavedMap);
         // Impression count only grows: 3 and 5 merge to 5 whichever partial is newer.
@@ -412,7 +412,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
         if (message != null) {
             storyBuilder.setMessage(message);
             // Each message change bumps the edit history count by one.
-            storyBuilder.setEditHistory(new GraphQLEditHistoryConnection$Builder().setCount(oldStory.getEditHistoryOrEmpty().getCount() + 1).build());
+            storyBuilder.setEditHistory(new GraphQLEditHistoryConnection.Builder().setCount(oldStory.getEditHistoryOrEmpty().getCount() + 1).build());
         }
         // The literal "null" is checked as well, since a stored page id may be that text.
         if (!(getPageId() == null || getPageId().equals("null"))) {
@@ -479,13 +479,13 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
         String state;
         if (optional.isPresent()) {
             try {
-                state = objectMapper.b(optional.get());
+                state = objectMapper.writeValueAsString(optional.get());
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
         } else {
             JsonNodeFactory jsonNodeFactory = JsonNodeFactory.a;
-            state = JsonNodeFactory.a().toString();
+            state = jsonNodeFactory.nullNode().toString();
         }
         return state;
     }

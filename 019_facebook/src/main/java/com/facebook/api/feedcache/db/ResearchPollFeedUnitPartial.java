@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLResearchPollFeedUnit;
 import com.facebook.graphql.model.GraphQLResearchPollFeedUnit$Builder;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
  */
 public class ResearchPollFeedUnitPartial extends FeedUnitPartial {
   public static final String researchPollTypeName =
-      GraphQLObjectType.ObjectType.getTypeName(1109);
+      GraphQLObjectType$ObjectType.getTypeName(1109);
 
   public ResearchPollFeedUnitPartial(ResearchPollFeedUnitPartial$Builder builder) {
     super(builder.cacheId, builder.type, builder.fetchTimeMs, builder.storyVisibility,

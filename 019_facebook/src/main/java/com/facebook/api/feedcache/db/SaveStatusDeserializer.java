@@ -34,7 +34,7 @@ public class SaveStatusDeserializer extends FbJsonDeserializer
     {
       try
       {
-        Map<String, FbJsonField> tempFieldMap = Maps.b();
+        Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
         tempFieldMap.put("collection_id", FbJsonField.jsonField(SaveStatus.class.getDeclaredField("mCollectionId")));
         tempFieldMap.put("is_saved", FbJsonField.jsonField(SaveStatus.class.getDeclaredField("mIsSaved")));
         fieldMap = Collections.unmodifiableMap(tempFieldMap);
@@ -69,7 +69,7 @@ public class SaveStatusDeserializer extends FbJsonDeserializer
    */
   public static Set<String> getJsonFields()
   {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(getFieldMap().keySet());
 
     Set superFields = FbJsonDeserializer.getJsonFields();

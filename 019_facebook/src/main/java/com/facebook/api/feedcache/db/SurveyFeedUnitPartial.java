@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit$Builder;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
  */
 public class SurveyFeedUnitPartial extends FeedUnitPartial {
   public static final String surveyTypeName =
-      GraphQLObjectType.ObjectType.getTypeName(1247);
+      GraphQLObjectType$ObjectType.getTypeName(1247);
 
   public SurveyFeedUnitPartial(SurveyFeedUnitPartial$Builder builder) {
     super(builder.cacheId, builder.type, builder.fetchTimeMs, builder.storyVisibility,

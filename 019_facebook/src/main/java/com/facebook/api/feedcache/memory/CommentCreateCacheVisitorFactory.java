@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.memory;
 
 import com.facebook.api.feedcache.memory.visitor.AddCommentCacheVisitorProvider;
-import com.facebook.api.graphql.CommentsServiceModels.CommentCreateMutationFragmentModel;
+import com.facebook.api.graphql.CommentsServiceModels$CommentCreateMutationFragmentModel;
 import com.facebook.graphql.executor.iface.CacheVisitor;
 import com.facebook.graphql.executor.iface.CustomMutationVisitorFactory;
 import com.facebook.inject.InjectorLike;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * Turns a comment-create mutation result into a cache visitor that adds the comment to cached
  * feedback.
  */
-public class CommentCreateCacheVisitorFactory implements CustomMutationVisitorFactory<CommentCreateMutationFragmentModel> {
+public class CommentCreateCacheVisitorFactory implements CustomMutationVisitorFactory<CommentsServiceModels$CommentCreateMutationFragmentModel> {
     private final AddCommentCacheVisitorProvider visitorProvider;
 
     /**
@@ -27,7 +27,7 @@ public class CommentCreateCacheVisitorFactory implements CustomMutationVisitorFa
      * CommentCreateMutationFragmentModel or the cast throws.
      */
     public final CacheVisitor createVisitor(Object obj) {
-        return createCacheVisitor((CommentCreateMutationFragmentModel) obj);
+        return createCacheVisitor((CommentsServiceModels$CommentCreateMutationFragmentModel) obj);
     }
 
     @Inject
@@ -40,14 +40,14 @@ public class CommentCreateCacheVisitorFactory implements CustomMutationVisitorFa
     }
 
     public final Class getModelClass() {
-        return CommentCreateMutationFragmentModel.class;
+        return CommentsServiceModels$CommentCreateMutationFragmentModel.class;
     }
 
     /**
      * The legacy post id comes from the mutation's feedback, so a model without feedback fails
      * here with a NullPointerException.
      */
-    private CacheVisitor createCacheVisitor(CommentCreateMutationFragmentModel data) {
+    private CacheVisitor createCacheVisitor(CommentsServiceModels$CommentCreateMutationFragmentModel data) {
         String legacyApiPostId = data.getFeedback().getLegacyApiPostId();
         return this.visitorProvider.get(data.getComment(), legacyApiPostId);
     }

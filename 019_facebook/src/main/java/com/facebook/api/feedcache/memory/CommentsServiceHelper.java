@@ -2,8 +2,9 @@ package com.facebook.api.feedcache.memory;
 
 import com.facebook.api.graphql.CommentsService;
 import com.facebook.api.graphql.CommentsService.AddCommentString;
-import com.facebook.api.graphql.CommentsServiceModels.CommentCreateMutationFragmentModel;
-import com.facebook.api.graphql.CommentsServiceModels.CommentCreateMutationFragmentModel.FeedbackModel;
+import com.facebook.api.graphql.CommentsServiceModels$CommentCreateMutationFragmentModel;
+import com.facebook.api.graphql.CommentsServiceModels$CommentCreateMutationFragmentModel$Builder;
+import com.facebook.api.graphql.CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$Builder;
 import com.facebook.api.ufiservices.common.AddCommentParams;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.calls.CommentCreateShimInputData;
@@ -72,16 +73,16 @@ public class CommentsServiceHelper {
      * The attached model carries the feedback id, legacy post id and comment, for use as the
      * mutation's model before the server reply.
      */
-    public static MutationRequest<CommentCreateMutationFragmentModel> createAddCommentRequest(AddCommentParams addCommentParams) {
+    public static MutationRequest<CommentsServiceModels$CommentCreateMutationFragmentModel> createAddCommentRequest(AddCommentParams addCommentParams) {
         CommentCreateShimInputData inputData = buildCommentInput(addCommentParams);
-        CommentCreateMutationFragmentModel commentCreateModel = new CommentCreateMutationFragmentModel.Builder().setFeedback(new FeedbackModel.Builder().setId(addCommentParams.feedbackId).setLegacyApiPostId(addCommentParams.legacyApiPostId).build()).setComment(addCommentParams.comment).build();
+        CommentsServiceModels$CommentCreateMutationFragmentModel commentCreateModel = new CommentsServiceModels$CommentCreateMutationFragmentModel$Builder().setFeedback(new CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$Builder().setId(addCommentParams.feedbackId).setLegacyApiPostId(addCommentParams.legacyApiPostId).build()).setComment(addCommentParams.comment).build();
         AddCommentString tcsMutation = CommentsService.newAddCommentString();
         tcsMutation.setParam("input", inputData);
         String commentAuthorId = getAuthorId(addCommentParams.comment);
         // The comment author's id is the only entry in the request's set; with no author the set
         // is empty.
         ImmutableSet<String> groups = commentAuthorId != null ? ImmutableSet.of(commentAuthorId) : ImmutableSet.<String>of();
-        MutationRequest<CommentCreateMutationFragmentModel> mutationRequest = new MutationRequest(tcsMutation, groups);
+        MutationRequest<CommentsServiceModels$CommentCreateMutationFragmentModel> mutationRequest = new MutationRequest(tcsMutation, groups);
         mutationRequest.setModel(commentCreateModel);
         return mutationRequest;
     }

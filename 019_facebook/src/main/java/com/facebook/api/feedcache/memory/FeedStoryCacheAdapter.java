@@ -14,10 +14,13 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLNegativeFeedbackAction;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -83,7 +86,7 @@ public class FeedStoryCacheAdapter {
           input.setStorySeenState(storySeenState);
           return input;
         }
-        return GraphQLStory.Builder.from(input)
+        return GraphQLStory$Builder.from(input)
             .setStoryVisibility(storyVisibility)
             .setStorySeenState(storySeenState)
             .setFetchTimeMs(clock.now())
@@ -108,7 +111,7 @@ public class FeedStoryCacheAdapter {
           input.setNegativeFeedbackAction(negativeFeedbackAction);
           return input;
         }
-        return GraphQLStory.Builder.from(input)
+        return GraphQLStory$Builder.from(input)
             .setNegativeFeedbackAction(negativeFeedbackAction)
             .setFetchTimeMs(clock.now())
             .build();
@@ -126,7 +129,7 @@ public class FeedStoryCacheAdapter {
           input.setPrivacyScope(privacyScope);
           return input;
         }
-        return GraphQLStory.Builder.from(input)
+        return GraphQLStory$Builder.from(input)
             .setPrivacyScope(privacyScope)
             .setFetchTimeMs(clock.now())
             .build();
@@ -192,7 +195,7 @@ public class FeedStoryCacheAdapter {
                   // Only a place whose own id equals the target is changed. The boolean maps to
                   // SAVED or NOT_SAVED, and every other place passes through unchanged.
                   if (place != null && targetId.equals(place.getId())) {
-                    return GraphQLPlace.Builder.from(place)
+                    return GraphQLPlace$Builder.from(place)
                         .setViewerSavedState(saved ? GraphQLSavedState.SAVED : GraphQLSavedState.NOT_SAVED)
                         .build();
                   }
@@ -221,7 +224,7 @@ public class FeedStoryCacheAdapter {
                   // Nodes are matched by id only. A match gets SAVED or NOT_SAVED from the
                   // boolean, and non-matching or null nodes are returned as is.
                   if (node != null && targetId.equals(node.getId())) {
-                    GraphQLNode.Builder builder = GraphQLNode.Builder.from(node);
+                    GraphQLNode$Builder builder = GraphQLNode$Builder.from(node);
                     builder.setViewerSavedState(saved ? GraphQLSavedState.SAVED : GraphQLSavedState.NOT_SAVED);
                     return builder.build();
                   }

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 
 /**
  * ImageWithTextView that can tint its drawable with a color state list,
@@ -37,11 +37,11 @@ public class GlyphWithTextView extends ImageWithTextView {
     super(context, attrs, defStyle);
 
     final TypedArray typedArray = context.obtainStyledAttributes(attrs,
-        R.styleable.GlyphColorizer, defStyle, 0);
+        R$styleable.GlyphColorizer, defStyle, 0);
     // Only set when the attribute exists; otherwise glyphColor stays null and drawableStateChanged
     // clears any color filter.
-    if (typedArray.hasValue(R.styleable.GlyphColorizer_glyphColor)) {
-      setGlyphColor(typedArray.getColorStateList(R.styleable.GlyphColorizer_glyphColor));
+    if (typedArray.hasValue(R$styleable.GlyphColorizer_glyphColor)) {
+      setGlyphColor(typedArray.getColorStateList(R$styleable.GlyphColorizer_glyphColor));
     }
     typedArray.recycle();
   }

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 
 /**
@@ -33,28 +33,28 @@ public class ResourceTextLayoutHelper {
       TextLayoutBuilder builder,
       Context context,
       int styleResource) {
-    final TypedArray typedArray = context.obtainStyledAttributes(styleResource, R.styleable.TextStyle);
+    final TypedArray typedArray = context.obtainStyledAttributes(styleResource, R$styleable.TextStyle);
 
-    final int textAppearance = typedArray.getResourceId(R.styleable.TextStyle_android_textAppearance, -1);
+    final int textAppearance = typedArray.getResourceId(R$styleable.TextStyle_android_textAppearance, -1);
     // The text appearance is applied first, so the style's own attributes set below take
     // precedence over it.
     if (textAppearance > 0) {
       ResourceTextLayoutHelper.applyTextAppearance(builder, context, textAppearance);
     }
 
-    final ColorStateList textColor = typedArray.getColorStateList(R.styleable.TextStyle_android_textColor);
+    final ColorStateList textColor = typedArray.getColorStateList(R$styleable.TextStyle_android_textColor);
     // Falls back to 15 pixels when the style gives no size.
-    final int textSize = typedArray.getDimensionPixelSize(R.styleable.TextStyle_android_textSize, 15);
-    final int shadowColor = typedArray.getInt(R.styleable.TextStyle_android_shadowColor, 0);
-    final float shadowDx = typedArray.getFloat(R.styleable.TextStyle_android_shadowDx, 0);
-    final float shadowDy = typedArray.getFloat(R.styleable.TextStyle_android_shadowDy, 0);
-    final float shadowRadius = typedArray.getFloat(R.styleable.TextStyle_android_shadowRadius, 0);
+    final int textSize = typedArray.getDimensionPixelSize(R$styleable.TextStyle_android_textSize, 15);
+    final int shadowColor = typedArray.getInt(R$styleable.TextStyle_android_shadowColor, 0);
+    final float shadowDx = typedArray.getFloat(R$styleable.TextStyle_android_shadowDx, 0);
+    final float shadowDy = typedArray.getFloat(R$styleable.TextStyle_android_shadowDy, 0);
+    final float shadowRadius = typedArray.getFloat(R$styleable.TextStyle_android_shadowRadius, 0);
     // -1 marks the attribute as absent; the typeface is then cleared below.
-    final int typefaceStyle = typedArray.getInt(R.styleable.TextStyle_android_textStyle, -1);
-    final int ellipsize = typedArray.getInt(R.styleable.TextStyle_android_ellipsize, 0);
-    final boolean singleLine = typedArray.getBoolean(R.styleable.TextStyle_android_singleLine, false);
+    final int typefaceStyle = typedArray.getInt(R$styleable.TextStyle_android_textStyle, -1);
+    final int ellipsize = typedArray.getInt(R$styleable.TextStyle_android_ellipsize, 0);
+    final boolean singleLine = typedArray.getBoolean(R$styleable.TextStyle_android_singleLine, false);
     // Integer.MAX_VALUE stands for no line limit.
-    final int maxLines = typedArray.getInt(R.styleable.TextStyle_android_maxLines, Integer.MAX_VALUE);
+    final int maxLines = typedArray.getInt(R$styleable.TextStyle_android_maxLines, Integer.MAX_VALUE);
 
     // Every value is read before recycling, because the array must not be used afterwards.
     typedArray.recycle();
@@ -94,21 +94,21 @@ public class ResourceTextLayoutHelper {
       Context context,
       int resource) {
 
-    final TypedArray typedArray = context.obtainStyledAttributes(resource, R.styleable.TextAppearance);
-    final ColorStateList textColor = typedArray.getColorStateList(R.styleable.TextAppearance_android_textColor);
+    final TypedArray typedArray = context.obtainStyledAttributes(resource, R$styleable.TextAppearance);
+    final ColorStateList textColor = typedArray.getColorStateList(R$styleable.TextAppearance_android_textColor);
     // Zero means no size was given, so the size is left unchanged below.
-    final int textSize = typedArray.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, 0);
-    final int shadowColor = typedArray.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
+    final int textSize = typedArray.getDimensionPixelSize(R$styleable.TextAppearance_android_textSize, 0);
+    final int shadowColor = typedArray.getInt(R$styleable.TextAppearance_android_shadowColor, 0);
 
     // Shadow offsets and radius are read and applied only when a non-zero shadow color is set.
     if (shadowColor != 0) {
-      final float shadowDx = typedArray.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
-      final float shadowDy = typedArray.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
-      final float shadowRadius = typedArray.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
+      final float shadowDx = typedArray.getFloat(R$styleable.TextAppearance_android_shadowDx, 0);
+      final float shadowDy = typedArray.getFloat(R$styleable.TextAppearance_android_shadowDy, 0);
+      final float shadowRadius = typedArray.getFloat(R$styleable.TextAppearance_android_shadowRadius, 0);
       builder.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     }
 
-    final int typefaceStyle = typedArray.getInt(R.styleable.TextAppearance_android_textStyle, -1);
+    final int typefaceStyle = typedArray.getInt(R$styleable.TextAppearance_android_textStyle, -1);
 
     typedArray.recycle();
 

@@ -31,7 +31,7 @@ public class ReactionsGraphQLModels_CompleteReactorFieldsModelDeserializer exten
     public synchronized static Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // The second argument gives the element type of the list, which reflection cannot
                 // recover from the erased generic field.
                 map.put("nodes", FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactorFieldsModel.class.getDeclaredField("nodes"), ReactionsGraphQLModels$CompleteReactorFieldsModel$NodesModel.class));
@@ -58,7 +58,7 @@ public class ReactionsGraphQLModels_CompleteReactorFieldsModelDeserializer exten
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getFieldMap().keySet());
         Set<String> fbResults = FbJsonDeserializer.getJsonFields();
         // The base set may be null, in which case only this class's keys are returned.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a complete reactor connection as JSON with the same keys the deserializer reads.
  */
-public class ReactionsGraphQLModels_CompleteReactorFieldsModelSerializer extends JsonSerializer<ReactionsGraphQLModels$CompleteReactorFieldsModel> {
+public class ReactionsGraphQLModels_CompleteReactorFieldsModelSerializer extends JsonSerializer {
     static {
         // Registers on class load so the provider can find this serializer by model class.
         FbSerializerProvider.registerSerializer(ReactionsGraphQLModels$CompleteReactorFieldsModel.class, new ReactionsGraphQLModels_CompleteReactorFieldsModelSerializer());

@@ -29,7 +29,7 @@ public class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModelDeseria
     public synchronized static Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 map.put("reaction", FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel.class.getDeclaredField("reaction")));
                 map.put("node", FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel.class.getDeclaredField("node")));
                 fieldMap = Collections.unmodifiableMap(map);
@@ -51,7 +51,7 @@ public class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModelDeseria
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getFieldMap().keySet());
         Set<String> fbResults = FbJsonDeserializer.getJsonFields();
         // The base set may be null; then only this class's keys are returned.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a reactor edge with the same keys the edge deserializer reads.
  */
-public class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModelSerializer extends JsonSerializer<ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel> {
+public class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModelSerializer extends JsonSerializer {
     static {
         // Registers on class load so the provider can find it by model class.
         FbSerializerProvider.registerSerializer(ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel.class, new ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModelSerializer());

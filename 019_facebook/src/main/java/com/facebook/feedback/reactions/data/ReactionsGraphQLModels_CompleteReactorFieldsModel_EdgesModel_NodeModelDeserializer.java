@@ -29,7 +29,7 @@ public class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_NodeMo
     public synchronized static Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // The JSON key __type__ differs from the field name graphqlObjectType; both sides
                 // must change together.
                 map.put("__type__", FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.class.getDeclaredField("graphqlObjectType")));
@@ -52,7 +52,7 @@ public class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_NodeMo
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getFieldMap().keySet());
         Set<String> fbResults = FbJsonDeserializer.getJsonFields();
         // The base set may be null; then only this class's keys are returned.

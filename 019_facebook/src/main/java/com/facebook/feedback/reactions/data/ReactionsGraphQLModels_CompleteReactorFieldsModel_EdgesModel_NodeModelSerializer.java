@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes an edge node with the same keys its deserializer reads.
  */
-public class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_NodeModelSerializer extends JsonSerializer<ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel> {
+public class ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_NodeModelSerializer extends JsonSerializer {
     static {
         // Registers on class load so the provider can find it by model class.
         FbSerializerProvider.registerSerializer(ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.class, new ReactionsGraphQLModels_CompleteReactorFieldsModel_EdgesModel_NodeModelSerializer());

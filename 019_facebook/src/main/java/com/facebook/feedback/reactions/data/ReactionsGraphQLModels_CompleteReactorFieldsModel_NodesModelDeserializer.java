@@ -29,7 +29,7 @@ public class ReactionsGraphQLModels_CompleteReactorFieldsModel_NodesModelDeseria
     public synchronized static Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 // The JSON key __type__ maps onto the field graphqlObjectType; keep the two in
                 // step.
                 map.put("__type__", FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactorFieldsModel$NodesModel.class.getDeclaredField("graphqlObjectType")));
@@ -53,7 +53,7 @@ public class ReactionsGraphQLModels_CompleteReactorFieldsModel_NodesModelDeseria
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getFieldMap().keySet());
         Set<String> fbResults = FbJsonDeserializer.getJsonFields();
         // The base set may be null; then only this class's keys are returned.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a directly listed reactor with the same keys its deserializer reads.
  */
-public class ReactionsGraphQLModels_CompleteReactorFieldsModel_NodesModelSerializer extends JsonSerializer<ReactionsGraphQLModels$CompleteReactorFieldsModel$NodesModel> {
+public class ReactionsGraphQLModels_CompleteReactorFieldsModel_NodesModelSerializer extends JsonSerializer {
     static {
         // Registers on class load so the provider can find it by model class.
         FbSerializerProvider.registerSerializer(ReactionsGraphQLModels$CompleteReactorFieldsModel$NodesModel.class, new ReactionsGraphQLModels_CompleteReactorFieldsModel_NodesModelSerializer());

@@ -29,7 +29,7 @@ public class ReactionsGraphQLModels_SimpleReactionsFeedbackFieldsModelDeserializ
     public synchronized static Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map<String, FbJsonField> map = Maps.b();
+                Map<String, FbJsonField> map = Maps.newHashMap();
                 map.put("reactors", FbJsonField.jsonField(ReactionsGraphQLModels$SimpleReactionsFeedbackFieldsModel.class.getDeclaredField("reactors")));
                 // JSON and field names differ here, so renaming either side requires changing this
                 // mapping.
@@ -53,7 +53,7 @@ public class ReactionsGraphQLModels_SimpleReactionsFeedbackFieldsModelDeserializ
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(getFieldMap().keySet());
         Set<String> fbResults = FbJsonDeserializer.getJsonFields();
         // The base set may be null; then only this class's keys are returned.

@@ -16,7 +16,7 @@ import java.util.Map;
 public class ReactionsGraphQLModels_SimpleReactorFieldsModelDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldMap;
 
-  public ReactionsGraphQLModels_SimpleReactorFieldsModelDeserializer() { init(ReactionsGraphQLModels.SimpleReactorFieldsModel.class); }
+  public ReactionsGraphQLModels_SimpleReactorFieldsModelDeserializer() { init(ReactionsGraphQLModels$SimpleReactorFieldsModel.class); }
 
   static {
     // Builds the map, and registers the deserializer, as soon as the class is loaded.
@@ -40,15 +40,15 @@ public class ReactionsGraphQLModels_SimpleReactorFieldsModelDeserializer extends
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldCacheBuilder = Maps.b();
+        Map<String, FbJsonField> fieldCacheBuilder = Maps.newHashMap();
 
-        fieldCacheBuilder.put("count", FbJsonField.jsonField(ReactionsGraphQLModels.SimpleReactorFieldsModel.class.getDeclaredField("count")));
+        fieldCacheBuilder.put("count", FbJsonField.jsonField(ReactionsGraphQLModels$SimpleReactorFieldsModel.class.getDeclaredField("count")));
 
         fieldMap = Collections.unmodifiableMap(fieldCacheBuilder);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(ReactionsGraphQLModels.SimpleReactorFieldsModel.class, new ReactionsGraphQLModels_SimpleReactorFieldsModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(ReactionsGraphQLModels$SimpleReactorFieldsModel.class, new ReactionsGraphQLModels_SimpleReactorFieldsModelDeserializer());
     }
     return fieldMap;
   }
@@ -58,7 +58,7 @@ public class ReactionsGraphQLModels_SimpleReactorFieldsModelDeserializer extends
    * is skipped.
    */
   public static java.util.Set<String> getJsonFields() {
-    java.util.Set<String> selfFields = Sets.a();
+    java.util.Set<String> selfFields = Sets.newHashSet();
     selfFields.addAll(getFieldMap().keySet());
 
     java.util.Set<String> parentFields = FbJsonDeserializer.getJsonFields();

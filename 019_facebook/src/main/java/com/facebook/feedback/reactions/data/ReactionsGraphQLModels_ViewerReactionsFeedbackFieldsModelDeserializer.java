@@ -17,7 +17,7 @@ import java.util.Map;
 public class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldMap;
 
-  public ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelDeserializer() { init(ReactionsGraphQLModels.ViewerReactionsFeedbackFieldsModel.class); }
+  public ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelDeserializer() { init(ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel.class); }
 
   static {
     // Forces the map to be built, and the deserializer registered, when the class is loaded.
@@ -40,17 +40,17 @@ public class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelDeserializ
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldCacheBuilder = Maps.b();
+        Map<String, FbJsonField> fieldCacheBuilder = Maps.newHashMap();
 
-        fieldCacheBuilder.put("can_viewer_react", FbJsonField.jsonField(ReactionsGraphQLModels.ViewerReactionsFeedbackFieldsModel.class.getDeclaredField("canViewerReact")));
+        fieldCacheBuilder.put("can_viewer_react", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel.class.getDeclaredField("canViewerReact")));
 
-        fieldCacheBuilder.put("viewer_reaction", FbJsonField.jsonField(ReactionsGraphQLModels.ViewerReactionsFeedbackFieldsModel.class.getDeclaredField("viewerReaction")));
+        fieldCacheBuilder.put("viewer_reaction", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel.class.getDeclaredField("viewerReaction")));
 
         fieldMap = Collections.unmodifiableMap(fieldCacheBuilder);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(ReactionsGraphQLModels.ViewerReactionsFeedbackFieldsModel.class, new ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(ReactionsGraphQLModels$ViewerReactionsFeedbackFieldsModel.class, new ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelDeserializer());
     }
     return fieldMap;
   }
@@ -60,7 +60,7 @@ public class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelDeserializ
    * any.
    */
   public static java.util.Set<String> getJsonFields() {
-    java.util.Set<String> selfFields = Sets.a();
+    java.util.Set<String> selfFields = Sets.newHashSet();
     selfFields.addAll(getFieldMap().keySet());
 
     java.util.Set<String> parentFields = FbJsonDeserializer.getJsonFields();

@@ -16,7 +16,7 @@ import java.util.Map;
 public class ReactionsGraphQLModels_ViewerReactionsMutationModelDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldMap;
 
-  public ReactionsGraphQLModels_ViewerReactionsMutationModelDeserializer() { init(ReactionsGraphQLModels.ViewerReactionsMutationModel.class); }
+  public ReactionsGraphQLModels_ViewerReactionsMutationModelDeserializer() { init(ReactionsGraphQLModels$ViewerReactionsMutationModel.class); }
 
   static {
     // Eagerly builds the map, and registers the deserializer, when the class is loaded.
@@ -40,15 +40,15 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationModelDeserializer ext
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldCacheBuilder = Maps.b();
+        Map<String, FbJsonField> fieldCacheBuilder = Maps.newHashMap();
 
-        fieldCacheBuilder.put("feedback", FbJsonField.jsonField(ReactionsGraphQLModels.ViewerReactionsMutationModel.class.getDeclaredField("feedback")));
+        fieldCacheBuilder.put("feedback", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationModel.class.getDeclaredField("feedback")));
 
         fieldMap = Collections.unmodifiableMap(fieldCacheBuilder);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(ReactionsGraphQLModels.ViewerReactionsMutationModel.class, new ReactionsGraphQLModels_ViewerReactionsMutationModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(ReactionsGraphQLModels$ViewerReactionsMutationModel.class, new ReactionsGraphQLModels_ViewerReactionsMutationModelDeserializer());
     }
     return fieldMap;
   }
@@ -57,7 +57,7 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationModelDeserializer ext
    * Each call returns a new set of own plus parent keys; a null parent result adds nothing.
    */
   public static java.util.Set<String> getJsonFields() {
-    java.util.Set<String> selfFields = Sets.a();
+    java.util.Set<String> selfFields = Sets.newHashSet();
     selfFields.addAll(getFieldMap().keySet());
 
     java.util.Set<String> parentFields = FbJsonDeserializer.getJsonFields();

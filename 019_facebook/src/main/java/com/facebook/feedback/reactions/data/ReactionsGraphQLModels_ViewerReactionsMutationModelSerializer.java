@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.JsonSerializer;
  * Registers a shared instance with FbSerializerProvider from the static block when the class is
  * loaded.
  */
-public class ReactionsGraphQLModels_ViewerReactionsMutationModelSerializer extends JsonSerializer<ReactionsGraphQLModels.ViewerReactionsMutationModel> {
+public class ReactionsGraphQLModels_ViewerReactionsMutationModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(ReactionsGraphQLModels.ViewerReactionsMutationModel.class, new ReactionsGraphQLModels_ViewerReactionsMutationModelSerializer());
+    FbSerializerProvider.registerSerializer(ReactionsGraphQLModels$ViewerReactionsMutationModel.class, new ReactionsGraphQLModels_ViewerReactionsMutationModelSerializer());
   }
 
   /**
    * A value that is not a ViewerReactionsMutationModel throws ClassCastException here.
    */
   public final void serialize(Object value, JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-    serializeModel((ReactionsGraphQLModels.ViewerReactionsMutationModel) value, jsonGenerator, serializerProvider);
+    serializeModel((ReactionsGraphQLModels$ViewerReactionsMutationModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(ReactionsGraphQLModels.ViewerReactionsMutationModel model, JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
+  private static void serializeModel(ReactionsGraphQLModels$ViewerReactionsMutationModel model, JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkProvider(serializerProvider);
 
     if (model == null) {
@@ -39,7 +39,7 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationModelSerializer exten
    * The nested feedback object is written through the serializer provider, so its registered
    * serializer handles it.
    */
-  private static void writeFields(ReactionsGraphQLModels.ViewerReactionsMutationModel model, JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
+  private static void writeFields(ReactionsGraphQLModels$ViewerReactionsMutationModel model, JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "feedback", model.getFeedback());
   }
 }

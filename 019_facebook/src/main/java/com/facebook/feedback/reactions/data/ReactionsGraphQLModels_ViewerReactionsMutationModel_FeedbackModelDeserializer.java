@@ -16,7 +16,7 @@ import java.util.Map;
 public class ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelDeserializer extends FbJsonDeserializer {
   private static Map<String, FbJsonField> fieldMap;
 
-  public ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelDeserializer() { init(ReactionsGraphQLModels.ViewerReactionsMutationModel.FeedbackModel.class); }
+  public ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelDeserializer() { init(ReactionsGraphQLModels$ViewerReactionsMutationModel$FeedbackModel.class); }
 
   static {
     // Builds the map, and registers the deserializer, as soon as the class is loaded.
@@ -39,15 +39,15 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelDe
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> fieldCacheBuilder = Maps.b();
+        Map<String, FbJsonField> fieldCacheBuilder = Maps.newHashMap();
 
-        fieldCacheBuilder.put("viewer_reaction", FbJsonField.jsonField(ReactionsGraphQLModels.ViewerReactionsMutationModel.FeedbackModel.class.getDeclaredField("viewerReaction")));
+        fieldCacheBuilder.put("viewer_reaction", FbJsonField.jsonField(ReactionsGraphQLModels$ViewerReactionsMutationModel$FeedbackModel.class.getDeclaredField("viewerReaction")));
 
         fieldMap = Collections.unmodifiableMap(fieldCacheBuilder);
       } catch (Exception e) {
         throw Throwables.propagate(e);
       }
-      GlobalAutoGenDeserializerCache.registerDeserializer(ReactionsGraphQLModels.ViewerReactionsMutationModel.FeedbackModel.class, new ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(ReactionsGraphQLModels$ViewerReactionsMutationModel$FeedbackModel.class, new ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelDeserializer());
     }
     return fieldMap;
   }
@@ -57,7 +57,7 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelDe
    * ignored.
    */
   public static java.util.Set<String> getJsonFields() {
-    java.util.Set<String> selfFields = Sets.a();
+    java.util.Set<String> selfFields = Sets.newHashSet();
     selfFields.addAll(getFieldMap().keySet());
 
     java.util.Set<String> parentFields = FbJsonDeserializer.getJsonFields();

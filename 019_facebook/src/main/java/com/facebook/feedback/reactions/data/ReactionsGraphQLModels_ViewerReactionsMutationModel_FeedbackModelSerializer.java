@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.JsonSerializer;
  * Registers a shared instance with FbSerializerProvider from the static block when the class is
  * loaded.
  */
-public class ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelSerializer extends JsonSerializer<ReactionsGraphQLModels.ViewerReactionsMutationModel.FeedbackModel> {
+public class ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(ReactionsGraphQLModels.ViewerReactionsMutationModel.FeedbackModel.class, new ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelSerializer());
+    FbSerializerProvider.registerSerializer(ReactionsGraphQLModels$ViewerReactionsMutationModel$FeedbackModel.class, new ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelSerializer());
   }
 
   /**
    * Casts to the nested FeedbackModel; any other type throws ClassCastException.
    */
   public final void serialize(Object value, JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
-    serializeModel((ReactionsGraphQLModels.ViewerReactionsMutationModel.FeedbackModel) value, jsonGenerator, serializerProvider);
+    serializeModel((ReactionsGraphQLModels$ViewerReactionsMutationModel$FeedbackModel) value, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(ReactionsGraphQLModels.ViewerReactionsMutationModel.FeedbackModel model, JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
+  private static void serializeModel(ReactionsGraphQLModels$ViewerReactionsMutationModel$FeedbackModel model, JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkProvider(serializerProvider);
 
     if (model == null) {
@@ -38,7 +38,7 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelSe
   /**
    * viewer_reaction is its only key, and it goes through the serializer provider.
    */
-  private static void writeFields(ReactionsGraphQLModels.ViewerReactionsMutationModel.FeedbackModel model, JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
+  private static void writeFields(ReactionsGraphQLModels$ViewerReactionsMutationModel$FeedbackModel model, JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "viewer_reaction", model.getViewerReaction());
   }
 }

@@ -31,7 +31,7 @@ public class ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_TopLeve
         // The map is filled in full before it is published, so a failed field lookup leaves
         // fieldMap null and the next call tries again.
         Map<String, FbJsonField> fieldMapTemp =
-            Maps.b();
+            Maps.newHashMap();
         
         fieldMapTemp.put("count",
           FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel$TopLevelCommentsModel.class.getDeclaredField("count")));
@@ -63,7 +63,7 @@ public class ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_TopLeve
   public static Set<String> getJsonFields(){
     // Returns a fresh set each call, so callers may change it without touching the unmodifiable
     // field map.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     
     Set<String> superFields = FbJsonDeserializer.getJsonFields();

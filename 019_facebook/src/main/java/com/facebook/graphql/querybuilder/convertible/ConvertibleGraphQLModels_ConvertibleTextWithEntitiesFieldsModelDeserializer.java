@@ -31,7 +31,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModelDese
         // The map is filled in full before it is published, so a failed field lookup leaves
         // fieldMap null and the next call tries again.
         Map<String, FbJsonField> fieldMapTemp =
-            Maps.b();
+            Maps.newHashMap();
         
         fieldMapTemp.put("text",
           FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getDeclaredField("text")));
@@ -62,7 +62,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModelDese
 
   public static Set<String> getJsonFields(){
     // Returns a fresh set each call; here it holds "text" plus any base fields.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     
     Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -31,7 +31,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
         // The map is filled in full before it is published, so a failed field lookup leaves
         // fieldMap null and the next call tries again.
         Map<String, FbJsonField> fieldMapTemp =
-            Maps.b();
+            Maps.newHashMap();
         
         // The element class is passed so each "ranges" entry is read as a RangesModel rather than
         // a plain value.
@@ -67,7 +67,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
 
   public static Set<String> getJsonFields(){
     // Returns a fresh set each call; here it holds "ranges" and "text" plus any base fields.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     
     Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -31,7 +31,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
         // The map is filled in full before it is published, so a failed field lookup leaves
         // fieldMap null and the next call tries again.
         Map<String, FbJsonField> fieldMapTemp =
-            Maps.b();
+            Maps.newHashMap();
         
         fieldMapTemp.put("offset",
           FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel.class.getDeclaredField("offset")));
@@ -70,7 +70,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
 
   public static Set<String> getJsonFields(){
     // Returns a fresh set each call; here it holds offset, length and entity plus any base fields.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     
     Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -24,7 +24,7 @@ import javax.inject.Singleton;
 public class LocaleChangeController {
   private static volatile LocaleChangeController instance;
 
-  private final Set<LocaleChangeListener> listeners = Sets.a();
+  private final Set<LocaleChangeListener> listeners = Sets.newHashSet();
   private final Fb4aLocale fb4aLocale;
 
   private static LocaleChangeController createInstance(InjectorLike unscopedInjector) {

@@ -1,6 +1,7 @@
 package com.facebook.messaging.commerce.graphql;
 
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$LogoQueryFragmentModel;
 
 import javax.annotation.Nullable;
 
@@ -15,7 +16,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   @Nullable public String status;
   @Nullable public String total;
   @Nullable public String cancellationUrl;
-  @Nullable public CommerceThreadFragmentsModels.LogoQueryFragmentModel partnerLogo;
+  @Nullable public CommerceThreadFragmentsModels$LogoQueryFragmentModel partnerLogo;
   @Nullable public CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel retailItems;
   @Nullable public String receiptUrl;
   @Nullable public String subtotal;

@@ -13,8 +13,9 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsInterfaces;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsInterfaces$CommerceOrderReceiptBubbleQueryFragment;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$LogoQueryFragmentModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -34,7 +35,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel implements Flattenable, CommerceQueryFragmentsInterfaces$CommerceOrderReceiptQueryFragment, CommerceThreadFragmentsInterfaces.CommerceOrderReceiptBubbleQueryFragment, Cloneable {
+public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel implements Flattenable, CommerceQueryFragmentsInterfaces$CommerceOrderReceiptQueryFragment, CommerceThreadFragmentsInterfaces$CommerceOrderReceiptBubbleQueryFragment, Cloneable {
 
   public static final Parcelable.Creator<CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel> CREATOR = new Parcelable.Creator<CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel>() {
     @Override
@@ -70,7 +71,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   private String orderTimeForDisplay;
   @JsonProperty("partner_logo")
   @Nullable
-  private CommerceThreadFragmentsModels.LogoQueryFragmentModel partnerLogo;
+  private CommerceThreadFragmentsModels$LogoQueryFragmentModel partnerLogo;
   @JsonProperty("retail_items")
   @Nullable
   private CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel retailItems;
@@ -117,7 +118,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
     this.shippingCost = parcel.readString();
     this.orderTimeForDisplay = parcel.readString();
     // Each nested model is read with its own class loader so the parcel can build the right type.
-    this.partnerLogo = (CommerceThreadFragmentsModels.LogoQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels.LogoQueryFragmentModel.class.getClassLoader());
+    this.partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels$LogoQueryFragmentModel.class.getClassLoader());
     this.retailItems = (CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleQueryFragmentModel.RetailItemsModel.class.getClassLoader());
     this.structuredAddress = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class.getClassLoader());
     this.receipient = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel) parcel.readParcelable(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class.getClassLoader());
@@ -204,10 +205,10 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   @Override
   @JsonGetter("partner_logo")
   @Nullable
-  public final CommerceThreadFragmentsModels.LogoQueryFragmentModel getPartnerLogo() {
+  public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getPartnerLogo() {
     // Nested models come out of the same buffer at slots 5 to 8, typed by the class passed in.
     if (this.mutableFlatBuffer != null && this.partnerLogo == null) {
-      this.partnerLogo = (CommerceThreadFragmentsModels.LogoQueryFragmentModel) this.mutableFlatBuffer.getFlattenable(this.position, 5, CommerceThreadFragmentsModels.LogoQueryFragmentModel.class);
+      this.partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) this.mutableFlatBuffer.getFlattenable(this.position, 5, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
     }
     return this.partnerLogo;
   }
@@ -368,7 +369,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
     CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel model = this;
     CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel updated = null;
     if (getPartnerLogo() != null) {
-      CommerceThreadFragmentsModels.LogoQueryFragmentModel visited = (CommerceThreadFragmentsModels.LogoQueryFragmentModel) visitor.visit(getPartnerLogo());
+      CommerceThreadFragmentsModels$LogoQueryFragmentModel visited = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) visitor.visit(getPartnerLogo());
       if (getPartnerLogo() != visited) {
         // The first change copies this model; later changes reuse that copy through cloneIfNull,
         // so there is at most one clone per visit.

@@ -13,8 +13,10 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsInterfaces;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsInterfaces$CommerceShipmentBubbleQueryFragment;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -35,14 +37,14 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel implements Flattenable, CommerceQueryFragmentsInterfaces$CommerceShipmentDetailsQueryFragment, CommerceThreadFragmentsInterfaces.CommerceShipmentBubbleQueryFragment, Cloneable {
+public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel implements Flattenable, CommerceQueryFragmentsInterfaces$CommerceShipmentDetailsQueryFragment, CommerceThreadFragmentsInterfaces$CommerceShipmentBubbleQueryFragment, Cloneable {
     /**
      * CREATOR rebuilds instances from the order defined by writeToParcel.
      */
     public static final Parcelable.Creator<CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel> CREATOR = new CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$1();
     @JsonProperty("retail_carrier")
     @Nullable
-    private CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel retailCarrier;
+    private CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel retailCarrier;
     @JsonProperty("commerce_origin")
     @Nullable
     private CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel commerceOrigin;
@@ -51,7 +53,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     private CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel commerceDestination;
     @JsonProperty("retail_shipment_items")
     @Nullable
-    private CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailShipmentItemsModel retailShipmentItems;
+    private CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel retailShipmentItems;
     @JsonProperty("recipient")
     @Nullable
     private CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel recipient;
@@ -128,9 +130,9 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     @Override
     @JsonGetter("retail_carrier")
     @Nullable
-    public final CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel getRetailCarrier() {
+    public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel getRetailCarrier() {
         if (this.mutableFlatBuffer != null && this.retailCarrier == null) {
-            this.retailCarrier = (CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel) this.mutableFlatBuffer.getModel(this.position, 0, CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel.class);
+            this.retailCarrier = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel) this.mutableFlatBuffer.getModel(this.position, 0, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel.class);
         }
         return this.retailCarrier;
     }
@@ -160,10 +162,10 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
      */
     private CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel(Parcel parcel) {
         this.trackingId = 0;
-        this.retailCarrier = (CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel.class.getClassLoader());
+        this.retailCarrier = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel) parcel.readParcelable(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel.class.getClassLoader());
         this.commerceOrigin = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class.getClassLoader());
         this.commerceDestination = (CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceLocationQueryFragmentModel.class.getClassLoader());
-        this.retailShipmentItems = (CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailShipmentItemsModel) parcel.readParcelable(CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailShipmentItemsModel.class.getClassLoader());
+        this.retailShipmentItems = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) parcel.readParcelable(CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class.getClassLoader());
         this.recipient = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel) parcel.readParcelable(CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel.class.getClassLoader());
         this.shipmentTrackingEvents = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel) parcel.readParcelable(CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel.class.getClassLoader());
         this.id = parcel.readString();
@@ -218,9 +220,9 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     @Override
     @JsonGetter("retail_shipment_items")
     @Nullable
-    public final CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailShipmentItemsModel getRetailShipmentItems() {
+    public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel getRetailShipmentItems() {
         if (this.mutableFlatBuffer != null && this.retailShipmentItems == null) {
-            this.retailShipmentItems = (CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailShipmentItemsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailShipmentItemsModel.class);
+            this.retailShipmentItems = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class);
         }
         return this.retailShipmentItems;
     }
@@ -349,7 +351,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
         // Null children are skipped and the visitor never sees them. Each getter is called before
         // visiting so the child is loaded from the buffer if needed.
         if (getRetailCarrier() != null) {
-            CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel visitedRetailCarrier = (CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel) visitor.visit(getRetailCarrier());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel visitedRetailCarrier = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.RetailCarrierModel) visitor.visit(getRetailCarrier());
             if (getRetailCarrier() != visitedRetailCarrier) {
                 // Passing null makes ensureCopy produce the first copy. Later branches pass the
                 // existing copy, so a single copy collects every replaced child and the receiver
@@ -374,7 +376,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
             }
         }
         if (getRetailShipmentItems() != null) {
-            CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailShipmentItemsModel visitedRetailShipmentItems = (CommerceThreadFragmentsModels.CommerceShipmentBubbleQueryFragmentModel.RetailShipmentItemsModel) visitor.visit(getRetailShipmentItems());
+            CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel visitedRetailShipmentItems = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) visitor.visit(getRetailShipmentItems());
             if (getRetailShipmentItems() != visitedRetailShipmentItems) {
                 copy = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel) ModelHelper.ensureCopy(copy, this);
                 copy.retailShipmentItems = visitedRetailShipmentItems;

@@ -26,12 +26,12 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Keys are JSON names and must match the model's declared field names; a renamed
                 // field makes getDeclaredField throw when the class loads.
-                map.put("id", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceOrderReceiptQueryFragmentModel.ReceipientModel.class.getDeclaredField("id")));
-                map.put("name", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceOrderReceiptQueryFragmentModel.ReceipientModel.class.getDeclaredField("name")));
-                map.put("url", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceOrderReceiptQueryFragmentModel.ReceipientModel.class.getDeclaredField("url")));
+                map.put("id", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class.getDeclaredField("id")));
+                map.put("name", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class.getDeclaredField("name")));
+                map.put("url", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class.getDeclaredField("url")));
                 // Wrapped read-only so callers of this public getter cannot add or remove JSON
                 // keys for every deserializer instance.
                 jsonFieldMap = Collections.unmodifiableMap(map);
@@ -42,7 +42,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel
             }
             // Registration runs only on the first successful build; if the map failed to build, no
             // deserializer is registered.
-            GlobalAutoGenDeserializerCache.register(CommerceQueryFragmentsModels.CommerceOrderReceiptQueryFragmentModel.ReceipientModel.class, new CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel_ReceipientModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class, new CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel_ReceipientModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -56,7 +56,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel
 
     public static Set<String> getJsonFields() {
         // Union of this model's keys and the base class's; a null base set adds nothing.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -66,6 +66,6 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel
     }
 
     public CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel_ReceipientModelDeserializer() {
-        init(CommerceQueryFragmentsModels.CommerceOrderReceiptQueryFragmentModel.ReceipientModel.class);
+        init(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.messaging.commerce.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels.CommerceOrderReceiptQueryFragmentModel.ReceipientModel;
+import com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registered with FbSerializerProvider when the class loads, so loading the class is what makes
  * ReceipientModel serializable.
  */
-public class CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel_ReceipientModelSerializer extends JsonSerializer<ReceipientModel> {
+public class CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel_ReceipientModelSerializer extends JsonSerializer<CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel> {
     static {
-        FbSerializerProvider.register(ReceipientModel.class, new CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel_ReceipientModelSerializer());
+        FbSerializerProvider.register(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class, new CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel_ReceipientModelSerializer());
     }
 
-    public final void serialize(ReceipientModel value, JsonGenerator jg, SerializerProvider ser) {
+    public final void serialize(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel value, JsonGenerator jg, SerializerProvider ser) {
         serializeModel(value, jg, ser);
     }
 
-    private static void serializeModel(ReceipientModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model is written as a single JSON value by jg.i() with no object wrapper, and no
         // fields are read.
@@ -35,7 +35,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel
         jg.h();
     }
 
-    private static void serializeFields(ReceipientModel model, JsonGenerator jg) {
+    private static void serializeFields(CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel model, JsonGenerator jg) {
         // The key names written here should match the deserializer's map so a written model reads
         // back.
         AutoGenJsonHelper.writeField(jg, "id", model.getId());

@@ -26,21 +26,21 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
-                map.put("id", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.class.getDeclaredField("id")));
-                map.put("status", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.class.getDeclaredField("status")));
+                Map map = Maps.newHashMap();
+                map.put("id", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel.class.getDeclaredField("id")));
+                map.put("status", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel.class.getDeclaredField("status")));
                 // JSON key order_time_for_display maps to the camel-case field
                 // orderTimeForDisplay; the JSON name and the Java name differ on purpose.
-                map.put("order_time_for_display", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.class.getDeclaredField("orderTimeForDisplay")));
+                map.put("order_time_for_display", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel.class.getDeclaredField("orderTimeForDisplay")));
                 // retail_items maps to the retailItems field; it is written back with
                 // writeObjectField, so its own serializer handles the nested value.
-                map.put("retail_items", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.class.getDeclaredField("retailItems")));
+                map.put("retail_items", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel.class.getDeclaredField("retailItems")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A reflection failure stops class loading with an unchecked exception.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.register(CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.class, new CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel.class, new CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -54,7 +54,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
 
     public static Set<String> getJsonFields() {
         // A null base field set is skipped, so the result is never null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -64,6 +64,6 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
     }
 
     public CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModelDeserializer() {
-        init(CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.class);
+        init(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel.class);
     }
 }

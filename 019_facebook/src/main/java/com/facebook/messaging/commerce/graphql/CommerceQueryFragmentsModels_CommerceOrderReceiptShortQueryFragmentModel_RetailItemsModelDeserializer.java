@@ -27,17 +27,17 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
-                map.put("count", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.RetailItemsModel.class.getDeclaredField("count")));
+                Map map = Maps.newHashMap();
+                map.put("count", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class.getDeclaredField("count")));
                 // nodes also names CommerceRetailItemQueryFragmentModel as its element type, so
                 // each entry in the list is read as that model.
-                map.put("nodes", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.RetailItemsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel.class));
+                map.put("nodes", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class.getDeclaredField("nodes"), CommerceThreadFragmentsModels.CommerceRetailItemQueryFragmentModel.class));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Reflection errors are rethrown unchecked and abort class loading.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.register(CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.RetailItemsModel.class, new CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModel_RetailItemsModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class, new CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModel_RetailItemsModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -51,7 +51,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
 
     public static Set<String> getJsonFields() {
         // Combines local keys with base keys; a null base set is ignored.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -61,6 +61,6 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
     }
 
     public CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModel_RetailItemsModelDeserializer() {
-        init(CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.RetailItemsModel.class);
+        init(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class);
     }
 }

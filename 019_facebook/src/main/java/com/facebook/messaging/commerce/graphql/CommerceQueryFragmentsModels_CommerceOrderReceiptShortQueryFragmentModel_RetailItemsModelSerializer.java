@@ -2,22 +2,22 @@ package com.facebook.messaging.commerce.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels.CommerceOrderReceiptShortQueryFragmentModel.RetailItemsModel;
+import com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModel_RetailItemsModelSerializer extends JsonSerializer<RetailItemsModel> {
+public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModel_RetailItemsModelSerializer extends JsonSerializer<CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel> {
     static {
         // Loading this class registers the RetailItemsModel serializer.
-        FbSerializerProvider.register(RetailItemsModel.class, new CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModel_RetailItemsModelSerializer());
+        FbSerializerProvider.register(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class, new CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModel_RetailItemsModelSerializer());
     }
 
-    public final void serialize(RetailItemsModel value, JsonGenerator jg, SerializerProvider ser) {
+    public final void serialize(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel value, JsonGenerator jg, SerializerProvider ser) {
         serializeModel(value, jg, ser);
     }
 
-    private static void serializeModel(RetailItemsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // Null is written as a single JSON value with no object around it.
         if (model == null) {
@@ -30,7 +30,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
         jg.h();
     }
 
-    private static void serializeFields(RetailItemsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeFields(CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         // The primitive count is boxed before writing, so it is always emitted, including a value
         // of 0.
         AutoGenJsonHelper.writeField(jg, "count", Integer.valueOf(model.getCount()));

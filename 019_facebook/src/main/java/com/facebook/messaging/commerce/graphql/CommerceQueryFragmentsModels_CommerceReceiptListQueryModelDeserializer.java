@@ -25,7 +25,7 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelDeseriali
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // The JSON key __type__ maps to the field graphqlObjectType, not to a field named
                 // after the key.
                 map.put("__type__", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -49,7 +49,7 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelDeseriali
 
     public static Set<String> getJsonFields() {
         // Local and base names merged; a null base set adds nothing.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

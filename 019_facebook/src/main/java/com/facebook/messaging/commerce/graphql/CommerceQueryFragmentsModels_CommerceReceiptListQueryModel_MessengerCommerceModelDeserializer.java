@@ -25,7 +25,7 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Messenge
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // retail_receipts maps to the field retailReceipts.
                 map.put("retail_receipts", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel.class.getDeclaredField("retailReceipts")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
@@ -47,7 +47,7 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Messenge
 
     public static Set<String> getJsonFields() {
         // Merges local and base keys; a null base set is skipped.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(getJsonFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

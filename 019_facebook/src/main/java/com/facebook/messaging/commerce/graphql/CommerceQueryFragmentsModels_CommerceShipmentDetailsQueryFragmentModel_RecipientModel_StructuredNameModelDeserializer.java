@@ -27,7 +27,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
           try {
              // Each key is the wire name and each value wraps the declared field it fills; a
              // renamed field makes getDeclaredField throw here.
-             Map<String, FbJsonField> jsonFieldsMap = Maps.b();
+             Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
              jsonFieldsMap.put("text", FbJsonField.jsonField(com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel$StructuredNameModel.class.getDeclaredField("text")));
              jsonFieldsMap.put("locale", FbJsonField.jsonField(com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel$StructuredNameModel.class.getDeclaredField("locale")));
              // The second argument gives the element type of the list, needed because generic list
@@ -60,7 +60,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
      * Returns a new set each call, so callers may change it without touching the cached map.
      */
     public static Set<String> getJsonFields() {
-       Set<String> jsonFields = Sets.a();
+       Set<String> jsonFields = Sets.newHashSet();
        Set<String> jsonFieldMapKeySet = getJsonFieldMap().keySet();
        jsonFields.addAll(jsonFieldMapKeySet);
        Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();

@@ -23,7 +23,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
        if (jsonFieldMap == null) {
           try {
-             Map<String, FbJsonField> jsonFieldsMap = Maps.b();
+             Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
              // Part is filled as a plain field with no element type, unlike list fields.
              jsonFieldsMap.put("part", FbJsonField.jsonField(com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel$StructuredNameModel$PartsModel.class.getDeclaredField("part")));
              // Offset and length are read straight into their fields; no range check against the
@@ -53,7 +53,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
 
     public static Set<String> getJsonFields() {
        // A fresh set per call, holding this class's keys plus any from the base.
-       Set<String> jsonFields = Sets.a();
+       Set<String> jsonFields = Sets.newHashSet();
        Set<String> jsonFieldMapKeySet = getJsonFieldMap().keySet();
        jsonFields.addAll(jsonFieldMapKeySet);
        Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();

@@ -23,7 +23,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
        if (jsonFieldMap == null) {
           try {
-             Map<String, FbJsonField> jsonFieldsMap = Maps.b();
+             Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
              // The node class is passed so each list element is parsed as a tracking event node.
              jsonFieldsMap.put("nodes", FbJsonField.jsonField(com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel.class.getDeclaredField("nodes"), com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel.class));
              jsonFieldMap = Collections.unmodifiableMap(jsonFieldsMap);
@@ -49,7 +49,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
 
     public static Set<String> getJsonFields() {
        // A new set is returned each time, so changing it leaves the cache intact.
-       Set<String> jsonFields = Sets.a();
+       Set<String> jsonFields = Sets.newHashSet();
        Set<String> jsonFieldMapKeySet = getJsonFieldMap().keySet();
        jsonFields.addAll(jsonFieldMapKeySet);
        Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();

@@ -23,7 +23,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
        if (jsonFieldMap == null) {
           try {
-             Map<String, FbJsonField> jsonFieldsMap = Maps.b();
+             Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
              jsonFieldsMap.put("id", FbJsonField.jsonField(com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel.class.getDeclaredField("id")));
              // Wire keys use underscores while fields use camel case; both sides must change
              // together.
@@ -54,7 +54,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
 
     public static Set<String> getJsonFields() {
        // Returns a new set each call with this class's keys plus the base's.
-       Set<String> jsonFields = Sets.a();
+       Set<String> jsonFields = Sets.newHashSet();
        Set<String> jsonFieldMapKeySet = getJsonFieldMap().keySet();
        jsonFields.addAll(jsonFieldMapKeySet);
        Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();

@@ -2,7 +2,7 @@ package com.facebook.photos.albums.protocols;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 import javax.annotation.Nullable;
@@ -12,5 +12,5 @@ import javax.annotation.Nullable;
  */
 public interface AlbumListQueryInterfaces$SimpleAlbumFields$AlbumCoverPhoto extends Parcelable, GraphQLVisitableModel {
     @Nullable
-    CommonGraphQLInterfaces.DefaultImageFields getImageThumbnail();
+    CommonGraphQLInterfaces$DefaultImageFields getImageThumbnail();
 }

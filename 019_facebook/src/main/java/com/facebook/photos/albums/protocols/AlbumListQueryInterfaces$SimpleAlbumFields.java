@@ -3,7 +3,7 @@ package com.facebook.photos.albums.protocols;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -47,5 +47,5 @@ public interface AlbumListQueryInterfaces$SimpleAlbumFields extends Parcelable, 
     boolean getCanViewerDelete();
 
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getTitle();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getTitle();
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -59,7 +59,7 @@ Flattenable,
 
   @JsonProperty("imageThumbnail")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel imageThumbnail;
+  private CommonGraphQLModels$DefaultImageFieldsModel imageThumbnail;
 
   public AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel() {
     this(new AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel$Builder());
@@ -88,11 +88,11 @@ Flattenable,
   @Override
   @JsonGetter("imageThumbnail")
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getImageThumbnail() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getImageThumbnail() {
     // Read lazily from the backing buffer when one is attached
     if (buffer != null && imageThumbnail == null) {
       // Slot 0 must stay in step with the single reference added in packToBuffer.
-      imageThumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(offset, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+      imageThumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(offset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return imageThumbnail;
   }
@@ -105,7 +105,7 @@ Flattenable,
     AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel model = null;
 
     if (this.getImageThumbnail() != null) {
-      CommonGraphQLModels.DefaultImageFieldsModel imageThumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(this.getImageThumbnail());
+      CommonGraphQLModels$DefaultImageFieldsModel imageThumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(this.getImageThumbnail());
       if (this.getImageThumbnail() != imageThumbnail) {
         model = (AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel) ModelHelper.nullSafeClone(model, this);
         model.imageThumbnail = imageThumbnail;
@@ -147,7 +147,7 @@ Flattenable,
 
   private AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel(final Parcel p) {
     // Must read exactly what writeToParcel writes, one parcelable.
-    this.imageThumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.imageThumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -59,7 +59,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel implements Flatte
     private AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel privacyScope;
     @JsonProperty("title")
     @Nullable
-    private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel title;
+    private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel title;
     public int trackingId;
 
     /**
@@ -160,11 +160,11 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel implements Flatte
     @Override
     @JsonGetter("title")
     @Nullable
-    public final CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getTitle() {
+    public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getTitle() {
         if (!(this.buffer == null || this.title != null)) {
             MutableFlatBuffer mutableFlatBuffer = this.buffer;
             int i = this.bufferOffset;
-            this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) mutableFlatBuffer.getModel(i, 8, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+            this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) mutableFlatBuffer.getModel(i, 8, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.title;
     }
@@ -211,7 +211,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel implements Flatte
         this.canEditCaption = z;
         this.albumCoverPhoto = (AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel) parcel.readParcelable(AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel.class.getClassLoader());
         this.privacyScope = (AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel) parcel.readParcelable(AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel.class.getClassLoader());
-        this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
         this.owner = (AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel) parcel.readParcelable(AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel.class.getClassLoader());
     }
 
@@ -286,7 +286,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel implements Flatte
             }
         }
         if (getTitle() != null) {
-            CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTitle());
+            CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTitle());
             if (getTitle() != defaultTextWithEntitiesFieldsModel) {
                 clonedModel = (AlbumListQueryModels$SimpleAlbumFieldsModel) ModelHelper.nullSafeClone(clonedModel, this);
                 clonedModel.title = defaultTextWithEntitiesFieldsModel;

@@ -25,7 +25,7 @@ public class AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelDeserializer e
     public static synchronized Map<String, FbJsonField> getFieldMap() {
         if (fieldMap == null) {
             try {
-                Map map = Maps.b();
+                Map map = Maps.newHashMap();
                 // Looked up by reflection, so renaming a model field causes a failure when the map
                 // is first built.
                 map.put("__type__", FbJsonField.jsonField(AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -54,7 +54,7 @@ public class AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelDeserializer e
 
     public static Set<String> getJsonFields() {
         // Combines this model's fields with the base set, which may be null.
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(getFieldMap().keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the can-upload-only query model as a JSON object with its type and albums.
  */
-public class AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelSerializer extends JsonSerializer<AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel> {
+public class AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelSerializer extends JsonSerializer {
     static {
         // Registers itself when the class loads so the provider can find it for this model type.
         FbSerializerProvider.register(AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel.class, new AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelSerializer());

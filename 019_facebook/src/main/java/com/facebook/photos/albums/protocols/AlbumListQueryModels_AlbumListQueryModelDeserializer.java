@@ -25,11 +25,11 @@ public class AlbumListQueryModels_AlbumListQueryModelDeserializer extends FbJson
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> hashMap = Maps.b();
+        Map<String, FbJsonField> hashMap = Maps.newHashMap();
         // The JSON key "__type__" fills the field graphqlObjectType, so renaming either side
         // breaks the other.
-        hashMap.put("__type__", FbJsonField.jsonField(AlbumListQueryModels.AlbumListQueryModel.class.getDeclaredField("graphqlObjectType")));
-        hashMap.put("albums", FbJsonField.jsonField(AlbumListQueryModels.AlbumListQueryModel.class.getDeclaredField("albums")));
+        hashMap.put("__type__", FbJsonField.jsonField(AlbumListQueryModels$AlbumListQueryModel.class.getDeclaredField("graphqlObjectType")));
+        hashMap.put("albums", FbJsonField.jsonField(AlbumListQueryModels$AlbumListQueryModel.class.getDeclaredField("albums")));
         fieldMap = Collections.unmodifiableMap(hashMap);
       } catch (Exception e) {
         // A renamed or missing model field surfaces here as an unchecked exception during class
@@ -38,7 +38,7 @@ public class AlbumListQueryModels_AlbumListQueryModelDeserializer extends FbJson
       }
       // Registration runs only on the first call that builds the map, so the cache holds one
       // deserializer per model class.
-      GlobalAutoGenDeserializerCache.register(AlbumListQueryModels.AlbumListQueryModel.class, new AlbumListQueryModels_AlbumListQueryModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(AlbumListQueryModels$AlbumListQueryModel.class, new AlbumListQueryModels_AlbumListQueryModelDeserializer());
     }
     return fieldMap;
   }
@@ -52,7 +52,7 @@ public class AlbumListQueryModels_AlbumListQueryModelDeserializer extends FbJson
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     Set<String> m_jsonFields = FbJsonDeserializer.getJsonFields();
     if (m_jsonFields != null) {
@@ -62,6 +62,6 @@ public class AlbumListQueryModels_AlbumListQueryModelDeserializer extends FbJson
   }
 
     public AlbumListQueryModels_AlbumListQueryModelDeserializer() {
-    init(AlbumListQueryModels.AlbumListQueryModel.class);
+    init(AlbumListQueryModels$AlbumListQueryModel.class);
   }
 }

@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an album list query model as a JSON object using the same key names the deserializer
  * reads.
  */
-public class AlbumListQueryModels_AlbumListQueryModelSerializer extends JsonSerializer<AlbumListQueryModels.AlbumListQueryModel> {
+public class AlbumListQueryModels_AlbumListQueryModelSerializer extends JsonSerializer {
   static {
     // Registers itself when the class loads, so this class must be loaded before the provider can
     // serialize the model.
-    FbSerializerProvider.register(AlbumListQueryModels.AlbumListQueryModel.class, new AlbumListQueryModels_AlbumListQueryModelSerializer());
+    FbSerializerProvider.register(AlbumListQueryModels$AlbumListQueryModel.class, new AlbumListQueryModels_AlbumListQueryModelSerializer());
   }
 
   public final void serialize(Object obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
-    writeModel((AlbumListQueryModels.AlbumListQueryModel) obj, jsongenerator, serializerprovider);
+    writeModel((AlbumListQueryModels$AlbumListQueryModel) obj, jsongenerator, serializerprovider);
   }
 
-  private static void writeModel(AlbumListQueryModels.AlbumListQueryModel _model, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
+  private static void writeModel(AlbumListQueryModels$AlbumListQueryModel _model, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
     // Checks the provider before anything is written, so a failing check leaves no partial output.
     AutoGenJsonHelper.checkProvider(serializerprovider);
     if (_model == null) {
@@ -34,7 +34,7 @@ public class AlbumListQueryModels_AlbumListQueryModelSerializer extends JsonSeri
     jsongenerator.h();
   }
 
-  private static void writeFields(AlbumListQueryModels.AlbumListQueryModel _model, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
+  private static void writeFields(AlbumListQueryModels$AlbumListQueryModel _model, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {
     AutoGenJsonHelper.writeObjectField(jsongenerator, serializerprovider, "__type__", _model.graphqlObjectType);
     AutoGenJsonHelper.writeObjectField(jsongenerator, serializerprovider, "albums", _model.getAlbums());
   }

@@ -25,12 +25,12 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeseriali
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> hashMap = Maps.b();
-        hashMap.put("__type__", FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.class.getDeclaredField("graphqlObjectType")));
-        hashMap.put("id", FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.class.getDeclaredField("id")));
+        Map<String, FbJsonField> hashMap = Maps.newHashMap();
+        hashMap.put("__type__", FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel.class.getDeclaredField("graphqlObjectType")));
+        hashMap.put("id", FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel.class.getDeclaredField("id")));
         // The snake_case JSON key maps to the camelCase field familyNonUserMembers, and the
         // reflection lookup fails if that field is renamed.
-        hashMap.put("family_non_user_members", FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.class.getDeclaredField("familyNonUserMembers")));
+        hashMap.put("family_non_user_members", FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel.class.getDeclaredField("familyNonUserMembers")));
         fieldMap = Collections.unmodifiableMap(hashMap);
       } catch (Exception e) {
         // Exceptions from a field lookup escape from the static initialiser, so the class cannot
@@ -39,7 +39,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeseriali
       }
       // The registration sits inside the null check, so it happens at most once while the map is
       // built under the class lock.
-      GlobalAutoGenDeserializerCache.register(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeserializer());
     }
     return fieldMap;
   }
@@ -53,7 +53,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeseriali
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // Inherited keys are merged into a fresh set, so callers never alter the unmodifiable field
     // map.
@@ -65,6 +65,6 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeseriali
   }
 
     public AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeserializer() {
-    init(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.class);
+    init(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel.class);
   }
 }

@@ -24,14 +24,14 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
-        Map<String, FbJsonField> hashMap = Maps.b();
+        Map<String, FbJsonField> hashMap = Maps.newHashMap();
         // The JSON keys id and name match their field names; only family_tagged_mediaset differs
         // in case style.
-        hashMap.put("id", FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.class.getDeclaredField("id")));
-        hashMap.put("name", FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.class.getDeclaredField("name")));
+        hashMap.put("id", FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel.class.getDeclaredField("id")));
+        hashMap.put("name", FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel.class.getDeclaredField("name")));
         // The snake_case key is bound to the field familyTaggedMediaset, and a rename on either
         // side breaks this lookup when the class loads.
-        hashMap.put("family_tagged_mediaset", FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.class.getDeclaredField("familyTaggedMediaset")));
+        hashMap.put("family_tagged_mediaset", FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel.class.getDeclaredField("familyTaggedMediaset")));
         fieldMap = Collections.unmodifiableMap(hashMap);
       } catch (Exception e) {
         // The whole map is built or none of it, because an exception here stops fieldMap from
@@ -40,7 +40,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
       }
       // Registration follows a successful build, so a failed field lookup never registers a
       // deserializer.
-      GlobalAutoGenDeserializerCache.register(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModelDeserializer());
     }
     return fieldMap;
   }
@@ -53,7 +53,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(getFieldMap().keySet());
     // The base set may be null, and then only the local keys are returned.
     Set<String> m_jsonFields = FbJsonDeserializer.getJsonFields();
@@ -64,6 +64,6 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
   }
 
     public AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModelDeserializer() {
-    init(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.class);
+    init(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel.class);
   }
 }

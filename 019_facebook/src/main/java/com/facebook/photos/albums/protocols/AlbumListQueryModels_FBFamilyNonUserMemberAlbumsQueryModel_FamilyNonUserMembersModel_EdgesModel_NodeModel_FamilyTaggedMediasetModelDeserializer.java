@@ -39,13 +39,13 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
     // Each JSON key maps to a field looked up by reflection on the model class, so renaming a
     // model field without updating its name here makes the lookup fail.
     try {
-      Map<String, FbJsonField> jsonFieldMap = Maps.b();
+      Map<String, FbJsonField> jsonFieldMap = Maps.newHashMap();
 
       jsonFieldMap.put("media",
-          FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.class.getDeclaredField("media")));
+          FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel.class.getDeclaredField("media")));
 
       jsonFieldMap.put("title",
-          FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.class.getDeclaredField("title")));
+          FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel.class.getDeclaredField("title")));
 
       // Published read-only so callers of getFieldMap cannot add or remove keys from the shared
       // table.
@@ -57,7 +57,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
     }
     // Registration runs only after the table is built, and only on the first successful call,
     // because every later call returns early above.
-    GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModelDeserializer());
 
     return jsonFields;
   }
@@ -72,7 +72,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
    * Returns a new set on each call, so callers may change it without touching the cached table.
    */
   public static Set<String> getJsonFields() {
-    Set<String> toReturn = Sets.a();
+    Set<String> toReturn = Sets.newHashSet();
     toReturn.addAll(getFieldMap().keySet());
     // The base class may return null, which is treated the same as having no inherited keys.
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -87,6 +87,6 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
    * registration key above.
    */
   public AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModelDeserializer() {
-    setModelClass(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.class);
+    setModelClass(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel.class);
   }
 }

@@ -37,17 +37,17 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
     }
 
     try {
-      Map<String, FbJsonField> jsonFieldMap = Maps.b();
+      Map<String, FbJsonField> jsonFieldMap = Maps.newHashMap();
 
       // The key "count" is bound by reflection to the model field of the same name; renaming one
       // side breaks the lookup when the table is built.
       jsonFieldMap.put("count",
-          FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.class.getDeclaredField("count")));
+          FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel.class.getDeclaredField("count")));
 
       // "edges" also passes the element model class, so each item of the list is read as a
       // MediaEdgesModel rather than left untyped.
       jsonFieldMap.put("edges",
-          FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.class.getDeclaredField("edges"), AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.MediaEdgesModel.class));
+          FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel.class.getDeclaredField("edges"), AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel.class));
 
       // Published read-only, so the shared table cannot be changed through getFieldMap.
       jsonFields = Collections.unmodifiableMap(jsonFieldMap);
@@ -57,7 +57,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
       throw Throwables.propagate(e);
     }
     // Reached only on a successful first build, so the deserializer is registered at most once.
-    GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModelDeserializer());
 
     return jsonFields;
   }
@@ -70,7 +70,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
   }
   public static Set<String> getJsonFields() {
     // A fresh set on every call, merging this model's keys with inherited ones.
-    Set<String> toReturn = Sets.a();
+    Set<String> toReturn = Sets.newHashSet();
     toReturn.addAll(getFieldMap().keySet());
     // A null result from the base class just means there are no inherited keys to add.
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -82,6 +82,6 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
 
   public AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModelDeserializer() {
     // Binds the instance to the same model class that serves as its registration key.
-    setModelClass(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.class);
+    setModelClass(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel.class);
   }
 }

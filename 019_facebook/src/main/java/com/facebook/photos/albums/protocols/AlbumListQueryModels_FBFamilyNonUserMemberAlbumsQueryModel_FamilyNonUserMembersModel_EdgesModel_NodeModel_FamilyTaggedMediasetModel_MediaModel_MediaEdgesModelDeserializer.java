@@ -34,12 +34,12 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
     }
 
     try {
-      Map<String, FbJsonField> jsonFieldMap = Maps.b();
+      Map<String, FbJsonField> jsonFieldMap = Maps.newHashMap();
 
       // The only key for an edge is "node", bound by reflection to the model field of the same
       // name.
       jsonFieldMap.put("node",
-          FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.MediaEdgesModel.class.getDeclaredField("node")));
+          FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel.class.getDeclaredField("node")));
 
       // Published read-only so that the shared table cannot be changed through getFieldMap.
       jsonFields = Collections.unmodifiableMap(jsonFieldMap);
@@ -49,7 +49,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
       throw Throwables.propagate(e);
     }
     // Registration follows a successful build and happens only on the first one.
-    GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.MediaEdgesModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModel_MediaEdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModel_MediaEdgesModelDeserializer());
 
     return jsonFields;
   }
@@ -62,7 +62,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
   }
   public static Set<String> getJsonFields() {
     // Returns a new merged set on every call, leaving the cached table untouched.
-    Set<String> toReturn = Sets.a();
+    Set<String> toReturn = Sets.newHashSet();
     toReturn.addAll(getFieldMap().keySet());
     // A null result from the base class means there is nothing inherited to add.
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -74,6 +74,6 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
 
   public AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModel_MediaEdgesModelDeserializer() {
     // Uses the same model class as the registration key above.
-    setModelClass(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.MediaEdgesModel.class);
+    setModelClass(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel.class);
   }
 }

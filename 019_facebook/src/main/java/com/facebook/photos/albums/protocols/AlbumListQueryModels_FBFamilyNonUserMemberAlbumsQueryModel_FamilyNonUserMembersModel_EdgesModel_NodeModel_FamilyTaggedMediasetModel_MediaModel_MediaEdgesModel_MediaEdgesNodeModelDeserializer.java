@@ -35,19 +35,19 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
     }
 
     try {
-      Map<String, FbJsonField> jsonFieldMap = Maps.b();
+      Map<String, FbJsonField> jsonFieldMap = Maps.newHashMap();
 
       // The JSON key "__type__" differs from the Java field it fills, graphqlObjectType, so this
       // mapping must be changed on both sides together.
       jsonFieldMap.put("__type__",
-          FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.MediaEdgesModel.MediaEdgesNodeModel.class.getDeclaredField("graphqlObjectType")));
+          FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel.class.getDeclaredField("graphqlObjectType")));
 
       // "id" and "image" below use the same name in JSON as in the model class.
       jsonFieldMap.put("id",
-          FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.MediaEdgesModel.MediaEdgesNodeModel.class.getDeclaredField("id")));
+          FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel.class.getDeclaredField("id")));
 
       jsonFieldMap.put("image",
-          FbJsonField.jsonField(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.MediaEdgesModel.MediaEdgesNodeModel.class.getDeclaredField("image")));
+          FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel.class.getDeclaredField("image")));
 
       // Published read-only so that the shared table cannot be changed through getFieldMap.
       jsonFields = Collections.unmodifiableMap(jsonFieldMap);
@@ -57,7 +57,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
       throw Throwables.propagate(e);
     }
     // Registered only after the table is built, and only on the first successful call.
-    GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.MediaEdgesModel.MediaEdgesNodeModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModel_MediaEdgesModel_MediaEdgesNodeModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModel_MediaEdgesModel_MediaEdgesNodeModelDeserializer());
 
     return jsonFields;
   }
@@ -70,7 +70,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
   }
   public static Set<String> getJsonFields() {
     // A fresh set per call, merging "__type__", "id" and "image" with any inherited keys.
-    Set<String> toReturn = Sets.a();
+    Set<String> toReturn = Sets.newHashSet();
     toReturn.addAll(getFieldMap().keySet());
     // A null result from the base class is treated as no inherited keys.
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -82,6 +82,6 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
 
   public AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNonUserMembersModel_EdgesModel_NodeModel_FamilyTaggedMediasetModel_MediaModel_MediaEdgesModel_MediaEdgesNodeModelDeserializer() {
     // Binds the instance to the node model class used as its registration key.
-    setModelClass(AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.EdgesModel.NodeModel.FamilyTaggedMediasetModel.MediaModel.MediaEdgesModel.MediaEdgesNodeModel.class);
+    setModelClass(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel.class);
   }
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -53,7 +53,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
   // fields
   @JsonProperty("imageThumbnail")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel imageThumbnail;
+  private CommonGraphQLModels$DefaultImageFieldsModel imageThumbnail;
 
   /**
    * Not written by the Parcel or flat buffer paths, so copies made that way start again at 0.
@@ -67,11 +67,11 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
   @Override
   @Nullable
   @JsonGetter("imageThumbnail")
-  public CommonGraphQLModels.DefaultImageFieldsModel getImageThumbnail() {
+  public CommonGraphQLModels$DefaultImageFieldsModel getImageThumbnail() {
     // Caches the nested thumbnail on first read. An absent thumbnail stays null and is looked up
     // again on each call.
     if (flatBuffer != null && imageThumbnail == null) {
-      imageThumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) flatBuffer.getModel(bufferOffset, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+      imageThumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) flatBuffer.getModel(bufferOffset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return imageThumbnail;
   }
@@ -89,7 +89,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
   private AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel (Parcel p) {
     // The class loader of the thumbnail type is passed so the Parcel can create that concrete
     // class.
-    this.imageThumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.imageThumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
   public int getTrackingId() {
@@ -116,7 +116,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
     if (this.getImageThumbnail() != null) {
       // The thumbnail getter is called again after the visit, but it returns the cached instance,
       // so the identity check compares like with like.
-      CommonGraphQLModels.DefaultImageFieldsModel modelpImageThumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visit(this.getImageThumbnail());
+      CommonGraphQLModels$DefaultImageFieldsModel modelpImageThumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(this.getImageThumbnail());
       if (this.getImageThumbnail() != modelpImageThumbnail) {
         result = (AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel) ModelHelper.nullSafeClone(result, this);
         result.imageThumbnail = modelpImageThumbnail;

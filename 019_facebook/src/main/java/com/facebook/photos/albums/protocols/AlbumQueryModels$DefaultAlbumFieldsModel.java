@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -91,7 +91,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
 
   @JsonProperty("message")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel message;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel message;
 
   @JsonProperty("privacy_scope")
   @Nullable
@@ -99,7 +99,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
 
   @JsonProperty("title")
   @Nullable
-  private CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel title;
+  private CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel title;
 
   @JsonProperty("owner")
   @Nullable
@@ -218,9 +218,9 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
   @Override
   @Nullable
   @JsonGetter("message")
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getMessage() {
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getMessage() {
     if (flatBuffer != null && message == null) {
-      message = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) flatBuffer.getModel(bufferOffset, 11, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      message = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) flatBuffer.getModel(bufferOffset, 11, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return message;
   }
@@ -238,9 +238,9 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
   @Override
   @Nullable
   @JsonGetter("title")
-  public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel getTitle() {
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getTitle() {
     if (flatBuffer != null && title == null) {
-      title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) flatBuffer.getModel(bufferOffset, 13, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+      title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) flatBuffer.getModel(bufferOffset, 13, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return title;
   }
@@ -298,9 +298,9 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
     this.canEditCaption = p.readByte() == 1;
     this.albumCoverPhoto = (AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel) p.readParcelable(AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel.class.getClassLoader());
     this.explicitPlace = (AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel) p.readParcelable(AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel.class.getClassLoader());
-    this.message = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) p.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.message = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) p.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     this.privacyScope = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel) p.readParcelable(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel.class.getClassLoader());
-    this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) p.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) p.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
     this.owner = (AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel) p.readParcelable(AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel.class.getClassLoader());
   }
 
@@ -348,7 +348,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
     }
 
     if (this.getMessage() != null) {
-      CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel modelpMessage = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) visitor.visit(this.getMessage());
+      CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel modelpMessage = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visit(this.getMessage());
       if (this.getMessage() != modelpMessage) {
         result = (AlbumQueryModels$DefaultAlbumFieldsModel) ModelHelper.nullSafeClone(result, this);
         result.message = modelpMessage;
@@ -364,7 +364,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
     }
 
     if (this.getTitle() != null) {
-      CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel modelpTitle = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) visitor.visit(this.getTitle());
+      CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel modelpTitle = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visit(this.getTitle());
       if (this.getTitle() != modelpTitle) {
         result = (AlbumQueryModels$DefaultAlbumFieldsModel) ModelHelper.nullSafeClone(result, this);
         result.title = modelpTitle;

@@ -34,7 +34,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxInfoModel_FaceboxCenterModelDese
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMap_ = Maps.b();
+                Map<String, FbJsonField> jsonFieldMap_ = Maps.newHashMap();
                 // getDeclaredField throws if the model field "x" is renamed or removed, which
                 // fails class loading instead of silently dropping the value.
                 jsonFieldMap_.put("x", FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxCenterModel.class.getDeclaredField("x")));
@@ -66,7 +66,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxInfoModel_FaceboxCenterModelDese
      * Builds a fresh set on each call, so callers may change it without touching the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> res = Sets.a();
+        Set<String> res = Sets.newHashSet();
         res.addAll(getJsonFieldMap().keySet());
 
         Set<String> superNames = FbJsonDeserializer.getJsonFields();

@@ -34,7 +34,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxInfoModel_FaceboxSizeModelDeseri
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMap_ = Maps.b();
+                Map<String, FbJsonField> jsonFieldMap_ = Maps.newHashMap();
                 // getDeclaredField throws if FaceboxSizeModel no longer has a field named "x",
                 // which stops class loading.
                 jsonFieldMap_.put("x", FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxSizeModel.class.getDeclaredField("x")));
@@ -66,7 +66,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxInfoModel_FaceboxSizeModelDeseri
      * Returns a new set each time, so changes by the caller do not reach the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> res = Sets.a();
+        Set<String> res = Sets.newHashSet();
         res.addAll(getJsonFieldMap().keySet());
 
         Set<String> superNames = FbJsonDeserializer.getJsonFields();

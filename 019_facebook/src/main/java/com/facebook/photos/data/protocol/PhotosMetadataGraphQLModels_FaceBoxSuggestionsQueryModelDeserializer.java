@@ -31,7 +31,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserialize
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMap_ = Maps.b();
+                Map<String, FbJsonField> jsonFieldMap_ = Maps.newHashMap();
                 jsonFieldMap_.put("count", FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.class.getDeclaredField("count")));
                 // The extra class argument gives the element type for "edges", which reflection
                 // alone cannot recover from a generic list field.
@@ -63,7 +63,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserialize
      * Each call copies into a new set, so callers may freely change the result.
      */
     public static Set<String> getJsonFields() {
-        Set<String> res = Sets.a();
+        Set<String> res = Sets.newHashSet();
         res.addAll(getJsonFieldMap().keySet());
 
         Set<String> superNames = FbJsonDeserializer.getJsonFields();

@@ -32,7 +32,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMap_ = Maps.b();
+                Map<String, FbJsonField> jsonFieldMap_ = Maps.newHashMap();
                 // Reflection throws if EdgesModel loses "cursor" or "node", which aborts
                 // initialization.
                 jsonFieldMap_.put("cursor", FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel.class.getDeclaredField("cursor")));
@@ -64,7 +64,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
      * A fresh set per call keeps the shared map unchanged by callers.
      */
     public static Set<String> getJsonFields() {
-        Set<String> res = Sets.a();
+        Set<String> res = Sets.newHashSet();
         res.addAll(getJsonFieldMap().keySet());
 
         Set<String> superNames = FbJsonDeserializer.getJsonFields();

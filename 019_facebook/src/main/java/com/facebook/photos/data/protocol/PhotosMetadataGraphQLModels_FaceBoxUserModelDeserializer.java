@@ -31,7 +31,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer extends Fb
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMap_ = Maps.b();
+                Map<String, FbJsonField> jsonFieldMap_ = Maps.newHashMap();
                 // Only "id" is mapped. If that model field is renamed, getDeclaredField throws and
                 // class loading fails.
                 jsonFieldMap_.put("id", FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxUserModel.class.getDeclaredField("id")));
@@ -60,7 +60,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer extends Fb
      * Returns a new set so callers cannot change the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> res = Sets.a();
+        Set<String> res = Sets.newHashSet();
         res.addAll(getJsonFieldMap().keySet());
 
         Set<String> superNames = FbJsonDeserializer.getJsonFields();

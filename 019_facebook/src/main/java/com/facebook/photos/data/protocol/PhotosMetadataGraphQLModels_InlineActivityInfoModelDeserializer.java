@@ -31,7 +31,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer ext
     public static synchronized Map<String, FbJsonField> getJsonFieldMap() {
         if (jsonFieldMap == null) {
             try {
-                Map<String, FbJsonField> jsonFieldMap_ = Maps.b();
+                Map<String, FbJsonField> jsonFieldMap_ = Maps.newHashMap();
                 jsonFieldMap_.put("id", FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel.class.getDeclaredField("id")));
                 // JSON names differ from Java names here. "taggable_activity_icon" maps to field
                 // taggableActivityIcon, so renaming either side breaks the link.
@@ -68,7 +68,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer ext
      * A fresh set per call, holding the JSON names plus any superclass names.
      */
     public static Set<String> getJsonFields() {
-        Set<String> res = Sets.a();
+        Set<String> res = Sets.newHashSet();
         res.addAll(getJsonFieldMap().keySet());
 
         Set<String> superNames = FbJsonDeserializer.getJsonFields();

@@ -36,11 +36,11 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	      // fails at class load, not mid-parse.
 	      try
 	      {
-	        Map localMap = Maps.b();
+	        Map localMap = Maps.newHashMap();
 	        // The JSON name "can_viewer_edit" is bound to the Java field "canViewerEdit"; both
 	        // sides must change together.
-	        localMap.put("can_viewer_edit", FbJsonField.jsonField(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.class.getDeclaredField("canViewerEdit")));
-	        localMap.put("icon_image", FbJsonField.jsonField(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.class.getDeclaredField("iconImage")));
+	        localMap.put("can_viewer_edit", FbJsonField.jsonField(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel.class.getDeclaredField("canViewerEdit")));
+	        localMap.put("icon_image", FbJsonField.jsonField(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel.class.getDeclaredField("iconImage")));
 	        fieldMap = Collections.unmodifiableMap(localMap);
 	      }
 	      catch (Exception localException)
@@ -50,7 +50,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	        throw Throwables.propagate(localException);
 	      }
 	      // Registration runs only after the map is built, so a failed build registers nothing.
-	      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModelDeserializer());
+	      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModelDeserializer());
 	    }
 	    return fieldMap;
 	  }
@@ -73,7 +73,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	   */
 	  public static Set<String> getJsonFields()
 	  {
-	    Set localSet = Sets.a();
+	    Set localSet = Sets.newHashSet();
 	    localSet.addAll(getFieldMap().keySet());
 	    Set localSet1 = FbJsonDeserializer.getJsonFields();
 	    if (localSet1 != null)
@@ -86,6 +86,6 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	   */
 	  public PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModelDeserializer()
 	  {
-	    init(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.class);
+	    init(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel.class);
 	  }
 	}

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the container story's PrivacyScopeModel as a JSON object with "can_viewer_edit" and
  * "icon_image".
  */
-public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel> {
+public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModelSerializer extends JsonSerializer {
 
 	  /**
 	   * Registers an instance with FbSerializerProvider when the class loads, so the model is
@@ -18,7 +18,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	   */
 	  static
 	  {
-	    FbSerializerProvider.register(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModelSerializer());
+	    FbSerializerProvider.register(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModelSerializer());
 	  }
 
 	  /**
@@ -26,10 +26,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	   */
 	  public final void a(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
-	    serialize((PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel)paramObject, paramJsonGenerator, paramSerializerProvider);
+	    serialize((PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel)paramObject, paramJsonGenerator, paramSerializerProvider);
 	  }
 
-	  private static void serialize(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel paramPrivacyScopeModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+	  private static void serialize(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel paramPrivacyScopeModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
 	    // The provider is prepared before anything is written.
 	    AutoGenJsonHelper.prepareProvider(paramSerializerProvider);
@@ -43,7 +43,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	  /**
 	   * The key names here must match those in the paired deserializer so output reads back.
 	   */
-	  private static void serializeFields(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel paramPrivacyScopeModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+	  private static void serializeFields(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel paramPrivacyScopeModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
 	    // The primitive boolean is boxed to suit the generic writeField.
 	    AutoGenJsonHelper.writeField(paramJsonGenerator, "can_viewer_edit", Boolean.valueOf(paramPrivacyScopeModel.getCanViewerEdit()));

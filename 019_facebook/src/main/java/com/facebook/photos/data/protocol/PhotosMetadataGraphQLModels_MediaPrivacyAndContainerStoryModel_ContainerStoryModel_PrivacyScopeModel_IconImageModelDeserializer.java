@@ -33,10 +33,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	    {
 	      try
 	      {
-	        Map localMap = Maps.b();
+	        Map localMap = Maps.newHashMap();
 	        
 	        // Fails here at load time if IconImageModel no longer declares a field named "uri".
-	        localMap.put("uri", FbJsonField.jsonField(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.IconImageModel.class.getDeclaredField("uri")));
+	        localMap.put("uri", FbJsonField.jsonField(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("uri")));
 	        fieldMap = Collections.unmodifiableMap(localMap);
 	      }
 	      catch (Exception localException)
@@ -45,7 +45,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	        throw Throwables.propagate(localException);
 	      }
 	      // Registered after the map is fixed, so no caller sees a half-built map.
-	      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.IconImageModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModel_IconImageModelDeserializer());
+	      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModel_IconImageModelDeserializer());
 	    }
 	    return fieldMap;
 	  }
@@ -67,7 +67,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	   */
 	  public static Set<String> getJsonFields()
 	  {
-	    Set localSet = Sets.a();
+	    Set localSet = Sets.newHashSet();
 	    localSet.addAll(getFieldMap().keySet());
 	    Set localSet1 = FbJsonDeserializer.getJsonFields();
 	    if (localSet1 != null)
@@ -80,6 +80,6 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	   */
 	  public PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModel_IconImageModelDeserializer()
 	  {
-	    init(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.IconImageModel.class);
+	    init(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel.class);
 	  }
 	}

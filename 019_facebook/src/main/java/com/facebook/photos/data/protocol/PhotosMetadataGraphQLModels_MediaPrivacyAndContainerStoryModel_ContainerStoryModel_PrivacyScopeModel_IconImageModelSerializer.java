@@ -9,12 +9,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes this IconImageModel as a JSON object holding only "uri".
  */
-public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModel_IconImageModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.IconImageModel> {
+public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModel_IconImageModelSerializer extends JsonSerializer {
 
 	  static
 	  {
 	    // Class load registers the serializer by model type.
-	    FbSerializerProvider.register(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.IconImageModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModel_IconImageModelSerializer());
+	    FbSerializerProvider.register(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModel_IconImageModelSerializer());
 	  }
 
 	  /**
@@ -22,10 +22,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	   */
 	  public final void a(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
-	    serialize((PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.IconImageModel)paramObject, paramJsonGenerator, paramSerializerProvider);
+	    serialize((PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel)paramObject, paramJsonGenerator, paramSerializerProvider);
 	  }
 
-	  private static void serialize(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.IconImageModel paramIconImageModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+	  private static void serialize(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel paramIconImageModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
 	    // Provider preparation comes first, as in every serializer here.
 	    AutoGenJsonHelper.prepareProvider(paramSerializerProvider);
@@ -39,7 +39,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	  /**
 	   * Takes no provider because "uri" is written as a plain value, not a nested object.
 	   */
-	  private static void serializeFields(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.ContainerStoryModel.PrivacyScopeModel.IconImageModel paramIconImageModel, JsonGenerator paramJsonGenerator)
+	  private static void serializeFields(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel paramIconImageModel, JsonGenerator paramJsonGenerator)
 	  {
 	    AutoGenJsonHelper.writeField(paramJsonGenerator, "uri", paramIconImageModel.getUri());
 	  }

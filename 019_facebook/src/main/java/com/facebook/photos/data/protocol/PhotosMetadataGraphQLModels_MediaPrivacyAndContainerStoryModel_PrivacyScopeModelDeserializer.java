@@ -33,10 +33,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	    {
 	      try
 	      {
-	        Map localMap = Maps.b();
+	        Map localMap = Maps.newHashMap();
 	        // JSON key and Java field name differ; rename both together or the load fails.
-	        localMap.put("can_viewer_edit", FbJsonField.jsonField(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.class.getDeclaredField("canViewerEdit")));
-	        localMap.put("icon_image", FbJsonField.jsonField(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.class.getDeclaredField("iconImage")));
+	        localMap.put("can_viewer_edit", FbJsonField.jsonField(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel.class.getDeclaredField("canViewerEdit")));
+	        localMap.put("icon_image", FbJsonField.jsonField(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel.class.getDeclaredField("iconImage")));
 	        fieldMap = Collections.unmodifiableMap(localMap);
 	      }
 	      catch (Exception localException)
@@ -45,7 +45,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	        throw Throwables.propagate(localException);
 	      }
 	      // Registration only follows a successful build.
-	      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModelDeserializer());
+	      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModelDeserializer());
 	    }
 	    return fieldMap;
 	  }
@@ -67,7 +67,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	   */
 	  public static Set<String> getJsonFields()
 	  {
-	    Set localSet = Sets.a();
+	    Set localSet = Sets.newHashSet();
 	    localSet.addAll(getFieldMap().keySet());
 	    Set localSet1 = FbJsonDeserializer.getJsonFields();
 	    if (localSet1 != null)
@@ -80,6 +80,6 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	   */
 	  public PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModelDeserializer()
 	  {
-	    init(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.class);
+	    init(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel.class);
 	  }
 	}

@@ -9,12 +9,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the media-level PrivacyScopeModel with the same two keys as the container story version.
  */
-public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel> {
+public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModelSerializer extends JsonSerializer {
 
 	  static
 	  {
 	    // Registers on class load by model type.
-	    FbSerializerProvider.register(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModelSerializer());
+	    FbSerializerProvider.register(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModelSerializer());
 	  }
 
 	  /**
@@ -22,10 +22,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	   */
 	  public final void a(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
-	    serialize((PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel)paramObject, paramJsonGenerator, paramSerializerProvider);
+	    serialize((PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel)paramObject, paramJsonGenerator, paramSerializerProvider);
 	  }
 
-	  private static void serialize(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel paramPrivacyScopeModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+	  private static void serialize(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel paramPrivacyScopeModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
 	    AutoGenJsonHelper.prepareProvider(paramSerializerProvider);
 	    if (paramPrivacyScopeModel == null)
@@ -35,7 +35,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	    paramJsonGenerator.h();
 	  }
 
-	  private static void serializeFields(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel paramPrivacyScopeModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+	  private static void serializeFields(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel paramPrivacyScopeModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
 	    // Boxed for the generic writer; key must match the deserializer's.
 	    AutoGenJsonHelper.writeField(paramJsonGenerator, "can_viewer_edit", Boolean.valueOf(paramPrivacyScopeModel.getCanViewerEdit()));

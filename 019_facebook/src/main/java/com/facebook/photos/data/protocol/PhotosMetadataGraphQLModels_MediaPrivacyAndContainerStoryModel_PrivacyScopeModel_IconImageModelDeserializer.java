@@ -32,10 +32,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	    {
 	      try
 	      {
-	        Map localMap = Maps.b();
+	        Map localMap = Maps.newHashMap();
 	        
 	        // Load fails at once if the "uri" field is missing from the model.
-	        localMap.put("uri", FbJsonField.jsonField(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.IconImageModel.class.getDeclaredField("uri")));
+	        localMap.put("uri", FbJsonField.jsonField(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("uri")));
 	        fieldMap = Collections.unmodifiableMap(localMap);
 	      }
 	      catch (Exception localException)
@@ -44,7 +44,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	        throw Throwables.propagate(localException);
 	      }
 	      // Registered only once the map exists.
-	      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.IconImageModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModel_IconImageModelDeserializer());
+	      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModel_IconImageModelDeserializer());
 	    }
 	    return fieldMap;
 	  }
@@ -66,7 +66,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	   */
 	  public static Set<String> getJsonFields()
 	  {
-	    Set localSet = Sets.a();
+	    Set localSet = Sets.newHashSet();
 	    localSet.addAll(getFieldMap().keySet());
 	    Set localSet1 = FbJsonDeserializer.getJsonFields();
 	    if (localSet1 != null)
@@ -79,6 +79,6 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	   */
 	  public PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModel_IconImageModelDeserializer()
 	  {
-	    init(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.IconImageModel.class);
+	    init(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel.class);
 	  }
 	}

@@ -9,12 +9,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the media-level IconImageModel as an object with "uri".
  */
-public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModel_IconImageModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.IconImageModel> {
+public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModel_IconImageModelSerializer extends JsonSerializer {
 
 	  static
 	  {
 	    // Registers by type on class load.
-	    FbSerializerProvider.register(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.IconImageModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModel_IconImageModelSerializer());
+	    FbSerializerProvider.register(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel.class, new PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_PrivacyScopeModel_IconImageModelSerializer());
 	  }
 
 	  /**
@@ -22,10 +22,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	   */
 	  public final void a(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
-	    serialize((PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.IconImageModel)paramObject, paramJsonGenerator, paramSerializerProvider);
+	    serialize((PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel)paramObject, paramJsonGenerator, paramSerializerProvider);
 	  }
 
-	  private static void serialize(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.IconImageModel paramIconImageModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+	  private static void serialize(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel paramIconImageModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
 	    AutoGenJsonHelper.prepareProvider(paramSerializerProvider);
 	    if (paramIconImageModel == null)
@@ -38,7 +38,7 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	  /**
 	   * No provider needed since only a plain value is written.
 	   */
-	  private static void serializeFields(PhotosMetadataGraphQLModels.MediaPrivacyAndContainerStoryModel.PrivacyScopeModel.IconImageModel paramIconImageModel, JsonGenerator paramJsonGenerator)
+	  private static void serializeFields(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel paramIconImageModel, JsonGenerator paramJsonGenerator)
 	  {
 	    AutoGenJsonHelper.writeField(paramJsonGenerator, "uri", paramIconImageModel.getUri());
 	  }

@@ -32,10 +32,10 @@ public class PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelDeserializer e
     {
       try
       {
-        Map localMap = Maps.b();
+        Map localMap = Maps.newHashMap();
         // The element class tells the deserializer each node is a FaceBoxInfoModel; change it with
         // the model's node type.
-        localMap.put("nodes", FbJsonField.jsonField(PhotosMetadataGraphQLModels.PhotosFaceBoxesQueryModel.class.getDeclaredField("nodes"), PhotosMetadataGraphQLModels.FaceBoxInfoModel.class));
+        localMap.put("nodes", FbJsonField.jsonField(PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel.class.getDeclaredField("nodes"), PhotosMetadataGraphQLModels$FaceBoxInfoModel.class));
         fieldMap = Collections.unmodifiableMap(localMap);
       }
       catch (Exception localException)
@@ -44,7 +44,7 @@ public class PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelDeserializer e
         throw Throwables.propagate(localException);
       }
       // Registered after the map is built.
-      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels.PhotosFaceBoxesQueryModel.class, new PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel.class, new PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelDeserializer());
     }
     return fieldMap;
   }
@@ -66,7 +66,7 @@ public class PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelDeserializer e
    */
   public static Set<String> getJsonFields()
   {
-    Set localSet = Sets.a();
+    Set localSet = Sets.newHashSet();
     localSet.addAll(getFieldMap().keySet());
     Set localSet1 = FbJsonDeserializer.getJsonFields();
     if (localSet1 != null)
@@ -79,6 +79,6 @@ public class PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelDeserializer e
    */
   public PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelDeserializer()
   {
-    init(PhotosMetadataGraphQLModels.PhotosFaceBoxesQueryModel.class);
+    init(PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel.class);
   }
 }

@@ -9,12 +9,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes PhotosFaceBoxesQueryModel as an object holding "nodes".
  */
-public class PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels.PhotosFaceBoxesQueryModel> {
+public class PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelSerializer extends JsonSerializer {
 
   static
   {
     // Registers by type on class load.
-    FbSerializerProvider.register(PhotosMetadataGraphQLModels.PhotosFaceBoxesQueryModel.class, new PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelSerializer());
+    FbSerializerProvider.register(PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel.class, new PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelSerializer());
   }
 
   /**
@@ -22,10 +22,10 @@ public class PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelSerializer ext
    */
   public final void a(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
-    serialize((PhotosMetadataGraphQLModels.PhotosFaceBoxesQueryModel)paramObject, paramJsonGenerator, paramSerializerProvider);
+    serialize((PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel)paramObject, paramJsonGenerator, paramSerializerProvider);
   }
 
-  private static void serialize(PhotosMetadataGraphQLModels.PhotosFaceBoxesQueryModel paramPhotosFaceBoxesQueryModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  private static void serialize(PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel paramPhotosFaceBoxesQueryModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     AutoGenJsonHelper.prepareProvider(paramSerializerProvider);
     if (paramPhotosFaceBoxesQueryModel == null)
@@ -35,7 +35,7 @@ public class PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelSerializer ext
     paramJsonGenerator.h();
   }
 
-  private static void serializeFields(PhotosMetadataGraphQLModels.PhotosFaceBoxesQueryModel paramPhotosFaceBoxesQueryModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  private static void serializeFields(PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel paramPhotosFaceBoxesQueryModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
   {
     // Nodes go through the provider, so each element uses its own registered serializer.
     AutoGenJsonHelper.writeObjectField(paramJsonGenerator, paramSerializerProvider, "nodes", paramPhotosFaceBoxesQueryModel.getNodes());

@@ -1,13 +1,13 @@
 package com.facebook.push.mqtt.service;
 
 import com.facebook.push.mqtt.ipc.MqttChannelStateInfo;
-import com.facebook.push.mqtt.ipc.MqttChannelStateListener;
+import com.facebook.push.mqtt.ipc.MqttChannelStateListener$Stub;
 import com.facebook.push.mqtt.service.response.SimpleMqttPushServiceClientFlightRecorderEvent;
 
 /**
  * Binder callback that forwards channel state changes to the tracker.
  */
-class MqttChannelStateListenerStub extends MqttChannelStateListener.Stub {
+class MqttChannelStateListenerStub extends MqttChannelStateListener$Stub {
 
   final ChannelConnectivityTracker tracker;
 

@@ -8,7 +8,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.push.mqtt.ipc.MqttChannelStateInfo;
-import com.facebook.push.mqtt.ipc.MqttChannelStateListener;
+import com.facebook.push.mqtt.ipc.MqttChannelStateListener$Stub;
 import com.google.common.annotations.VisibleForTesting;
 
 import javax.annotation.Nullable;
@@ -61,7 +61,7 @@ public class ChannelConnectivityTracker {
     this.clock = clock;
   }
 
-  final MqttChannelStateListener.Stub getListenerStub() {
+  final MqttChannelStateListener$Stub getListenerStub() {
     return listenerStub;
   }
 

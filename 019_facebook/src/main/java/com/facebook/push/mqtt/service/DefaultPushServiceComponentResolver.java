@@ -101,7 +101,7 @@ public class DefaultPushServiceComponentResolver implements PushServiceComponent
     Preconditions.checkNotNull(pushServiceClass,
                                "Requested process_location: '%s'. Eligible values: '%s'",
                                config.processLocation,
-                               Iterables.c(processNameToServiceClass.keySet()));
+                               Iterables.toString(processNameToServiceClass.keySet()));
 
     this.componentName = new ComponentName(this.context, pushServiceClass);
 

@@ -17,7 +17,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.push.mqtt.ipc.MqttPublishArrivedListener;
 import com.facebook.push.mqtt.ipc.StickySubscribeTopic;
 import com.facebook.push.mqtt.ipc.SubscribeTopic;
-import com.facebook.push.mqtt.service.MqttPushServiceSubscriptionTracker.Editor;
+import com.facebook.push.mqtt.service.MqttPushServiceSubscriptionTracker$Editor;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
@@ -70,7 +70,7 @@ public class MqttPushServicePeerManager {
     this.subscriptionTracker = subscriptionTracker;
     this.publishTargetResolver = publishTargetResolver;
     this.pushStateBroadcaster = pushStateBroadcaster;
-    deathRecipients = Maps.b();
+    deathRecipients = Maps.newHashMap();
     this.foregroundStateTracker = foregroundStateTracker;
     this.clock = clock;
     this.processUtil = processUtil;
@@ -105,7 +105,7 @@ public class MqttPushServicePeerManager {
     // Throws RemoteException when no user holds a reference, so subscription edits are refused
     // until acquire has run.
     checkCallerAllowed();
-    Editor editor = subscriptionTracker.edit();
+    MqttPushServiceSubscriptionTracker$Editor editor = subscriptionTracker.edit();
     for (String topic : topics) {
       editor.addSubscription("any",
           topic, listener);
@@ -117,7 +117,7 @@ public class MqttPushServicePeerManager {
   public final synchronized void unsubscribe(List<String> topics, MqttPublishArrivedListener listener)
       throws RemoteException {
     checkCallerAllowed();
-    Editor editor = subscriptionTracker.edit();
+    MqttPushServiceSubscriptionTracker$Editor editor = subscriptionTracker.edit();
     for (String topic : topics) {
       editor.unsubscribe("any", topic, listener);
     }
@@ -127,7 +127,7 @@ public class MqttPushServicePeerManager {
   public final synchronized void subscribeTopics(
       List<SubscribeTopic> topics, MqttPublishArrivedListener listener) throws RemoteException {
     checkCallerAllowed();
-    Editor editor = subscriptionTracker.edit();
+    MqttPushServiceSubscriptionTracker$Editor editor = subscriptionTracker.edit();
     for (SubscribeTopic topic : topics) {
       editor.addTopicSubscription("any", topic, listener);
     }
@@ -137,7 +137,7 @@ public class MqttPushServicePeerManager {
   public final synchronized void removeListeners(List<String> topics, MqttPublishArrivedListener listener)
       throws RemoteException {
     checkCallerAllowed();
-    Editor editor = subscriptionTracker.edit();
+    MqttPushServiceSubscriptionTracker$Editor editor = subscriptionTracker.edit();
     for (String topic : topics) {
       editor.unsubscribeSticky("any", topic, listener);
     }
@@ -147,7 +147,7 @@ public class MqttPushServicePeerManager {
   public final synchronized void subscribeSticky(
       List<StickySubscribeTopic> topics, int callingUid) throws RemoteException {
     checkCallerAllowed();
-    Editor editor = subscriptionTracker.edit();
+    MqttPushServiceSubscriptionTracker$Editor editor = subscriptionTracker.edit();
     // Full replace: clear the category before adding the new topics.
     editor.removeTopic("any");
     for (StickySubscribeTopic topic : topics) {
@@ -177,7 +177,7 @@ public class MqttPushServicePeerManager {
         subscriptionTracker.getSubscriptionsForTopic(descriptor.getTopic());
     // A set, so equal delivery commands collapse into one send, and the returned count reflects
     // that.
-    Set<DeliverPushedMessageCommand> deliveries = Sets.a();
+    Set<DeliverPushedMessageCommand> deliveries = Sets.newHashSet();
     for (ServiceSubscriptionRecord subscription : subscriptions) {
       Collection<MqttPublishArrivedListener> listeners =
           subscriptionTracker.getListeners(subscription);
@@ -222,7 +222,7 @@ public class MqttPushServicePeerManager {
     if (!Objects.equal(targets, record.getTargets())) {
       subscriptionTracker.replaceRecord(record, targets);
     }
-    List<DeliverPushedMessageCommand> pending = Lists.a();
+    List<DeliverPushedMessageCommand> pending = Lists.newArrayList();
     for (MqttPushServiceTargetComponent target : targets) {
       pending.add(new BroadcastDeliveryCommand(target.getComponentName(), record.getCategory().get()));
     }

@@ -24,7 +24,7 @@ class MqttPushServiceSubscriptionTracker$BinderRecord {
     private List<MqttPublishArrivedListener> listenersCache;
 
     private MqttPushServiceSubscriptionTracker$BinderRecord() {
-        this.binders = Lists.a();
+        this.binders = Lists.newArrayList();
     }
 
     MqttPushServiceSubscriptionTracker$BinderRecord(byte ignored) {

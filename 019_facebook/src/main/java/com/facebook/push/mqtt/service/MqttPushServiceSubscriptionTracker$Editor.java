@@ -33,8 +33,8 @@ import javax.annotation.concurrent.ThreadSafe;
     Map<IBinder, Boolean> binderStates;
 
     public MqttPushServiceSubscriptionTracker$Editor(MqttPushServiceSubscriptionTracker tracker) {
-        this.topicStates = Maps.b();
-        this.binderStates = Maps.b();
+        this.topicStates = Maps.newHashMap();
+        this.binderStates = Maps.newHashMap();
         this.tracker = tracker;
     }
 
@@ -68,7 +68,7 @@ import javax.annotation.concurrent.ThreadSafe;
     private MqttPushServiceSubscriptionTracker$Editor removeBinder(IBinder binder) {
         synchronized (this.tracker) {
             int count;
-            Set<ServiceSubscriptionRecord> recs = Sets.a();
+            Set<ServiceSubscriptionRecord> recs = Sets.newHashSet();
             for (Map.Entry<ServiceSubscriptionRecord, MqttPushServiceSubscriptionTracker$BinderRecord> e : this.tracker.binderRecords.entrySet()) {
                 if (((MqttPushServiceSubscriptionTracker$BinderRecord) e.getValue()).containsBinder(binder)) {
                     recs.add(e.getKey());

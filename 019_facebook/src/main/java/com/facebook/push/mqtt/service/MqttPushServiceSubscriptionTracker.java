@@ -47,13 +47,13 @@ import javax.inject.Inject;
      */
     @GuardedBy("this")
     final Map<ServiceSubscriptionRecord, MqttPushServiceSubscriptionTracker$BinderRecord> binderRecords =
-            Maps.b();
+            Maps.newHashMap();
     /**
      * Holds subscriber names, not topics, despite the field name; only sticky records put a
      * subscriber here.
      */
     @GuardedBy("this")
-    private final Set<String> dirtyTopics = Sets.a();
+    private final Set<String> dirtyTopics = Sets.newHashSet();
     @GuardedBy("this")
     private boolean enabled;
     @GuardedBy("this")

@@ -7,6 +7,7 @@ import com.facebook.common.datastream.DataStreamable;
 import com.facebook.common.datastream.DataStreamables;
 import com.facebook.common.datastream.ExternalTypes;
 import com.google.common.base.Function;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;
@@ -87,11 +88,11 @@ class MqttPushServiceTargetComponent implements DataStreamable {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(this)
+    return MoreObjects.toStringHelper(this)
         .addValue(componentName)
         .add("installed", installTime)
         .add("updated", updateTime)
-        .add("signatures", Iterables.c(Iterables.transform(signatures, signatureToString)))
+        .add("signatures", Iterables.toString(Iterables.transform(signatures, signatureToString)))
         .toString();
   }
 

@@ -27,8 +27,8 @@ public class ServiceChannelStateListenerManager {
    * Keyed by the listener's binder, so re-registering the same remote listener is a no-op and
    * unregistering works with any proxy for it. Every access is guarded by this instance's monitor.
    */
-  final Map<IBinder, MqttChannelStateListener> listeners = Maps.b();
-  private final Map<IBinder, IBinder.DeathRecipient> deathRecipients = Maps.b();
+  final Map<IBinder, MqttChannelStateListener> listeners = Maps.newHashMap();
+  private final Map<IBinder, IBinder.DeathRecipient> deathRecipients = Maps.newHashMap();
 
   private final MqttConnectionManager connectionManager;
 

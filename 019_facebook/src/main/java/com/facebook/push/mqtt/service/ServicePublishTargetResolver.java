@@ -84,8 +84,8 @@ public class ServicePublishTargetResolver {
   @Inject
   public ServicePublishTargetResolver(PackageManager packageManager, MonotonicClock clock) {
     this.packageManager = packageManager;
-    this.signaturesCache = Maps.b();
-    this.packageInfoCache = Maps.b();
+    this.signaturesCache = Maps.newHashMap();
+    this.packageInfoCache = Maps.newHashMap();
 
     this.clock = clock;
     this.cacheExpiresAt = this.clock.now();
@@ -177,7 +177,7 @@ public class ServicePublishTargetResolver {
     // Holds whole signature sets, not single signatures, so a receiver matches only if its full
     // signature set equals that of some original target. For example, a package signed with {A, B}
     // does not match a target signed with {A}.
-    Set<Set<Signature>> targetSignatures = Sets.a();
+    Set<Set<Signature>> targetSignatures = Sets.newHashSet();
     for (MqttPushServiceTargetComponent target : targets) {
       targetSignatures.add(target.getSignatures());
     }

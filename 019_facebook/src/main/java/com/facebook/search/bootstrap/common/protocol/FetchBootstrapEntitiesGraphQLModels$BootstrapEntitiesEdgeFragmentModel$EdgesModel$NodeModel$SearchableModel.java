@@ -14,7 +14,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.search.graphql.SearchEntityInterfaces$SearchEntityFragment;
@@ -72,7 +72,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
     private boolean isVerified;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("group_icon")
     @Nullable
     private SearchEntityModels$SearchEntityFragmentModel$GroupIconModel groupIcon;
@@ -138,11 +138,11 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         // Slot 2. The model is read once and cached.
         if (mutableFlatBuffer != null && profilePicture == null) {
-            profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getModel(position, 2,
-                    CommonGraphQLModels.DefaultImageFieldsModel.class);
+            profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getModel(position, 2,
+                    CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return profilePicture;
     }
@@ -229,7 +229,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         nameSearchTokens = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
         // Booleans travel as one byte. Only 1 reads as true.
         isVerified = parcel.readByte() == 1;
-        profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class
+        profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
         groupIcon = (SearchEntityModels$SearchEntityFragmentModel$GroupIconModel) parcel.readParcelable(SearchEntityModels$SearchEntityFragmentModel$GroupIconModel.class
                 .getClassLoader());
@@ -320,7 +320,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel model = this;
         FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel copy = null;
         if (getProfilePicture() != null) {
-            CommonGraphQLModels.DefaultImageFieldsModel visited = (CommonGraphQLModels.DefaultImageFieldsModel) visitor.visitModel(getProfilePicture());
+            CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visitModel(getProfilePicture());
             if (getProfilePicture() != visited) {
                 // The first replacement passes null because no copy exists yet.
                 copy = (FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel) ModelHelper.cloneIfNeeded(null,

@@ -46,7 +46,7 @@ public class BootstrapDbSchemaPart extends TablesDbSchemaPart {
     super.onUpgrade(sQLiteDatabase, oldVersion, newVersion);
 
     // Clear the stored bootstrap preference key after the schema changes.
-    prefs.clearKeys(ImmutableSet.b(GraphSearchPrefKeys.BOOTSTRAP_KEY));
+    prefs.clearKeys(ImmutableSet.of(GraphSearchPrefKeys.BOOTSTRAP_KEY));
   }
 
   /**

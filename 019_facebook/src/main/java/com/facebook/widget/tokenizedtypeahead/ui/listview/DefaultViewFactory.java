@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.util.TriState;
 import com.facebook.widget.listview.SectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
@@ -38,8 +38,8 @@ public class DefaultViewFactory implements TypeaheadAdapter.ViewFactory {
   public final View createViewMoreView(ViewGroup viewGroup) {
     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
     return useCompactRows ?
-      inflater.inflate(R.layout.typeahead_view_more_row_text, viewGroup, false) :
-      inflater.inflate(R.layout.typeahead_view_more_row, viewGroup, false);
+      inflater.inflate(R$layout.typeahead_view_more_row_text, viewGroup, false) :
+      inflater.inflate(R$layout.typeahead_view_more_row, viewGroup, false);
   }
 
   @Override

@@ -77,14 +77,14 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
   BaseTokenMatcher tokenMatcher;
 
   // The full list of sections.
-  List<SectionedListSection<? extends BaseToken>> sections = Lists.a();
+  List<SectionedListSection<? extends BaseToken>> sections = Lists.newArrayList();
 
   // The sections to actually display. Typically all but should reflect
   // search status (e.g. empty if no search/filter results).
-  List<SectionedListSection<? extends BaseToken>> visibleSections = Lists.a();
+  List<SectionedListSection<? extends BaseToken>> visibleSections = Lists.newArrayList();
 
   // Tokens that have been selected/picked.
-  private List<? extends BaseToken> selectedTokens = Lists.a();
+  private List<? extends BaseToken> selectedTokens = Lists.newArrayList();
 
   // The object that controls whether a view is created for this adapter.
   private ViewFactory viewFactory;
@@ -359,7 +359,7 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
         (List<SectionedListSection<? extends BaseToken>>) sects;
     // The caller's list is copied, so later changes to it do not reach the adapter.
     // visibleSections shares this copy.
-    this.sections = Lists.a(cast);
+    this.sections = Lists.newArrayList(cast);
     this.visibleSections = this.sections;
     notifyDataSetChanged();
   }

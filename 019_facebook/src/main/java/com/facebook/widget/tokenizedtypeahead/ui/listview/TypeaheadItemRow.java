@@ -10,7 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
@@ -47,14 +51,14 @@ public class TypeaheadItemRow extends CustomViewGroup {
 
   public TypeaheadItemRow(Context context) {
     super(context);
-    setContentView(R.layout.typeahead_item_row);
-    label = getView(R.id.label);
-    glyph = getView(R.id.glyph);
-    urlIcon = getView(R.id.url_icon);
-    checkbox = getView(R.id.is_picked_checkbox);
-    editButton = getView(R.id.edit_button);
-    arrowView = getView(R.id.right_arrow);
-    disabledOverlay = getView(R.id.disabled_overlay);
+    setContentView(R$layout.typeahead_item_row);
+    label = getView(R$id.label);
+    glyph = getView(R$id.glyph);
+    urlIcon = getView(R$id.url_icon);
+    checkbox = getView(R$id.is_picked_checkbox);
+    editButton = getView(R$id.edit_button);
+    arrowView = getView(R$id.right_arrow);
+    disabledOverlay = getView(R$id.disabled_overlay);
   }
 
   /**
@@ -63,38 +67,38 @@ public class TypeaheadItemRow extends CustomViewGroup {
   public final TypeaheadItemRow applyFigStyle() {
     // The theme color is resolved here, and tv.data is applied to the label below.
     final TypedValue tv = new TypedValue();
-    getContext().getTheme().resolveAttribute(R.attr.tokenizedTypeaheadItemTextColor, tv, true);
+    getContext().getTheme().resolveAttribute(R$attr.tokenizedTypeaheadItemTextColor, tv, true);
 
-    setCheckboxBackground(R.drawable.checkmark_blue);
+    setCheckboxBackground(R$drawable.checkmark_blue);
 
     // Assumes the checkbox sits in a RelativeLayout, otherwise this cast fails.
     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
         this.checkbox.getLayoutParams();
     params.setMargins(
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_margin_left),
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_margin_y),
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_margin_right),
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_margin_y));
-    params.width = getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_size);
-    params.height = getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_size);
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_margin_left),
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_margin_y),
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_margin_right),
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_margin_y));
+    params.width = getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_size);
+    params.height = getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_size);
     checkbox.setLayoutParams(params);
 
     // Set icons to fig size
-    int margin = getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_icon_margin);
+    int margin = getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_icon_margin);
     // Both icon views get the same padding because bind shows one or the other.
     urlIcon.setPadding(margin, margin, margin, margin);
     glyph.setPadding(margin, margin, margin, margin);
     ((RelativeLayout.LayoutParams) this.label.getLayoutParams()).setMargins(
         0,
         0,
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_text_right_margin),
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_text_right_margin),
         0);
     label.setTextSize(SizeUtil.getDimensionInSp(getResources(),
-        R.dimen.fbui_text_size_medium));
+        R$dimen.fbui_text_size_medium));
     label.setTextColor(tv.data);
     // Hides the normal divider and shows the fig divider instead.
-    findViewById(R.id.divider).setVisibility(View.GONE);
-    findViewById(R.id.divider_fig).setVisibility(View.VISIBLE);
+    findViewById(R$id.divider).setVisibility(View.GONE);
+    findViewById(R$id.divider_fig).setVisibility(View.VISIBLE);
 
     // Returns this so the factory can create and style a row in one expression.
     return this;
@@ -113,7 +117,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     ((RelativeLayout.LayoutParams) this.label.getLayoutParams()).setMargins(
         0,
         0,
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_text_right_margin_with_arrow),
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_text_right_margin_with_arrow),
         0);
   }
 

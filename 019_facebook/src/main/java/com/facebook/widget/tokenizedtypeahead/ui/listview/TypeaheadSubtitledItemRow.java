@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
@@ -23,11 +24,11 @@ public class TypeaheadSubtitledItemRow extends CustomViewGroup {
 
   public TypeaheadSubtitledItemRow(Context context) {
     super(context);
-    setContentView(R.layout.typeahead_subtitled_item_row);
-    label = getView(R.id.item_label);
-    privacyIcon = getView(R.id.item_privacy_icon);
-    checkbox = getView(R.id.is_picked_checkbox);
-    subtitle = getView(R.id.item_subtitle);
+    setContentView(R$layout.typeahead_subtitled_item_row);
+    label = getView(R$id.item_label);
+    privacyIcon = getView(R$id.item_privacy_icon);
+    checkbox = getView(R$id.is_picked_checkbox);
+    subtitle = getView(R$id.item_subtitle);
   }
 
   /**
