@@ -2,6 +2,7 @@ package com.facebook.composer.minutiae;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel;
 import com.facebook.graphql.executor.GraphQLResult;
 
 class MinutiaeTaggableObjectAdapter$1 extends AbstractDisposableFutureCallback<GraphQLResult<FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel>> {
@@ -19,7 +20,7 @@ class MinutiaeTaggableObjectAdapter$1 extends AbstractDisposableFutureCallback<G
         // The request id is read from the result extras and stored with the page, so added results
         // stay tied to the request that produced them.
         String str = (String) graphQLResult.getExtras().getValue("request_id");
-        FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectsModel taggableObjects = ((FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel) graphQLResult.getData()).getTaggableObjects();
+        FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel taggableObjects = ((FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel) graphQLResult.getData()).getTaggableObjects();
         this.adapter.taggableObjectList.addResults(taggableObjects, str);
         // A queued request takes precedence: it runs instead of scheduling a follow-up fetch, so
         // at most one next fetch comes from each result.

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.facebook.R$string;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels;
+import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.facebook.ui.futures.TasksManager;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class ComposerPagePrivacyControllerImpl extends ComposerPrivacyController
   protected final void onAttach() {
     super.onAttach();
     // The scope carries only a localized public label, so no fetch is needed before display.
-    FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel composerTargetDataPrivacyScopeFields = new FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.Builder()
+    FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel composerTargetDataPrivacyScopeFields = new FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.Builder()
         .setLabel(mResources.getString(R$string.composer_fixed_target_public))
         .build();
     ComposerFixedPrivacyData privacyData = new ComposerFixedPrivacyData$Builder()

@@ -9,6 +9,7 @@ import com.facebook.composer.ComposerDataProviders$CompositionProvider;
 import com.facebook.composer.ComposerDataProviders$ConfigurationProvider;
 import com.facebook.composer.ComposerSubmitEnabledController;
 import com.facebook.composer.abtest.InlinePrivacyEditQuickExperiment;
+import com.facebook.composer.abtest.InlinePrivacyEditQuickExperiment$Config;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.InjectorLike;
@@ -164,8 +165,8 @@ public final class ComposerPrivacyController {
    */
   private boolean isInlineEditEnabled() {
     mQuickExperimentController.trackExposure(mInlinePrivacyEditQuickExperiment);
-    final InlinePrivacyEditQuickExperiment.Config config =
-        (InlinePrivacyEditQuickExperiment.Config) mQuickExperimentController.getConfig(mInlinePrivacyEditQuickExperiment);
+    final InlinePrivacyEditQuickExperiment$Config config =
+        (InlinePrivacyEditQuickExperiment$Config) mQuickExperimentController.getConfig(mInlinePrivacyEditQuickExperiment);
 
     return config.enabled;
   }

@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.fbui.draggable.Direction;
@@ -87,7 +88,7 @@ public class FeedbackFragment
 
   @Override
   public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.feedback_fragment_layout, container, false);
+    return inflater.inflate(R$layout.feedback_fragment_layout, container, false);
   }
 
   public final String getContentTitle() {
@@ -98,8 +99,8 @@ public class FeedbackFragment
   public final void a(View view, Bundle savedInstanceState) {
     super.a(view, savedInstanceState);
 
-    listView = findView(view, R.id.feedback_list_view);
-    composerView = findView(view, R.id.feedback_comment_composer);
+    listView = findView(view, R$id.feedback_list_view);
+    composerView = findView(view, R$id.feedback_comment_composer);
 
     // The adapters survive view destruction, so a recreated view reuses them instead of losing
     // loaded feedback and comments.
@@ -139,7 +140,7 @@ public class FeedbackFragment
       ArrayList<MediaItem> addedMediaItems = data.getParcelableArrayListExtra("extra_media_items");
       // Only the first picked item is kept; an empty list yields null, which clears the composer
       // media.
-      mediaItem = Iterables.b(addedMediaItems, null);
+      mediaItem = Iterables.getFirst(addedMediaItems, null);
       // A result can arrive after the view was destroyed, when composerView is null; mediaItem is
       // still kept.
       if (composerView != null) {

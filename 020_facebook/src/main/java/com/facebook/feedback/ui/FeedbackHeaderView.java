@@ -8,7 +8,11 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.ui.animation.LikeIconPopAnimationHelper;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -42,11 +46,11 @@ public class FeedbackHeaderView extends CustomLinearLayout {
   private void initView() {
     injectComponent(this);
 
-    setContentView(R.layout.feedback_header_layout);
-    setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.ufiservice_flyout_header_row_min_height));
+    setContentView(R$layout.feedback_header_layout);
+    setMinimumHeight(getResources().getDimensionPixelSize(R$dimen.ufiservice_flyout_header_row_min_height));
 
-    likeButton = getView(R.id.feedback_header_like_button);
-    likersText = getView(R.id.feedback_header_likers_text);
+    likeButton = getView(R$id.feedback_header_like_button);
+    likersText = getView(R$id.feedback_header_likers_text);
 
     likeClickListener = new OnClickListener() {
       @Override
@@ -106,7 +110,7 @@ public class FeedbackHeaderView extends CustomLinearLayout {
       content = feedback.getLikeSentence();
     } else {
       // No sentence to show, so fall back to the "first to like" text.
-      likersText.setText(getResources().getString(R.string.ufiservices_first_to_like));
+      likersText.setText(getResources().getString(R$string.ufiservices_first_to_like));
       // Resource id 0 removes the background, so the fallback text shows no press state.
       likersText.setBackgroundResource(0);
       return;
@@ -120,7 +124,7 @@ public class FeedbackHeaderView extends CustomLinearLayout {
           content.getAggregatedRanges().size() != 0) {
 
         setOnClickListener(sentenceClickListener);
-        setBackgroundResource(R.drawable.ufiservices_generic_press_state_background_rounded);
+        setBackgroundResource(R$drawable.ufiservices_generic_press_state_background_rounded);
         bindLikersArrow();
       }
 
@@ -129,7 +133,7 @@ public class FeedbackHeaderView extends CustomLinearLayout {
   }
 
   private void bindLikersArrow() {
-    Drawable likersArrowDrawable = getResources().getDrawable(R.drawable.arrow_right);
+    Drawable likersArrowDrawable = getResources().getDrawable(R$drawable.arrow_right);
     // setAutoMirrored exists only from API 19; older devices show the arrow unmirrored in
     // right-to-left layouts.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -13,7 +13,7 @@ public class NegativeFeedbackQuery$NegativeFeedbackFlowStepQueryString extends T
    * name listed last, so the two must stay spelled alike.
    */
   public NegativeFeedbackQuery$NegativeFeedbackFlowStepQueryString() {
-    super(NegativeFeedbackQueryModels.getNegativeFeedbackFlowStepQueryModelClass(), false, "NegativeFeedbackFlowStepQuery", "Query NegativeFeedbackFlowStepQuery {node(<node_token>){__type__{name},negative_feedback_prompt{title{text},responses{__type__{name},id,title{text},subtitle{text},negative_feedback_action_type,prefill,target{__type__{name},name,id},target_is_fixed}}}}", "53860604a249d3c9c4fe130ab12f3515", "10153209043741729", ImmutableSet.g(), new String[] { "node_token"});
+    super(NegativeFeedbackQueryModels.getNegativeFeedbackFlowStepQueryModelClass(), false, "NegativeFeedbackFlowStepQuery", "Query NegativeFeedbackFlowStepQuery {node(<node_token>){__type__{name},negative_feedback_prompt{title{text},responses{__type__{name},id,title{text},subtitle{text},negative_feedback_action_type,prefill,target{__type__{name},name,id},target_is_fixed}}}}", "53860604a249d3c9c4fe130ab12f3515", "10153209043741729", ImmutableSet.of(), new String[] { "node_token"});
   }
 
   /**

@@ -35,7 +35,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModelDeser
    * null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     Map<String,FbJsonField> localMap = fieldMap;
     keys.addAll(localMap.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -55,7 +55,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModelDeser
     // even when the table build below fails.
     GlobalAutoGenDeserializerCache.register(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModelDeserializer());
     try {
-      Map<String,FbJsonField> localMap = Maps.b();
+      Map<String,FbJsonField> localMap = Maps.newHashMap();
       // The JSON key "__type__" fills the field named graphqlObjectType; renaming that field makes
       // getDeclaredField throw at class load.
       localMap.put("__type__", FbJsonField.jsonField(

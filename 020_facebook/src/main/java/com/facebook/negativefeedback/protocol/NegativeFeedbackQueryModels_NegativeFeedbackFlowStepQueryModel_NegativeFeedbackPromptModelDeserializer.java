@@ -34,7 +34,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
    * null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     Map<String,FbJsonField> localMap = fieldMap;
     keys.addAll(localMap.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -54,7 +54,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
     // even when the table build below fails.
     GlobalAutoGenDeserializerCache.register(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModelDeserializer());
     try {
-      Map<String,FbJsonField> localMap = Maps.b();
+      Map<String,FbJsonField> localMap = Maps.newHashMap();
       localMap.put("title", FbJsonField.jsonField(
           NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel.class.getDeclaredField("title")));
       // "responses" is given the element model class as well, so each entry of the list is built

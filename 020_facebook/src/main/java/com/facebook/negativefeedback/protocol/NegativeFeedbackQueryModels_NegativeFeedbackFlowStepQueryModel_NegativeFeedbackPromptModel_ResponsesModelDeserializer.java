@@ -34,7 +34,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
    * null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     Map<String,FbJsonField> localMap = fieldMap;
     keys.addAll(localMap.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -54,7 +54,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
     // even when the table build below fails.
     GlobalAutoGenDeserializerCache.register(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModelDeserializer());
     try {
-      Map<String,FbJsonField> localMap = Maps.b();
+      Map<String,FbJsonField> localMap = Maps.newHashMap();
       // Each JSON key maps to a field of the same meaning in camel case; for example
       // "target_is_fixed" fills targetIsFixed, and "__type__" fills graphqlObjectType.
       localMap.put("__type__", FbJsonField.jsonField(

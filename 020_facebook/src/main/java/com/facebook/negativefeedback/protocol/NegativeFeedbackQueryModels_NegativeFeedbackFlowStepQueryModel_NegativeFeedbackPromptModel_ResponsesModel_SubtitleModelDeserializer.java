@@ -20,15 +20,15 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   static {
     // This registration runs once, when the class is first initialized, so the shared cache can
     // find this deserializer by model class before any parsing starts.
-    GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.SubtitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_SubtitleModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$SubtitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_SubtitleModelDeserializer());
     Map<String, FbJsonField> map;
 
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // The first argument is the JSON key and the getDeclaredField argument is the Java field
       // name. Renaming the model field makes this lookup throw during class initialization.
-      map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.SubtitleModel.class.getDeclaredField("text")));
+      map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$SubtitleModel.class.getDeclaredField("text")));
     } catch(Exception ex) {
       // A reflection failure is rethrown unchecked, so the class fails to load rather than running
       // with an incomplete field map.
@@ -45,12 +45,12 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   }
 
   public NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_SubtitleModelDeserializer() {
-    init(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.SubtitleModel.class);
+    init(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$SubtitleModel.class);
   }
 
   public static Set<String> getJsonFields() {
     // Each call returns a new set with this class's keys plus any from the base class.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

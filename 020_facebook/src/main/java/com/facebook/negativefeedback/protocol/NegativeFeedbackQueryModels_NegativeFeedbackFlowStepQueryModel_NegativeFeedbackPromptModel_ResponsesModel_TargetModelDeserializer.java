@@ -20,20 +20,20 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   static {
     // This registration runs at class initialization, before the field map is built, so the cache
     // finds this class by model type.
-    GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TargetModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TargetModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TargetModelDeserializer());
     Map<String, FbJsonField> map;
 
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // The JSON key "__type__" is stored in the Java field graphqlObjectType. The key and the
       // field name must each stay as written here, because getDeclaredField looks up the field by
       // its exact name.
-      map.put("__type__", FbJsonField.jsonField(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TargetModel.class.getDeclaredField("graphqlObjectType")));
+      map.put("__type__", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel.class.getDeclaredField("graphqlObjectType")));
 
-      map.put("name", FbJsonField.jsonField(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TargetModel.class.getDeclaredField("name")));
+      map.put("name", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel.class.getDeclaredField("name")));
 
-      map.put("id", FbJsonField.jsonField(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TargetModel.class.getDeclaredField("id")));
+      map.put("id", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel.class.getDeclaredField("id")));
     } catch(Exception ex) {
       // If any of the three field lookups fails, class initialization aborts with an unchecked
       // exception, and no partial map is ever published.
@@ -50,12 +50,12 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   }
 
   public NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TargetModelDeserializer() {
-    init(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TargetModel.class);
+    init(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel.class);
   }
 
   public static Set<String> getJsonFields() {
     // The returned set is new on every call and merges this class's keys with the base class keys.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

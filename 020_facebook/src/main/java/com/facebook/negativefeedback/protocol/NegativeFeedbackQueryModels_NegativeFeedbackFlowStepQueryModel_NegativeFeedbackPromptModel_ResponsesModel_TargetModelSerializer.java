@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a TargetModel as a JSON object with the keys "__type__", "name" and "id", matching the
  * deserializer's keys.
  */
-public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TargetModelSerializer extends JsonSerializer<NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TargetModel> {
+public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TargetModelSerializer extends JsonSerializer<NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel> {
   static {
     // This is registered at class initialization so the provider can resolve it by model class.
-    FbSerializerProvider.registerSerializer(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TargetModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TargetModelSerializer());
+    FbSerializerProvider.registerSerializer(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TargetModelSerializer());
   }
 
   @Override
   public final void serialize(
-      NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TargetModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     serializeModel(obj, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(
-      NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TargetModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (modelObject == null) {
       jsonGenerator.i();
@@ -33,7 +33,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
     jsonGenerator.h();
   }
   private static void serializeFields(
-      NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TargetModel modelObject,  JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TargetModel modelObject,  JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Only "__type__" goes through writeObjectField with the provider. Its value is a typed object
     // rather than plain text, so the provider chooses how it is written. This is why this
     // serializeFields takes the provider and the Title and Subtitle versions do not.

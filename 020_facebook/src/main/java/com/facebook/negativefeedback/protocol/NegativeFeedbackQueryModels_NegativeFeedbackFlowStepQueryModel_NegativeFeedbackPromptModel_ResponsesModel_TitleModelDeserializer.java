@@ -19,15 +19,15 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   static {
     // Registering at class initialization makes the deserializer available from the cache by model
     // class.
-    GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TitleModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TitleModelDeserializer());
     Map<String, FbJsonField> map;
 
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // getDeclaredField needs the exact Java field name "text"; a rename fails class loading
       // here.
-      map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TitleModel.class.getDeclaredField("text")));
+      map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TitleModel.class.getDeclaredField("text")));
     } catch(Exception ex) {
       // The exception is rethrown unchecked so a missing field stops initialization instead of
       // leaving an empty map.
@@ -44,12 +44,12 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   }
 
   public NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TitleModelDeserializer() {
-    init(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel.TitleModel.class);
+    init(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel$TitleModel.class);
   }
 
   public static Set<String> getJsonFields() {
     // Returns a new set of this class's keys merged with the base class keys.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -19,14 +19,14 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     // This is registered at class initialization, keyed by the prompt-level TitleModel class.
-    GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_TitleModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_TitleModelDeserializer());
     Map<String, FbJsonField> map;
 
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // The exact Java field name "text" is required by getDeclaredField.
-      map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.TitleModel.class.getDeclaredField("text")));
+      map.put("text", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$TitleModel.class.getDeclaredField("text")));
     } catch(Exception ex) {
       // Any reflection failure aborts class initialization with an unchecked exception.
       throw Throwables.propagate(ex);
@@ -42,12 +42,12 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   }
 
   public NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_TitleModelDeserializer() {
-    init(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.TitleModel.class);
+    init(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$TitleModel.class);
   }
 
   public static Set<String> getJsonFields() {
     // A new set is built on each call, merging local and base class keys.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.api.negative_feedback.NegativeFeedbackPostService;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
@@ -26,8 +26,10 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.inject.InjectorLike;
 import com.facebook.negativefeedback.protocol.NegativeFeedbackQuery;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryModels;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQuery$NegativeFeedbackFlowStepQueryString;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel;
 import com.facebook.negativefeedback.protocol.NegativeFeedbackResponseData;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.resources.ui.FbTextView;
@@ -88,7 +90,7 @@ public class NegativeFeedbackDialogController {
    NegativeFeedbackResponseData currentResponse;
   private NegativeFeedbackDialogViewFactory viewFactory;
   private NegativeFeedbackDialogTopPanelViewFactory topPanelViewFactory;
-   NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel flowStep;
+   NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel flowStep;
    FbEditText messageInput;
   private final AdapterView.OnItemClickListener responsesClickListener = new AdapterView.OnItemClickListener()
   {
@@ -180,8 +182,8 @@ public class NegativeFeedbackDialogController {
    */
   public final NegativeFeedbackDialogController setDialog(AlertDialog dialog) {
     this.dialog = dialog;
-    this.customPanel = ((FrameLayout)this.dialog.findViewById(R.id.customPanel));
-    this.topPanel = ((LinearLayout)this.dialog.findViewById(R.id.topPanel));
+    this.customPanel = ((FrameLayout)this.dialog.findViewById(R$id.customPanel));
+    this.topPanel = ((LinearLayout)this.dialog.findViewById(R$id.topPanel));
     return this;
   }
 
@@ -218,23 +220,23 @@ public class NegativeFeedbackDialogController {
 
   private void fetchFlowStep(String nodeToken)
   {
-    NegativeFeedbackQuery.NegativeFeedbackFlowStepQueryString graphQueryString = new NegativeFeedbackQuery.NegativeFeedbackFlowStepQueryString();
+    NegativeFeedbackQuery$NegativeFeedbackFlowStepQueryString graphQueryString = new NegativeFeedbackQuery$NegativeFeedbackFlowStepQueryString();
     graphQueryString.setNodeToken(nodeToken);
     // Results may be served from cache for up to 600 seconds; callbacks run on the UI thread
     // executor because they change views.
-    Futures.addCallback(this.queryExecutor.execute(GraphQLRequest.create(graphQueryString).setCachePolicy(GraphQLCachePolicy.DEFAULT).setCacheTime(600L)), new FutureCallback<GraphQLResult<NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel>>()
+    Futures.addCallback(this.queryExecutor.execute(GraphQLRequest.create(graphQueryString).setCachePolicy(GraphQLCachePolicy.DEFAULT).setCacheTime(600L)), new FutureCallback<GraphQLResult<NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel>>()
     {
       @Override
-      public final void onSuccess(GraphQLResult<NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel> result)
+      public final void onSuccess(GraphQLResult<NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel> result)
       {
         onResult(result);
       }
 
-      private void onResult(@Nullable GraphQLResult<NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel> graphQLResult)
+      private void onResult(@Nullable GraphQLResult<NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel> graphQLResult)
       {
         // Assumes a non-null result.
-        NegativeFeedbackDialogController.this.flowStep = ((NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel)graphQLResult.getData());
-        NegativeFeedbackDialogController.this.showFlowStep((NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel)graphQLResult.getData());
+        NegativeFeedbackDialogController.this.flowStep = ((NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel)graphQLResult.getData());
+        NegativeFeedbackDialogController.this.showFlowStep((NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel)graphQLResult.getData());
       }
 
       @Override
@@ -248,7 +250,7 @@ public class NegativeFeedbackDialogController {
     , this.executorService);
   }
 
-  private void showFlowStep(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel flowStepModel) {
+  private void showFlowStep(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel flowStepModel) {
     // Leaves the stack untouched when there is no prompt or no dialog, so a late result after
     // teardown changes nothing.
     if ((flowStepModel.getNegativeFeedbackPrompt() == null) || (this.dialog == null))
@@ -267,7 +269,7 @@ public class NegativeFeedbackDialogController {
       return;
     }
     // A step whose first response carries an action type is shown as guided actions
-    if (((NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel.NegativeFeedbackPromptModel.ResponsesModel)flowStepModel.getNegativeFeedbackPrompt().getResponses().get(0)).getNegativeFeedbackActionType() != null) {
+    if (((NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel)flowStepModel.getNegativeFeedbackPrompt().getResponses().get(0)).getNegativeFeedbackActionType() != null) {
       NegativeFeedbackGuidedActionsView guidedActionsView = (NegativeFeedbackGuidedActionsView)createDialogContent(NegativeFeedbackDialogViewType.GUIDED_ACTIONS);
       guidedActionsView.setModel(flowStepModel);
       guidedActionsView.setOnListItemClickListener(this.guidedActionsClickListener);
@@ -306,9 +308,9 @@ public class NegativeFeedbackDialogController {
       this.topPanel.addView(viewContent);
   }
 
-  private void populateResponses(NegativeFeedbackQueryModels.NegativeFeedbackFlowStepQueryModel flowStep)
+  private void populateResponses(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel flowStep)
   {
-    for (NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses response : flowStep.getNegativeFeedbackPrompt().getResponses()) {
+    for (NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses response : flowStep.getNegativeFeedbackPrompt().getResponses()) {
       GraphQLNegativeFeedbackActionType type = response.getNegativeFeedbackActionType();
       String feedbackId = "";
       String subtext = "";
@@ -324,14 +326,14 @@ public class NegativeFeedbackDialogController {
     }
   }
 
-  private void showMessageComposer(NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses response) {
+  private void showMessageComposer(NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses response) {
     NegativeFeedbackMessageComposerView messageComposerView = (NegativeFeedbackMessageComposerView)createDialogContent(NegativeFeedbackDialogViewType.MESSAGE_COMPOSER);
     messageComposerView.bindResponse(response);
     this.viewHolder.showTertiaryButton();
     this.viewHolder.hideSecondaryButton();
   }
 
-  public final void selectResponse(NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses selectedResponse)
+  public final void selectResponse(NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses selectedResponse)
   {
     recordSelection(selectedResponse);
     if (selectedResponse.getNegativeFeedbackActionType() == GraphQLNegativeFeedbackActionType.MESSAGE)
@@ -341,7 +343,7 @@ public class NegativeFeedbackDialogController {
   /**
    * Ignored once the dialog is gone.
    */
-  private void recordSelection(NegativeFeedbackQueryInterfaces.NegativeFeedbackFlowStepQuery.NegativeFeedbackPrompt.Responses selectedResponse) {
+  private void recordSelection(NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses selectedResponse) {
     if (this.dialog == null)
       return;
 
@@ -411,7 +413,7 @@ public class NegativeFeedbackDialogController {
 
     if (linearLayout != null) {
       // Points the holder's title at the new top panel so setText updates the visible subtitle.
-      this.viewHolder.setTextView((FbTextView)linearLayout.findViewById(R.id.custom_alert_subtitle_text));
+      this.viewHolder.setTextView((FbTextView)linearLayout.findViewById(R$id.custom_alert_subtitle_text));
     }
     return view;
   }

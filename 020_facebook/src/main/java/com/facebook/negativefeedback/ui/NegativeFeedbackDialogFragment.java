@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -49,8 +51,8 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment
   }
 
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    LinearLayout menuAlertTopPanel = (LinearLayout)LayoutInflater.from(getContext()).inflate(R.layout.negative_feedback_responses_toppanel, null);
-    FbTextView title = (FbTextView)menuAlertTopPanel.findViewById(R.id.custom_alert_subtitle_text);
+    LinearLayout menuAlertTopPanel = (LinearLayout)LayoutInflater.from(getContext()).inflate(R$layout.negative_feedback_responses_toppanel, null);
+    FbTextView title = (FbTextView)menuAlertTopPanel.findViewById(R$id.custom_alert_subtitle_text);
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 1);
     builder.applyDefaultStyle();
     builder.setCustomTitle(menuAlertTopPanel);
@@ -60,9 +62,9 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment
 
     this.controller.attach(holder);
 
-    builder.setPositiveButton(R.string.negative_feedback_cancel_button, this.controller.getCancelListener());
-    builder.setNegativeButton(R.string.negative_feedback_back_button, this.controller.getBackListener());
-    builder.setNeutralButton(R.string.negative_feedback_send_button, this.controller.getSendListener());
+    builder.setPositiveButton(R$string.negative_feedback_cancel_button, this.controller.getCancelListener());
+    builder.setNegativeButton(R$string.negative_feedback_back_button, this.controller.getBackListener());
+    builder.setNeutralButton(R$string.negative_feedback_send_button, this.controller.getSendListener());
     this.dialog = builder.create();
     this.dialog.setOnShowListener(new DialogInterface.OnShowListener()
     {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 
 public class NegativeFeedbackDialogTopPanelViewFactory
 {
@@ -17,10 +17,10 @@ public class NegativeFeedbackDialogTopPanelViewFactory
     LinearLayout topPanel = null;
     switch (type) {
     case FLOW_RESPONSES:
-      topPanel = (LinearLayout)LayoutInflater.from(context).inflate(R.layout.negative_feedback_responses_toppanel, null);
+      topPanel = (LinearLayout)LayoutInflater.from(context).inflate(R$layout.negative_feedback_responses_toppanel, null);
       break;
     case GUIDED_ACTIONS:
-      topPanel = (LinearLayout)LayoutInflater.from(context).inflate(R.layout.negative_feedback_guided_actions_toppanel, null);
+      topPanel = (LinearLayout)LayoutInflater.from(context).inflate(R$layout.negative_feedback_guided_actions_toppanel, null);
       break;
     case MESSAGE_COMPOSER:
       topPanel = null;

@@ -21,7 +21,6 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.notifications.abtest.NotificationsEfficiencyExperiment;
-import com.facebook.notifications.abtest.NotificationsEfficiencyExperiment$Config;
 import com.facebook.notifications.preferences.NotificationsPreferenceConstants;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -131,7 +130,7 @@ public class JewelCountFetcher {
         // A non-numeric preference value makes parseInt throw NumberFormatException. Before
         // preferences are initialised, 30 is used.
         int min = Math.min(Math.max(30, this.sharedPreferences.isInitialized() ? Integer.parseInt(this.sharedPreferences.getString(NotificationsPreferenceConstants.POLLING_INTERVAL_PREF, "60")) : 30), 120);
-        NotificationsEfficiencyExperiment$Config config = (NotificationsEfficiencyExperiment$Config) this.quickExperimentController.getConfig(this.efficiencyExperiment);
+        NotificationsEfficiencyExperiment.Config config = (NotificationsEfficiencyExperiment.Config) this.quickExperimentController.getConfig(this.efficiencyExperiment);
         long j = (long) min;
         // The experiment value replaces the clamped preference only when it is above 30, and it
         // has no upper bound. For example, 200 minutes gives 200/30 = 6 and 10800000 ms.

@@ -3,12 +3,12 @@ package com.facebook.video.view;
 import com.facebook.debug.log.BLog;
 import com.facebook.video.api.VideoCore$Implementation$FinishedCallback;
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Reports pause completion once the player commits playWhenReady as false.
  */
-class ExoPlayerImplementation$PauseCallbackExoPlayerEventHandler implements ExoPlayer$Listener {
+class ExoPlayerImplementation$PauseCallbackExoPlayerEventHandler implements ExoPlayer.Listener {
     private VideoCore$Implementation$FinishedCallback callback;
     final ExoPlayerImplementation owner;
 

@@ -3,12 +3,12 @@ package com.facebook.video.view;
 import com.facebook.debug.log.BLog;
 import com.facebook.video.api.VideoCore$Implementation$PlayingCallback;
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Converts player state changes into buffering start and end callbacks, sent once per transition.
  */
-class ExoPlayerImplementation$PlayingCallbackExoPlayerEventHandler implements ExoPlayer$Listener {
+class ExoPlayerImplementation$PlayingCallbackExoPlayerEventHandler implements ExoPlayer.Listener {
     private boolean buffering;
     private VideoCore$Implementation$PlayingCallback callback = null;
     final ExoPlayerImplementation owner;

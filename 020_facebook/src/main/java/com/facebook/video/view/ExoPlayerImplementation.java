@@ -15,8 +15,6 @@ import com.facebook.video.api.VideoCore$Implementation$PlayingCallback;
 import com.facebook.video.api.VideoCore$Implementation$PrepareCallback;
 import com.facebook.video.server.VideoServerBase;
 import com.google.android.exoplayer.ExoPlayer;
-import com.google.android.exoplayer.ExoPlayer$Factory;
-import com.google.android.exoplayer.ExoPlayer$Listener;
 import com.google.android.exoplayer.MediaFormat;
 import com.google.android.exoplayer.TrackRenderer;
 import com.google.android.exoplayer.util.MimeTypes;
@@ -30,7 +28,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     private final Handler handler;
     private boolean muted;
     ExoPlayer player;
-    ExoPlayer$Listener eventListener;
+    ExoPlayer.Listener eventListener;
     final TextureViewHolder textureViewHolder;
     TextureView textureView;
     TrackRenderer videoRenderer;
@@ -43,7 +41,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
      * One player listener for the player's lifetime. Handlers in eventListener are swapped per
      * operation, so only the latest prepare, play or pause callback is notified.
      */
-    private final ExoPlayer$Listener playerListener = new ExoPlayerImplementation$2(this);
+    private final ExoPlayer.Listener playerListener = new ExoPlayerImplementation$2(this);
 
     public ExoPlayerImplementation(Context context, TextureViewHolder textureView, Handler handler) {
         this.context = context;
@@ -61,7 +59,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
         BLog.debug("VIDEOVIEW", "Preparing ExoPlayer");
         this.eventListener = new ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler(this, prepareCallback);
         // Each prepare creates a new player, and the previous one is not released here.
-        this.player = ExoPlayer$Factory.a();
+        this.player = ExoPlayer.Factory.a();
         this.player.a(this.playerListener);
         createRendererBuilder(uri).buildRenderers(new ExoPlayerImplementation$1(this, prepareCallback));
     }

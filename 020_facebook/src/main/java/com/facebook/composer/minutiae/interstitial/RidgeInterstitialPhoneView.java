@@ -10,7 +10,10 @@ import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.composer.minutiae.titlebar.ProgressCircleAnimation;
 import com.facebook.widget.CustomLinearLayout;
@@ -51,24 +54,24 @@ public class RidgeInterstitialPhoneView extends CustomLinearLayout implements An
   }
 
   private void init() {
-    setContentView(R.layout.ridge_nux_phone_layout);
+    setContentView(R$layout.ridge_nux_phone_layout);
     setOrientation(LinearLayout.VERTICAL);
 
-    soundWaveView = getView(R.id.sound_wave);
-    progressCircle = getView(R.id.progress_circular);
-    actualResultView = getView(R.id.ridge_nux_phone_layout_actual_result);
+    soundWaveView = getView(R$id.sound_wave);
+    progressCircle = getView(R$id.progress_circular);
+    actualResultView = getView(R$id.ridge_nux_phone_layout_actual_result);
 
-    fakeResultsView = getView(R.id.ridge_nux_phone_layout_fake_results);
-    secondFakeResultView = getView(R.id.second_fake_result);
+    fakeResultsView = getView(R$id.ridge_nux_phone_layout_fake_results);
+    secondFakeResultView = getView(R$id.second_fake_result);
 
-    View profilePic = FindViewUtil.findViewById(actualResultView, R.id.profile_pic);
+    View profilePic = FindViewUtil.findViewById(actualResultView, R$id.profile_pic);
     // The result row reuses the list-item layout, so its placeholder look is replaced with a fixed
     // picture and texts.
-    profilePic.setBackgroundResource(R.drawable.ridge_nux_result_profile_pic);
+    profilePic.setBackgroundResource(R$drawable.ridge_nux_result_profile_pic);
 
-    TextView minutiaeTitle = FindViewUtil.findViewById(actualResultView, R.id.minutiae_title);
+    TextView minutiaeTitle = FindViewUtil.findViewById(actualResultView, R$id.minutiae_title);
     setResultText(minutiaeTitle, "The Simpsons");
-    TextView minutiaeSubtitle = FindViewUtil.findViewById(actualResultView, R.id.minutiae_subtitle);
+    TextView minutiaeSubtitle = FindViewUtil.findViewById(actualResultView, R$id.minutiae_subtitle);
     setResultText(minutiaeSubtitle, "TV Show");
 
     // Hidden until the circle animation ends; b() then reveals it.
@@ -134,7 +137,7 @@ public class RidgeInterstitialPhoneView extends CustomLinearLayout implements An
     // Scale in actual result view and translate down fake results view by the height of actual
     // result.
     final int ResultHeight = getResources().getDimensionPixelSize(
-        R.dimen.minutiae_ridge_nux_result_height);
+        R$dimen.minutiae_ridge_nux_result_height);
     // Despite the name, this scales height from zero rather than fading; the pivot is set to the
     // top below so it grows downward.
     ObjectAnimator fadeInActualResult = ObjectAnimator.ofFloat(actualResultView, "scaleY", 0f, 1f);

@@ -13,7 +13,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.android.LayoutInflaterMethodAutoProvider;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.composer.minutiae.analytics.RidgeAnalyticsLogger;
@@ -89,11 +92,11 @@ public class RidgeIntroScreenController extends RidgeBaseIntroScreenController {
       FragmentManager fragmentManager) {
     super.bind(screen, flowController, container, intent, fragmentManager);
 
-    learnMoreButton = (TextView) findView(R.id.ridge_nux_learn_more_button);
-    pager = (ViewPager) findView(R.id.ridge_nux_pager);
-    explanationArea = (LinearLayout) findView(R.id.ridge_nux_explanation_area);
-    phoneView = (RidgeInterstitialPhoneView) findView(R.id.ridge_nux_phone_view);
-    tvImageView = findView(R.id.ridge_interstitial_tv_image);
+    learnMoreButton = (TextView) findView(R$id.ridge_nux_learn_more_button);
+    pager = (ViewPager) findView(R$id.ridge_nux_pager);
+    explanationArea = (LinearLayout) findView(R$id.ridge_nux_explanation_area);
+    phoneView = (RidgeInterstitialPhoneView) findView(R$id.ridge_nux_phone_view);
+    tvImageView = findView(R$id.ridge_interstitial_tv_image);
 
     // Track the currently selected page
     pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -181,17 +184,17 @@ public class RidgeIntroScreenController extends RidgeBaseIntroScreenController {
    */
   final void addExplanationItems() {
     explanationArea.addView(createExplanationItem(
-        R.string.ridge_working_explanation_title,
-        R.string.ridge_working_explanation_description,
-        R.drawable.ridge_nux_working_icon));
+        R$string.ridge_working_explanation_title,
+        R$string.ridge_working_explanation_description,
+        R$drawable.ridge_nux_working_icon));
     explanationArea.addView(createExplanationItem(
-        R.string.ridge_media_explanation_title,
-        R.string.ridge_media_explanation_description,
-        R.drawable.ridge_nux_media_icon));
+        R$string.ridge_media_explanation_title,
+        R$string.ridge_media_explanation_description,
+        R$drawable.ridge_nux_media_icon));
     explanationArea.addView(createExplanationItem(
-        R.string.ridge_privacy_explanation_title,
-        R.string.ridge_privacy_explanation_description,
-        R.drawable.ridge_nux_privacy_icon));
+        R$string.ridge_privacy_explanation_title,
+        R$string.ridge_privacy_explanation_description,
+        R$drawable.ridge_nux_privacy_icon));
 
     // Fade in
     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(explanationArea, "alpha", 0f, 1f);
@@ -207,15 +210,15 @@ public class RidgeIntroScreenController extends RidgeBaseIntroScreenController {
     // Inflated against the area for layout params but not attached; addView attaches it
     // afterwards.
     ViewGroup result = (ViewGroup) inflater.inflate(
-        R.layout.ridge_interstitial_explanation_item,
+        R$layout.ridge_interstitial_explanation_item,
         explanationArea, // parent
         false // attachToParent
     );
     Preconditions.checkNotNull(result);
-    TextView heading = (TextView) findChildView(result, R.id.ridge_nux_explanation_item_heading);
-    TextView explanation = (TextView) findChildView(result, R.id.ridge_nux_explanation_item_explanation);
+    TextView heading = (TextView) findChildView(result, R$id.ridge_nux_explanation_item_heading);
+    TextView explanation = (TextView) findChildView(result, R$id.ridge_nux_explanation_item_explanation);
     ImageView iconView =
-        (ImageView) findChildView(result, R.id.ridge_nux_explanation_item_icon);
+        (ImageView) findChildView(result, R$id.ridge_nux_explanation_item_icon);
     heading.setText(title);
     explanation.setText(body);
     iconView.setImageDrawable(resources.getDrawable(icon));

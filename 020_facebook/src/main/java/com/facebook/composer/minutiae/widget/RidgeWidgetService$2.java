@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.references.CloseableReference;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions;
 import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.image.CloseableImage;
 
@@ -15,11 +15,11 @@ import com.facebook.imagepipeline.image.CloseableImage;
 class RidgeWidgetService$2 extends AbstractDisposableFutureCallback<CloseableReference<CloseableImage>> {
     final RidgeWidgetService service;
     final RidgeWidgetController controller;
-    final MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions suggestions;
+    final MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions suggestions;
     final Intent intent;
     final String str;
 
-    RidgeWidgetService$2(RidgeWidgetService ridgeWidgetService, RidgeWidgetController ridgeWidgetController, MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions taggableSuggestions, Intent intent, String str) {
+    RidgeWidgetService$2(RidgeWidgetService ridgeWidgetService, RidgeWidgetController ridgeWidgetController, MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions taggableSuggestions, Intent intent, String str) {
         this.service = ridgeWidgetService;
         this.controller = ridgeWidgetController;
         this.suggestions = taggableSuggestions;

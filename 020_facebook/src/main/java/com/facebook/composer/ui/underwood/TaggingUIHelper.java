@@ -93,7 +93,7 @@ public class TaggingUIHelper {
   private void initViews() {
     // This same map object is shared with the layout helper. Code that mutates it must still call
     // setTagFaceboxes again so the layout picks up the change.
-    tagWithFaceboxes = Maps.b();
+    tagWithFaceboxes = Maps.newHashMap();
     layoutHelper.setTagFaceboxes(tagWithFaceboxes);
     faceBoxesView.setFaceboxClickedListener(createFaceBoxClickListener());
   }
@@ -151,7 +151,7 @@ public class TaggingUIHelper {
 
     faceBoxesView.setFaceBoxes(faceBoxConverter.toRects(faceBoxes));
 
-    List<RectF> faceBounds = Lists.a();
+    List<RectF> faceBounds = Lists.newArrayList();
     if (faceBoxes != null) {
       for (FaceBox faceBox: faceBoxes) {
         faceBounds.add(faceBox.getRect());

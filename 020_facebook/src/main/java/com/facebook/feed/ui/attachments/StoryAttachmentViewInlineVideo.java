@@ -12,7 +12,12 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -39,7 +44,6 @@ import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoElapsedMoni
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoPlayer;
 import com.facebook.feed.ui.fullscreenvideoplayer.FullScreenChannelVideoPlayer;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.feed.ui.videocalltoaction.StoryAttachmentCallToActionView;
 import com.facebook.feed.ui.videocalltoaction.StoryAttachmentCallToActionViewStub;
 import com.facebook.feed.util.CallToActionUtil;
@@ -58,9 +62,10 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.Config_VideoCodecVP9ConfigMethodAutoProvider;
 import com.facebook.video.abtest.Config_VideoDashConfigMethodAutoProvider;
-import com.facebook.video.abtest.VideoCodecVP9Experiment;
-import com.facebook.video.abtest.VideoDashExperiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
+import com.facebook.video.abtest.VideoDashExperiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.SuggestedVideoInfo$Builder;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
@@ -188,8 +193,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
   Object detachLock = new Object();
   StoryAttachmentViewInlineVideo$TemporaryDetachCheck temporaryDetachCheck;
-  private Provider<VideoCodecVP9Experiment.Config> vp9ConfigProvider;
-  private Provider<VideoDashExperiment.Config> dashConfigProvider;
+  private Provider<VideoCodecVP9Experiment$Config> vp9ConfigProvider;
+  private Provider<VideoDashExperiment$Config> dashConfigProvider;
   private DisplayMetrics displayMetrics;
 
   private VideoPivotChannelExperiment pivotChannelExperiment;
@@ -216,20 +221,20 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     // The value is static and shared by all instances, read from resources only once; -1 marks
     // "not yet read".
     if (photoTopSeparationPx <= 0) {
-      photoTopSeparationPx = getResources().getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_top);
+      photoTopSeparationPx = getResources().getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_top);
     }
 
     // The context must be an Activity that also implements FullScreenVideoPlayerHost; any other
     // context fails with ClassCastException.
     display = ((Activity)context).getWindowManager().getDefaultDisplay();
 
-    setContentView(R.layout.feed_story_attachment_style_inline_video);
-    playerContainer = getView(R.id.inline_video_player_story_attachment);
-    inlineVideoPlayer = getView(R.id.inline_attachment_video_player);
+    setContentView(R$layout.feed_story_attachment_style_inline_video);
+    playerContainer = getView(R$id.inline_video_player_story_attachment);
+    inlineVideoPlayer = getView(R$id.inline_attachment_video_player);
     callToActionView = null;
-    sponsorshipLabel = getView(R.id.sponsorship_label_on_video_player);
-    angoraBottomView = getView(R.id.story_attachment_angora_bottom_view);
-    sponsorshipDecorationTop = getView(R.id.sponsorship_label_decoration_top);
+    sponsorshipLabel = getView(R$id.sponsorship_label_on_video_player);
+    angoraBottomView = getView(R$id.story_attachment_angora_bottom_view);
+    sponsorshipDecorationTop = getView(R$id.sponsorship_label_decoration_top);
 
 
     InjectorLike injector = getInjector();
@@ -257,7 +262,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     UrlImage coverImage = inlineVideoPlayer.getCoverImage();
     if (coverImage != null) {
       coverImage.setPlaceHolderDrawable(null);
-      coverImage.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
+      coverImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
     }
 
     inlineVideoPlayer.setVideoListener(new StoryAttachmentViewInlineVideo$OnVideoEventListener(this, (byte) 0));
@@ -265,7 +270,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
     attachClickListeners();
 
-    inlineVideoPlayer.setBackgroundResource(R.drawable.feed_photo_grid_shadow);
+    inlineVideoPlayer.setBackgroundResource(R$drawable.feed_photo_grid_shadow);
 
     windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     displayMetrics = new DisplayMetrics();
@@ -288,7 +293,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     TrackingNodes.setTrackingNode(inlineVideoPlayer, TrackingNodes.TrackingNode.VIDEO);
     this.zeroDialogController = FbZeroDialogController.getInstance(injector);
     this.zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,
-            getContext().getString(R.string.zero_play_video_dialog_content),
+            getContext().getString(R$string.zero_play_video_dialog_content),
             new StoryAttachmentViewInlineVideo$1(this));
   }
 
@@ -303,7 +308,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   }
 
   private void setRootAttachmentViewStyle(int sideMarginsInPx) {
-    getRootAttachmentView().setBackgroundResource(R.drawable.feed_attachment_background);
+    getRootAttachmentView().setBackgroundResource(R$drawable.feed_attachment_background);
     getRootAttachmentView().setPadding(sideMarginsInPx, 0, sideMarginsInPx, 0);
   }
 
@@ -318,7 +323,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     angoraBottomViewController.reset();
     angoraBottomViewController.bind(storyAttachment);
     setRootAttachmentViewStyle(0);
-    setCoverImageViewStyle(context.getResources().getDimensionPixelSize(R.dimen.attachment_bottom_view_background_padding));
+    setCoverImageViewStyle(context.getResources().getDimensionPixelSize(R$dimen.attachment_bottom_view_background_padding));
   }
 
   ZeroDialogController zeroDialogController;
@@ -342,27 +347,27 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       if (CallToActionUtil.hasCallToActionButton(storyAttachment)) {
         // show the call to action button next to the attachment unit
         if (callToActionView == null) {
-          StoryAttachmentCallToActionViewStub viewStub = getView(R.id.story_attachment_call_to_action_view_stub);
+          StoryAttachmentCallToActionViewStub viewStub = getView(R$id.story_attachment_call_to_action_view_stub);
           callToActionView = viewStub.inflate();
         }
         callToActionView.setVisibility(View.VISIBLE);
         callToActionView.bind(storyAttachment);
-        setCoverImageViewStyle(context.getResources().getDimensionPixelSize(R.dimen.attachment_bottom_view_background_padding));
+        setCoverImageViewStyle(context.getResources().getDimensionPixelSize(R$dimen.attachment_bottom_view_background_padding));
         setRootAttachmentViewStyle(0);
         ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams)getRootAttachmentView().getLayoutParams();
         // The button path sets side margins, while the other path clears them, so the root margins
         // always match the current story.
-        margin.rightMargin = margin.leftMargin = context.getResources().getDimensionPixelSize(R.dimen.feed_story_attachment_call_to_action_margin);
+        margin.rightMargin = margin.leftMargin = context.getResources().getDimensionPixelSize(R$dimen.feed_story_attachment_call_to_action_margin);
         getRootAttachmentView().setLayoutParams(margin);
       } else {
         UrlImage coverImageView = inlineVideoPlayer.getCoverImage();
         if (CallToActionUtil.hasSponsorshipLabel(storyAttachment)) {
           setUpSponsorshipLabel(storyAttachment);
           // For sponsorship label, we only want shadows on left and right
-          coverImageView.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
-          inlineVideoPlayer.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
+          coverImageView.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
+          inlineVideoPlayer.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
         } else {
-          coverImageView.setBackgroundResource(R.drawable.feed_image_shadow);
+          coverImageView.setBackgroundResource(R$drawable.feed_image_shadow);
         }
         clearRootMargins();
       }
@@ -385,19 +390,19 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   private void setUpSponsorshipLabel(GraphQLStoryAttachment storyAttachment) {
     sponsorshipDecorationTop.setVisibility(View.VISIBLE);
 
-    sponsorshipLabel = getView(R.id.sponsorship_label_on_video_player);
+    sponsorshipLabel = getView(R$id.sponsorship_label_on_video_player);
     isSponsorshipLabelShown = true;
     // This is reached only after hasSponsorshipLabel returned true for this attachment.
     GraphQLStoryActionLink actionLink = storyAttachment.getActionLink(new Integer[]{489});
     sponsorshipLabel.setSponsorshipLogo(actionLink.getSponsorship().getImage().getUri());
     sponsorshipLabel.show();
-    sponsorshipLabel.setClickTag(R.id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
+    sponsorshipLabel.setClickTag(R$id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
     actionLinkClickBinder.bindSponsorshipLabel(sponsorshipLabel, storyAttachment, actionLink);
   }
 
   private void setupCallToActionEndscreen(GraphQLStoryAttachment storyAttachment) {
     endScreen = inlineVideoPlayer.getEndScreen();
-    endScreen.setClickTag(R.id.call_to_action_click_tag, "video_cta_end_screen_click");
+    endScreen.setClickTag(R$id.call_to_action_click_tag, "video_cta_end_screen_click");
     GraphQLStoryActionLink actionLink = storyAttachment.getActionLink(new Integer[]{489});
     // Without an action link the end screen is hidden.
     if (actionLink == null) {
@@ -903,7 +908,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     // Without an image the cover gets null params and a 0x0 size until updateLayoutSize resizes
     // it.
     if (graphQLVideo.getImage() != null) {
-      coverImageParams = feedImageLoader.getImageParams(graphQLVideo.getPreviewImage(), FeedImageLoader$FeedImageType.Video);
+      coverImageParams = feedImageLoader.getImageParams(graphQLVideo.getPreviewImage(), FeedImageLoader.FeedImageType.Video);
       if (coverImageParams != null) {
         width = coverImageParams.getDimensions().width;
         height = coverImageParams.getDimensions().height;
@@ -997,7 +1002,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
       playPending = false;
 
-      VideoPivotChannelExperiment.Config channelConfig =
+      VideoPivotChannelExperiment$Config channelConfig =
               quickExperimentController.getConfig(pivotChannelExperiment);
       if (channelConfig.shouldLogExposure && channelConfig.isEnabled) {
         quickExperimentController.logExposure(pivotChannelExperiment);

@@ -11,7 +11,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.UriUtil;
@@ -22,7 +27,6 @@ import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenParams;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoElapsedMonitor;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoPlayer;
 import com.facebook.feed.ui.imageloader.FeedImageLoader;
-import com.facebook.feed.ui.imageloader.FeedImageLoader$FeedImageType;
 import com.facebook.feed.ui.videocalltoaction.StoryAttachmentCallToActionView;
 import com.facebook.feed.ui.videocalltoaction.StoryAttachmentCallToActionViewStub;
 import com.facebook.feed.util.CallToActionUtil;
@@ -89,16 +93,16 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     // The cast runs before anything else, so a Context that is not a FullScreenVideoPlayerHost
     // fails here before any view is inflated.
     playerHost = (FullScreenVideoPlayerHost) context;
-    setContentView(R.layout.feed_story_attachment_style_video);
-    this.coverImage = (UrlImage) getView(R.id.story_attachment_video);
-    this.sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R.id.sponsorship_label_on_video_player);
-    this.sponsorshipLabelDecoration = getView(R.id.sponsorship_label_decoration_top);
+    setContentView(R$layout.feed_story_attachment_style_video);
+    this.coverImage = (UrlImage) getView(R$id.story_attachment_video);
+    this.sponsorshipLabel = (SponsorshipLabelOnPlayer) getView(R$id.sponsorship_label_on_video_player);
+    this.sponsorshipLabelDecoration = getView(R$id.sponsorship_label_decoration_top);
     this.coverImage.setPlaceHolderDrawable(null);
-    this.coverImage.setPlaceholderBackgroundResourceId(R.color.feed_story_photo_placeholder_color);
-    this.titleView = (TextView) getView(R.id.story_attachment_video_title);
-    this.playButton = (ImageView) getView(R.id.button_camera_video_play);
+    this.coverImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
+    this.titleView = (TextView) getView(R$id.story_attachment_video_title);
+    this.playButton = (ImageView) getView(R$id.button_camera_video_play);
     this.playButton.bringToFront();
-    this.optimisticWrapper = getView(R.id.story_attachment_video_optimistic_wrapper);
+    this.optimisticWrapper = getView(R$id.story_attachment_video_optimistic_wrapper);
     // Injection has to run before registerDialog below, which reads zeroDialogController. Until
     // then the field is null.
     com.facebook.feed.ui.attachments.StoryAttachmentViewVideoFullScreenOnly.injectMe(this);
@@ -109,7 +113,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     // The dialog is registered once per view instance, in construction, and is not registered
     // again on each bind.
     zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,
-        getContext().getString(R.string.zero_play_video_dialog_content),
+        getContext().getString(R$string.zero_play_video_dialog_content),
         new StoryAttachmentViewVideoFullScreenOnly$1(this));
   }
 
@@ -172,7 +176,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
       this.setOnClickListener(null);
 
       Drawable[] otherDrawables = null;
-      ColorDrawable drawable = new ColorDrawable(getResources().getColor(R.color.black70a));
+      ColorDrawable drawable = new ColorDrawable(getResources().getColor(R$color.black70a));
       if (this.coverImage.getImageDrawable() != null ) {
         otherDrawables = new Drawable[] { this.coverImage.getImageDrawable(), drawable };
       } else {
@@ -221,9 +225,9 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     } else {
       if (CallToActionUtil.hasSponsorshipLabel(storyAttachment)) {
         setUpSponsorshipLabel(storyAttachment);
-        coverImage.setBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
+        coverImage.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
       } else {
-        coverImage.setBackgroundResource(R.drawable.feed_image_shadow);
+        coverImage.setBackgroundResource(R$drawable.feed_image_shadow);
       }
       getRootAttachmentView().setBackgroundResource(0);
       // The title is set up again here, although bindAttachment already did so. The result is the
@@ -240,17 +244,17 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     // inflated view is reused and only toggled visible or gone.
     if (callToActionView == null) {
       callToActionView = (StoryAttachmentCallToActionView) ((StoryAttachmentCallToActionViewStub) getView(
-        R.id.story_attachment_call_to_action_view_stub)).inflateCallToActionView();
+        R$id.story_attachment_call_to_action_view_stub)).inflateCallToActionView();
     }
     callToActionView.setVisibility(View.VISIBLE);
     callToActionView.bind(storyAttachment);
     setCoverImageViewStyle(
-        context.getResources().getDimensionPixelSize(R.dimen.attachment_bottom_view_background_padding));
+        context.getResources().getDimensionPixelSize(R$dimen.attachment_bottom_view_background_padding));
     setRootAttachmentViewStyle(0);
 
     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) getRootAttachmentView().getLayoutParams();
     params.rightMargin = params.leftMargin =
-      context.getResources().getDimensionPixelSize(R.dimen.feed_story_attachment_call_to_action_margin);
+      context.getResources().getDimensionPixelSize(R$dimen.feed_story_attachment_call_to_action_margin);
     getRootAttachmentView().setLayoutParams(params);
   }
 
@@ -273,7 +277,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     GraphQLStoryActionLink link = storyAttachment.getFirstActionLinkOfType(new Integer[] {489});
     sponsorshipLabel.setSponsorshipLogo(link.getSponsorship().getImage().getUri());
     sponsorshipLabel.showLabel();
-    sponsorshipLabel.setClickTag(R.id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
+    sponsorshipLabel.setClickTag(R$id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
     clickHandler.bindActionLinkClick(sponsorshipLabel, storyAttachment, link);
     sponsorshipLabelDecoration.setVisibility(View.VISIBLE);
   }
@@ -284,7 +288,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
   }
 
   private void setRootAttachmentViewStyle(int padding) {
-    getRootAttachmentView().setBackgroundResource(R.drawable.feed_attachment_background);
+    getRootAttachmentView().setBackgroundResource(R$drawable.feed_attachment_background);
     getRootAttachmentView().setPadding(padding, 0, padding, 0);
   }
 
@@ -381,7 +385,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     int imageHeight;
     FetchImageParams imageParams;
     if (attachment.getMedia().getImage() != null) {
-      imageParams = feedImageLoader.getImageParams(attachment.getMedia(), FeedImageLoader$FeedImageType.Video);
+      imageParams = feedImageLoader.getImageParams(attachment.getMedia(), FeedImageLoader.FeedImageType.Video);
       if (imageParams != null) {
         int broadcastHeight = imageParams.getDimensions().height;
         NoCropHelper.NoCropLayoutParams noCropLayoutParams = noCropHelper.computeLayoutParams(

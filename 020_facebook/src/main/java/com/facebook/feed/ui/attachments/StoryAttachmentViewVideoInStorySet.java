@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.UriUtil;
 import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView;
@@ -69,7 +69,7 @@ public class StoryAttachmentViewVideoInStorySet extends AngoraGenericAttachmentV
 
     setVisibility(View.VISIBLE);
     attachment = storyAttachment;
-    setBackgroundResource(R.color.transparent);
+    setBackgroundResource(R$color.transparent);
     // Horizontal padding is cleared while the inherited vertical padding is kept.
     setPadding(0, getPaddingTop(), 0, getPaddingBottom());
 

@@ -15,7 +15,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
@@ -45,7 +46,7 @@ import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
-import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.player.FullScreenParams;
 import com.facebook.video.player.FullScreenVideoPlayer;
 import com.facebook.video.player.PostplayLoggingPolicy;
@@ -57,6 +58,7 @@ import com.facebook.videochaining.abtest.VideoChainingExperiment;
 import com.facebook.videochaining.ui.model.RelatedVideo;
 import com.facebook.videochaining.ui.view.RelatedVideosView;
 import com.facebook.widget.CustomHorizontalScrollView;
+import com.facebook.widget.CustomHorizontalScrollView$OnScrollListener;
 import com.facebook.widget.CustomViewUtils;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -184,16 +186,16 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
     // the end reads quickExperimentController and would hit a null field if injection came later.
     injectView(this);
 
-    controlsWrapper = (RelativeLayout) findChildView(R.id.full_screen_controls_wrapper);
-    sponsorshipLabel = (SponsorshipLabelOnPlayer) findChildView(R.id.sponsorship_label_on_video_player);
+    controlsWrapper = (RelativeLayout) findChildView(R$id.full_screen_controls_wrapper);
+    sponsorshipLabel = (SponsorshipLabelOnPlayer) findChildView(R$id.sponsorship_label_on_video_player);
     // The call-to-action button, end screen, page like button and network banner are inflated into
     // controlsWrapper, so they are laid out inside the controls area. The feedback view is
     // inflated into this view itself.
-    inflate(context, R.layout.call_to_action_button_on_player, controlsWrapper);
-    inflate(context, R.layout.call_to_action_endscreen_on_fullscreen_player, controlsWrapper);
-    inflate(context, R.layout.page_like_button_on_video_player, controlsWrapper);
-    inflate(context, R.layout.fullscreen_video_feedback_plugin, this);
-    inflate(context, R.layout.fullscreen_video_network_banner_plugin, controlsWrapper);
+    inflate(context, R$layout.call_to_action_button_on_player, controlsWrapper);
+    inflate(context, R$layout.call_to_action_endscreen_on_fullscreen_player, controlsWrapper);
+    inflate(context, R$layout.page_like_button_on_video_player, controlsWrapper);
+    inflate(context, R$layout.fullscreen_video_feedback_plugin, this);
+    inflate(context, R$layout.fullscreen_video_network_banner_plugin, controlsWrapper);
 
     controlsMenuHandler = new FeedFullScreenControlsMenuHandler(this);
     dialogShownListener = new FeedFullScreenVideoDialogShownListener() {
@@ -228,17 +230,17 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
     controlsMenuHandler.setVideoDialogShownListener(dialogShownListener);
     videoControls.setControlsMenuHandler(controlsMenuHandler);
 
-    playerContainer = (RelativeLayout) findChildView(R.id.full_screen_video_player_container);
+    playerContainer = (RelativeLayout) findChildView(R$id.full_screen_video_player_container);
     callToActionButton =
-        (CallToActionButtonOnVideoPlayer) findChildView(R.id.call_to_action_button_on_full_screen_player);
-    endScreen = (CallToActionEndScreenOnVideoPlayer) findChildView(R.id.video_end_screen_on_full_screen_player);
-    pageLikeButton = (PageLikeButtonOnVideoPlayer) findChildView(R.id.page_like_button_on_video_player);
-    feedbackView = (FullScreenVideoFeedbackView) findChildView(R.id.fullscreen_video_feedback);
+        (CallToActionButtonOnVideoPlayer) findChildView(R$id.call_to_action_button_on_full_screen_player);
+    endScreen = (CallToActionEndScreenOnVideoPlayer) findChildView(R$id.video_end_screen_on_full_screen_player);
+    pageLikeButton = (PageLikeButtonOnVideoPlayer) findChildView(R$id.page_like_button_on_video_player);
+    feedbackView = (FullScreenVideoFeedbackView) findChildView(R$id.fullscreen_video_feedback);
     // The feedback view and the controls menu handler share one listener. Either of them opening a
     // dialog goes through the same pause and resume bookkeeping.
     feedbackView.setVideoDialogShownListener(dialogShownListener);
     feedbackView.setChromeInteractionListener(chromeInteractionListener);
-    networkBanner = (FeedFullScreenNetworkBanner) findChildView(R.id.network_error_banner);
+    networkBanner = (FeedFullScreenNetworkBanner) findChildView(R$id.network_error_banner);
     // Monitoring starts only in bindParams, once there is a video to watch. It stops on playback
     // stop, on being hidden and on detaching from the window.
     networkBanner.stopMonitoring();
@@ -749,7 +751,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
       callToActionButton.bind(feedUnitRenderer, callToAction);
     } else {
       sponsorshipLabel.setSponsorshipLogo(link.getSponsorship().getImage().getUri());
-      sponsorshipLabel.setClickTag(R.id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
+      sponsorshipLabel.setClickTag(R$id.call_to_action_click_tag, "video_cta_sponsorship_label_click");
       this.feedUnitRenderer.bindActionLink(sponsorshipLabel, callToAction, link);
     }
 
@@ -855,8 +857,8 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
     }
   }
 
-  private final CustomHorizontalScrollView.OnScrollListener carouselScrollListener =
-      new CustomHorizontalScrollView.OnScrollListener() {
+  private final CustomHorizontalScrollView$OnScrollListener carouselScrollListener =
+      new CustomHorizontalScrollView$OnScrollListener() {
         @Override
         public void onScroll(int currentX) {
           refreshRelatedVideos();
@@ -952,7 +954,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
                   video.getVideoDuration(),
                   new VideoAnalyticsRequiredInfo.Builder(video.getVideoId())
                       .build(),
-                  new VideoFeedStoryInfo.Builder(video.getTrackingCodes())
+                  new VideoFeedStoryInfo$Builder(video.getTrackingCodes())
                       .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER)
                       .setSponsored(feedStoryInfo.isSponsored())
                       .build(),

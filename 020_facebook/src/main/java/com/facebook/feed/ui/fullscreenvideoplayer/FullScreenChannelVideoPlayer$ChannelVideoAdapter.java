@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$layout;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.video.util.VideoPlayerUtils;
 import com.facebook.widget.listview.FbBaseAdapter;
@@ -24,7 +25,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
   @Override
   public final View createView(int position, ViewGroup parent) {
     return LayoutInflater.from(parent.getContext())
-        .inflate(R.layout.channel_video_row_view, parent, false);
+        .inflate(R$layout.channel_video_row_view, parent, false);
   }
 
   @Override
@@ -35,8 +36,8 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
     // Highlights the playing row. Rows only change after notifyDataSetChanged, which playItem and
     // setItems call.
     view.setBackgroundResource(position == player.currentItem
-        ? R.color.channel_video_list_selector_color
-        : R.color.transparent);
+        ? R$color.channel_video_list_selector_color
+        : R$color.transparent);
     return view;
   }
 

@@ -18,7 +18,9 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
@@ -34,7 +36,9 @@ import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.VideoCodecVP9Experiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
@@ -136,7 +140,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
   private void initialize() {
     injectView(this);
 
-    setContentView(R.layout.full_screen_channel_video_player);
+    setContentView(R$layout.full_screen_channel_video_player);
     setOrientation(VERTICAL);
     // Reads the platform's own status bar height; in windowed mode it becomes top padding, because
     // FLAG_LAYOUT_IN_SCREEN lets the content start under the status bar.
@@ -163,12 +167,12 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
         PixelFormat.TRANSLUCENT);
     fullScreenLayoutParams.gravity = Gravity.TOP | Gravity.LEFT;
 
-    videoPlayer = (InlineVideoPlayer) getView(R.id.channel_video_player);
-    listTitle = (FbTextView) getView(R.id.channel_video_list_title);
-    listView = (BetterListView) getView(R.id.channel_video_list);
-    feedbackView = (FullScreenVideoFeedbackView) getView(R.id.channel_video_ufi);
-    listProgressBar = getView(R.id.channel_video_list_progress_bar);
-    countDownView = (ChannelCountDownView) getView(R.id.channel_video_count_down_view);
+    videoPlayer = (InlineVideoPlayer) getView(R$id.channel_video_player);
+    listTitle = (FbTextView) getView(R$id.channel_video_list_title);
+    listView = (BetterListView) getView(R$id.channel_video_list);
+    feedbackView = (FullScreenVideoFeedbackView) getView(R$id.channel_video_ufi);
+    listProgressBar = getView(R$id.channel_video_list_progress_bar);
+    countDownView = (ChannelCountDownView) getView(R$id.channel_video_count_down_view);
 
     // Starts with an empty list, so getCount and the size checks work before setItems is called.
     items = ImmutableList.of();
@@ -219,7 +223,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     // orientation.
     updatePlayerSize(true);
 
-    VideoPivotChannelExperiment.Config config =
+    VideoPivotChannelExperiment$Config config =
         experimentController.getConfig(pivotChannelExperiment);
     autoPlayEnabled = config.autoPlayEnabled;
     playerOrigin = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
@@ -552,7 +556,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
         && item.getParentStory().isSponsored();
 
     String videoUrl;
-    VideoCodecVP9Experiment.Config config = experimentController.getConfig(codecVp9Experiment);
+    VideoCodecVP9Experiment$Config config = experimentController.getConfig(codecVp9Experiment);
     // Uses the codec URL only when the experiment allows it and the URL is not empty; otherwise it
     // falls back to the default playable URL.
     if (config != null
@@ -703,7 +707,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
   final String getItemTitle(GraphQLStoryAttachment item) {
     final String videoTitle = VideoPlayerUtils.getVideoTitle(item);
     return StringUtil.isBlank(videoTitle)
-        ? getResources().getString(R.string.channel_video_item_title_untitled)
+        ? getResources().getString(R$string.channel_video_item_title_untitled)
         : videoTitle;
   }
 

@@ -6,6 +6,7 @@ import com.facebook.api.feed.SetVideoFirstViewParams;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
+import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -73,7 +74,7 @@ public class PremiumVideosCacheUpdater {
     BlueServiceOperationFactory.Operation operation = this.blueServiceOperationFactory.create("set_video_first_view_params_key", bundle);
     operation.prepare();
     operation.start();
-    GraphQLPremiumVideosFeedUnit.Builder builder = GraphQLPremiumVideosFeedUnit.Builder.from(graphQLPremiumVideosFeedUnit);
+    GraphQLPremiumVideosFeedUnit$Builder builder = GraphQLPremiumVideosFeedUnit$Builder.from(graphQLPremiumVideosFeedUnit);
     builder.setIsFirstView(false);
     return builder.build();
   }

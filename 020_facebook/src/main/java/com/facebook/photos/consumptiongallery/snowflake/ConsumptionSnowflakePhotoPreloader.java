@@ -63,8 +63,8 @@ public class ConsumptionSnowflakePhotoPreloader extends ListViewPreloader {
     this.photoSource = photoSource;
     this.imagePrefetcher = imagePrefetcher;
     this.uiExecutor = executor;
-    this.dataSources = Maps.b();
-    this.prefetchedIds = Sets.a();
+    this.dataSources = Maps.newHashMap();
+    this.prefetchedIds = Sets.newHashSet();
     this.callerContext = new CallerContext(
         getClass(), AnalyticsTag.PHOTO_GALLERY_VIEWER);
 

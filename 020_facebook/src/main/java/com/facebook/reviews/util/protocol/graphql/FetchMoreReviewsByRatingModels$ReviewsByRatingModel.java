@@ -8,7 +8,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageReviewsModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -52,7 +52,7 @@ public final class FetchMoreReviewsByRatingModels$ReviewsByRatingModel implement
     final GraphQLObjectType graphqlObjectType;
     @Nullable
     @JsonProperty("recommendations")
-    final PageReviewsFragmentsModels.PageReviewsModel recommendations;
+    final PageReviewsFragmentsModels$PageReviewsModel recommendations;
 
     /**
      * Fields are read in the same order writeToParcel writes them, type first and then
@@ -61,7 +61,7 @@ public final class FetchMoreReviewsByRatingModels$ReviewsByRatingModel implement
     private FetchMoreReviewsByRatingModels$ReviewsByRatingModel(Parcel parcel) {
         this.state = 0;
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
-        this.recommendations = (PageReviewsFragmentsModels.PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels.PageReviewsModel.class.getClassLoader());
+        this.recommendations = (PageReviewsFragmentsModels$PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels$PageReviewsModel.class.getClassLoader());
     }
 
     FetchMoreReviewsByRatingModels$ReviewsByRatingModel(Parcel parcel, byte b) {
@@ -132,7 +132,7 @@ public final class FetchMoreReviewsByRatingModels$ReviewsByRatingModel implement
     }
 
     @Nullable
-    public final PageReviewsFragmentsModels.PageReviewsModel getRecommendations() {
+    public final PageReviewsFragmentsModels$PageReviewsModel getRecommendations() {
         return this.recommendations;
     }
 

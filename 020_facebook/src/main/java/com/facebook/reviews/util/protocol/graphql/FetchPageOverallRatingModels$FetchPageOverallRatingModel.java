@@ -8,7 +8,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -52,7 +52,7 @@ public final class FetchPageOverallRatingModels$FetchPageOverallRatingModel impl
     final GraphQLObjectType graphqlObjectType;
     @Nullable
     @JsonProperty("overall_star_rating")
-    final PageReviewsFragmentsModels.PageOverallStarRatingModel overallStarRating;
+    final PageReviewsFragmentsModels$PageOverallStarRatingModel overallStarRating;
 
     /**
      * Read order must match writeToParcel, type first and then overall star rating, or the two
@@ -61,7 +61,7 @@ public final class FetchPageOverallRatingModels$FetchPageOverallRatingModel impl
     private FetchPageOverallRatingModels$FetchPageOverallRatingModel(Parcel parcel) {
         this.state = 0;
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
-        this.overallStarRating = (PageReviewsFragmentsModels.PageOverallStarRatingModel) parcel.readParcelable(PageReviewsFragmentsModels.PageOverallStarRatingModel.class.getClassLoader());
+        this.overallStarRating = (PageReviewsFragmentsModels$PageOverallStarRatingModel) parcel.readParcelable(PageReviewsFragmentsModels$PageOverallStarRatingModel.class.getClassLoader());
     }
 
     FetchPageOverallRatingModels$FetchPageOverallRatingModel(Parcel parcel, byte b) {
@@ -131,7 +131,7 @@ public final class FetchPageOverallRatingModels$FetchPageOverallRatingModel impl
     }
 
     @Nullable
-    public final PageReviewsFragmentsModels.PageOverallStarRatingModel getOverallStarRating() {
+    public final PageReviewsFragmentsModels$PageOverallStarRatingModel getOverallStarRating() {
         return this.overallStarRating;
     }
 

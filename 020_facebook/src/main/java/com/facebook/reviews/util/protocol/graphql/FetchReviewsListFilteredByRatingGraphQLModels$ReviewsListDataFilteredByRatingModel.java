@@ -8,10 +8,13 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$ReviewsFromFriends;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageReviewsModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewWithFeedbackModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -29,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchReviewsListFilteredByRatingGraphQLModels_ReviewsListDataFilteredByRatingModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListDataFilteredByRatingModel implements PageReviewsFragmentsInterfaces.ReviewsFromFriends, FetchReviewsListFilteredByRatingGraphQLInterfaces$ReviewsListDataFilteredByRating, Cloneable {
+public final class FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListDataFilteredByRatingModel implements PageReviewsFragmentsInterfaces$ReviewsFromFriends, FetchReviewsListFilteredByRatingGraphQLInterfaces$ReviewsListDataFilteredByRating, Cloneable {
     public static final Parcelable.Creator<FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListDataFilteredByRatingModel> CREATOR = new Parcelable.Creator<FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListDataFilteredByRatingModel>() {
         private static FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListDataFilteredByRatingModel fromParcel(Parcel parcel) {
             return new FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListDataFilteredByRatingModel(parcel, (byte) 0);
@@ -55,30 +58,30 @@ public final class FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListData
     final GraphQLObjectType graphqlObjectType;
     @Nullable
     @JsonProperty("viewer_recommendation")
-    final ReviewFragmentsModels.ReviewWithFeedbackModel viewerRecommendation;
+    final ReviewFragmentsModels$ReviewWithFeedbackModel viewerRecommendation;
     @JsonProperty("can_viewer_rate")
     final boolean canViewerRate;
     @Nullable
     @JsonProperty("overall_star_rating")
-    final PageReviewsFragmentsModels.PageOverallStarRatingModel overallStarRating;
+    final PageReviewsFragmentsModels$PageOverallStarRatingModel overallStarRating;
     @Nullable
     @JsonProperty("friendsReviews")
-    final PageReviewsFragmentsModels.PageReviewsModel friendsReviews;
+    final PageReviewsFragmentsModels$PageReviewsModel friendsReviews;
     @Nullable
     @JsonProperty("fiveStarReviews")
-    final PageReviewsFragmentsModels.PageReviewsModel fiveStarReviews;
+    final PageReviewsFragmentsModels$PageReviewsModel fiveStarReviews;
     @Nullable
     @JsonProperty("fourStarReviews")
-    final PageReviewsFragmentsModels.PageReviewsModel fourStarReviews;
+    final PageReviewsFragmentsModels$PageReviewsModel fourStarReviews;
     @Nullable
     @JsonProperty("threeStarReviews")
-    final PageReviewsFragmentsModels.PageReviewsModel threeStarReviews;
+    final PageReviewsFragmentsModels$PageReviewsModel threeStarReviews;
     @Nullable
     @JsonProperty("twoStarReviews")
-    final PageReviewsFragmentsModels.PageReviewsModel twoStarReviews;
+    final PageReviewsFragmentsModels$PageReviewsModel twoStarReviews;
     @Nullable
     @JsonProperty("oneStarReviews")
-    final PageReviewsFragmentsModels.PageReviewsModel oneStarReviews;
+    final PageReviewsFragmentsModels$PageReviewsModel oneStarReviews;
 
     /**
      * Read order must exactly match writeToParcel: type, the can-rate byte, overall rating, viewer
@@ -91,14 +94,14 @@ public final class FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListData
         // The flag is stored as one byte, 1 for true and 0 for false; any other byte value reads
         // back as false.
         this.canViewerRate = parcel.readByte() == 1;
-        this.overallStarRating = (PageReviewsFragmentsModels.PageOverallStarRatingModel) parcel.readParcelable(PageReviewsFragmentsModels.PageOverallStarRatingModel.class.getClassLoader());
-        this.viewerRecommendation = (ReviewFragmentsModels.ReviewWithFeedbackModel) parcel.readParcelable(ReviewFragmentsModels.ReviewWithFeedbackModel.class.getClassLoader());
-        this.friendsReviews = (PageReviewsFragmentsModels.PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels.PageReviewsModel.class.getClassLoader());
-        this.fiveStarReviews = (PageReviewsFragmentsModels.PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels.PageReviewsModel.class.getClassLoader());
-        this.fourStarReviews = (PageReviewsFragmentsModels.PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels.PageReviewsModel.class.getClassLoader());
-        this.threeStarReviews = (PageReviewsFragmentsModels.PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels.PageReviewsModel.class.getClassLoader());
-        this.twoStarReviews = (PageReviewsFragmentsModels.PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels.PageReviewsModel.class.getClassLoader());
-        this.oneStarReviews = (PageReviewsFragmentsModels.PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels.PageReviewsModel.class.getClassLoader());
+        this.overallStarRating = (PageReviewsFragmentsModels$PageOverallStarRatingModel) parcel.readParcelable(PageReviewsFragmentsModels$PageOverallStarRatingModel.class.getClassLoader());
+        this.viewerRecommendation = (ReviewFragmentsModels$ReviewWithFeedbackModel) parcel.readParcelable(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getClassLoader());
+        this.friendsReviews = (PageReviewsFragmentsModels$PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels$PageReviewsModel.class.getClassLoader());
+        this.fiveStarReviews = (PageReviewsFragmentsModels$PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels$PageReviewsModel.class.getClassLoader());
+        this.fourStarReviews = (PageReviewsFragmentsModels$PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels$PageReviewsModel.class.getClassLoader());
+        this.threeStarReviews = (PageReviewsFragmentsModels$PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels$PageReviewsModel.class.getClassLoader());
+        this.twoStarReviews = (PageReviewsFragmentsModels$PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels$PageReviewsModel.class.getClassLoader());
+        this.oneStarReviews = (PageReviewsFragmentsModels$PageReviewsModel) parcel.readParcelable(PageReviewsFragmentsModels$PageReviewsModel.class.getClassLoader());
     }
 
     FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListDataFilteredByRatingModel(Parcel parcel, byte b) {
@@ -212,42 +215,42 @@ public final class FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListData
     }
 
     @Nullable
-    private PageReviewsFragmentsModels.PageOverallStarRatingModel getOverallStarRatingModel() {
+    private PageReviewsFragmentsModels$PageOverallStarRatingModel getOverallStarRatingModel() {
         return this.overallStarRating;
     }
 
     @Nullable
-    private ReviewFragmentsModels.ReviewWithFeedbackModel getViewerRecommendationModel() {
+    private ReviewFragmentsModels$ReviewWithFeedbackModel getViewerRecommendationModel() {
         return this.viewerRecommendation;
     }
 
     @Nullable
-    private PageReviewsFragmentsModels.PageReviewsModel getFriendsReviewsModel() {
+    private PageReviewsFragmentsModels$PageReviewsModel getFriendsReviewsModel() {
         return this.friendsReviews;
     }
 
     @Nullable
-    private PageReviewsFragmentsModels.PageReviewsModel getFiveStarReviewsModel() {
+    private PageReviewsFragmentsModels$PageReviewsModel getFiveStarReviewsModel() {
         return this.fiveStarReviews;
     }
 
     @Nullable
-    private PageReviewsFragmentsModels.PageReviewsModel getFourStarReviewsModel() {
+    private PageReviewsFragmentsModels$PageReviewsModel getFourStarReviewsModel() {
         return this.fourStarReviews;
     }
 
     @Nullable
-    private PageReviewsFragmentsModels.PageReviewsModel getThreeStarReviewsModel() {
+    private PageReviewsFragmentsModels$PageReviewsModel getThreeStarReviewsModel() {
         return this.threeStarReviews;
     }
 
     @Nullable
-    private PageReviewsFragmentsModels.PageReviewsModel getTwoStarReviewsModel() {
+    private PageReviewsFragmentsModels$PageReviewsModel getTwoStarReviewsModel() {
         return this.twoStarReviews;
     }
 
     @Nullable
-    private PageReviewsFragmentsModels.PageReviewsModel getOneStarReviewsModel() {
+    private PageReviewsFragmentsModels$PageReviewsModel getOneStarReviewsModel() {
         return this.oneStarReviews;
     }
 
@@ -256,42 +259,42 @@ public final class FetchReviewsListFilteredByRatingGraphQLModels$ReviewsListData
      * null whenever the field is null.
      */
     @Override
-    public final PageReviewsFragmentsInterfaces.PageReviews getFriendsReviews() {
+    public final PageReviewsFragmentsInterfaces$PageReviews getFriendsReviews() {
         return getFriendsReviewsModel();
     }
 
     @Override
-    public final PageReviewsFragmentsInterfaces.PageOverallStarRating getOverallStarRating() {
+    public final PageReviewsFragmentsInterfaces$PageOverallStarRating getOverallStarRating() {
         return getOverallStarRatingModel();
     }
 
     @Override
-    public final ReviewFragmentsInterfaces.ReviewWithFeedback getViewerRecommendation() {
+    public final ReviewFragmentsInterfaces$ReviewWithFeedback getViewerRecommendation() {
         return getViewerRecommendationModel();
     }
 
     @Override
-    public final PageReviewsFragmentsInterfaces.PageReviews getFiveStarReviews() {
+    public final PageReviewsFragmentsInterfaces$PageReviews getFiveStarReviews() {
         return getFiveStarReviewsModel();
     }
 
     @Override
-    public final PageReviewsFragmentsInterfaces.PageReviews getFourStarReviews() {
+    public final PageReviewsFragmentsInterfaces$PageReviews getFourStarReviews() {
         return getFourStarReviewsModel();
     }
 
     @Override
-    public final PageReviewsFragmentsInterfaces.PageReviews getThreeStarReviews() {
+    public final PageReviewsFragmentsInterfaces$PageReviews getThreeStarReviews() {
         return getThreeStarReviewsModel();
     }
 
     @Override
-    public final PageReviewsFragmentsInterfaces.PageReviews getTwoStarReviews() {
+    public final PageReviewsFragmentsInterfaces$PageReviews getTwoStarReviews() {
         return getTwoStarReviewsModel();
     }
 
     @Override
-    public final PageReviewsFragmentsInterfaces.PageReviews getOneStarReviews() {
+    public final PageReviewsFragmentsInterfaces$PageReviews getOneStarReviews() {
         return getOneStarReviewsModel();
     }
 
