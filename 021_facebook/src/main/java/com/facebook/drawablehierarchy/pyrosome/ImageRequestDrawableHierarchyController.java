@@ -20,6 +20,7 @@ import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.images.webp.BitmapAnimationDrawable;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -174,7 +175,7 @@ public class ImageRequestDrawableHierarchyController extends AbstractDrawableHie
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("super", super.toString())
                 .add("dataSourceProvider", dataSourceProvider)
                 .toString();

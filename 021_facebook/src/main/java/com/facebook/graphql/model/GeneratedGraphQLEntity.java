@@ -692,7 +692,7 @@ public abstract class GeneratedGraphQLEntity implements Parcelable, Flattenable,
             if (this.user != null) {
                 graphQLUser = this.user;
             } else {
-                GraphQLUser.Builder builder = new GraphQLUser.Builder();
+                GraphQLUser$Builder builder = new GraphQLUser$Builder();
                 builder.setFriendshipStatus(getFriendshipStatus());
                 builder.setId(getId());
                 builder.setName(getName());

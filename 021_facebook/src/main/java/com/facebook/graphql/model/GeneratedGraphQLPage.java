@@ -3070,7 +3070,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
         if (this.cachedProfile != null) {
             return this.cachedProfile;
         }
-        GraphQLProfile.Builder profile = new GraphQLProfile.Builder();
+        GraphQLProfile$Builder profile = new GraphQLProfile$Builder();
         profile.setAddress(getAddress());
         profile.setAllPhones(getAllPhones());
         profile.setBestDescription(getBestDescription());

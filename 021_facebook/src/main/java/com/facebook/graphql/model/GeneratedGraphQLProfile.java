@@ -1434,7 +1434,7 @@ public abstract class GeneratedGraphQLProfile implements Parcelable, Flattenable
         }
         // Only the user-relevant fields are copied. Page, group and video fields are not carried
         // over.
-        GraphQLUser.Builder builder = new GraphQLUser.Builder();
+        GraphQLUser$Builder builder = new GraphQLUser$Builder();
         builder.setAddress(getAddress());
         builder.setAllPhones(getAllPhones());
         builder.setAlternateName(getAlternateName());

@@ -34,14 +34,14 @@ public class GeneratedGraphQLStorySet$Builder {
   public GeneratedGraphQLStorySet$Builder() {
     // Fails with IllegalStateException unless the instance is the GraphQLStorySet.Builder
     // subclass, which makes the casts in the setters valid.
-    Preconditions.checkState(this instanceof GraphQLStorySet.Builder);
+    Preconditions.checkState(this instanceof GraphQLStorySet$Builder);
   }
   /**
    * Copies through the getters, so buffer-backed fields are materialized; child objects are shared
    * with the source node, not deep-copied.
    */
-  public static GraphQLStorySet.Builder copyOf(GraphQLStorySet node) {
-    GraphQLStorySet.Builder builder = new GraphQLStorySet.Builder();
+  public static GraphQLStorySet$Builder copyOf(GraphQLStorySet node) {
+    GraphQLStorySet$Builder builder = new GraphQLStorySet$Builder();
     builder.allStories = node.getAllStories();
     builder.cacheId = node.getCacheId();
     builder.debugInfo = node.getDebugInfo();
@@ -55,40 +55,40 @@ public class GeneratedGraphQLStorySet$Builder {
     builder.urlString = node.getUrlString();
     return builder;
   }
-  public final GraphQLStorySet.Builder setAllStories(@Nullable GraphQLStorySetStoriesConnection value) {
+  public final GraphQLStorySet$Builder setAllStories(@Nullable GraphQLStorySetStoriesConnection value) {
     this.allStories = value;
-    return (GraphQLStorySet.Builder) this;
+    return (GraphQLStorySet$Builder) this;
   }
-  public final GraphQLStorySet.Builder setCacheId(@Nullable String value) {
+  public final GraphQLStorySet$Builder setCacheId(@Nullable String value) {
     this.cacheId = value;
-    return (GraphQLStorySet.Builder) this;
+    return (GraphQLStorySet$Builder) this;
   }
-  public final GraphQLStorySet.Builder setDebugInfo(@Nullable String value) {
+  public final GraphQLStorySet$Builder setDebugInfo(@Nullable String value) {
     this.debugInfo = value;
-    return (GraphQLStorySet.Builder) this;
+    return (GraphQLStorySet$Builder) this;
   }
-  public final GraphQLStorySet.Builder setFetchTimeMs(long value) {
+  public final GraphQLStorySet$Builder setFetchTimeMs(long value) {
     this.fetchTimeMs = value;
-    return (GraphQLStorySet.Builder) this;
+    return (GraphQLStorySet$Builder) this;
   }
-  public final GraphQLStorySet.Builder setId(@Nullable String value) {
+  public final GraphQLStorySet$Builder setId(@Nullable String value) {
     this.id = value;
-    return (GraphQLStorySet.Builder) this;
+    return (GraphQLStorySet$Builder) this;
   }
-  public final GraphQLStorySet.Builder setTitle(@Nullable GraphQLTextWithEntities value) {
+  public final GraphQLStorySet$Builder setTitle(@Nullable GraphQLTextWithEntities value) {
     this.title = value;
-    return (GraphQLStorySet.Builder) this;
+    return (GraphQLStorySet$Builder) this;
   }
-  public final GraphQLStorySet.Builder setTracking(@Nullable String value) {
+  public final GraphQLStorySet$Builder setTracking(@Nullable String value) {
     this.tracking = value;
-    return (GraphQLStorySet.Builder) this;
+    return (GraphQLStorySet$Builder) this;
   }
   /**
    * Runs postprocess on the new instance before returning it, so GraphQLStorySet must implement
    * Postprocessable or the cast throws.
    */
   public final GraphQLStorySet build() {
-    final GraphQLStorySet _gqlResult = new GraphQLStorySet((GraphQLStorySet.Builder) this);
+    final GraphQLStorySet _gqlResult = new GraphQLStorySet((GraphQLStorySet$Builder) this);
     ((Postprocessable)_gqlResult).postprocess();
     return _gqlResult;
   }

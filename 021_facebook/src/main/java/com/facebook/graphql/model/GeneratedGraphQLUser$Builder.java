@@ -250,7 +250,7 @@ public class GeneratedGraphQLUser$Builder {
         // Fails with IllegalStateException when any class other than GraphQLUser.Builder extends
         // this one. Because of this check, the (GraphQLUser.Builder) casts in the setters and in
         // build() cannot throw ClassCastException.
-        Preconditions.checkState(this instanceof GraphQLUser.Builder);
+        Preconditions.checkState(this instanceof GraphQLUser$Builder);
     }
 
     /**
@@ -260,8 +260,8 @@ public class GeneratedGraphQLUser$Builder {
      * to the builder must also get a line here, or it silently resets to its default whenever a
      * user is rebuilt this way.
      */
-    public static GraphQLUser.Builder fromUser(GraphQLUser user) {
-        GraphQLUser.Builder builder = new GraphQLUser.Builder();
+    public static GraphQLUser$Builder fromUser(GraphQLUser user) {
+        GraphQLUser$Builder builder = new GraphQLUser$Builder();
         // Assignments go straight to the fields rather than through the setters. Some copied
         // fields, such as isMinor, isViewerCoworker, registrationTime, topTenFriends,
         // groupItemCoverPhoto and the squareProfilePic fields, have no setter in this class.
@@ -362,402 +362,402 @@ public class GeneratedGraphQLUser$Builder {
         return builder;
     }
 
-    public final GraphQLUser.Builder setAddress(@Nullable GraphQLStreetAddress address) {
+    public final GraphQLUser$Builder setAddress(@Nullable GraphQLStreetAddress address) {
         this.address = address;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setAlbums(@Nullable GraphQLAlbumsConnection albums) {
+    public final GraphQLUser$Builder setAlbums(@Nullable GraphQLAlbumsConnection albums) {
         this.albums = albums;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
     /**
      * The list is kept by reference. The ImmutableList type stops later changes through this
      * builder, but an empty list and null remain distinct values.
      */
-    public final GraphQLUser.Builder setAllPhones(@Nullable ImmutableList<GraphQLPhone> allPhones) {
+    public final GraphQLUser$Builder setAllPhones(@Nullable ImmutableList<GraphQLPhone> allPhones) {
         this.allPhones = allPhones;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setAlternateName(@Nullable String alternateName) {
+    public final GraphQLUser$Builder setAlternateName(@Nullable String alternateName) {
         this.alternateName = alternateName;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setBackgroundImageHigh(@Nullable GraphQLImage backgroundImageHigh) {
+    public final GraphQLUser$Builder setBackgroundImageHigh(@Nullable GraphQLImage backgroundImageHigh) {
         this.backgroundImageHigh = backgroundImageHigh;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setBackgroundImageLow(@Nullable GraphQLImage backgroundImageLow) {
+    public final GraphQLUser$Builder setBackgroundImageLow(@Nullable GraphQLImage backgroundImageLow) {
         this.backgroundImageLow = backgroundImageLow;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setBackgroundImageMedium(@Nullable GraphQLImage backgroundImageMedium) {
+    public final GraphQLUser$Builder setBackgroundImageMedium(@Nullable GraphQLImage backgroundImageMedium) {
         this.backgroundImageMedium = backgroundImageMedium;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setBigPictureUrl(@Nullable GraphQLImage bigPictureUrl) {
+    public final GraphQLUser$Builder setBigPictureUrl(@Nullable GraphQLImage bigPictureUrl) {
         this.bigPictureUrl = bigPictureUrl;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setBioText(@Nullable GraphQLTextWithEntities bioText) {
+    public final GraphQLUser$Builder setBioText(@Nullable GraphQLTextWithEntities bioText) {
         this.bioText = bioText;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setBirthdate(@Nullable GraphQLDate birthdate) {
+    public final GraphQLUser$Builder setBirthdate(@Nullable GraphQLDate birthdate) {
         this.birthdate = birthdate;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setBylines(@Nullable ImmutableList<GraphQLBylineFragment> bylines) {
+    public final GraphQLUser$Builder setBylines(@Nullable ImmutableList<GraphQLBylineFragment> bylines) {
         this.bylines = bylines;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setCanViewerBlock(boolean canViewerBlock) {
+    public final GraphQLUser$Builder setCanViewerBlock(boolean canViewerBlock) {
         this.canViewerBlock = canViewerBlock;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setCanViewerMessage(boolean canViewerMessage) {
+    public final GraphQLUser$Builder setCanViewerMessage(boolean canViewerMessage) {
         this.canViewerMessage = canViewerMessage;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setCanViewerPoke(boolean canViewerPoke) {
+    public final GraphQLUser$Builder setCanViewerPoke(boolean canViewerPoke) {
         this.canViewerPoke = canViewerPoke;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setCanViewerPost(boolean canViewerPost) {
+    public final GraphQLUser$Builder setCanViewerPost(boolean canViewerPost) {
         this.canViewerPost = canViewerPost;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setCanViewerReport(boolean canViewerReport) {
+    public final GraphQLUser$Builder setCanViewerReport(boolean canViewerReport) {
         this.canViewerReport = canViewerReport;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setContact(@Nullable GraphQLContact contact) {
+    public final GraphQLUser$Builder setContact(@Nullable GraphQLContact contact) {
         this.contact = contact;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setCoverPhoto(@Nullable GraphQLFocusedPhoto coverPhoto) {
+    public final GraphQLUser$Builder setCoverPhoto(@Nullable GraphQLFocusedPhoto coverPhoto) {
         this.coverPhoto = coverPhoto;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setCurrentCity(@Nullable GraphQLPage currentCity) {
+    public final GraphQLUser$Builder setCurrentCity(@Nullable GraphQLPage currentCity) {
         this.currentCity = currentCity;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
     /**
      * Addresses are stored exactly as given: no deduplication, trimming or format check happens
      * here.
      */
-    public final GraphQLUser.Builder setEmailAddresses(@Nullable ImmutableList<String> emailAddresses) {
+    public final GraphQLUser$Builder setEmailAddresses(@Nullable ImmutableList<String> emailAddresses) {
         this.emailAddresses = emailAddresses;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setEvents(@Nullable GraphQLEventsConnection events) {
+    public final GraphQLUser$Builder setEvents(@Nullable GraphQLEventsConnection events) {
         this.events = events;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setFacepileSingle(@Nullable GraphQLImage facepileSingle) {
+    public final GraphQLUser$Builder setFacepileSingle(@Nullable GraphQLImage facepileSingle) {
         this.facepileSingle = facepileSingle;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setFeaturedAboutProfiles(@Nullable GraphQLFeaturedAboutProfilesConnection featuredAboutProfiles) {
+    public final GraphQLUser$Builder setFeaturedAboutProfiles(@Nullable GraphQLFeaturedAboutProfilesConnection featuredAboutProfiles) {
         this.featuredAboutProfiles = featuredAboutProfiles;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setFeaturedFriends(@Nullable GraphQLFeaturedFriendsConnection featuredFriends) {
+    public final GraphQLUser$Builder setFeaturedFriends(@Nullable GraphQLFeaturedFriendsConnection featuredFriends) {
         this.featuredFriends = featuredFriends;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setFirstSection(@Nullable GraphQLTimelineSectionsConnection firstSection) {
+    public final GraphQLUser$Builder setFirstSection(@Nullable GraphQLTimelineSectionsConnection firstSection) {
         this.firstSection = firstSection;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setFirstName(@Nullable String firstName) {
+    public final GraphQLUser$Builder setFirstName(@Nullable String firstName) {
         this.firstName = firstName;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setFollowUpFeedUnits(@Nullable GraphQLFollowUpFeedUnitsConnection followUpFeedUnits) {
+    public final GraphQLUser$Builder setFollowUpFeedUnits(@Nullable GraphQLFollowUpFeedUnitsConnection followUpFeedUnits) {
         this.followUpFeedUnits = followUpFeedUnits;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setFriends(@Nullable GraphQLFriendsConnection friends) {
+    public final GraphQLUser$Builder setFriends(@Nullable GraphQLFriendsConnection friends) {
         this.friends = friends;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setFriendshipStatus(GraphQLFriendshipStatus friendshipStatus) {
+    public final GraphQLUser$Builder setFriendshipStatus(GraphQLFriendshipStatus friendshipStatus) {
         this.friendshipStatus = friendshipStatus;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setHometown(@Nullable GraphQLPage hometown) {
+    public final GraphQLUser$Builder setHometown(@Nullable GraphQLPage hometown) {
         this.hometown = hometown;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setHugePictureUrl(@Nullable GraphQLImage hugePictureUrl) {
+    public final GraphQLUser$Builder setHugePictureUrl(@Nullable GraphQLImage hugePictureUrl) {
         this.hugePictureUrl = hugePictureUrl;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
     /**
      * The id is stored as given. An empty or null id is not rejected here.
      */
-    public final GraphQLUser.Builder setId(@Nullable String id) {
+    public final GraphQLUser$Builder setId(@Nullable String id) {
         this.id = id;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setInlineActivities(@Nullable GraphQLInlineActivitiesConnection inlineActivities) {
+    public final GraphQLUser$Builder setInlineActivities(@Nullable GraphQLInlineActivitiesConnection inlineActivities) {
         this.inlineActivities = inlineActivities;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setIsMemorialized(boolean isMemorialized) {
+    public final GraphQLUser$Builder setIsMemorialized(boolean isMemorialized) {
         this.isMemorialized = isMemorialized;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setIsMessengerUser(boolean isMessengerUser) {
+    public final GraphQLUser$Builder setIsMessengerUser(boolean isMessengerUser) {
         this.isMessengerUser = isMessengerUser;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setIsMobilePushable(boolean isMobilePushable) {
+    public final GraphQLUser$Builder setIsMobilePushable(boolean isMobilePushable) {
         this.isMobilePushable = isMobilePushable;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setIsPartial(boolean isPartial) {
+    public final GraphQLUser$Builder setIsPartial(boolean isPartial) {
         this.isPartial = isPartial;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setIsVerified(boolean isVerified) {
+    public final GraphQLUser$Builder setIsVerified(boolean isVerified) {
         this.isVerified = isVerified;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setIsViewerFriend(boolean isViewerFriend) {
+    public final GraphQLUser$Builder setIsViewerFriend(boolean isViewerFriend) {
         this.isViewerFriend = isViewerFriend;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setIsViewerNotifiedAbout(boolean isViewerNotifiedAbout) {
+    public final GraphQLUser$Builder setIsViewerNotifiedAbout(boolean isViewerNotifiedAbout) {
         this.isViewerNotifiedAbout = isViewerNotifiedAbout;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setIsWorkUser(boolean isWorkUser) {
+    public final GraphQLUser$Builder setIsWorkUser(boolean isWorkUser) {
         this.isWorkUser = isWorkUser;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setLikedProfiles(@Nullable GraphQLLikedProfilesConnection likedProfiles) {
+    public final GraphQLUser$Builder setLikedProfiles(@Nullable GraphQLLikedProfilesConnection likedProfiles) {
         this.likedProfiles = likedProfiles;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setMessengerContact(@Nullable GraphQLContact messengerContact) {
+    public final GraphQLUser$Builder setMessengerContact(@Nullable GraphQLContact messengerContact) {
         this.messengerContact = messengerContact;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
     /**
      * A long, so there is no null state. Zero is what an untouched builder holds.
      */
-    public final GraphQLUser.Builder setMessengerInstallTime(long messengerInstallTime) {
+    public final GraphQLUser$Builder setMessengerInstallTime(long messengerInstallTime) {
         this.messengerInstallTime = messengerInstallTime;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setMutualFriends(@Nullable GraphQLMutualFriendsConnection mutualFriends) {
+    public final GraphQLUser$Builder setMutualFriends(@Nullable GraphQLMutualFriendsConnection mutualFriends) {
         this.mutualFriends = mutualFriends;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setName(@Nullable String name) {
+    public final GraphQLUser$Builder setName(@Nullable String name) {
         this.name = name;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setNameSearchTokens(@Nullable ImmutableList<String> nameSearchTokens) {
+    public final GraphQLUser$Builder setNameSearchTokens(@Nullable ImmutableList<String> nameSearchTokens) {
         this.nameSearchTokens = nameSearchTokens;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setPostedItemPrivacyScope(@Nullable GraphQLPrivacyScope postedItemPrivacyScope) {
+    public final GraphQLUser$Builder setPostedItemPrivacyScope(@Nullable GraphQLPrivacyScope postedItemPrivacyScope) {
         this.postedItemPrivacyScope = postedItemPrivacyScope;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setPreliminaryProfilePicture(@Nullable GraphQLImage preliminaryProfilePicture) {
+    public final GraphQLUser$Builder setPreliminaryProfilePicture(@Nullable GraphQLImage preliminaryProfilePicture) {
         this.preliminaryProfilePicture = preliminaryProfilePicture;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setProfileImageLarge(@Nullable GraphQLImage profileImageLarge) {
+    public final GraphQLUser$Builder setProfileImageLarge(@Nullable GraphQLImage profileImageLarge) {
         this.profileImageLarge = profileImageLarge;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setProfileImageSmall(@Nullable GraphQLImage profileImageSmall) {
+    public final GraphQLUser$Builder setProfileImageSmall(@Nullable GraphQLImage profileImageSmall) {
         this.profileImageSmall = profileImageSmall;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setProfilePictureAsCover(@Nullable GraphQLImage profilePictureAsCover) {
+    public final GraphQLUser$Builder setProfilePictureAsCover(@Nullable GraphQLImage profilePictureAsCover) {
         this.profilePictureAsCover = profilePictureAsCover;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setProfilePictureHighRes(@Nullable GraphQLImage profilePictureHighRes) {
+    public final GraphQLUser$Builder setProfilePictureHighRes(@Nullable GraphQLImage profilePictureHighRes) {
         this.profilePictureHighRes = profilePictureHighRes;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setProfilePhoto(@Nullable GraphQLPhoto profilePhoto) {
+    public final GraphQLUser$Builder setProfilePhoto(@Nullable GraphQLPhoto profilePhoto) {
         this.profilePhoto = profilePhoto;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setProfilePicture(@Nullable GraphQLImage profilePicture) {
+    public final GraphQLUser$Builder setProfilePicture(@Nullable GraphQLImage profilePicture) {
         this.profilePicture = profilePicture;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setProfilePictureIsSilhouette(boolean profilePictureIsSilhouette) {
+    public final GraphQLUser$Builder setProfilePictureIsSilhouette(boolean profilePictureIsSilhouette) {
         this.profilePictureIsSilhouette = profilePictureIsSilhouette;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
     /**
      * Any double is accepted, including negative values, NaN and infinities.
      */
-    public final GraphQLUser.Builder setRank(double rank) {
+    public final GraphQLUser$Builder setRank(double rank) {
         this.rank = rank;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setRecentPhoto(@Nullable GraphQLFocusedPhoto recentPhoto) {
+    public final GraphQLUser$Builder setRecentPhoto(@Nullable GraphQLFocusedPhoto recentPhoto) {
         this.recentPhoto = recentPhoto;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setRequestableFields(@Nullable GraphQLInfoRequestFieldsConnection requestableFields) {
+    public final GraphQLUser$Builder setRequestableFields(@Nullable GraphQLInfoRequestFieldsConnection requestableFields) {
         this.requestableFields = requestableFields;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setSmallPictureUrl(@Nullable GraphQLImage smallPictureUrl) {
+    public final GraphQLUser$Builder setSmallPictureUrl(@Nullable GraphQLImage smallPictureUrl) {
         this.smallPictureUrl = smallPictureUrl;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setStructuredName(@Nullable GraphQLName structuredName) {
+    public final GraphQLUser$Builder setStructuredName(@Nullable GraphQLName structuredName) {
         this.structuredName = structuredName;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setStructuredNames(@Nullable ImmutableList<GraphQLName> structuredNames) {
+    public final GraphQLUser$Builder setStructuredNames(@Nullable ImmutableList<GraphQLName> structuredNames) {
         this.structuredNames = structuredNames;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
     /**
      * As with setFriendshipStatus, null is accepted and overwrites the sentinel default.
      */
-    public final GraphQLUser.Builder setSubscribeStatus(GraphQLSubscribeStatus subscribeStatus) {
+    public final GraphQLUser$Builder setSubscribeStatus(GraphQLSubscribeStatus subscribeStatus) {
         this.subscribeStatus = subscribeStatus;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setTaggedMediaset(@Nullable GraphQLTaggedMediaOfUserMediaSet taggedMediaset) {
+    public final GraphQLUser$Builder setTaggedMediaset(@Nullable GraphQLTaggedMediaOfUserMediaSet taggedMediaset) {
         this.taggedMediaset = taggedMediaset;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setTimelineCollectionAppSections(@Nullable GraphQLTimelineAppSectionsConnection timelineCollectionAppSections) {
+    public final GraphQLUser$Builder setTimelineCollectionAppSections(@Nullable GraphQLTimelineAppSectionsConnection timelineCollectionAppSections) {
         this.timelineCollectionAppSections = timelineCollectionAppSections;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setTimelineContextItems(@Nullable GraphQLTimelineContextListItemsConnection timelineContextItems) {
+    public final GraphQLUser$Builder setTimelineContextItems(@Nullable GraphQLTimelineContextListItemsConnection timelineContextItems) {
         this.timelineContextItems = timelineContextItems;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setTimelineCoverCarouselMediaset(@Nullable GraphQLMediaSet timelineCoverCarouselMediaset) {
+    public final GraphQLUser$Builder setTimelineCoverCarouselMediaset(@Nullable GraphQLMediaSet timelineCoverCarouselMediaset) {
         this.timelineCoverCarouselMediaset = timelineCoverCarouselMediaset;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setTimelinePrompt(@Nullable GraphQLTimelinePrompt timelinePrompt) {
+    public final GraphQLUser$Builder setTimelinePrompt(@Nullable GraphQLTimelinePrompt timelinePrompt) {
         this.timelinePrompt = timelinePrompt;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setTimelineSections(@Nullable GraphQLTimelineSectionsConnection timelineSections) {
+    public final GraphQLUser$Builder setTimelineSections(@Nullable GraphQLTimelineSectionsConnection timelineSections) {
         this.timelineSections = timelineSections;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setUploadedVideos(@Nullable GraphQLVideosConnection uploadedVideos) {
+    public final GraphQLUser$Builder setUploadedVideos(@Nullable GraphQLVideosConnection uploadedVideos) {
         this.uploadedVideos = uploadedVideos;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setUrlString(@Nullable String urlString) {
+    public final GraphQLUser$Builder setUrlString(@Nullable String urlString) {
         this.urlString = urlString;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setUsername(@Nullable String username) {
+    public final GraphQLUser$Builder setUsername(@Nullable String username) {
         this.username = username;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
     /**
      * Any double is accepted. The builder neither checks nor normalizes the value.
      */
-    public final GraphQLUser.Builder setViewerAffinity(double viewerAffinity) {
+    public final GraphQLUser$Builder setViewerAffinity(double viewerAffinity) {
         this.viewerAffinity = viewerAffinity;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setWebsitesString(@Nullable ImmutableList<String> websitesString) {
+    public final GraphQLUser$Builder setWebsitesString(@Nullable ImmutableList<String> websitesString) {
         this.websitesString = websitesString;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
-    public final GraphQLUser.Builder setWithTaggingRank(double withTaggingRank) {
+    public final GraphQLUser$Builder setWithTaggingRank(double withTaggingRank) {
         this.withTaggingRank = withTaggingRank;
-        return (GraphQLUser.Builder) this;
+        return (GraphQLUser$Builder) this;
     }
 
     /**
@@ -767,7 +767,7 @@ public class GeneratedGraphQLUser$Builder {
      */
     public final GraphQLUser build() {
         // The model reads its values from this builder in its constructor.
-        GraphQLUser model = new GraphQLUser((GraphQLUser.Builder) this);
+        GraphQLUser model = new GraphQLUser((GraphQLUser$Builder) this);
         // The post-processing hook runs only for models implementing Postprocessable, and only
         // after the constructor has finished. It therefore sees all fields already filled in.
         if (model instanceof Postprocessable) {

@@ -115,7 +115,7 @@ public class GraphQLFriendsLocationsFeedUnit
 
   public List getItemsList() {
     // The buffer load path also runs postprocess so every item gets its parent set, as after JSON.
-    return ImmutableList.a(getFriendsLocationsItems());
+    return ImmutableList.copyOf(getFriendsLocationsItems());
   }
 
   public ItemListFeedUnit.ItemListSeeAllModel getSeeAllModel() {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLInlineActivitySerializer extends JsonSerializer<GraphQLInlineActivity> {
+public class GraphQLInlineActivitySerializer extends JsonSerializer {
 
   static {
     FbSerializerProvider.registerSerializer(GraphQLInlineActivity.class,

@@ -95,7 +95,7 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnit
     }
 
     public List getItemsList() {
-        return ImmutableList.a(getIgPffItems());
+        return ImmutableList.copyOf(getIgPffItems());
     }
 
     public ItemListFeedUnit.ItemListSeeAllModel getSeeAllModel() {

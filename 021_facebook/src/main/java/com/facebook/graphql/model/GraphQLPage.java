@@ -80,7 +80,7 @@ public class GraphQLPage extends GeneratedGraphQLPage {
   public GraphQLPage() {
   }
 
-  protected GraphQLPage(GraphQLPage.Builder builder) {
+  protected GraphQLPage(GraphQLPage$Builder builder) {
     super(builder);
     this.profilePictureLowRes = builder.profilePictureLowRes;
   }

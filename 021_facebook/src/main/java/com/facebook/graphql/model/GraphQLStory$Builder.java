@@ -83,7 +83,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
             this.with = ImmutableList.of();
         }
         if (this.renderedAttachmentKeys == null) {
-            this.renderedAttachmentKeys = Sets.a();
+            this.renderedAttachmentKeys = Sets.newHashSet();
         }
         if (this.publishState == null) {
             this.publishState = FeedOptimisticPublishState.NONE;
@@ -152,7 +152,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
         // The related story set is rebuilt through its own builder, not shared, so this copy does
         // not alias the source's set.
         if (graphQLStory.getRelatedStorySet() != null) {
-            graphQLStory$Builder.relatedStorySet = GraphQLStorySet.Builder.from(graphQLStory.getRelatedStorySet()).build();
+            graphQLStory$Builder.relatedStorySet = GraphQLStorySet$Builder.from(graphQLStory.getRelatedStorySet()).build();
         }
         graphQLStory$Builder.showingRelatedStory = graphQLStory.getShowingRelatedStory();
         graphQLStory$Builder.showingInstagramPivot = graphQLStory.getShowingInstagramPivot();
@@ -281,8 +281,8 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     public final GraphQLStory$Builder appendSubstories(ImmutableList<GraphQLStory> immutableList, GraphQLPageInfo graphQLPageInfo) {
         ImmutableList nodes = this.allSubstories.getNodes();
         ImmutableList allNodes = ImmutableList.builder().addAll(nodes).addAll(immutableList).build();
-        new GraphQLSubstoriesConnection.Builder();
-        this.allSubstories = GraphQLSubstoriesConnection.Builder.from(this.allSubstories).setNodes(allNodes).setPageInfo(graphQLPageInfo).build();
+        new GraphQLSubstoriesConnection$Builder();
+        this.allSubstories = GraphQLSubstoriesConnection$Builder.from(this.allSubstories).setNodes(allNodes).setPageInfo(graphQLPageInfo).build();
         return this;
     }
 }

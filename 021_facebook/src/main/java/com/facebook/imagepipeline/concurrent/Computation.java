@@ -24,7 +24,7 @@ class Computation<V extends Closeable> {
    * Futures of all callers joined to this computation; the computation is cancelled when this set
    * becomes empty through cancellation.
    */
-  final Set<SettableFuture<ResultWithExtra<CloseableReference<V>>>> futures = Sets.e();
+  final Set<SettableFuture<ResultWithExtra<CloseableReference<V>>>> futures = Sets.newIdentityHashSet();
   /**
    * Becomes true only after the callable returns normally, and is written under the synchronizer
    * lock.

@@ -46,7 +46,7 @@ public class ConcurrentComputationSynchronizer<K, V extends Closeable> {
    */
   @VisibleForTesting
   @GuardedBy("this")
-  final Map<K, Computation<V>> computations = Maps.b();
+  final Map<K, Computation<V>> computations = Maps.newHashMap();
 
   /**
    * Performs a computation and returns a reference to the result. Multiple concurrent calls for the
@@ -139,7 +139,7 @@ public class ConcurrentComputationSynchronizer<K, V extends Closeable> {
       ListeningExecutorService executor) {
     // The task takes the synchronizer lock before calling the callable; since getOrCreate holds
     // that lock until the entry is in the map, the callable cannot run before registration.
-    return executor.a(
+    return executor.submit(
         new Callable<ResultWithExtra<CloseableReference<V>>>() {
 
           @Override
@@ -178,7 +178,7 @@ public class ConcurrentComputationSynchronizer<K, V extends Closeable> {
             }
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   final void removeFuture(
@@ -230,7 +230,7 @@ public class ConcurrentComputationSynchronizer<K, V extends Closeable> {
             notifyFailure(key, compRef, t);
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   private void notifySuccess(

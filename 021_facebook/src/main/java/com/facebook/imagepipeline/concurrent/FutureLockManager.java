@@ -39,7 +39,7 @@ public class FutureLockManager {
    */
   @VisibleForTesting
   @GuardedBy("this")
-  final Map<Object, FutureLock> locks = Maps.b();
+  final Map<Object, FutureLock> locks = Maps.newHashMap();
 
   /**
    * Key dependencies.
@@ -48,7 +48,7 @@ public class FutureLockManager {
    */
   @VisibleForTesting
   @GuardedBy("this")
-  final Map<Object, Set<Object>> dependents = Maps.b();
+  final Map<Object, Set<Object>> dependents = Maps.newHashMap();
 
   final ListeningExecutorService executor;
 
@@ -169,7 +169,7 @@ public class FutureLockManager {
     if (deps == null) {
       // A set is created on the first lock for an owner and removed again when the owner's last
       // key is unlocked.
-      deps = Sets.a();
+      deps = Sets.newHashSet();
       dependents.put(owner, deps);
     }
     deps.add(lockKey);

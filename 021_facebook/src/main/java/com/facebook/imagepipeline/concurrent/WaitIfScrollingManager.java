@@ -30,7 +30,7 @@ public class WaitIfScrollingManager implements UserInteractionListener {
    * when waiters are notified.
    */
   @GuardedBy("this")
-  private final List<WeakReference<SettableFuture<ResultWithExtra<Void>>>> waiters = Lists.b();
+  private final List<WeakReference<SettableFuture<ResultWithExtra<Void>>>> waiters = Lists.newLinkedList();
   /**
    * Written by the interaction listener and read without the lock in waitIfScrolling.
    */
@@ -81,7 +81,7 @@ public class WaitIfScrollingManager implements UserInteractionListener {
     final ListenableFuture<ResultWithExtra<Void>> future;
     if (!scrolling) {
       // Not scrolling, so an already completed future with a null value is returned.
-      future = Futures.a(ResultWithExtra.<Void>of(null));
+      future = Futures.immediateFuture(ResultWithExtra.<Void>of(null));
     } else {
       final SettableFuture<ResultWithExtra<Void>> settableFuture = SettableFuture.create();
       future = settableFuture;

@@ -131,7 +131,7 @@ public class RotateOperation implements Operation {
     if (rotationDegrees == 0) {
       // A zero angle skips the executor and returns a clone, so the result can be closed apart
       // from the caller's reference.
-      return Futures.a(ResultWithExtra.<CloseableReference<PooledByteBuffer>>of(bufferReference.clone()));
+      return Futures.immediateFuture(ResultWithExtra.<CloseableReference<PooledByteBuffer>>of(bufferReference.clone()));
     }
 
     // Run the rotation on the executor.

@@ -29,6 +29,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.ui.images.abtest.module.Boolean_IsImagePipelinePrioritizationEnabledMethodAutoProvider;
 import com.facebook.ui.images.abtest.newpipeline.IsImagePipelinePrioritizationEnabled;
 import com.google.common.annotations.VisibleForTesting;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
@@ -60,17 +61,17 @@ public class Orchestrator {
    */
   public static final RequestContext fullFetch =
       new RequestContext(
-          RequestContext.RequestLevel.FULL_FETCH,
+          RequestContext$RequestLevel.FULL_FETCH,
           false);
 
   public static final RequestContext fullFetchPrefetch =
       new RequestContext(
-          RequestContext.RequestLevel.FULL_FETCH,
+          RequestContext$RequestLevel.FULL_FETCH,
           true);
 
   public static final RequestContext bitmapMemoryCache =
       new RequestContext(
-          RequestContext.RequestLevel.BITMAP_MEMORY_CACHE,
+          RequestContext$RequestLevel.BITMAP_MEMORY_CACHE,
           false);
 
   /**
@@ -97,7 +98,7 @@ public class Orchestrator {
       Set<StreamedRequestListener> streamedRequestListeners,
       @IsDialtoneEnabled Provider<Boolean> dialtoneEnabled) {
     this(
-        MoreExecutors.a(),
+        MoreExecutors.directExecutor(),
         clock,
         futureLockManager,
         progressListeners,
@@ -188,7 +189,7 @@ public class Orchestrator {
 
       @Override
       public String toString() {
-        return Objects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
           .add("uri", imageRequest.getUri())
           .toString();
       }
@@ -207,10 +208,10 @@ public class Orchestrator {
       final Request imageRequest,
       final RequestContext context,
       final CallerContext callerContext) {
-    // With dialtone on, prefetches get a data source built from Futures.a() and never reach the
+    // With dialtone on, prefetches get a data source built from Futures.immediateCancelledFuture() and never reach the
     // pipeline.
     if (context.isPrefetch() && dialtoneEnabled.get()) {
-      return FutureToDataSourceAdapter.create(Futures.a());
+      return FutureToDataSourceAdapter.create(Futures.immediateCancelledFuture());
     }
 
     // Only the unstreamed branch uses this value; the streamed branch computes it again itself.

@@ -63,7 +63,7 @@ public class DiskCacheProducer implements Producer<CloseableReference<PooledByte
     }
     // The callback runs on whatever thread completes the cache future, so cacheConsumer must not
     // assume the caller's thread.
-    Futures.addCallback(future, cacheConsumer, MoreExecutors.a());
+    Futures.addCallback(future, cacheConsumer, MoreExecutors.directExecutor());
     // Registered after the callback so that cancelling the request can cancel the pending lookup,
     // which then reaches onFailure as a CancellationException.
     addCancellationCallback(future, producerContext);

@@ -131,7 +131,7 @@ public abstract class ImageTransformProducer<T, E> implements Producer<T> {
             transformParams,
             consumer,
             encodedResultRef),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
 
     // Without this hook the transform runs to completion even if the request is cancelled.
     if (needsCancellationHook()) {

@@ -66,7 +66,7 @@ public class LocalExifThumbnailProducer
     FutureUtils.addCallback(
         (ListenableFuture) task,
         new LocalExifThumbnailProducer$2(this, listener, requestId, consumer),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
 
     // Cancelling the request cancels the thumbnail task, which then reports through onFailure.
     producerContext.addCallbacks(new LocalExifThumbnailProducer$3(this, task));

@@ -43,7 +43,7 @@ public abstract class LocalFetchProducer implements Producer<CloseableReference<
     FutureUtils.addCallback(
         (ListenableFuture) task,
         new LocalFetchProducer$2(this, listener, requestId, consumer),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
 
     // Cancelling the request cancels the read task, which then reports through onFailure.
     producerContext.addCallbacks(new LocalFetchProducer$3(this, task));

@@ -40,7 +40,7 @@ public class LocalVideoThumbnailProducer implements Producer<CloseableReference<
     FutureUtils.addCallback(
         (ListenableFuture) task,
         new LocalVideoThumbnailProducer$2(this, listener, requestId, consumer),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
 
     // Cancelling the request cancels the thumbnail task.
     producerContext.addCallbacks(new LocalVideoThumbnailProducer$3(this, task));

@@ -54,7 +54,7 @@ public class SettableProducerContext implements ProducerContext {
     cancelled = false;
     // Callbacks are only ever added, never removed, so every change notifies every registered
     // callback.
-    callbacks = Lists.a();
+    callbacks = Lists.newArrayList();
   }
 
   @Override
@@ -113,7 +113,7 @@ public class SettableProducerContext implements ProducerContext {
         // The list is copied under the lock so callbacks run without holding it. This lets a
         // callback re-enter this context without deadlock, and concurrent additions cannot disturb
         // the loop.
-        shouldCancelCallbacks = Lists.a(callbacks);
+        shouldCancelCallbacks = Lists.newArrayList(callbacks);
         cancelled = true;
       }
     }
@@ -136,7 +136,7 @@ public class SettableProducerContext implements ProducerContext {
         return;
       }
       this.prefetch = prefetch;
-      newlyCanBeHighPriCallbacks = Lists.a(callbacks);
+      newlyCanBeHighPriCallbacks = Lists.newArrayList(callbacks);
     }
     // After a change the copy is never null, so this check never exits early.
     if (newlyCanBeHighPriCallbacks == null) {
@@ -154,7 +154,7 @@ public class SettableProducerContext implements ProducerContext {
         return;
       }
       this.intermediateResultExpected = intermediateResultExpected;
-      changedCallbacks = Lists.a(callbacks);
+      changedCallbacks = Lists.newArrayList(callbacks);
     }
     if (changedCallbacks == null) {
       return;
@@ -171,7 +171,7 @@ public class SettableProducerContext implements ProducerContext {
         return;
       }
       this.priority = priority;
-      changedCallbacks = Lists.a(callbacks);
+      changedCallbacks = Lists.newArrayList(callbacks);
     }
     if (changedCallbacks == null) {
       return;

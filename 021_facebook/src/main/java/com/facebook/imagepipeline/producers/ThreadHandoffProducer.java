@@ -74,7 +74,7 @@ public class ThreadHandoffProducer<T> implements Producer<T> {
             }
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
     // Registered before execution. If the context is already cancelled, the task is cancelled
     // before it runs; false means a running task is not interrupted.
     context.addCallbacks(

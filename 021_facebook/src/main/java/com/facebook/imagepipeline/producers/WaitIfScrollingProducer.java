@@ -65,7 +65,7 @@ public class WaitIfScrollingProducer implements Producer<CloseableReference<Clos
               }
             }
           },
-          MoreExecutors.a());
+          MoreExecutors.directExecutor());
       // Cancelling the context cancels the wait, which then reaches onFailure as a
       // CancellationException and tells the consumer.
       context.addCallbacks(

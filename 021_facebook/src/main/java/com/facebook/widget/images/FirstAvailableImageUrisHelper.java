@@ -90,6 +90,6 @@ public class FirstAvailableImageUrisHelper {
           settableDataSource.setException(failureCause);
         }
       }
-    }, MoreExecutors.a());
+    }, MoreExecutors.directExecutor());
   }
 }

@@ -10,7 +10,7 @@ import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.orchestrator.Orchestrator;
-import com.facebook.imagepipeline.orchestrator.RequestContext;
+import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
 import com.facebook.imagepipeline.request.ImageRequestBuilderFactory;
 import com.facebook.imagepipeline.request.Request;
 import com.facebook.inject.InjectorLike;
@@ -59,7 +59,7 @@ public class ImageCacheReader {
 
   @Nullable
   private Drawable readFromCache(FetchImageParams fetchImageParams) {
-    Request request = ((ImageRequestBuilderFactory) this.lazyRequestBuilderFactory.get()).createBuilderForParams(fetchImageParams, this.resources, this.callerContext).setRequestLevel(RequestContext.RequestLevel.BITMAP_MEMORY_CACHE).build();
+    Request request = ((ImageRequestBuilderFactory) this.lazyRequestBuilderFactory.get()).createBuilderForParams(fetchImageParams, this.resources, this.callerContext).setRequestLevel(RequestContext$RequestLevel.BITMAP_MEMORY_CACHE).build();
     DataSource dataSource = ((Orchestrator) this.lazyOrchestrator.get()).fetchDataSource(request, Orchestrator.BITMAP_CACHE_ONLY, this.callerContext);
     // Cache-only requests must finish synchronously, otherwise the result read below would be
     // missing.

@@ -1,7 +1,7 @@
 package com.facebook.ui.images.cache;
 
 import com.facebook.analytics.DataUsageCounters;
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.file.StatFsHelper;
@@ -33,7 +33,7 @@ public final class FileCache_ImageExternalFileCacheMethodAutoProvider extends Ab
   private FileCache create() {
     // The DiskStorageSupplier comes from its getInstance, so even a FileCache from get() uses the
     // shared supplier, while the other dependencies are resolved per call.
-    return ImageCacheModule.provideExternalFileCache((StatFsHelper) StatFsHelper.a(this), TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.getProvider(this), (DiskStorageSupplier) DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider.getInstance(this), (FbErrorReporter) FbErrorReporterImpl.a(this), (DiskUsageUtil) DiskUsageUtil.getInstance(this), (CacheTracker.Factory) CacheTracker.Factory.getInstance(this), (Clock) SystemClockMethodAutoProvider.a(this), (CacheEventLogger) CacheEventLogger.getInstance(this), (DataUsageCounters) DataUsageCounters.getInstance(this), (Provider<EvictionPolicy>) (Provider) TimestampBasedEvictionPolicy.getProvider(this), (DelayedWorkerManager) DelayedWorkerManager.getInstance(this));
+    return ImageCacheModule.provideExternalFileCache((StatFsHelper) StatFsHelper.a(this), TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.getProvider(this), (DiskStorageSupplier) DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider.getInstance(this), (FbErrorReporter) FbErrorReporterImpl.a(this), (DiskUsageUtil) DiskUsageUtil.getInstance(this), (CacheTracker$Factory) CacheTracker$Factory.getInstance(this), (Clock) SystemClockMethodAutoProvider.a(this), (CacheEventLogger) CacheEventLogger.getInstance(this), (DataUsageCounters) DataUsageCounters.getInstance(this), (Provider<EvictionPolicy>) (Provider) TimestampBasedEvictionPolicy.getProvider(this), (DelayedWorkerManager) DelayedWorkerManager.getInstance(this));
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class FileCache_ImageExternalFileCacheMethodAutoProvider extends Ab
   private static FileCache provideValue(InjectorLike injector) {
     // The gatekeeper and eviction policy are passed as providers, so they are resolved when the
     // cache asks for them and not at construction.
-    return ImageCacheModule.provideExternalFileCache((StatFsHelper) StatFsHelper.a(injector), TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.getProvider(injector), (DiskStorageSupplier) DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.a(injector), (DiskUsageUtil) DiskUsageUtil.getInstance(injector), (CacheTracker.Factory) CacheTracker.Factory.getInstance(injector), (Clock) SystemClockMethodAutoProvider.a(injector), (CacheEventLogger) CacheEventLogger.getInstance(injector), (DataUsageCounters) DataUsageCounters.getInstance(injector), (Provider<EvictionPolicy>) (Provider) TimestampBasedEvictionPolicy.getProvider(injector), (DelayedWorkerManager) DelayedWorkerManager.getInstance(injector));
+    return ImageCacheModule.provideExternalFileCache((StatFsHelper) StatFsHelper.a(injector), TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.getProvider(injector), (DiskStorageSupplier) DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.a(injector), (DiskUsageUtil) DiskUsageUtil.getInstance(injector), (CacheTracker$Factory) CacheTracker$Factory.getInstance(injector), (Clock) SystemClockMethodAutoProvider.a(injector), (CacheEventLogger) CacheEventLogger.getInstance(injector), (DataUsageCounters) DataUsageCounters.getInstance(injector), (Provider<EvictionPolicy>) (Provider) TimestampBasedEvictionPolicy.getProvider(injector), (DelayedWorkerManager) DelayedWorkerManager.getInstance(injector));
   }
 
   public static FileCache getInstance(@Nullable InjectorLike injector) {

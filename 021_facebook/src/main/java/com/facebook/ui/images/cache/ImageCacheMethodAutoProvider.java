@@ -1,6 +1,6 @@
 package com.facebook.ui.images.cache;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.common.android.ActivityManagerMethodAutoProvider;
@@ -33,11 +33,11 @@ public final class ImageCacheMethodAutoProvider extends AbstractProvider<ImageCa
   private static ImageCache buildCache(InjectorLike injector) {
     // The activity manager is resolved through injector.getInjector() while the other dependencies
     // use the injector as given.
-    return ImageCacheModule.provideImageCache(ActivityManagerMethodAutoProvider.getInstance(injector.getInjector()), String_ImageCacheReportingPrefixMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), CacheTracker.Factory.getInstance(injector), WebRequestCounters.getInstance(injector), FbErrorReporterImpl.getInstance(injector), MemoryManager.getInstance(injector), DiskCacheManager.getInstance(injector), com.facebook.ui.media.cache.SwitchingFileCache.getInstance(injector), com.facebook.ui.images.cache.ImageEncoder.getInstance(injector), CacheEventLogger.getInstance(injector));
+    return ImageCacheModule.provideImageCache(ActivityManagerMethodAutoProvider.getInstance(injector.getInjector()), String_ImageCacheReportingPrefixMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), CacheTracker$Factory.getInstance(injector), WebRequestCounters.getInstance(injector), FbErrorReporterImpl.getInstance(injector), MemoryManager.getInstance(injector), DiskCacheManager.getInstance(injector), com.facebook.ui.media.cache.SwitchingFileCache.getInstance(injector), com.facebook.ui.images.cache.ImageEncoder.getInstance(injector), CacheEventLogger.getInstance(injector));
   }
   
   private ImageCache createCache() {
-    return ImageCacheModule.provideImageCache(ActivityManagerMethodAutoProvider.getInstance(getInjector()), String_ImageCacheReportingPrefixMethodAutoProvider.getInstance((InjectorLike) this), SystemClockMethodAutoProvider.getInstance((InjectorLike) this), CacheTracker.Factory.getInstance((InjectorLike) this), WebRequestCounters.getInstance((InjectorLike) this), FbErrorReporterImpl.getInstance((InjectorLike) this), MemoryManager.getInstance((InjectorLike) this), DiskCacheManager.getInstance((InjectorLike) this), com.facebook.ui.media.cache.SwitchingFileCache.getInstance((InjectorLike) this), com.facebook.ui.images.cache.ImageEncoder.getInstance((InjectorLike) this), CacheEventLogger.getInstance((InjectorLike) this));
+    return ImageCacheModule.provideImageCache(ActivityManagerMethodAutoProvider.getInstance(getInjector()), String_ImageCacheReportingPrefixMethodAutoProvider.getInstance((InjectorLike) this), SystemClockMethodAutoProvider.getInstance((InjectorLike) this), CacheTracker$Factory.getInstance((InjectorLike) this), WebRequestCounters.getInstance((InjectorLike) this), FbErrorReporterImpl.getInstance((InjectorLike) this), MemoryManager.getInstance((InjectorLike) this), DiskCacheManager.getInstance((InjectorLike) this), com.facebook.ui.media.cache.SwitchingFileCache.getInstance((InjectorLike) this), com.facebook.ui.images.cache.ImageEncoder.getInstance((InjectorLike) this), CacheEventLogger.getInstance((InjectorLike) this));
   }
   
   /**

@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import com.facebook.analytics.DataUsageCounters;
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.cache.ShouldWtfOnCacheWriteError;
@@ -71,7 +71,7 @@ public class ImageCacheModule extends AbstractLibraryModule {
       ActivityManager activityManager,
       @ImageCacheReportingPrefix String reportingPrefix,
       Clock clock,
-      CacheTracker.Factory cacheTracker,
+      CacheTracker$Factory cacheTracker,
       WebRequestCounters wrc,
       FbErrorReporter fbErrorReporter,
       MemoryManager memoryManager,
@@ -111,7 +111,7 @@ public class ImageCacheModule extends AbstractLibraryModule {
       @ImageExternalFileCache DiskStorageSupplier diskStorageSupplier,
       FbErrorReporter fbErrorReporter,
       DiskUsageUtil diskUsageUtil,
-      CacheTracker.Factory cacheTracker,
+      CacheTracker$Factory cacheTracker,
       Clock clock,
       CacheEventLogger cacheEventLogger,
       DataUsageCounters dataUsageCounters,
@@ -181,7 +181,7 @@ public class ImageCacheModule extends AbstractLibraryModule {
       @ImageInternalFilesDirCache DiskStorageSupplier diskStorageSupplier,
       FbErrorReporter fbErrorReporter,
       DiskUsageUtil diskUsageUtil,
-      CacheTracker.Factory cacheTracker,
+      CacheTracker$Factory cacheTracker,
       Clock clock,
       CacheEventLogger cacheEventLogger,
       DataUsageCounters dataUsageCounters,
