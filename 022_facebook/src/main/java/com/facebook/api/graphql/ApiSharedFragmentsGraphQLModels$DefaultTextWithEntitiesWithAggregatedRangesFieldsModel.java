@@ -11,8 +11,8 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel implements ApiSharedFragmentsGraphQLInterfaces$DefaultTextWithEntitiesWithAggregatedRangesFields, Flattenable, CommonGraphQL2Interfaces.DefaultTextWithEntitiesLongFields, Cloneable {
+public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel implements ApiSharedFragmentsGraphQLInterfaces$DefaultTextWithEntitiesWithAggregatedRangesFields, Flattenable, CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields, Cloneable {
     public static final Parcelable.Creator<ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel> CREATOR = new ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$1();
     @JsonProperty("aggregated_ranges")
     @Nullable
@@ -39,7 +39,7 @@ public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAg
     public int flags = 0;
     @JsonProperty("ranges")
     @Nullable
-    ImmutableList<CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel> ranges;
+    ImmutableList<CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel> ranges;
     @JsonProperty("text")
     @Nullable
     String text;
@@ -96,7 +96,7 @@ public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAg
         this.flags = 0;
         // Each list is read with its element class's loader so the parceled models can be
         // recreated; the read order must mirror writeToParcel.
-        this.ranges = ImmutableListHelper.copyOf(parcel.readArrayList(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class.getClassLoader()));
+        this.ranges = ImmutableListHelper.copyOf(parcel.readArrayList(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class.getClassLoader()));
         this.aggregatedRanges = ImmutableListHelper.copyOf(parcel.readArrayList(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class.getClassLoader()));
         this.text = parcel.readString();
     }
@@ -160,7 +160,7 @@ public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAg
      * the slots written by flatten.
      */
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.ranges = ImmutableListHelper.copyOf(mutableFlatBuffer.getModelList(i, 0, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class));
+        this.ranges = ImmutableListHelper.copyOf(mutableFlatBuffer.getModelList(i, 0, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
         this.aggregatedRanges = ImmutableListHelper.copyOf(mutableFlatBuffer.getModelList(i, 1, ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class));
         this.text = mutableFlatBuffer.getString(i, 2);
     }

@@ -13,7 +13,8 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -61,10 +62,10 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     boolean shouldShowReviewsOnProfile;
     @JsonProperty("location")
     @Nullable
-    CommonGraphQLModels.DefaultLocationFieldsModel location;
+    CommonGraphQLModels$DefaultLocationFieldsModel location;
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("overall_star_rating")
     @Nullable
     NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel overallStarRating;
@@ -107,9 +108,9 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
         shouldShowReviewsOnProfile = parcel.readByte() == 1;
         // Nested models are read with their own class loader, in exactly the order writeToParcel
         // writes them. Any reordering here desynchronizes every later field.
-        location = (CommonGraphQLModels.DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultLocationFieldsModel.class
+        location = (CommonGraphQLModels$DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultLocationFieldsModel.class
                 .getClassLoader());
-        profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class
+        profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
         overallStarRating = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel) parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel.class
                 .getClassLoader());
@@ -271,10 +272,10 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
         url = buffer.getString(position, 4);
         profilePictureIsSilhouette = buffer.getByte(position, 5) == 1;
         shouldShowReviewsOnProfile = buffer.getByte(position, 6) == 1;
-        location = (CommonGraphQLModels.DefaultLocationFieldsModel) buffer.getFlattenable(position, 7,
-                CommonGraphQLModels.DefaultLocationFieldsModel.class);
-        profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(position, 8,
-                CommonGraphQLModels.DefaultImageFieldsModel.class);
+        location = (CommonGraphQLModels$DefaultLocationFieldsModel) buffer.getFlattenable(position, 7,
+                CommonGraphQLModels$DefaultLocationFieldsModel.class);
+        profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(position, 8,
+                CommonGraphQLModels$DefaultImageFieldsModel.class);
         overallStarRating = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel) buffer.getFlattenable(position,
                 9,
                 NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel.class);

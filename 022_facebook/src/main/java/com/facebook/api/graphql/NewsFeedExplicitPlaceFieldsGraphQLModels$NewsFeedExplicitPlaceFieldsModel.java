@@ -14,7 +14,8 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -49,10 +50,10 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
     ImmutableList<String> categoryNames;
     @JsonProperty("location")
     @Nullable
-    CommonGraphQLModels.DefaultLocationFieldsModel location;
+    CommonGraphQLModels$DefaultLocationFieldsModel location;
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("overall_star_rating")
     @Nullable
     NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel overallStarRating;
@@ -103,9 +104,9 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
         // Category names travel as a plain list, written by writeList, and are turned into an
         // immutable list on read.
         categoryNames = ImmutableListHelper.fromList(parcel.readArrayList(String.class.getClassLoader()));
-        location = (CommonGraphQLModels.DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultLocationFieldsModel.class
+        location = (CommonGraphQLModels$DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultLocationFieldsModel.class
                 .getClassLoader());
-        profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class
+        profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
         overallStarRating = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel) parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel.class
                 .getClassLoader());
@@ -277,10 +278,10 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
     public final void initFromMutableFlatBuffer(MutableFlatBuffer buffer, int position) {
         // Slot 0 holds the string list written by createStringList in flatten.
         categoryNames = ImmutableListHelper.fromList(buffer.getStringList(position, 0));
-        location = (CommonGraphQLModels.DefaultLocationFieldsModel) buffer.getFlattenable(position, 1,
-                CommonGraphQLModels.DefaultLocationFieldsModel.class);
-        profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(position, 2,
-                CommonGraphQLModels.DefaultImageFieldsModel.class);
+        location = (CommonGraphQLModels$DefaultLocationFieldsModel) buffer.getFlattenable(position, 1,
+                CommonGraphQLModels$DefaultLocationFieldsModel.class);
+        profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(position, 2,
+                CommonGraphQLModels$DefaultImageFieldsModel.class);
         overallStarRating = (NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel) buffer.getFlattenable(position,
                 3,
                 NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel.class);

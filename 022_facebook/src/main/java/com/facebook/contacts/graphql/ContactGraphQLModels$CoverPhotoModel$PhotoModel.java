@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -48,13 +48,13 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
      */
     @JsonProperty("imageMidres")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imageMidres;
+    CommonGraphQLModels$DefaultImageFieldsModel imageMidres;
     @JsonProperty("imageLowres")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imageLowres;
+    CommonGraphQLModels$DefaultImageFieldsModel imageLowres;
     @JsonProperty("imageHighres")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imageHighres;
+    CommonGraphQLModels$DefaultImageFieldsModel imageHighres;
 
     ContactGraphQLModels$CoverPhotoModel$PhotoModel(Parcel parcel, byte b) {
         this(parcel);
@@ -70,9 +70,9 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
      */
     private ContactGraphQLModels$CoverPhotoModel$PhotoModel(Parcel parcel) {
         this.cachedOffset = 0;
-        this.imageMidres = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imageLowres = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imageHighres = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.imageMidres = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imageHighres = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -148,9 +148,9 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         // Slot indexes follow pack; a mismatch would silently swap image sizes, since all share
         // one type.
-        this.imageMidres = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getObject(i, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
-        this.imageLowres = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getObject(i, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
-        this.imageHighres = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getObject(i, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.imageMidres = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getObject(i, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getObject(i, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.imageHighres = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getObject(i, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows any throwable without declaring it.

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -70,7 +70,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel imple
     ImmutableList<EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel> pageInfoSections;
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     public EventsGraphQLModels$EventArtistPageDetailsFragmentModel() {
         this(new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$Builder());
@@ -91,7 +91,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel imple
         // A list written as null comes back through the helper; a missing list from the builder
         // becomes empty, but this path does not force that.
         this.pageInfoSections = ImmutableListHelper.toImmutableList(parcel.readArrayList(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel.class.getClassLoader()));
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel imple
         this.about = (EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel) mutableFlatBuffer.getModel(i, 4, EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel.class);
         this.pageLikers = (EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel) mutableFlatBuffer.getModel(i, 5, EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel.class);
         this.pageInfoSections = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getModelList(i, 6, EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel.class));
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getModel(i, 7, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getModel(i, 7, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows a checked throwable without declaring it

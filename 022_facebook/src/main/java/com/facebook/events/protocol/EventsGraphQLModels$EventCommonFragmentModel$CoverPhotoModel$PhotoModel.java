@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -36,16 +36,16 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     String id;
     @JsonProperty("imageLandscape")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imageLandscape;
+    CommonGraphQLModels$DefaultImageFieldsModel imageLandscape;
     @JsonProperty("imageLowres")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imageLowres;
+    CommonGraphQLModels$DefaultImageFieldsModel imageLowres;
     @JsonProperty("imageMedres")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imageMedres;
+    CommonGraphQLModels$DefaultImageFieldsModel imageMedres;
     @JsonProperty("imagePortrait")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imagePortrait;
+    CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
     public int offset;
 
     EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel(Parcel parcel, byte ignored) {
@@ -64,10 +64,10 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
         this.offset = 0;
         this.id = parcel.readString();
         this.album = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel.class.getClassLoader());
-        this.imageLowres = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imageMedres = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imageLandscape = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imageMedres = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imageLandscape = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -173,10 +173,10 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     public final void readFromBuffer(MutableFlatBuffer buffer, int position) {
         this.id = buffer.getString(position, 0);
         this.album = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel) buffer.getFlattenable(position, 1, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel.class);
-        this.imageLowres = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(position, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
-        this.imageMedres = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(position, 3, CommonGraphQLModels.DefaultImageFieldsModel.class);
-        this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(position, 4, CommonGraphQLModels.DefaultImageFieldsModel.class);
-        this.imageLandscape = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(position, 5, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(position, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.imageMedres = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(position, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(position, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.imageLandscape = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(position, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -30,7 +30,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
     public static final Parcelable.Creator<EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel> CREATOR = new EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$1();
     @JsonProperty("focus")
     @Nullable
-    CommonGraphQL2Models.DefaultVect2FieldsModel focus;
+    CommonGraphQL2Models$DefaultVect2FieldsModel focus;
     @JsonProperty("photo")
     @Nullable
     EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel photo;
@@ -51,7 +51,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
     private EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel(Parcel parcel) {
         this.offset = 0;
         this.photo = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel.class.getClassLoader());
-        this.focus = (CommonGraphQL2Models.DefaultVect2FieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultVect2FieldsModel.class.getClassLoader());
+        this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultVect2FieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
 
     public final void readFromBuffer(MutableFlatBuffer buffer, int position) {
         this.photo = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) buffer.getFlattenable(position, 0, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel.class);
-        this.focus = (CommonGraphQL2Models.DefaultVect2FieldsModel) buffer.getFlattenable(position, 1, CommonGraphQL2Models.DefaultVect2FieldsModel.class);
+        this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) buffer.getFlattenable(position, 1, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -18,8 +18,8 @@ import com.facebook.graphql.enums.GraphQLEventVisibility;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -94,11 +94,11 @@ public final class EventsGraphQLModels$EventCommonFragmentModel implements SaveD
 
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     @JsonProperty("event_description")
     @Nullable
-    CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel eventDescription;
+    CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
 
     @JsonProperty("time_range")
     @Nullable
@@ -188,8 +188,8 @@ public final class EventsGraphQLModels$EventCommonFragmentModel implements SaveD
         this.creationTime = parcel.readLong();
         this.isCanceled = parcel.readByte() == 1;
         this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class.getClassLoader());
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
         this.timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class.getClassLoader());
         this.eventPlace = (EventsGraphQLModels$EventPlaceModel) parcel.readParcelable(EventsGraphQLModels$EventPlaceModel.class.getClassLoader());
         this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) parcel.readParcelable(EventsGraphQLModels$EventViewerCapabilityModel.class.getClassLoader());
@@ -462,8 +462,8 @@ public final class EventsGraphQLModels$EventCommonFragmentModel implements SaveD
         this.isCanceled = buffer.getByte(position, 10) == 1;
         // Child models are rebuilt from their own slots; an empty slot yields null.
         this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) buffer.getModel(position, 11, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getModel(position, 12, CommonGraphQLModels.DefaultImageFieldsModel.class);
-        this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) buffer.getModel(position, 13, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getModel(position, 12, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) buffer.getModel(position, 13, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
         this.timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel) buffer.getModel(position, 14, EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class);
         this.eventPlace = (EventsGraphQLModels$EventPlaceModel) buffer.getModel(position, 15, EventsGraphQLModels$EventPlaceModel.class);
         this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) buffer.getModel(position, 16, EventsGraphQLModels$EventViewerCapabilityModel.class);

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -48,7 +48,7 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacySco
 
     @JsonProperty("icon_image")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel iconImage;
+    CommonGraphQLModels$DefaultImageFieldsModel iconImage;
     public int flags = 0;
 
     EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacyScopeModel(Parcel parcel, byte ignored) {
@@ -65,7 +65,7 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacySco
      */
     private EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacyScopeModel(Parcel parcel) {
         this.label = parcel.readString();
-        this.iconImage = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.iconImage = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacySco
 
     public final void unpack(MutableFlatBuffer flatBuffer, int i) {
         this.label = flatBuffer.getString(i, 0);
-        this.iconImage = (CommonGraphQLModels.DefaultImageFieldsModel) flatBuffer.getFlattenable(i, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.iconImage = (CommonGraphQLModels$DefaultImageFieldsModel) flatBuffer.getFlattenable(i, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows any throwable without having to declare it.

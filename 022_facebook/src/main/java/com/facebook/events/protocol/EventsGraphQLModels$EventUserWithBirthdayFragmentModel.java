@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -62,14 +62,14 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel implem
 
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     private EventsGraphQLModels$EventUserWithBirthdayFragmentModel(Parcel parcel) {
         this.cacheFlags = 0;
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.canViewerPost = parcel.readByte() == 1;
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.birthdate = (EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel) parcel.readParcelable(EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel.class.getClassLoader());
         this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) parcel.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getClassLoader());
     }
@@ -177,7 +177,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel implem
         this.name = mutableFlatBuffer.getString(i, 1);
         // Any stored byte other than 1, including a missing slot read as 0, gives false.
         this.canViewerPost = mutableFlatBuffer.getByte(i, 2) == 1;
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(i, 3, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(i, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         this.birthdate = (EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel) mutableFlatBuffer.getFlattenable(i, 4, EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel.class);
         this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) mutableFlatBuffer.getFlattenable(i, 5, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
     }

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -53,7 +53,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
 
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     public EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$TicketProviderPageModel() {
         this(new EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$TicketProviderPageModel$Builder());
@@ -68,7 +68,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
         this.name = parcel.readString();
         // The nested model's own class loader is passed so the parcel can rebuild it where the
         // default loader cannot see the class.
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -157,8 +157,8 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
     public final void initFromMutableFlatBuffer(MutableFlatBuffer buffer, int position) {
         id = buffer.getString(position, 0);
         name = buffer.getString(position, 1);
-        profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(position, 2,
-                CommonGraphQLModels.DefaultImageFieldsModel.class);
+        profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(position, 2,
+                CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

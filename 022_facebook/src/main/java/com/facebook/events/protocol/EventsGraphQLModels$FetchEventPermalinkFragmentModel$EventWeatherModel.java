@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -39,7 +39,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
     String description;
     @JsonProperty("icon")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel icon;
+    CommonGraphQLModels$DefaultImageFieldsModel icon;
     @JsonProperty("url")
     @Nullable
     String url;
@@ -59,7 +59,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
         // not the field declaration order.
         this.description = parcel.readString();
         this.url = parcel.readString();
-        this.icon = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
         this.description = buffer.getString(i, 0);
         this.url = buffer.getString(i, 1);
         // Slot 2 holds the icon reference written by flatten.
-        this.icon = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getReference(i, 2,
-                CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getReference(i, 2,
+                CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -17,8 +17,8 @@ import com.facebook.graphql.enums.GraphQLEventVisibility;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -92,10 +92,10 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel implemen
   EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel coverPhoto;
   @JsonProperty("profile_picture")
   @Nullable
-  CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+  CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
   @JsonProperty("event_description")
   @Nullable
-  CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel eventDescription;
+  CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
   @JsonProperty("time_range")
   @Nullable
   EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel timeRange;
@@ -280,8 +280,8 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel implemen
     this.eventBuyTicketUrl = parcel.readString();
     this.eventBuyTicketDisplayUrl = parcel.readString();
     this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class.getClassLoader());
-    this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-    this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+    this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+    this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
     this.timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class.getClassLoader());
     this.eventPlace = (EventsGraphQLModels$EventPlaceModel) parcel.readParcelable(EventsGraphQLModels$EventPlaceModel.class.getClassLoader());
     this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) parcel.readParcelable(EventsGraphQLModels$EventViewerCapabilityModel.class.getClassLoader());
@@ -526,8 +526,8 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel implemen
     this.eventBuyTicketUrl = buffer.getString(position, 5);
     this.eventBuyTicketDisplayUrl = buffer.getString(position, 6);
     this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) buffer.getModel(position, 7, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
-    this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getModel(position, 8, CommonGraphQLModels.DefaultImageFieldsModel.class);
-    this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) buffer.getModel(position, 9, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+    this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getModel(position, 8, CommonGraphQLModels$DefaultImageFieldsModel.class);
+    this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) buffer.getModel(position, 9, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
     this.timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel) buffer.getModel(position, 10, EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class);
     this.eventPlace = (EventsGraphQLModels$EventPlaceModel) buffer.getModel(position, 11, EventsGraphQLModels$EventPlaceModel.class);
     this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) buffer.getModel(position, 12, EventsGraphQLModels$EventViewerCapabilityModel.class);

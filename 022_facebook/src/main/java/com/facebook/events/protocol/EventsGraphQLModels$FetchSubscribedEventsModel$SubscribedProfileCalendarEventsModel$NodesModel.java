@@ -17,8 +17,8 @@ import com.facebook.graphql.enums.GraphQLEventVisibility;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -66,7 +66,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
    EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel eventCreator;
    @JsonProperty("event_description")
    @Nullable
-   CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel eventDescription;
+   CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
    @JsonProperty("event_place")
    @Nullable
    EventsGraphQLModels$EventPlaceModel eventPlace;
@@ -111,7 +111,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
    EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroup;
    @JsonProperty("profile_picture")
    @Nullable
-   CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+   CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
    @JsonProperty("saved_collection")
    @Nullable
    SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savedCollection;
@@ -146,8 +146,8 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
       this.flags = 0;
       this.graphqlObjectType = (GraphQLObjectType)parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
       this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel)parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class.getClassLoader());
-      this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-      this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel)parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+      this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+      this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
       this.timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel)parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class.getClassLoader());
       this.eventPlace = (EventsGraphQLModels$EventPlaceModel)parcel.readParcelable(EventsGraphQLModels$EventPlaceModel.class.getClassLoader());
       this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel)parcel.readParcelable(EventsGraphQLModels$EventViewerCapabilityModel.class.getClassLoader());
@@ -507,8 +507,8 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
       // only-1-is-true rule as the other flags.
       boolean trueFlag = true;
       this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel)buffer.readModel(position, 0, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
-      this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel)buffer.readModel(position, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
-      this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel)buffer.readModel(position, 2, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+      this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)buffer.readModel(position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+      this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)buffer.readModel(position, 2, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
       this.timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel)buffer.readModel(position, 3, EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class);
       this.eventPlace = (EventsGraphQLModels$EventPlaceModel)buffer.readModel(position, 4, EventsGraphQLModels$EventPlaceModel.class);
       this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel)buffer.readModel(position, 5, EventsGraphQLModels$EventViewerCapabilityModel.class);

@@ -17,8 +17,8 @@ import com.facebook.graphql.enums.GraphQLEventVisibility;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -66,7 +66,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel eventCreator;
     @Nullable
     @JsonProperty("event_description")
-    CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel eventDescription;
+    CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel eventDescription;
     @Nullable
     @JsonProperty("event_place")
     EventsGraphQLModels$EventPlaceModel eventPlace;
@@ -104,7 +104,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroup;
     @Nullable
     @JsonProperty("profile_picture")
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     @JsonProperty("saved_collection")
     SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savedCollection;
@@ -160,8 +160,8 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
         flags = 0;
         graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class.getClassLoader());
-        profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
+        profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getClassLoader());
         timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class.getClassLoader());
         eventPlace = (EventsGraphQLModels$EventPlaceModel) parcel.readParcelable(EventsGraphQLModels$EventPlaceModel.class.getClassLoader());
         eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) parcel.readParcelable(EventsGraphQLModels$EventViewerCapabilityModel.class.getClassLoader());
@@ -456,8 +456,8 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         boolean hasSaved = true;
         this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) mutableFlatBuffer.getModel(i, 0, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getModel(i, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
-        this.eventDescription = (CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel) mutableFlatBuffer.getModel(i, 2, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getModel(i, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) mutableFlatBuffer.getModel(i, 2, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
         this.timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel) mutableFlatBuffer.getModel(i, 3, EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class);
         this.eventPlace = (EventsGraphQLModels$EventPlaceModel) mutableFlatBuffer.getModel(i, 4, EventsGraphQLModels$EventPlaceModel.class);
         this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) mutableFlatBuffer.getModel(i, 5, EventsGraphQLModels$EventViewerCapabilityModel.class);

@@ -17,7 +17,10 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$style;
 
 import java.lang.ref.WeakReference;
 
@@ -74,15 +77,15 @@ public class PopoverWindow {
     listenerAttached = false;
 
     Resources r = context.getResources();
-    aboveOverlap = r.getDimensionPixelSize(R.dimen.fbui_popover_above_overlap);
-    belowOverlap = r.getDimensionPixelSize(R.dimen.fbui_popover_below_overlap);
+    aboveOverlap = r.getDimensionPixelSize(R$dimen.fbui_popover_above_overlap);
+    belowOverlap = r.getDimensionPixelSize(R$dimen.fbui_popover_below_overlap);
 
     container = new Container(this, context);
-    LayoutInflater.from(context).inflate(R.layout.
+    LayoutInflater.from(context).inflate(R$layout.
         fbui_popover_window, container);
 
     this.viewFlipper = (PopoverViewFlipper) container.findViewById(
-        R.id.fbui_popover_view_flipper);
+        R$id.fbui_popover_view_flipper);
 
     maxWidth = getMaxWidth();
     noMaxWidth = maxWidth == 0;
@@ -332,7 +335,7 @@ public class PopoverWindow {
         (FrameLayout.LayoutParams) viewFlipper.getLayoutParams();
     if (!explicitWindowPos) {
       // center the popover
-      params.windowAnimations = R.style.PopoverWindowAnimation;
+      params.windowAnimations = R$style.PopoverWindowAnimation;
       popoverLp.gravity = Gravity.CENTER;
       params.gravity = Gravity.CENTER;
       popoverLeft = displaymetrics.widthPixels / 2;
@@ -379,7 +382,7 @@ public class PopoverWindow {
             (borderTopWidth - (showNub ? belowOverlap : 0));
         params.y -= overlapAnchor ? anchorHeight : 0;
         popoverTop = 0;
-        params.windowAnimations = R.style.PopoverWindowAnimation_Below;
+        params.windowAnimations = R$style.PopoverWindowAnimation_Below;
         popoverLp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         if (showNub) {
@@ -390,7 +393,7 @@ public class PopoverWindow {
       } else if (!positionedAbove) {
         popoverTop = popoverHeight / 2;
         popoverLeft = displaymetrics.widthPixels / 2;
-        params.windowAnimations = R.style.PopoverWindowAnimation;
+        params.windowAnimations = R$style.PopoverWindowAnimation;
         popoverLp.gravity = Gravity.CENTER;
         params.gravity = Gravity.CENTER;
         viewFlipper.setNubShown(PopoverViewFlipper$NubShown.NONE);
@@ -403,7 +406,7 @@ public class PopoverWindow {
             (borderBottomWidth - (showNub ? aboveOverlap : 0));
         params.y -= overlapAnchor ? anchorHeight : 0;
         popoverTop = popoverHeight;
-        params.windowAnimations = R.style.PopoverWindowAnimation_Above;
+        params.windowAnimations = R$style.PopoverWindowAnimation_Above;
         popoverLp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         if (showNub) {
@@ -674,6 +677,6 @@ public class PopoverWindow {
 
   private int getMaxWidth() {
     return (int) context.getResources().getDimension(
-        R.dimen.fbui_popover_window_max_width);
+        R$dimen.fbui_popover_window_max_width);
   }
 }

@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  * Builder that stores rebuilt copies of the nested stories instead of the instances the caller
  * passed.
  */
-public class GraphQLStorySetStoriesConnection$Builder extends GeneratedGraphQLStorySetStoriesConnection.Builder {
+public class GraphQLStorySetStoriesConnection$Builder extends GeneratedGraphQLStorySetStoriesConnection$Builder {
     @Override
     public final GraphQLStorySetStoriesConnection$Builder setStories(@Nullable ImmutableList<GraphQLStory> nestedStories) {
         ImmutableList.Builder<GraphQLStory> clones = ImmutableList.builder();
@@ -17,7 +17,7 @@ public class GraphQLStorySetStoriesConnection$Builder extends GeneratedGraphQLSt
         // empty list stores an empty list.
         UnmodifiableIterator<GraphQLStory> it = nestedStories.iterator();
         while (it.hasNext()) {
-            clones.add(GraphQLStory.Builder.fromStory2(it.next()).build());
+            clones.add(GraphQLStory$Builder.fromStory2(it.next()).build());
         }
         return (GraphQLStorySetStoriesConnection$Builder) super.setStories(clones.build());
     }

@@ -40,7 +40,7 @@ public class GraphQLSurveyFeedUnit extends GeneratedGraphQLSurveyFeedUnit
     this.spannableHeader = null;
   }
 
-  protected GraphQLSurveyFeedUnit(GraphQLSurveyFeedUnit.Builder paramBuilder) {
+  protected GraphQLSurveyFeedUnit(GraphQLSurveyFeedUnit$Builder paramBuilder) {
     super(paramBuilder);
     this.storyVisibility = paramBuilder.storyVisibility;
     this.visibleHeight = paramBuilder.visibleHeight;

@@ -8,6 +8,7 @@ import com.facebook.common.unicode.CodePointRangeTarget;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
 
@@ -43,7 +44,7 @@ public class GraphQLTextWithEntities extends GeneratedGraphQLTextWithEntities {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(GraphQLTextWithEntities.class).add("text", getText()).toString();
+        return MoreObjects.toStringHelper(GraphQLTextWithEntities.class).add("text", getText()).toString();
     }
 
     /**
@@ -52,7 +53,7 @@ public class GraphQLTextWithEntities extends GeneratedGraphQLTextWithEntities {
      * null. With 2 entity ranges and 1 aggregated range, the result is 3 targets in that order.
      */
     public List<CodePointRangeTarget<String>> getCodePointRangeTargets() {
-        List<CodePointRangeTarget<String>> targets = Lists.a();
+        List<CodePointRangeTarget<String>> targets = Lists.newArrayList();
         if (getRanges() != null) {
             for (GraphQLEntityAtRange graphQLEntityAtRange : getRanges()) {
                 String str;

@@ -7,7 +7,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
@@ -195,7 +196,7 @@ public class AdaptiveImageQualityModeController {
     final void showStatusBarNotification() {
         if (isStatusBarNotificationEnabled()) {
             // Ticker and content text use the same string.
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context).a(R.drawable.aiq_gague_low).a(this.resources.getString(R.string.aiq_product_name)).b(this.resources.getString(R.string.aiq_status_bar_connection_speed_decreased_notification_content)).d(this.resources.getString(R.string.aiq_status_bar_connection_speed_decreased_notification_content)).c().b();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context).a(R$drawable.aiq_gague_low).a(this.resources.getString(R$string.aiq_product_name)).b(this.resources.getString(R$string.aiq_status_bar_connection_speed_decreased_notification_content)).d(this.resources.getString(R$string.aiq_status_bar_connection_speed_decreased_notification_content)).c().b();
             // The mapper must resolve this link; checkNotNull throws rather than post a
             // notification with no target.
             Intent intent = this.uriIntentMapper.getIntentForUri(this.context, FBLinks.ADAPTIVE_IMAGE_QUALITY_SETTINGS);

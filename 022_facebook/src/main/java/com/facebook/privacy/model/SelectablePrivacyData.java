@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionTagExpansionType;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.model.GraphQLPrivacyOption$Builder;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -57,7 +58,7 @@ public class SelectablePrivacyData implements Parcelable {
      * privacyOptionsResult is null.
      */
     public final GraphQLPrivacyOption getResolvedPrivacyOption() {
-        GraphQLPrivacyOption.Builder builder = GraphQLPrivacyOption.Builder.from(this.selectedPrivacyOption);
+        GraphQLPrivacyOption$Builder builder = GraphQLPrivacyOption$Builder.from(this.selectedPrivacyOption);
         if (isTagExpanded()) {
             builder.withTagExpansion();
         }
@@ -79,7 +80,7 @@ public class SelectablePrivacyData implements Parcelable {
         if (this.privacyOptionsResult == null || !this.tagExpandedIndices.contains(Integer.valueOf(this.privacyOptionsResult.indexOf(getSelectedPrivacyOption())))) {
             return getSelectedPrivacyOption().getLegacyGraphApiPrivacyJson();
         }
-        return GraphQLPrivacyOption.Builder.from(getSelectedPrivacyOption()).withTagExpansion().build().getLegacyGraphApiPrivacyJson();
+        return GraphQLPrivacyOption$Builder.from(getSelectedPrivacyOption()).withTagExpansion().build().getLegacyGraphApiPrivacyJson();
     }
 
     public final boolean isTagExpanded() {

@@ -12,8 +12,8 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -65,7 +65,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel implements Flatt
     String name;
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("viewer_saved_state")
     @Nullable
     GraphQLSavedState viewerSavedState;
@@ -78,7 +78,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel implements Flatt
 
     @Override
     @Nullable
-    public final CommonGraphQLInterfaces.DefaultImageFields profilePicture() {
+    public final CommonGraphQLInterfaces$DefaultImageFields profilePicture() {
         return getProfilePicture();
     }
 
@@ -111,7 +111,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel implements Flatt
     }
 
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    private CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         return this.profilePicture;
     }
 
@@ -139,7 +139,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel implements Flatt
         // The saved state travels as a Serializable, unlike the other objects, which are
         // Parcelables.
         this.viewerSavedState = (GraphQLSavedState) parcel.readSerializable();
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.groupIcon = (SearchEntityModels$SearchEntityFragmentModel$GroupIconModel) parcel.readParcelable(SearchEntityModels$SearchEntityFragmentModel$GroupIconModel.class.getClassLoader());
     }
 
@@ -246,7 +246,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel implements Flatt
         this.doesViewerLike = buffer.a(offset, 3) == 1;
         // The saved state is stored as a string and turned back into its enum by name.
         this.viewerSavedState = GraphQLSavedState.fromString(buffer.d(offset, 4));
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.d(offset, 5, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.d(offset, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
         this.groupIcon = (SearchEntityModels$SearchEntityFragmentModel$GroupIconModel) buffer.d(offset, 6, SearchEntityModels$SearchEntityFragmentModel$GroupIconModel.class);
         String typeName = buffer.d(offset, 7);
         // A missing type name leaves graphqlObjectType unchanged, so it is not reset to null.

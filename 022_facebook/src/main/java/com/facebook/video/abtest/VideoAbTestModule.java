@@ -30,10 +30,10 @@ public class VideoAbTestModule extends AbstractLibraryModule {
     return config;
   }
 
-  static VideoPrefetchExperiment.Config getVideoPrefetchConfig(
+  static VideoPrefetchExperiment$Config getVideoPrefetchConfig(
       QuickExperimentController experimentController,
       VideoPrefetchExperiment experiment) {
-    VideoPrefetchExperiment.Config config = experimentController.getConfig(experiment);
+    VideoPrefetchExperiment$Config config = experimentController.getConfig(experiment);
     experimentController.logExposure(experiment);
     return config;
   }
@@ -116,19 +116,19 @@ public class VideoAbTestModule extends AbstractLibraryModule {
   }
 
   @VideoCodecVP9Config
-  static VideoCodecVP9Experiment.Config getVideoCodecVP9Config(
+  static VideoCodecVP9Experiment$Config getVideoCodecVP9Config(
       QuickExperimentController experimentController,
       VideoCodecVP9Experiment experiment) {
-    VideoCodecVP9Experiment.Config config = experimentController.getConfig(experiment);
+    VideoCodecVP9Experiment$Config config = experimentController.getConfig(experiment);
     experimentController.logExposure(experiment);
     return config;
   }
 
   @VideoDashConfig
-  static VideoDashExperiment.Config getVideoDashConfig(
+  static VideoDashExperiment$Config getVideoDashConfig(
       QuickExperimentController experimentController,
       VideoDashExperiment experiment) {
-    VideoDashExperiment.Config config = experimentController.getConfig(experiment);
+    VideoDashExperiment$Config config = experimentController.getConfig(experiment);
     experimentController.logExposure(experiment);
     return config;
   }

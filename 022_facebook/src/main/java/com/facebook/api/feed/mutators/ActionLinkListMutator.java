@@ -1,8 +1,9 @@
 package com.facebook.api.feed.mutators;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.graphql.model.GeneratedGraphQLStoryActionLink;
+import com.facebook.graphql.model.GeneratedGraphQLStoryActionLink$Builder;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
@@ -146,8 +147,8 @@ public class ActionLinkListMutator {
   private static GraphQLStoryActionLink setItemFlag(
       GraphQLStoryActionLink actionLink,
       boolean isSelected) {
-    GeneratedGraphQLStoryActionLink.Builder builder =
-        GeneratedGraphQLStoryActionLink.Builder.fromLink(actionLink);
+    GeneratedGraphQLStoryActionLink$Builder builder =
+        GeneratedGraphQLStoryActionLink$Builder.fromLink(actionLink);
     builder.setItem(
         setNodeFlag(actionLink.getItem(), isSelected));
 
@@ -158,7 +159,7 @@ public class ActionLinkListMutator {
       GraphQLNode node,
       boolean isSelected){
 
-    GraphQLNode.Builder builder = GraphQLNode.Builder.fromNode(node);
+    GraphQLNode$Builder builder = GraphQLNode$Builder.fromNode(node);
     builder.setSelected(isSelected);
     return builder.build();
   }

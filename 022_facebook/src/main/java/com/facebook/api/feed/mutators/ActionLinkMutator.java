@@ -1,6 +1,6 @@
 package com.facebook.api.feed.mutators;
 
-import com.facebook.graphql.model.GeneratedGraphQLStoryActionLink;
+import com.facebook.graphql.model.GeneratedGraphQLStoryActionLink$Builder;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.inject.InjectorLike;
@@ -36,8 +36,8 @@ public class ActionLinkMutator {
         "Cannot toggle page like on a non-page_like action link.");
     GraphQLPage page = profileMutator.toggleLike(actionLink.getPage());
 
-    GeneratedGraphQLStoryActionLink.Builder builder =
-        GeneratedGraphQLStoryActionLink.Builder.fromLink(actionLink);
+    GeneratedGraphQLStoryActionLink$Builder builder =
+        GeneratedGraphQLStoryActionLink$Builder.fromLink(actionLink);
     builder.setPage(page);
     return builder.build();
   }
@@ -54,8 +54,8 @@ public class ActionLinkMutator {
         517 == actionLink.getObjectType().getTypeTag(),
         "Cannot set value to indicate whether user has shared information on a non_lead_gen unit.");
 
-    GeneratedGraphQLStoryActionLink.Builder builder =
-        GeneratedGraphQLStoryActionLink.Builder.fromLink(actionLink);
+    GeneratedGraphQLStoryActionLink$Builder builder =
+        GeneratedGraphQLStoryActionLink$Builder.fromLink(actionLink);
     builder.markHasSharedInfo();
 
     return builder.build();

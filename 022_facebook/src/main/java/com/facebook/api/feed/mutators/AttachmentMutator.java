@@ -2,9 +2,12 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLUser;
+import com.facebook.graphql.model.GraphQLUser$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -56,7 +59,7 @@ public class AttachmentMutator {
             attachment.getActionLinks(),
             mutatedLink);
 
-    GraphQLStoryAttachment.Builder builder = GraphQLStoryAttachment.Builder.fromAttachment(attachment);
+    GraphQLStoryAttachment$Builder builder = GraphQLStoryAttachment$Builder.fromAttachment(attachment);
     builder.setActionLinks(mutatedLinks);
     return builder.build();
   }
@@ -70,11 +73,11 @@ public class AttachmentMutator {
     // The target is rebuilt with unsubscribed set to the inverse of isSubscribed; the attachment
     // is then rebuilt around it.
     GraphQLNode targetUser = storyAttachment.getTarget();
-    targetUser = new GraphQLNode.Builder().fromNode(targetUser)
+    targetUser = new GraphQLNode$Builder().fromNode(targetUser)
         .setUnsubscribed(!isSubscribed)
         .build();
 
-    return GraphQLStoryAttachment.Builder.fromAttachment(storyAttachment)
+    return GraphQLStoryAttachment$Builder.fromAttachment(storyAttachment)
         .setTarget(targetUser)
         .build();
     }
@@ -88,11 +91,11 @@ public class AttachmentMutator {
     // When the status is already equal, the same attachment instance is returned and nothing is
     // rebuilt. The target is treated as a user when rebuilt.
     if (storyAttachment.getTarget().getFriendshipStatus() != friendshipStatus) {
-      GraphQLUser updatedUser = new GraphQLUser.Builder()
+      GraphQLUser updatedUser = new GraphQLUser$Builder()
           .fromUser(storyAttachment.getTarget().asUser())
           .setFriendshipStatus(friendshipStatus)
           .build();
-      return new GraphQLStoryAttachment.Builder().fromAttachment(storyAttachment)
+      return new GraphQLStoryAttachment$Builder().fromAttachment(storyAttachment)
           .setTarget(updatedUser.asNode())
           .build();
     }
@@ -116,7 +119,7 @@ public class AttachmentMutator {
         attachment.getActionLinks(),
         mutatedLink);
 
-    GraphQLStoryAttachment.Builder builder = GraphQLStoryAttachment.Builder.fromAttachment(attachment);
+    GraphQLStoryAttachment$Builder builder = GraphQLStoryAttachment$Builder.fromAttachment(attachment);
     builder.setActionLinks(mutatedLinks);
     return builder.build();
 

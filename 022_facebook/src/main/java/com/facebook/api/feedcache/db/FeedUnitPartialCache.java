@@ -28,14 +28,16 @@ import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLPaginatedPeopleYouMayKnowFeedUnit;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
+import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
 import com.facebook.graphql.model.GraphQLResearchPollFeedUnit;
 import com.facebook.graphql.model.GraphQLResharesOfContentConnection;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStorySet;
+import com.facebook.graphql.model.GraphQLStorySet$Builder;
 import com.facebook.graphql.model.GraphQLSubstoriesConnection$Builder;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
-import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection$Builder;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.model.GraphQLVideo$Builder;
 import com.facebook.graphql.model.HideableUnit;
@@ -372,7 +374,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
     // branches likers, comments and reshares keep only their counts.
     if (feedback.hasTopLevelCommentsConnection()) {
       GraphQLTopLevelCommentsConnection empty_comments_connection =
-          new GraphQLTopLevelCommentsConnection$Builder()
+          new GraphQLTopLevelCommentsConnection.Builder()
           .setCount(feedback.getCommentCount())
           .setNodes((ImmutableList) null)
           .setPageInfo((GraphQLPageInfo) null)
@@ -457,7 +459,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
     }
 
     boolean change = false;
-    ImmutableList.Builder<ITEM> builder = ImmutableList.i();
+    ImmutableList.Builder<ITEM> builder = ImmutableList.builder();
 
     for (ITEM item : list) {
       ITEM filteredItem = filterFunc.apply(item);
@@ -467,7 +469,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
         change = true;
       }
       if (isVisibleItem(filteredItem)) {
-        builder.c(filteredItem);
+        builder.add(filteredItem);
       } else {
         // Dropping a hidden or null item counts as a change, so the rebuilt list is returned even
         // if every kept item is unchanged.
@@ -570,7 +572,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
         || filteredAttachedStory != story.getAttachedStory()
         || filteredNodes != nodes) {
 
-      GraphQLStory.Builder builder = GraphQLStory.Builder.copyFrom(filteredStory)
+      GraphQLStory$Builder builder = GraphQLStory$Builder.copyFrom(filteredStory)
           .setFeedback(feedback)
           .setAttachedStory(filteredAttachedStory)
           .setAllSubstories(GraphQLSubstoriesConnection$Builder.copyFrom(story.getAllSubstories())
@@ -603,11 +605,11 @@ public class FeedUnitPartialCache implements IHaveUserData {
 
     // The stories are copied into a fresh list before being set on the rebuilt story set.
     if (stories != storySet.getStories()) {
-      ImmutableList.Builder<GraphQLStory> builder = ImmutableList.i();
+      ImmutableList.Builder<GraphQLStory> builder = ImmutableList.builder();
       for (GraphQLStory story : stories) {
-        builder.c(story);
+        builder.add(story);
       }
-      storySet = GraphQLStorySet.Builder.copyFrom(storySet)
+      storySet = GraphQLStorySet$Builder.copyFrom(storySet)
         .setStories(builder.build())
         .build();
     }
@@ -623,7 +625,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
 
       // Cached feedback is applied to each video. The unit is rebuilt only if at least one video's
       // feedback was replaced.
-      List<GraphQLVideo> newVideos = Lists.a(premiumVideosFeedUnit.getVideos().size());
+      List<GraphQLVideo> newVideos = Lists.newArrayListWithCapacity(premiumVideosFeedUnit.getVideos().size());
       boolean changed = false;
 
 
@@ -639,7 +641,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
       }
 
       if (changed) {
-          premiumVideosFeedUnit = GraphQLPremiumVideosFeedUnit.Builder.copyFrom(premiumVideosFeedUnit).setVideos(newVideos).build();
+          premiumVideosFeedUnit = GraphQLPremiumVideosFeedUnit$Builder.copyFrom(premiumVideosFeedUnit).setVideos(newVideos).build();
       }
 
       // update the premiumVideosFeedUnit with new data if we have it
@@ -784,7 +786,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
   }
 
   public final synchronized ImmutableList<String> getRecentVpvStateKeys(int limit){
-    List<String> keys = Lists.a();
+    List<String> keys = Lists.newArrayList();
 
     for (Map.Entry<String, String> entry : recentVpvStateCache.f().entrySet()) {
       keys.add(entry.getKey());
@@ -792,7 +794,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
 
     // Keys are read in the order of the cache's map view and then passed through Lists.b before
     // the limit is applied.
-    List<String> orderedKeys = Lists.b(keys);
+    List<String> orderedKeys = Lists.newLinkedList(keys);
     ImmutableList.Builder<String> builder = new ImmutableList.Builder<String>();
 
     int elementsToRead;
@@ -805,7 +807,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
     }
 
     for (int i = 0; i < elementsToRead; i++) {
-      builder.c(orderedKeys.get(i));
+      builder.add(orderedKeys.get(i));
     }
 
     return builder.build();

@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit$Builder;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 public class SurveyFeedUnitPartial extends FeedUnitPartial {
 
-  public static final String objectTypeName = GraphQLObjectType.ObjectType.getTypeName(938);
+  public static final String objectTypeName = GraphQLObjectType$ObjectType.getTypeName(938);
 
   public SurveyFeedUnitPartial(SurveyFeedUnitPartial$Builder builder) {
     super(builder.id, builder.fetchTimeMs, builder.dedupKey, builder.storyVisibility, builder.visibleHeight,

@@ -2,7 +2,8 @@ package com.facebook.composer.lifeevent.interstitial;
 
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.composer.lifeevent.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
@@ -24,12 +25,12 @@ import com.google.common.util.concurrent.MoreExecutors;
 public class ComposerLifeEventWorkInterstitialFragment extends ComposerLifeEventInterstitialFragment {
     @Override
     protected final String getTitle() {
-        return getString(R.string.composer_life_event_interstitial_work_title);
+        return getString(R$string.composer_life_event_interstitial_work_title);
     }
 
     @Override
     protected final String getTypeHint() {
-        return getString(R.string.composer_life_event_interstitial_work_type_hint);
+        return getString(R$string.composer_life_event_interstitial_work_type_hint);
     }
 
     @Override
@@ -44,7 +45,7 @@ public class ComposerLifeEventWorkInterstitialFragment extends ComposerLifeEvent
         // NETWORK_ONLY means every keystroke's lookup goes to the server and no cached result is
         // returned. The image size is the thumbnail dimension in pixels, so the server returns
         // images sized for the row.
-        GraphQLRequest request = GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.createWorkEntitiesTypeAheadSuggestionsQuery().setQuery(str).setImageSize(Integer.valueOf(getResources().getDimensionPixelSize(R.dimen.fbui_content_view_tw1l_thumbnail_width_height)))).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
+        GraphQLRequest request = GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.createWorkEntitiesTypeAheadSuggestionsQuery().setQuery(str).setImageSize(Integer.valueOf(getResources().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height)))).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
         return Futures.transform((ListenableFuture) this.queryExecutor.execute(request), new Function<GraphQLResult<FetchLifeEventComposerDataGraphQLModels$WorkEntitiesTypeAheadSuggestionsQueryModel>, ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>() {
             @Override
             public ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> apply(GraphQLResult<FetchLifeEventComposerDataGraphQLModels$WorkEntitiesTypeAheadSuggestionsQueryModel> result) {
@@ -52,7 +53,7 @@ public class ComposerLifeEventWorkInterstitialFragment extends ComposerLifeEvent
                 // no search results throws inside the transform and fails the returned future.
                 return result.getData().getEntitiesNamed().getSearchResults().getNodes();
             }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
     }
 
     @Override
@@ -60,7 +61,7 @@ public class ComposerLifeEventWorkInterstitialFragment extends ComposerLifeEvent
         // The intent must already carry a ComposerLifeEventModel under "life_event_model";
         // otherwise the cast result is null and toBuilder throws. The copy keeps its other fields
         // but takes the page's name in the work title and the page's id.
-        intent.putExtra("life_event_model", ((ComposerLifeEventModel) intent.getParcelableExtra("life_event_model")).toBuilder().setTitle(getString(R.string.composer_life_event_work_title, new Object[]{typeAheadSuggestionFieldsModel.getName()})).setPageId(typeAheadSuggestionFieldsModel.getId()).build());
+        intent.putExtra("life_event_model", ((ComposerLifeEventModel) intent.getParcelableExtra("life_event_model")).toBuilder().setTitle(getString(R$string.composer_life_event_work_title, new Object[]{typeAheadSuggestionFieldsModel.getName()})).setPageId(typeAheadSuggestionFieldsModel.getId()).build());
         // Friend tagging is turned off for events built from a work page.
         intent.putExtra("extra_enable_friend_tagging", false);
         return intent;

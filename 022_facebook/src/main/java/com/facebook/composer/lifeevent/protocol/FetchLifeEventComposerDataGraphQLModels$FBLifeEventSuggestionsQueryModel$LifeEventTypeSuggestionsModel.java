@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -32,7 +32,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestion
     final String iconId;
     @JsonProperty("icon")
     @Nullable
-    final CommonGraphQLModels.DefaultImageFieldsModel icon;
+    final CommonGraphQLModels$DefaultImageFieldsModel icon;
 
     /**
      * The extra byte only sets this overload apart from the private Parcel constructor so the
@@ -59,7 +59,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestion
     }
 
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getIcon() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
         return this.icon;
     }
 
@@ -70,7 +70,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestion
         this.iconId = parcel.readString();
         // The icon class's own loader is passed so the parcel can rebuild that nested model. A
         // null icon that was written comes back as null.
-        this.icon = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -56,7 +56,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
     GraphQLLifeEventAPIIdentifier lifeEventTypeIdentifier;
     @JsonProperty("icon")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel icon;
+    CommonGraphQLModels$DefaultImageFieldsModel icon;
 
     FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel(Parcel parcel, byte marker) {
         this(parcel);
@@ -91,7 +91,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
     }
 
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getIcon() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
         return icon;
     }
 
@@ -105,7 +105,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
         // The enum goes through Java serialization in the Parcel, so the enum's constant names
         // must stay stable for parceled data to read back.
         lifeEventTypeIdentifier = (GraphQLLifeEventAPIIdentifier) parcel.readSerializable();
-        icon = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class
+        icon = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
     }
 
@@ -179,8 +179,8 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
         // The enum is rebuilt by name through fromString; how an unknown or missing string maps
         // depends on that method.
         lifeEventTypeIdentifier = GraphQLLifeEventAPIIdentifier.fromString(buffer.getEnumString(position, 2));
-        icon = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getModel(position, 3,
-                CommonGraphQLModels.DefaultImageFieldsModel.class);
+        icon = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getModel(position, 3,
+                CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows any throwable without wrapping it or declaring it.

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -57,7 +57,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFi
   String name;
   @JsonProperty("profile_picture")
   @Nullable
-  CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+  CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
   public FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel() {
     this(new FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel$Builder());
@@ -69,7 +69,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFi
     this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     this.name = parcel.readString();
     this.id = parcel.readString();
-    this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
   private FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel(FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel$Builder builder) {
@@ -112,7 +112,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFi
   }
 
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
     return this.profilePicture;
   }
 
@@ -156,7 +156,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFi
   public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
     this.name = mutableFlatBuffer.getString(i, 0);
     this.id = mutableFlatBuffer.getString(i, 1);
-    this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(i, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+    this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(i, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
     // Only a non-null type name sets graphqlObjectType, so a suggestion with no stored type keeps
     // its prior value, null on a fresh model.
     String typeName = mutableFlatBuffer.getSharedString(i, 3);

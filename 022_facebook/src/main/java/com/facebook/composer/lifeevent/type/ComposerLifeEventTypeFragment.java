@@ -117,7 +117,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
         // The first callback transforms the result on a direct executor, on whatever thread
         // completes the query. The second callback runs on the UI thread, where views may be
         // touched.
-        Futures.a(Futures.a((ListenableFuture) this.graphQLQueryExecutor.execute(request), new ComposerLifeEventTypeFragment$4(this), MoreExecutors.a()), new ComposerLifeEventTypeFragment$5(this), this.uiThreadExecutor);
+        Futures.addCallback(Futures.transform((ListenableFuture) this.graphQLQueryExecutor.execute(request), new ComposerLifeEventTypeFragment$4(this), MoreExecutors.directExecutor()), new ComposerLifeEventTypeFragment$5(this), this.uiThreadExecutor);
     }
 
     private void configureTitleBarButtons() {

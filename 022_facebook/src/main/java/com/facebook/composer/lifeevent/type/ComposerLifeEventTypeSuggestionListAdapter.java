@@ -15,7 +15,7 @@ import com.facebook.common.i18n.I18nJoiner;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.fbui.widget.contentview.ContentView$ThumbnailSize;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.inject.Assisted;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.collect.ImmutableList;
@@ -98,7 +98,7 @@ public class ComposerLifeEventTypeSuggestionListAdapter extends FbBaseAdapter {
       // Hides the chevron a recycled category row may have shown.
       contentView.setShowAuxView(false);
 
-      CommonGraphQLModels.DefaultImageFieldsModel fieldIcon = optionField.getIcon();
+      CommonGraphQLModels$DefaultImageFieldsModel fieldIcon = optionField.getIcon();
       contentView.setShowThumbnail(true);
       if (fieldIcon == null) {
         // A null uri clears any image left from an earlier binding of this recycled view.
@@ -214,7 +214,7 @@ public class ComposerLifeEventTypeSuggestionListAdapter extends FbBaseAdapter {
     }
 
     ImmutableList<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel> firstFields = fields.subList(0, 3);
-    List<String> fieldNames = Lists.a();
+    List<String> fieldNames = Lists.newArrayList();
     for (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel field : firstFields) {
       fieldNames.add(field.getDescription());
     }

@@ -10,7 +10,7 @@ import com.facebook.composer.lifeevent.ComposerLifeEventModel;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.fbui.widget.contentview.ContentView$LayoutParams;
 import com.facebook.fbui.widget.contentview.ContentView$LayoutParams$UseViewAs;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.resources.ui.FbEditText;
 
 /**
@@ -54,7 +54,7 @@ public class ComposerLifeEventView extends ContentView {
     titleView.setSelection(titleView.getText().length());
     titleView.addTextChangedListener(textWatcher);
 
-    CommonGraphQLModels.DefaultImageFieldsModel icon = model.getIcon();
+    CommonGraphQLModels$DefaultImageFieldsModel icon = model.getIcon();
     // A null icon clears the thumbnail; dimensions are set only when an icon exists.
     setThumbnailUri(icon == null ? null : icon.getUri());
     if (icon != null) {

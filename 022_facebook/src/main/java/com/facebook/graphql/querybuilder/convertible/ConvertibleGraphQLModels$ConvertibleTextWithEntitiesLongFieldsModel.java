@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GeneratedGraphQLTextWithEntities;
+import com.facebook.graphql.model.GeneratedGraphQLTextWithEntities$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -58,7 +59,7 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
   @Override
   @Deprecated
   public final GraphQLTextWithEntities toGraphQLTextWithEntities() {
-    GeneratedGraphQLTextWithEntities.Builder builder = new GeneratedGraphQLTextWithEntities.Builder();
+    GeneratedGraphQLTextWithEntities$Builder builder = new GeneratedGraphQLTextWithEntities$Builder();
     if (this.ranges != null) {
       // Each range is converted lazily through transform, and copyOf then materialises the result.
       // A null ranges list leaves the builder's ranges unset instead of making them empty.

@@ -21,6 +21,6 @@ public final class PagesPromotionSequences$CreateAndFetchStoryPromotionSequence
   {
     // Marker Pages.pagesEvent17 and the name string identify this sequence in logs; the shared
     // pagesPromotionTag groups it with the other promotion sequences.
-    super(Pages.pagesEvent17, "PagesPromotionCreateAndFetchStoryPromotion", false, ImmutableSet.b(PagesPromotionSequences.pagesPromotionTag));
+    super(Pages.pagesEvent17, "PagesPromotionCreateAndFetchStoryPromotion", false, ImmutableSet.of(PagesPromotionSequences.pagesPromotionTag));
   }
 }

@@ -21,6 +21,6 @@ public final class PagesPromotionSequences$FetchInsightsAndPromotionSequence
   {
     // Marker Pages.pagesEvent16 and the name string identify this sequence in logs; the shared
     // pagesPromotionTag groups it with the other promotion sequences.
-    super(Pages.pagesEvent16, "PagesPromotionFetchStoryInsightsAndPromotion", false, ImmutableSet.b(PagesPromotionSequences.pagesPromotionTag));
+    super(Pages.pagesEvent16, "PagesPromotionFetchStoryInsightsAndPromotion", false, ImmutableSet.of(PagesPromotionSequences.pagesPromotionTag));
   }
 }

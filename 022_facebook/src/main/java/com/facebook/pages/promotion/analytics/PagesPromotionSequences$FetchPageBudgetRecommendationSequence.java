@@ -21,6 +21,6 @@ public final class PagesPromotionSequences$FetchPageBudgetRecommendationSequence
   {
     // Marker Pages.pagesEvent19 and the name string identify this sequence in logs; the shared
     // pagesPromotionTag groups it with the other promotion sequences.
-    super(Pages.pagesEvent19, "PagesPromotionFetchPageBudgetRecommendation", false, ImmutableSet.b(PagesPromotionSequences.pagesPromotionTag));
+    super(Pages.pagesEvent19, "PagesPromotionFetchPageBudgetRecommendation", false, ImmutableSet.of(PagesPromotionSequences.pagesPromotionTag));
   }
 }

@@ -21,6 +21,6 @@ public final class PagesPromotionSequences$ModifyStoryPromotionSequence
   {
     // Marker Pages.pagesEvent18 and the name string identify this sequence in logs; the shared
     // pagesPromotionTag groups it with the promotion sequences.
-    super(Pages.pagesEvent18, "PagesPromotionModifyStoryPromotion", false, ImmutableSet.b(PagesPromotionSequences.pagesPromotionTag));
+    super(Pages.pagesEvent18, "PagesPromotionModifyStoryPromotion", false, ImmutableSet.of(PagesPromotionSequences.pagesPromotionTag));
   }
 }

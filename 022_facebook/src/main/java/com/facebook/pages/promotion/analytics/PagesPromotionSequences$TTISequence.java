@@ -20,6 +20,6 @@ public final class PagesPromotionSequences$TTISequence
   {
     // Marker Pages.pagesEvent15 and the name string identify this sequence; it shares the
     // promotion tag.
-    super(Pages.pagesEvent15, "PagesPromotionTTI", false, ImmutableSet.b(PagesPromotionSequences.pagesPromotionTag));
+    super(Pages.pagesEvent15, "PagesPromotionTTI", false, ImmutableSet.of(PagesPromotionSequences.pagesPromotionTag));
   }
 }

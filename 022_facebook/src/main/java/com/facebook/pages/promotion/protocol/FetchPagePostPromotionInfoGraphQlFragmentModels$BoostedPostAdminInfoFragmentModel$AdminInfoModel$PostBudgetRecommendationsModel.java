@@ -102,7 +102,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
         // paths in this class still test for null because the Parcel and flat-buffer reads can
         // leave edges null.
         if (builder.edges == null) {
-            this.edges = ImmutableList.d();
+            this.edges = ImmutableList.of();
         } else {
             this.edges = builder.edges;
         }
@@ -156,7 +156,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
         if (this.edges != null) {
             // The edges are converted one by one into the older edge type. A null element in edges
             // would throw here, because apply dereferences it.
-            builder.setEdges(ImmutableList.a((Iterable) Iterables.a(this.edges, new Function<FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel, GraphQLBudgetRecommendationsEdge>() {
+            builder.setEdges(ImmutableList.copyOf((Iterable) Iterables.transform(this.edges, new Function<FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel, GraphQLBudgetRecommendationsEdge>() {
                 public GraphQLBudgetRecommendationsEdge apply(@Nullable FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel edgesModel) {
                     return edgesModel.toBudgetRecommendationsEdge();
                 }

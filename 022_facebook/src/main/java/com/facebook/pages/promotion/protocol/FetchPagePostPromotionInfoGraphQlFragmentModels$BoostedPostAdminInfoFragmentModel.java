@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLPage$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -118,7 +119,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
 
     @Deprecated
     public final GraphQLPage toGraphQLPage() {
-        GraphQLPage.Builder builder = new GraphQLPage.Builder();
+        GraphQLPage$Builder builder = new GraphQLPage$Builder();
         // The resulting page has admin info set only when this model carries one.
         if (this.adminInfo != null) {
             builder.setAdminInfo(this.adminInfo.toGraphQLPageAdminInfo());

@@ -77,7 +77,6 @@ import com.facebook.pages.promotion.gating.qe.CustomBudgetQuickExperiment;
 import com.facebook.pages.promotion.gating.qe.CustomBudgetQuickExperiment$Config;
 import com.facebook.pages.promotion.gating.qe.CustomBudgetQuickExperiment$CustomBudgetType;
 import com.facebook.pages.promotion.gating.qe.DeleteBoostQuickExperiment;
-import com.facebook.pages.promotion.gating.qe.DeleteBoostQuickExperiment$Config;
 import com.facebook.pages.promotion.model.StoryPromotionCampaign;
 import com.facebook.pages.promotion.model.StoryPromotionTargeting;
 import com.facebook.pages.promotion.model.StoryPromotionViewState;
@@ -1338,8 +1337,8 @@ public class StoryPromotionView extends CustomLinearLayout {
      */
     private boolean isDeleteEnabled() {
         quickExperimentController.logExposure(deleteBoostExperiment);
-        DeleteBoostQuickExperiment$Config config =
-                (DeleteBoostQuickExperiment$Config) quickExperimentController.getConfig(deleteBoostExperiment);
+        DeleteBoostQuickExperiment.Config config =
+                (DeleteBoostQuickExperiment.Config) quickExperimentController.getConfig(deleteBoostExperiment);
         // Extendable boosts additionally need deleteExtendableEnabled.
         return config.deleteEnabled
                 && (boostStatus != GraphQLBoostedPostStatus.EXTENDABLE || config.deleteExtendableEnabled);

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -34,7 +34,7 @@ import lombok.SneakyThrows;
 public final class AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel implements Flattenable, AlbumListQueryInterfaces$SimpleAlbumFields$AlbumCoverPhoto, Cloneable {
     @JsonProperty("thumbnail")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel thumbnail;
+    CommonGraphQLModels$DefaultImageFieldsModel thumbnail;
 
     
     public AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel() {
@@ -44,7 +44,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoMo
     private AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel(Parcel p) {
       // Reads the thumbnail with its own class's loader, matching the single writeParcelable in
       // writeToParcel.
-      this.thumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+      this.thumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     
@@ -115,6 +115,6 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoMo
 
     public void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int offset) {
       // Reads slot 0, the slot flatten writes the thumbnail to; the result may be null.
-      this.thumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(offset, 0,  CommonGraphQLModels.DefaultImageFieldsModel.class); 
+      this.thumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(offset, 0,  CommonGraphQLModels$DefaultImageFieldsModel.class); 
     }
 }

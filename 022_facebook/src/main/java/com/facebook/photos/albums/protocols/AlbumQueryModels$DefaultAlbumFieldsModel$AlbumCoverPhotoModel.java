@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -44,7 +44,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
   };
   @JsonProperty("thumbnail")
   @Nullable
-  CommonGraphQLModels.DefaultImageFieldsModel thumbnail;
+  CommonGraphQLModels$DefaultImageFieldsModel thumbnail;
 
 
   public AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel() {
@@ -55,7 +55,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
    * null thumbnail written by writeParcelable reads back as null.
    */
   private AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel(Parcel parcel) {
-    thumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    thumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
 
   }
   @Override
@@ -105,7 +105,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
   }
 
   public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int dataOffset) {
-    this.thumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(dataOffset, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+    this.thumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(dataOffset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
   }
 
   // Rethrows a checked exception without declaring it.

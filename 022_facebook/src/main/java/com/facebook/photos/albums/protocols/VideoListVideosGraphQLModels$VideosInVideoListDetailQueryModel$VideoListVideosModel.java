@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -52,7 +52,7 @@ public final class VideoListVideosGraphQLModels$VideosInVideoListDetailQueryMode
     ImmutableList<GraphQLVideo> nodes;
     @JsonProperty("page_info")
     @Nullable
-    CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
     public VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel$VideoListVideosModel() {
         this(new VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel$VideoListVideosModel$Builder());
@@ -64,7 +64,7 @@ public final class VideoListVideosGraphQLModels$VideosInVideoListDetailQueryMode
         // Nodes go through the parcel as a plain list and are wrapped back into an ImmutableList
         // on read.
         this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLVideo.class.getClassLoader()));
-        this.pageInfo = ((CommonGraphQL2Models.DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader()));
+        this.pageInfo = ((CommonGraphQL2Models$DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader()));
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class VideoListVideosGraphQLModels$VideosInVideoListDetailQueryMode
     public final void readFromFlatBuffer(MutableFlatBuffer buffer, int offset) {
         this.count = buffer.getInt(offset, 0);
         this.nodes = ImmutableListHelper.toImmutableList(buffer.getObjectList(offset, 1, GraphQLVideo.class));
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) buffer.getObject(offset, 2, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) buffer.getObject(offset, 2, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
     }
 
     VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel$VideoListVideosModel(Parcel parcel, byte marker) {

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -53,7 +53,7 @@ public final class VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQ
     ImmutableList<GraphQLVideo> nodes;
     @JsonProperty("page_info")
     @Nullable
-    CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
     // Package-visible entry point used by CREATOR.
     VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel(Parcel p, byte ignored) {
@@ -68,7 +68,7 @@ public final class VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQ
         // The list is read with the GraphQLVideo class loader so its elements can be rebuilt as
         // videos.
         this.nodes = ImmutableListHelper.toImmutableList(p.readArrayList(GraphQLVideo.class.getClassLoader()));
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) p.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) p.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQ
         // Slots: 0 is count, 1 is nodes, 2 is pageInfo, as written in writeToFlatBuffer.
         this.count = flatBuffer.getInt(modelOffset, 0);
         this.nodes = ImmutableListHelper.toImmutableList(flatBuffer.getList(modelOffset, 1, GraphQLVideo.class));
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) flatBuffer.getFlattenable(modelOffset, 2, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) flatBuffer.getFlattenable(modelOffset, 2, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
     }
 
     // Rethrows any throwable without declaring it.

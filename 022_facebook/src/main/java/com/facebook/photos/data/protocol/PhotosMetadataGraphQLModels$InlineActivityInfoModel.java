@@ -12,6 +12,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLInlineActivity;
+import com.facebook.graphql.model.GraphQLInlineActivity$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -63,7 +64,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel implement
 
     @Deprecated
     public final GraphQLInlineActivity toGraphQLInlineActivity() {
-        GraphQLInlineActivity.Builder graphQLInlineActivity = new GraphQLInlineActivity.Builder();
+        GraphQLInlineActivity$Builder graphQLInlineActivity = new GraphQLInlineActivity$Builder();
         // The id is set even when it is null; the nested fields are set only when they are
         // present.
         graphQLInlineActivity.setId(this.id);

@@ -12,6 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -60,7 +61,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel impleme
 
     @Deprecated
     public final GraphQLNode toGraphQLNode() {
-        GraphQLNode.Builder graphQLNode = new GraphQLNode.Builder();
+        GraphQLNode$Builder graphQLNode = new GraphQLNode$Builder();
         // All three fields are copied as they are, including nulls.
         graphQLNode.setObjectType(this.graphqlObjectType);
         graphQLNode.setId(this.id);

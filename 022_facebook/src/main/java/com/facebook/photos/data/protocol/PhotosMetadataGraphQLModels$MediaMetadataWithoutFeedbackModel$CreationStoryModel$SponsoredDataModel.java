@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLSponsoredData;
+import com.facebook.graphql.model.GraphQLSponsoredData$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -48,7 +49,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     @Deprecated
     public final GraphQLSponsoredData toGraphQLSponsoredData() {
-        GraphQLSponsoredData.Builder builder = new GraphQLSponsoredData.Builder();
+        GraphQLSponsoredData$Builder builder = new GraphQLSponsoredData$Builder();
         // A null user leaves the builder's user unset instead of converting it, so the result has
         // no user.
         if (this.user != null) {

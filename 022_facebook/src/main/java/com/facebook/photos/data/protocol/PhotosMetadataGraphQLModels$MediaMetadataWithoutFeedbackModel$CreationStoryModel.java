@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -67,7 +68,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     @Override
     @Deprecated
     public final GraphQLStory toGraphQLStory() {
-        GraphQLStory.Builder builder = new GraphQLStory.Builder();
+        GraphQLStory$Builder builder = new GraphQLStory$Builder();
         builder.setId(this.id);
         builder.setCacheId(this.cacheId);
         builder.setLegacyApiStoryId(this.legacyApiStoryId);

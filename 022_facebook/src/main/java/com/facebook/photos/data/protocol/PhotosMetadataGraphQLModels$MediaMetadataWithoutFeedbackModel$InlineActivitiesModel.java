@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLInlineActivitiesConnection;
+import com.facebook.graphql.model.GraphQLInlineActivitiesConnection$Builder;
 import com.facebook.graphql.model.GraphQLInlineActivityInfo;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -63,7 +64,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     @Override
     @Deprecated
     public final GraphQLInlineActivitiesConnection toGraphQLInlineActivitiesConnection() {
-        GraphQLInlineActivitiesConnection.Builder builder = new GraphQLInlineActivitiesConnection.Builder();
+        GraphQLInlineActivitiesConnection$Builder builder = new GraphQLInlineActivitiesConnection$Builder();
         if (this.nodes != null) {
             builder.setNodes(ImmutableList.copyOf((Iterable) Iterables.transform(this.nodes, new Function<PhotosMetadataGraphQLModels$InlineActivityInfoModel, GraphQLInlineActivityInfo>() {
                 @Override

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
+import com.facebook.graphql.model.GraphQLPrivacyScope$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -63,7 +64,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
 
     @Deprecated
     public final GraphQLPrivacyScope toGraphQLPrivacyScope() {
-        GraphQLPrivacyScope.Builder builder = new GraphQLPrivacyScope.Builder();
+        GraphQLPrivacyScope$Builder builder = new GraphQLPrivacyScope$Builder();
         builder.setCanViewerEdit(this.canViewerEdit);
         // A null icon is left unset on the builder instead of being converted.
         if (this.iconImage != null) {

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -139,7 +140,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
   @Deprecated
   public final GraphQLStory toGraphQLStory()
   {
-    GraphQLStory.Builder storyBuilder = new GraphQLStory.Builder();
+    GraphQLStory$Builder storyBuilder = new GraphQLStory$Builder();
     storyBuilder.setId(this.id);
     storyBuilder.setCacheId(this.cacheId);
     storyBuilder.setLegacyApiStoryId(this.legacyApiStoryId);

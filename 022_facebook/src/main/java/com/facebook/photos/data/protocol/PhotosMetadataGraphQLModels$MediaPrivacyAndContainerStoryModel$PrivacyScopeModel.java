@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
+import com.facebook.graphql.model.GraphQLPrivacyScope$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -90,7 +91,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
   {
     // canViewerEdit is always set; the icon is set only when present, otherwise it stays the
     // builder's default.
-    GraphQLPrivacyScope.Builder scopeBuilder = new GraphQLPrivacyScope.Builder();
+    GraphQLPrivacyScope$Builder scopeBuilder = new GraphQLPrivacyScope$Builder();
     scopeBuilder.setCanViewerEdit(this.canViewerEdit);
     if (this.iconImage != null) {
       scopeBuilder.setIconImage(this.iconImage.toGraphQLImage());

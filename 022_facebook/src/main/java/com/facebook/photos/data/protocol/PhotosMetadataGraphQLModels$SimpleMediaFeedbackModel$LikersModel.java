@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -112,7 +113,7 @@ public final class PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$LikersMo
   }
   @Deprecated
   public final GraphQLLikersOfContentConnection asConnection() {
-    GraphQLLikersOfContentConnection.Builder builder = new GraphQLLikersOfContentConnection.Builder();
+    GraphQLLikersOfContentConnection$Builder builder = new GraphQLLikersOfContentConnection$Builder();
     builder.setCount(this.getCount());
     return builder.build();
   }

@@ -11,7 +11,6 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
-import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -119,7 +118,7 @@ public final class PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevel
    */
   @Deprecated
   public final GraphQLTopLevelCommentsConnection asConnection() {
-    GraphQLTopLevelCommentsConnection$Builder builder = new GraphQLTopLevelCommentsConnection$Builder();
+    GraphQLTopLevelCommentsConnection.Builder builder = new GraphQLTopLevelCommentsConnection.Builder();
     builder.setCount(this.getCount());
     return builder.build();
   }

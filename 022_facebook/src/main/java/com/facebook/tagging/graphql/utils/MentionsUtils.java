@@ -8,6 +8,7 @@ import com.facebook.common.unicode.UTF16Range;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -148,7 +149,7 @@ public final class MentionsUtils {
           String text = message.subSequence(start + 1, end).toString();
           entityRanges.add(
             new GraphQLEntityAtRange(
-              new GraphQLEntity.Builder().setName(text).setObjectType(new GraphQLObjectType(
+              new GraphQLEntity$Builder().setName(text).setObjectType(new GraphQLObjectType(
                   476)).build(),
               RangeConverter.convertFromUtf16(message.toString(), new UTF16Range(start, end - start))));
         }

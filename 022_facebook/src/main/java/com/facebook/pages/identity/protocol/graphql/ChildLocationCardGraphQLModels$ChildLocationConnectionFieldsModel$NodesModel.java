@@ -10,7 +10,8 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -48,14 +49,14 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
     String id;
     @JsonProperty("location")
     @Nullable
-    CommonGraphQLModels.DefaultLocationFieldsModel location;
+    CommonGraphQLModels$DefaultLocationFieldsModel location;
     @JsonProperty("name")
     @Nullable
     String name;
 
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     // Used by CREATOR.
     ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel(Parcel parcel, byte b) {
@@ -74,8 +75,8 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.address = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel) parcel.readParcelable(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel.class.getClassLoader());
-        this.location = (CommonGraphQLModels.DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultLocationFieldsModel.class.getClassLoader());
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.location = (CommonGraphQLModels$DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultLocationFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -182,8 +183,8 @@ public final class ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsM
         this.id = buffer.getString(i, 0);
         this.name = buffer.getString(i, 1);
         this.address = (ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel) buffer.getFlattenable(i, 2, ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel.class);
-        this.location = (CommonGraphQLModels.DefaultLocationFieldsModel) buffer.getFlattenable(i, 3, CommonGraphQLModels.DefaultLocationFieldsModel.class);
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(i, 4, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.location = (CommonGraphQLModels$DefaultLocationFieldsModel) buffer.getFlattenable(i, 3, CommonGraphQLModels$DefaultLocationFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(i, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows the given throwable as is, without declaring or wrapping it.

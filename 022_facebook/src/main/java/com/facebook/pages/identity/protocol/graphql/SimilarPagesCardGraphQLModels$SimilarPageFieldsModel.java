@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -49,7 +49,7 @@ public final class SimilarPagesCardGraphQLModels$SimilarPageFieldsModel implemen
     SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel pageLikers;
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     SimilarPagesCardGraphQLModels$SimilarPageFieldsModel(Parcel parcel, byte b) {
         this(parcel);
@@ -82,7 +82,7 @@ public final class SimilarPagesCardGraphQLModels$SimilarPageFieldsModel implemen
         // The list is copied into an immutable list so later changes to the parcel's list cannot
         // reach the model.
         this.categoryNames = ImmutableListHelper.copyOf(parcel.readArrayList(String.class.getClassLoader()));
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.pageLikers = (SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel) parcel.readParcelable(SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class.getClassLoader());
     }
 
@@ -182,7 +182,7 @@ public final class SimilarPagesCardGraphQLModels$SimilarPageFieldsModel implemen
         this.id = mBuffer.getString(pos, 1);
         // The string list at slot 2 is copied into an immutable list.
         this.categoryNames = ImmutableListHelper.copyOf(mBuffer.getStringList(pos, 2));
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) mBuffer.getObject(pos, 3, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mBuffer.getObject(pos, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         this.pageLikers = (SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel) mBuffer.getObject(pos, 4, SimilarPagesCardGraphQLModels$SimilarPageFieldsModel$PageLikersModel.class);
     }
 

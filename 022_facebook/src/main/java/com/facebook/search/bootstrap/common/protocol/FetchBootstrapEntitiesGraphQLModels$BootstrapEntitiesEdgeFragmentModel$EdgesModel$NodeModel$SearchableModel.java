@@ -13,8 +13,8 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.search.graphql.SearchEntityInterfaces$SearchEntityFragment;
 import com.facebook.search.graphql.SearchEntityInterfaces$SearchEntityFragment$GroupIcon;
@@ -67,7 +67,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
     ImmutableList<String> nameSearchTokens;
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("viewer_saved_state")
     @Nullable
     GraphQLSavedState viewerSavedState;
@@ -148,14 +148,14 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
 
     @Override
     @Nullable
-    public final CommonGraphQLInterfaces.DefaultImageFields getSearchEntityProfilePicture() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getSearchEntityProfilePicture() {
         // The search-entity interface name maps onto the same profilePicture field that the
         // private getter returns.
         return getProfilePicture();
     }
 
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    private CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         return this.profilePicture;
     }
 
@@ -228,7 +228,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         // Booleans travel as one byte. Only a byte of 1 reads back as true; any other value is
         // false.
         this.isVerified = parcel.readByte() == 1;
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.groupIcon = (SearchEntityModels$SearchEntityFragmentModel$GroupIconModel) parcel.readParcelable(SearchEntityModels$SearchEntityFragmentModel$GroupIconModel.class.getClassLoader());
         this.contact = (FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel) parcel.readParcelable(FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel.class.getClassLoader());
         this.id = parcel.readString();
@@ -300,7 +300,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         // A byte slot of 1 means true, and anything else means false. This mirrors the 1/0 that
         // flatten writes.
         this.isVerified = mutableFlatBuffer.getByte(position, 1) == 1;
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getModel(position, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getModel(position, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         this.groupIcon = (SearchEntityModels$SearchEntityFragmentModel$GroupIconModel) mutableFlatBuffer.getModel(position, 3, SearchEntityModels$SearchEntityFragmentModel$GroupIconModel.class);
         this.contact = (FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel) mutableFlatBuffer.getModel(position, 4, FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel.class);
         this.id = mutableFlatBuffer.getString(position, 5);

@@ -9,7 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
@@ -33,15 +37,15 @@ public class TypeaheadItemRow extends CustomViewGroup {
 
   public TypeaheadItemRow(Context context) {
     super(context);
-    setContentView(R.layout.typeahead_item_row);
+    setContentView(R$layout.typeahead_item_row);
 
-    this.label = (TextView) getView(R.id.label);
-    this.icon = (ImageView) getView(R.id.icon);
-    this.urlIcon = (SimpleDrawableHierarchyView) getView(R.id.url_icon);
-    this.checkbox = (ToggleButton) getView(R.id.is_picked_checkbox);
-    this.editButton = (ImageView) getView(R.id.edit_button);
-    this.rightArrow = (ImageView) getView(R.id.right_arrow);
-    this.disabledOverlay = getView(R.id.disabled_overlay);
+    this.label = (TextView) getView(R$id.label);
+    this.icon = (ImageView) getView(R$id.icon);
+    this.urlIcon = (SimpleDrawableHierarchyView) getView(R$id.url_icon);
+    this.checkbox = (ToggleButton) getView(R$id.is_picked_checkbox);
+    this.editButton = (ImageView) getView(R$id.edit_button);
+    this.rightArrow = (ImageView) getView(R$id.right_arrow);
+    this.disabledOverlay = getView(R$id.disabled_overlay);
   }
 
   /**
@@ -49,21 +53,21 @@ public class TypeaheadItemRow extends CustomViewGroup {
    * after construction.
    */
   public final TypeaheadItemRow configureLayout() {
-    setCheckboxBackground(R.drawable.checkmark_blue);
+    setCheckboxBackground(R$drawable.checkmark_blue);
     RelativeLayout.LayoutParams checkMarkLayoutParams = (RelativeLayout.LayoutParams) this.checkbox.getLayoutParams();
     checkMarkLayoutParams.setMargins(
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_margin_left),
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_margin_y),
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_margin_right),
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_margin_y)
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_margin_left),
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_margin_y),
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_margin_right),
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_margin_y)
     );
 
-    checkMarkLayoutParams.width = getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_size);
-    checkMarkLayoutParams.height = getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_check_size);
+    checkMarkLayoutParams.width = getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_size);
+    checkMarkLayoutParams.height = getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_check_size);
 
     this.checkbox.setLayoutParams(checkMarkLayoutParams);
 
-    int iconMargin = getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_icon_margin);
+    int iconMargin = getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_icon_margin);
     this.urlIcon.setPadding(iconMargin, iconMargin, iconMargin, iconMargin);
     this.icon.setPadding(iconMargin, iconMargin, iconMargin, iconMargin);
 
@@ -71,12 +75,12 @@ public class TypeaheadItemRow extends CustomViewGroup {
     labelLayoutParams.setMargins(
         0,
         0,
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_text_right_margin),
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_text_right_margin),
         0);
-    this.label.setTextSize(SizeUtil.getDimensionSp(getResources(), R.dimen.fbui_text_size_medium));
-    this.label.setTextColor(getResources().getColor(R.color.black));
-    this.findViewById(R.id.divider).setVisibility(View.GONE);
-    this.findViewById(R.id.divider_fig).setVisibility(View.VISIBLE);
+    this.label.setTextSize(SizeUtil.getDimensionSp(getResources(), R$dimen.fbui_text_size_medium));
+    this.label.setTextColor(getResources().getColor(R$color.black));
+    this.findViewById(R$id.divider).setVisibility(View.GONE);
+    this.findViewById(R$id.divider_fig).setVisibility(View.VISIBLE);
 
     return this;
   }
@@ -94,7 +98,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     labelLayoutParams.setMargins(
         0,
         0,
-        getResources().getDimensionPixelSize(R.dimen.tokenizedtypeahead_fig_text_right_margin_with_arrow),
+        getResources().getDimensionPixelSize(R$dimen.tokenizedtypeahead_fig_text_right_margin_with_arrow),
         0);
   }
 
