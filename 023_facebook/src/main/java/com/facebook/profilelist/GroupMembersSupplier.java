@@ -11,6 +11,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.ipc.model.FacebookProfile;
 import com.facebook.tagging.protocol.FetchGroupMembersParams;
+import com.facebook.tagging.protocol.FetchGroupMembersParams$Builder;
 import com.facebook.tagging.protocol.FetchGroupMembersResult;
 import com.facebook.tagging.server.TaggingServiceHandler;
 import com.google.common.base.Function;
@@ -53,12 +54,12 @@ public class GroupMembersSupplier implements ProfilesSupplier {
     // An absent query short-circuits to an already-completed empty list, so no service operation
     // is started.
     if (!query.isPresent()) {
-      return Futures.a(
+      return Futures.immediateFuture(
           (List<FacebookProfile>) Lists.<FacebookProfile>a());
     }
 
     FetchGroupMembersParams fetchGroupMembersParams =
-        new FetchGroupMembersParams.Builder()
+        new FetchGroupMembersParams$Builder()
             .setGroupId(groupId)
             .setQuery(query.orNull())
             .build();
@@ -70,14 +71,14 @@ public class GroupMembersSupplier implements ProfilesSupplier {
         (ListenableFuture<OperationResult>) blueServiceOperationFactory
             .newInstance(TaggingServiceHandler.FETCH_GROUP_MEMBERS, params).start();
     // The transform runs on whichever thread completes the operation, so apply must stay light.
-    return Futures.a(operation, new Function<OperationResult, List<FacebookProfile>>() {
+    return Futures.transform(operation, new Function<OperationResult, List<FacebookProfile>>() {
       @Override
       public List<FacebookProfile> apply(OperationResult taskResult) {
         FetchGroupMembersResult result =
             (FetchGroupMembersResult) taskResult.getResultDataParcelable();
         return result.getProfileResults();
       }
-    }, MoreExecutors.a());
+    }, MoreExecutors.directExecutor());
   }
 
   @Override

@@ -29,7 +29,6 @@ import com.facebook.android.maps.internal.analytics.AnalyticsEvent;
 import com.facebook.android.maps.model.Marker;
 import com.facebook.android.maps.model.Tile;
 import com.facebook.android.maps.model.TileOverlay;
-import com.facebook.android.maps.model.TileOverlay$Listener;
 import com.facebook.android.maps.model.TileProvider;
 
 import java.util.HashSet;
@@ -41,7 +40,7 @@ import java.util.Iterator;
  */
 public class MapView extends FrameLayout
     implements GestureDetector$Listener, ValueAnimator$AnimatorListener,
-    ValueAnimator$AnimatorUpdateListener, TileOverlay$Listener {
+    ValueAnimator$AnimatorUpdateListener, TileOverlay.Listener {
 
   /**
    * Used to turn a natural log into a base-2 log when working out the minimum zoom level.

@@ -14,14 +14,14 @@ import java.util.Map;
 public class TypedEventBus {
   private final Object lock = new Object();
 
-  Map<Class<? extends TypedEvent<?>>, List<TypedHandler>> handlersByEventType = Maps.b();
+  Map<Class<? extends TypedEvent<?>>, List<TypedHandler>> handlersByEventType = Maps.newHashMap();
 
   /**
    * Child buses get every event after this bus's own handlers.
    */
-  List<TypedEventBus> childBuses = Lists.a(1);
+  List<TypedEventBus> childBuses = Lists.newArrayListWithCapacity(1);
   private int dispatchDepth = 0;
-  private final List<Runnable> pendingTasks = Lists.a(2);
+  private final List<Runnable> pendingTasks = Lists.newArrayListWithCapacity(2);
 
   public final <HandlerType extends TypedHandler> void register(Class<? extends TypedEvent<HandlerType>> eventClass, HandlerType handler) {
     runOrDefer(new TypedEventBus$1(this, eventClass, handler));
@@ -85,7 +85,7 @@ public class TypedEventBus {
     // Creates and stores an empty list on first use, so the result is never null.
     List handlers = this.handlersByEventType.get(eventClass);
     if (handlers == null) {
-      handlers = Lists.a();
+      handlers = Lists.newArrayList();
       this.handlersByEventType.put(eventClass, handlers);
     }
     return handlers;

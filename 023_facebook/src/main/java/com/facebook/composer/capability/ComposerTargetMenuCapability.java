@@ -6,6 +6,7 @@ import com.facebook.composer.Composition;
 import com.facebook.composer.Composition$Type;
 import com.facebook.composer.LazyQEConfig;
 import com.facebook.composer.abtest.ComposerTargetMenuQuickExperiment;
+import com.facebook.composer.abtest.ComposerTargetMenuQuickExperiment$Config;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.model.ComposerType;
@@ -15,7 +16,7 @@ import javax.inject.Inject;
 
 public class ComposerTargetMenuCapability {
 
-  private LazyQEConfig<ComposerTargetMenuQuickExperiment.Config> config;
+  private LazyQEConfig<ComposerTargetMenuQuickExperiment$Config> config;
 
   private static ComposerTargetMenuCapability newInstance(InjectorLike injector) {
     return new ComposerTargetMenuCapability(

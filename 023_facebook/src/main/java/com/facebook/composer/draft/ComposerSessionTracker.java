@@ -35,7 +35,7 @@ public class ComposerSessionTracker {
   private FbObjectMapper objectMapper;
 
   @GuardedBy("this")
-  private final Map<String, ComposerSessionTracker$Session> sessions = Maps.b();
+  private final Map<String, ComposerSessionTracker$Session> sessions = Maps.newHashMap();
 
   @Inject
   public ComposerSessionTracker(Clock clock, FbObjectMapper objectMapper) {

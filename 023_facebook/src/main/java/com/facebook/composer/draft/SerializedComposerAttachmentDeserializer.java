@@ -17,7 +17,7 @@ public class SerializedComposerAttachmentDeserializer extends FbJsonDeserializer
   static {
     // Registers itself in the global cache when the class loads, before the field table is built.
     GlobalAutoGenDeserializerCache.register(SerializedComposerAttachment.class, new SerializedComposerAttachmentDeserializer());
-    Map map = Maps.b();
+    Map map = Maps.newHashMap();
     try {
       // Keys are JSON names; "photo_tags" maps to field photoTags with PhotoTag elements. A
       // missing field fails class loading.
@@ -40,7 +40,7 @@ public class SerializedComposerAttachmentDeserializer extends FbJsonDeserializer
 
   public static Set<String> getJsonFields() {
     // Union of this class's names and the base set; a null base set is skipped.
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(fieldsByName.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {

@@ -152,7 +152,7 @@ public class ComposerTargetSelectorController implements ComposerBaseTitleBar.Me
     ComposerTargetSelectorController$DataProvider dataProvider = Preconditions.checkNotNull(
         this.dataProvider.get(), "dataProvider was garbage collected");
 
-    Map<TargetType, String> validTargets = Maps.b();
+    Map<TargetType, String> validTargets = Maps.newHashMap();
 
     // Sharing a story that isn't public to a page is deactivated.
     if (dataProvider.getStory() != null &&

@@ -2,7 +2,7 @@ package com.facebook.composer.tip;
 
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerTip;
@@ -52,7 +52,7 @@ public abstract class BaseAudienceTooltipController implements ComposerTip {
   private Tooltip createTooltip(ViewGroup viewGroup) {
     Tooltip tooltip = new Tooltip(viewGroup.getContext());
     tooltip.setMaxWidth(-1);
-    tooltip.setAnchor(viewGroup.findViewById(R.id.selectable_privacy_text));
+    tooltip.setAnchor(viewGroup.findViewById(R$id.selectable_privacy_text));
     tooltip.setTheme(getTheme());
     return tooltip;
   }

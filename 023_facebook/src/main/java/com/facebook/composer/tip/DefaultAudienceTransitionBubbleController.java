@@ -10,6 +10,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.StyledStringBuilder;
 import com.facebook.composer.ComposerDataProviders;
+import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerTip;
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
@@ -19,6 +20,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.privacy.abtest.DefaultPrivacyTransitionQuickExperiment;
+import com.facebook.privacy.abtest.DefaultPrivacyTransitionQuickExperiment$Config;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.google.common.base.Optional;
 
@@ -38,10 +40,10 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
   private final Lazy<DefaultPrivacyTransitionQuickExperiment> quickExperimentLazy;
   private final Lazy<QuickExperimentController> quickExperimentControllerLazy;
 
-  private final WeakReference<ComposerDataProviders.PrivacyDataProvider> privacyProviderRef;
+  private final WeakReference<ComposerDataProviders$PrivacyDataProvider> privacyProviderRef;
   private final Lazy<Resources> resourcesLazy;
   private final Lazy<FbErrorReporter> errorReporterLazy;
-  private DefaultPrivacyTransitionQuickExperiment.Config config;
+  private DefaultPrivacyTransitionQuickExperiment$Config config;
 
   @Inject
   public DefaultAudienceTransitionBubbleController(
@@ -52,7 +54,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
       Lazy<FbErrorReporter> errorReporterLazy,
       @Assisted @Nonnull ViewGroup viewGroup,
       @Assisted @Nonnull ComposerDataProviders.AudienceEducatorDataProvider audienceEducatorDataProvider,
-      @Assisted @Nonnull ComposerDataProviders.PrivacyDataProvider privacyDataProvider) {
+      @Assisted @Nonnull ComposerDataProviders$PrivacyDataProvider privacyDataProvider) {
     super(tipSeenTracker, viewGroup, audienceEducatorDataProvider);
     this.resourcesLazy = resourcesLazy;
     this.quickExperimentControllerLazy = quickExperimentControllerLazy;
@@ -146,7 +148,7 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
    */
   private Optional<String> resolveAudience(ComposerAudienceEducatorData audienceEducatorData)
   {
-    ComposerDataProviders.PrivacyDataProvider provider = privacyProviderRef.get();
+    ComposerDataProviders$PrivacyDataProvider provider = privacyProviderRef.get();
     if (provider == null) {
       return Optional.absent();
     }

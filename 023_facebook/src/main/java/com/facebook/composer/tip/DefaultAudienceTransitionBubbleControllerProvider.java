@@ -6,6 +6,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.composer.ComposerDataProviders;
+import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.privacy.abtest.DefaultPrivacyTransitionQuickExperiment;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
@@ -24,7 +25,7 @@ public class DefaultAudienceTransitionBubbleControllerProvider extends AbstractA
   public final DefaultAudienceTransitionBubbleController createController(
     @Nonnull ViewGroup viewGroup,
     @Nonnull ComposerDataProviders.AudienceEducatorDataProvider audienceEducatorDataProvider,
-    @Nonnull ComposerDataProviders.PrivacyDataProvider privacyDataProvider){
+    @Nonnull ComposerDataProviders$PrivacyDataProvider privacyDataProvider){
         return new DefaultAudienceTransitionBubbleController(
             ResourcesMethodAutoProvider.getLazy(this),
             TipSeenTracker.getLazy(this),

@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.composer.ComposerDataProviders;
+import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerInterstitialTip;
 import com.facebook.composer.ComposerTip;
@@ -44,7 +45,7 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
    * rely on setup() having run.
    */
   private Context context;
-  private ComposerDataProviders.TargetDataProvider targetDataProvider;
+  private ComposerDataProviders$TargetDataProvider targetDataProvider;
   private ComposerDataProviders.PageDataProvider pageDataProvider;
   private ComposerDataProviders.ConfigurationProvider configurationProvider;
   private ComposerDataProviders.CompositionProvider compositionProvider;
@@ -79,13 +80,13 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
       ViewGroup viewGroup,
       ComposerDataProviders.ConfigurationProvider configurationProvider,
       ComposerDataProviders.CompositionProvider compositionProvider,
-      ComposerDataProviders.TargetDataProvider targetDataProvider,
+      ComposerDataProviders$TargetDataProvider targetDataProvider,
       ComposerDataProviders.PageDataProvider pageDataProvider,
       Listener listener) {
     this.context = context;
-    ViewGroup footer = (ViewGroup) viewGroup.findViewById(R.id.composer_footer_stub);
+    ViewGroup footer = (ViewGroup) viewGroup.findViewById(R$id.composer_footer_stub);
     if (footer != null) {
-      this.minutiaeButton = footer.findViewById(R.id.minutiae_button);
+      this.minutiaeButton = footer.findViewById(R$id.minutiae_button);
     }
     this.configurationProvider = configurationProvider;
     this.compositionProvider = compositionProvider;

@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.common.util.TriState;
 import com.facebook.composer.ComposerDataProviders;
+import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerInterstitialTip;
 import com.facebook.composer.ComposerTip;
@@ -43,7 +45,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
    * non-null.
    */
   private Context context;
-  private ComposerDataProviders.TargetDataProvider targetDataProvider;
+  private ComposerDataProviders$TargetDataProvider targetDataProvider;
   private ComposerDataProviders.ConfigurationProvider configurationProvider;
   private ComposerDataProviders.CompositionProvider compositionProvider;
   private ViewGroup container;
@@ -64,7 +66,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
       ViewGroup container,
       ComposerDataProviders.ConfigurationProvider configurationProvider,
       ComposerDataProviders.CompositionProvider compositionProvider,
-      ComposerDataProviders.TargetDataProvider targetDataProvider) {
+      ComposerDataProviders$TargetDataProvider targetDataProvider) {
     this.context = context;
     this.container = container;
     this.configurationProvider = configurationProvider;
@@ -183,9 +185,9 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
     // Draft text is used only when draft posts are explicitly enabled; an unset state falls back
     // to the plain text.
     tooltip.setDescription(draftPostProvider.get().asBoolean(false) ?
-        context.getResources().getString(R.string.publish_mode_selector_draft_nux_text) :
-            context.getResources().getString(R.string.publish_mode_selector_nux_text));
-    tooltip.setAnchor(container.findViewById(R.id.publish_mode_selector));
+        context.getResources().getString(R$string.publish_mode_selector_draft_nux_text) :
+            context.getResources().getString(R$string.publish_mode_selector_nux_text));
+    tooltip.setAnchor(container.findViewById(R$id.publish_mode_selector));
     return tooltip;
   }
 

@@ -14,7 +14,10 @@ import android.view.ViewStub;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.StringUtil;
@@ -23,7 +26,7 @@ import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.ops.ErrorPropagation;
 import com.facebook.fbservice.ops.OperationResultFutureCallback2;
 import com.facebook.fbservice.service.OperationResult;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -97,12 +100,12 @@ public class SharePreviewFragment extends FbFragment {
       Bundle savedInstanceState) {
     // The root view is the stub itself, not yet inflated. It becomes the preview layout on first
     // use through ensureLayoutInflated.
-    previewStub = (ViewStub) inflater.inflate(R.layout.share_preview_stub, container, false);
+    previewStub = (ViewStub) inflater.inflate(R$layout.share_preview_stub, container, false);
     return previewStub;
   }
 
   private static boolean isVideoEntity(GraphQLEntity entity) {
-    return entity != null && entity.getObjectType() == GraphQLObjectType.ObjectType.Video;
+    return entity != null && entity.getObjectType() == GraphQLObjectType$ObjectType.Video;
   }
 
   /**
@@ -112,7 +115,7 @@ public class SharePreviewFragment extends FbFragment {
    */
   private static boolean isClickableLink(GraphQLEntity entity, SharePreview sharePreview) {
     if (entity != null) {
-      return (entity.getObjectType() == GraphQLObjectType.ObjectType.ExternalUrl)
+      return (entity.getObjectType() == GraphQLObjectType$ObjectType.ExternalUrl)
         && !StringUtil.isBlank(sharePreview.clickTarget);
     }
 
@@ -158,9 +161,9 @@ public class SharePreviewFragment extends FbFragment {
     // The container is shown with only the spinner visible, so stale title, image and play button
     // views from an earlier bind do not show while the fetch runs.
     hideAllPreviewViews();
-    findViewById(R.id.share_link_preview).setVisibility(View.VISIBLE);
+    findViewById(R$id.share_link_preview).setVisibility(View.VISIBLE);
 
-    final ProgressBar progressBar = (ProgressBar) findViewById(R.id.loading_indicator);
+    final ProgressBar progressBar = (ProgressBar) findViewById(R$id.loading_indicator);
     progressBar.setVisibility(View.VISIBLE);
 
     Bundle params = new Bundle();
@@ -203,12 +206,12 @@ public class SharePreviewFragment extends FbFragment {
   private void showDefaultPreview(ComposerShareParams composerShareParams) {
     bindPreview(
         composerShareParams,
-        SharePreview.create("", getString(R.string.preview_will_be_added)));
+        SharePreview.create("", getString(R$string.preview_will_be_added)));
   }
 
   public final void setAppName(String appName) {
     ensureLayoutInflated();
-    TextView textView = (TextView) findViewById(R.id.story_attachment_app_name);
+    TextView textView = (TextView) findViewById(R$id.story_attachment_app_name);
     // appName must be non-null. It is upper-cased in the device locale.
     textView.setText(appName.toUpperCase(Locale.getDefault()));
     textView.setVisibility(View.VISIBLE);
@@ -222,13 +225,13 @@ public class SharePreviewFragment extends FbFragment {
     ensureLayoutInflated();
     previewLayout.setHideable(false);
 
-    View previewContainer = findViewById(R.id.share_link_preview);
+    View previewContainer = findViewById(R$id.share_link_preview);
 
-    UrlImage image = (UrlImage) findViewById(R.id.story_attachment_image);
+    UrlImage image = (UrlImage) findViewById(R$id.story_attachment_image);
 
-    TextView title = (TextView) findViewById(R.id.story_attachment_title);
+    TextView title = (TextView) findViewById(R$id.story_attachment_title);
 
-    TextView subtitle = (TextView) findViewById(R.id.story_attachment_subtitle);
+    TextView subtitle = (TextView) findViewById(R$id.story_attachment_subtitle);
 
     // A null or empty title switches to a text-only layout: the subtitle is shown in the title
     // view, wrapping over several lines, and the image and subtitle views are hidden. This path
@@ -258,7 +261,7 @@ public class SharePreviewFragment extends FbFragment {
     if (!StringUtil.isBlank(sharePreview.imageUrl)) {
       image.setImageParams(Uri.parse(sharePreview.imageUrl));
       if (isVideoEntity(composerShareParams.shareable)) {
-        View playButton = findViewById(R.id.share_story_play_button);
+        View playButton = findViewById(R$id.share_story_play_button);
         playButton.setVisibility(View.VISIBLE);
 
         // Puts the play button in the foreground of the objects around it
@@ -294,7 +297,7 @@ public class SharePreviewFragment extends FbFragment {
       // Dim the preview when the link is disabled.
       if (composerShareParams.linkDisabled) {
         ((SharePreviewLayout) previewContainer).setOverlay(
-            new ColorDrawable(getResources().getColor(R.color.disabled_overlay_color)));
+            new ColorDrawable(getResources().getColor(R$color.disabled_overlay_color)));
       }
 
       previewContainer.setOnClickListener(null);
@@ -318,11 +321,11 @@ public class SharePreviewFragment extends FbFragment {
 
   private void hideAllPreviewViews() {
     ensureLayoutInflated();
-    findViewById(R.id.share_link_preview).setVisibility(View.GONE);
-    findViewById(R.id.story_attachment_image).setVisibility(View.GONE);
-    findViewById(R.id.story_attachment_title).setVisibility(View.GONE);
-    findViewById(R.id.story_attachment_subtitle).setVisibility(View.GONE);
-    findViewById(R.id.share_story_play_button).setVisibility(View.GONE);
+    findViewById(R$id.share_link_preview).setVisibility(View.GONE);
+    findViewById(R$id.story_attachment_image).setVisibility(View.GONE);
+    findViewById(R$id.story_attachment_title).setVisibility(View.GONE);
+    findViewById(R$id.story_attachment_subtitle).setVisibility(View.GONE);
+    findViewById(R$id.share_story_play_button).setVisibility(View.GONE);
   }
 
   public final void setOnLinkAddedListener(OnLinkAddedListener listener) {

@@ -41,8 +41,8 @@ public class FetchGroupsRequest {
      */
     public final ListenableFuture<List<FacebookProfile>> fetchGroups() {
         FetchGroupGraphQL$GroupsQueryParams params = new FetchGroupGraphQL$GroupsQueryParams().withDefaults(GraphQlQueryDefaults.get());
-        // The conversion to profiles runs on the executor from MoreExecutors.a() once the query
+        // The conversion to profiles runs on the executor from MoreExecutors.directExecutor() once the query
         // future completes.
-        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(FetchGroupGraphQL.groupsQuery()).setParams(params)), new FetchGroupsRequest$1(this), MoreExecutors.a());
+        return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(FetchGroupGraphQL.groupsQuery()).setParams(params)), new FetchGroupsRequest$1(this), MoreExecutors.directExecutor());
     }
 }

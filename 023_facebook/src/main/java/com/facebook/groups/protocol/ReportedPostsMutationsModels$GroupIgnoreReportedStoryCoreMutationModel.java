@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -91,10 +91,10 @@ public final class ReportedPostsMutationsModels$GroupIgnoreReportedStoryCoreMuta
     public final Map<String, FbJsonField> getJsonFields() {
         return ReportedPostsMutationsModels_GroupIgnoreReportedStoryCoreMutationModelDeserializer.jsonFields;
     }
-    public final GraphQLObjectType.ObjectType getObjectType() {
+    public final GraphQLObjectType$ObjectType getObjectType() {
         // Reports the response payload type, not Group, so visitors can tell the payload from its
         // nested group.
-        return GraphQLObjectType.ObjectType.GroupIgnoreReportedStoryResponsePayload;
+        return GraphQLObjectType$ObjectType.GroupIgnoreReportedStoryResponsePayload;
     }    @Override
     public final void accept(GraphQLModelVisitor visitor) {
         // Children are visited only when the visitor returns true for this node, and a null group

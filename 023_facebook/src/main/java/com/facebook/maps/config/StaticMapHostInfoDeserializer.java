@@ -40,7 +40,7 @@ public class StaticMapHostInfoDeserializer extends FbJsonDeserializer {
   public static Set<String> getJsonFields() {
     Set set;
     Set set1;
-    set = Sets.a();
+    set = Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     set1 = FbJsonDeserializer.getJsonFields();
     if (set1 != null)
@@ -53,7 +53,7 @@ public class StaticMapHostInfoDeserializer extends FbJsonDeserializer {
     try {
       // Reflection failures on renamed fields become unchecked exceptions and fail class
       // initialization.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("host_name", FbJsonField.jsonField(StaticMapHostInfo.class.getDeclaredField("hostName")));
       map.put("expiration_time", FbJsonField.jsonField(StaticMapHostInfo.class.getDeclaredField("expirationTime")));
     } catch (Exception exception) {

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class FetchMapConfigGraphQLMethod extends AbstractPersistedGraphQlApiMethod<Void, FetchMapsConfigGraphQLModels.ViewerMapConfigModel> {
+public class FetchMapConfigGraphQLMethod extends AbstractPersistedGraphQlApiMethod<Void, FetchMapsConfigGraphQLModels$ViewerMapConfigModel> {
     
     private static FetchMapConfigGraphQLMethod instance;
     
@@ -90,11 +90,11 @@ public class FetchMapConfigGraphQLMethod extends AbstractPersistedGraphQlApiMeth
         return FetchMapsConfigGraphQL.createQueryString();
     }
 
-    private FetchMapsConfigGraphQLModels.ViewerMapConfigModel parseModel(ApiResponse apiResponse, JsonParser jsonParser) {
+    private FetchMapsConfigGraphQLModels$ViewerMapConfigModel parseModel(ApiResponse apiResponse, JsonParser jsonParser) {
         // Validation runs before parsing so an error response fails here rather than as a parse
         // failure.
         apiResponse.validate();
-        FetchMapsConfigGraphQLModels.ViewerMapConfigModel mapConfigModel = (FetchMapsConfigGraphQLModels.ViewerMapConfigModel) ResponseParser.parse(jsonParser, FetchMapsConfigGraphQLModels.getModelType(), "fetch_map_config");
+        FetchMapsConfigGraphQLModels$ViewerMapConfigModel mapConfigModel = (FetchMapsConfigGraphQLModels$ViewerMapConfigModel) ResponseParser.parse(jsonParser, FetchMapsConfigGraphQLModels.getModelType(), "fetch_map_config");
         if (mapConfigModel != null) {
             return mapConfigModel;
         }

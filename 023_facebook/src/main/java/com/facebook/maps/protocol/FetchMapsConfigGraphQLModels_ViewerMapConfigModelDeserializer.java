@@ -18,7 +18,7 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer exten
   static {
     // Registration runs when this class is loaded, so the model cannot be looked up in the cache
     // before then.
-    GlobalAutoGenDeserializerCache.register(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchMapsConfigGraphQLModels$ViewerMapConfigModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> fieldMap;
@@ -27,9 +27,9 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer exten
     try {
       // A failed reflective lookup of "configs" surfaces as an unchecked error during class
       // initialization, making the class unusable.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("configs",
-          FbJsonField.jsonField(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.class.
+          FbJsonField.jsonField(FetchMapsConfigGraphQLModels$ViewerMapConfigModel.class.
               getDeclaredField("configs")));
                   
     } catch (Exception e) {
@@ -50,7 +50,7 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer exten
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     // The result joins this model's field names with any the base class reports; a null from the
     // base adds nothing.
     fields.addAll(fieldMap.keySet());
@@ -62,6 +62,6 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer exten
   }
 
   public FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer() {
-    init(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.class);
+    init(FetchMapsConfigGraphQLModels$ViewerMapConfigModel.class);
   }
 }

@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchMapsConfigGraphQLModels.ViewerMapConfigModel
  */
-public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer extends JsonSerializer<FetchMapsConfigGraphQLModels.ViewerMapConfigModel> {
+public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer extends JsonSerializer {
   static {
     // Registration happens on class load; the serializer is unknown to the provider until then.
-    FbSerializerProvider.register(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer());
+    FbSerializerProvider.register(FetchMapsConfigGraphQLModels$ViewerMapConfigModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jgen, SerializerProvider provider) {
-    serializeModel((FetchMapsConfigGraphQLModels.ViewerMapConfigModel) value, jgen, provider);
+    serializeModel((FetchMapsConfigGraphQLModels$ViewerMapConfigModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      FetchMapsConfigGraphQLModels.ViewerMapConfigModel value, JsonGenerator jgen, SerializerProvider provider) {
+      FetchMapsConfigGraphQLModels$ViewerMapConfigModel value, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // A null value writes a null token but does not return, so the next line still starts an
     // object and writeFields reads configs from a null model.
@@ -36,7 +36,7 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer extends
     jgen.h();
   }
 
-  private static void writeFields(FetchMapsConfigGraphQLModels.ViewerMapConfigModel model, JsonGenerator jgen,
+  private static void writeFields(FetchMapsConfigGraphQLModels$ViewerMapConfigModel model, JsonGenerator jgen,
       SerializerProvider provider) {
     // Written under the JSON name "configs", matching the deserializer's key.
     AutoGenJsonHelper.writeObjectField(

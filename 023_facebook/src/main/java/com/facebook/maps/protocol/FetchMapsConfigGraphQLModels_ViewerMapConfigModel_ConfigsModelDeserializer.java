@@ -16,19 +16,19 @@ import java.util.Set;
  */
 public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> fieldMap;
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The element type is given explicitly so each entry in the "nodes" list is read as a
       // NodesModel, which plain reflection on a generic field cannot recover.
       map.put("nodes",
-          FbJsonField.jsonField(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.class.
-              getDeclaredField("nodes"), FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.class));
+          FbJsonField.jsonField(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel.class.
+              getDeclaredField("nodes"), FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.class));
                   
     } catch (Exception e) {
       // Any reflection failure, such as a renamed field, is rethrown unchecked and aborts class
@@ -49,7 +49,7 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelDeser
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -59,6 +59,6 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelDeser
   }
 
   public FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelDeserializer() {
-    init(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.class);
+    init(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel.class);
   }
 }

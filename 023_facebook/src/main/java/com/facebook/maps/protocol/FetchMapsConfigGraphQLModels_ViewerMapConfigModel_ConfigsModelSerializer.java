@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel
  */
-public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSerializer extends JsonSerializer<FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel> {
+public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSerializer());
+    FbSerializerProvider.register(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jgen, SerializerProvider provider) {
-    serializeModel((FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel) value, jgen, provider);
+    serializeModel((FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel value, JsonGenerator jgen, SerializerProvider provider) {
+      FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel value, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // After writing null for a null value the method keeps going, so writeFields then reads nodes
     // from a null model.
@@ -35,7 +35,7 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSeria
     jgen.h();
   }
 
-  private static void writeFields(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel model, JsonGenerator jgen,
+  private static void writeFields(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel model, JsonGenerator jgen,
       SerializerProvider provider) {
     // The key "nodes" must match the deserializer map for a round trip.
     AutoGenJsonHelper.writeObjectField(

@@ -16,28 +16,28 @@ import java.util.Set;
  */
 public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> fieldMap;
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Name and description map to same-named fields, with no element type given, so they are
       // read directly by field type.
       map.put("name",
-          FbJsonField.jsonField(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.class.
+          FbJsonField.jsonField(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.class.
               getDeclaredField("name")));
                   
       map.put("description",
-          FbJsonField.jsonField(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.class.
+          FbJsonField.jsonField(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.class.
               getDeclaredField("description")));
                   
       // The JSON name "parameter_sets" maps to the Java field parameterSets; renaming either side
       // breaks the mapping.
       map.put("parameter_sets",
-          FbJsonField.jsonField(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.class.
+          FbJsonField.jsonField(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.class.
               getDeclaredField("parameterSets")));
                   
     } catch (Exception e) {
@@ -57,7 +57,7 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_Node
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     // Combines this model's three names with any base-class names; duplicates collapse since the
     // result is a set.
@@ -69,6 +69,6 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_Node
   }
 
   public FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModelDeserializer() {
-    init(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.class);
+    init(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.class);
   }
 }

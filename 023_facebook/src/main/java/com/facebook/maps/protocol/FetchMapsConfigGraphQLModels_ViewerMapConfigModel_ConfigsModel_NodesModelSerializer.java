@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel
  */
-public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModelSerializer extends JsonSerializer<FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel> {
+public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModelSerializer());
+    FbSerializerProvider.register(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jgen, SerializerProvider provider) {
-    serializeModel((FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel) value, jgen, provider);
+    serializeModel((FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel value, JsonGenerator jgen, SerializerProvider provider) {
+      FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel value, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // No return follows this null write, so the object start and field reads below still run on a
     // null value.
@@ -35,7 +35,7 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_Node
     jgen.h();
   }
 
-  private static void writeFields(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel model, JsonGenerator jgen,
+  private static void writeFields(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel model, JsonGenerator jgen,
       SerializerProvider provider) {
     // Name and description go through writeField, while parameter_sets is a nested object and
     // needs the provider.

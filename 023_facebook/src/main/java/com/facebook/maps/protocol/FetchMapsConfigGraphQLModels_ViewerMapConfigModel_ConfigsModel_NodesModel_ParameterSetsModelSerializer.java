@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel
  */
-public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModelSerializer extends JsonSerializer<FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel> {
+public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModelSerializer extends JsonSerializer {
   static {
     // Registered on class load, keyed by the ParameterSetsModel class.
-    FbSerializerProvider.register(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModelSerializer());
+    FbSerializerProvider.register(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel.class, new FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jgen, SerializerProvider provider) {
-    serializeModel((FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel) value, jgen, provider);
+    serializeModel((FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel value, JsonGenerator jgen, SerializerProvider provider) {
+      FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel value, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // The null branch does not return, so execution continues into the object write and a read of
     // nodes from null.
@@ -36,7 +36,7 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_Node
     jgen.h();
   }
 
-  private static void writeFields(FetchMapsConfigGraphQLModels.ViewerMapConfigModel.ConfigsModel.NodesModel.ParameterSetsModel model, JsonGenerator jgen,
+  private static void writeFields(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel model, JsonGenerator jgen,
       SerializerProvider provider) {
     // Writes the nested nodes list under "nodes", matching the deserializer key.
     AutoGenJsonHelper.writeObjectField(

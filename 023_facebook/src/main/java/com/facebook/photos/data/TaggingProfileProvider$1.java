@@ -27,14 +27,14 @@ class TaggingProfileProvider$1 implements Callable<Map<String, List<TaggingProfi
 
     private Map<String, List<TaggingProfile>> buildResult() {
         // Merges the ids from all groups, so an id shared by several groups is queried only once.
-        Set allIds = Sets.a();
+        Set allIds = Sets.newHashSet();
         for (List ids : request.values()) {
             allIds.addAll(ids);
         }
         Map profiles = TaggingProfileProvider.fetchProfilesFor(provider, allIds);
-        Map result = Maps.b();
+        Map result = Maps.newHashMap();
         for (Map.Entry<String, List<String>> entry : request.entrySet()) {
-            List list = Lists.a();
+            List list = Lists.newArrayList();
             for (String id : entry.getValue()) {
                 // Empty or null ids are dropped. Ids that were not found still add a null entry to
                 // the list.

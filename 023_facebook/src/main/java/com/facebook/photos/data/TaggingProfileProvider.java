@@ -66,7 +66,7 @@ public class TaggingProfileProvider {
     // map.
     ContactCursorsQuery query = ContactCursorsQuery.forIds(ids).withLinkType(ContactLinkType.FRIENDS_AND_ME);
     UserIterator cursors = userIterators.createIterator(query);
-    Map<String, TaggingProfile> idToProfileMap = Maps.b();
+    Map<String, TaggingProfile> idToProfileMap = Maps.newHashMap();
     TaggingProfile profile;
     // The returned map holds only the users that were found. Null entries are skipped, and a
     // repeated id keeps its last profile.
@@ -100,11 +100,11 @@ public class TaggingProfileProvider {
    */
   public final ListenableFuture<Map<String, List<TaggingProfile>>> fetchTaggingProfilesByGroup(
       final Map<String, List<String>> request) {
-    return executor.a(new TaggingProfileProvider$1(this, request));
+    return executor.submit(new TaggingProfileProvider$1(this, request));
   }
 
   public final ListenableFuture<Map<String, TaggingProfile>> fetchTaggingProfiles(
       final Collection<String> ids) {
-    return executor.a(new TaggingProfileProvider$2(this, ids));
+    return executor.submit(new TaggingProfileProvider$2(this, ids));
   }
 }

@@ -13,7 +13,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -89,12 +90,12 @@ public class GalleryLauncher extends CustomFrameLayout {
 
     public GalleryLauncher(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setContentView(R.layout.gallery_launcher);
+        setContentView(R$layout.gallery_launcher);
         FbInjector injector = getInjector();
         this.viewAnimatorFactory = (ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(injector);
         this.eventBus = (PhotoGalleryEventBus) PhotoGalleryEventBus.getInstance(injector);
         this.animationEnabled = Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider.provideExpandAnimationFlag().booleanValue();
-        this.overlayView = getView(R.id.gallery_launcher_overlay);
+        this.overlayView = getView(R$id.gallery_launcher_overlay);
         // Overlay fades in or out over 125 ms; it starts hidden.
         this.overlayAnimator = new VisibilityAnimator(this.overlayView, 125L, this.viewAnimatorFactory);
         this.overlayAnimator.setVisible(false);
@@ -109,7 +110,7 @@ public class GalleryLauncher extends CustomFrameLayout {
      */
     private void ensureExpandablePhoto() {
         if (this.expandablePhoto == null) {
-            this.expandablePhoto = (ExpandablePhoto) ((ViewStub) getView(R.id.expandable_photo)).inflate();
+            this.expandablePhoto = (ExpandablePhoto) ((ViewStub) getView(R$id.expandable_photo)).inflate();
             this.expandablePhoto.setListener(new SimpleExpandablePhotoListener() {
                 @Override
                 public final void onAnimationFinished(boolean expanded) {
@@ -430,7 +431,7 @@ public class GalleryLauncher extends CustomFrameLayout {
             }
         });
         FragmentTransaction transaction = this.fragmentManager.a();
-        transaction.a(R.id.photo_gallery_container, this.galleryFragment, "launchable_gallery_fragment");
+        transaction.a(R$id.photo_gallery_container, this.galleryFragment, "launchable_gallery_fragment");
         // Commit can throw once state is saved; then the gallery is not marked showing and the
         // source list is not moved.
         try {

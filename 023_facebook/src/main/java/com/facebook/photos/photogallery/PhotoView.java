@@ -6,7 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.base.photos.OrientedPhoto;
 import com.facebook.photos.base.photos.Photo;
@@ -73,10 +75,10 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
 
     private void initView() {
         injectView(this);
-        setContentView(R.layout.photo_view);
-        this.pendingRunnables = Lists.b();
-        this.urlImage = (UrlImage) getView(R.id.photo);
-        this.bitmapFuture = SettableFuture.b();
+        setContentView(R$layout.photo_view);
+        this.pendingRunnables = Lists.newLinkedList();
+        this.urlImage = (UrlImage) getView(R$id.photo);
+        this.bitmapFuture = SettableFuture.create();
     }
 
     /**
@@ -105,7 +107,7 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
             this.urlImage.setPlaceholderImageParams(placeHolderParams);
         } else {
             this.urlImage.setPlaceHolderScaleType(ImageView.ScaleType.CENTER);
-            this.urlImage.setPlaceHolderResourceId(R.drawable.photo_placeholder_dark);
+            this.urlImage.setPlaceHolderResourceId(R$drawable.photo_placeholder_dark);
         }
         this.urlImage.setOnImageDownloadListener(new UrlImage.OnImageDownloadListener() {
             @Override
@@ -139,7 +141,7 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
      * cached.
      */
     public final boolean isPlaceholderShown() {
-        return this.urlImage.getPlaceHolderResourceId() == R.drawable.photo_placeholder_dark;
+        return this.urlImage.getPlaceHolderResourceId() == R$drawable.photo_placeholder_dark;
     }
 
     public void setPhotoOffset(float offset) {
@@ -164,7 +166,7 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
      */
     public ListenableFuture<Bitmap> getBitmap() {
         Bitmap cachedBitmap = getCachedBitmap();
-        return cachedBitmap != null ? Futures.a(cachedBitmap) : this.bitmapFuture;
+        return cachedBitmap != null ? Futures.immediateFuture(cachedBitmap) : this.bitmapFuture;
     }
 
     public Bitmap getCachedBitmap() {
@@ -177,7 +179,7 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
     private void onImageDownloaded() {
         this.downloadFinished = true;
         runPendingRunnables();
-        this.bitmapFuture.a_(getCachedBitmap());
+        this.bitmapFuture.set(getCachedBitmap());
     }
 
     /**
@@ -205,7 +207,7 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
             if (!this.downloadFinished || this.pendingRunnables.isEmpty()) {
                 return;
             }
-            list = Lists.b();
+            list = Lists.newLinkedList();
             list.addAll(this.pendingRunnables);
             this.pendingRunnables.clear();
         }

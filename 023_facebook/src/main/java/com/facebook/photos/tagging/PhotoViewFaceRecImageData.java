@@ -55,7 +55,7 @@ public class PhotoViewFaceRecImageData implements FaceRecImageData {
       return manager.detectFaces(cachedBitmap, photo.getId());
     }
     // No cached bitmap yet: run detection once the bitmap has loaded.
-    return Futures.transform(photoView.getBitmap(), new AsyncFunction() {
+    return Futures.transformAsync(photoView.getBitmap(), new AsyncFunction() {
           public final ListenableFuture<List<FaceBox>> apply(Object input) {
             return detectFacesInBitmap((Bitmap)input);
           }

@@ -143,7 +143,7 @@ public class ThumbnailSource {
 
     // Same executor as decoding; start() picks it only when a single worker is used.
     this.serialExecutor = decodeExecutor;
-    this.workerFutures = Lists.a();
+    this.workerFutures = Lists.newArrayList();
     this.thumbnailMaker = decoder;
     this.knownSizeCache = new LruCache<String, Boolean>(200);
     this.cacheKeyByUri = new LruCache<String, ImageCacheKey>(256);

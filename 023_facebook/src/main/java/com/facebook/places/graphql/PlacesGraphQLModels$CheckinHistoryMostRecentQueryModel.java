@@ -7,6 +7,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -100,8 +101,8 @@ public final class PlacesGraphQLModels$CheckinHistoryMostRecentQueryModel implem
         return PlacesGraphQLModels_CheckinHistoryMostRecentQueryModelDeserializer.jsonFieldMap;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.Actor;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.Actor;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLPageCategoryType;
 import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -293,8 +294,8 @@ public final class PlacesGraphQLModels$CheckinPlaceModel implements PlacesGraphQ
         return PlacesGraphQLModels_CheckinPlaceModelDeserializer.jsonFieldMap;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.Place;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.Place;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -103,9 +103,9 @@ public final class PlacesGraphQLModels$HomeResidenceQueryModel$CityModel impleme
         return PlacesGraphQLModels_HomeResidenceQueryModel_CityModelDeserializer.jsonFieldMap;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
+    public final GraphQLObjectType$ObjectType getObjectType() {
         // This type is reported as Page, not City.
-        return GraphQLObjectType.ObjectType.Page;
+        return GraphQLObjectType$ObjectType.Page;
     }
 
     /**

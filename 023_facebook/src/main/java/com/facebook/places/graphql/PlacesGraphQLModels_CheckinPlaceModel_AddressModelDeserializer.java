@@ -24,7 +24,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_AddressModelDeserializer exte
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinPlaceModel$AddressModel.class, new PlacesGraphQLModels_CheckinPlaceModel_AddressModelDeserializer());
         try {
             // Maps JSON keys to the model's declared fields
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("street", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$AddressModel.class.getDeclaredField("street")));
             map.put("city", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$AddressModel.class.getDeclaredField("city")));
             map.put("full_address", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$AddressModel.class.getDeclaredField("fullAddress")));
@@ -47,7 +47,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_AddressModelDeserializer exte
      * Union of this model's JSON keys and the base class keys; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

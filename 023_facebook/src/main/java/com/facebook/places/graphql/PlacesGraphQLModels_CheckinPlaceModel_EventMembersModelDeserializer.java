@@ -23,7 +23,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_EventMembersModelDeserializer
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinPlaceModel$EventMembersModel.class, new PlacesGraphQLModels_CheckinPlaceModel_EventMembersModelDeserializer());
         try {
             // Maps JSON keys to the model's declared fields
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$EventMembersModel.class.getDeclaredField("count")));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_EventMembersModelDeserializer
      * Adds the base class keys only when that set is non-null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -20,7 +20,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModelDeserializer e
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel.class, new PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModelDeserializer());
         try {
             // Maps JSON keys to the model's declared fields
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "__type__" maps to the field graphqlObjectType, so the key and field
             // name differ here.
             map.put("__type__", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel.class.getDeclaredField("graphqlObjectType")));
@@ -44,7 +44,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModelDeserializer e
      * Base class keys are added only when that set is non-null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel.class, new PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModelSerializer());
     }

@@ -24,7 +24,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModel_LocationModel
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel$LocationModel.class, new PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModel_LocationModelDeserializer());
         try {
             // Maps JSON keys to the model's declared fields
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("latitude", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel$LocationModel.class.getDeclaredField("latitude")));
             map.put("longitude", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel$LocationModel.class.getDeclaredField("longitude")));
             fieldMap = Collections.unmodifiableMap(map);
@@ -45,7 +45,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModel_LocationModel
      * Adds the base class keys only when that set is non-null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

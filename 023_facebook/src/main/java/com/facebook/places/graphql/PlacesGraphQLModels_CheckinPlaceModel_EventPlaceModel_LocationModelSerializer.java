@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModel_LocationModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel$LocationModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModel_LocationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PlacesGraphQLModels$CheckinPlaceModel$EventPlaceModel$LocationModel.class, new PlacesGraphQLModels_CheckinPlaceModel_EventPlaceModel_LocationModelSerializer());
     }

@@ -20,7 +20,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_LocationModelDeserializer ext
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinPlaceModel$LocationModel.class, new PlacesGraphQLModels_CheckinPlaceModel_LocationModelDeserializer());
         try {
             // Maps JSON keys to the model's declared fields
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("latitude", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$LocationModel.class.getDeclaredField("latitude")));
             map.put("longitude", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$LocationModel.class.getDeclaredField("longitude")));
             fieldMap = Collections.unmodifiableMap(map);
@@ -41,7 +41,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_LocationModelDeserializer ext
      * Base class keys are merged in only when that set is non-null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PlacesGraphQLModels_CheckinPlaceModel_LocationModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$LocationModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_LocationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PlacesGraphQLModels$CheckinPlaceModel$LocationModel.class, new PlacesGraphQLModels_CheckinPlaceModel_LocationModelSerializer());
     }

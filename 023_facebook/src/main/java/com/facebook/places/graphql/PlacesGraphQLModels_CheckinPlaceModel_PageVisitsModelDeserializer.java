@@ -20,7 +20,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelDeserializer e
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel.class, new PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelDeserializer());
         try {
             // Maps JSON keys to the model's declared fields
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel.class.getDeclaredField("count")));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -40,7 +40,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelDeserializer e
      * Adds the base class keys only when that set is non-null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

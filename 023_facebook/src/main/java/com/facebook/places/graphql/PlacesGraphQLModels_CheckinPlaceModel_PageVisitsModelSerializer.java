@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel.class, new PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelSerializer());
     }

@@ -23,7 +23,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelDeserializ
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel.class, new PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The JSON key "uri" binds to the model field of the same name. getDeclaredField
             // throws if the model has no such field, and the catch below rethrows that as an
             // unchecked error during class initialization.
@@ -44,7 +44,7 @@ public class PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelDeserializ
 
     public static Set<String> getJsonFields() {
         // Returns a new set on each call, so callers can modify it without touching fieldMap.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
 
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();

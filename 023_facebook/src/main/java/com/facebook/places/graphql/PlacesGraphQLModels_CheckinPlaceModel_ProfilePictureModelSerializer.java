@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for com.facebook.places.graphql.PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel
  */
-public class PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel> {
+public class PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PlacesGraphQLModels$CheckinPlaceModel$ProfilePictureModel.class, new PlacesGraphQLModels_CheckinPlaceModel_ProfilePictureModelSerializer());
     }

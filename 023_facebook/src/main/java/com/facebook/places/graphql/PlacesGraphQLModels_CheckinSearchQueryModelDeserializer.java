@@ -23,7 +23,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModelDeserializer extends FbJ
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinSearchQueryModel.class, new PlacesGraphQLModels_CheckinSearchQueryModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("tracking", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel.class.getDeclaredField("tracking")));
             // No element type is passed for place_results or suggestions, so their declared field
             // types are used as-is.
@@ -44,7 +44,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModelDeserializer extends FbJ
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
 
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a CheckinSearchQueryModel as a JSON object whose keys match the ones the deserializers
  * read back.
  */
-public class PlacesGraphQLModels_CheckinSearchQueryModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinSearchQueryModel> {
+public class PlacesGraphQLModels_CheckinSearchQueryModelSerializer extends JsonSerializer {
     static {
         // Runs once when this class loads, so FbSerializerProvider finds no serializer for the
         // model until the class has been touched.

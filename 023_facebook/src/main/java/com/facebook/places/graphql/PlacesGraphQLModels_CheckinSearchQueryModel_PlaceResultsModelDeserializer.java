@@ -24,7 +24,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_PlaceResultsModelDeseri
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel.class, new PlacesGraphQLModels_CheckinSearchQueryModel_PlaceResultsModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("prompt_type", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel.class.getDeclaredField("promptType")));
             // The extra class tells the reader which element type to build for the "edges" list.
             map.put("edges", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel.class.getDeclaredField("edges"), PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel.class));
@@ -47,7 +47,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_PlaceResultsModelDeseri
      * Builds a new set on every call; a null result from the base class is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> supers = FbJsonDeserializer.getJsonFields();
         if (supers != null) {

@@ -22,7 +22,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_PlaceResultsModel_Edges
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel.class, new PlacesGraphQLModels_CheckinSearchQueryModel_PlaceResultsModel_EdgesModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The key and the Java field share the name "node"; renaming either breaks the match.
             map.put("node", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel$EdgesModel.class.getDeclaredField("node")));
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_PlaceResultsModel_Edges
      * Returns a new set each time, so callers may change it.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> supers = FbJsonDeserializer.getJsonFields();
         if (supers != null) {

@@ -22,7 +22,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_SuggestionsModelDeseria
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$CheckinSearchQueryModel$SuggestionsModel.class, new PlacesGraphQLModels_CheckinSearchQueryModel_SuggestionsModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The element class tells the reader to build suggestion edges, not place-results
             // edges, though both use the key "edges".
             map.put("edges", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$SuggestionsModel.class.getDeclaredField("edges"), PlacesGraphQLModels$CheckinSearchQueryModel$SuggestionsModel$EdgesModel.class));
@@ -44,7 +44,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_SuggestionsModelDeseria
      * Returns a fresh set; a null result from the base class is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> supers = FbJsonDeserializer.getJsonFields();
         if (supers != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a SuggestionsModel with the "edges" key its deserializer expects.
  */
-public class PlacesGraphQLModels_CheckinSearchQueryModel_SuggestionsModelSerializer extends JsonSerializer<PlacesGraphQLModels$CheckinSearchQueryModel$SuggestionsModel> {
+public class PlacesGraphQLModels_CheckinSearchQueryModel_SuggestionsModelSerializer extends JsonSerializer {
     static {
         // Takes effect only once this class has been loaded.
         FbSerializerProvider.registerSerializer(PlacesGraphQLModels$CheckinSearchQueryModel$SuggestionsModel.class, new PlacesGraphQLModels_CheckinSearchQueryModel_SuggestionsModelSerializer());

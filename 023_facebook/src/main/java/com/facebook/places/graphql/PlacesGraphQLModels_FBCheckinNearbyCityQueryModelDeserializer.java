@@ -22,7 +22,7 @@ public class PlacesGraphQLModels_FBCheckinNearbyCityQueryModelDeserializer exten
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$FBCheckinNearbyCityQueryModel.class, new PlacesGraphQLModels_FBCheckinNearbyCityQueryModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the Java field name differ, so both must change together.
             map.put("closest_city", FbJsonField.jsonField(PlacesGraphQLModels$FBCheckinNearbyCityQueryModel.class.getDeclaredField("closestCity")));
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public class PlacesGraphQLModels_FBCheckinNearbyCityQueryModelDeserializer exten
      * Returns a new merged set each call.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> supers = FbJsonDeserializer.getJsonFields();
         if (supers != null) {

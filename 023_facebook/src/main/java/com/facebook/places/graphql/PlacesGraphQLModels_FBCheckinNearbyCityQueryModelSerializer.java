@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the nearby-city result with the "closest_city" key the deserializer maps.
  */
-public class PlacesGraphQLModels_FBCheckinNearbyCityQueryModelSerializer extends JsonSerializer<PlacesGraphQLModels$FBCheckinNearbyCityQueryModel> {
+public class PlacesGraphQLModels_FBCheckinNearbyCityQueryModelSerializer extends JsonSerializer {
     static {
         // Registered only once this class is loaded.
         FbSerializerProvider.registerSerializer(PlacesGraphQLModels$FBCheckinNearbyCityQueryModel.class, new PlacesGraphQLModels_FBCheckinNearbyCityQueryModelSerializer());

@@ -22,7 +22,7 @@ public class PlacesGraphQLModels_FBCheckinNearbyCityQueryModel_ClosestCityModelD
         GlobalAutoGenDeserializerCache.registerDeserializer(PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCityModel.class, new PlacesGraphQLModels_FBCheckinNearbyCityQueryModel_ClosestCityModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "__type__" fills graphqlObjectType, so the key and the field name must change
             // together.
             map.put("__type__", FbJsonField.jsonField(PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCityModel.class.getDeclaredField("graphqlObjectType")));
@@ -46,7 +46,7 @@ public class PlacesGraphQLModels_FBCheckinNearbyCityQueryModel_ClosestCityModelD
      * Merges local and base keys into a new set; a null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> supers = FbJsonDeserializer.getJsonFields();
         if (supers != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes a closest-city model as a JSON object holding its type, id and name, under those
  * exact key strings.
  */
-public class PlacesGraphQLModels_FBCheckinNearbyCityQueryModel_ClosestCityModelSerializer extends JsonSerializer<PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCityModel> {
+public class PlacesGraphQLModels_FBCheckinNearbyCityQueryModel_ClosestCityModelSerializer extends JsonSerializer {
     static {
         // Registration runs once, when this class is first loaded; until then the provider has no
         // serializer for this model type.

@@ -34,7 +34,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModelDeserializer extends FbJ
      * duplicates collapsed.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {
@@ -49,7 +49,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModelDeserializer extends FbJ
         GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels$HomeResidenceQueryModel.class, new PlacesGraphQLModels_HomeResidenceQueryModelDeserializer());
         Map<String, FbJsonField> builder;
         try {
-            builder = Maps.b();
+            builder = Maps.newHashMap();
             // The JSON key "__type__" maps to the field graphqlObjectType; JSON keys and Java
             // field names differ here and for the snake_case keys below.
             builder.put("__type__", FbJsonField.jsonField(PlacesGraphQLModels$HomeResidenceQueryModel.class.getDeclaredField("graphqlObjectType")));

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the home residence model as one JSON object whose keys match those the deserializer
  * reads.
  */
-public class PlacesGraphQLModels_HomeResidenceQueryModelSerializer extends JsonSerializer<PlacesGraphQLModels$HomeResidenceQueryModel> {
+public class PlacesGraphQLModels_HomeResidenceQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(PlacesGraphQLModels$HomeResidenceQueryModel.class, new PlacesGraphQLModels_HomeResidenceQueryModelSerializer());
     }

@@ -29,7 +29,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModel_AddressModelDeserialize
 
     public static Set<String> getJsonFields() {
         // A fresh set each call, so callers may change it without touching the static map.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {
@@ -42,7 +42,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModel_AddressModelDeserialize
         GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels$HomeResidenceQueryModel$AddressModel.class, new PlacesGraphQLModels_HomeResidenceQueryModel_AddressModelDeserializer());
         Map<String, FbJsonField> builder;
         try {
-            builder = Maps.b();
+            builder = Maps.newHashMap();
             // If the field is renamed, getDeclaredField throws and class initialization fails.
             builder.put("street", FbJsonField.jsonField(PlacesGraphQLModels$HomeResidenceQueryModel$AddressModel.class.getDeclaredField("street")));
         } catch (Exception e) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes an address model as a JSON object with just the "street" key.
  */
-public class PlacesGraphQLModels_HomeResidenceQueryModel_AddressModelSerializer extends JsonSerializer<PlacesGraphQLModels$HomeResidenceQueryModel$AddressModel> {
+public class PlacesGraphQLModels_HomeResidenceQueryModel_AddressModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(PlacesGraphQLModels$HomeResidenceQueryModel$AddressModel.class, new PlacesGraphQLModels_HomeResidenceQueryModel_AddressModelSerializer());
     }

@@ -29,7 +29,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModel_CityModelDeserializer e
 
     public static Set<String> getJsonFields() {
         // Union of local and base keys in a new set; the base set may be null and is then skipped.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {
@@ -42,7 +42,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModel_CityModelDeserializer e
         GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels$HomeResidenceQueryModel$CityModel.class, new PlacesGraphQLModels_HomeResidenceQueryModel_CityModelDeserializer());
         Map<String, FbJsonField> builder;
         try {
-            builder = Maps.b();
+            builder = Maps.newHashMap();
             builder.put("id", FbJsonField.jsonField(PlacesGraphQLModels$HomeResidenceQueryModel$CityModel.class.getDeclaredField("id")));
             builder.put("name", FbJsonField.jsonField(PlacesGraphQLModels$HomeResidenceQueryModel$CityModel.class.getDeclaredField("name")));
             // The nested location object is filled through the deserializer registered for its own

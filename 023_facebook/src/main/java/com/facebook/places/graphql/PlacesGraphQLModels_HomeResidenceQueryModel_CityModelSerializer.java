@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a city model as a JSON object with id, name and a nested location.
  */
-public class PlacesGraphQLModels_HomeResidenceQueryModel_CityModelSerializer extends JsonSerializer<PlacesGraphQLModels$HomeResidenceQueryModel$CityModel> {
+public class PlacesGraphQLModels_HomeResidenceQueryModel_CityModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(PlacesGraphQLModels$HomeResidenceQueryModel$CityModel.class, new PlacesGraphQLModels_HomeResidenceQueryModel_CityModelSerializer());
     }

@@ -30,7 +30,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModel_CityModel_LocationModel
     public static Set<String> getJsonFields() {
         // Builds a new merged key set on every call; the static map itself is never exposed for
         // change.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {
@@ -44,7 +44,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModel_CityModel_LocationModel
         GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels$HomeResidenceQueryModel$CityModel$LocationModel.class, new PlacesGraphQLModels_HomeResidenceQueryModel_CityModel_LocationModelDeserializer());
         Map<String, FbJsonField> builder;
         try {
-            builder = Maps.b();
+            builder = Maps.newHashMap();
             builder.put("latitude", FbJsonField.jsonField(PlacesGraphQLModels$HomeResidenceQueryModel$CityModel$LocationModel.class.getDeclaredField("latitude")));
             builder.put("longitude", FbJsonField.jsonField(PlacesGraphQLModels$HomeResidenceQueryModel$CityModel$LocationModel.class.getDeclaredField("longitude")));
         } catch (Exception e) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a location model as a JSON object of two numeric coordinates.
  */
-public class PlacesGraphQLModels_HomeResidenceQueryModel_CityModel_LocationModelSerializer extends JsonSerializer<PlacesGraphQLModels$HomeResidenceQueryModel$CityModel$LocationModel> {
+public class PlacesGraphQLModels_HomeResidenceQueryModel_CityModel_LocationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(PlacesGraphQLModels$HomeResidenceQueryModel$CityModel$LocationModel.class, new PlacesGraphQLModels_HomeResidenceQueryModel_CityModel_LocationModelSerializer());
     }

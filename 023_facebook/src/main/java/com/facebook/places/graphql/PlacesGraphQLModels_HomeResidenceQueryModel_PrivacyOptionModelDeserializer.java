@@ -29,7 +29,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModel_PrivacyOptionModelDeser
 
     public static Set<String> getJsonFields() {
         // Combines local and base keys into a new set, skipping a null base set.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {
@@ -42,7 +42,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModel_PrivacyOptionModelDeser
         GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels$HomeResidenceQueryModel$PrivacyOptionModel.class, new PlacesGraphQLModels_HomeResidenceQueryModel_PrivacyOptionModelDeserializer());
         Map<String, FbJsonField> builder;
         try {
-            builder = Maps.b();
+            builder = Maps.newHashMap();
             builder.put("id", FbJsonField.jsonField(PlacesGraphQLModels$HomeResidenceQueryModel$PrivacyOptionModel.class.getDeclaredField("id")));
             builder.put("name", FbJsonField.jsonField(PlacesGraphQLModels$HomeResidenceQueryModel$PrivacyOptionModel.class.getDeclaredField("name")));
         } catch (Exception e) {

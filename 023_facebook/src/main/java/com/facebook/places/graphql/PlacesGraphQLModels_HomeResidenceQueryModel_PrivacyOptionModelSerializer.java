@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a privacy option as a JSON object with id and name strings.
  */
-public class PlacesGraphQLModels_HomeResidenceQueryModel_PrivacyOptionModelSerializer extends JsonSerializer<PlacesGraphQLModels$HomeResidenceQueryModel$PrivacyOptionModel> {
+public class PlacesGraphQLModels_HomeResidenceQueryModel_PrivacyOptionModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(PlacesGraphQLModels$HomeResidenceQueryModel$PrivacyOptionModel.class, new PlacesGraphQLModels_HomeResidenceQueryModel_PrivacyOptionModelSerializer());
     }

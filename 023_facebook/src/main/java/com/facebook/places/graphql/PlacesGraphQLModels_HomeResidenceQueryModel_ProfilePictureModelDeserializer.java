@@ -29,7 +29,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModel_ProfilePictureModelDese
 
     public static Set<String> getJsonFields() {
         // A new merged set on each call; duplicate keys from the base class collapse.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
         if (superJsonFields != null) {
@@ -42,7 +42,7 @@ public class PlacesGraphQLModels_HomeResidenceQueryModel_ProfilePictureModelDese
         GlobalAutoGenDeserializerCache.register(PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel.class, new PlacesGraphQLModels_HomeResidenceQueryModel_ProfilePictureModelDeserializer());
         Map<String, FbJsonField> builder;
         try {
-            builder = Maps.b();
+            builder = Maps.newHashMap();
             // A renamed uri field makes getDeclaredField throw and class initialization fail.
             builder.put("uri", FbJsonField.jsonField(PlacesGraphQLModels$HomeResidenceQueryModel$ProfilePictureModel.class.getDeclaredField("uri")));
         } catch (Exception e) {

@@ -24,7 +24,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_FriendsWhoVisitedModel_NodesM
 
     static {
         // Filled only inside the try below, then frozen.
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             map.put("uri", FbJsonField.jsonField(PlacesGraphQLModels$PlaceDetailsModel$FriendsWhoVisitedModel$NodesModel$ProfilePictureModel.class.getDeclaredField("uri")));
         } catch (Exception exception) {
@@ -47,7 +47,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_FriendsWhoVisitedModel_NodesM
      * Builds a new set on each call. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -23,7 +23,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_LocationModelDeserializer ext
     public static final Map<String, FbJsonField> fieldMap;
 
     static {
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // JSON and Java names match here, unlike models that map snake_case keys.
             map.put("latitude", FbJsonField.jsonField(PlacesGraphQLModels$PlaceDetailsModel$LocationModel.class.getDeclaredField("latitude")));
@@ -47,7 +47,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_LocationModelDeserializer ext
      * Returns a new set combining local keys and the base keys. Null base keys are skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

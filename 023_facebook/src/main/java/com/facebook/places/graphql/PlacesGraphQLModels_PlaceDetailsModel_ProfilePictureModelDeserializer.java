@@ -23,7 +23,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_ProfilePictureModelDeserializ
     public static final Map<String, FbJsonField> fieldMap;
 
     static {
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // Reflection runs once per class load, not once per parse.
             map.put("uri", FbJsonField.jsonField(PlacesGraphQLModels$PlaceDetailsModel$ProfilePictureModel.class.getDeclaredField("uri")));
@@ -46,7 +46,7 @@ public class PlacesGraphQLModels_PlaceDetailsModel_ProfilePictureModelDeserializ
      * Merges local keys with the base keys, tolerating a null base set.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

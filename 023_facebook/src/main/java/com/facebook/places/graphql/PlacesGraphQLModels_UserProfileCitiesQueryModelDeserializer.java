@@ -23,7 +23,7 @@ public class PlacesGraphQLModels_UserProfileCitiesQueryModelDeserializer extends
     public static final Map<String, FbJsonField> fieldMap;
 
     static {
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // "__type__" feeds the field graphqlObjectType. Renaming either side breaks the
             // mapping.
@@ -49,7 +49,7 @@ public class PlacesGraphQLModels_UserProfileCitiesQueryModelDeserializer extends
      * Returns a new set of local keys plus any non-null base keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

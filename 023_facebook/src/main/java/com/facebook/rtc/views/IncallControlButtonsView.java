@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.config.application.FbAppType;
 import com.facebook.config.application.Product;
 import com.facebook.inject.FbInjector;
@@ -55,21 +58,21 @@ public class IncallControlButtonsView extends WebrtcLinearLayout implements Webr
     // Only a voice-themed view inside the Messenger product gets the voip_* icon set; every video
     // theme, and voice elsewhere, uses the voip_video_* set.
     if (theme.equals(Theme.VOICE) && appType.getProduct() == Product.MESSENGER) {
-      muteDrawable = R.drawable.voip_mute;
-      muteOnDrawable = R.drawable.voip_mute_on;
-      speakerDrawable = R.drawable.voip_speaker;
-      speakerOnDrawable = R.drawable.voip_speaker_on;
-      videoDrawable = R.drawable.voip_video;
-      videoOnDrawable = R.drawable.voip_video_on;
-      hideDrawable = R.drawable.voip_hide;
+      muteDrawable = R$drawable.voip_mute;
+      muteOnDrawable = R$drawable.voip_mute_on;
+      speakerDrawable = R$drawable.voip_speaker;
+      speakerOnDrawable = R$drawable.voip_speaker_on;
+      videoDrawable = R$drawable.voip_video;
+      videoOnDrawable = R$drawable.voip_video_on;
+      hideDrawable = R$drawable.voip_hide;
     } else {
-      muteDrawable = R.drawable.voip_video_mute;
-      muteOnDrawable = R.drawable.voip_video_mute_on;
-      speakerDrawable = R.drawable.voip_video_speaker;
-      speakerOnDrawable = R.drawable.voip_video_speaker_on;
-      videoDrawable = R.drawable.voip_video_video;
-      videoOnDrawable = R.drawable.voip_video_video_on;
-      hideDrawable = R.drawable.voip_video_hide;
+      muteDrawable = R$drawable.voip_video_mute;
+      muteOnDrawable = R$drawable.voip_video_mute_on;
+      speakerDrawable = R$drawable.voip_video_speaker;
+      speakerOnDrawable = R$drawable.voip_video_speaker_on;
+      videoDrawable = R$drawable.voip_video_video;
+      videoOnDrawable = R$drawable.voip_video_video_on;
+      hideDrawable = R$drawable.voip_video_hide;
     }
   }
 
@@ -80,21 +83,21 @@ public class IncallControlButtonsView extends WebrtcLinearLayout implements Webr
     // VIDEO_PORT takes the final else, so any theme other than VOICE or VIDEO_LAND also inflates
     // the portrait video layout.
     if (theme.equals(Theme.VOICE)) {
-      rootView = inflater.inflate(R.layout.incall_control_voice_view, this);
+      rootView = inflater.inflate(R$layout.incall_control_voice_view, this);
     } else if (theme.equals(Theme.VIDEO_LAND)) {
-      rootView = inflater.inflate(R.layout.incall_control_video_view_land, this);
+      rootView = inflater.inflate(R$layout.incall_control_video_view_land, this);
     } else {
-      rootView = inflater.inflate(R.layout.incall_control_video_view_port, this);
+      rootView = inflater.inflate(R$layout.incall_control_video_view_port, this);
     }
     // Must run before refreshControls and before the background icon is set below, since both read
     // these drawable fields; left unset they would be 0.
     setTheme(theme);
 
-    speakerButton = findButton(R.id.incall_button_speaker);
-    muteButton = findButton(R.id.incall_button_mute);
-    videoButton = findButton(R.id.incall_button_video);
-    backgroundButton = findButton(R.id.incall_button_background);
-    endCallButton = findButton(R.id.end_call_button);
+    speakerButton = findButton(R$id.incall_button_speaker);
+    muteButton = findButton(R$id.incall_button_mute);
+    videoButton = findButton(R$id.incall_button_video);
+    backgroundButton = findButton(R$id.incall_button_background);
+    endCallButton = findButton(R$id.end_call_button);
 
     // Each click reaches the listener only when one has been set; clicks before setListener are
     // dropped.
@@ -125,7 +128,7 @@ public class IncallControlButtonsView extends WebrtcLinearLayout implements Webr
           if (uiHandler.isVideoPossible()) {
             listener.onVideoClick();
           } else {
-            Toast.makeText(getContext(), R.string.webrtc_video_not_possible_message, Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), R$string.webrtc_video_not_possible_message, Toast.LENGTH_LONG).show();
           }
         }
       }
@@ -170,18 +173,18 @@ public class IncallControlButtonsView extends WebrtcLinearLayout implements Webr
   public final void refreshControls() {
     if (uiHandler.isSpeakerOn()) {
       speakerButton.setImageDrawable(getResources().getDrawable(speakerOnDrawable));
-      speakerButton.setContentDescription(getString(R.string.speakerphone_on_button_description));
+      speakerButton.setContentDescription(getString(R$string.speakerphone_on_button_description));
     } else {
       speakerButton.setImageDrawable(getResources().getDrawable(speakerDrawable));
-      speakerButton.setContentDescription(getString(R.string.speakerphone_off_button_description));
+      speakerButton.setContentDescription(getString(R$string.speakerphone_off_button_description));
     }
 
     if (uiHandler.isMuted()) {
       muteButton.setImageDrawable(getResources().getDrawable(muteOnDrawable));
-      muteButton.setContentDescription(getString(R.string.mute_on_button_description));
+      muteButton.setContentDescription(getString(R$string.mute_on_button_description));
     } else {
       muteButton.setImageDrawable(getResources().getDrawable(muteDrawable));
-      muteButton.setContentDescription(getString(R.string.mute_off_button_description));
+      muteButton.setContentDescription(getString(R$string.mute_off_button_description));
     }
 
     // Visibility is reset first so a button hidden on an earlier refresh reappears once video
@@ -192,14 +195,14 @@ public class IncallControlButtonsView extends WebrtcLinearLayout implements Webr
     if (!uiHandler.isVideoSupported()) {
       videoButton.setVisibility(View.GONE);
     } else if (!uiHandler.isVideoPossible()) {
-      videoButton.setImageDrawable(getResources().getDrawable(R.drawable.voip_video_disabled));
-      videoButton.setContentDescription(getString(R.string.webrtc_video_not_possible_message));
+      videoButton.setImageDrawable(getResources().getDrawable(R$drawable.voip_video_disabled));
+      videoButton.setContentDescription(getString(R$string.webrtc_video_not_possible_message));
     } else if (!uiHandler.isLocalVideoOn()) {
       videoButton.setImageDrawable(getResources().getDrawable(videoDrawable));
-      videoButton.setContentDescription(getString(R.string.video_off_button_description));
+      videoButton.setContentDescription(getString(R$string.video_off_button_description));
     } else {
       videoButton.setImageDrawable(getResources().getDrawable(videoOnDrawable));
-      videoButton.setContentDescription(getString(R.string.video_on_button_description));
+      videoButton.setContentDescription(getString(R$string.video_on_button_description));
     }
   }
 

@@ -14,7 +14,10 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$anim;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
@@ -84,21 +87,21 @@ public class VoipVideoView extends RelativeLayout implements WebrtcIncallControl
   private void init(Context context) {
     inject(this);
     LayoutInflater inflater = LayoutInflater.from(context);
-    inflater.inflate(R.layout.voip_webrtc_video_view, this);
+    inflater.inflate(R$layout.voip_webrtc_video_view, this);
 
-    peerVideoView = (ViEAndroidGLES20) findView(R.id.video_peer_video_view);
-    selfVideoView = (SurfaceView) findView(R.id.video_self_video_view);
-    selfViewContainer = (RelativeLayout) findView(R.id.self_view_container);
-    swapCameraButton = (ImageButton) findView(R.id.incall_button_swap_camera);
-    noVideoMessage = (TextView) findView(R.id.no_video_message);
-    selfViewMuteOverlay = findView(R.id.self_view_mute_overlay);
+    peerVideoView = (ViEAndroidGLES20) findView(R$id.video_peer_video_view);
+    selfVideoView = (SurfaceView) findView(R$id.video_self_video_view);
+    selfViewContainer = (RelativeLayout) findView(R$id.self_view_container);
+    swapCameraButton = (ImageButton) findView(R$id.incall_button_swap_camera);
+    noVideoMessage = (TextView) findView(R$id.no_video_message);
+    selfViewMuteOverlay = findView(R$id.self_view_mute_overlay);
 
-    noVideoMessage.setText(getContext().getString(R.string.voip_no_video_message, uiHandler.getPeerName()));
+    noVideoMessage.setText(getContext().getString(R$string.voip_no_video_message, uiHandler.getPeerName()));
 
     portraitControls = new IncallControlButtonsView(context, IncallControlButtonsView.Theme.VIDEO_PORT);
     landscapeControls = new IncallControlButtonsView(context, IncallControlButtonsView.Theme.VIDEO_LAND);
 
-    controlContainer = (ViewGroup) findView(R.id.video_incall_control_container);
+    controlContainer = (ViewGroup) findView(R$id.video_incall_control_container);
     // The container's declared height is kept as the controls thickness; updateLayout reuses it as
     // the width in landscape.
     controlsHeight = controlContainer.getLayoutParams().height;
@@ -109,18 +112,18 @@ public class VoipVideoView extends RelativeLayout implements WebrtcIncallControl
 
     if (isLandscape()) {
       activeControls = landscapeControls;
-      controlsSlideIn = AnimationUtils.loadAnimation(context, R.anim.incall_control_button_slide_in_land);
-      controlsSlideOut = AnimationUtils.loadAnimation(context, R.anim.incall_control_button_slide_out_land);
-      swapSlideIn = AnimationUtils.loadAnimation(context, R.anim.swap_button_slide_in_land);
-      swapSlideOut = AnimationUtils.loadAnimation(context, R.anim.swap_button_slide_out_land);
+      controlsSlideIn = AnimationUtils.loadAnimation(context, R$anim.incall_control_button_slide_in_land);
+      controlsSlideOut = AnimationUtils.loadAnimation(context, R$anim.incall_control_button_slide_out_land);
+      swapSlideIn = AnimationUtils.loadAnimation(context, R$anim.swap_button_slide_in_land);
+      swapSlideOut = AnimationUtils.loadAnimation(context, R$anim.swap_button_slide_out_land);
       portraitControls.setVisibility(GONE);
       landscapeControls.setVisibility(VISIBLE);
     } else {
       activeControls = portraitControls;
-      controlsSlideIn = AnimationUtils.loadAnimation(context, R.anim.incall_control_button_slide_in);
-      controlsSlideOut = AnimationUtils.loadAnimation(context, R.anim.incall_control_button_slide_out);
-      swapSlideIn = AnimationUtils.loadAnimation(context, R.anim.swap_button_slide_in);
-      swapSlideOut = AnimationUtils.loadAnimation(context, R.anim.swap_button_slide_out);
+      controlsSlideIn = AnimationUtils.loadAnimation(context, R$anim.incall_control_button_slide_in);
+      controlsSlideOut = AnimationUtils.loadAnimation(context, R$anim.incall_control_button_slide_out);
+      swapSlideIn = AnimationUtils.loadAnimation(context, R$anim.swap_button_slide_in);
+      swapSlideOut = AnimationUtils.loadAnimation(context, R$anim.swap_button_slide_out);
       portraitControls.setVisibility(VISIBLE);
       landscapeControls.setVisibility(GONE);
     }
@@ -320,10 +323,10 @@ public class VoipVideoView extends RelativeLayout implements WebrtcIncallControl
       swapButtonParams.addRule(ALIGN_PARENT_LEFT);
       // Animations are reloaded for the new orientation because the slide directions differ
       // between landscape and portrait.
-      controlsSlideIn = AnimationUtils.loadAnimation(getContext(), R.anim.incall_control_button_slide_in_land);
-      controlsSlideOut = AnimationUtils.loadAnimation(getContext(), R.anim.incall_control_button_slide_out_land);
-      swapSlideIn = AnimationUtils.loadAnimation(getContext(), R.anim.swap_button_slide_in_land);
-      swapSlideOut = AnimationUtils.loadAnimation(getContext(), R.anim.swap_button_slide_out_land);
+      controlsSlideIn = AnimationUtils.loadAnimation(getContext(), R$anim.incall_control_button_slide_in_land);
+      controlsSlideOut = AnimationUtils.loadAnimation(getContext(), R$anim.incall_control_button_slide_out_land);
+      swapSlideIn = AnimationUtils.loadAnimation(getContext(), R$anim.swap_button_slide_in_land);
+      swapSlideOut = AnimationUtils.loadAnimation(getContext(), R$anim.swap_button_slide_out_land);
     } else {
       visibleControl.height = controlsHeight;
       visibleControl.width = LayoutParams.MATCH_PARENT;
@@ -336,10 +339,10 @@ public class VoipVideoView extends RelativeLayout implements WebrtcIncallControl
 
       swapButtonParams.addRule(ALIGN_PARENT_RIGHT);
       swapButtonParams.addRule(ALIGN_PARENT_LEFT, 0);
-      controlsSlideIn = AnimationUtils.loadAnimation(getContext(), R.anim.incall_control_button_slide_in);
-      controlsSlideOut = AnimationUtils.loadAnimation(getContext(), R.anim.incall_control_button_slide_out);
-      swapSlideIn = AnimationUtils.loadAnimation(getContext(), R.anim.swap_button_slide_in);
-      swapSlideOut = AnimationUtils.loadAnimation(getContext(), R.anim.swap_button_slide_out);
+      controlsSlideIn = AnimationUtils.loadAnimation(getContext(), R$anim.incall_control_button_slide_in);
+      controlsSlideOut = AnimationUtils.loadAnimation(getContext(), R$anim.incall_control_button_slide_out);
+      swapSlideIn = AnimationUtils.loadAnimation(getContext(), R$anim.swap_button_slide_in);
+      swapSlideOut = AnimationUtils.loadAnimation(getContext(), R$anim.swap_button_slide_out);
     }
 
     // The no-video message shows only while screen share is on and the peer sends no video.

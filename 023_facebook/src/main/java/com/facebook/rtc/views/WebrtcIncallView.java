@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 
 /**
@@ -32,8 +33,8 @@ public class WebrtcIncallView extends WebrtcLinearLayout {
   private void init(Context context) {
     inject(this);
     LayoutInflater inflater = LayoutInflater.from(context);
-    inflater.inflate(R.layout.webrtc_incall_view, this);
-    controlContainer = (FrameLayout) findView(R.id.voice_incall_control_container);
+    inflater.inflate(R$layout.webrtc_incall_view, this);
+    controlContainer = (FrameLayout) findView(R$id.voice_incall_control_container);
     controlButtons = new IncallControlButtonsView(context, IncallControlButtonsView.Theme.VOICE);
     controlContainer.addView(controlButtons);
   }

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelDeserializer extends FbJsonDeserializer {
   public FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelDeserializer() {
-    super.setModelClass(FetchStickersGraphQLModels.FetchAvailableTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class);
+    super.setModelClass(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class);
   }
 
   @Override
@@ -37,7 +37,7 @@ public class FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviews
    * Set.
    */
   public static  Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     if (FbJsonDeserializer.getJsonFields() != null) {
       jsonFields.addAll(FbJsonDeserializer.getJsonFields());
@@ -50,27 +50,27 @@ public class FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviews
   static {
     // The instance is registered before the field map is built, so fieldsByJsonName is still
     // unassigned at this point.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchAvailableTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class, new FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class, new FetchStickersGraphQLModels_FetchAvailableTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelDeserializer());
     Map<String, FbJsonField> jsonNameMap;
     // getDeclaredField throws if a named field is absent, so each JSON key must match a real Java
     // field; for example, "thread_image" maps to threadImage and "preview_image" to previewImage.
     try {
-      jsonNameMap = Maps.b();
+      jsonNameMap = Maps.newHashMap();
       // "pack"
       jsonNameMap.put("pack",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchAvailableTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class.getDeclaredField("pack")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("pack")));
       // "thread_image"
       jsonNameMap.put("thread_image",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchAvailableTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class.getDeclaredField("threadImage")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("threadImage")));
       // "animated_image"
       jsonNameMap.put("animated_image",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchAvailableTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class.getDeclaredField("animatedImage")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("animatedImage")));
       // "preview_image"
       jsonNameMap.put("preview_image",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchAvailableTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class.getDeclaredField("previewImage")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("previewImage")));
       // "id"
       jsonNameMap.put("id",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchAvailableTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class.getDeclaredField("id")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("id")));
     } catch (Exception ex) {
       // Any reflection failure is rethrown unchecked, so class initialization fails rather than
       // leaving fieldsByJsonName unset.

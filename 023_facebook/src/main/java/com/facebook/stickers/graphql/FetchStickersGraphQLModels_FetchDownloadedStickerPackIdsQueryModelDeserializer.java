@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelDeserializer extends FbJsonDeserializer {
   public FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelDeserializer() {
-    super.setModelClass(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.class);
+    super.setModelClass(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel.class);
   }
 
   @Override
@@ -33,7 +33,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelD
    * Returns the union of the local and base JSON names, and tolerates a null base set.
    */
   public static  Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     if (FbJsonDeserializer.getJsonFields() != null) {
       jsonFields.addAll(FbJsonDeserializer.getJsonFields());
@@ -45,15 +45,15 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelD
 
   static {
     // Registration happens before fieldsByJsonName is assigned.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelDeserializer());
     Map<String, FbJsonField> jsonNameMap;
     try {
       // "sticker_store" must match the declared Java field stickerStore, or getDeclaredField
       // throws.
-      jsonNameMap = Maps.b();
+      jsonNameMap = Maps.newHashMap();
       // "sticker_store"
       jsonNameMap.put("sticker_store",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.class.getDeclaredField("stickerStore")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel.class.getDeclaredField("stickerStore")));
     } catch (Exception ex) {
       // The checked reflection error is rethrown unchecked, so class initialization fails.
       throw Throwables.propagate(ex);

@@ -10,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for FetchDownloadedStickerPackIdsQueryModel. It registers itself with
  * FbSerializerProvider when the class loads.
  */
-public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel> {
+public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
-    serializeModel((FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel) value, jg, serializerProvider);
+    serializeModel((FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel) value, jg, serializerProvider);
   }
 
-  private static void serializeModel(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // prepareProvider runs before the null check, even for a null model.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
@@ -35,7 +35,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModelS
   /**
    * The nested stickerStore is handed to writeField, so the provider chooses how to serialize it.
    */
-  private static void writeFields(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // sticker_store
     AutoGenJsonHelper.writeField(jg, serializerProvider, "sticker_store", model.stickerStore);
   }

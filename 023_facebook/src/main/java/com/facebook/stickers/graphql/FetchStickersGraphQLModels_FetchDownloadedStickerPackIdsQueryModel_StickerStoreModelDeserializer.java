@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModelDeserializer extends FbJsonDeserializer {
   public FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModelDeserializer() {
-    super.setModelClass(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.class);
+    super.setModelClass(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel.class);
   }
 
   @Override
@@ -34,7 +34,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
    * null.
    */
   public static  Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     if (FbJsonDeserializer.getJsonFields() != null) {
       jsonFields.addAll(FbJsonDeserializer.getJsonFields());
@@ -46,14 +46,14 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
 
   static {
     // Registration precedes the assignment of fieldsByJsonName.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModelDeserializer());
     Map<String, FbJsonField> jsonNameMap;
     try {
       // "tray_packs" must match the declared field trayPacks, or getDeclaredField throws.
-      jsonNameMap = Maps.b();
+      jsonNameMap = Maps.newHashMap();
       // "tray_packs"
       jsonNameMap.put("tray_packs",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.class.getDeclaredField("trayPacks")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel.class.getDeclaredField("trayPacks")));
     } catch (Exception ex) {
       // Reflection errors are rethrown unchecked, which aborts class initialization.
       throw Throwables.propagate(ex);

@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModelDeserializer extends FbJsonDeserializer {
   public FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModelDeserializer() {
-    super.setModelClass(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel.class);
+    super.setModelClass(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel.class);
   }
 
   @Override
@@ -33,7 +33,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
    * Returns the union of local and base JSON names, and tolerates a null base set.
    */
   public static  Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     if (FbJsonDeserializer.getJsonFields() != null) {
       jsonFields.addAll(FbJsonDeserializer.getJsonFields());
@@ -45,15 +45,15 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
 
   static {
     // Registration precedes the assignment of fieldsByJsonName.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModelDeserializer());
     Map<String, FbJsonField> jsonNameMap;
     try {
       // Unlike the other entries, "nodes" also passes NodesModel.class, giving the element type
       // that the field declaration alone does not carry.
-      jsonNameMap = Maps.b();
+      jsonNameMap = Maps.newHashMap();
       // "nodes"
       jsonNameMap.put("nodes",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel.NodesModel.class));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel$NodesModel.class));
     } catch (Exception ex) {
       // Reflection errors are rethrown unchecked, so class initialization fails.
       throw Throwables.propagate(ex);

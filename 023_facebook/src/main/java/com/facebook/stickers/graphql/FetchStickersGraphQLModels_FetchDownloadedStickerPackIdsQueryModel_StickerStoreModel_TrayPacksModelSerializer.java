@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for TrayPacksModel. It registers itself with FbSerializerProvider on class load.
  */
-public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel> {
+public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
-    serializeModel((FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel) value, jg, serializerProvider);
+    serializeModel((FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel) value, jg, serializerProvider);
   }
 
-  private static void serializeModel(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeModel(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // prepareProvider runs before the null check, even for a null model.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
@@ -35,7 +35,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
    * nodes goes through writeField, so each element is serialized by whatever the provider has
    * registered for it.
    */
-  private static void writeFields(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // nodes
     AutoGenJsonHelper.writeField(jg, serializerProvider, "nodes", model.nodes);
   }

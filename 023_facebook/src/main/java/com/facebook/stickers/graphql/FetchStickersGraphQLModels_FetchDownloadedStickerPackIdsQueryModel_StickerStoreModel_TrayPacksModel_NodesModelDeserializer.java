@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModel_NodesModelDeserializer extends FbJsonDeserializer {
   public FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModel_NodesModelDeserializer() {
-    super.setModelClass(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel.NodesModel.class);
+    super.setModelClass(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel$NodesModel.class);
   }
 
   @Override
@@ -33,7 +33,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
    * Returns the union of local and base JSON names, with duplicate names collapsing in the Set.
    */
   public static  Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     if (FbJsonDeserializer.getJsonFields() != null) {
       jsonFields.addAll(FbJsonDeserializer.getJsonFields());
@@ -45,18 +45,18 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
 
   static {
     // Registration comes before fieldsByJsonName is assigned.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel.NodesModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel$NodesModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_StickerStoreModel_TrayPacksModel_NodesModelDeserializer());
     Map<String, FbJsonField> jsonNameMap;
     try {
       // Each JSON key must match a declared field, for example "is_messenger_only" to
       // isMessengerOnly, or getDeclaredField throws.
-      jsonNameMap = Maps.b();
+      jsonNameMap = Maps.newHashMap();
       // "id"
       jsonNameMap.put("id",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel.NodesModel.class.getDeclaredField("id")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel$NodesModel.class.getDeclaredField("id")));
       // "is_messenger_only"
       jsonNameMap.put("is_messenger_only",
-        FbJsonField.jsonField(FetchStickersGraphQLModels.FetchDownloadedStickerPackIdsQueryModel.StickerStoreModel.TrayPacksModel.NodesModel.class.getDeclaredField("isMessengerOnly")));
+        FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel$NodesModel.class.getDeclaredField("isMessengerOnly")));
     } catch (Exception ex) {
       // Any reflection failure is rethrown unchecked and aborts class initialization.
       throw Throwables.propagate(ex);

@@ -19,12 +19,12 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelDes
     public static final Map<String, FbJsonField> FIELDS;
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelDeserializer());
         try {
             // The field lookup is reflective, so renaming stickerStore on the model breaks class
             // loading here rather than at parse time.
-            Map map = Maps.b();
-            map.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.class.getDeclaredField("stickerStore")));
+            Map map = Maps.newHashMap();
+            map.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel.class.getDeclaredField("stickerStore")));
             FIELDS = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // Any reflection failure is rethrown unchecked, which makes class initialization fail.
@@ -44,7 +44,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelDes
      * null from the parent allowed.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -54,6 +54,6 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelDes
     }
 
     public FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelDeserializer() {
-        init(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.class);
+        init(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel.class);
     }
 }

@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the top-level downloaded-packs query model, which writes only "sticker_store".
  */
-public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel> {
+public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelSerializer extends JsonSerializer {
     static {
         // Registered in a static block, so it takes effect only once the class has been loaded.
-        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel fetchDownloadedStickerPacksQueryModel = (FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel) obj;
+        FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel fetchDownloadedStickerPacksQueryModel = (FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel) obj;
         serializeModel(fetchDownloadedStickerPacksQueryModel, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel fetchDownloadedStickerPacksQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel fetchDownloadedStickerPacksQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before the null check, so it happens on every call.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchDownloadedStickerPacksQueryModel == null) {
@@ -32,7 +32,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelSer
         jsonGenerator.h();
     }
 
-    private static void serializeFields(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel fetchDownloadedStickerPacksQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel fetchDownloadedStickerPacksQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The nested store model is written as an object through the provider, which lets that
         // model's own registered serializer handle it.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "sticker_store", fetchDownloadedStickerPacksQueryModel.stickerStore);

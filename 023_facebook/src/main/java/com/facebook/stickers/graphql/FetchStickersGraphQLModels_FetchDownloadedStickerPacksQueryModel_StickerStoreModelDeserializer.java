@@ -18,12 +18,12 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
     public static final Map<String, FbJsonField> FIELDS;
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_StickerStoreModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_StickerStoreModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The Java field name is looked up by its string name, so it must stay in step with
             // the model class or static initialization throws.
-            map.put("tray_packs", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.StickerStoreModel.class.getDeclaredField("trayPacks")));
+            map.put("tray_packs", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel.class.getDeclaredField("trayPacks")));
             FIELDS = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -41,7 +41,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
      * Merges this class's keys with the parent's, tolerating a null parent set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -51,6 +51,6 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
     }
 
     public FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_StickerStoreModelDeserializer() {
-        init(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.StickerStoreModel.class);
+        init(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel.class);
     }
 }

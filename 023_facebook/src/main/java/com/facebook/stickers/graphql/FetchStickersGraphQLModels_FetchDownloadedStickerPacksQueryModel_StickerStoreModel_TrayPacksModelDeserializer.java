@@ -18,14 +18,14 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
     public static final Map<String, FbJsonField> FIELDS;
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.StickerStoreModel.TrayPacksModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_StickerStoreModel_TrayPacksModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel.class, new FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_StickerStoreModel_TrayPacksModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // page_info gets no element type, so it is read as a single nested object.
-            map.put("page_info", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.StickerStoreModel.TrayPacksModel.class.getDeclaredField("pageInfo")));
+            map.put("page_info", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel.class.getDeclaredField("pageInfo")));
             // nodes passes StickerPackFieldsModel as the element class so that each list entry is
             // built as that model.
-            map.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.StickerStoreModel.TrayPacksModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels.StickerPackFieldsModel.class));
+            map.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$StickerPackFieldsModel.class));
             FIELDS = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A missing field makes class initialization fail with an unchecked exception.
@@ -44,7 +44,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
      * Returns a new set of this class's keys plus the parent's, with null from the parent allowed.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -54,6 +54,6 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
     }
 
     public FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_StickerStoreModel_TrayPacksModelDeserializer() {
-        init(FetchStickersGraphQLModels.FetchDownloadedStickerPacksQueryModel.StickerStoreModel.TrayPacksModel.class);
+        init(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel.class);
     }
 }

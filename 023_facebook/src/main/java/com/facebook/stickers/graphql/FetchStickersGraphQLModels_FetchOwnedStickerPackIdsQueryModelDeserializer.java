@@ -19,12 +19,12 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelDeseri
     public static final Map<String, FbJsonField> FIELDS;
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchOwnedStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The field is found by its name string, so it must match the model or class loading
             // fails.
-            map.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchOwnedStickerPackIdsQueryModel.class.getDeclaredField("stickerStore")));
+            map.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel.class.getDeclaredField("stickerStore")));
             FIELDS = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // Reflection failures are rethrown unchecked.
@@ -43,7 +43,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelDeseri
      * Builds a new set from the local keys and the parent's, with null from the parent allowed.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -53,6 +53,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelDeseri
     }
 
     public FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelDeserializer() {
-        init(FetchStickersGraphQLModels.FetchOwnedStickerPackIdsQueryModel.class);
+        init(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel.class);
     }
 }

@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the owned-pack-ids query model, which writes only "sticker_store".
  */
-public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.FetchOwnedStickerPackIdsQueryModel> {
+public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelSerializer extends JsonSerializer {
     static {
         // Registered once, at class load time.
-        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.FetchOwnedStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchStickersGraphQLModels.FetchOwnedStickerPackIdsQueryModel fetchOwnedStickerPackIdsQueryModel = (FetchStickersGraphQLModels.FetchOwnedStickerPackIdsQueryModel) obj;
+        FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel fetchOwnedStickerPackIdsQueryModel = (FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel) obj;
         serializeModel(fetchOwnedStickerPackIdsQueryModel, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.FetchOwnedStickerPackIdsQueryModel fetchOwnedStickerPackIdsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel fetchOwnedStickerPackIdsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Prepared before the null check, so every call goes through it.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchOwnedStickerPackIdsQueryModel == null) {
@@ -32,7 +32,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelSerial
         jsonGenerator.h();
     }
 
-    private static void serializeFields(FetchStickersGraphQLModels.FetchOwnedStickerPackIdsQueryModel fetchOwnedStickerPackIdsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel fetchOwnedStickerPackIdsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The nested store is written as an object, handing off to the serializer registered for
         // its type.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "sticker_store", fetchOwnedStickerPackIdsQueryModel.stickerStore);

@@ -2,22 +2,22 @@ package com.facebook.stickers.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.stickers.graphql.FetchStickersGraphQLModels.FetchOwnedStickerPackIdsQueryModel.StickerStoreModel;
+import com.facebook.stickers.graphql.FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_StickerStoreModelSerializer extends JsonSerializer<StickerStoreModel> {
+public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_StickerStoreModelSerializer extends JsonSerializer {
     static {
         // Registered at class load, and only once this class has been loaded.
-        FbSerializerProvider.registerSerializer(StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_StickerStoreModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_StickerStoreModelSerializer());
     }
 
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((StickerStoreModel) value, jsonGenerator, serializerProvider);
+        serializeModel((FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel) value, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(StickerStoreModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model is written as a JSON null value rather than an empty object, so readers can
         // tell the two apart.
@@ -31,7 +31,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_Stick
         jg.h();
     }
 
-    private static void writeFields(StickerStoreModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void writeFields(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "owned_packs", model.ownedPacks);
     }
 }

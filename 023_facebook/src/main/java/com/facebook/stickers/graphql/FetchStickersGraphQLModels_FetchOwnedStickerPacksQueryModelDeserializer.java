@@ -16,7 +16,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserial
 
     static {
         // Registers the top-level query model once, when this class loads.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserializer());
     }
 
     /**
@@ -25,9 +25,9 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserial
      */
     public static final Map<String, FbJsonField> jsonFieldMap = Collections.unmodifiableMap(new Callable<Map<String, FbJsonField>>() {
         public Map<String, FbJsonField> call() {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
             try {
-                fieldMap.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.class.getDeclaredField("stickerStore")));
+                fieldMap.put("sticker_store", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel.class.getDeclaredField("stickerStore")));
                 return fieldMap;
             } catch (Exception e) {
                 // Reflection failure becomes an unchecked error during static initialization.
@@ -48,7 +48,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserial
 
     public static Set<String> getJsonFields() {
         // Own keys plus inherited ones; a null inherited set is ignored.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -58,6 +58,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserial
     }
 
     public FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelDeserializer() {
-        init(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.class);
+        init(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel.class);
     }
 }

@@ -17,7 +17,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
     static {
         // This StickerStoreModel is a different class from the one under
         // FetchOwnedStickerPackIdsQueryModel, so each needs its own registration.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelDeserializer());
     }
 
     /**
@@ -25,9 +25,9 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
      */
     public static final Map<String, FbJsonField> jsonFieldMap = Collections.unmodifiableMap(new Callable<Map<String, FbJsonField>>() {
         public Map<String, FbJsonField> call() {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
             try {
-                fieldMap.put("owned_packs", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.class.getDeclaredField("ownedPacks")));
+                fieldMap.put("owned_packs", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class.getDeclaredField("ownedPacks")));
                 return fieldMap;
             } catch (Exception e) {
                 // Reflection errors are rethrown unchecked during class initialization.
@@ -48,7 +48,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
 
     public static Set<String> getJsonFields() {
         // A fresh set each call, with any inherited keys added.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -58,6 +58,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
     }
 
     public FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelDeserializer() {
-        init(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.class);
+        init(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class);
     }
 }

@@ -16,7 +16,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
 
     static {
         // Registered once at class load.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModelDeserializer());
     }
 
     /**
@@ -24,12 +24,12 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
      */
     public static final Map<String, FbJsonField> jsonFieldMap = Collections.unmodifiableMap(new Callable<Map<String, FbJsonField>>() {
         public Map<String, FbJsonField> call() {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
             try {
-                fieldMap.put("page_info", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel.class.getDeclaredField("pageInfo")));
+                fieldMap.put("page_info", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel.class.getDeclaredField("pageInfo")));
                 // Each element of "nodes" is read as the shared StickerPackFieldsModel, not a
                 // query-specific NodesModel.
-                fieldMap.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels.StickerPackFieldsModel.class));
+                fieldMap.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$StickerPackFieldsModel.class));
                 return fieldMap;
             } catch (Exception e) {
                 // A missing field aborts class initialization.
@@ -50,7 +50,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
 
     public static Set<String> getJsonFields() {
         // Own keys plus inherited ones; a null inherited set adds nothing.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -60,6 +60,6 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
     }
 
     public FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModelDeserializer() {
-        init(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel.class);
+        init(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel.class);
     }
 }

@@ -19,7 +19,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserial
   static {
     // The static block registers one instance for FetchStoreStickerPacksQueryModel in the global
     // cache when the class loads.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserializer());
   }
 
   /**
@@ -33,9 +33,9 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserial
    */
   private static Map<String, FbJsonField> _jsonFieldMap() {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       map.put("sticker_store",
-          FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.class.getDeclaredField("stickerStore")));
+          FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel.class.getDeclaredField("stickerStore")));
       return map;
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -58,7 +58,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserial
    * Returns a new set that merges the local keys with the base class keys, which may be null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFieldSet = Sets.a();
+    Set<String> jsonFieldSet = Sets.newHashSet();
     jsonFieldSet.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFieldSet = FbJsonDeserializer.getJsonFields();
     if (superJsonFieldSet != null){
@@ -72,6 +72,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserial
    */
   public FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserializer() {
     super();
-    this.init(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.class);
+    this.init(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel.class);
   }
 }

@@ -18,7 +18,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
 
   static {
     // The static block registers one instance in the global cache when the class loads.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModelDeserializer());
   }
 
   /**
@@ -32,9 +32,9 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
    */
   private static Map<String, FbJsonField> _jsonFieldMap() {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       map.put("available_packs",
-          FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.class.getDeclaredField("availablePacks")));
+          FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel.class.getDeclaredField("availablePacks")));
       return map;
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -57,7 +57,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
    * Every call builds a new set. A null result from the base class is skipped rather than merged.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFieldSet = Sets.a();
+    Set<String> jsonFieldSet = Sets.newHashSet();
     jsonFieldSet.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFieldSet = FbJsonDeserializer.getJsonFields();
     if (superJsonFieldSet != null){
@@ -71,6 +71,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
    */
   public FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModelDeserializer() {
     super();
-    this.init(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.class);
+    this.init(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel.class);
   }
 }

@@ -18,7 +18,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
 
   static {
     // The static block registers one instance in the global cache when the class loads.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModelDeserializer());
   }
 
   /**
@@ -32,14 +32,14 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
    */
   private static Map<String, FbJsonField> _jsonFieldMap() {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       map.put("page_info",
-          FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.class.getDeclaredField("pageInfo")));
+          FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class.getDeclaredField("pageInfo")));
       // "nodes" carries an element type, so each list entry is read as a StickerPackFieldsModel.
       // Without it, the type of the list elements could not be determined.
       map.put("nodes",
-          FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.class.getDeclaredField("nodes"),
-              FetchStickersGraphQLModels.StickerPackFieldsModel.class));
+          FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class.getDeclaredField("nodes"),
+              FetchStickersGraphQLModels$StickerPackFieldsModel.class));
       return map;
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -62,7 +62,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
    * Returns a new merged set. The base class keys are added only when that set is non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFieldSet = Sets.a();
+    Set<String> jsonFieldSet = Sets.newHashSet();
     jsonFieldSet.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFieldSet = FbJsonDeserializer.getJsonFields();
     if (superJsonFieldSet != null){
@@ -76,6 +76,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
    */
   public FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModelDeserializer() {
     super();
-    this.init(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.class);
+    this.init(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class);
   }
 }

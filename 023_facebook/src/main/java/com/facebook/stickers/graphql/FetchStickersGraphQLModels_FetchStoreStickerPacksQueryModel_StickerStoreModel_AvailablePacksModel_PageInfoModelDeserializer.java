@@ -18,7 +18,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
 
   static {
     // The static block registers one instance in the global cache when the class loads.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.PageInfoModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel_PageInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel_PageInfoModelDeserializer());
   }
 
   /**
@@ -32,11 +32,11 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
    */
   private static Map<String, FbJsonField> _jsonFieldMap() {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       map.put("has_next_page",
-          FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
+          FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
       map.put("end_cursor",
-          FbJsonField.jsonField(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.PageInfoModel.class.getDeclaredField("endCursor")));
+          FbJsonField.jsonField(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel.class.getDeclaredField("endCursor")));
       return map;
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -59,7 +59,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
    * Returns a new set. It includes the base class keys when that set is not null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFieldSet = Sets.a();
+    Set<String> jsonFieldSet = Sets.newHashSet();
     jsonFieldSet.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFieldSet = FbJsonDeserializer.getJsonFields();
     if (superJsonFieldSet != null){
@@ -73,6 +73,6 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
    */
   public FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModel_PageInfoModelDeserializer() {
     super();
-    this.init(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.PageInfoModel.class);
+    this.init(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel.class);
   }
 }

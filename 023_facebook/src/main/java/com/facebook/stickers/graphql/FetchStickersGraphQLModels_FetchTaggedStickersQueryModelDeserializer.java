@@ -18,7 +18,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserialize
 
   static {
     // The static block registers one instance in the global cache when the class loads.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserializer());
   }
 
   /**
@@ -32,11 +32,11 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserialize
    */
   private static Map<String, FbJsonField> _jsonFieldMap() {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       map.put("__type__",
-          FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class.getDeclaredField("graphqlObjectType")));
+          FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class.getDeclaredField("graphqlObjectType")));
       map.put("tagged_stickers",
-          FbJsonField.jsonField(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class.getDeclaredField("taggedStickers")));
+          FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class.getDeclaredField("taggedStickers")));
       return map;
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -59,7 +59,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserialize
    * Every call builds a new set. The base class keys are merged only when they are non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFieldSet = Sets.a();
+    Set<String> jsonFieldSet = Sets.newHashSet();
     jsonFieldSet.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFieldSet = FbJsonDeserializer.getJsonFields();
     if (superJsonFieldSet != null){
@@ -73,6 +73,6 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserialize
    */
   public FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserializer() {
     super();
-    this.init(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class);
+    this.init(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class);
   }
 }

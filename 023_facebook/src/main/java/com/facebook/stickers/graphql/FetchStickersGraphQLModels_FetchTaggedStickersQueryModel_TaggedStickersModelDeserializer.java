@@ -3,8 +3,8 @@ package com.facebook.stickers.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.stickers.graphql.FetchStickersGraphQLModels.FetchTaggedStickersQueryModel;
-import com.facebook.stickers.graphql.FetchStickersGraphQLModels.StickerFieldsModel;
+import com.facebook.stickers.graphql.FetchStickersGraphQLModels$FetchTaggedStickersQueryModel;
+import com.facebook.stickers.graphql.FetchStickersGraphQLModels$StickerFieldsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -19,17 +19,17 @@ import java.util.Set;
  */
 public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTaggedStickersQueryModel.TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelDeserializer());
   }
 
   // Maps JSON keys to the model's declared fields.
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The field name is looked up by reflection. If the model's field is renamed, class
       // initialization fails instead of data being silently dropped.
-      jsonMap.put("nodes", FbJsonField.jsonField(FetchTaggedStickersQueryModel.TaggedStickersModel.class.getDeclaredField("nodes"), StickerFieldsModel.class));
+      jsonMap.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$StickerFieldsModel.class));
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception ex) {
       // Any reflection failure is rethrown unchecked, so this class fails to initialize.
@@ -49,7 +49,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStic
    * change it freely.
    */
   public static Set<String> getJsonFields() {
-    Set<String> outFields = Sets.a();
+    Set<String> outFields = Sets.newHashSet();
     outFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -59,6 +59,6 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStic
   }
 
   public FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelDeserializer() {
-    setModelClass(FetchTaggedStickersQueryModel.TaggedStickersModel.class);
+    setModelClass(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.stickers.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.stickers.graphql.FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel;
+import com.facebook.stickers.graphql.FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -18,18 +18,18 @@ import java.util.Set;
  */
 public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTaggedStickersWithPreviewsQueryModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModelDeserializer());
   }
 
   // Maps JSON keys to the model's declared fields.
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // JSON keys and Java field names differ here, so renaming a model field means changing this
       // string as well.
-      jsonMap.put("__type__", FbJsonField.jsonField(FetchTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("graphqlObjectType")));
-      jsonMap.put("tagged_stickers", FbJsonField.jsonField(FetchTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("taggedStickers")));
+      jsonMap.put("__type__", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("graphqlObjectType")));
+      jsonMap.put("tagged_stickers", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class.getDeclaredField("taggedStickers")));
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception ex) {
       // A missing declared field throws during static initialization instead of at parse time.
@@ -49,7 +49,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
    * base keys are not null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> outFields = Sets.a();
+    Set<String> outFields = Sets.newHashSet();
     outFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -59,6 +59,6 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
   }
 
   public FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModelDeserializer() {
-    setModelClass(FetchTaggedStickersWithPreviewsQueryModel.class);
+    setModelClass(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.stickers.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.stickers.graphql.FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel;
+import com.facebook.stickers.graphql.FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -18,17 +18,17 @@ import java.util.Set;
  */
 public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelDeserializer());
   }
 
   // Maps JSON keys to the model's declared fields.
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The element class passed here decides how each entry of "nodes" is built, so it must match
       // the field's declared element type.
-      jsonMap.put("nodes", FbJsonField.jsonField(FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.class.getDeclaredField("nodes"), FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class));
+      jsonMap.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class));
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception ex) {
       // Reflection errors are rethrown unchecked, which makes this class unusable after a failed
@@ -49,7 +49,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
    * null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> outFields = Sets.a();
+    Set<String> outFields = Sets.newHashSet();
     outFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -59,6 +59,6 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
   }
 
   public FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelDeserializer() {
-    setModelClass(FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.class);
+    setModelClass(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel.class);
   }
 }

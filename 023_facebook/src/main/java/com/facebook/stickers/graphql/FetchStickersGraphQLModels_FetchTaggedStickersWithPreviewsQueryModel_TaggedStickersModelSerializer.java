@@ -2,7 +2,7 @@ package com.facebook.stickers.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.stickers.graphql.FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel;
+import com.facebook.stickers.graphql.FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the previews TaggedStickersModel as an object whose only key is "nodes".
  */
-public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer extends JsonSerializer<TaggedStickersModel> {
+public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer extends JsonSerializer<FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel> {
   static {
     // The static block registers this serializer when the class is loaded.
-    FbSerializerProvider.registerSerializer(TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer());
   }
 
   @Override
-  public final void serialize(TaggedStickersModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel value, JsonGenerator jg, SerializerProvider serializerProvider) {
     writeModel(value, jg, serializerProvider);
   }
 
-  private static void writeModel(TaggedStickersModel model, JsonGenerator jg,
+  private static void writeModel(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel model, JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // The provider is initialized first because writeObjectField depends on it for the nested
     // NodesModel values.
@@ -34,7 +34,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
     jg.h();
   }
 
-  private static void writeFields(TaggedStickersModel model, JsonGenerator jg,
+  private static void writeFields(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel model, JsonGenerator jg,
       SerializerProvider serializerProvider) {
     // The key must match "nodes" in the corresponding deserializer.
     AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "nodes", model.nodes);

@@ -3,7 +3,7 @@ package com.facebook.stickers.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.stickers.graphql.FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel;
+import com.facebook.stickers.graphql.FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -17,22 +17,22 @@ import java.util.Set;
  */
 public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelDeserializer());
   }
 
   // Maps JSON keys to the model's declared fields.
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // Each entry ties a snake_case JSON key to a camelCase field. For example, "thread_image"
       // maps to threadImage.
-      jsonMap.put("pack", FbJsonField.jsonField(FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class.getDeclaredField("pack")));
-      jsonMap.put("thread_image", FbJsonField.jsonField(FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class.getDeclaredField("threadImage")));
-      jsonMap.put("animated_image", FbJsonField.jsonField(FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class.getDeclaredField("animatedImage")));
-      jsonMap.put("preview_image", FbJsonField.jsonField(FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class.getDeclaredField("previewImage")));
+      jsonMap.put("pack", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("pack")));
+      jsonMap.put("thread_image", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("threadImage")));
+      jsonMap.put("animated_image", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("animatedImage")));
+      jsonMap.put("preview_image", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("previewImage")));
       // The same rule holds for "id", which maps to the field id with no renaming.
-      jsonMap.put("id", FbJsonField.jsonField(FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class.getDeclaredField("id")));
+      jsonMap.put("id", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class.getDeclaredField("id")));
       // The map is wrapped unmodifiable, so the key-to-field table is fixed after class
       // initialization.
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
@@ -53,7 +53,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
    * Each call returns a separate set holding the five keys plus any non-null base keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> outFields = Sets.a();
+    Set<String> outFields = Sets.newHashSet();
     outFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -63,6 +63,6 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
   }
 
   public FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModel_NodesModelDeserializer() {
-    setModelClass(FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.NodesModel.class);
+    setModelClass(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel$NodesModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.stickers.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.stickers.graphql.FetchStickersGraphQLModels.FetchTrayTaggedStickersQueryModel;
+import com.facebook.stickers.graphql.FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -18,18 +18,18 @@ import java.util.Set;
  */
 public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchTrayTaggedStickersQueryModel.class, new FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel.class, new FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeserializer());
   }
 
   // Maps JSON keys to the model's declared fields.
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> jsonMap = Maps.b();
+      Map<String, FbJsonField> jsonMap = Maps.newHashMap();
       // The string names the Java field, so renaming graphqlObjectType requires changing it here
       // too.
-      jsonMap.put("__type__", FbJsonField.jsonField(FetchTrayTaggedStickersQueryModel.class.getDeclaredField("graphqlObjectType")));
-      jsonMap.put("tagged_stickers", FbJsonField.jsonField(FetchTrayTaggedStickersQueryModel.class.getDeclaredField("taggedStickers")));
+      jsonMap.put("__type__", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel.class.getDeclaredField("graphqlObjectType")));
+      jsonMap.put("tagged_stickers", FbJsonField.jsonField(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel.class.getDeclaredField("taggedStickers")));
       jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     } catch (Exception ex) {
       // Reflection failures are rethrown unchecked and abort static initialization.
@@ -49,7 +49,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeseria
    * null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> outFields = Sets.a();
+    Set<String> outFields = Sets.newHashSet();
     outFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -59,6 +59,6 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeseria
   }
 
   public FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModelDeserializer() {
-    setModelClass(FetchTrayTaggedStickersQueryModel.class);
+    setModelClass(FetchStickersGraphQLModels$FetchTrayTaggedStickersQueryModel.class);
   }
 }

@@ -31,7 +31,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_Tagged
    */
   public static final Map<String, FbJsonField> jsonFields;
   static {
-    Map<String, FbJsonField> jsonFieldsMap = Maps.b();
+    Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
     try {
         // The JSON key "nodes" maps to the Java field "nodes", with the element type given as the
         // sticker fields model so each list entry is read as that model.
@@ -69,7 +69,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_Tagged
    * whatever the base class reports, with duplicates merged by the set.
    */
   public static Set<String> getJsonFields() {
-      Set<String> jsonFieldsSet = Sets.a();
+      Set<String> jsonFieldsSet = Sets.newHashSet();
       jsonFieldsSet.addAll(jsonFields.keySet());
       Set<String> superFields = FbJsonDeserializer.getJsonFields();
       // The base set may be null, in which case only this class's own keys are returned.

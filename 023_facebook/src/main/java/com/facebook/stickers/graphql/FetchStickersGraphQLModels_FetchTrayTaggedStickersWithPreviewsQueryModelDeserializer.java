@@ -30,7 +30,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
    */
   public static final Map<String, FbJsonField> jsonFields;
   static {
-    Map<String, FbJsonField> jsonFieldsMap = Maps.b();
+    Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
     try {
         // The JSON key "__type__" fills the field graphqlObjectType; key and field name differ, so
         // both must change together.
@@ -67,7 +67,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
    * set when it is null.
    */
   public static Set<String> getJsonFields() {
-      Set<String> jsonFieldsSet = Sets.a();
+      Set<String> jsonFieldsSet = Sets.newHashSet();
       jsonFieldsSet.addAll(jsonFields.keySet());
       Set<String> superFields = FbJsonDeserializer.getJsonFields();
       if (superFields != null) {

@@ -30,7 +30,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
    */
   public static final Map<String, FbJsonField> jsonFields;
   static {
-    Map<String, FbJsonField> jsonFieldsMap = Maps.b();
+    Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
     try {
         // The "nodes" field is given the nested nodes model as its element type, unlike the
         // non-preview query, whose nodes use the shared sticker fields model.
@@ -63,7 +63,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
    * keys.
    */
   public static Set<String> getJsonFields() {
-      Set<String> jsonFieldsSet = Sets.a();
+      Set<String> jsonFieldsSet = Sets.newHashSet();
       jsonFieldsSet.addAll(jsonFields.keySet());
       Set<String> superFields = FbJsonDeserializer.getJsonFields();
       if (superFields != null) {

@@ -30,7 +30,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
    */
   public static final Map<String, FbJsonField> jsonFields;
   static {
-    Map<String, FbJsonField> jsonFieldsMap = Maps.b();
+    Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
     try {
         // Keys here are snake case and fields camel case, e.g. "thread_image" fills threadImage; a
         // mismatch in either string fails class initialization.
@@ -73,7 +73,7 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
    * set is skipped.
    */
   public static Set<String> getJsonFields() {
-      Set<String> jsonFieldsSet = Sets.a();
+      Set<String> jsonFieldsSet = Sets.newHashSet();
       jsonFieldsSet.addAll(jsonFields.keySet());
       Set<String> superFields = FbJsonDeserializer.getJsonFields();
       if (superFields != null) {

@@ -29,7 +29,7 @@ public class FetchStickersGraphQLModels_PreviewFieldsModelDeserializer extends F
    */
   public static final Map<String, FbJsonField> jsonFields;
   static {
-    Map<String, FbJsonField> jsonFieldsMap = Maps.b();
+    Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
     try {
         // JSON "preview_image" fills the field previewImage; renaming either side breaks the
         // mapping at class load.
@@ -60,7 +60,7 @@ public class FetchStickersGraphQLModels_PreviewFieldsModelDeserializer extends F
    * Fresh set each call with this class's key plus the base keys, if the base reports any.
    */
   public static Set<String> getJsonFields() {
-      Set<String> jsonFieldsSet = Sets.a();
+      Set<String> jsonFieldsSet = Sets.newHashSet();
       jsonFieldsSet.addAll(jsonFields.keySet());
       Set<String> superFields = FbJsonDeserializer.getJsonFields();
       if (superFields != null) {

@@ -29,7 +29,7 @@ public class FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelDese
    */
   public static final Map<String, FbJsonField> jsonFields;
   static {
-    Map<String, FbJsonField> jsonFieldsMap = Maps.b();
+    Map<String, FbJsonField> jsonFieldsMap = Maps.newHashMap();
     try {
         // JSON key and Java field share the name "uri", so only one string needs changing if it is
         // renamed.
@@ -60,7 +60,7 @@ public class FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelDese
    * Returns a new set holding "uri" plus any base class keys; a null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-      Set<String> jsonFieldsSet = Sets.a();
+      Set<String> jsonFieldsSet = Sets.newHashSet();
       jsonFieldsSet.addAll(jsonFields.keySet());
       Set<String> superFields = FbJsonDeserializer.getJsonFields();
       if (superFields != null) {

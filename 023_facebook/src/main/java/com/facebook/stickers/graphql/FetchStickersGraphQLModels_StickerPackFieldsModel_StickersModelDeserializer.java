@@ -20,13 +20,13 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDese
 
     static {
         // Registration happens when the class loads, before the field map below is built.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField throws if the model has no field named "nodes", so renaming that
             // field breaks class loading, not just parsing.
-            map.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel.class));
+            map.put("nodes", FbJsonField.jsonField(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel.class.getDeclaredField("nodes"), FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel.class));
         } catch (Exception e) {
             // Reflection failures are rethrown unchecked, so class initialization fails loudly
             // instead of leaving an empty map.
@@ -48,7 +48,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDese
     public static Set<String> getJsonFields() {
         // A fresh set is built on each call, so callers may change it without touching the shared
         // field map.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class set may be null; in that case only this class's keys are returned.
@@ -59,6 +59,6 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDese
     }
 
     public FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModelDeserializer() {
-        init(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.class);
+        init(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel.class);
     }
 }

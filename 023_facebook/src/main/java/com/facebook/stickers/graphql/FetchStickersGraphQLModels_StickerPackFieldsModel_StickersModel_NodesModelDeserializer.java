@@ -19,13 +19,13 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_Nod
 
     static {
         // The instance registers itself when the class loads, before the field map is built.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // If the model has no declared field "id", this lookup throws and class initialization
             // fails.
-            map.put("id", FbJsonField.jsonField(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel.class.getDeclaredField("id")));
+            map.put("id", FbJsonField.jsonField(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel.class.getDeclaredField("id")));
         } catch (Exception e) {
             // Checked reflection errors are wrapped unchecked, so a missing field stops loading
             // instead of being skipped.
@@ -46,7 +46,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_Nod
 
     public static Set<String> getJsonFields() {
         // Each call returns a new set that merges local keys with the base class keys.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class set may be null; then only the local "id" key is returned.
@@ -57,6 +57,6 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_Nod
     }
 
     public FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelDeserializer() {
-        init(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel.class);
+        init(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel.class);
     }
 }

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the nodes model; it writes an object with the single field "id".
  */
-public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel> {
+public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelSerializer extends JsonSerializer {
     static {
         // Registration runs once when the class loads.
-        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_NodesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel) obj, jsonGenerator, serializerProvider);
+        writeModel((FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel nodesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel nodesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         // A null model is written as JSON null, so a null entry in a list still yields valid
         // output.
@@ -35,7 +35,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_StickersModel_Nod
         jsonGenerator.h();
     }
 
-    private static void writeIdField(FetchStickersGraphQLModels.StickerPackFieldsModel.StickersModel.NodesModel nodesModel, JsonGenerator jsonGenerator) {
+    private static void writeIdField(FetchStickersGraphQLModels$StickerPackFieldsModel$StickersModel$NodesModel nodesModel, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeField(jsonGenerator, "id", nodesModel.id);
     }
 }

@@ -20,13 +20,13 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageMod
 
     static {
         // Registration with the global cache happens at class load, before the field map exists.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // This lookup throws if the model has no declared field "uri", failing class
             // initialization.
-            map.put("uri", FbJsonField.jsonField(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel.class.getDeclaredField("uri")));
+            map.put("uri", FbJsonField.jsonField(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel.class.getDeclaredField("uri")));
         } catch (Exception e) {
             // Reflection errors are rethrown unchecked so the class fails to load rather than
             // running with no fields.
@@ -47,7 +47,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageMod
 
     public static Set<String> getJsonFields() {
         // A new set is built per call, so changing the result leaves the shared map untouched.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class set may be null, in which case only "uri" is returned.
@@ -58,6 +58,6 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageMod
     }
 
     public FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelDeserializer() {
-        init(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel.class);
+        init(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel.class);
     }
 }

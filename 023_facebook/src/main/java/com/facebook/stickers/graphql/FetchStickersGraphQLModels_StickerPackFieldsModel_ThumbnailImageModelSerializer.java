@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the thumbnail image model; it writes an object holding only "uri".
  */
-public class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel> {
+public class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelSerializer extends JsonSerializer {
     static {
         // Registration runs once when the class loads.
-        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel) obj, jsonGenerator, serializerProvider);
+        writeModel((FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel thumbnailImageModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel thumbnailImageModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         // A null model is written as JSON null and no object is opened.
         if (thumbnailImageModel == null) {
@@ -33,7 +33,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_ThumbnailImageMod
         jsonGenerator.h();
     }
 
-    private static void writeUriField(FetchStickersGraphQLModels.StickerPackFieldsModel.ThumbnailImageModel thumbnailImageModel, JsonGenerator jsonGenerator) {
+    private static void writeUriField(FetchStickersGraphQLModels$StickerPackFieldsModel$ThumbnailImageModel thumbnailImageModel, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeField(jsonGenerator, "uri", thumbnailImageModel.uri);
     }
 }

@@ -20,13 +20,13 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDe
 
     static {
         // The instance registers itself at class load, before the field map is built.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // No element type is passed here, unlike the "nodes" list mapping; the field's
             // declared type decides how it is read.
-            map.put("normal", FbJsonField.jsonField(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.class.getDeclaredField("normal")));
+            map.put("normal", FbJsonField.jsonField(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class.getDeclaredField("normal")));
         } catch (Exception e) {
             // A missing "normal" field makes class initialization fail through this unchecked
             // rethrow.
@@ -46,7 +46,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDe
     }
 
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldsByName.keySet());
         // The base class set may be null; then only "normal" is returned in a fresh set.
         Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -57,6 +57,6 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDe
     }
 
     public FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDeserializer() {
-        init(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.class);
+        init(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class);
     }
 }

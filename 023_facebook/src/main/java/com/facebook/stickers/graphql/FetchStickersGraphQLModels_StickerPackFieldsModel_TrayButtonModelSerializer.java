@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the tray button model; it writes an object with the single field "normal".
  */
-public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelSerializer extends JsonSerializer<FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel> {
+public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelSerializer extends JsonSerializer {
     static {
         // Registration runs once when the class loads.
-        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        writeModel((FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel) obj, jsonGenerator, serializerProvider);
+        writeModel((FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel trayButtonModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel trayButtonModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         // A null model is written as JSON null.
         if (trayButtonModel == null) {
@@ -34,7 +34,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelSe
         jsonGenerator.h();
     }
 
-    private static void writeNormalField(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel trayButtonModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeNormalField(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel trayButtonModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.writeSerializedField(jsonGenerator, serializerProvider, "normal", trayButtonModel.normal);
     }
 }

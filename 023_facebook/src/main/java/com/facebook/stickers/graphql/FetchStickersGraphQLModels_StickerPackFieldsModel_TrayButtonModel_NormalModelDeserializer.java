@@ -20,13 +20,13 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_N
 
     static {
         // Registration happens at class load, before the field map exists.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // This lookup throws if the model declares no field "uri", so renaming that field
             // breaks class loading.
-            map.put("uri", FbJsonField.jsonField(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel.class.getDeclaredField("uri")));
+            map.put("uri", FbJsonField.jsonField(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel.class.getDeclaredField("uri")));
         } catch (Exception e) {
             // Reflection errors are rethrown unchecked so initialization fails instead of
             // producing an empty map.
@@ -47,7 +47,7 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_N
 
     public static Set<String> getJsonFields() {
         // A new set is built per call; a null base class set adds nothing.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(jsonFieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -57,6 +57,6 @@ public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_N
     }
 
     public FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModel_NormalModelDeserializer() {
-        init(FetchStickersGraphQLModels.StickerPackFieldsModel.TrayButtonModel.NormalModel.class);
+        init(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel$NormalModel.class);
     }
 }

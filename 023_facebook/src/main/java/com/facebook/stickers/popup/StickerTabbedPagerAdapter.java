@@ -12,7 +12,12 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 
-import com.facebook.R;
+import com.facebook.R$attr;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.common.gridlayoututils.GridSizingCalculator;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.inject.Assisted;
@@ -105,8 +110,8 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
     this.layoutInflater = layoutInflater;
 
     // Falls back to the bundled promoted icon when the theme does not set stickerTabPromotedIcon.
-    promotedIconResId = ContextUtils.resolveResourceId(this.context, R.attr.stickerTabPromotedIcon,
-      R.drawable.orca_stickers_promoted_tab_icon);
+    promotedIconResId = ContextUtils.resolveResourceId(this.context, R$attr.stickerTabPromotedIcon,
+      R$drawable.orca_stickers_promoted_tab_icon);
   }
 
   /**
@@ -212,11 +217,11 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
   }
 
   private FrameLayout createStoreTab(ViewGroup parent) {
-    FrameLayout storeTab = (FrameLayout) layoutInflater.inflate(R.layout.orca_sticker_tab_store,
+    FrameLayout storeTab = (FrameLayout) layoutInflater.inflate(R$layout.orca_sticker_tab_store,
         parent, false);
 
-    UrlImage storeImage = (UrlImage) storeTab.findViewById(R.id.store_image);
-    FbTextView storeButtonBadge = (FbTextView) storeTab.findViewById(R.id.store_button_badge);
+    UrlImage storeImage = (UrlImage) storeTab.findViewById(R$id.store_image);
+    FbTextView storeButtonBadge = (FbTextView) storeTab.findViewById(R$id.store_button_badge);
 
     String newPackCountBadgeText = getNewPackBadgeText();
     // With no badge text, the badge keeps the visibility it has in the layout.
@@ -225,8 +230,8 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
       storeButtonBadge.setVisibility(View.VISIBLE);
     }
 
-    storeImage.setPlaceHolderResourceId(R.drawable.orca_stickers_store_tab_new);
-    storeImage.setContentDescription(context.getString(R.string.sticker_popup_store_desc));
+    storeImage.setPlaceHolderResourceId(R$drawable.orca_stickers_store_tab_new);
+    storeImage.setContentDescription(context.getString(R$string.sticker_popup_store_desc));
 
     return storeTab;
   }
@@ -246,7 +251,7 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
     } else if (newPackCount <= 9) {
       return Integer.toString(newPackCount);
     } else {
-      return resources.getString(R.string.max_new_pack_count_text, 9);
+      return resources.getString(R$string.max_new_pack_count_text, 9);
     }
   }
 
@@ -254,18 +259,18 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
     StickerPopupTabView searchTab = new StickerPopupTabView(parent.getContext());
     searchTab.setLayoutParams(
         new ViewGroup.LayoutParams(
-            resources.getDimensionPixelSize(R.dimen.sticker_popup_tab_width),
+            resources.getDimensionPixelSize(R$dimen.sticker_popup_tab_width),
             ViewGroup.LayoutParams.MATCH_PARENT));
 
     // Before the promo has been seen, the tab uses a layered drawable and keeps its dot layer so
     // onTabSelected can hide it. The cast needs that resource to be a LayerDrawable.
     if (prefs.getBoolean(StickerPrefKeys.SEARCH_PROMO_SEEN, false)) {
-      searchTab.setPlaceHolderResourceId(R.drawable.orca_stickers_search_tab);
+      searchTab.setPlaceHolderResourceId(R$drawable.orca_stickers_search_tab);
     } else {
       Drawable placeholderDrawable =
-          context.getResources().getDrawable(R.drawable.orca_stickers_search_tab_with_promo);
+          context.getResources().getDrawable(R$drawable.orca_stickers_search_tab_with_promo);
       promoDot = ((LayerDrawable) placeholderDrawable)
-          .findDrawableByLayerId(R.id.orca_stickers_search_promo_dot);
+          .findDrawableByLayerId(R$id.orca_stickers_search_promo_dot);
       searchTab.setPlaceHolderDrawable(placeholderDrawable);
     }
     return searchTab;
@@ -275,11 +280,11 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
     StickerPopupTabView recentTab = new StickerPopupTabView(parent.getContext());
     recentTab.setLayoutParams(
         new ViewGroup.LayoutParams(
-            resources.getDimensionPixelSize(R.dimen.sticker_popup_tab_width),
+            resources.getDimensionPixelSize(R$dimen.sticker_popup_tab_width),
             ViewGroup.LayoutParams.MATCH_PARENT));
 
-    recentTab.setPlaceHolderResourceId(R.drawable.orca_stickers_recent_tab);
-    recentTab.setContentDescription(context.getString(R.string.recent_stickers));
+    recentTab.setPlaceHolderResourceId(R$drawable.orca_stickers_recent_tab);
+    recentTab.setContentDescription(context.getString(R$string.recent_stickers));
 
     return recentTab;
   }
@@ -288,14 +293,14 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
     StickerPopupTabView tab = new StickerPopupTabView(parent.getContext());
     tab.setLayoutParams(
       new ViewGroup.LayoutParams(
-        resources.getDimensionPixelSize(R.dimen.sticker_popup_tab_width),
+        resources.getDimensionPixelSize(R$dimen.sticker_popup_tab_width),
         ViewGroup.LayoutParams.MATCH_PARENT));
 
     StickerPack pack = item.pack;
 
     tab.setImageUri(pack.getThumbnailUri());
     // Shown until the pack thumbnail from the URI has loaded.
-    tab.setPlaceHolderResourceId(R.drawable.emoji_category_people);
+    tab.setPlaceHolderResourceId(R$drawable.emoji_category_people);
     tab.setContentDescription(pack.getDescription());
 
     return tab;
@@ -305,24 +310,24 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
     StickerPopupTabView tab = new StickerPopupTabView(parent.getContext());
     tab.setLayoutParams(
         new ViewGroup.LayoutParams(
-            resources.getDimensionPixelSize(R.dimen.sticker_popup_tab_width),
+            resources.getDimensionPixelSize(R$dimen.sticker_popup_tab_width),
             ViewGroup.LayoutParams.MATCH_PARENT));
 
     StickerPack pack = item.pack;
 
     tab.setImageUri(pack.getThumbnailUri());
-    tab.setPlaceHolderResourceId(R.drawable.emoji_category_people);
+    tab.setPlaceHolderResourceId(R$drawable.emoji_category_people);
     tab.setForegroundResourceId(promotedIconResId);
     tab.setContentDescription(
-        context.getString(R.string.sticker_popup_pack_name_desc, pack.getName()));
+        context.getString(R$string.sticker_popup_pack_name_desc, pack.getName()));
 
     return tab;
   }
 
   private View createStorePage(ViewGroup parent) {
-    View page = layoutInflater.inflate(R.layout.orca_sticker_popup_store_page, parent, false);
+    View page = layoutInflater.inflate(R$layout.orca_sticker_popup_store_page, parent, false);
 
-    FbButton storeButton = (FbButton) page.findViewById(R.id.sticker_store_button);
+    FbButton storeButton = (FbButton) page.findViewById(R$id.sticker_store_button);
 
     storeButton.setOnClickListener(
         new View.OnClickListener() {
@@ -417,16 +422,16 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
   }
 
   private View createPromotedPage(final StickerPopupPackPromotedTabItem item, ViewGroup parent) {
-    final View page = layoutInflater.inflate(R.layout.orca_sticker_popup_promoted_page, parent,
+    final View page = layoutInflater.inflate(R$layout.orca_sticker_popup_promoted_page, parent,
         false);
 
-    UrlImage itemThumbnail = (UrlImage) page.findViewById(R.id.thumbnail);
-    FbTextView itemName = (FbTextView) page.findViewById(R.id.name);
-    FbTextView itemArtist = (FbTextView) page.findViewById(R.id.artist);
-    FbTextView itemPrice = (FbTextView) page.findViewById(R.id.price);
-    FbTextView itemDescription = (FbTextView) page.findViewById(R.id.description);
-    Button viewOnStoreButton = (Button) page.findViewById(R.id.view_button);
-    Button downloadButton = (Button) page.findViewById(R.id.download_button);
+    UrlImage itemThumbnail = (UrlImage) page.findViewById(R$id.thumbnail);
+    FbTextView itemName = (FbTextView) page.findViewById(R$id.name);
+    FbTextView itemArtist = (FbTextView) page.findViewById(R$id.artist);
+    FbTextView itemPrice = (FbTextView) page.findViewById(R$id.price);
+    FbTextView itemDescription = (FbTextView) page.findViewById(R$id.description);
+    Button viewOnStoreButton = (Button) page.findViewById(R$id.view_button);
+    Button downloadButton = (Button) page.findViewById(R$id.download_button);
 
     final StickerPack itemPack = item.pack;
 
@@ -440,13 +445,13 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
         ? null
         : new DecimalFormat("$0.00").format(priceInCents / 100.0);
     if (priceAsString == null) {
-      itemPrice.setText(R.string.sticker_store_price_free);
+      itemPrice.setText(R$string.sticker_store_price_free);
     } else {
       itemPrice.setText(priceAsString);
     }
     itemDescription.setText(itemPack.getDescription());
 
-    viewOnStoreButton.setText(R.string.sticker_store_view);
+    viewOnStoreButton.setText(R$string.sticker_store_view);
     viewOnStoreButton.setOnClickListener(
         new View.OnClickListener() {
           @Override public void onClick(View view) {
@@ -456,7 +461,7 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
           }
         });
 
-    downloadButton.setText(R.string.sticker_store_download);
+    downloadButton.setText(R$string.sticker_store_download);
     downloadButton.setOnClickListener(
         new View.OnClickListener() {
           @Override public void onClick(View view) {

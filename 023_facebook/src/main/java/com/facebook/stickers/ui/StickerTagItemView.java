@@ -5,7 +5,8 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.StringUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.stickers.model.StickerTag;
@@ -22,9 +23,9 @@ public class StickerTagItemView extends CustomLinearLayout {
 
   public StickerTagItemView(Context context) {
     super(context);
-    this.setContentView(R.layout.orca_sticker_tag_item);
-    tagText = (FbTextView) findViewById(R.id.sticker_tag_item_text);
-    thumbnail = (UrlImage) findViewById(R.id.sticker_tag_item_thumbnail);
+    this.setContentView(R$layout.orca_sticker_tag_item);
+    tagText = (FbTextView) findViewById(R$id.sticker_tag_item_text);
+    thumbnail = (UrlImage) findViewById(R$id.sticker_tag_item_thumbnail);
     thumbnail.setPlaceHolderDrawable(null);
     // The animator targets the thumbnail's alpha from 0 to 1, so each load restarts the fade from
     // fully transparent.

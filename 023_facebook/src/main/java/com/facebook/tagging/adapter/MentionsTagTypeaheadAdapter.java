@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.inject.InjectorLike;
 import com.facebook.tagging.abtest.TaggingFeatureConfig;
 import com.facebook.tagging.adapter.filters.MentionsTagTypeaheadFilter;
@@ -117,7 +118,7 @@ public final class MentionsTagTypeaheadAdapter extends MultiSourceTagTypeaheadAd
   @Override
   protected final int getRowLayout(int position) {
     return isSectionHeader(position) ?
-        R.layout.tagging_section_header : R.layout.small_friends_row_view;
+        R$layout.tagging_section_header : R$layout.small_friends_row_view;
   }
 
   @Override
@@ -128,9 +129,9 @@ public final class MentionsTagTypeaheadAdapter extends MultiSourceTagTypeaheadAd
     }
 
     TaggingProfileSectionHeader profile = (TaggingProfileSectionHeader) getItem(position);
-    TextView title = (TextView) itemView.findViewById(R.id.title);
+    TextView title = (TextView) itemView.findViewById(R$id.title);
     title.setText(profile.title);
-    TextView subtitle = (TextView) itemView.findViewById(R.id.subtitle);
+    TextView subtitle = (TextView) itemView.findViewById(R$id.subtitle);
     // A null or empty subtitle hides the view, so a recycled header row never keeps an old
     // subtitle.
     if (Strings.isNullOrEmpty(profile.subtitle)) {

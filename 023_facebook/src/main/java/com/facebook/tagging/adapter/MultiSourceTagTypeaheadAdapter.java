@@ -57,7 +57,7 @@ public class MultiSourceTagTypeaheadAdapter extends TagTypeaheadAdapter {
    * Tracks ids of added profiles; it must be cleared together with the rows or cleared rows would
    * still be excluded.
    */
-  final Set<Long> addedUserIds = Sets.d();
+  final Set<Long> addedUserIds = Sets.newTreeSet();
   private boolean clearOnUpdate;
 
   @Inject

@@ -3,13 +3,13 @@ package com.facebook.tagging.autocomplete;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.inject.InjectorLike;
-import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels.FetchHashtagsQueryModel;
-import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels.FetchHashtagsQueryModel.SuggestedHashtagsModel.NodesModel;
+import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels$FetchHashtagsQueryModel;
+import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel;
 import com.facebook.tagging.graphql.utils.MentionsSpannableStringBuilder;
 import com.facebook.tagging.logging.MentionsTypeaheadAnalyticHelper;
 import com.facebook.tagging.ui.utils.MentionsTokenUtils;
@@ -56,7 +56,7 @@ public class HashtagAutoCompleteBehavior implements AutoCompleteBehavior {
     this.tokenUtils = tokenUtils;
     this.fetcher = hashtagsFetcher;
     this.analyticHelper = analyticHelper;
-    this.adapter = new ArrayAdapter(appContext, R.layout.hashtag_typeahead_view);
+    this.adapter = new ArrayAdapter(appContext, R$layout.hashtag_typeahead_view);
   }
 
   @Override
@@ -123,21 +123,21 @@ public class HashtagAutoCompleteBehavior implements AutoCompleteBehavior {
         this.currentQuery);
   }
 
-  private AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsQueryModel>> createFetchCallback() {
-    return new AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsQueryModel>>() {
+  private AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>> createFetchCallback() {
+    return new AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>>() {
       protected final void onSuccess(Object result) {
         updateSuggestions((GraphQLResult) result);
       }
 
-      private void updateSuggestions(GraphQLResult<FetchHashtagsQueryModel> result) {
-        FetchHashtagsQueryModel data = (FetchHashtagsQueryModel) result.getData();
+      private void updateSuggestions(GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel> result) {
+        FetchHashtagsGraphQLModels$FetchHashtagsQueryModel data = (FetchHashtagsGraphQLModels$FetchHashtagsQueryModel) result.getData();
         // A result without data fails here, after onSuccess has been entered.
         Preconditions.checkNotNull(data);
         // Each result replaces the whole list rather than appending to it.
         HashtagAutoCompleteBehavior.this.adapter.clear();
         Iterator it = data.getSuggestedHashtags().getNodes().iterator();
         while (it.hasNext()) {
-          NodesModel nodesModel = (NodesModel) it.next();
+          FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel nodesModel = (FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel) it.next();
           HashtagAutoCompleteBehavior.this.adapter.add(new HashTagModel(nodesModel));
         }
         HashtagAutoCompleteBehavior.this.adapter.notifyDataSetChanged();
@@ -153,9 +153,9 @@ public class HashtagAutoCompleteBehavior implements AutoCompleteBehavior {
   @Immutable
   @VisibleForTesting
   public static class HashTagModel {
-    private final NodesModel nodesModel;
+    private final FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel nodesModel;
 
-    public HashTagModel(NodesModel nodesModel) {
+    public HashTagModel(FetchHashtagsGraphQLModels$FetchHashtagsQueryModel$SuggestedHashtagsModel$NodesModel nodesModel) {
       this.nodesModel = nodesModel;
     }
 

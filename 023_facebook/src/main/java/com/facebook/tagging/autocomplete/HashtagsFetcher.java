@@ -7,7 +7,7 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.inject.InjectorLike;
 import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQL;
-import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels.FetchHashtagsQueryModel;
+import com.facebook.tagging.graphql.protocol.FetchHashtagsGraphQLModels$FetchHashtagsQueryModel;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -43,7 +43,7 @@ public class HashtagsFetcher {
   }
 
   public final void fetchHashtags(String hashtagPrefix,
-      AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsQueryModel>> callback) {
+      AbstractDisposableFutureCallback<GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>> callback) {
     // Reusing key 1 makes the tasks manager treat the new request as the current one.
     this.tasksManager.startTask(Integer.valueOf(1), executeQuery(hashtagPrefix), callback);
   }
@@ -52,7 +52,7 @@ public class HashtagsFetcher {
     this.tasksManager.cancelTask(Integer.valueOf(1));
   }
 
-  private ListenableFuture<GraphQLResult<FetchHashtagsQueryModel>> executeQuery(String hashtagPrefix) {
+  private ListenableFuture<GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>> executeQuery(String hashtagPrefix) {
     // The count is sent as a string, with at most 10 suggestions.
     GraphQLRequest request = GraphQLRequest.create(FetchHashtagsGraphQL.create().setQuery(hashtagPrefix).setCount(Integer.toString(MAX_SUGGESTIONS)));
     request.setCachePolicy(GraphQLCachePolicy.PREFER_CACHE).setMaxAge(CACHE_DURATION_S);

@@ -69,7 +69,7 @@ public class GroupMembersTaggingTypeaheadDataSource extends TagTypeaheadDataSour
           (List<FacebookProfile>) methodRunner.run(fetchMethod, params);
 
       // Local list shadows the profiles field; the field is reached through this.profiles below.
-      List<TaggingProfile> profiles = Lists.a();
+      List<TaggingProfile> profiles = Lists.newArrayList();
       for (FacebookProfile profile : facebookProfiles) {
         // Leaves the logged-in user out of their own tag suggestions. The id provider is read
         // again for each profile, and a non-numeric id throws here, which the catch turns into an

@@ -196,7 +196,7 @@ public class UberbarDataSource extends TagTypeaheadDataSource {
       boolean includePageResults) {
     com.google.common.collect.ImmutableList.Builder<UberbarResult.Type> builder =
         new ImmutableList.Builder<UberbarResult.Type>();
-    Lists.a();
+    Lists.newArrayList();
     if (includeUserResults) {
       builder.add(UberbarResult.Type.USER);
     }

@@ -24,7 +24,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.DefaultAnalyticsLogger;
@@ -746,7 +749,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     }
 
     if (ufiFlyoutQuickExperiment.isOfflineCommentingEnabled()) {
-      replyBox.setHint(getResources().getString(R.string.feed_offline_comment_posting));
+      replyBox.setHint(getResources().getString(R$string.feed_offline_comment_posting));
     }
 
     reportFetchError("FeedFlyoutFetchFeedbackFailed", throwable);
@@ -800,7 +803,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_PHOTO_PICKER) {
       ArrayList<MediaItem> items =
           data.getParcelableArrayListExtra(EXTRA_MEDIA_ITEMS);
-      MediaItem item = (MediaItem) Iterables.a(items, null);
+      MediaItem item = (MediaItem) Iterables.getFirst(items, null);
       if (item != null) {
         if (addPhotoButton != null) {
           setPendingMedia(item);
@@ -1548,7 +1551,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         moduleName));
 
     final DialogFragment progressDialogFragment = ProgressDialogFragment.newInstance(
-        R.string.feed_banning_user,
+        R$string.feed_banning_user,
         true,
         true,
         true);
@@ -1937,14 +1940,14 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
   }
 
   private void bindViews() {
-    loadingIndicator = (LoadingIndicatorView) findViewById(R.id.loading_indicator_view);
-    addPhotoButton = rootView.findViewById(R.id.commenter_add_photo_button);
-    commentBox = rootView.findViewById(R.id.feed_flyout_comment_box);
-    commentBoxDivider = rootView.findViewById(R.id.feed_flyout_comment_box_divider);
-    imagePreviewStub = (ViewStub) findViewById(R.id.commenter_image_preview_frame_stub);
+    loadingIndicator = (LoadingIndicatorView) findViewById(R$id.loading_indicator_view);
+    addPhotoButton = rootView.findViewById(R$id.commenter_add_photo_button);
+    commentBox = rootView.findViewById(R$id.feed_flyout_comment_box);
+    commentBoxDivider = rootView.findViewById(R$id.feed_flyout_comment_box_divider);
+    imagePreviewStub = (ViewStub) findViewById(R$id.commenter_image_preview_frame_stub);
 
-    feedTextColor = getResources().getColor(R.color.feed_text_body_color);
-    sendButtonDisabledColor = getResources().getColor(R.color.commenter_send_button_disabled);
+    feedTextColor = getResources().getColor(R$color.feed_text_body_color);
+    sendButtonDisabledColor = getResources().getColor(R$color.commenter_send_button_disabled);
 
     setupCommentBox();
     setupListeners();
@@ -2421,7 +2424,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     if (tipSeenTracker.shouldShowTip()) {
       if (stickerNuxTooltip == null) {
         stickerNuxTooltip = new Tooltip(context);
-        stickerNuxTooltip.setDescriptionResId(R.string.sticker_comment_nux);
+        stickerNuxTooltip.setDescriptionResId(R$string.sticker_comment_nux);
         stickerNuxTooltip.setDisplayDuration(-1);
         stickerNuxTooltip.setOnTooltipClickListener(new Tooltip.OnTooltipClickListener() {
           @Override
@@ -2447,14 +2450,14 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
       sendButton.setImageResource(
           hasCommentContent() ? getSendButtonResId() : getStickerButtonResId());
       String sendButtonDescription = hasCommentContent()
-          ? getResources().getString(R.string.send_button_description)
-          : getResources().getString(R.string.sticker_open_popup);
+          ? getResources().getString(R$string.send_button_description)
+          : getResources().getString(R$string.sticker_open_popup);
       sendButton.setContentDescription(sendButtonDescription);
       // Preload the sticker cache.
       stickerCacheLazy.get();
     } else {
       sendButton.setImageResource(getSendButtonResId());
-      sendButton.setContentDescription(getResources().getString(R.string.send_button_description));
+      sendButton.setContentDescription(getResources().getString(R$string.send_button_description));
     }
     sendButton.invalidate();
   }
@@ -2465,28 +2468,28 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
    */
   private int getSendButtonResId() {
     return hasCommentContent() ?
-        R.drawable.orca_composer_send :
-        R.drawable.orca_composer_send_disabled;
+        R$drawable.orca_composer_send :
+        R$drawable.orca_composer_send_disabled;
   }
 
   private int getStickerButtonResId() {
     return isStickerPopupActive
-        ? R.drawable.orca_composer_stickers_button_selected
-        : R.drawable.orca_composer_stickers_button_normal;
+        ? R$drawable.orca_composer_stickers_button_selected
+        : R$drawable.orca_composer_stickers_button_normal;
   }
 
   private void setupCommentBox() {
-    commentsGroup = rootView.findViewById(R.id.feed_flyout_comments_group);
-    commentsList = (BetterListView) rootView.findViewById(R.id.feed_flyout_comments_list);
+    commentsGroup = rootView.findViewById(R$id.feed_flyout_comments_group);
+    commentsList = (BetterListView) rootView.findViewById(R$id.feed_flyout_comments_list);
     commentsList.setEmptyView(rootView.findViewById(android.R.id.empty));
     commentsList.setOnScrollListener(containerFragment);
-    replyBox = (MentionsAutoCompleteTextView) commentBox.findViewById(R.id.commenter_reply_box);
+    replyBox = (MentionsAutoCompleteTextView) commentBox.findViewById(R$id.commenter_reply_box);
     replyBox.setExtraDataSource(commentTaggingDataSource);
     // groupId may be null when no saved state or arguments were present.
     replyBox.setGroupId(groupId);
     replyBox.setHint(getExtraResId());
     replyBox.setLongClickable(false);
-    stickerDivider = rootView.findViewById(R.id.feed_flyout_comment_sticker_divider);
+    stickerDivider = rootView.findViewById(R$id.feed_flyout_comment_sticker_divider);
     // The layout is created here for the cover listener; addToKeyboardLayout() may replace it
     // later.
     keyboardLayout = keyboardHelper.createLayout(this);
@@ -2508,7 +2511,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
           }
         });
 
-    sendButton = (ImageButton) commentBox.findViewById(R.id.commenter_send_button);
+    sendButton = (ImageButton) commentBox.findViewById(R$id.commenter_send_button);
     if (soundsExperimentEnabled) {
       sendButton.setSoundEffectsEnabled(false);
     }
@@ -2566,10 +2569,10 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
   private void showMirroredNotice(String title) {
     // The stub inflates once. Later calls, including with a different title, change nothing.
     if (!TextUtils.isEmpty(title) && mirroredNoticeStub == null) {
-      mirroredNoticeStub = (ViewStub) findViewById(R.id.comments_mirrored_notice_stub);
+      mirroredNoticeStub = (ViewStub) findViewById(R$id.comments_mirrored_notice_stub);
       TextView noticeTextView = (TextView) mirroredNoticeStub.inflate();
       noticeTextView.setText(noticeTextView.getContext().getResources()
-              .getString(R.string.comments_mirrored_notice, title));
+              .getString(R$string.comments_mirrored_notice, title));
       noticeTextView.setVisibility(View.VISIBLE);
     }
   }
@@ -2590,7 +2593,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     if ((commentCollection == null || commentCollection.isEmpty()) &&
           flyoutType.showNoCommentsLabel) {
       if (noCommentsPlaceholder == null) {
-        ViewStub stub = (ViewStub) findViewById(R.id.feed_flyout_no_comments_placeholder_stub);
+        ViewStub stub = (ViewStub) findViewById(R$id.feed_flyout_no_comments_placeholder_stub);
         noCommentsPlaceholder = (ImageWithTextView) stub.inflate();
         noCommentsPlaceholder.setText(getNoCommentsTextResId());
         noCommentsPlaceholder.setImageResource(flyoutType.noCommentsResId);
@@ -2618,8 +2621,8 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     } else {
       imagePreviewView = imagePreviewStub.inflate();
       imagePreview = (SimpleDrawableHierarchyView) imagePreviewView.
-          findViewById(R.id.commenter_image_preview_image);
-      imagePreviewBadge = imagePreviewView.findViewById(R.id.commenter_image_preview_badge);
+          findViewById(R$id.commenter_image_preview_image);
+      imagePreviewBadge = imagePreviewView.findViewById(R$id.commenter_image_preview_badge);
       imagePreviewBadge.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -2708,7 +2711,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
   }
 
   private ViewGroup getCommenterFrame() {
-    return (ViewGroup) findViewById(R.id.commenter_frame);
+    return (ViewGroup) findViewById(R$id.commenter_frame);
   }
 
   @Override
@@ -2720,7 +2723,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         ((ViewGroup) footer.getParent()).removeView(footer);
       }
 
-      ((ViewGroup) findViewById(R.id.footer_section)).addView(footer);
+      ((ViewGroup) findViewById(R$id.footer_section)).addView(footer);
     }
   }
 
@@ -2733,7 +2736,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     // Blocks imposed by the service get a dialog. Connection failures show nothing here, and every
     // other error shows a toast.
     if (ErrorMessageGenerator.isSentryBlockError(e)) {
-      errorDialogBuilder.setTitle(R.string.sentry_block_title)
+      errorDialogBuilder.setTitle(R$string.sentry_block_title)
           .setMessage(genericServiceError)
           .show();
     } else if (e.getErrorCode() != ErrorCode.CONNECTION_FAILURE) {

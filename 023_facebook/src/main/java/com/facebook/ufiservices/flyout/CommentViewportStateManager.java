@@ -53,7 +53,7 @@ public class CommentViewportStateManager {
                 if (newComments.isEmpty()) {
                     clearPendingFeedback();
                 } else {
-                    pagedCommentCollection.addNewerComments(Lists.a(newComments), buildNewerPageInfo(newFeedback));
+                    pagedCommentCollection.addNewerComments(Lists.newArrayList(newComments), buildNewerPageInfo(newFeedback));
                     // Comments from the pending cutoff onwards were just handed to the collection,
                     // so the current feedback keeps only the older remainder.
                     setCurrentFeedback(withComments(newFeedback, oldComments));
@@ -105,7 +105,7 @@ public class CommentViewportStateManager {
      * Comments created at or after the cutoff. Empty when the cutoff is -1.
      */
     private List<GraphQLComment> getNewComments(GraphQLFeedback newFeedback) {
-        List<GraphQLComment> comments = Lists.a();
+        List<GraphQLComment> comments = Lists.newArrayList();
         long cutoffTime = findCutoffTime(newFeedback.getCommentList());
         if (cutoffTime >= 0) {
             for (GraphQLComment comment : newFeedback.getCommentList()) {
@@ -122,7 +122,7 @@ public class CommentViewportStateManager {
      * falls in exactly one list.
      */
     private List<GraphQLComment> getOldComments(GraphQLFeedback newFeedback) {
-        List<GraphQLComment> comments = Lists.a();
+        List<GraphQLComment> comments = Lists.newArrayList();
         long cutoffTime = findCutoffTime(newFeedback.getCommentList());
         if (cutoffTime >= 0) {
             for (GraphQLComment comment : newFeedback.getCommentList()) {

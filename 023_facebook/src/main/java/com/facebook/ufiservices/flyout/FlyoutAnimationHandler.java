@@ -205,7 +205,7 @@ public class FlyoutAnimationHandler implements IFlyoutAnimationHandler {
                 public void run() {
                     isFlyoutShowing = false;
                 }
-            }, MoreExecutors.a());
+            }, MoreExecutors.directExecutor());
         }
     }
 }

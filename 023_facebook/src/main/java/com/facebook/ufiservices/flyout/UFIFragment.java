@@ -2,7 +2,8 @@ package com.facebook.ufiservices.flyout;
 
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.content.event.FbEvent;
 import com.facebook.content.event.FbEventSubscriberListManager;
 import com.facebook.graphql.model.GraphQLComment;
@@ -41,22 +42,22 @@ public class UFIFragment extends BaseUFIFragment implements UFIContentFragment {
 
   @Override
   protected final int getLayoutResource() {
-    return R.layout.ufi_layout_comments;
+    return R$layout.ufi_layout_comments;
   }
 
   @Override
   protected final int getCommentHintResource() {
-    return R.string.write_comment;
+    return R$string.write_comment;
   }
 
   @Override
   protected final int getEmptyTextResource() {
-    return R.string.feed_flyout_no_comments;
+    return R$string.feed_flyout_no_comments;
   }
 
   @Override
   protected final int getDeletingTextResource() {
-    return R.string.feed_deleting_comment;
+    return R$string.feed_deleting_comment;
   }
 
   private static FlyoutCommentsAdapter createCommentsAdapter(
@@ -68,7 +69,7 @@ public class UFIFragment extends BaseUFIFragment implements UFIContentFragment {
 
   @Override
   protected final int getPageVoiceCommentHintResource() {
-    return R.string.commenter_write_comment_in_page_voice;
+    return R$string.commenter_write_comment_in_page_voice;
   }
 
   private class OpenReplyListEventSubscriber extends FlyoutEvents.OpenReplyListEventSubscriber {

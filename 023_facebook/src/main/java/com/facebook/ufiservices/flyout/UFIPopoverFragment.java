@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AbsListView;
 
-import com.facebook.R;
+import com.facebook.R$anim;
+import com.facebook.R$id;
 import com.facebook.analytics.eventlisteners.AnalyticsNavigationListenerDispatcher;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -22,7 +23,7 @@ import com.facebook.ufiservices.event.FlyoutEvents;
 import com.facebook.ufiservices.qe.UfiFlyoutQuickExperimentController;
 import com.facebook.ui.keyboard.KeyboardUtils;
 import com.facebook.widget.popover.PopoverFragment;
-import com.facebook.widget.popover.PopoverView;
+import com.facebook.widget.popover.PopoverView$Delegate;
 import com.google.common.annotations.VisibleForTesting;
 
 import javax.inject.Inject;
@@ -37,7 +38,7 @@ public class UFIPopoverFragment extends PopoverFragment
   private IsImmersiveViewsEnabledForSession immersiveViewsSession;
   private UfiFlyoutQuickExperimentController quickExperimentController;
   private AnalyticsNavigationListenerDispatcher navigationListenerDispatcher;
-  private PopoverView.Delegate delegate;
+  private PopoverView$Delegate delegate;
   private UFIContentFragment contentFragment;
   /**
    * Holds the immersive flag as it was before this flyout forced it on; I() writes it back.
@@ -117,7 +118,7 @@ public class UFIPopoverFragment extends PopoverFragment
   }
 
   @Override
-  protected final PopoverView.Delegate getPopoverDelegate() {
+  protected final PopoverView$Delegate getPopoverDelegate() {
     // The delegate is created on first request and cached for later calls.
     if (delegate == null) {
       delegate = new DefaultPopoverDelegate() {
@@ -217,11 +218,11 @@ public class UFIPopoverFragment extends PopoverFragment
     }
     r().a()
         .a(
-            animateFooter ? R.anim.in_from_right : 0,
-            R.anim.out_to_left,
-            R.anim.in_from_left,
-            animateFooter ? R.anim.out_to_right : 0)
-        .b(R.id.content_container, (Fragment) contentFragment)
+            animateFooter ? R$anim.in_from_right : 0,
+            R$anim.out_to_left,
+            R$anim.in_from_left,
+            animateFooter ? R$anim.out_to_right : 0)
+        .b(R$id.content_container, (Fragment) contentFragment)
         .a((String) null)
         .b();
   }
@@ -235,7 +236,7 @@ public class UFIPopoverFragment extends PopoverFragment
   }
 
   private View getFirstFooterChild() {
-    ViewGroup footerViewButtonContainer = (ViewGroup) findPopoverView(R.id.footer_container);
+    ViewGroup footerViewButtonContainer = (ViewGroup) findPopoverView(R$id.footer_container);
     // Returns null when the footer container has no children.
     return footerViewButtonContainer.getChildCount() > 0 ? footerViewButtonContainer.getChildAt(0)
         : null;
@@ -262,7 +263,7 @@ public class UFIPopoverFragment extends PopoverFragment
   public final UFIContentFragment getContentFragment() {
     // Reads the fragment actually in the container, not the contentFragment field. After back
     // navigation, the two can differ.
-    return (UFIContentFragment) r().a(R.id.content_container);
+    return (UFIContentFragment) r().a(R$id.content_container);
   }
 
   private static <T extends InjectableComponentWithContext> void injectComponent(T component) {

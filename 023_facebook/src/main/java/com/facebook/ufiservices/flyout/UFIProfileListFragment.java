@@ -7,7 +7,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.draggable.Direction;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -57,13 +58,13 @@ public class UFIProfileListFragment extends ProfileListFragment implements UFICo
   @Override
   public final void a(View v, Bundle savedInstanceState) {
     super.a(v, savedInstanceState);
-    View contentSwitch = findViewById(R.id.likers_switch_view_holder);
-    View separator = findViewById(R.id.likers_separator);
-    TextView header = (TextView) findViewById(R.id.likers_header_text);
+    View contentSwitch = findViewById(R$id.likers_switch_view_holder);
+    View separator = findViewById(R$id.likers_separator);
+    TextView header = (TextView) findViewById(R$id.likers_header_text);
     // Inside the flyout the header row acts as a switch with a visible arrow; standalone only
     // applies the title and optionally hides the header.
     if (!standalone) {
-      View arrow = findViewById(R.id.likers_arrow);
+      View arrow = findViewById(R$id.likers_arrow);
       contentSwitch.setOnClickListener(new View.OnClickListener() {
 
         @Override
@@ -136,7 +137,7 @@ public class UFIProfileListFragment extends ProfileListFragment implements UFICo
 
   @Override
   protected final int getLayoutResId() {
-    return R.layout.fragment_ufi_profile_list;
+    return R$layout.fragment_ufi_profile_list;
   }
 
   @Override

@@ -3,7 +3,9 @@ package com.facebook.ufiservices.flyout;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.AddCommentParams;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.ufiservices.cache.PendingFeedback;
@@ -31,22 +33,22 @@ public class UFIReplyFragment extends BaseUFIFragment implements UFIContentFragm
 
   @Override
   protected final int getLayoutResource() {
-    return R.layout.ufi_layout_reply;
+    return R$layout.ufi_layout_reply;
   }
 
   @Override
   protected final int getCommentHintResource() {
-    return R.string.write_reply;
+    return R$string.write_reply;
   }
 
   @Override
   protected final int getEmptyTextResource() {
-    return R.string.feed_flyout_no_replies;
+    return R$string.feed_flyout_no_replies;
   }
 
   @Override
   protected final int getDeletingTextResource() {
-    return R.string.feed_deleting_reply;
+    return R$string.feed_deleting_reply;
   }
 
   private static FlyoutReplyAdapter createReplyAdapter(FlyoutAdapterFactory flyoutAdapterFactory,
@@ -58,7 +60,7 @@ public class UFIReplyFragment extends BaseUFIFragment implements UFIContentFragm
 
   @Override
   protected final int getPageVoiceCommentHintResource() {
-    return R.string.commenter_write_reply_in_page_voice;
+    return R$string.commenter_write_reply_in_page_voice;
   }
 
   @Override
@@ -66,7 +68,7 @@ public class UFIReplyFragment extends BaseUFIFragment implements UFIContentFragm
     super.a(view, savedInstanceState);
     // The layout must contain replies_switch_view_holder. Otherwise the next line throws
     // NullPointerException.
-    repliesSwitchView = findViewById(R.id.replies_switch_view_holder);
+    repliesSwitchView = findViewById(R$id.replies_switch_view_holder);
 
     repliesSwitchView.setOnClickListener(new View.OnClickListener() {
       @Override

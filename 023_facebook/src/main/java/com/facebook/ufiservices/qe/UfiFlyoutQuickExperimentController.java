@@ -3,6 +3,7 @@ package com.facebook.ufiservices.qe;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.api.ufiservices.qe.AddCommentExperiment;
 import com.facebook.api.ufiservices.qe.FetchCommentsEarlierExperiment;
+import com.facebook.api.ufiservices.qe.FetchCommentsEarlierExperiment$Config;
 import com.facebook.common.devicesegment.DeviceSegment;
 import com.facebook.inject.InjectorLike;
 import com.facebook.offlinemode.qe.OfflineGraphQlMutationsQuickExperiment;
@@ -84,7 +85,7 @@ public class UfiFlyoutQuickExperimentController {
     // Exposure is logged on every call, before the config is read.
     quickExperimentController.logExposure(fetchCommentsEarlierExperiment);
     return
-        ((FetchCommentsEarlierExperiment.Config)
+        ((FetchCommentsEarlierExperiment$Config)
             quickExperimentController.getConfig(fetchCommentsEarlierExperiment)).enabled;
   }
 

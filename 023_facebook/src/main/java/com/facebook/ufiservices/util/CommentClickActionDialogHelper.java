@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.util.StringUtil;
@@ -81,7 +81,7 @@ public class CommentClickActionDialogHelper {
     if (comment.getBody() != null && !StringUtil.isEmptyOrNull(comment.getBody().getText())) {
       builder.addItem(
           additionalMenuItems.getString(
-              R.string.ufiservices_feedback_copy_comment_title),
+              R$string.ufiservices_feedback_copy_comment_title),
           new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -95,7 +95,7 @@ public class CommentClickActionDialogHelper {
 
     if (canDelete(comment)) {
       builder.addItem(
-          context.getString(R.string.ufiservices_delete_comment),
+          context.getString(R$string.ufiservices_delete_comment),
           new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -111,7 +111,7 @@ public class CommentClickActionDialogHelper {
     // than the viewer.
     if (canBan(comment)) {
       builder.addItem(
-          context.getString(R.string.ufiservices_ban_user),
+          context.getString(R$string.ufiservices_ban_user),
           new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -125,7 +125,7 @@ public class CommentClickActionDialogHelper {
     }
     if (canEdit(comment)) {
       builder.addItem(
-          context.getString(R.string.ufiservices_edit_comment),
+          context.getString(R$string.ufiservices_edit_comment),
           new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -139,7 +139,7 @@ public class CommentClickActionDialogHelper {
 
     if (canReport(comment)) {
       builder.addItem(
-          context.getString(R.string.ufiservices_report_comment),
+          context.getString(R$string.ufiservices_report_comment),
           new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -153,7 +153,7 @@ public class CommentClickActionDialogHelper {
 
     // Cancelling through the cancel item or the back button also clears the pressed state, through
     // dismissDialog.
-    builder.addCancelItem(additionalMenuItems, R.string.dialog_cancel);
+    builder.addCancelItem(additionalMenuItems, R$string.dialog_cancel);
     builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
       @Override
       public void onCancel(DialogInterface dialogInterface) {
@@ -199,9 +199,9 @@ public class CommentClickActionDialogHelper {
       final CommentClickActionDialogHelper$OnCommentClickListener onCommentClickListener,
       Context context) {
     new FbAlertDialogBuilder(context)
-      .setMessage(context.getResources().getString(R.string.feed_confirm_delete_comment))
+      .setMessage(context.getResources().getString(R$string.feed_confirm_delete_comment))
       .setPositiveButton(
-       R.string.feed_delete,
+       R$string.feed_delete,
        new DialogInterface.OnClickListener() {
          @Override
          public void onClick(DialogInterface dialog, int which) {
@@ -210,7 +210,7 @@ public class CommentClickActionDialogHelper {
                comment);
          }
        })
-     .setNegativeButton(R.string.feed_story_cancel, null)
+     .setNegativeButton(R$string.feed_story_cancel, null)
      .show();
   }
 

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.inject.Assisted;
 
 import javax.inject.Inject;
@@ -26,7 +26,7 @@ public class ContinueReadingSpan extends ClickableSpan {
       @Assisted View.OnClickListener clickListener) {
     this.context = context;
     // A fixed grey; the colour is resolved again each time the span is drawn.
-    this.textColorRes = R.color.grey68;
+    this.textColorRes = R$color.grey68;
     this.clickListener = clickListener;
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.ufiservices.util;
 
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLAttachmentProperty;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -53,7 +53,7 @@ public class FeedMultiPhotoGridHelper {
     for (GraphQLStoryAttachment storyAttachment
         : (List<GraphQLStoryAttachment>) (List) story.getAttachments()) {
       if (storyAttachment.hasMedia() &&
-          storyAttachment.getMedia().objectType.getType() == GraphQLObjectType.ObjectType.Photo) {
+          storyAttachment.getMedia().objectType.getType() == GraphQLObjectType$ObjectType.Photo) {
         // Stops as soon as a second photo is found.
         if (++photoCount == 2) {
           return true;
@@ -81,7 +81,7 @@ public class FeedMultiPhotoGridHelper {
 
   private static boolean isPhotoAttachment(GraphQLStoryAttachment storyAttachment) {
     return storyAttachment != null && storyAttachment.hasMedia()
-        && storyAttachment.getMedia().objectType.getType() == GraphQLObjectType.ObjectType.Photo;
+        && storyAttachment.getMedia().objectType.getType() == GraphQLObjectType$ObjectType.Photo;
   }
 
   private static int parseLayoutInt(

@@ -15,7 +15,7 @@ public class VideoPlayerParamsBuilder {
   /**
    * Data sources keep insertion order and duplicates; nothing here rejects a null entry.
    */
-  private List<VideoDataSource> mDataSources = Lists.a();
+  private List<VideoDataSource> mDataSources = Lists.newArrayList();
   private String mLabel = "";
   private int mStartPosition = 0;
   /**

@@ -10,6 +10,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.video.abtest.VideoQualityByConnectionExperiment;
+import com.facebook.video.abtest.VideoQualityByConnectionExperiment$Config;
 import com.google.android.exoplayer.MediaCodecUtil;
 
 import javax.annotation.Nullable;
@@ -94,7 +95,7 @@ public class VideoQualitySelector {
    * experiment.
    */
   public final boolean shouldReduceQuality() {
-    final VideoQualityByConnectionExperiment.Config config =
+    final VideoQualityByConnectionExperiment$Config config =
         mQuickExperimentController.getConfig(mExperiment);
     mQuickExperimentController.logExposure(mExperiment);
     switch (config.condition) {

@@ -6,7 +6,7 @@ import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
 import com.google.android.exoplayer.dash.mpd.AdaptationSet;
 import com.google.android.exoplayer.dash.mpd.MediaPresentationDescription;
 import com.google.android.exoplayer.dash.mpd.Representation;
-import com.google.android.exoplayer.util.ManifestFetcher$ManifestCallback;
+import com.google.android.exoplayer.util.ManifestFetcher;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Turns a fetched DASH manifest into renderers and passes them, or a fetch error, to the builder
  * callback.
  */
-class ExoPlayerDashStreamRendererBuilder$DashManifestCallback implements ManifestFetcher$ManifestCallback {
+class ExoPlayerDashStreamRendererBuilder$DashManifestCallback implements ManifestFetcher.ManifestCallback {
   private ExoPlayerStreamRendererBuilder$BuilderCallback callback;
   final ExoPlayerDashStreamRendererBuilder builder;
 
@@ -29,7 +29,7 @@ class ExoPlayerDashStreamRendererBuilder$DashManifestCallback implements Manifes
   }
 
   private void handleManifest(MediaPresentationDescription mediaPresentationManifest) {
-    List videoRepresentations = Lists.a();
+    List videoRepresentations = Lists.newArrayList();
     Representation audioRepresentation = null; 
     // Only a single period is supported; a manifest with more or with none throws
     // IllegalArgumentException.

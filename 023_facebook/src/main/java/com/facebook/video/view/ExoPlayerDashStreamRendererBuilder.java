@@ -15,8 +15,6 @@ import com.google.android.exoplayer.SampleSource;
 import com.google.android.exoplayer.chunk.ChunkSampleSource;
 import com.google.android.exoplayer.chunk.Format;
 import com.google.android.exoplayer.chunk.FormatEvaluator;
-import com.google.android.exoplayer.chunk.FormatEvaluator$AdaptiveEvaluator;
-import com.google.android.exoplayer.chunk.FormatEvaluator$FixedEvaluator;
 import com.google.android.exoplayer.dash.DashChunkSource;
 import com.google.android.exoplayer.dash.mpd.MediaPresentationDescription;
 import com.google.android.exoplayer.dash.mpd.MediaPresentationDescriptionParser;
@@ -76,7 +74,7 @@ class ExoPlayerDashStreamRendererBuilder extends ExoPlayerStreamRendererBuilder 
       audioSampleSource = new FrameworkSampleSource(context, audioRepresentation.b().a(), 1);
     } else {
       BLog.debug("VIDEOVIEW", "Creating Mp4 Audio Sample Source");
-      FormatEvaluator$FixedEvaluator evaluatorMp4 = new FormatEvaluator$FixedEvaluator();
+      FormatEvaluator.FixedEvaluator evaluatorMp4 = new FormatEvaluator.FixedEvaluator();
       DashChunkSource dashChunkSourceMp4 = new DashChunkSource(httpDataSource, evaluatorMp4, audioRepresentation);
       // Audio buffer size is 3932160 bytes, which is 60 blocks of 65536.
       audioSampleSource = new ChunkSampleSource(dashChunkSourceMp4, loadControl, 3932160);
@@ -96,12 +94,12 @@ class ExoPlayerDashStreamRendererBuilder extends ExoPlayerStreamRendererBuilder 
     // The container is judged from the first representation only, so a manifest that mixes WebM
     // and MP4 video is handled by whichever comes first.
     if (isWebm(videoRepresentations[0].c)) {
-      videoFormatEvaluator = new FormatEvaluator$FixedEvaluator();
+      videoFormatEvaluator = new FormatEvaluator.FixedEvaluator();
       videoDataSource = new DashChunkSource(httpDataSource, videoFormatEvaluator, videoRepresentations);
     } else {
       // MP4 video may switch between representations by measured bandwidth; WebM stays on one
       // fixed format.
-      videoFormatEvaluator = new FormatEvaluator$AdaptiveEvaluator(bandwidthMeter);
+      videoFormatEvaluator = new FormatEvaluator.AdaptiveEvaluator(bandwidthMeter);
       videoDataSource = new DashChunkSource(httpDataSource, videoFormatEvaluator, videoRepresentations);
     }
 

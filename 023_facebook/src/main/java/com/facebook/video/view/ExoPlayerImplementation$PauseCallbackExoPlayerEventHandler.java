@@ -3,12 +3,12 @@ package com.facebook.video.view;
 import com.facebook.debug.log.BLog;
 import com.facebook.video.api.VideoCore$Implementation$FinishedCallback;
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Finishes a pause request once the player reports it is no longer set to play.
  */
-class ExoPlayerImplementation$PauseCallbackExoPlayerEventHandler implements ExoPlayer$Listener {
+class ExoPlayerImplementation$PauseCallbackExoPlayerEventHandler implements ExoPlayer.Listener {
   final ExoPlayerImplementation implementation;
   private VideoCore$Implementation$FinishedCallback callback;
 

@@ -3,13 +3,13 @@ package com.facebook.video.view;
 import com.facebook.debug.log.BLog;
 import com.facebook.video.api.VideoCore$Implementation$PlayingCallback;
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Turns player state changes during playback into buffering start, buffering end and completion
  * callbacks.
  */
-class ExoPlayerImplementation$PlayingCallbackExoPlayerEventHandler implements ExoPlayer$Listener {
+class ExoPlayerImplementation$PlayingCallbackExoPlayerEventHandler implements ExoPlayer.Listener {
   final ExoPlayerImplementation implementation;
   private VideoCore$Implementation$PlayingCallback callback;
   private boolean buffering;

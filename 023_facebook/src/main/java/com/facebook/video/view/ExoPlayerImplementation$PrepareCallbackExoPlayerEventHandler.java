@@ -4,12 +4,12 @@ import com.facebook.debug.log.BLog;
 import com.facebook.video.api.VideoCore$Implementation$PrepareCallback;
 import com.facebook.video.api.VideoMetadata;
 import com.google.android.exoplayer.ExoPlaybackException;
-import com.google.android.exoplayer.ExoPlayer$Listener;
+import com.google.android.exoplayer.ExoPlayer;
 
 /**
  * Completes a prepare request when the player first reports state 4.
  */
-class ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler implements ExoPlayer$Listener {
+class ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler implements ExoPlayer.Listener {
   final ExoPlayerImplementation implementation;
   private VideoCore$Implementation$PrepareCallback callback;
 

@@ -15,8 +15,6 @@ import com.facebook.video.api.VideoCore$Implementation$FinishedCallback;
 import com.facebook.video.api.VideoCore$Implementation$PlayingCallback;
 import com.facebook.video.api.VideoCore$Implementation$PrepareCallback;
 import com.google.android.exoplayer.ExoPlayer;
-import com.google.android.exoplayer.ExoPlayer$Factory;
-import com.google.android.exoplayer.ExoPlayer$Listener;
 import com.google.android.exoplayer.MediaCodecAudioTrackRenderer;
 import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
 
@@ -31,7 +29,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation
   ExoPlayer player;
   MediaCodecVideoTrackRenderer videoRenderer;
   MediaCodecAudioTrackRenderer audioRenderer;
-  ExoPlayer$Listener playbackListener;
+  ExoPlayer.Listener playbackListener;
   private final Handler handler;
   private Context context;
   private final TextureViewHolder textureViewHolder;
@@ -44,7 +42,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation
    * Registered once per player; it presumably forwards player events to whichever playbackListener
    * is current.
    */
-  private final ExoPlayer$Listener internalListener = new ExoPlayerImplementation$2(this);
+  private final ExoPlayer.Listener internalListener = new ExoPlayerImplementation$2(this);
 
   public ExoPlayerImplementation(Context context, TextureViewHolder textureViewHolder, Handler handler)
   {
@@ -91,7 +89,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation
     BLog.debug("VIDEOVIEW", "Preparing ExoPlayer");
     playbackListener = new ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler(this, callback);
     // A new player is created on every prepare; an earlier one is not released here.
-    player = ExoPlayer$Factory.a();
+    player = ExoPlayer.Factory.a();
     player.a(internalListener);
     ExoPlayerStreamRendererBuilder builder = createRendererBuilder(sourceUri);
     // Preparing completes asynchronously: the renderers reach the player in the builder callback,

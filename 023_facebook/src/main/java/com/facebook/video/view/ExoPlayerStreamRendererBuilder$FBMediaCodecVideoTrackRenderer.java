@@ -7,13 +7,12 @@ import android.os.Handler;
 
 import com.facebook.debug.log.BLog;
 import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
-import com.google.android.exoplayer.MediaCodecVideoTrackRenderer$EventListener;
 import com.google.android.exoplayer.SampleSource;
 
 public class ExoPlayerStreamRendererBuilder$FBMediaCodecVideoTrackRenderer extends MediaCodecVideoTrackRenderer {
     protected final ExoPlayerImplementation exoPlayerImplementation;
 
-    public ExoPlayerStreamRendererBuilder$FBMediaCodecVideoTrackRenderer(SampleSource sampleSource, Handler handler, MediaCodecVideoTrackRenderer$EventListener eventListener, ExoPlayerImplementation exoPlayerImplementation) {
+    public ExoPlayerStreamRendererBuilder$FBMediaCodecVideoTrackRenderer(SampleSource sampleSource, Handler handler, MediaCodecVideoTrackRenderer.EventListener eventListener, ExoPlayerImplementation exoPlayerImplementation) {
         // The video renderer is built with fixed constructor arguments 1, 0 and -1, along with the
         // handler and listener.
         super(sampleSource, 1, 0, handler, eventListener, -1);

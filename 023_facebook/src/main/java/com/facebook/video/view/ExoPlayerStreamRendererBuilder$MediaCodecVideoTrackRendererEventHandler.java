@@ -1,12 +1,12 @@
 package com.facebook.video.view;
 
 import com.facebook.debug.log.BLog;
-import com.google.android.exoplayer.MediaCodecVideoTrackRenderer$EventListener;
+import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
 
 /**
  * Listener that passes decoder video size changes to the view and logs decoder errors.
  */
-public class ExoPlayerStreamRendererBuilder$MediaCodecVideoTrackRendererEventHandler implements MediaCodecVideoTrackRenderer$EventListener {
+public class ExoPlayerStreamRendererBuilder$MediaCodecVideoTrackRendererEventHandler implements MediaCodecVideoTrackRenderer.EventListener {
     final ExoPlayerStreamRendererBuilder rendererBuilder;
 
     protected ExoPlayerStreamRendererBuilder$MediaCodecVideoTrackRendererEventHandler(ExoPlayerStreamRendererBuilder exoPlayerStreamRendererBuilder) {

@@ -179,7 +179,7 @@ public class TextureViewImplementation implements Implementation {
       return;
     }
 
-    eventBus.dispatch(ImplementationEvents.AllocationBeginEvent.instance);
+    eventBus.dispatch(ImplementationEvents$AllocationBeginEvent.instance);
     mediaPlayer = new MediaPlayer();
     applyVolume();
     // If we already have a texture, just assign the surface to it.
@@ -192,7 +192,7 @@ public class TextureViewImplementation implements Implementation {
     }
     view.setSurfaceTextureListener(
         new SurfaceListener(this.mediaPlayer));
-    eventBus.dispatch(ImplementationEvents.AllocationEndEvent.instance);
+    eventBus.dispatch(ImplementationEvents$AllocationEndEvent.instance);
   }
 
   private void assignSurface(SurfaceTexture texture) {
@@ -216,7 +216,7 @@ public class TextureViewImplementation implements Implementation {
     this.uri = uri;
     reset = false;
     allocatePlayer();
-    eventBus.dispatch(ImplementationEvents.PreparationBeginEvent.instance);
+    eventBus.dispatch(ImplementationEvents$PreparationBeginEvent.instance);
     OnPrepareAndErrorListener listener = new OnPrepareAndErrorListener(callback);
     mediaPlayer.setOnErrorListener(listener);
     mediaPlayer.setOnPreparedListener(listener);
@@ -480,7 +480,7 @@ public class TextureViewImplementation implements Implementation {
       mediaPlayer.setOnInfoListener(infoListener);
       mediaPlayer.setOnCompletionListener(completionListener);
       mediaPlayer.setOnBufferingUpdateListener(bufferingListener);
-      eventBus.dispatch(ImplementationEvents.PreparationEndEvent.instance);
+      eventBus.dispatch(ImplementationEvents$PreparationEndEvent.instance);
       // Metadata is always null from this implementation; duration is kept separately.
       callback.onPrepared((VideoMetadata) null);
       sessionManager.setDuration(VideoServerBase.getSessionKey(uri), duration);

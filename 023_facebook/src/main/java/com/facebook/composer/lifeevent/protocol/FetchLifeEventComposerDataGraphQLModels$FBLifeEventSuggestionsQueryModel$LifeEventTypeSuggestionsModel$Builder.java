@@ -1,6 +1,6 @@
 package com.facebook.composer.lifeevent.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,7 +12,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestion
 	public @Nullable
 	String description;
 	public @Nullable
-	CommonGraphQLModels.DefaultImageFieldsModel icon;
+	CommonGraphQLModels$DefaultImageFieldsModel icon;
 	public @Nullable
 	String iconId;	
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -34,7 +34,7 @@ import javax.annotation.Nullable;
   
   @JsonProperty("icon")
   @Nullable
-  final CommonGraphQLModels.DefaultImageFieldsModel icon;
+  final CommonGraphQLModels$DefaultImageFieldsModel icon;
   /**
    * Starts at zero, meaning no hash has been cached yet.
    */
@@ -63,7 +63,7 @@ import javax.annotation.Nullable;
     this.iconId = paramParcel.readString();
     // The class loader is passed so the nested image model can be unparcelled. A null icon written
     // earlier reads back as null.
-    this.icon = ((CommonGraphQLModels.DefaultImageFieldsModel)paramParcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+    this.icon = ((CommonGraphQLModels$DefaultImageFieldsModel)paramParcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
   }
 
   @Override
@@ -111,9 +111,9 @@ import javax.annotation.Nullable;
     return FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel_LifeEventTypeSuggestionsModelDeserializer.jsonFields;
   }
 
-  public GraphQLObjectType.ObjectType getObjectType()
+  public GraphQLObjectType$ObjectType getObjectType()
   {
-    return GraphQLObjectType.ObjectType.LifeEventTypeSuggestion;
+    return GraphQLObjectType$ObjectType.LifeEventTypeSuggestion;
   }
 
   @Override

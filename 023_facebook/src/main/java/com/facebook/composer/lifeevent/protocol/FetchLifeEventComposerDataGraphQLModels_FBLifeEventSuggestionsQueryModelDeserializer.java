@@ -36,7 +36,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
 		Map b;
 	    try
 	    {
-	      b = Maps.b();
+	      b = Maps.newHashMap();
 	      // The field name given here must match the Java field exactly. The element class is
 	      // passed so list items can be deserialized.
 	      b.put("life_event_type_suggestions", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel.class.getDeclaredField("lifeEventTypeSuggestions"), FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventTypeSuggestionsModel.class));
@@ -57,7 +57,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
   public static Set<String> getJsonFields()
   {
     // Returns a fresh set holding local names plus base names, so callers may modify it.
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     
     Set jsonFields = FbJsonDeserializer.getJsonFields();

@@ -35,7 +35,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
 		Map b;
 	    try
 	    {
-	      b = Maps.b();
+	      b = Maps.newHashMap();
 	      // JSON keys use snake_case while the Java fields use camelCase. For example, icon_id
 	      // maps to iconId.
 	      b.put("description", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventTypeSuggestionsModel.class.getDeclaredField("description")));
@@ -57,7 +57,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
   public static Set<String> getJsonFields()
   {
     // Returns a fresh mutable set that merges local and inherited names.
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     
     Set jsonFields = FbJsonDeserializer.getJsonFields();

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 
-import com.facebook.R;
+import com.facebook.R$anim;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.audiofingerprinting.AudioFingerprintingSuggestionsCache;
 import com.facebook.base.fragment.AbstractFbFragmentListener;
@@ -276,7 +276,7 @@ public class RidgeFragmentController extends AbstractFbFragmentListener {
     interstitialManager.getImpressionTracker().logImpression(
         interstitialController.getInterstitialId());
     // The interstitial slides in from the bottom while the current screen stays in place.
-    activity.overridePendingTransition(R.anim.abc_slide_in_bottom, 0);
+    activity.overridePendingTransition(R$anim.abc_slide_in_bottom, 0);
   }
 
   private boolean isOptInEnabled() {

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.facebook.composer.minutiae.MinutiaeSuggestionAdapter;
 import com.facebook.composer.minutiae.MinutiaeTagPickerActivity$MinutiaeFragment;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity;
 import com.facebook.composer.minutiae.util.MinutiaeConfiguration;
 import com.facebook.composer.minutiae.view.RidgeRefreshableListViewContainer;
 import com.facebook.fbui.widget.megaphone.Megaphone;
@@ -52,5 +52,5 @@ public interface RidgeHost extends MinutiaeTagPickerActivity$MinutiaeFragment {
     /**
      * Absent clears the taggable activity on the audio suggestions cache.
      */
-    Optional<MinutiaeDefaultsGraphQLInterfaces.MinutiaeTaggableActivity> getTaggableActivity();
+    Optional<MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity> getTaggableActivity();
 }

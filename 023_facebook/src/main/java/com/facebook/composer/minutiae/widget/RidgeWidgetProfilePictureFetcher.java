@@ -10,6 +10,7 @@ import com.facebook.imagepipeline.common.CloseableImage;
 import com.facebook.imagepipeline.common.CloseableReference;
 import com.facebook.imagepipeline.orchestrator.Orchestrator;
 import com.facebook.imagepipeline.orchestrator.RequestContext;
+import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
 import com.facebook.imagepipeline.request.ImageRequestBuilderFactory;
 import com.facebook.imagepipeline.request.Request;
 import com.facebook.inject.InjectorLike;
@@ -43,7 +44,7 @@ public class RidgeWidgetProfilePictureFetcher {
       AbstractDisposableFutureCallback<CloseableReference<CloseableImage>> callback) {
     Request request =
         imageRequestBuilderFactory.buildForUri(uri, analyticsTagContext).build();
-    ListenableFuture future = orchestrator.fetchFuture(request, new RequestContext(RequestContext.RequestLevel.FULL_FETCH, false),callerContext);
+    ListenableFuture future = orchestrator.fetchFuture(request, new RequestContext(RequestContext$RequestLevel.FULL_FETCH, false),callerContext);
     // Fixed task key shared by every call, so all profile picture fetches compete for one slot in
     // the tasks manager.
     Integer ridgeWidgetProfilePictureTask = 1;

@@ -2,7 +2,7 @@ package com.facebook.composer.minutiae.widget;
 
 import com.facebook.audiofingerprinting.AudioFingerprintingSession$Callback;
 import com.facebook.audiofingerprinting.AudioFingerprintingSession$ErrorCode;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -21,7 +21,7 @@ class RidgeWidgetService$1 implements AudioFingerprintingSession$Callback {
 
   @Override
   public final void onFingerprintMatch(
-      ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions> suggestions,
+      ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> suggestions,
       String debugString) {
     // Only the first suggestion is shown; an empty list would throw here.
     service.showSuggestion(controller, suggestions.get(0));

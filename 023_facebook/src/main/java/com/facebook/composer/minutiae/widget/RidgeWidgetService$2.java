@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions;
 import com.facebook.imagepipeline.common.CloseableBitmap;
 import com.facebook.imagepipeline.common.CloseableImage;
 import com.facebook.imagepipeline.common.CloseableReference;
@@ -17,14 +17,14 @@ class RidgeWidgetService$2 extends AbstractDisposableFutureCallback<CloseableRef
 
   final RidgeWidgetService service;
   final RidgeWidgetController controller;
-  final MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions suggestions;
+  final MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions suggestions;
   final Intent intent;
   final String link;
 
   RidgeWidgetService$2(
       RidgeWidgetService service,
       RidgeWidgetController controller,
-      MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions suggestions,
+      MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions suggestions,
       Intent intent,
       String link) {
     this.service = service;

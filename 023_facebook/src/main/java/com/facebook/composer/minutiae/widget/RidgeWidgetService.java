@@ -12,7 +12,7 @@ import com.facebook.R$drawable;
 import com.facebook.audiofingerprinting.AudioFingerprintingSession;
 import com.facebook.base.service.FbService;
 import com.facebook.common.uri.UriIntentMapper;
-import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces;
+import com.facebook.composer.minutiae.graphql.MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractor;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
@@ -120,7 +120,7 @@ public class RidgeWidgetService extends FbService {
 
   void showSuggestion(
     RidgeWidgetController controller,
-    final MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions suggestion) {
+    final MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions suggestion) {
     MinutiaeObject minutiaeObject = MinutiaeObject.from(suggestion);
     final Intent composerIntent =
         composerIntentBuilder.buildIntent(ComposerSourceType.RIDGE_WIDGET, minutiaeObject);
@@ -145,7 +145,7 @@ public class RidgeWidgetService extends FbService {
 
   final RidgeWidgetController$RidgeResultViewDelegate buildResultView(
       RidgeWidgetController controller,
-      MinutiaeSuggestionDefaultsGraphQLInterfaces.MinutiaeTaggableSuggestions suggestion,
+      MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions suggestion,
       Intent composerIntent,
       String profilePictureUrl) {
     RidgeWidgetController$RidgeResultViewDelegate resultView =

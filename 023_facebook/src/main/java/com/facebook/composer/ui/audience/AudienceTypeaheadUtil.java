@@ -2,7 +2,7 @@ package com.facebook.composer.ui.audience;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.TriState;
 import com.facebook.composer.Composition;
 import com.facebook.composer.TriState_IsFriendsExceptAudienceEnabledGatekeeperAutoProvider;
@@ -128,7 +128,7 @@ public class AudienceTypeaheadUtil {
     // With no excluded members, the generic "friends except" label is used instead of names.
     if (exceptList.isEmpty()) {
       token = new FriendsExceptToken(
-          resources.getString(R.string.custom_audience_friends_except),
+          resources.getString(R$string.custom_audience_friends_except),
           tokenIcon,
           listIcon);
     } else {
@@ -148,29 +148,29 @@ public class AudienceTypeaheadUtil {
       if (friendsExceptListsProvider.get().asBoolean(false)) {
         switch (exceptList.size()) {
           case 1:
-            return resources.getString(R.string.custom_audience_friends_except_one_name,
+            return resources.getString(R$string.custom_audience_friends_except_one_name,
                 exceptList.get(0).getName());
           case 2:
-            return resources.getString(R.string.custom_audience_friends_except_two_names,
+            return resources.getString(R$string.custom_audience_friends_except_two_names,
                 exceptList.get(0).getName(),
                 exceptList.get(1).getName());
           case 3:
-            return resources.getString(R.string.custom_audience_friends_except_three_names,
+            return resources.getString(R$string.custom_audience_friends_except_three_names,
                 exceptList.get(0).getName(),
                 exceptList.get(1).getName(),
                 exceptList.get(2).getName());
           default:
             return resources.getString(
-                R.string.custom_audience_friends_except_more_than_three_names,
+                R$string.custom_audience_friends_except_more_than_three_names,
                 exceptList.get(0).getName(),
                 exceptList.get(1).getName(),
                 exceptList.get(2).getName());
         }
       } else {
-        return resources.getString(R.string.custom_audience_friends_except_n, exceptList.size());
+        return resources.getString(R$string.custom_audience_friends_except_n, exceptList.size());
       }
     } else {
-      return resources.getString(R.string.privacy_friends);
+      return resources.getString(R$string.privacy_friends);
     }
   }
 
@@ -216,7 +216,7 @@ public class AudienceTypeaheadUtil {
     ImmutableList.Builder<PrivacyToken> audienceOptions = ImmutableList.builder();
     ImmutableList.Builder<PrivacyToken> audienceShortList = ImmutableList.builder();
 
-    Map<GraphQLPrivacyOptionType, PrivacyToken> tokenMap = Maps.b();
+    Map<GraphQLPrivacyOptionType, PrivacyToken> tokenMap = Maps.newHashMap();
     PrivacyToken friendsToken = null;
     PrivacyToken onlyMeToken = null;
     PrivacyToken friendsExceptToken = null;

@@ -7,8 +7,8 @@ import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders.CompositionProvider;
 import com.facebook.composer.ComposerDataProviders.ConfigurationProvider;
 import com.facebook.composer.ComposerDataProviders.PageDataProvider;
-import com.facebook.composer.ComposerDataProviders.PrivacyDataProvider;
-import com.facebook.composer.ComposerDataProviders.TargetDataProvider;
+import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
+import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerInterstitialTip;
 import com.facebook.composer.ComposerSubmitEnabledController;
 import com.facebook.composer.ComposerTip;
@@ -24,7 +24,7 @@ import com.facebook.composer.tip.NewcomerAudiencePrivacyBubbleControllerProvider
 import com.facebook.composer.tip.PublishModeSelectorNuxBubbleInterstitialController;
 import com.facebook.composer.tip.RidgeNuxBubbleInterstitialController;
 import com.facebook.composer.tip.StickyGuardrailInterstitialController;
-import com.facebook.composer.tip.StickyGuardrailInterstitialController.StickyGuardrailCallback;
+import com.facebook.composer.tip.StickyGuardrailInterstitialController$StickyGuardrailCallback;
 import com.facebook.inject.Assisted;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.google.common.collect.ImmutableSet;
@@ -41,11 +41,11 @@ public class ComposerTipSessionControl {
     private final AudienceEducatorDataProvider audienceEducatorDataProvider;
     private final ConfigurationProvider configurationProvider;
     private final CompositionProvider compositionProvider;
-    private final PrivacyDataProvider privacyDataProvider;
-    private final TargetDataProvider targetDataProvider;
+    private final ComposerDataProviders$PrivacyDataProvider privacyDataProvider;
+    private final ComposerDataProviders$TargetDataProvider targetDataProvider;
     private final PageDataProvider pageDataProvider;
     private final Listener listener;
-    private final StickyGuardrailCallback stickyGuardrailCallback;
+    private final StickyGuardrailInterstitialController$StickyGuardrailCallback stickyGuardrailCallback;
     private final InterstitialManager interstitialManager;
     private final ComposerSubmitEnabledController submitEnabledController;
     private final AudienceTagExpansionTipControllerProvider audienceTagExpansionTipControllerProvider;
@@ -65,11 +65,11 @@ public class ComposerTipSessionControl {
             @Assisted AudienceEducatorDataProvider audienceEducatorDataProvider,
             @Assisted ConfigurationProvider configurationProvider,
             @Assisted CompositionProvider compositionProvider,
-            @Assisted PrivacyDataProvider privacyDataProvider,
-            @Assisted TargetDataProvider targetDataProvider,
+            @Assisted ComposerDataProviders$PrivacyDataProvider privacyDataProvider,
+            @Assisted ComposerDataProviders$TargetDataProvider targetDataProvider,
             @Assisted PageDataProvider pageDataProvider,
             @Assisted Listener listener,
-            @Assisted StickyGuardrailCallback stickyGuardrailCallback,
+            @Assisted StickyGuardrailInterstitialController$StickyGuardrailCallback stickyGuardrailCallback,
             @Assisted ComposerSubmitEnabledController submitEnabledController) {
         this.context = context;
         this.interstitialManager = interstitialManager;

@@ -7,15 +7,15 @@ import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders.CompositionProvider;
 import com.facebook.composer.ComposerDataProviders.ConfigurationProvider;
 import com.facebook.composer.ComposerDataProviders.PageDataProvider;
-import com.facebook.composer.ComposerDataProviders.PrivacyDataProvider;
-import com.facebook.composer.ComposerDataProviders.TargetDataProvider;
+import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
+import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerSubmitEnabledController;
 import com.facebook.composer.tip.AudienceAlignmentPrivacyBubbleControllerProvider;
 import com.facebook.composer.tip.AudienceTagExpansionTipControllerProvider;
 import com.facebook.composer.tip.DefaultAudienceTransitionBubbleControllerProvider;
 import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController.Listener;
 import com.facebook.composer.tip.NewcomerAudiencePrivacyBubbleControllerProvider;
-import com.facebook.composer.tip.StickyGuardrailInterstitialController.StickyGuardrailCallback;
+import com.facebook.composer.tip.StickyGuardrailInterstitialController$StickyGuardrailCallback;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.interstitial.manager.InterstitialManager;
 
@@ -29,11 +29,11 @@ public class ComposerTipSessionControlProvider extends AbstractAssistedProvider<
             AudienceEducatorDataProvider audienceEducatorDataProvider,
             ConfigurationProvider configurationProvider,
             CompositionProvider compositionProvider,
-            PrivacyDataProvider privacyDataProvider,
-            TargetDataProvider targetDataProvider,
+            ComposerDataProviders$PrivacyDataProvider privacyDataProvider,
+            ComposerDataProviders$TargetDataProvider targetDataProvider,
             PageDataProvider pageDataProvider,
             Listener listener,
-            StickyGuardrailCallback stickyGuardrailCallback,
+            StickyGuardrailInterstitialController$StickyGuardrailCallback stickyGuardrailCallback,
             ComposerSubmitEnabledController submitEnabledController) {
 
         // InterstitialManager is obtained through its own static getInstance rather than

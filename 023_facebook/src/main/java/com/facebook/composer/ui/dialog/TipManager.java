@@ -7,15 +7,15 @@ import com.facebook.composer.ComposerDataProviders.AudienceEducatorDataProvider;
 import com.facebook.composer.ComposerDataProviders.CompositionProvider;
 import com.facebook.composer.ComposerDataProviders.ConfigurationProvider;
 import com.facebook.composer.ComposerDataProviders.PageDataProvider;
-import com.facebook.composer.ComposerDataProviders.PrivacyDataProvider;
-import com.facebook.composer.ComposerDataProviders.TargetDataProvider;
+import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
+import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerInterstitialTip;
 import com.facebook.composer.ComposerSubmitEnabledController;
 import com.facebook.composer.ComposerTip;
 import com.facebook.composer.ComposerTip.Action;
 import com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController.Listener;
-import com.facebook.composer.tip.StickyGuardrailInterstitialController.StickyGuardrailCallback;
+import com.facebook.composer.tip.StickyGuardrailInterstitialController$StickyGuardrailCallback;
 import com.facebook.composer.tip.Tip;
 import com.facebook.composer.tip.TipControllerInterface;
 import com.facebook.composer.ui.ComposerEventHandler;
@@ -78,11 +78,11 @@ public class TipManager implements ComposerEventHandler {
             @Assisted AudienceEducatorDataProvider audienceEducatorDataProvider,
             @Assisted ConfigurationProvider configurationProvider,
             @Assisted CompositionProvider compositionProvider,
-            @Assisted PrivacyDataProvider privacyDataProvider,
-            @Assisted TargetDataProvider targetDataProvider,
+            @Assisted ComposerDataProviders$PrivacyDataProvider privacyDataProvider,
+            @Assisted ComposerDataProviders$TargetDataProvider targetDataProvider,
             @Assisted PageDataProvider pageDataProvider,
             @Assisted Listener listener,
-            @Assisted StickyGuardrailCallback callback,
+            @Assisted StickyGuardrailInterstitialController$StickyGuardrailCallback callback,
             @Assisted ComposerSubmitEnabledController submitEnabledController) {
 
         this.tipControllers = Maps.newLinkedHashMap();

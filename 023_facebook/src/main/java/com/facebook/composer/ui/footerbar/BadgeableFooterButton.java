@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$styleable;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -51,20 +53,20 @@ public class BadgeableFooterButton extends CustomFrameLayout {
    * looked up, and the image view must exist before setActive runs.
    */
   private void init(Context context, AttributeSet attrs) {
-    setContentView(R.layout.composer_badgeable_footer_button);
+    setContentView(R$layout.composer_badgeable_footer_button);
 
     TypedArray a = context.obtainStyledAttributes(
         attrs,
-        R.styleable.BadgeableFooterButton);
+        R$styleable.BadgeableFooterButton);
 
-    inactiveResourceId = a.getResourceId(R.styleable.BadgeableFooterButton_inactive_src, -1);
-    activeResourceId = a.getResourceId(R.styleable.BadgeableFooterButton_active_src, -1);
-    badgeLayoutResourceId = a.getResourceId(R.styleable.BadgeableFooterButton_badge_layout, -1);
+    inactiveResourceId = a.getResourceId(R$styleable.BadgeableFooterButton_inactive_src, -1);
+    activeResourceId = a.getResourceId(R$styleable.BadgeableFooterButton_active_src, -1);
+    badgeLayoutResourceId = a.getResourceId(R$styleable.BadgeableFooterButton_badge_layout, -1);
     // The badge layout attribute is required; a missing value throws here, because getBadgeView
     // would otherwise inflate an invalid resource.
     Preconditions.checkArgument(badgeLayoutResourceId != -1);
 
-    imageButton = (ImageView) getView(R.id.badgeable_image_button);
+    imageButton = (ImageView) getView(R$id.badgeable_image_button);
     // Starts in the inactive state, so the inactive image is shown until a caller changes it.
     setActive(false);
 

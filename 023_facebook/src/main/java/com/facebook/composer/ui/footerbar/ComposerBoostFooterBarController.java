@@ -3,7 +3,7 @@ package com.facebook.composer.ui.footerbar;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerModel;
@@ -87,18 +87,18 @@ public class ComposerBoostFooterBarController implements ComposerEventHandler {
 
     if (model == null || model.composition == null || model.composition.getPromotionData() == null) {
       // Default button text
-      buttonText = context.getString(R.string.promote_story);
+      buttonText = context.getString(R$string.promote_story);
     } else {
       long promotionCents = PagesPromotionHelper.getPromotionAmount(model.composition.getPromotionData());
 
       if (promotionCents <= 0) {
         // Default button text
-        buttonText = context.getString(R.string.promote_story);
+        buttonText = context.getString(R$string.promote_story);
       } else {
         // Promoted
         String money = currencyFormat.format(
             promotionCents / model.composition.getPromotionData().getCurrencyOffset());
-        buttonText = context.getString(R.string.story_promotion_promoted_for, money);
+        buttonText = context.getString(R$string.story_promotion_promoted_for, money);
       }
     }
 

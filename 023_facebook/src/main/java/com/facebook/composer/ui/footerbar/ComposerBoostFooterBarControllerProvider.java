@@ -17,7 +17,7 @@ public class ComposerBoostFooterBarControllerProvider
   public final ComposerBoostFooterBarController createController(
       @Nonnull LazyFooterView<FbTextView> footerView,
       @Nonnull ComposerDataProviders.ModelDataProvider dataProvider,
-      @Nonnull ComposerBoostFooterBarController.Listener listener) {
+      @Nonnull ComposerBoostFooterBarController$Listener listener) {
     return new ComposerBoostFooterBarController(footerView, dataProvider, listener,
         getInstance(Context.class));
   }

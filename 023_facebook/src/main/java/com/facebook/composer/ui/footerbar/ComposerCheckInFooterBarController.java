@@ -3,7 +3,7 @@ package com.facebook.composer.ui.footerbar;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.hardware.FbNetworkManager;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.Composition;
@@ -190,18 +190,18 @@ public class ComposerCheckInFooterBarController implements ComposerEventHandler 
    * neither a single photo nor a video.
    */
   final int getHintResId() {
-    int resId = R.string.composer_hint_tag_place_to_photos;
+    int resId = R$string.composer_hint_tag_place_to_photos;
     CheckInFooterDataProvider provider = providerRef.get();
     if (provider != null) {
       switch (provider.getCompositionType()) {
         case SINGLE_PHOTO:
-          resId = R.string.composer_hint_tag_place_to_photo;
+          resId = R$string.composer_hint_tag_place_to_photo;
           break;
         case VIDEO:
-          resId = R.string.composer_hint_tag_place_to_video;
+          resId = R$string.composer_hint_tag_place_to_video;
           break;
         default:
-          resId = R.string.composer_hint_tag_place_to_photos;
+          resId = R$string.composer_hint_tag_place_to_photos;
       }
     }
     return resId;

@@ -10,6 +10,7 @@ import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerModel;
 import com.facebook.composer.LazyQEConfig;
 import com.facebook.composer.abtest.PagesComposerQuickExperiment;
+import com.facebook.composer.abtest.PagesComposerQuickExperiment$Config;
 import com.facebook.composer.ui.ComposerEventHandler;
 import com.facebook.config.application.Product;
 import com.facebook.inject.Assisted;
@@ -33,7 +34,7 @@ public class ComposerPublishModeFooterBarController implements ComposerEventHand
    */
   private final WeakReference<ComposerDataProviders$ModelDataProvider> modelDataProviderRef;
   final ComposerPublishModeFooterBarController$Listener listener;
-  private final LazyQEConfig<PagesComposerQuickExperiment.Config> qeConfig;
+  private final LazyQEConfig<PagesComposerQuickExperiment$Config> qeConfig;
   private final Product product;
 
   private final View.OnClickListener clickListener =

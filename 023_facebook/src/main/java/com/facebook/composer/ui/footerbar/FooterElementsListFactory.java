@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewStub;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ui.ComposerEventHandler;
@@ -34,13 +36,13 @@ public class FooterElementsListFactory {
   private final ComposerTagPeopleFooterBarController.Listener tagPeopleListener;
   private final ComposerMinutiaeFooterBarController.Listener minutiaeListener;
   private final ComposerCheckInFooterBarController.Listener checkInListener;
-  private final ComposerScheduleFooterBarController.Listener scheduleListener;
-  private final ComposerBoostFooterBarController.Listener boostListener;
-  private final ComposerPublishModeFooterBarController.Listener publishModeListener;
-  private ComposerQuickCamFooterBarController.Listener quickCamListener;
-  private final ComposerMinutiaeFooterBarController.MinutiaeFooterBarDataProvider
+  private final ComposerScheduleFooterBarController$Listener scheduleListener;
+  private final ComposerBoostFooterBarController$Listener boostListener;
+  private final ComposerPublishModeFooterBarController$Listener publishModeListener;
+  private ComposerQuickCamFooterBarController$Listener quickCamListener;
+  private final ComposerMinutiaeFooterBarController$MinutiaeFooterBarDataProvider
       minutiaeDataProvider;
-  private final ComposerTagPeopleFooterBarController.TagPeopleFooterDataProvider
+  private final ComposerTagPeopleFooterBarController$TagPeopleFooterDataProvider
       tagPeopleDataProvider;
   private final ComposerPhotoFooterBarController.PhotoFooterDataProvider photoDataProvider;
   private final ComposerAlbumFooterBarController.AlbumFooterBarDataProvider albumDataProvider;
@@ -76,20 +78,20 @@ public class FooterElementsListFactory {
       @Assisted @Nonnull ComposerTagPeopleFooterBarController.Listener tagPeopleListener,
       @Assisted @Nonnull ComposerMinutiaeFooterBarController.Listener minutiaeListener,
       @Assisted @Nonnull ComposerCheckInFooterBarController.Listener checkInListener,
-      @Assisted @Nonnull ComposerScheduleFooterBarController.Listener scheduleListener,
-      @Assisted @Nonnull ComposerBoostFooterBarController.Listener boostListener,
-      @Assisted @Nonnull ComposerPublishModeFooterBarController.Listener publishModeListener,
+      @Assisted @Nonnull ComposerScheduleFooterBarController$Listener scheduleListener,
+      @Assisted @Nonnull ComposerBoostFooterBarController$Listener boostListener,
+      @Assisted @Nonnull ComposerPublishModeFooterBarController$Listener publishModeListener,
       @Assisted @Nonnull
-          ComposerQuickCamFooterBarController.Listener quickCamListener,
+          ComposerQuickCamFooterBarController$Listener quickCamListener,
       @Assisted @Nonnull CustomRelativeLayout footerLayout,
       @Assisted @Nonnull
-          ComposerMinutiaeFooterBarController.MinutiaeFooterBarDataProvider minutiaeDataProvider,
+          ComposerMinutiaeFooterBarController$MinutiaeFooterBarDataProvider minutiaeDataProvider,
       @Assisted @Nonnull
           ComposerCheckInFooterBarController.CheckInFooterDataProvider checkInDataProvider,
       @Assisted @Nonnull
           ComposerPhotoFooterBarController.PhotoFooterDataProvider photoDataProvider,
       @Assisted @Nonnull
-          ComposerTagPeopleFooterBarController.TagPeopleFooterDataProvider tagPeopleDataProvider,
+          ComposerTagPeopleFooterBarController$TagPeopleFooterDataProvider tagPeopleDataProvider,
       @Assisted @Nonnull
           ComposerAlbumFooterBarController.AlbumFooterBarDataProvider albumDataProvider,
       ComposerPhotoFooterBarControllerProvider photoControllerProvider,
@@ -145,14 +147,14 @@ public class FooterElementsListFactory {
    */
   public final ImmutableList<ComposerEventHandler> getFooterElements() {
     if (footerElements == null) {
-      ViewStub stub = (ViewStub) footerLayout.findViewById(R.id.composer_footer_stub);
+      ViewStub stub = (ViewStub) footerLayout.findViewById(R$id.composer_footer_stub);
       // The PAA product uses its own footer layout and every other product uses the fb4a one. A
       // layout may leave out any button, and buildFooterElements creates controllers only for the
       // buttons it finds.
       if (product == Product.PAA) {
-        stub.setLayoutResource(R.layout.composer_footer_layout_for_pma);
+        stub.setLayoutResource(R$layout.composer_footer_layout_for_pma);
       } else {
-        stub.setLayoutResource(R.layout.composer_footer_layout_for_fb4a);
+        stub.setLayoutResource(R$layout.composer_footer_layout_for_fb4a);
       }
       buildFooterElements(stub.inflate());
     }
@@ -172,7 +174,7 @@ public class FooterElementsListFactory {
 
     // Each button id must name a ViewStub, because the cast below fails for any other view type.
     // LazyFooterView keeps the stub and the width and inflates the button later.
-    Optional<View> viewOptional = FindViewUtil.findOptionalView(footerView, R.id.add_quick_cam);
+    Optional<View> viewOptional = FindViewUtil.findOptionalView(footerView, R$id.add_quick_cam);
     if (viewOptional.isPresent()) {
       LazyFooterView<ComposerQuickCamFooterBarController.View> footerItemView =
           new LazyFooterView<ComposerQuickCamFooterBarController.View>(
@@ -183,7 +185,7 @@ public class FooterElementsListFactory {
           quickCamListener));
     }
 
-    viewOptional = FindViewUtil.findOptionalView(footerView, R.id.add_photo);
+    viewOptional = FindViewUtil.findOptionalView(footerView, R$id.add_photo);
     if (viewOptional.isPresent()) {
       LazyFooterView<ComposerPhotoFooterBarController.View> footerItemView =
           new LazyFooterView<ComposerPhotoFooterBarController.View>(
@@ -195,7 +197,7 @@ public class FooterElementsListFactory {
           photoListener));
     }
 
-    viewOptional = FindViewUtil.findOptionalView(footerView, R.id.add_to_album);
+    viewOptional = FindViewUtil.findOptionalView(footerView, R$id.add_to_album);
     if (viewOptional.isPresent()) {
       LazyFooterView<ComposerAlbumFooterBarController.View> footerItemView =
           new LazyFooterView<ComposerAlbumFooterBarController.View>(
@@ -207,7 +209,7 @@ public class FooterElementsListFactory {
           albumListener));
     }
 
-    viewOptional = FindViewUtil.findOptionalView(footerView, R.id.tag_people);
+    viewOptional = FindViewUtil.findOptionalView(footerView, R$id.tag_people);
     if (viewOptional.isPresent()) {
       LazyFooterView<ComposerTagPeopleFooterBarController.View> footerItemView =
           new LazyFooterView<ComposerTagPeopleFooterBarController.View>(
@@ -220,7 +222,7 @@ public class FooterElementsListFactory {
           tagPeopleListener));
     }
 
-    viewOptional = FindViewUtil.findOptionalView(footerView, R.id.minutiae_button);
+    viewOptional = FindViewUtil.findOptionalView(footerView, R$id.minutiae_button);
     if (viewOptional.isPresent()) {
       LazyFooterView<ComposerMinutiaeFooterBarController.View> footerItemView =
           new LazyFooterView<ComposerMinutiaeFooterBarController.View>(
@@ -232,7 +234,7 @@ public class FooterElementsListFactory {
           minutiaeListener));
     }
 
-    viewOptional = FindViewUtil.findOptionalView(footerView, R.id.tag_place);
+    viewOptional = FindViewUtil.findOptionalView(footerView, R$id.tag_place);
     if (viewOptional.isPresent()) {
       LazyFooterView<ComposerCheckInFooterBarController.View> footerItemView =
           new LazyFooterView<ComposerCheckInFooterBarController.View>(
@@ -248,7 +250,7 @@ public class FooterElementsListFactory {
           checkInDataProvider));
     }
 
-    viewOptional = FindViewUtil.findOptionalView(footerView, R.id.schedule_button);
+    viewOptional = FindViewUtil.findOptionalView(footerView, R$id.schedule_button);
     if (viewOptional.isPresent()) {
       LazyFooterView<ComposerScheduleFooterBarController.View> footerItemView =
           new LazyFooterView<ComposerScheduleFooterBarController.View>(
@@ -262,7 +264,7 @@ public class FooterElementsListFactory {
 
     // Implicit location takes no listener and reads only modelDataProvider. Its minimum width is
     // reserved in getButtonWidth.
-    viewOptional = FindViewUtil.findOptionalView(footerView, R.id.implicit_location);
+    viewOptional = FindViewUtil.findOptionalView(footerView, R$id.implicit_location);
     if (viewOptional.isPresent()) {
       LazyFooterView<ComposerImplicitLocationFooterBarController.View> footerItemView =
           new LazyFooterView<ComposerImplicitLocationFooterBarController.View>(
@@ -273,7 +275,7 @@ public class FooterElementsListFactory {
           modelDataProvider));
     }
 
-    viewOptional = FindViewUtil.findOptionalView(footerView, R.id.boost_button);
+    viewOptional = FindViewUtil.findOptionalView(footerView, R$id.boost_button);
     if (viewOptional.isPresent()) {
       LazyFooterView<ComposerBoostFooterBarController.View> footerItemView =
           new LazyFooterView<ComposerBoostFooterBarController.View>(
@@ -285,7 +287,7 @@ public class FooterElementsListFactory {
           boostListener));
     }
 
-    viewOptional = FindViewUtil.findOptionalView(footerView, R.id.publish_mode_selector);
+    viewOptional = FindViewUtil.findOptionalView(footerView, R$id.publish_mode_selector);
     if (viewOptional.isPresent()) {
       LazyFooterView<ComposerPublishModeFooterBarController.View> footerItemView =
           new LazyFooterView<ComposerPublishModeFooterBarController.View>(
@@ -323,11 +325,11 @@ public class FooterElementsListFactory {
     // The factor of five is fixed here and does not change with the number of buttons the chosen
     // layout actually contains.
     int standardButtonWidth = resources.getDimensionPixelSize(
-        R.dimen.composer_footer_bar_button_width);
+        R$dimen.composer_footer_bar_button_width);
     // Keep the standard width if five standard buttons plus the minimum implicit location width
     // fit on the screen; otherwise use the minimum button width.
     return width >=
-        (standardButtonWidth * 5 + resources.getDimensionPixelSize(R.dimen.composer_impl_loc_min_width)) ?
-        standardButtonWidth : resources.getDimensionPixelSize(R.dimen.composer_footer_bar_button_min_width);
+        (standardButtonWidth * 5 + resources.getDimensionPixelSize(R$dimen.composer_impl_loc_min_width)) ?
+        standardButtonWidth : resources.getDimensionPixelSize(R$dimen.composer_footer_bar_button_min_width);
   }
 }

@@ -28,15 +28,15 @@ public class FooterElementsListFactoryProvider extends AbstractAssistedProvider<
       @Nonnull ComposerTagPeopleFooterBarController.Listener tagPeopleListener,
       @Nonnull ComposerMinutiaeFooterBarController.Listener minutiaeListener,
       @Nonnull ComposerCheckInFooterBarController.Listener checkInListener,
-      @Nonnull ComposerScheduleFooterBarController.Listener scheduleListener,
-      @Nonnull ComposerBoostFooterBarController.Listener boostListener,
-      @Nonnull ComposerPublishModeFooterBarController.Listener publishModeListener,
-      @Nonnull ComposerQuickCamFooterBarController.Listener quickCamListener,
+      @Nonnull ComposerScheduleFooterBarController$Listener scheduleListener,
+      @Nonnull ComposerBoostFooterBarController$Listener boostListener,
+      @Nonnull ComposerPublishModeFooterBarController$Listener publishModeListener,
+      @Nonnull ComposerQuickCamFooterBarController$Listener quickCamListener,
       @Nonnull CustomRelativeLayout footerLayout,
-      @Nonnull ComposerMinutiaeFooterBarController.MinutiaeFooterBarDataProvider minutiaeDataProvider,
+      @Nonnull ComposerMinutiaeFooterBarController$MinutiaeFooterBarDataProvider minutiaeDataProvider,
       @Nonnull ComposerCheckInFooterBarController.CheckInFooterDataProvider checkInDataProvider,
       @Nonnull ComposerPhotoFooterBarController.PhotoFooterDataProvider photoDataProvider,
-      @Nonnull ComposerTagPeopleFooterBarController.TagPeopleFooterDataProvider tagPeopleDataProvider,
+      @Nonnull ComposerTagPeopleFooterBarController$TagPeopleFooterDataProvider tagPeopleDataProvider,
       @Nonnull ComposerAlbumFooterBarController.AlbumFooterBarDataProvider albumDataProvider) {
     // Builds a new factory on every call, so each composer footer gets its own lazily built list.
     // The injected providers are looked up again for each call. Their position after the assisted

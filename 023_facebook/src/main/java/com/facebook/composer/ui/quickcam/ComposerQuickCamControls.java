@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomFrameLayout;
 
 /**
@@ -56,11 +57,11 @@ public class ComposerQuickCamControls extends CustomFrameLayout {
   * cast fails if the status id is not a TextView.
   */
  private void initViews() {
-   LayoutInflater.from(getContext()).inflate(R.layout.composer_quick_cam_controls, this);
-   actionButton = findChildView(R.id.cqc_main_button);
-   statusView = (TextView) findChildView(R.id.cqc_temp_status_view);
-   flipCameraButton = findChildView(R.id.cqc_flip_camera_button);
-   fullScreenButton = findChildView(R.id.cqc_full_screen_camera);
+   LayoutInflater.from(getContext()).inflate(R$layout.composer_quick_cam_controls, this);
+   actionButton = findChildView(R$id.cqc_main_button);
+   statusView = (TextView) findChildView(R$id.cqc_temp_status_view);
+   flipCameraButton = findChildView(R$id.cqc_flip_camera_button);
+   fullScreenButton = findChildView(R$id.cqc_full_screen_camera);
  }
 
   public View getActionButton() {

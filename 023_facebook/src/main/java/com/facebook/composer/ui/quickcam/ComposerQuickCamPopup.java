@@ -9,7 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.ui.keyboard.SoftInputDetector;
 import com.facebook.common.ui.util.LayoutParamsUtil;
 import com.facebook.device.ScreenUtil;
@@ -60,10 +61,10 @@ public class ComposerQuickCamPopup extends CustomFrameLayout {
     // Injection must run first because resizeClipperGroups reads screenUtil.
     injectInto(this);
 
-    LayoutInflater.from(getContext()).inflate(R.layout.composer_quick_cam, this);
-    previewStub = (ViewStub) findChildView(R.id.composer_camera_preview_stub);
-    cameraClipperView = (ViewGroup) findChildView(R.id.composer_camera_clipper);
-    controlViews = (ComposerQuickCamControls) findChildView(R.id.composer_camera_controls);
+    LayoutInflater.from(getContext()).inflate(R$layout.composer_quick_cam, this);
+    previewStub = (ViewStub) findChildView(R$id.composer_camera_preview_stub);
+    cameraClipperView = (ViewGroup) findChildView(R$id.composer_camera_clipper);
+    controlViews = (ComposerQuickCamControls) findChildView(R$id.composer_camera_controls);
 
     // Runs before bringToFront, and both views must already carry layout params from the inflated
     // layout.

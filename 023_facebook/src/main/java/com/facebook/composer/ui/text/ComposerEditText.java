@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.composer.metatext.MetaTextSpan;
 import com.facebook.tagging.ui.MentionsAutoCompleteTextView;
 
@@ -24,7 +24,7 @@ public class ComposerEditText extends MentionsAutoCompleteTextView {
     super(context, attrs);
 
     dropDownAnchor = new SurfaceView(context);
-    dropDownAnchor.setId(R.id.composer_edit_dropdown_anchor);
+    dropDownAnchor.setId(R$id.composer_edit_dropdown_anchor);
     dropDownAnchor.setVisibility(View.INVISIBLE);
     dropDownAnchor.setZOrderOnTop(true);
     setDropDownAnchor(dropDownAnchor.getId());

@@ -33,7 +33,7 @@ public class PeriodicStoryRefresher {
   @Nonnull final EventsStream eventsStream;
   @Nonnull private final ScheduledExecutorService executor;
   @Nonnull private Optional<ScheduledFuture<?>> refreshFuture = Optional.absent();
-  @Nonnull final Set<GraphQLStory> stories = Sets.a();
+  @Nonnull final Set<GraphQLStory> stories = Sets.newHashSet();
 
   @Inject
   PeriodicStoryRefresher(

@@ -4,6 +4,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.api.feedcache.memory.PendingStoryCache;
 import com.facebook.composer.publish.PendingStoryStore;
 import com.facebook.composer.publish.abtest.OfflinePostingQuickExperiment;
+import com.facebook.composer.publish.abtest.OfflinePostingQuickExperiment$Config;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -15,7 +16,7 @@ import javax.inject.Inject;
 public class OfflinePostLoader {
   private static final String TAG = OfflinePostLoader.class.getSimpleName();
   private final PendingStoryStore pendingStoryStore;
-  private final OfflinePostingQuickExperiment.Config config;
+  private final OfflinePostingQuickExperiment$Config config;
   private final UploadManager uploadManager;
 
   @Inject
@@ -23,7 +24,7 @@ public class OfflinePostLoader {
     this.pendingStoryStore = pendingStoryStore;
     // The experiment config is read once at construction, so later config changes do not affect an
     // existing loader.
-    this.config = (OfflinePostingQuickExperiment.Config) quickExperimentController.getConfig(offlinePostingQuickExperiment);
+    this.config = (OfflinePostingQuickExperiment$Config) quickExperimentController.getConfig(offlinePostingQuickExperiment);
     this.uploadManager = uploadManager;
   }
 

@@ -3,7 +3,7 @@ package com.facebook.photos.crop.activity;
 import android.app.Activity;
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.ui.errordialog.ErrorDialogBuilder;
@@ -36,11 +36,11 @@ class CropImageActivity$2 extends OperationResultFutureCallback {
     if (ErrorMessageGenerator.shouldShowErrorDialog(e)) {
       String message = generator.getErrorMessage(e, true, true);
       ErrorDialogBuilder.create((Context) activity)
-          .setTitle(R.string.sentry_block_title)
+          .setTitle(R$string.sentry_block_title)
           .setMessage(message)
           .setActivity(activity).show();
     } else {
-      activity.toaster.get().makeToast(new ToastBuilder(R.string.profile_pic_update_error));
+      activity.toaster.get().makeToast(new ToastBuilder(R$string.profile_pic_update_error));
       activity.finish();
     }
   }
@@ -51,7 +51,7 @@ class CropImageActivity$2 extends OperationResultFutureCallback {
     activity.profilePicUpdateListenerProvider.get();
     activity.getApplicationContext();
     activity.progressDialog.a();
-    activity.toaster.get().makeToast(new ToastBuilder(R.string.profile_pic_update_success));
+    activity.toaster.get().makeToast(new ToastBuilder(R$string.profile_pic_update_success));
 
     activity.setResult(Activity.RESULT_OK);
     activity.finish();

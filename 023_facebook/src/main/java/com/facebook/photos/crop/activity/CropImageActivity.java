@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsActivity;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.activity.FbFragmentActivity;
@@ -22,6 +24,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.profile.IProfilePicUpdateListener;
 import com.facebook.photos.crop.CropImageFragment;
+import com.facebook.photos.crop.CropImageFragment$OnCompleteListener;
 import com.facebook.photos.futures.PhotosFuturesGenerator;
 import com.facebook.photos.upload.disk.UploadTempFileManager;
 import com.facebook.ui.dialogs.ProgressDialogFragment;
@@ -39,7 +42,7 @@ import javax.inject.Provider;
  * source is either saved to a file or the profile picture is updated, and the result is reported
  * through setResult.
  */
-public class CropImageActivity extends FbFragmentActivity implements AnalyticsActivity, CropImageFragment.OnCompleteListener {
+public class CropImageActivity extends FbFragmentActivity implements AnalyticsActivity, CropImageFragment$OnCompleteListener {
   static final Class<?> logTag = CropImageActivity.class;
 
   @Inject BitmapUtils bitmapUtils;
@@ -86,13 +89,13 @@ public class CropImageActivity extends FbFragmentActivity implements AnalyticsAc
         }
       }
       // The layout must be set first so that fragment_container exists when the fragment is added.
-      setContentView(R.layout.new_crop_photo_layout);
+      setContentView(R$layout.new_crop_photo_layout);
 
       cropFragment = new CropImageFragment();
       cropFragment.g(extras);
-      cropFragment.setOnCompleteListener((CropImageFragment.OnCompleteListener) this);
+      cropFragment.setOnCompleteListener((CropImageFragment$OnCompleteListener) this);
 
-      f().a().a(R.id.fragment_container, cropFragment).b();
+      f().a().a(R$id.fragment_container, cropFragment).b();
 
       String inputImagePath = extras.getString("input_image_path_extra");
       profilePicUi = extras.getBoolean("profile_pic_ui_extra");
@@ -104,7 +107,7 @@ public class CropImageActivity extends FbFragmentActivity implements AnalyticsAc
         Dimension inputDimension = bitmapUtils.getImageDimensions(inputImagePath);
         int minEdge = 180;
         if (inputDimension.width < minEdge || inputDimension.height < minEdge) {
-          Toaster.showToastResource(this, R.string.profile_pic_min_size_error);
+          Toaster.showToastResource(this, R$string.profile_pic_min_size_error);
           setResult(RESULT_CANCELED);
           finish();
           return;
@@ -146,7 +149,7 @@ public class CropImageActivity extends FbFragmentActivity implements AnalyticsAc
 
   @Override
   public final void onProfilePicError() {
-    toaster.get().makeToast(new ToastBuilder(R.string.profile_pic_update_error));
+    toaster.get().makeToast(new ToastBuilder(R$string.profile_pic_update_error));
     setResult(RESULT_CANCELED);
     finish();
   }
@@ -158,7 +161,7 @@ public class CropImageActivity extends FbFragmentActivity implements AnalyticsAc
    * profile picture. Callback $2 dismisses the dialog.
    */
   private void cropProfilePic(Rect normalizedRect, Dimension outSize) {
-    progressDialog = ProgressDialogFragment.newInstance(R.string.profile_pic_updating, false);
+    progressDialog = ProgressDialogFragment.newInstance(R$string.profile_pic_updating, false);
     progressDialog.a(f(), "crop_profile_progress");
 
     // Normalize the crop rectangle to the output size.

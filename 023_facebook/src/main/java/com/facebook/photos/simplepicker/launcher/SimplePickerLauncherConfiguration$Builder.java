@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.simplepicker.SimplePickerConfiguration$Builder;
@@ -21,7 +22,7 @@ import javax.annotation.Nullable;
  */
 public class SimplePickerLauncherConfiguration$Builder {
 
-  ComposerTargetData targetData = new ComposerTargetData.Builder().build();
+  ComposerTargetData targetData = new ComposerTargetData$Builder().build();
 
   ComposerSourceType sourceType = ComposerSourceType.UNKNOWN;
 

@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 public class FaceBoxConverter {
-  private Map<RectF, FaceBox> boxesByRect = Maps.b();
+  private Map<RectF, FaceBox> boxesByRect = Maps.newHashMap();
 
   private static FaceBoxConverter create() {
     return new FaceBoxConverter();

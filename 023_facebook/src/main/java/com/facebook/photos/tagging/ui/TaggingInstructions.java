@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.galleryutil.VisibilityAnimator;
 import com.facebook.ui.animations.ViewAnimatorFactory;
@@ -23,8 +25,8 @@ public class TaggingInstructions extends CustomFrameLayout {
 
   public TaggingInstructions(Context context, AttributeSet attrs) {
     super(context, attrs);
-    setContentView(R.layout.tagging_instructions);
-    instructionText = (TextView) getView(R.id.tag_instruction);
+    setContentView(R$layout.tagging_instructions);
+    instructionText = (TextView) getView(R$id.tag_instruction);
     ViewAnimatorFactory animatorFactory =
         (ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(FbInjector.get(getContext()));
     // The fade lasts 150 ms on the text only, so this frame keeps its layout space while the text
@@ -38,7 +40,7 @@ public class TaggingInstructions extends CustomFrameLayout {
   /** Shows the instructions */
   public final void show() {
     // The text is set again on every show, so it follows the current resources.
-    instructionText.setText(getResources().getString(R.string.photo_tag_friend_instructions));
+    instructionText.setText(getResources().getString(R$string.photo_tag_friend_instructions));
     visibilityAnimator.show();
   }
 

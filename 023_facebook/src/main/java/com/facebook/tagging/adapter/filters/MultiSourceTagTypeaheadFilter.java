@@ -5,6 +5,7 @@ import android.widget.Filter;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.tagging.abtest.TaggingFeatureConfig;
 import com.facebook.tagging.data.TagTypeaheadDataSource;
+import com.facebook.tagging.data.TagTypeaheadDataSource$SourceResultsListener;
 import com.facebook.tagging.model.TaggingProfile;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
@@ -21,7 +22,7 @@ import javax.inject.Provider;
  * possibly more than once, and every answer is published as its own result set.
  */
 public class MultiSourceTagTypeaheadFilter extends TagTypeaheadFilter
-    implements TagTypeaheadDataSource.SourceResultsListener {
+    implements TagTypeaheadDataSource$SourceResultsListener {
   private final AndroidThreadUtil threadUtil2;
   private final ArrayList<TagTypeaheadDataSource> sources;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.ufiperf.perf.UfiPerfUtil;
 import com.facebook.ufiservices.data.PagedCommentCollection;
@@ -47,7 +47,7 @@ public class FlyoutCommentsAdapter extends BaseFlyoutCommentsFlyoutAdapter {
 
   @Override
   protected final int getLoadPreviousTextResId() {
-    return R.string.ufiservices_load_previous_comments;
+    return R$string.ufiservices_load_previous_comments;
   }
 
   @Override

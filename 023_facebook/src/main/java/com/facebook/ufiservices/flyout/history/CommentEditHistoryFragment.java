@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.draggable.Direction;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -93,9 +94,9 @@ public class CommentEditHistoryFragment extends EditHistoryFragment implements U
     // Outside standalone mode the header becomes a switch with a visible arrow; standalone mode
     // leaves the layout as inflated.
     if (!standalone) {
-      View arrow = findViewById(R.id.feed_flyout_edit_history_arrow);
+      View arrow = findViewById(R$id.feed_flyout_edit_history_arrow);
       arrow.setVisibility(View.VISIBLE);
-      View switchView = findViewById(R.id.feed_flyout_edit_history_switch_view_holder);
+      View switchView = findViewById(R$id.feed_flyout_edit_history_switch_view_holder);
       switchView.setOnClickListener(new View.OnClickListener() {
 
         @Override
@@ -164,7 +165,7 @@ public class CommentEditHistoryFragment extends EditHistoryFragment implements U
 
   @Override
   protected final int getLayoutResId() {
-    return R.layout.flyout_edit_history;
+    return R$layout.flyout_edit_history;
   }
 
   /**

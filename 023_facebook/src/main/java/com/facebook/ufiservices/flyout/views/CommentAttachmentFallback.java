@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -52,13 +54,13 @@ public class CommentAttachmentFallback extends CustomFrameLayout implements Comm
    * Lookups depend on setContentView having inflated the layout first.
    */
   private void initViews(Context context) {
-    setContentView(R.layout.flyout_comment_attachment_fallback);
-    setBackgroundResource(R.drawable.feed_attachment_background);
-    basicShareLayout = getView(R.id.basic_share_layout);
-    shareImage = (UrlImage) getView(R.id.share_attachment_image);
-    shareTitle = (TextView) getView(R.id.share_attachment_title);
-    shareSubtitle = (TextView) getView(R.id.share_attachment_subtitle);
-    sharePhotoImage = (UrlImage) getView(R.id.share_photo_image);
+    setContentView(R$layout.flyout_comment_attachment_fallback);
+    setBackgroundResource(R$drawable.feed_attachment_background);
+    basicShareLayout = getView(R$id.basic_share_layout);
+    shareImage = (UrlImage) getView(R$id.share_attachment_image);
+    shareTitle = (TextView) getView(R$id.share_attachment_title);
+    shareSubtitle = (TextView) getView(R$id.share_attachment_subtitle);
+    sharePhotoImage = (UrlImage) getView(R$id.share_photo_image);
 
     getInjector();
     linkExtractor = (GraphQLLinkExtractor) GraphQLLinkExtractor.getInstance();

@@ -19,7 +19,7 @@ public class EventsStream$BinderEndPoint<V extends View> {
     public EventsStream$BinderEndPoint(EventsStream eventsStream, Binder binder) {
         this.stream = eventsStream;
         this.binder = binder;
-        this.subscriptions = Lists.a();
+        this.subscriptions = Lists.newArrayList();
     }
 
     public final <E extends KeyedEvent<K>, K> void subscribe(Class<E> cls, K k, final BinderAction<E, V> binderAction) {

@@ -31,8 +31,8 @@ public class EventsStream {
      * A list multimap keeps duplicates, so the same action subscribed twice under one key runs
      * twice per event.
      */
-    private final Multimap<Pair, Action<?>> actions = ArrayListMultimap.t();
-    final Map<Binder<?>, EventsStream$BinderEndPoint<?>> endPoints = Maps.b();
+    private final Multimap<Pair, Action<?>> actions = ArrayListMultimap.create();
+    final Map<Binder<?>, EventsStream$BinderEndPoint<?>> endPoints = Maps.newHashMap();
     final ViewBindingsMap viewBindingsMap;
 
     private static EventsStream createInstance(InjectorLike injectorLike) {

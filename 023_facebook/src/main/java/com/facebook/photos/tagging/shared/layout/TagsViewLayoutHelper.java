@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.inject.Assisted;
 import com.facebook.photos.tagging.shared.BubbleLayout.ArrowDirection;
 import com.facebook.widget.images.zoomableimageview.ZoomableImageView;
@@ -69,7 +69,7 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
     this.targetRects = Lists.newArrayList();
     this.dummyTagViewProvider = dummyTagViewProvider;
     // Anchors are clamped so tags stay above a footer of this height.
-    this.footerHeight = (int) containerView.getResources().getDimension(R.dimen.production_gallery_footer_height);
+    this.footerHeight = (int) containerView.getResources().getDimension(R$dimen.production_gallery_footer_height);
   }
 
   public final void setTargetRects(Collection<RectF> targetRects) {
@@ -182,7 +182,7 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
       dummyTagViews.clear();
       final boolean[] layoutDone = new boolean[tagsCount];
       // Every dummy view receives the bubble arrow length as its arrow padding.
-      final int arrowOffset = (int) containerView.getResources().getDimension(R.dimen.tag_typeahead_bubble_arrow_length);
+      final int arrowOffset = (int) containerView.getResources().getDimension(R$dimen.tag_typeahead_bubble_arrow_length);
       for (int t = 0; t < tagsCount; t++) {
         final TAGVIEW tagView = tagViews.get(t);
         if (tagView == null || tagView.getWidth() == 0 || tagView.getHeight() == 0) {

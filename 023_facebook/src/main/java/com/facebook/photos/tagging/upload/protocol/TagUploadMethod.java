@@ -58,7 +58,7 @@ public class TagUploadMethod implements ApiMethod<TagUploadParams, Boolean> {
     String url = params.getPhotoId();
     List<Tag> tags = params.getTags();
 
-    List<FacebookPhotoTag> fpTags = Lists.a();
+    List<FacebookPhotoTag> fpTags = Lists.newArrayList();
     // Each tag center is multiplied by 100, so a center at 0.25, 0.5 is sent as 25, 50; the box
     // rectangle itself goes unscaled.
     for (Tag tag : tags) {
