@@ -2,6 +2,7 @@ package com.facebook.composer.minutiae;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel;
 import com.facebook.graphql.executor.GraphQLResult;
 
 class MinutiaeTaggableObjectAdapter$1 extends AbstractDisposableFutureCallback<GraphQLResult<FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel>> {
@@ -17,7 +18,7 @@ class MinutiaeTaggableObjectAdapter$1 extends AbstractDisposableFutureCallback<G
     protected final void handleSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         String str = (String) graphQLResult.getMetadata().asMap().get("request_id");
-        FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectsModel taggableObjects = ((FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel) graphQLResult.getResult()).getTaggableObjects();
+        FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel taggableObjects = ((FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel) graphQLResult.getResult()).getTaggableObjects();
         this.adapter.resultHolder.setResult(taggableObjects, str);
         // If the view was already drawn, tracking ends now; otherwise it waits for the first node
         // to bind. With null or empty nodes nothing is registered, so tracking is left open.

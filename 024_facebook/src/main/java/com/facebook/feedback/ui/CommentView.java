@@ -3,7 +3,8 @@ package com.facebook.feedback.ui;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -22,9 +23,9 @@ public class CommentView extends CustomLinearLayout {
   }
 
   private void initView() {
-    setContentView(R.layout.comment_layout);
+    setContentView(R$layout.comment_layout);
 
-    bodyView = (TextView) getView(R.id.comment_body);
+    bodyView = (TextView) getView(R$id.comment_body);
   }
 
   public final void setComment(GraphQLComment comment) {

@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.fbui.draggable.Direction;
 import com.facebook.feedback.abtest.FeedbackExperimentController;
@@ -66,14 +67,14 @@ public class FeedbackFragment extends FbFragment implements UFIContentFragment {
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.feedback_fragment_layout, container, false);
+    return inflater.inflate(R$layout.feedback_fragment_layout, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    this.listView = findView(view, R.id.feedback_list_view);
+    this.listView = findView(view, R$id.feedback_list_view);
 
     // The existing adapter is reused, so comments loaded earlier stay visible after the view is
     // recreated.

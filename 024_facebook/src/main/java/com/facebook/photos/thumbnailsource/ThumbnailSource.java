@@ -89,7 +89,7 @@ public class ThumbnailSource {
         this.defaultExecutor = defaultExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.foregroundExecutor = foregroundExecutor;
-        this.workerFutures = Lists.a();
+        this.workerFutures = Lists.newArrayList();
         this.thumbnailMaker = thumbnailMaker;
         // Memoised key caches hold 256 keys per path here, and only 2 in smallKeysByUri.
         this.diskCacheExistence = new LruCache(200);
@@ -98,7 +98,7 @@ public class ThumbnailSource {
         this.clock = clock;
         this.cacheUtil = cacheUtil;
         // Synchronized so that each add, remove or contains call is atomic across threads.
-        this.activeJobs = Collections.synchronizedSet(Sets.a());
+        this.activeJobs = Collections.synchronizedSet(Sets.newHashSet());
         this.processorInfo = processorInfo;
         this.errorReporter = errorReporter;
     }

@@ -1,10 +1,10 @@
 package com.facebook.reviews.list;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.Assisted;
 import com.facebook.reviews.adapter.ReviewsSection;
-import com.facebook.reviews.loader.ReviewsListLoader;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
+import com.facebook.reviews.loader.ReviewsListLoader$LoadMoreReviewsCallback;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Handles the result of loading more reviews into a section
  */
-public class LoadMoreReviewsCallback implements ReviewsListLoader.LoadMoreReviewsCallback {
+public class LoadMoreReviewsCallback implements ReviewsListLoader$LoadMoreReviewsCallback {
   /**
    * Handles the outcome of a load-more request for one section, the section it was created with.
    */
@@ -29,7 +29,7 @@ public class LoadMoreReviewsCallback implements ReviewsListLoader.LoadMoreReview
   }
 
   @Override
-  public final void onSuccess(PageReviewsFragmentsInterfaces.PageReviews newPageReviews) {
+  public final void onSuccess(PageReviewsFragmentsInterfaces$PageReviews newPageReviews) {
     // New reviews are appended before the spinner is hidden, so the section never shows an idle
     // footer over missing rows.
     section.addReviews(newPageReviews);
@@ -40,7 +40,7 @@ public class LoadMoreReviewsCallback implements ReviewsListLoader.LoadMoreReview
   public final void onError() {
     // On failure the section keeps its current reviews and cursor; only the spinner is cleared so
     // the user can tap again.
-    toaster.show(new ToastBuilder(R.string.error_message_load_more_reviews));
+    toaster.show(new ToastBuilder(R$string.error_message_load_more_reviews));
     section.getLoadMoreController().hideLoading();
   }
 }

@@ -3,7 +3,8 @@ package com.facebook.reviews.list;
 import android.content.res.Resources;
 import android.util.SparseArray;
 
-import com.facebook.R;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.config.application.FbAppType;
 import com.facebook.config.application.Product;
@@ -13,12 +14,14 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.reviews.adapter.ReviewsListBaseSection;
+import com.facebook.reviews.adapter.ReviewsListBaseSection$SectionChangedListener;
 import com.facebook.reviews.controller.ReviewsListController.FilterType;
 import com.facebook.reviews.loader.ReviewsListLoader;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
-import com.facebook.reviews.util.protocol.graphql.FetchReviewsListFilteredByRatingGraphQLInterfaces;
-import com.facebook.reviews.util.protocol.graphql.FetchReviewsOrderByGraphQLInterfaces;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
+import com.facebook.reviews.util.protocol.graphql.FetchReviewsListFilteredByRatingGraphQLInterfaces$ReviewsListDataFilteredByRating;
+import com.facebook.reviews.util.protocol.graphql.FetchReviewsOrderByGraphQLInterfaces$ReviewsListDataOrderBy;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -88,9 +91,9 @@ public class ReviewsListFactory {
    * Builds a ReviewsList that contains multiple ReviewsSections by rating
    */
   public final ImmutableList<ReviewsListBaseSection> buildSectionsForRating(
-      FetchReviewsListFilteredByRatingGraphQLInterfaces.ReviewsListDataFilteredByRating reviewsListData,
+      FetchReviewsListFilteredByRatingGraphQLInterfaces$ReviewsListDataFilteredByRating reviewsListData,
       String pageProfileId,
-      ReviewsListBaseSection.SectionChangedListener sectionChangeListener,
+      ReviewsListBaseSection$SectionChangedListener sectionChangeListener,
       FbEventSubscriberListManager subscriberListManager) {
     ImmutableList.Builder<ReviewsListBaseSection> reviewsListBuilder =
         new ImmutableList.Builder<ReviewsListBaseSection>();
@@ -134,10 +137,10 @@ public class ReviewsListFactory {
    * Builds a ReviewsList that contains a single ReviewsSection for given {@link FilterType}
    */
   public final ImmutableList<ReviewsListBaseSection> buildSectionsForOrder(
-      FetchReviewsOrderByGraphQLInterfaces.ReviewsListDataOrderBy reviewsListData,
+      FetchReviewsOrderByGraphQLInterfaces$ReviewsListDataOrderBy reviewsListData,
       String pageProfileId,
       FilterType filterType,
-      ReviewsListBaseSection.SectionChangedListener sectionChangeListener,
+      ReviewsListBaseSection$SectionChangedListener sectionChangeListener,
       FbEventSubscriberListManager subscriberListManager) {
     ImmutableList.Builder<ReviewsListBaseSection> reviewsListBuilder =
         new ImmutableList.Builder<ReviewsListBaseSection>();
@@ -176,8 +179,8 @@ public class ReviewsListFactory {
 
   private void addOverallRatingSection(
       ImmutableList.Builder<ReviewsListBaseSection> reviewSectionBuilder,
-      @Nullable PageReviewsFragmentsInterfaces.PageOverallStarRating overallRatingData,
-      ReviewsListBaseSection.SectionChangedListener sectionChangeListener,
+      @Nullable PageReviewsFragmentsInterfaces$PageOverallStarRating overallRatingData,
+      ReviewsListBaseSection$SectionChangedListener sectionChangeListener,
       FbEventSubscriberListManager subscriberListManager) {
     if (overallRatingData != null) {
       reviewSectionBuilder.add(
@@ -191,9 +194,9 @@ public class ReviewsListFactory {
   private void addViewerReviewSection(
       String pageProfileId,
       ImmutableList.Builder<ReviewsListBaseSection> reviewSectionBuilder,
-      @Nullable ReviewFragmentsInterfaces.ReviewWithFeedback viewersReview,
+      @Nullable ReviewFragmentsInterfaces$ReviewWithFeedback viewersReview,
       boolean viewerCanReview,
-      ReviewsListBaseSection.SectionChangedListener sectionChangeListener,
+      ReviewsListBaseSection$SectionChangedListener sectionChangeListener,
       FbEventSubscriberListManager subscriberListManager) {
     // The section is shown when the viewer has a review or may add one; a null review with
     // viewerCanReview true gives an empty section for writing one.
@@ -209,16 +212,16 @@ public class ReviewsListFactory {
 
   private void addFriendsReviewsSection(
       ImmutableList.Builder<ReviewsListBaseSection> reviewSectionBuilder,
-      FetchReviewsListFilteredByRatingGraphQLInterfaces.ReviewsListDataFilteredByRating
+      FetchReviewsListFilteredByRatingGraphQLInterfaces$ReviewsListDataFilteredByRating
           reviewsListData,
       final String pageProfileId,
-      ReviewsListBaseSection.SectionChangedListener sectionChangeListener,
+      ReviewsListBaseSection$SectionChangedListener sectionChangeListener,
       FbEventSubscriberListManager subscriberListManager) {
     // A missing or empty friends result adds no section, so no header appears without rows.
     if (reviewsListData.getFriendsReviews() != null && !reviewsListData.getFriendsReviews().getNodes().isEmpty()) {
       reviewSectionBuilder.add(
           sectionFactory.createReviewsSection(
-              resources.getString(R.string.review_section_title_friends_reviews_caps),
+              resources.getString(R$string.review_section_title_friends_reviews_caps),
               reviewsListData.getFriendsReviews(),
               new ReviewsListSectionFactory.ReviewsSectionLoader() {
                 @Override
@@ -240,12 +243,12 @@ public class ReviewsListFactory {
 
   private void addRatingSections(
       ImmutableList.Builder<ReviewsListBaseSection> reviewSectionBuilder,
-      FetchReviewsListFilteredByRatingGraphQLInterfaces.ReviewsListDataFilteredByRating
+      FetchReviewsListFilteredByRatingGraphQLInterfaces$ReviewsListDataFilteredByRating
           reviewsListData,
       final String pageProfileId,
-      ReviewsListBaseSection.SectionChangedListener sectionChangeListener,
+      ReviewsListBaseSection$SectionChangedListener sectionChangeListener,
       FbEventSubscriberListManager subscriberListManager) {
-    SparseArray<PageReviewsFragmentsInterfaces.PageReviews> reviewsByRating =
+    SparseArray<PageReviewsFragmentsInterfaces$PageReviews> reviewsByRating =
         groupReviewsByRating(reviewsListData);
 
     // consume non-empty [PageReviews] backward to display the highest rating section first
@@ -256,7 +259,7 @@ public class ReviewsListFactory {
       // The rating serves both as the plural quantity and as the format argument, so 1 picks the
       // singular title form.
       String title = resources.getQuantityString(
-            R.plurals.reviews_by_rating_section_title,
+            R$plurals.reviews_by_rating_section_title,
             rating,
             rating);
       reviewSectionBuilder.add(
@@ -282,10 +285,10 @@ public class ReviewsListFactory {
 
   private void addOrderedReviewsSection(
       ImmutableList.Builder<ReviewsListBaseSection> reviewSectionBuilder,
-      @Nullable PageReviewsFragmentsInterfaces.PageReviews reviews,
+      @Nullable PageReviewsFragmentsInterfaces$PageReviews reviews,
       final String pageProfileId,
       final FilterType filterType,
-      ReviewsListBaseSection.SectionChangedListener sectionChangeListener,
+      ReviewsListBaseSection$SectionChangedListener sectionChangeListener,
       FbEventSubscriberListManager subscriberListManager) {
 
     // A null or empty result adds no section.
@@ -321,9 +324,9 @@ public class ReviewsListFactory {
   private String getSectionTitle(FilterType filterType) {
     switch (filterType) {
       case MOST_HELPFUL:
-        return resources.getString(R.string.review_section_title_most_helpful);
+        return resources.getString(R$string.review_section_title_most_helpful);
       case MOST_RECENT:
-        return resources.getString(R.string.review_section_title_chronological);
+        return resources.getString(R$string.review_section_title_chronological);
       default:
         throw new IllegalArgumentException(
           filterType + " is not a valid filter type for a ReviewsList with single section");
@@ -334,11 +337,11 @@ public class ReviewsListFactory {
    * Only non-empty star buckets are put in, so every key in the result has at least one review;
    * all five empty gives an empty array.
    */
-  private static SparseArray<PageReviewsFragmentsInterfaces.PageReviews> groupReviewsByRating(
-      FetchReviewsListFilteredByRatingGraphQLInterfaces.ReviewsListDataFilteredByRating
+  private static SparseArray<PageReviewsFragmentsInterfaces$PageReviews> groupReviewsByRating(
+      FetchReviewsListFilteredByRatingGraphQLInterfaces$ReviewsListDataFilteredByRating
           reviewsListData) {
-    SparseArray<PageReviewsFragmentsInterfaces.PageReviews> groupedReviews =
-        new SparseArray<PageReviewsFragmentsInterfaces.PageReviews>();
+    SparseArray<PageReviewsFragmentsInterfaces$PageReviews> groupedReviews =
+        new SparseArray<PageReviewsFragmentsInterfaces$PageReviews>();
 
     if (reviewsListData.getFiveStarReviews() != null && !reviewsListData.getFiveStarReviews().getNodes().isEmpty()) {
       groupedReviews.put(5, reviewsListData.getFiveStarReviews());

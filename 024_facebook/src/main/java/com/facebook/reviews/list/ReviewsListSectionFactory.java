@@ -9,15 +9,16 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.reviews.adapter.OverallStarRatingSection;
-import com.facebook.reviews.adapter.ReviewsListBaseSection;
+import com.facebook.reviews.adapter.ReviewsListBaseSection$SectionChangedListener;
 import com.facebook.reviews.adapter.ReviewsSection;
 import com.facebook.reviews.adapter.ViewerReviewSection;
 import com.facebook.reviews.event.PageReviewEvents;
 import com.facebook.reviews.event.ReviewEvents;
 import com.facebook.reviews.event.ReviewEvents.ReviewFeedbackUpdatedEvent;
 import com.facebook.reviews.event.ReviewEvents.ReviewFeedbackUpdatedEventSubscriber;
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
 import com.facebook.reviews.util.PageOverallStarRatingMutator;
 import com.facebook.reviews.util.ReviewWithFeedbackMutator;
 
@@ -89,8 +90,8 @@ public class ReviewsListSectionFactory {
   }
 
   public final OverallStarRatingSection createOverallStarRatingSection(
-      PageReviewsFragmentsInterfaces.PageOverallStarRating overallStarRatingData,
-      ReviewsListBaseSection.SectionChangedListener sectionChangeListener,
+      PageReviewsFragmentsInterfaces$PageOverallStarRating overallStarRatingData,
+      ReviewsListBaseSection$SectionChangedListener sectionChangeListener,
       FbEventSubscriberListManager subscriberListManager) {
     final OverallStarRatingSection overallStarRatingSection =
         overallStarRatingSectionProvider.get();
@@ -114,8 +115,8 @@ public class ReviewsListSectionFactory {
 
   public final ViewerReviewSection createViewerReviewSection(
       final String pageProfileId,
-      @Nullable ReviewFragmentsInterfaces.ReviewWithFeedback viewersReviewData,
-      ReviewsListBaseSection.SectionChangedListener sectionChangedListener,
+      @Nullable ReviewFragmentsInterfaces$ReviewWithFeedback viewersReviewData,
+      ReviewsListBaseSection$SectionChangedListener sectionChangedListener,
       FbEventSubscriberListManager subscriberListManager) {
     final ViewerReviewSection section =
         (ViewerReviewSection) viewerReviewSectionProvider.get();
@@ -138,9 +139,9 @@ public class ReviewsListSectionFactory {
 
   public final ReviewsSection createReviewsSection(
       final String title,
-      PageReviewsFragmentsInterfaces.PageReviews initialReviewData,
+      PageReviewsFragmentsInterfaces$PageReviews initialReviewData,
       final ReviewsSectionLoader sectionLoader,
-      ReviewsListBaseSection.SectionChangedListener sectionChangedListener,
+      ReviewsListBaseSection$SectionChangedListener sectionChangedListener,
       FbEventSubscriberListManager subscriberListManager) {
     final ReviewsSection section = (ReviewsSection) reviewsSectionProvider.get();
 
@@ -173,7 +174,7 @@ public class ReviewsListSectionFactory {
 
   private ReviewEvents.ReviewFeedbackUpdatedEventSubscriber createReviewsSubscriber(
       final ReviewsSection section,
-      final ReviewsListBaseSection.SectionChangedListener changeListener) {
+      final ReviewsListBaseSection$SectionChangedListener changeListener) {
     return new ReviewFeedbackUpdatedEventSubscriber() {
       @Override
       public void handleEvent(ReviewFeedbackUpdatedEvent event) {
@@ -185,7 +186,7 @@ public class ReviewsListSectionFactory {
 
   private ReviewFeedbackUpdatedEventSubscriber createViewerReviewSubscriber(
       final ViewerReviewSection section,
-      final ReviewsListBaseSection.SectionChangedListener changeListener) {
+      final ReviewsListBaseSection$SectionChangedListener changeListener) {
     return new ReviewFeedbackUpdatedEventSubscriber() {
       @Override
       public void handleEvent(ReviewFeedbackUpdatedEvent event) {

@@ -13,7 +13,8 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.inject.FbInjector;
@@ -51,9 +52,9 @@ public class VoipDragSelfView extends RelativeLayout {
 
   private void init(Context context) {
     injectView(this);
-    LayoutInflater.from(context).inflate(R.layout.voip_drag_self_view, this);
-    selfVideoView = findView(R.id.video_self_video_view);
-    muteOverlay = findView(R.id.self_view_mute_overlay);
+    LayoutInflater.from(context).inflate(R$layout.voip_drag_self_view, this);
+    selfVideoView = findView(R$id.video_self_video_view);
+    muteOverlay = findView(R$id.self_view_mute_overlay);
     // Keeps the camera preview surface drawn above other surfaces in the window.
     selfVideoView.setZOrderMediaOverlay(true);
     VideoCaptureAndroid.setLocalPreview(selfVideoView.getHolder());

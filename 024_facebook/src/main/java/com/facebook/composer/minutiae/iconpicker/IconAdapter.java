@@ -13,10 +13,10 @@ import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces.MinutiaeIcon;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon;
 import com.facebook.composer.minutiae.iconpicker.DisplayRow.RowType;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.drawablehierarchy.controller.DrawableHierarchyControllerBuilder;
@@ -139,7 +139,7 @@ public class IconAdapter extends FbBaseAdapter {
     int padding = (int) Math.round(0.2 * (screenSize / columnCount));
     textView.setPadding(padding, padding, padding, padding);
     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-    textView.setTextColor(getContext().getResources().getColor(R.color.black));
+    textView.setTextColor(getContext().getResources().getColor(R$color.black));
     textView.setTypeface(null, Typeface.BOLD);
     textView.setOnClickListener(null);
     return textView;
@@ -181,23 +181,23 @@ public class IconAdapter extends FbBaseAdapter {
 
   private void bindIconRow(MinutiaeIconDisplayRow displayRow, LinearLayout view) {
     // A row with more icons than columnCount would index past the last child cell.
-    ArrayList<MinutiaeIcon> icons = displayRow.getIcons();
+    ArrayList<MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon> icons = displayRow.getIcons();
     ArrayList<String> imageUrls = Lists.newArrayList();
-    for (MinutiaeIcon icon : icons) {
+    for (MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon icon : icons) {
       imageUrls.add(icon.getIconImage().getUri());
     }
     // Images load before listeners are set, and cells past the icon count are cleared and made
     // unclickable by loadImages.
     loadImages(imageUrls, view);
     for (int i = 0; i < icons.size(); i++) {
-      final MinutiaeIcon icon = icons.get(i);
+      final MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon icon = icons.get(i);
       ((DrawableHierarchyView) view.getChildAt(i)).setOnClickListener(
           new View.OnClickListener() {
             @Override
             public void onClick(View openIcon) {
               // Greys the tapped cell as feedback just before the picker finishes.
               openIcon.setBackgroundDrawable(
-                  new ColorDrawable(getContext().getResources().getColor(R.color.grey94)));
+                  new ColorDrawable(getContext().getResources().getColor(R$color.grey94)));
               onIconSelected(icon);
             }
           });
@@ -246,7 +246,7 @@ public class IconAdapter extends FbBaseAdapter {
    * The context must be a MinutiaeNewIconPickerActivity whose intent carries a "minutiae_object"
    * extra; otherwise the cast or builder fails.
    */
-  private void onIconSelected(@Nullable MinutiaeIcon icon) {
+  private void onIconSelected(@Nullable MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon icon) {
     // The incoming object is copied with only the icon replaced, and returned under the same extra
     // key.
     MinutiaeObject minutiaeObject =

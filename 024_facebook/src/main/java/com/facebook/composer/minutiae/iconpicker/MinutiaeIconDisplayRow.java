@@ -1,6 +1,6 @@
 package com.facebook.composer.minutiae.iconpicker;
 
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces.MinutiaeIcon;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -9,13 +9,13 @@ import java.util.ArrayList;
  * Holds one row of icons; callers keep the count at or below the adapter's column count.
  */
 public class MinutiaeIconDisplayRow extends DisplayRow {
-  private final ArrayList<MinutiaeIcon> icons = Lists.newArrayList();
+  private final ArrayList<MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon> icons = Lists.newArrayList();
 
   public MinutiaeIconDisplayRow() {
     super(RowType.MINUTIAE_ICON);
   }
 
-  final void addIcon(MinutiaeIcon icon) {
+  final void addIcon(MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon icon) {
     icons.add(icon);
   }
 
@@ -26,7 +26,7 @@ public class MinutiaeIconDisplayRow extends DisplayRow {
   /**
    * Returns the live list, so changes by the caller show up in this row.
    */
-  final ArrayList<MinutiaeIcon> getIcons() {
+  final ArrayList<MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon> getIcons() {
     return icons;
   }
 }

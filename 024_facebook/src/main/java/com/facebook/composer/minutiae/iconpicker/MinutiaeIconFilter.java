@@ -1,8 +1,8 @@
 package com.facebook.composer.minutiae.iconpicker;
 
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeIconModel;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityForIconPickerModel;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityIconTermsModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeIconModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
@@ -15,10 +15,10 @@ public class MinutiaeIconFilter {
   /**
    * Keeps the icon order; the match is case-sensitive, and an empty constraint keeps every icon.
    */
-  public static ArrayList<MinutiaeIconModel> filterIcons(String constraint,
-      ImmutableList<MinutiaeIconModel> icons) {
-    ArrayList<MinutiaeIconModel> filteredIcons = Lists.newArrayList();
-    for (MinutiaeIconModel icon : icons) {
+  public static ArrayList<MinutiaeDefaultsGraphQLModels$MinutiaeIconModel> filterIcons(String constraint,
+      ImmutableList<MinutiaeDefaultsGraphQLModels$MinutiaeIconModel> icons) {
+    ArrayList<MinutiaeDefaultsGraphQLModels$MinutiaeIconModel> filteredIcons = Lists.newArrayList();
+    for (MinutiaeDefaultsGraphQLModels$MinutiaeIconModel icon : icons) {
       if (matchesPrefix(constraint, icon)) {
         filteredIcons.add(icon);
       }
@@ -27,26 +27,26 @@ public class MinutiaeIconFilter {
   }
 
   /** Collects the icons of all activities, keeping one icon per id. */
-  public static ImmutableList<MinutiaeIconModel> collectIcons(
-      ImmutableList<MinutiaeTaggableActivityForIconPickerModel> activities) {
-    HashMap<String, MinutiaeIconModel> map = Maps.newHashMap();
-    for (MinutiaeTaggableActivityForIconPickerModel activity : activities) {
-      for (MinutiaeIconModel icon : activity.getAllIcons().getNodes()) {
+  public static ImmutableList<MinutiaeDefaultsGraphQLModels$MinutiaeIconModel> collectIcons(
+      ImmutableList<MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel> activities) {
+    HashMap<String, MinutiaeDefaultsGraphQLModels$MinutiaeIconModel> map = Maps.newHashMap();
+    for (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel activity : activities) {
+      for (MinutiaeDefaultsGraphQLModels$MinutiaeIconModel icon : activity.getAllIcons().getNodes()) {
         // A later icon with the same id replaces an earlier one, so the last activity listing it
         // wins.
         map.put(icon.getId(), icon);
       }
     }
-    ArrayList<MinutiaeIconModel> icons = Lists.newArrayList();
+    ArrayList<MinutiaeDefaultsGraphQLModels$MinutiaeIconModel> icons = Lists.newArrayList();
     // The order follows HashMap iteration, not the order of the activities.
-    for (MinutiaeIconModel icon : map.values()) {
+    for (MinutiaeDefaultsGraphQLModels$MinutiaeIconModel icon : map.values()) {
       icons.add(icon);
     }
     return ImmutableList.copyOf(icons);
   }
 
-  private static boolean matchesPrefix(String constraint, MinutiaeIconModel icon) {
-    for (MinutiaeTaggableActivityIconTermsModel.AllTermsModel.NodesModel term :
+  private static boolean matchesPrefix(String constraint, MinutiaeDefaultsGraphQLModels$MinutiaeIconModel icon) {
+    for (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel term :
         icon.getIconTerms().getAllTerms().getNodes()) {
       // An icon matches when any one of its terms starts with the constraint.
       if (term.getText().startsWith(constraint)) {

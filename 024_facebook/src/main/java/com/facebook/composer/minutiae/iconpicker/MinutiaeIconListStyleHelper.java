@@ -1,7 +1,7 @@
 package com.facebook.composer.minutiae.iconpicker;
 
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeIconModel;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityForIconPickerModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeIconModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
@@ -17,12 +17,12 @@ import javax.annotation.Nullable;
 public class MinutiaeIconListStyleHelper {
 
   public static ArrayList<DisplayRow> buildRows(
-      ImmutableList<MinutiaeTaggableActivityForIconPickerModel> activities,
-      int iconsPerRow, MinutiaeTaggableActivityForIconPickerModel defaultActivity) {
+      ImmutableList<MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel> activities,
+      int iconsPerRow, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel defaultActivity) {
     // The default activity's section always comes first, and is skipped later by id so it appears
     // once.
     ArrayList<DisplayRow> rows = appendRows(null, defaultActivity, iconsPerRow);
-    for (MinutiaeTaggableActivityForIconPickerModel activity : activities) {
+    for (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel activity : activities) {
       // The default activity must not be null here, or getId throws.
       if (!activity.getId().equals(defaultActivity.getId())) {
         rows = appendRows(rows, activity, iconsPerRow);
@@ -31,10 +31,10 @@ public class MinutiaeIconListStyleHelper {
     return rows;
   }
 
-  public static ArrayList<? extends DisplayRow> toIconRows(ArrayList<MinutiaeIconModel> icons,
+  public static ArrayList<? extends DisplayRow> toIconRows(ArrayList<MinutiaeDefaultsGraphQLModels$MinutiaeIconModel> icons,
       int iconsPerRow) {
     ArrayList<MinutiaeIconDisplayRow> rows = Lists.newArrayList();
-    for (MinutiaeIconModel icon : icons) {
+    for (MinutiaeDefaultsGraphQLModels$MinutiaeIconModel icon : icons) {
       if (rows.isEmpty()) {
         rows.add(new MinutiaeIconDisplayRow());
       } else if (rows.get(rows.size() - 1).getIconCount() == iconsPerRow) {
@@ -47,7 +47,7 @@ public class MinutiaeIconListStyleHelper {
 
   @Nonnull
   private static ArrayList<DisplayRow> appendRows(@Nullable ArrayList<DisplayRow> displayRows,
-      MinutiaeTaggableActivityForIconPickerModel activity, int iconsPerRow) {
+      MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel activity, int iconsPerRow) {
     ArrayList<DisplayRow> rows;
     if (displayRows != null) {
       // Copies the list, so every call returns a new list and the one passed in is left unchanged.
@@ -63,7 +63,7 @@ public class MinutiaeIconListStyleHelper {
     rows.add(new TextDisplayRow());
     ((TextDisplayRow) rows.get(rows.size() - 1)).setText(activity.getName());
 
-    ImmutableList<MinutiaeIconModel> icons = activity.getAllIcons().getNodes();
+    ImmutableList<MinutiaeDefaultsGraphQLModels$MinutiaeIconModel> icons = activity.getAllIcons().getNodes();
     for (int i = 0; i < icons.size(); i++) {
       // Each section starts a fresh icon row, so a section's last row may be short rather than
       // filled from the next activity.
@@ -75,7 +75,7 @@ public class MinutiaeIconListStyleHelper {
     return rows;
   }
 
-  public static boolean hasNoIcons(MinutiaeTaggableActivityForIconPickerModel activity) {
+  public static boolean hasNoIcons(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel activity) {
     // Treats a null activity or missing icon data the same as an empty icon list.
     return activity == null ||
         activity.getAllIcons() == null ||

@@ -9,7 +9,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.content.SecurePendingIntent;
 
 import javax.annotation.Nonnull;
@@ -24,17 +25,17 @@ public class RidgeWidgetController {
   final int[] appWidgetIds;
   final Context context;
   final AppWidgetManager appWidgetManager;
-  public static final int mainFlipper = R.id.ridge_widget_main_flipper;
-  public static final int textFlipper = R.id.ridge_widget_text_flipper;
-  public static final int progressBar = R.id.ridge_widget_progress_bar;
-  public static final int microphoneImage = R.id.ridge_widget_microphone_image;
-  public static final int dotGrid = R.id.ridge_widget_dot_grid;
-  public static final int frame = R.id.frame;
-  public static final int profilePicture = R.id.ridge_widget_profile_picture;
-  public static final int titleText = R.id.ridge_widget_title_text;
-  public static final int subtitleText = R.id.ridge_widget_subtitle_text;
-  public static final int retryButton = R.id.ridge_widget_retry_button;
-  public static final int shareButton = R.id.ridge_widget_share_button;
+  public static final int mainFlipper = R$id.ridge_widget_main_flipper;
+  public static final int textFlipper = R$id.ridge_widget_text_flipper;
+  public static final int progressBar = R$id.ridge_widget_progress_bar;
+  public static final int microphoneImage = R$id.ridge_widget_microphone_image;
+  public static final int dotGrid = R$id.ridge_widget_dot_grid;
+  public static final int frame = R$id.frame;
+  public static final int profilePicture = R$id.ridge_widget_profile_picture;
+  public static final int titleText = R$id.ridge_widget_title_text;
+  public static final int subtitleText = R$id.ridge_widget_subtitle_text;
+  public static final int retryButton = R$id.ridge_widget_retry_button;
+  public static final int shareButton = R$id.ridge_widget_share_button;
 
   public RidgeWidgetController(final int[] appWidgetIds, final Context context) {
     this.appWidgetManager = AppWidgetManager.getInstance(context);
@@ -43,7 +44,7 @@ public class RidgeWidgetController {
   }
 
   public final RidgeWidgetController createViews() {
-    views = new RemoteViews(context.getPackageName(), R.layout.ridge_widget_layout);
+    views = new RemoteViews(context.getPackageName(), R$layout.ridge_widget_layout);
     return this;
   }
 

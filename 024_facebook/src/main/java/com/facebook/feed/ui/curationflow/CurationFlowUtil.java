@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.R;
-import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels;
+import com.facebook.R$drawable;
+import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -24,7 +24,7 @@ public class CurationFlowUtil {
    * always wins over the target type.
    */
   public static Drawable getIcon(Context context,
-      FetchCurationFlowGraphQLModels.FetchCurationFlowModel.FeedCurationFlowStepModel.ActionsModel actionsModel) {
+      FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel actionsModel) {
     Resources resources = context.getResources();
     switch (actionsModel.getActionType()) {
       case UNSUBSCRIBE_RESHARER:
@@ -33,27 +33,27 @@ public class CurationFlowUtil {
       case UNSUBSCRIBE_DIRECTED_TARGET:
       case UNSUBSCRIBE_PAGE:
       case UNSUBSCRIBE:
-        return resources.getDrawable(R.drawable.feed_hide_unfollow);
+        return resources.getDrawable(R$drawable.feed_hide_unfollow);
       case RESOLVE_PROBLEM:
-        return resources.getDrawable(R.drawable.feed_hide_report);
+        return resources.getDrawable(R$drawable.feed_hide_report);
       case HIDE_TOPIC:
-        return resources.getDrawable(R.drawable.feed_hide_tag);
+        return resources.getDrawable(R$drawable.feed_hide_tag);
       case NEWSFEED_SETTINGS:
-        return resources.getDrawable(R.drawable.feed_hide_settings);
+        return resources.getDrawable(R$drawable.feed_hide_settings);
       // Action types not listed above fall back to the target type. If the target type is not
       // listed either, the result is null, so callers must handle a missing icon.
       default:
         switch (actionsModel.getTargetType()) {
           case APP:
-            return resources.getDrawable(R.drawable.feed_hide_apps);
+            return resources.getDrawable(R$drawable.feed_hide_apps);
           case EVENT:
-            return resources.getDrawable(R.drawable.feed_hide_events);
+            return resources.getDrawable(R$drawable.feed_hide_events);
           case GROUP:
-            return resources.getDrawable(R.drawable.feed_hide_groups);
+            return resources.getDrawable(R$drawable.feed_hide_groups);
           case PAGE:
-            return resources.getDrawable(R.drawable.feed_hide_pages);
+            return resources.getDrawable(R$drawable.feed_hide_pages);
           case PEOPLE:
-            return resources.getDrawable(R.drawable.feed_hide_people);
+            return resources.getDrawable(R$drawable.feed_hide_people);
           default:
             return null;
         }

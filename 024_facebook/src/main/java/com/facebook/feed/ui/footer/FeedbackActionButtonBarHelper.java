@@ -2,7 +2,9 @@ package com.facebook.feed.ui.footer;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.feed.rows.abtest.Boolean_IsSendAsMessageUFIEnabledGatekeeperAutoProvider;
 import com.facebook.feed.rows.abtest.gk.IsSendAsMessageUFIEnabled;
 import com.facebook.feed.widget.DownstateType;
@@ -47,8 +49,8 @@ public class FeedbackActionButtonBarHelper {
     // Stacked icons are used when send-as-message is on, and inline icons otherwise, each in a
     // highlighted and a normal form.
     return this.sendAsMessageEnabled
-        ? (highlighted ? R.drawable.stacked_ufi_like_highlight : R.drawable.stacked_ufi_like)
-        : (highlighted ? R.drawable.ufi_icon_like_pressed : R.drawable.ufi_icon_like);
+        ? (highlighted ? R$drawable.stacked_ufi_like_highlight : R$drawable.stacked_ufi_like)
+        : (highlighted ? R$drawable.ufi_icon_like_pressed : R$drawable.ufi_icon_like);
   }
 
   public final UFIFooterButtonStyleDefinition.FooterLayoutType getFooterLayoutType() {
@@ -62,13 +64,13 @@ public class FeedbackActionButtonBarHelper {
   public static int getLabelResId(FeedbackActionButtonBarHelper$FeedbackActionButton feedbackActionButton) {
     switch (feedbackActionButton) {
       case LIKE:
-        return R.string.ufiservices_like;
+        return R$string.ufiservices_like;
       case COMMENT:
-        return R.string.ufiservices_comment;
+        return R$string.ufiservices_comment;
       case SHARE:
-        return R.string.ufiservices_share;
+        return R$string.ufiservices_share;
       case SEND:
-        return R.string.ufiservices_send;
+        return R$string.ufiservices_send;
       default:
         throw new IllegalArgumentException("Unknown FeedbackActionButton");
     }
@@ -77,14 +79,14 @@ public class FeedbackActionButtonBarHelper {
   public final int getIconResId(FeedbackActionButtonBarHelper$FeedbackActionButton feedbackActionButton) {
     switch (feedbackActionButton) {
       case LIKE:
-        return this.sendAsMessageEnabled ? R.drawable.stacked_ufi_like : R.drawable.ufi_icon_like;
+        return this.sendAsMessageEnabled ? R$drawable.stacked_ufi_like : R$drawable.ufi_icon_like;
       case COMMENT:
-        return this.sendAsMessageEnabled ? R.drawable.stacked_ufi_comment : R.drawable.ufi_icon_comment;
+        return this.sendAsMessageEnabled ? R$drawable.stacked_ufi_comment : R$drawable.ufi_icon_comment;
       case SHARE:
-        return this.sendAsMessageEnabled ? R.drawable.stacked_ufi_share : R.drawable.ufi_icon_share;
+        return this.sendAsMessageEnabled ? R$drawable.stacked_ufi_share : R$drawable.ufi_icon_share;
       case SEND:
         // SEND has only a stacked icon, because it appears only with the stacked layout.
-        return R.drawable.stacked_ufi_send;
+        return R$drawable.stacked_ufi_send;
       default:
         throw new IllegalArgumentException("Unknown FeedbackActionButton");
     }
@@ -93,9 +95,9 @@ public class FeedbackActionButtonBarHelper {
   public final int getTextColor(boolean highlighted) {
     // Highlighted text is always accent blue, whatever the layout. The gatekeeper only decides the
     // normal color.
-    return highlighted ? this.context.getResources().getColor(R.color.fbui_accent_blue)
-        : this.sendAsMessageEnabled ? this.context.getResources().getColor(R.color.feed_feedback_stacked_text_color)
-        : this.context.getResources().getColor(R.color.feed_feedback_text_color);
+    return highlighted ? this.context.getResources().getColor(R$color.fbui_accent_blue)
+        : this.sendAsMessageEnabled ? this.context.getResources().getColor(R$color.feed_feedback_stacked_text_color)
+        : this.context.getResources().getColor(R$color.feed_feedback_text_color);
   }
 
   public final DownstateType getDownstateType(int positionInLinearLayout) {

@@ -3,7 +3,7 @@ package com.facebook.feed.ui.footer;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$menu;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
@@ -95,7 +95,7 @@ public class ShareMenuPopoverFactory {
     // The window is kept in a field, and each call replaces it. Because this factory is a
     // singleton, the field holds only the latest popover.
     this.popoverMenuWindow = new PopoverMenuWindow(anchorView.getContext());
-    this.popoverMenuWindow.inflateMenu(R.menu.share_popover_menu);
+    this.popoverMenuWindow.inflateMenu(R$menu.share_popover_menu);
     this.popoverMenuWindow.setAnchorView(anchorView);
     this.popoverMenuWindow.setPosition(PopoverWindow.Position.ABOVE);
     // This is the menu-wide listener. Its send runs only when the experiment config is enabled,

@@ -5,7 +5,10 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.feed.prefs.keys.FeedPrefKeys;
@@ -109,10 +112,10 @@ public class StoryCondensedFeedback extends CustomLinearLayout implements IStory
 
   public StoryCondensedFeedback(Context context) {
     super(context, null);
-    setContentView(R.layout.feed_condensed_feedback_view);
-    this.likeCountView = (TextView) getView(R.id.condensed_feedback_like_count);
-    this.commentCountView = (TextView) getView(R.id.condensed_feedback_comment_count);
-    this.actionCalloutView = (TextView) getView(R.id.condensed_feedback_action_callout);
+    setContentView(R$layout.feed_condensed_feedback_view);
+    this.likeCountView = (TextView) getView(R$id.condensed_feedback_like_count);
+    this.commentCountView = (TextView) getView(R$id.condensed_feedback_comment_count);
+    this.actionCalloutView = (TextView) getView(R$id.condensed_feedback_action_callout);
     Resources resources = getResources();
     FbInjector fbInjector = getInjector();
     // Read once at construction, with a default of true, so a preference change affects only views
@@ -121,9 +124,9 @@ public class StoryCondensedFeedback extends CustomLinearLayout implements IStory
     this.feedUnitRenderer = (IFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(fbInjector);
     this.analyticsEventBuilder = (UFIServicesAnalyticsEventBuilder) UFIServicesAnalyticsEventBuilder.getInstance(fbInjector);
     // The same spacing is used between each icon and its count.
-    int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.feed_feedback_button_spacer);
-    setCompoundIcon(this.likeCountView, resources.getDrawable(R.drawable.ufi_icon_like), dimensionPixelSize);
-    setCompoundIcon(this.commentCountView, resources.getDrawable(R.drawable.ufi_icon_comment), dimensionPixelSize);
+    int dimensionPixelSize = resources.getDimensionPixelSize(R$dimen.feed_feedback_button_spacer);
+    setCompoundIcon(this.likeCountView, resources.getDrawable(R$drawable.ufi_icon_like), dimensionPixelSize);
+    setCompoundIcon(this.commentCountView, resources.getDrawable(R$drawable.ufi_icon_comment), dimensionPixelSize);
     TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.FEEDBACK_SECTION);
   }
 }

@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$layout;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.video.util.VideoPlayerUtils;
 import com.facebook.widget.listview.FbBaseAdapter;
@@ -25,7 +26,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter
 
   @Override
   public final View createView(int position, ViewGroup parent) {
-    return LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_video_row_view, parent, false);
+    return LayoutInflater.from(parent.getContext()).inflate(R$layout.channel_video_row_view, parent, false);
   }
 
   @Override
@@ -36,11 +37,11 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter
     // The current row is drawn highlighted. The background is set on every call because recycled
     // rows may still carry the highlight.
     if (position == this.player.currentItem) {
-      backgroundResource = R.color.channel_video_list_selector_color;
+      backgroundResource = R$color.channel_video_list_selector_color;
     }
     else
     {
-      backgroundResource = R.color.transparent;
+      backgroundResource = R$color.transparent;
     }
     itemView.setBackgroundResource(backgroundResource);
     return itemView;

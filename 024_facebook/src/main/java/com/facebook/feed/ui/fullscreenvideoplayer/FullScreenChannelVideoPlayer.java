@@ -17,7 +17,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
@@ -32,7 +34,9 @@ import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.VideoCodecVP9Experiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
@@ -146,7 +150,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
    */
   private void init() {
     inject(this);
-    setContentView(R.layout.full_screen_channel_video_player);
+    setContentView(R$layout.full_screen_channel_video_player);
     setOrientation(LinearLayout.VERTICAL);
     // Asks the platform for its own status bar height so inline mode can pad below the bar.
     int statusBarHeightId = getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -175,12 +179,12 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
             PixelFormat.TRANSLUCENT);
     fullScreenLayoutParams.gravity = Gravity.LEFT | Gravity.TOP;
-    videoPlayer = getViewById(R.id.channel_video_player);
-    listTitle = getViewById(R.id.channel_video_list_title);
-    listView = getViewById(R.id.channel_video_list);
-    feedbackView = getViewById(R.id.channel_video_ufi);
-    listProgressBar = getViewById(R.id.channel_video_list_progress_bar);
-    countDownView = getViewById(R.id.channel_video_count_down_view);
+    videoPlayer = getViewById(R$id.channel_video_player);
+    listTitle = getViewById(R$id.channel_video_list_title);
+    listView = getViewById(R$id.channel_video_list);
+    feedbackView = getViewById(R$id.channel_video_ufi);
+    listProgressBar = getViewById(R$id.channel_video_list_progress_bar);
+    countDownView = getViewById(R$id.channel_video_count_down_view);
 
     items = ImmutableList.of();
     currentItem = 0;
@@ -494,7 +498,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     ArrayNode trackingCodes = graphQLStoryAttachment.getTrackingCodes();
     boolean useSphericalPlayer = graphQLStoryAttachment.getParentStory() != null &&
         graphQLStoryAttachment.getParentStory().hasSphericalVideo();
-    VideoCodecVP9Experiment.Config config = this.quickExperimentController.getConfig(vp9Experiment);
+    VideoCodecVP9Experiment$Config config = this.quickExperimentController.getConfig(vp9Experiment);
     String videoId = graphQLVideo.getId();
     String playableUrl;
     int playableUrlLength;
@@ -640,7 +644,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
   }
 
   private void setFullscreenButtonVisible(boolean visible) {
-    VideoPivotChannelExperiment.Config config =
+    VideoPivotChannelExperiment$Config config =
         this.quickExperimentController.getConfig(pivotChannelExperiment);
     // The button is changed only when the experiment enables it; otherwise it is left as it is.
     if (config.showFullscreenButton) {
@@ -652,7 +656,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     String itemTitle = VideoPlayerUtils.getTitle(attachment);
     if (StringUtil.isEmpty(itemTitle)) {
       itemTitle = getResources().
-          getString(R.string.channel_video_item_title_untitled);
+          getString(R$string.channel_video_item_title_untitled);
     }
     return itemTitle;
   }

@@ -2,7 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLReactionStoryAttachmentActionStyle;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -21,5 +21,5 @@ public final class FetchReactionGraphQLModels$ReactionAttachmentActionFragmentMo
      * Title text with entities, held as the shared common model type.
      */
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel title;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel title;
 }

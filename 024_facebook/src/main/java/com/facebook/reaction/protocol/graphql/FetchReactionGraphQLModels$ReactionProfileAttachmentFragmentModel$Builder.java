@@ -1,8 +1,8 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -15,11 +15,11 @@ public final class FetchReactionGraphQLModels$ReactionProfileAttachmentFragmentM
     @Nullable
     public FetchReactionGraphQLModels$ReactionProfileFieldsModel profile;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel subtitle;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel subtitle;
     /**
      * Main text uses the convertible type while subtitle uses the common type; the two types are
      * not interchangeable.
      */
     @Nullable
-    public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel text;
+    public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel text;
 }

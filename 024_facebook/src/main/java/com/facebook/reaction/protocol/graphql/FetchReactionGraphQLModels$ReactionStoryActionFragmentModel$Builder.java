@@ -1,7 +1,7 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -13,7 +13,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryActionFragmentModel$B
   @Nullable
   public GraphQLObjectType objectType;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel text;
+  public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel text;
   @Nullable
   public FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel story;
 }

@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -23,5 +23,5 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
   @Nullable
   public ImmutableList<FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel> actors;
   @Nullable
-  public ConvertibleGraphQLModels.ConvertibleTextWithEntitiesFieldsModel message;
+  public ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel message;
 }

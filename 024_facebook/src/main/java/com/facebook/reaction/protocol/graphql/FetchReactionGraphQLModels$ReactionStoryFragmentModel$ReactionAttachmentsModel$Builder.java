@@ -1,7 +1,7 @@
 package com.facebook.reaction.protocol.graphql;
 
 import com.facebook.graphql.enums.GraphQLReactionStoryAttachmentsStyle;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -24,5 +24,5 @@ public final class FetchReactionGraphQLModels$ReactionStoryFragmentModel$Reactio
    * Holds paging info for the edges; may be null.
    */
   @Nullable
-  public CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+  public CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 }

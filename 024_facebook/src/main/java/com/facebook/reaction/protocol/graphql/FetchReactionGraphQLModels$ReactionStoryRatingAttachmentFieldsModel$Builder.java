@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewWithCreationFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -9,5 +9,5 @@ import javax.annotation.Nullable;
  */
 public final class FetchReactionGraphQLModels$ReactionStoryRatingAttachmentFieldsModel$Builder {
   @Nullable
-  public ReviewFragmentsModels.ReviewWithCreationFieldsModel review;
+  public ReviewFragmentsModels$ReviewWithCreationFieldsModel review;
 }

@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomViewStub;
 
 /**
@@ -40,7 +41,7 @@ public class MinutiaeListViewStub extends CustomViewStub {
     // The plain layout takes android.R.id.list, the id list-based lookups expect; the refreshable
     // layout gets its own container id.
     inflated.setId(mRidgeEnabled
-        ? R.id.minutiae_refreshable_list_container
+        ? R$id.minutiae_refreshable_list_container
         : android.R.id.list);
     return inflated;
   }
@@ -50,8 +51,8 @@ public class MinutiaeListViewStub extends CustomViewStub {
     return LayoutInflater
       .from(getContext())
       .inflate(mRidgeEnabled
-          ? R.layout.composer_minutiae_refreshable_list_view
-          : R.layout.composer_minutiae_list_view,
+          ? R$layout.composer_minutiae_refreshable_list_view
+          : R$layout.composer_minutiae_list_view,
         null);
   }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomViewStub;
 
 /**
@@ -26,6 +26,6 @@ public class MinutiaeNuxViewStub extends CustomViewStub {
 
   @Override
   protected View getInflatedLayout() {
-    return LayoutInflater.from(getContext()).inflate(R.layout.composer_minutiae_nux_view, null);
+    return LayoutInflater.from(getContext()).inflate(R$layout.composer_minutiae_nux_view, null);
   }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.widget.CustomViewStub;
 
 /**
@@ -27,6 +27,6 @@ public class RidgeMegaphoneViewStub extends CustomViewStub {
   @Override
   protected View getInflatedLayout() {
     return LayoutInflater.from(getContext())
-        .inflate(R.layout.composer_minutiae_ridge_megaphone_instance, null);
+        .inflate(R$layout.composer_minutiae_ridge_megaphone_instance, null);
   }
 }
