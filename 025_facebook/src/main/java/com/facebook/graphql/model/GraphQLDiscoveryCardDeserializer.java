@@ -26,7 +26,7 @@ public class GraphQLDiscoveryCardDeserializer extends FbJsonDeserializer {
         Throwable thr = null;
         Map<String, FbJsonField> jsonFieldMapTmp = null;
         try {
-            Map<String, FbJsonField> map = ((Map<String, FbJsonField>)Maps.b());
+            Map<String, FbJsonField> map = ((Map<String, FbJsonField>)Maps.newHashMap());
      		map.put("cover_photo", FbJsonField.jsonField(GraphQLDiscoveryCard.class.getDeclaredField("coverPhoto")));
 			map.put("icon_image", FbJsonField.jsonField(GraphQLDiscoveryCard.class.getDeclaredField("iconImage")));
 			map.put("id", FbJsonField.jsonField(GraphQLDiscoveryCard.class.getDeclaredField("id")));
@@ -60,7 +60,7 @@ public class GraphQLDiscoveryCardDeserializer extends FbJsonDeserializer {
 	}
 
 	public static Set<String> getJsonFields() {
-		Set<String> ret = Sets.a();
+		Set<String> ret = Sets.newHashSet();
 		ret.addAll(jsonFieldMap.keySet());
 		Set<String> superRet = FbJsonDeserializer.getJsonFields();
 		if (superRet != null) {

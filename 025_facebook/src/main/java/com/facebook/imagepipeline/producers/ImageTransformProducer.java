@@ -168,7 +168,7 @@ public abstract class ImageTransformProducer<T, E> implements Producer<T> {
     FutureUtils.a(
         (ListenableFuture<PooledByteBuffer>) transformFuture,
         transformFutureCallback,
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
 
     // Only when the subclass opts in does cancelling the request cancel the running transform.
     if (b()) {

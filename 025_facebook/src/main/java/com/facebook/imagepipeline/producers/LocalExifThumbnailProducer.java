@@ -108,7 +108,7 @@ public class LocalExifThumbnailProducer
     FutureUtils.a(
         (ListenableFuture<Pair<PooledByteBuffer, ImageTransformMetaData>>) task,
         futureCallback,
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
 
     // Cancelling the request cancels the task; the failure callback then cancels the consumer.
     producerContext.a(new BaseProducerContextCallbacks() {

@@ -98,7 +98,7 @@ public abstract class LocalFetchProducer implements
     };
 
 
-    FutureUtils.a((ListenableFuture<PooledByteBuffer>) startableFutureTask, futureCallback, MoreExecutors.a());
+    FutureUtils.a((ListenableFuture<PooledByteBuffer>) startableFutureTask, futureCallback, MoreExecutors.directExecutor());
     // Cancelling the request cancels the read task, which in turn cancels the consumer through the
     // failure callback.
     producerContext.a(new BaseProducerContextCallbacks() {

@@ -37,7 +37,7 @@ public class QuickExperimentNameHelper {
     // Empty segments are dropped, so "a__b_" becomes "A B" and every remaining part has at least
     // one character for charAt(0).
     Iterable<String> parts = Splitter.on("_").omitEmptyStrings().split(experimentName);
-    List<String> prettyParts = Lists.a();
+    List<String> prettyParts = Lists.newArrayList();
 
     for (String part : parts) {
       StringBuilder builder = new StringBuilder(part.length());

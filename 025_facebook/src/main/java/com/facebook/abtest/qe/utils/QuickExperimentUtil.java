@@ -80,7 +80,7 @@ public class QuickExperimentUtil {
     // overrides.
     cache.clear();
 
-    List<String> registeredExperimentNames = Lists.a(experimentRegistry.getExperimentNames());
+    List<String> registeredExperimentNames = Lists.newArrayList(experimentRegistry.getExperimentNames());
     // Sorts a copy of the registry's names, so the registry's own collection is not reordered.
     Collections.sort(registeredExperimentNames);
 
@@ -96,7 +96,7 @@ public class QuickExperimentUtil {
         continue;
       }
 
-      ImmutableList<String> userGroupNames = ImmutableList.a(info.getMetaInfo().getGroupNames());
+      ImmutableList<String> userGroupNames = ImmutableList.copyOf(info.getMetaInfo().getGroupNames());
       // -1 means no matching group, also the result of indexOf when the name is not among the meta
       // info group names.
       int serverGroupIndex = -1;

@@ -1,6 +1,6 @@
 package com.facebook.ui.images.cache;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
@@ -32,7 +32,7 @@ public final class FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider ex
     // making a second one.
     return ImageCacheModule.buildProfileThumbnailFileCache(
         (DiskStorageSupplier) DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvider.getInstance(injector),
-        (CacheTracker.Factory) CacheTracker.Factory.getInstance(injector),
+        (CacheTracker$Factory) CacheTracker$Factory.getInstance(injector),
         (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(injector),
         (DiskCacheManager) DiskCacheManager.getInstance(injector));
   }
@@ -40,7 +40,7 @@ public final class FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider ex
   private FileCache provideFileCache() {
     return ImageCacheModule.buildProfileThumbnailFileCache(
         (DiskStorageSupplier) DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvider.getInstance(this),
-        (CacheTracker.Factory) CacheTracker.Factory.getInstance(this),
+        (CacheTracker$Factory) CacheTracker$Factory.getInstance(this),
         (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(this),
         (DiskCacheManager) DiskCacheManager.getInstance(this));
   }

@@ -2,7 +2,7 @@ package com.facebook.ui.images.cache;
 
 import android.app.ActivityManager;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.common.android.ActivityManagerMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -40,7 +40,7 @@ public final class ImageCacheMethodAutoProvider extends AbstractProvider<ImageCa
         (ActivityManager) ActivityManagerMethodAutoProvider.getInstance(injector.getInjector()),
         (String) String_ImageCacheReportingPrefixMethodAutoProvider.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (CacheTracker.Factory) CacheTracker.Factory.getInstance(injector),
+        (CacheTracker$Factory) CacheTracker$Factory.getInstance(injector),
         (WebRequestCounters) WebRequestCounters.getInstance(injector),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
         (MemoryTrimmableRegistry) MemoryManager.getInstance(injector),
@@ -54,7 +54,7 @@ public final class ImageCacheMethodAutoProvider extends AbstractProvider<ImageCa
         (ActivityManager) ActivityManagerMethodAutoProvider.getInstance(getInjector()),
         (String) String_ImageCacheReportingPrefixMethodAutoProvider.getInstance(this),
         (Clock) SystemClockMethodAutoProvider.getInstance(this),
-        (CacheTracker.Factory) CacheTracker.Factory.getInstance(this),
+        (CacheTracker$Factory) CacheTracker$Factory.getInstance(this),
         (WebRequestCounters) WebRequestCounters.getInstance(this),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(this),
         (MemoryTrimmableRegistry) MemoryManager.getInstance(this),
