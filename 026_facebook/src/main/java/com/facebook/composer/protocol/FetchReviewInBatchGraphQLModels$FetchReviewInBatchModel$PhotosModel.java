@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -34,7 +34,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Photo
 
   @JsonProperty("image")
   @Nullable
-  final CommonGraphQLModels.DefaultImageFieldsModel image;
+  final CommonGraphQLModels$DefaultImageFieldsModel image;
 
   FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel(Parcel parcel, byte accessMarker) {
     this(parcel);
@@ -50,7 +50,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Photo
   private FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel(Parcel parcel) {
     this.id = parcel.readString();
     // Uses the image class's own loader so the nested parcelable can be resolved.
-    this.image = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    this.image = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
   public final int describeContents() {

@@ -21,7 +21,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
     // Registering in the static initializer means the deserializer exists in the global cache as
     // soon as this class is loaded, keyed by the model class.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      		FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.class,
+      		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel.class,
       		new FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer());
   }
 
@@ -31,11 +31,11 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
       try {
         // Maps.b and Sets.a are shown only by name; the map is filled here and then frozen below,
         // so no key can be added after class init.
-        jsonMap = Maps.b();
+        jsonMap = Maps.newHashMap();
         jsonMap.put("edges",
           FbJsonField.jsonField(
-            FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.class.getDeclaredField("edges"),
-            FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class
+            FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel.class.getDeclaredField("edges"),
+            FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class
           ));
       } catch (Exception e) {
         // A missing declared field makes class initialization fail outright, so a renamed model
@@ -60,7 +60,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(jsonFieldMap.keySet());
     // The superclass set may be null; the check keeps the result to this class's own keys in that
     // case.
@@ -73,6 +73,6 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
 
   public FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer() {
     setModelClass(
-    		FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.class);
+    		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel.class);
   }
 }

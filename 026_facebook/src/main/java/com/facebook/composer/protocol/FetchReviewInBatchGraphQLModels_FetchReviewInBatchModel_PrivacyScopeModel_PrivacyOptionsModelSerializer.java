@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 @SuppressWarnings("unused")
 public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScopeModel_PrivacyOptionsModelSerializer
-  extends JsonSerializer<FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel> {
+  extends JsonSerializer {
 
   static {
     // Registration runs once, on class load, mapping the model class to one shared serializer
     // instance.
     FbSerializerProvider.registerSerializer(
-        FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.class, 
+        FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel.class, 
       new FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScopeModel_PrivacyOptionsModelSerializer());
   }
 
@@ -25,11 +25,11 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
   public final void serialize(
       Object object, JsonGenerator jsonGen, SerializerProvider provider) {
     // The cast fails with ClassCastException if handed anything but this model type.
-    writeModel((FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel) object, jsonGen, provider);
+    writeModel((FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel) object, jsonGen, provider);
   }
 
   private static void writeModel(
-      FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+      FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     // The provider is prepared before the null check, so a null model still goes through that
     // preparation.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -47,7 +47,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
   }
 
   private static void writeFields(
-      FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+      FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeObjectField(jsonGen, serializerProvider, "edges", model.edges);
   }
 }

@@ -21,7 +21,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
     // The static block registers this deserializer under the edge model class whenever this class
     // loads.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      		FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class,
+      		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class,
       		new FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScopeModel_PrivacyOptionsModel_EdgesModelDeserializer());
   }
 
@@ -29,16 +29,16 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
     static {
       Map<String, FbJsonField> jsonMap = null;
       try {
-        jsonMap = Maps.b();
+        jsonMap = Maps.newHashMap();
         // JSON key "is_currently_selected" binds to the Java field "isCurrentlySelected"; the two
         // names differ, so both sides must change together.
         jsonMap.put("is_currently_selected",
           FbJsonField.jsonField(
-            FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class.getDeclaredField("isCurrentlySelected")
+            FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class.getDeclaredField("isCurrentlySelected")
           ));
         jsonMap.put("node",
           FbJsonField.jsonField(
-            FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class.getDeclaredField("node")
+            FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class.getDeclaredField("node")
           ));
       } catch (Exception e) {
         // Any reflection failure, such as a renamed field, aborts class initialization instead of
@@ -61,7 +61,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(jsonFieldMap.keySet());
     // A null superclass set is tolerated, in which case only "is_currently_selected" and "node"
     // are returned.
@@ -74,6 +74,6 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
 
   public FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScopeModel_PrivacyOptionsModel_EdgesModelDeserializer() {
     setModelClass(
-    		FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class);
+    		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class);
   }
 }

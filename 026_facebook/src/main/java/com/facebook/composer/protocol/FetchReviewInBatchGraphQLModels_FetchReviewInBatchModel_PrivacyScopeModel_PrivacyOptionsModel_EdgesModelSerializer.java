@@ -11,23 +11,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 @SuppressWarnings("unused")
 public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScopeModel_PrivacyOptionsModel_EdgesModelSerializer
-  extends JsonSerializer<FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel> {
+  extends JsonSerializer {
 
   static {
     // The class-load registration ties this serializer instance to the edge model class.
     FbSerializerProvider.registerSerializer(
-        FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel.class, 
+        FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel.class, 
       new FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScopeModel_PrivacyOptionsModel_EdgesModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object object, JsonGenerator jsonGen, SerializerProvider provider) {
-    writeModel((FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel) object, jsonGen, provider);
+    writeModel((FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel) object, jsonGen, provider);
   }
 
   private static void writeModel(
-      FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+      FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       // A null edge writes one token and returns before any field is written.
@@ -40,7 +40,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_PrivacyScop
   }
 
   private static void writeFields(
-      FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.PrivacyScopeModel.PrivacyOptionsModel.EdgesModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+      FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PrivacyScopeModel$PrivacyOptionsModel$EdgesModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     // The primitive flag is boxed so it uses the same writeField path as object values; it is
     // always written, even when false.
     AutoGenJsonHelper.writeField(jsonGen, "is_currently_selected", Boolean.valueOf(model.isCurrentlySelected));

@@ -20,7 +20,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_StoryModelD
   static {
     // Registration happens once, when this class is first loaded.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      		FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.StoryModel.class,
+      		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$StoryModel.class,
       		new FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_StoryModelDeserializer());
   }
 
@@ -29,10 +29,10 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_StoryModelD
       Map<String, FbJsonField> jsonMap = null;
       try {
         // The map holds only "id"; any other key goes through the superclass lookup.
-        jsonMap = Maps.b();
+        jsonMap = Maps.newHashMap();
         jsonMap.put("id",
           FbJsonField.jsonField(
-            FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.StoryModel.class.getDeclaredField("id")
+            FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$StoryModel.class.getDeclaredField("id")
           ));
       } catch (Exception e) {
         // A missing "id" field on the model stops class initialization with the reflection error
@@ -54,7 +54,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_StoryModelD
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(jsonFieldMap.keySet());
     // A null result from the superclass adds nothing.
     Set<String> superKeys = FbJsonDeserializer.getJsonFields();
@@ -66,6 +66,6 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_StoryModelD
 
   public FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_StoryModelDeserializer() {
     setModelClass(
-    		FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.StoryModel.class);
+    		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$StoryModel.class);
   }
 }

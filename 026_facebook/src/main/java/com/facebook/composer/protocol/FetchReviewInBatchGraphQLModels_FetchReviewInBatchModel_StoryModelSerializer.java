@@ -11,23 +11,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 @SuppressWarnings("unused")
 public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_StoryModelSerializer
-  extends JsonSerializer<FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.StoryModel> {
+  extends JsonSerializer {
 
   static {
     // Loading this class registers its single serializer instance for the story model.
     FbSerializerProvider.registerSerializer(
-        FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.StoryModel.class, 
+        FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$StoryModel.class, 
       new FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_StoryModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object object, JsonGenerator jsonGen, SerializerProvider provider) {
-    writeModel((FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.StoryModel) object, jsonGen, provider);
+    writeModel((FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$StoryModel) object, jsonGen, provider);
   }
 
   private static void writeModel(
-      FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.StoryModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+      FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$StoryModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       // A null story writes one token instead of an object.
@@ -41,7 +41,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_StoryModelS
   }
 
   private static void writeFields(
-      FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.StoryModel model, JsonGenerator jsonGen) {
+      FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$StoryModel model, JsonGenerator jsonGen) {
     AutoGenJsonHelper.writeField(jsonGen, "id", model.id);
   }
 }

@@ -20,7 +20,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelD
   static {
     // Registration takes place in the static initializer, when this class loads.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      		FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.ValueModel.class,
+      		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel.class,
       		new FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelDeserializer());
   }
 
@@ -29,10 +29,10 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelD
       Map<String, FbJsonField> jsonMap = null;
       try {
         // The only key is "text"; everything else is delegated to the superclass.
-        jsonMap = Maps.b();
+        jsonMap = Maps.newHashMap();
         jsonMap.put("text",
           FbJsonField.jsonField(
-            FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.ValueModel.class.getDeclaredField("text")
+            FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel.class.getDeclaredField("text")
           ));
       } catch (Exception e) {
         // Reflection errors are rethrown during class initialization, so a missing field fails
@@ -54,7 +54,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelD
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(jsonFieldMap.keySet());
     // A null superclass key set is skipped.
     Set<String> superKeys = FbJsonDeserializer.getJsonFields();
@@ -66,6 +66,6 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelD
 
   public FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelDeserializer() {
     setModelClass(
-    		FetchReviewInBatchGraphQLModels.FetchReviewInBatchModel.ValueModel.class);
+    		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel.class);
   }
 }

@@ -38,20 +38,20 @@ public class ContactsCache implements IHaveUserData {
   public ContactsCache() {
     // Entries expire 600 seconds after they are written, and the cache holds at most 100 entries.
     cache = CacheBuilder.newBuilder()
-        .a(600L, TimeUnit.SECONDS)
-        .a(100L)
-        .q();
+        .expireAfterWrite(600L, TimeUnit.SECONDS)
+        .maximumSize(100L)
+        .build();
   }
 
   public final void clearCache() {
-    cache.a();
+    cache.invalidateAll();
   }
 
   /**
    * A null key returns null instead of reaching the cache.
    */
   public final Contact getContact(UserKey userKey) {
-    return userKey == null ? null : cache.a(userKey);
+    return userKey == null ? null : cache.getIfPresent(userKey);
   }
 
   /**
@@ -64,11 +64,11 @@ public class ContactsCache implements IHaveUserData {
   }
 
   public final void removeContact(UserKey userKey) {
-    cache.b(userKey);
+    cache.invalidate(userKey);
   }
 
   public final void removeContacts(Iterable<UserKey> userKeys) {
-    cache.a(userKeys);
+    cache.getIfPresent(userKeys);
   }
 
   @Override

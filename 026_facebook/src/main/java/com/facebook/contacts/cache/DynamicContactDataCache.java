@@ -39,9 +39,9 @@ public class DynamicContactDataCache implements IHaveUserData {
   public DynamicContactDataCache() {
     // Same limits as the contacts cache: 600 seconds after write and at most 100 entries.
     cache = CacheBuilder.newBuilder()
-        .a(600L, TimeUnit.SECONDS)
-        .a(100L)
-        .q();
+        .expireAfterWrite(600L, TimeUnit.SECONDS)
+        .maximumSize(100L)
+        .build();
   }
 
   /**
@@ -50,7 +50,7 @@ public class DynamicContactDataCache implements IHaveUserData {
    */
   public final synchronized void replaceContacts(
       ImmutableMap<UserKey, ? extends ChatContextsGraphQLInterfaces$ChatContext> contactMap) {
-    cache.a();
+    cache.invalidateAll();
     cache.putAll(contactMap);
   }
 
@@ -59,12 +59,12 @@ public class DynamicContactDataCache implements IHaveUserData {
    * reporting true.
    */
   public final synchronized boolean hasContacts() {
-    return cache.c() != 0 &&
-           cache.d().entrySet().iterator().hasNext();
+    return cache.size() != 0 &&
+           cache.asMap().entrySet().iterator().hasNext();
   }
 
   private synchronized void clearCache() {
-    cache.a();
+    cache.invalidateAll();
   }
 
   @Override

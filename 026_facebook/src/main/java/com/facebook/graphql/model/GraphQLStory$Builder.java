@@ -15,7 +15,7 @@ import java.util.Set;
  * Adds story-local display, feed and cache state on top of the generated builder, with null fields
  * replaced by defaults.
  */
-public class GraphQLStory$Builder extends GeneratedGraphQLStory.Builder {
+public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
   public ArrayNode attachmentsNode;
   public Optional<ArrayNode> attachmentsOptional;
 
@@ -187,7 +187,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory.Builder {
    */
   public static GraphQLStory$Builder fromStory(GraphQLStory story) {
     // The cast holds only if the generated from() returns this subclass for a story.
-    GraphQLStory$Builder b = (GraphQLStory$Builder) GeneratedGraphQLStory.Builder.from(story);
+    GraphQLStory$Builder b = (GraphQLStory$Builder) GeneratedGraphQLStory$Builder.from(story);
     b.attachments = story.getAttachments();
     b.attachmentsNode = story.attachmentsNode;
     b.attachmentsOptional = story.attachmentsOptional;
@@ -281,7 +281,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory.Builder {
     }
 
     if (renderedAttachmentKeys == null) {
-      renderedAttachmentKeys = Sets.a();
+      renderedAttachmentKeys = Sets.newHashSet();
     }
 
     if (publishState == null) {

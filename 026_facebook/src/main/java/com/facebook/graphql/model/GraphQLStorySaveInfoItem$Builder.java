@@ -3,4 +3,4 @@ package com.facebook.graphql.model;
 /**
  * Uses the generated builder unchanged and adds no fields or defaults.
  */
-public class GraphQLStorySaveInfoItem$Builder extends GeneratedGraphQLStorySaveInfoItem.Builder{}
+public class GraphQLStorySaveInfoItem$Builder extends GeneratedGraphQLStorySaveInfoItem$Builder{}

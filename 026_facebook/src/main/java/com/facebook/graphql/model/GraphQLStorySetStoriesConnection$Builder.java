@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import javax.annotation.Nullable;
 
 public class GraphQLStorySetStoriesConnection$Builder
-    extends GeneratedGraphQLStorySetStoriesConnection.Builder {
+    extends GeneratedGraphQLStorySetStoriesConnection$Builder {
   @Override
   public final GraphQLStorySetStoriesConnection$Builder setStories(
       @Nullable ImmutableList<GraphQLStory> stories) {

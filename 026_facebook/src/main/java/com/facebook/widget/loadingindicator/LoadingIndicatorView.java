@@ -10,7 +10,11 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
+import com.facebook.R$styleable;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
@@ -21,10 +25,10 @@ import com.google.common.base.Preconditions;
 import javax.inject.Inject;
 
 public class LoadingIndicatorView extends CustomFrameLayout {
-    private static final int DEFAULT_ERROR_MESSAGE = R.string.generic_error_message;
-    private static final int DEFAULT_RETRY_TEXT = R.string.generic_tap_to_retry;
-    private static final int DEFAULT_IMAGE = R.drawable.frowncloud;
-    private static final int DEFAULT_BIG_IMAGE = R.drawable.frowncloudbig;
+    private static final int DEFAULT_ERROR_MESSAGE = R$string.generic_error_message;
+    private static final int DEFAULT_RETRY_TEXT = R$string.generic_tap_to_retry;
+    private static final int DEFAULT_IMAGE = R$drawable.frowncloud;
+    private static final int DEFAULT_BIG_IMAGE = R$drawable.frowncloudbig;
     /**
      * The padding, image size and text fields are held so they can be applied when the error stub
      * is first inflated, which may be long after construction.
@@ -81,33 +85,33 @@ public class LoadingIndicatorView extends CustomFrameLayout {
         inject(this);
         // The content layout has to be set before the progress bar and error stub are looked up,
         // since both come from that layout.
-        setContentView(R.layout.loading_indicator_view);
-        this.progressBar = (ProgressBar) getView(R.id.loading_view);
-        this.errorStub = (ViewStub) getView(R.id.error_container);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoadingIndicatorView, style, 0);
-        if (a.hasValue(R.styleable.LoadingIndicatorView_contentLayout)) {
-            int layoutResId = a.getResourceId(R.styleable.LoadingIndicatorView_contentLayout, 0);
+        setContentView(R$layout.loading_indicator_view);
+        this.progressBar = (ProgressBar) getView(R$id.loading_view);
+        this.errorStub = (ViewStub) getView(R$id.error_container);
+        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.LoadingIndicatorView, style, 0);
+        if (a.hasValue(R$styleable.LoadingIndicatorView_contentLayout)) {
+            int layoutResId = a.getResourceId(R$styleable.LoadingIndicatorView_contentLayout, 0);
             this.contentView = LayoutInflater.from(context).inflate(layoutResId, null);
             addView(this.contentView);
         }
         // An errorOrientation of 0, or no value at all, selects the vertical layout. Any other
         // integer selects horizontal.
-        if (a.getInteger(R.styleable.LoadingIndicatorView_errorOrientation, 0) == 0) {
+        if (a.getInteger(R$styleable.LoadingIndicatorView_errorOrientation, 0) == 0) {
             this.orientation = LoadingIndicatorView$Orientation.VERTICAL;
-            this.errorStub.setLayoutResource(R.layout.loading_indicator_error_view_vertical);
+            this.errorStub.setLayoutResource(R$layout.loading_indicator_error_view_vertical);
         } else {
             this.orientation = LoadingIndicatorView$Orientation.HORIZONTAL;
-            this.errorStub.setLayoutResource(R.layout.loading_indicator_error_view_horizontal);
+            this.errorStub.setLayoutResource(R$layout.loading_indicator_error_view_horizontal);
         }
-        this.imageSize = a.getInteger(R.styleable.LoadingIndicatorView_imageSize, 0);
+        this.imageSize = a.getInteger(R$styleable.LoadingIndicatorView_imageSize, 0);
         this.imageResId = getDefaultResourceId();
         this.retryText = getResources().getString(DEFAULT_RETRY_TEXT);
         // Here -2 is the default for wrap_content, so the image keeps its intrinsic size when no
         // width or height is given.
-        this.imageWidth = a.getLayoutDimension(R.styleable.LoadingIndicatorView_imageWidth, -2);
-        this.imageHeight = a.getLayoutDimension(R.styleable.LoadingIndicatorView_imageHeight, -2);
-        this.errorPaddingTop = a.getLayoutDimension(R.styleable.LoadingIndicatorView_errorPaddingTop, 0);
-        this.errorPaddingBottom = a.getLayoutDimension(R.styleable.LoadingIndicatorView_errorPaddingBottom, 0);
+        this.imageWidth = a.getLayoutDimension(R$styleable.LoadingIndicatorView_imageWidth, -2);
+        this.imageHeight = a.getLayoutDimension(R$styleable.LoadingIndicatorView_imageHeight, -2);
+        this.errorPaddingTop = a.getLayoutDimension(R$styleable.LoadingIndicatorView_errorPaddingTop, 0);
+        this.errorPaddingBottom = a.getLayoutDimension(R$styleable.LoadingIndicatorView_errorPaddingBottom, 0);
         // The TypedArray is recycled only after every attribute has been read. Reading from it
         // after recycle is not allowed.
         a.recycle();
