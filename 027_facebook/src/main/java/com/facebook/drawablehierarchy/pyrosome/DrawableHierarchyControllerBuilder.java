@@ -259,7 +259,7 @@ public class DrawableHierarchyControllerBuilder {
           postprocessor);
     }
 
-    List<Supplier<DataSource<CloseableReference<CloseableImage>>>> list = Lists.a(paramCount);
+    List<Supplier<DataSource<CloseableReference<CloseableImage>>>> list = Lists.newArrayListWithCapacity(paramCount);
 
     if (firstAvailableParams != null) {
       for (int i = 0; i < firstAvailableParams.length; ++i) {

@@ -23,6 +23,7 @@ import com.facebook.ui.images.animated.impl.AnimatedDrawableFactory;
 import com.facebook.ui.images.gif.GifImage;
 import com.facebook.ui.images.webp.BitmapAnimationDrawable;
 import com.facebook.ui.images.webp.WebPImage;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
@@ -189,6 +190,6 @@ public class ImageRequestDrawableHierarchyController extends AbstractDrawableHie
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this).add("super", super.toString()).add("dataSourceSupplier", this.dataSourceSupplier).toString();
+        return MoreObjects.toStringHelper(this).add("super", super.toString()).add("dataSourceSupplier", this.dataSourceSupplier).toString();
     }
 }

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.facebook.R;
-import com.facebook.drawablehierarchy.drawable.ScalingUtils$ScaleType;
+import com.facebook.R$styleable;
+import com.facebook.drawablehierarchy.drawable.ScalingUtils;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchy;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchyBuilder;
 import com.facebook.drawablehierarchy.generic.RoundingParams;
@@ -37,14 +37,14 @@ public class GenericDrawableHierarchyView extends DrawableHierarchyView<GenericD
         // unless circle or radius is given.
         int fadeDuration = 300;
         int placeholderResourceId = 0;
-        ScalingUtils$ScaleType placeholderScaleType = GenericDrawableHierarchyBuilder.DEFAULT_SCALE_TYPE;
+        ScalingUtils.ScaleType placeholderScaleType = GenericDrawableHierarchyBuilder.DEFAULT_SCALE_TYPE;
         int retryResourceId = 0;
-        ScalingUtils$ScaleType retryScaleType = GenericDrawableHierarchyBuilder.DEFAULT_SCALE_TYPE;
+        ScalingUtils.ScaleType retryScaleType = GenericDrawableHierarchyBuilder.DEFAULT_SCALE_TYPE;
         int failureResourceId = 0;
-        ScalingUtils$ScaleType failureScaleType = GenericDrawableHierarchyBuilder.DEFAULT_SCALE_TYPE;
+        ScalingUtils.ScaleType failureScaleType = GenericDrawableHierarchyBuilder.DEFAULT_SCALE_TYPE;
         int progressBarResourceId = 0;
-        ScalingUtils$ScaleType progressBarScaleType = GenericDrawableHierarchyBuilder.DEFAULT_SCALE_TYPE;
-        ScalingUtils$ScaleType actualImageScaleType = GenericDrawableHierarchyBuilder.DEFAULT_ACTUAL_IMAGE_SCALE_TYPE;
+        ScalingUtils.ScaleType progressBarScaleType = GenericDrawableHierarchyBuilder.DEFAULT_SCALE_TYPE;
+        ScalingUtils.ScaleType actualImageScaleType = GenericDrawableHierarchyBuilder.DEFAULT_ACTUAL_IMAGE_SCALE_TYPE;
         int backgroundResourceId = 0;
         int overlayResourceId = 0;
         int pressedOverlayResourceId = 0;
@@ -58,30 +58,30 @@ public class GenericDrawableHierarchyView extends DrawableHierarchyView<GenericD
         int roundingBorderWidth = 0;
         int roundingBorderColor = 0;
         if (attrs != null) {
-            TypedArray resolveAttribute = context.obtainStyledAttributes(attrs, R.styleable.GenericDrawableHierarchyView);
+            TypedArray resolveAttribute = context.obtainStyledAttributes(attrs, R$styleable.GenericDrawableHierarchyView);
             try {
-                fadeDuration = resolveAttribute.getInt(R.styleable.GenericDrawableHierarchyView_fadeDuration, 300);
-                placeholderResourceId = resolveAttribute.getResourceId(R.styleable.GenericDrawableHierarchyView_placeholderImage, 0);
-                placeholderScaleType = getScaleType(resolveAttribute, R.styleable.GenericDrawableHierarchyView_placeholderImageScaleType, placeholderScaleType);
-                retryResourceId = resolveAttribute.getResourceId(R.styleable.GenericDrawableHierarchyView_retryImage, 0);
-                retryScaleType = getScaleType(resolveAttribute, R.styleable.GenericDrawableHierarchyView_retryImageScaleType, retryScaleType);
-                failureResourceId = resolveAttribute.getResourceId(R.styleable.GenericDrawableHierarchyView_failureImage, 0);
-                failureScaleType = getScaleType(resolveAttribute, R.styleable.GenericDrawableHierarchyView_failureImageScaleType, failureScaleType);
-                progressBarResourceId = resolveAttribute.getResourceId(R.styleable.GenericDrawableHierarchyView_progressBarImage, 0);
-                progressBarScaleType = getScaleType(resolveAttribute, R.styleable.GenericDrawableHierarchyView_progressBarImageScaleType, progressBarScaleType);
-                actualImageScaleType = getScaleType(resolveAttribute, R.styleable.GenericDrawableHierarchyView_actualImageScaleType, actualImageScaleType);
-                backgroundResourceId = resolveAttribute.getResourceId(R.styleable.GenericDrawableHierarchyView_backgroundImage, 0);
-                overlayResourceId = resolveAttribute.getResourceId(R.styleable.GenericDrawableHierarchyView_overlayImage, 0);
-                pressedOverlayResourceId = resolveAttribute.getResourceId(R.styleable.GenericDrawableHierarchyView_pressedStateOverlayImage, 0);
-                roundAsCircle = resolveAttribute.getBoolean(R.styleable.GenericDrawableHierarchyView_roundAsCircle, false);
-                roundedCornerRadius = resolveAttribute.getDimensionPixelSize(R.styleable.GenericDrawableHierarchyView_roundedCornerRadius, 0);
-                roundTopLeft = resolveAttribute.getBoolean(R.styleable.GenericDrawableHierarchyView_roundTopLeft, true);
-                roundTopRight = resolveAttribute.getBoolean(R.styleable.GenericDrawableHierarchyView_roundTopRight, true);
-                roundBottomRight = resolveAttribute.getBoolean(R.styleable.GenericDrawableHierarchyView_roundBottomRight, true);
-                roundBottomLeft = resolveAttribute.getBoolean(R.styleable.GenericDrawableHierarchyView_roundBottomLeft, true);
-                roundingOverlayColor = resolveAttribute.getColor(R.styleable.GenericDrawableHierarchyView_roundWithOverlayColor, 0);
-                roundingBorderWidth = resolveAttribute.getDimensionPixelSize(R.styleable.GenericDrawableHierarchyView_roundingBorderWidth, 0);
-                roundingBorderColor = resolveAttribute.getColor(R.styleable.GenericDrawableHierarchyView_roundingBorderColor, 0);
+                fadeDuration = resolveAttribute.getInt(R$styleable.GenericDrawableHierarchyView_fadeDuration, 300);
+                placeholderResourceId = resolveAttribute.getResourceId(R$styleable.GenericDrawableHierarchyView_placeholderImage, 0);
+                placeholderScaleType = getScaleType(resolveAttribute, R$styleable.GenericDrawableHierarchyView_placeholderImageScaleType, placeholderScaleType);
+                retryResourceId = resolveAttribute.getResourceId(R$styleable.GenericDrawableHierarchyView_retryImage, 0);
+                retryScaleType = getScaleType(resolveAttribute, R$styleable.GenericDrawableHierarchyView_retryImageScaleType, retryScaleType);
+                failureResourceId = resolveAttribute.getResourceId(R$styleable.GenericDrawableHierarchyView_failureImage, 0);
+                failureScaleType = getScaleType(resolveAttribute, R$styleable.GenericDrawableHierarchyView_failureImageScaleType, failureScaleType);
+                progressBarResourceId = resolveAttribute.getResourceId(R$styleable.GenericDrawableHierarchyView_progressBarImage, 0);
+                progressBarScaleType = getScaleType(resolveAttribute, R$styleable.GenericDrawableHierarchyView_progressBarImageScaleType, progressBarScaleType);
+                actualImageScaleType = getScaleType(resolveAttribute, R$styleable.GenericDrawableHierarchyView_actualImageScaleType, actualImageScaleType);
+                backgroundResourceId = resolveAttribute.getResourceId(R$styleable.GenericDrawableHierarchyView_backgroundImage, 0);
+                overlayResourceId = resolveAttribute.getResourceId(R$styleable.GenericDrawableHierarchyView_overlayImage, 0);
+                pressedOverlayResourceId = resolveAttribute.getResourceId(R$styleable.GenericDrawableHierarchyView_pressedStateOverlayImage, 0);
+                roundAsCircle = resolveAttribute.getBoolean(R$styleable.GenericDrawableHierarchyView_roundAsCircle, false);
+                roundedCornerRadius = resolveAttribute.getDimensionPixelSize(R$styleable.GenericDrawableHierarchyView_roundedCornerRadius, 0);
+                roundTopLeft = resolveAttribute.getBoolean(R$styleable.GenericDrawableHierarchyView_roundTopLeft, true);
+                roundTopRight = resolveAttribute.getBoolean(R$styleable.GenericDrawableHierarchyView_roundTopRight, true);
+                roundBottomRight = resolveAttribute.getBoolean(R$styleable.GenericDrawableHierarchyView_roundBottomRight, true);
+                roundBottomLeft = resolveAttribute.getBoolean(R$styleable.GenericDrawableHierarchyView_roundBottomLeft, true);
+                roundingOverlayColor = resolveAttribute.getColor(R$styleable.GenericDrawableHierarchyView_roundWithOverlayColor, 0);
+                roundingBorderWidth = resolveAttribute.getDimensionPixelSize(R$styleable.GenericDrawableHierarchyView_roundingBorderWidth, 0);
+                roundingBorderColor = resolveAttribute.getColor(R$styleable.GenericDrawableHierarchyView_roundingBorderColor, 0);
             } finally {
                 // The TypedArray must be recycled even if reading an attribute throws.
                 resolveAttribute.recycle();
@@ -142,8 +142,8 @@ public class GenericDrawableHierarchyView extends DrawableHierarchyView<GenericD
      * A missing attribute keeps the default; otherwise the string is parsed by
      * ScalingUtils$ScaleType.fromString.
      */
-    private static ScalingUtils$ScaleType getScaleType(TypedArray typedArray, int index, ScalingUtils$ScaleType defaultScaleType) {
+    private static ScalingUtils.ScaleType getScaleType(TypedArray typedArray, int index, ScalingUtils.ScaleType defaultScaleType) {
         String scaleType = typedArray.getString(index);
-        return scaleType != null ? ScalingUtils$ScaleType.fromString(scaleType) : defaultScaleType;
+        return scaleType != null ? ScalingUtils.ScaleType.fromString(scaleType) : defaultScaleType;
     }
 }

@@ -564,15 +564,15 @@ public abstract class GeneratedGraphQLLifeEventUnit implements Parcelable, Flatt
     public Builder() {
       // Only the GraphQLLifeEventUnit subclass of this builder may be instantiated. Every method
       // here casts this to that type.
-      Preconditions.checkState(this instanceof GraphQLLifeEventUnit.Builder);
+      Preconditions.checkState(this instanceof GraphQLLifeEventUnit$Builder);
     }
 
     /**
      * Values are copied through the getters so that buffer-backed fields are loaded. The copied
      * unitPhotos list is therefore never null.
      */
-    public static GraphQLLifeEventUnit.Builder fromUnit(GraphQLLifeEventUnit unit) {
-      GraphQLLifeEventUnit.Builder b = new GraphQLLifeEventUnit.Builder();
+    public static GraphQLLifeEventUnit$Builder fromUnit(GraphQLLifeEventUnit unit) {
+      GraphQLLifeEventUnit$Builder b = new GraphQLLifeEventUnit$Builder();
       b.actor = unit.getActor();
       b.canViewerDelete = unit.getCanViewerDelete();
       b.debugInfo = unit.getDebugInfo();
@@ -595,16 +595,16 @@ public abstract class GeneratedGraphQLLifeEventUnit implements Parcelable, Flatt
       return b;
     }
 
-        public final GraphQLLifeEventUnit.Builder setPlace(@Nullable GraphQLPlace __value) {
+        public final GraphQLLifeEventUnit$Builder setPlace(@Nullable GraphQLPlace __value) {
             place = __value;
-            return (GraphQLLifeEventUnit.Builder) this;
+            return (GraphQLLifeEventUnit$Builder) this;
         }
 
       /**
        * Postprocessing runs once, after every field is assigned.
        */
       public GraphQLLifeEventUnit build() {
-        GraphQLLifeEventUnit newModel = new GraphQLLifeEventUnit((GraphQLLifeEventUnit.Builder) this);
+        GraphQLLifeEventUnit newModel = new GraphQLLifeEventUnit((GraphQLLifeEventUnit$Builder) this);
         if (newModel instanceof Postprocessable) {
           ((Postprocessable) newModel).postprocess();
         }

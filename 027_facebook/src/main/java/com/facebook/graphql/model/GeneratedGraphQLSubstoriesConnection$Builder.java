@@ -18,28 +18,28 @@ public class GeneratedGraphQLSubstoriesConnection$Builder {
     public GeneratedGraphQLSubstoriesConnection$Builder() {
         // Must only be created as GraphQLSubstoriesConnection.Builder, since the setters and build
         // cast this to that type.
-        Preconditions.checkState(this instanceof GraphQLSubstoriesConnection.Builder);
+        Preconditions.checkState(this instanceof GraphQLSubstoriesConnection$Builder);
     }
 
     /**
      * Copies through the getters, so a buffer-backed source yields materialised values and nodes
      * is never null here.
      */
-    public static GraphQLSubstoriesConnection.Builder from(GraphQLSubstoriesConnection graphQLSubstoriesConnection) {
-        GraphQLSubstoriesConnection.Builder builder = new GraphQLSubstoriesConnection.Builder();
+    public static GraphQLSubstoriesConnection$Builder from(GraphQLSubstoriesConnection graphQLSubstoriesConnection) {
+        GraphQLSubstoriesConnection$Builder builder = new GraphQLSubstoriesConnection$Builder();
         builder.nodes = graphQLSubstoriesConnection.getNodes();
         builder.pageInfo = graphQLSubstoriesConnection.getPageInfo();
         return builder;
     }
 
-    public final GraphQLSubstoriesConnection.Builder setNodes(@Nullable ImmutableList<GraphQLStory> immutableList) {
+    public final GraphQLSubstoriesConnection$Builder setNodes(@Nullable ImmutableList<GraphQLStory> immutableList) {
         this.nodes = immutableList;
-        return (GraphQLSubstoriesConnection.Builder) this;
+        return (GraphQLSubstoriesConnection$Builder) this;
     }
 
-    public final GraphQLSubstoriesConnection.Builder setPageInfo(@Nullable GraphQLPageInfo graphQLPageInfo) {
+    public final GraphQLSubstoriesConnection$Builder setPageInfo(@Nullable GraphQLPageInfo graphQLPageInfo) {
         this.pageInfo = graphQLPageInfo;
-        return (GraphQLSubstoriesConnection.Builder) this;
+        return (GraphQLSubstoriesConnection$Builder) this;
     }
 
     /**
@@ -47,7 +47,7 @@ public class GeneratedGraphQLSubstoriesConnection$Builder {
      * finished object.
      */
     public final GraphQLSubstoriesConnection build() {
-        GraphQLSubstoriesConnection graphQLSubstoriesConnection = new GraphQLSubstoriesConnection((GraphQLSubstoriesConnection.Builder) this);
+        GraphQLSubstoriesConnection graphQLSubstoriesConnection = new GraphQLSubstoriesConnection((GraphQLSubstoriesConnection$Builder) this);
         if (graphQLSubstoriesConnection instanceof Postprocessable) {
             ((Postprocessable) graphQLSubstoriesConnection).postprocess();
         }

@@ -517,7 +517,7 @@ public final class GraphQLEntity implements Parcelable, Flattenable, GraphQLPers
    * Values are taken as the builder holds them; no buffer is attached, so getters return these
    * fields, with list and enum defaults applied on first read.
    */
-  private GraphQLEntity(GraphQLEntity.Builder builder)
+  private GraphQLEntity(GraphQLEntity$Builder builder)
   {
     this.actors = builder.actors;
     this.androidUrlsString = builder.androidUrlsString;
@@ -560,7 +560,7 @@ public final class GraphQLEntity implements Parcelable, Flattenable, GraphQLPers
     if ((type != null) && (type.getTypeTag() == 1116))
     {
       if (this.user == null) {
-        GraphQLUser.Builder userBuilder = new GraphQLUser.Builder();
+        GraphQLUser$Builder userBuilder = new GraphQLUser$Builder();
         userBuilder.setFriendshipStatus(getFriendshipStatus());
         userBuilder.setId(getId());
         userBuilder.setName(getName());

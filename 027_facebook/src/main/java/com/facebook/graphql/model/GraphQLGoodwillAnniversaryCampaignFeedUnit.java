@@ -45,13 +45,13 @@ public class GraphQLGoodwillAnniversaryCampaignFeedUnit extends GeneratedGraphQL
 
     // Builds a story with the campaign title and its photos as one album attachment.
     private GraphQLStory buildStory() {
-        GraphQLStoryAttachment.Builder builder = new GraphQLStoryAttachment.Builder();
+        GraphQLStoryAttachment$Builder builder = new GraphQLStoryAttachment$Builder();
         // Assumes isValid has been checked; with no campaign this throws a NullPointerException.
         builder.setSubattachments(getAnniversaryCampaign().getFeedPromotionPhotoAttachments());
         GraphQLStoryAttachment attachment = builder.build();
         // Style is set after build, so it is applied to the built attachment itself.
         attachment.setStyle(GraphQLStoryAttachmentStyle.ALBUM);
-        return new GraphQLStory.Builder().setCacheId(getCacheId()).setTitle(getAnniversaryCampaign().getFeedPromotionTitle()).setAttachments(ImmutableList.of(attachment)).build();
+        return new GraphQLStory$Builder().setCacheId(getCacheId()).setTitle(getAnniversaryCampaign().getFeedPromotionTitle()).setAttachments(ImmutableList.of(attachment)).build();
     }
 
     public final StorylizableUnit withStory(GraphQLStory graphQLStory) {

@@ -158,7 +158,7 @@ public class GraphQLGoodwillThrowbackPromotionFeedUnit extends
     // Built even when there are no stories; the result then has a null attached story.
     final ThrowbackPromotionGraphQLStory throwbackStory =
         new ThrowbackPromotionGraphQLStory(
-            new GraphQLStory.Builder().setCacheId(getCacheId()).setTitle(getTitle()).setAttachedStory(story).build());
+            new GraphQLStory$Builder().setCacheId(getCacheId()).setTitle(getTitle()).setAttachedStory(story).build());
     if (story != null) {
       // Link the first promoted story to the wrapping story
       getPromotedStories().getNodes().get(0).setParent(throwbackStory);

@@ -106,16 +106,16 @@ public final class GraphQLHelper {
   }
   
   public static final GraphQLEntity createEntity(String entityId, int entityTypeId) {
-    return new GraphQLEntity.Builder().setId(entityId).setObjectType(new GraphQLObjectType(entityTypeId)).build();
+    return new GraphQLEntity$Builder().setId(entityId).setObjectType(new GraphQLObjectType(entityTypeId)).build();
   }
   
   public static final GraphQLEntity createEntityWithType(String entityId, GraphQLObjectType entityTypeId) {
-    return new GraphQLEntity.Builder().setId(entityId).setObjectType(entityTypeId).build();
+    return new GraphQLEntity$Builder().setId(entityId).setObjectType(entityTypeId).build();
   }
   
   public static final GraphQLEntity createEntityWithTypeAndName(String entityId, GraphQLObjectType entityTypeId, String entityName) {
     // The name argument is stored as the URL string, not as the entity name.
-    return new GraphQLEntity.Builder().setId(entityId).setObjectType(entityTypeId).setUrlString(entityName).build();
+    return new GraphQLEntity$Builder().setId(entityId).setObjectType(entityTypeId).setUrlString(entityName).build();
   }
   
   @Deprecated

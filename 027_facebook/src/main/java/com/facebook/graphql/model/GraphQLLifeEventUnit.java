@@ -70,7 +70,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
         super(in);
     }
 
-    protected GraphQLLifeEventUnit(GraphQLLifeEventUnit.Builder builder) {
+    protected GraphQLLifeEventUnit(GraphQLLifeEventUnit$Builder builder) {
         super(builder);
         spannableTitle = builder.getSpannableTitle();
         spannableSubtitle = builder.getSpannableSubtitle();
@@ -85,8 +85,8 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
             final ImmutableList.Builder<GraphQLStoryAttachment> subAttachmentBuilder =
                     ImmutableList.builder();
             for (GraphQLPhoto photo : getUnitPhotos()) {
-                final GraphQLStoryAttachment.Builder subAttachment =
-                        new GraphQLStoryAttachment.Builder();
+                final GraphQLStoryAttachment$Builder subAttachment =
+                        new GraphQLStoryAttachment$Builder();
                 subAttachment.setMedia(photo.toMedia());
                 // Each photo must have an image, or this line throws.
                 subAttachment.setUrl(photo.getImage().getUriString());
@@ -100,8 +100,8 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
             if (getUnitPhotos().size() == 1) {
                 attachment = subParts.get(0);
             } else {
-                final GraphQLStoryAttachment.Builder rootAttachment =
-                        new GraphQLStoryAttachment.Builder();
+                final GraphQLStoryAttachment$Builder rootAttachment =
+                        new GraphQLStoryAttachment$Builder();
                 rootAttachment.setSubattachments(subParts);
                 rootAttachment.setStyleList(ImmutableList.of(GraphQLStoryAttachmentStyle.ALBUM));
                 attachment = rootAttachment.build();
@@ -114,13 +114,13 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
     public final GraphQLStory buildStory() {
         // The attachment list is built but never given to the story builder, so the returned story
         // carries no attachments.
-        List<GraphQLStoryAttachment> attachmentList = Lists.a();
+        List<GraphQLStoryAttachment> attachmentList = Lists.newArrayList();
         final GraphQLStoryAttachment attachment = this.buildAttachment();
         if (attachment != null) {
             attachmentList.add(attachment);
         }
 
-        GraphQLStory.Builder storyBuilder = new GraphQLStory.Builder();
+        GraphQLStory$Builder storyBuilder = new GraphQLStory$Builder();
         // The id also serves as the cache id; updateWithStory accepts only stories where both
         // match.
         storyBuilder.setId(getId());
@@ -141,7 +141,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
             return this;
         }
         // Simply replace the old place.
-        return GraphQLLifeEventUnit.Builder.from(this).setPlace(story.getExplicitPlace()).build();
+        return GraphQLLifeEventUnit$Builder.from(this).setPlace(story.getExplicitPlace()).build();
     }
 
     public StoryVisibility getStoryVisibility() {

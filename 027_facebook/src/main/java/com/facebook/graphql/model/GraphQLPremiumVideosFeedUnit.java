@@ -12,6 +12,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 @JsonDeserialize(using = GraphQLPremiumVideosFeedUnitDeserializer.class)
@@ -251,7 +252,7 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
 
   @Override
   public String toString() {
-    Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this)
+    MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this)
         .add("cacheId", getCacheId())
         .add("debugInfo", getDebugInfo())
         .add("firstView", getIsFirstView())

@@ -1278,7 +1278,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
 
     // Only the subset of fields listed below is carried over. Page-only fields such as category
     // names, page likers or page visits are not passed to the user builder.
-    GraphQLUser.Builder builder = new GraphQLUser.Builder();
+    GraphQLUser$Builder builder = new GraphQLUser$Builder();
     builder.setAddress(this.getAddress());
     builder.setAllPhones(this.getAllPhones());
     builder.setAlternateName(this.getAlternateName());

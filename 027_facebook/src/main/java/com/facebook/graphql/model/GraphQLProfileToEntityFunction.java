@@ -12,6 +12,6 @@ final class GraphQLProfileToEntityFunction implements Function<GraphQLProfile, G
   }
   
   private static GraphQLEntity toEntity(GraphQLProfile profile) {
-    return new GraphQLEntity.Builder().setId(profile.getId()).setName(profile.getName()).setPage(profile.getPage()).setProfilePicture(profile.getProfilePicture()).setObjectType(profile.getObjectType()).setUrlString(profile.getUrlString()).build();
+    return new GraphQLEntity$Builder().setId(profile.getId()).setName(profile.getName()).setPage(profile.getPage()).setProfilePicture(profile.getProfilePicture()).setObjectType(profile.getObjectType()).setUrlString(profile.getUrlString()).build();
   }
 }

@@ -66,7 +66,7 @@ public final class GraphQLResearchPollQuestionResponsesConnection implements Par
         // Never returns null: a missing list, from no buffer or an absent slot, becomes an empty
         // immutable list and is cached.
         if (this.nodes == null) {
-            this.nodes = ImmutableList.d();
+            this.nodes = ImmutableList.of();
         }
         return this.nodes;
     }

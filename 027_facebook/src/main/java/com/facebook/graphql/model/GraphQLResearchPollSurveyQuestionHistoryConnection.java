@@ -66,7 +66,7 @@ public final class GraphQLResearchPollSurveyQuestionHistoryConnection implements
         // Replaces an absent list with an empty immutable list, so callers and the serializers
         // below never see null.
         if (this.nodes == null) {
-            this.nodes = ImmutableList.d();
+            this.nodes = ImmutableList.of();
         }
         return this.nodes;
     }

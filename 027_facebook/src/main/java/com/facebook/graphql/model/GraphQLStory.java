@@ -212,7 +212,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     // -1 marks a visible height that was never measured.
     visibleHeight = -1;
     hideOnLoad = false;
-    renderedAttachmentKeys = Sets.a();
+    renderedAttachmentKeys = Sets.newHashSet();
     mComposerSessionId = "";
   }
 
@@ -234,7 +234,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
     primaryActionLink = source.readParcelable(GraphQLStoryActionLink.class.getClassLoader());
     // The keys travel as a list, so any iteration order of the set is not preserved across the
     // parcel.
-    renderedAttachmentKeys = Sets.b(source.readArrayList(String.class.getClassLoader()));
+    renderedAttachmentKeys = Sets.newHashSet(source.readArrayList(String.class.getClassLoader()));
     pageStoryType = GraphQLStory$PageStoryType.UNSET;
     hasCallToAction = false;
     impressionsLogged = source.readByte() == (byte) 1;
@@ -978,7 +978,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
   public final boolean hasMatchingStory() {
     // True when any story in the attached chain, this one included, has sponsored data.
-    return Iterables.d(storyIterable(), sponsoredStoryPredicate);
+    return Iterables.any(storyIterable(), sponsoredStoryPredicate);
   }
 
   public final Iterable<GraphQLStory> storyIterable() {

@@ -9,7 +9,7 @@ class ThrowbackPromotionGraphQLStory extends GraphQLStory {
    * Copies the given story's fields through the builder.
    */
   public ThrowbackPromotionGraphQLStory(GraphQLStory story) {
-    super(GraphQLStory.Builder.fromStory(story));
+    super(GraphQLStory$Builder.fromStory(story));
   }
 
   @Override

@@ -11,7 +11,7 @@ import java.util.Map;
  * rejected.
  */
 public class SimpleMemoryCacheIndex<K, V> implements MemoryCacheIndex<K, V, Void> {
-    private final Map<K, CloseableReference<V>> entries = Maps.b();
+    private final Map<K, CloseableReference<V>> entries = Maps.newHashMap();
 
     @Override
     public final CloseableReference get(Object key) {

@@ -18,7 +18,7 @@ import javax.annotation.concurrent.GuardedBy;
 public class StagingArea {
     private static final Class<?> TAG = StagingArea.class;
     @GuardedBy("this")
-    private Map<CacheKey, CloseableReference<PooledByteBuffer>> pendingEntries = Maps.b();
+    private Map<CacheKey, CloseableReference<PooledByteBuffer>> pendingEntries = Maps.newHashMap();
 
     private StagingArea() {
     }

@@ -147,7 +147,7 @@ abstract class DecodeProducer$ProgressiveDecoder extends BaseConsumer {
          String queueTimeString = String.valueOf(queueTime);
          String isGoodQualityString = String.valueOf(isGoodQuality);
          String isFinalString = String.valueOf(isFinal);
-         return ImmutableMap.a("queueTime", queueTimeString, "hasGoodQuality", isGoodQualityString, "isFinal", isFinalString);
+         return ImmutableMap.of("queueTime", queueTimeString, "hasGoodQuality", isGoodQualityString, "isFinal", isFinalString);
       }
    }
 

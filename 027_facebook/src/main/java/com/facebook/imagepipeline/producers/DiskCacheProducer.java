@@ -42,7 +42,7 @@ public class DiskCacheProducer implements Producer<CloseableReference<PooledByte
 
       // The callback runs on the thread that completes the lookup future, with no further
       // dispatch.
-      Futures.a(diskLookupFuture, diskLookupConsumer, MoreExecutors.a());
+      Futures.addCallback(diskLookupFuture, diskLookupConsumer, MoreExecutors.directExecutor());
       // Registered after the callback, so cancelling the context can act on a lookup already
       // underway.
       this.a(diskLookupFuture, context);
@@ -52,7 +52,7 @@ public class DiskCacheProducer implements Producer<CloseableReference<PooledByte
    static ImmutableMap<String, String> a(ProducerListener listener, String requestId, boolean cacheHit, ImmutableMap<String, String> cacheEventMap) {
       // Returns null when the listener's b() is false for this request. Otherwise it merges any
       // extra cache data with a cached_value_found entry.
-      return !listener.b(requestId)?null:(cacheEventMap == null?ImmutableMap.b("cached_value_found", String.valueOf(cacheHit)):ImmutableMap.l().a(cacheEventMap).a("cached_value_found", String.valueOf(cacheHit)).a());
+      return !listener.b(requestId)?null:(cacheEventMap == null?ImmutableMap.of("cached_value_found", String.valueOf(cacheHit)):ImmutableMap.builder().a(cacheEventMap).a("cached_value_found", String.valueOf(cacheHit)).build());
    }
 
    private void a(ListenableFuture diskLookupFuture, ProducerContext context) {

@@ -48,7 +48,7 @@ public abstract class ImageTransformProducer<T, E> implements Producer<T> {
       StartableFutureTask transformTask = StartableFutureTask.a(new ImageTransformProducer$1(this, producerContext, bufferReference, transformParams));
       // The completion callback is attached before the task is executed, so it is in place before
       // the task can complete.
-      FutureUtils.a((ListenableFuture) transformTask, new ImageTransformProducer$2(this, producerContext, transformParams, consumer, bufferReference), MoreExecutors.a());
+      FutureUtils.a((ListenableFuture) transformTask, new ImageTransformProducer$2(this, producerContext, transformParams, consumer, bufferReference), MoreExecutors.directExecutor());
       // Only subclasses whose b() is true register a callback with the context for the transform
       // task.
       if(this.b()) {

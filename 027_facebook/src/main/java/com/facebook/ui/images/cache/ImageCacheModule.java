@@ -3,7 +3,7 @@ package com.facebook.ui.images.cache;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -41,7 +41,7 @@ public class ImageCacheModule extends AbstractLibraryModule {
   static ImageCache createImageCache(ActivityManager activityMgr,
                                      @ImageCacheReportingPrefix String reportingPrefix,
                                      Clock clock,
-                                     CacheTracker.Factory cacheTrackerFactory,
+                                     CacheTracker$Factory cacheTrackerFactory,
                                      WebRequestCounters counters,
                                      FbErrorReporter errorReporter,
                                      MemoryTrimmableRegistry memoryTrimmableRegistry,
@@ -70,7 +70,7 @@ public class ImageCacheModule extends AbstractLibraryModule {
   @Singleton
   @ProfileThumbnailImageFileCache
   static FileCache createProfileThumbnailFileCache(@ImageInternalFilesDirCache DiskStorageSupplier supplier,
-                                                   CacheTracker.Factory cacheTrackerFactory,
+                                                   CacheTracker$Factory cacheTrackerFactory,
                                                    CacheErrorLogger errorLogger,
                                                    DiskCacheManager diskCacheManager) {
     // Size limits are in bytes: 131072 is 128 KB, 1048576 is 1 MB.

@@ -75,7 +75,7 @@ class ImageFetcher$Operation {
         .build();
 
     activeFuture = owner.requestFetcher.fetch(fetchImageReq);
-    Futures.addCallback(activeFuture, new ImageFetcher$Operation$1(this), MoreExecutors.a());
+    Futures.addCallback(activeFuture, new ImageFetcher$Operation$1(this), MoreExecutors.directExecutor());
   }
 
   /** Clears the active future and drops the marker once it has been stopped. */
@@ -108,7 +108,7 @@ class ImageFetcher$Operation {
    */
   private SettableFuture<FetchedImage> createResultFuture() {
     SettableFuture<FetchedImage> future = SettableFuture.create();
-    Futures.addCallback(future, new ImageFetcher$Operation$2(this, future), MoreExecutors.a());
+    Futures.addCallback(future, new ImageFetcher$Operation$2(this, future), MoreExecutors.directExecutor());
     return future;
   }
 }
