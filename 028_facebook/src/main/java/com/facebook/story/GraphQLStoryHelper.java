@@ -2,7 +2,7 @@ package com.facebook.story;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.graphql.util.GraphQLImageHelper;
 
 import javax.inject.Inject;
@@ -44,116 +44,116 @@ public class GraphQLStoryHelper {
   public String getJewelAvatarImageSizeParam() {
     // Every size getter first reads a pixel dimension and then passes it through adjustImageSize
     // before formatting it.
-    int imageSize = resources.getDimensionPixelSize(R.dimen.jewel_avatar_width);
+    int imageSize = resources.getDimensionPixelSize(R$dimen.jewel_avatar_width);
     imageSize = imageHelper.adjustImageSize(imageSize);
     return String.valueOf(imageSize);
   }
 
  public final String getJewelAvatarImageSize() {
-    int imageSize = resources.getDimensionPixelSize(R.dimen.jewel_avatar_width);
+    int imageSize = resources.getDimensionPixelSize(R$dimen.jewel_avatar_width);
     imageSize = imageHelper.adjustImageSize(imageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getJewelAvatarImageSizeString() {
-    int imageSize = resources.getDimensionPixelSize(R.dimen.jewel_avatar_width);
+    int imageSize = resources.getDimensionPixelSize(R$dimen.jewel_avatar_width);
     imageSize = imageHelper.adjustImageSize(imageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getFeedProfileListImageSize() {
-    int imageSize = resources.getDimensionPixelSize(R.dimen.feed_profile_list_image_size);
+    int imageSize = resources.getDimensionPixelSize(R$dimen.feed_profile_list_image_size);
     imageSize = imageHelper.adjustImageSize(imageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getPymkFeedUnitImageSize() {
     final int largestSingleImageSize = resources.getDimensionPixelSize(
-        R.dimen.pymk_feed_unit_image_size);
+        R$dimen.pymk_feed_unit_image_size);
     int imageSize = imageHelper.adjustImageSize(largestSingleImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getPageReviewSurveyImageSize() {
     final int largestSingleImageSize = resources.getDimensionPixelSize(
-        R.dimen.page_review_survey_feed_unit_image_size);
+        R$dimen.page_review_survey_feed_unit_image_size);
     int imageSize = imageHelper.adjustImageSize(largestSingleImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getPageReviewSurveyCoverPhotoSize() {
     final int coverPhotoSize = resources.getDimensionPixelSize(
-        R.dimen.page_review_survey_feed_unit_cover_photo_size);
+        R$dimen.page_review_survey_feed_unit_cover_photo_size);
     int imageSize = imageHelper.adjustImageSize(coverPhotoSize);
     return String.valueOf(imageSize);
   }
 
   public final String getSavedCollectionItemImageWidth() {
     final int largestSingleImageSize = resources.getDimensionPixelSize(
-        R.dimen.saved_collection_item_downloaded_image_width);
+        R$dimen.saved_collection_item_downloaded_image_width);
     int imageSize = imageHelper.adjustImageSize(largestSingleImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getSavedCollectionItemImageHeight() {
     final int largestSingleImageSize = resources.getDimensionPixelSize(
-        R.dimen.saved_collection_item_downloaded_image_height);
+        R$dimen.saved_collection_item_downloaded_image_height);
     int imageSize = imageHelper.adjustImageSize(largestSingleImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getPymlFeedUnitImageSize() {
     final int largestSingleImageSize = resources.getDimensionPixelSize(
-        R.dimen.pyml_feed_unit_image_size);
+        R$dimen.pyml_feed_unit_image_size);
     int imageSize = imageHelper.adjustImageSize(largestSingleImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getProfilePicSwipeImageSize() {
     final int profilePicSwipeImageSize = resources.getDimensionPixelSize(
-        R.dimen.profile_pic_swipe_feed_unit_image_size);
+        R$dimen.profile_pic_swipe_feed_unit_image_size);
     int imageSize = imageHelper.adjustImageSize(profilePicSwipeImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getListViewEgoImageSize() {
     final int listViewEgoImageSize = resources.getDimensionPixelSize(
-        R.dimen.list_view_ego_feed_unit_image_size);
+        R$dimen.list_view_ego_feed_unit_image_size);
     int imageSize = imageHelper.adjustImageSize(listViewEgoImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getGroupIconFacepileImageSize() {
     final int groupIconFacepileImageSize = resources.getDimensionPixelSize(
-        R.dimen.group_icon_facepile_image_size);
+        R$dimen.group_icon_facepile_image_size);
     int imageSize = imageHelper.adjustImageSize(groupIconFacepileImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getCelebrationsProfileImageSize() {
     final int celebrationsProfileImageSize = resources.getDimensionPixelSize(
-        R.dimen.celebrations_feed_unit_profile_image_size);
+        R$dimen.celebrations_feed_unit_profile_image_size);
     int imageSize = imageHelper.adjustImageSize(celebrationsProfileImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getFeedAttachmentCoverImageSize() {
     final int feedAttachmentCoverImageSize = resources.getDimensionPixelSize(
-        R.dimen.feed_attachment_cover_image_size);
+        R$dimen.feed_attachment_cover_image_size);
     int imageSize = imageHelper.adjustImageSize(feedAttachmentCoverImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getFeedAttachmentProfileImageSize() {
     final int feedAttachmentProfileImageSize = resources.getDimensionPixelSize(
-        R.dimen.feed_attachment_profile_image_size);
+        R$dimen.feed_attachment_profile_image_size);
     int imageSize = imageHelper.adjustImageSize(feedAttachmentProfileImageSize);
     return String.valueOf(imageSize);
   }
 
   public final String getMobileZeroUpsellImageSize() {
     final int mobileZeroUpsellImageSize = resources.getDimensionPixelSize(
-        R.dimen.mobile_zero_upsell_feed_unit_image_size);
+        R$dimen.mobile_zero_upsell_feed_unit_image_size);
     int imageSize = imageHelper.adjustImageSize(mobileZeroUpsellImageSize);
     return String.valueOf(imageSize);
   }
@@ -162,19 +162,19 @@ public class GraphQLStoryHelper {
   * Returns the width in pixels for a jewel avatar.
   */
   public final int getJewelAvatarPixelWidth() {
-    final int imageSize = resources.getDimensionPixelSize(R.dimen.jewel_avatar_width);
+    final int imageSize = resources.getDimensionPixelSize(R$dimen.jewel_avatar_width);
     return imageHelper.adjustImageSize(imageSize);
   }
 
   public final String getPresenceFeedUnitImageSize() {
     final int dimensionPixelSize = resources.getDimensionPixelSize(
-        R.dimen.presence_feed_unit_image_size);
+        R$dimen.presence_feed_unit_image_size);
     return String.valueOf(imageHelper.adjustImageSize(dimensionPixelSize));
   }
 
   public final String getFriendsNearbyImageSize() {
     final int dimensionPixelSize = resources.getDimensionPixelSize(
-        R.dimen.friends_nearby_feed_unit_image_size);
+        R$dimen.friends_nearby_feed_unit_image_size);
     return String.valueOf(imageHelper.adjustImageSize(dimensionPixelSize));
   }
 
@@ -226,17 +226,17 @@ public class GraphQLStoryHelper {
 
   public final String getPymlCreativeLowSize() {
     return Integer.toString(imageHelper.adjustImageSize(
-        resources.getDimensionPixelSize(R.dimen.pyml_creative_image_low)));
+        resources.getDimensionPixelSize(R$dimen.pyml_creative_image_low)));
   }
 
   public final String getPymlCreativeMediumSize() {
     return Integer.toString(imageHelper.adjustImageSize(
-        resources.getDimensionPixelSize(R.dimen.pyml_creative_image_medium)));
+        resources.getDimensionPixelSize(R$dimen.pyml_creative_image_medium)));
   }
 
   public final String getPymlCreativeHighSize() {
     return Integer.toString(imageHelper.adjustImageSize(
-        resources.getDimensionPixelSize(R.dimen.pyml_creative_image_high)));
+        resources.getDimensionPixelSize(R$dimen.pyml_creative_image_high)));
   }
 
   /**
@@ -264,7 +264,7 @@ public class GraphQLStoryHelper {
 
   public final String getFriendsLocationsImageSize() {
     final int friendsLocationsImageSize = resources.getDimensionPixelSize(
-        R.dimen.friends_locations_feed_unit_image_size);
+        R$dimen.friends_locations_feed_unit_image_size);
     int imageSize = imageHelper.adjustImageSize(friendsLocationsImageSize);
     return String.valueOf(imageSize);
   }

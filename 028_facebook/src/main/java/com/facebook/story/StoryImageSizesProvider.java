@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.tablet.Boolean_IsTabletMethodAutoProvider;
@@ -25,7 +25,7 @@ public class StoryImageSizesProvider extends AbstractProvider<StoryImageSizes> {
    */
   private StoryImageSizes createImageSizes() {
     Resources resources = (Resources) ResourcesMethodAutoProvider.get(this);
-    final int defaultSize = resources.getDimensionPixelSize(R.dimen.feed_attachment_image_size);
+    final int defaultSize = resources.getDimensionPixelSize(R$dimen.feed_attachment_image_size);
     Context context = (Context) getInstance(Context.class);
     final boolean isTablet = (Boolean) Boolean_IsTabletMethodAutoProvider.get(this);
 

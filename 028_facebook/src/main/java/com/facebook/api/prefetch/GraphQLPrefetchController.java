@@ -147,10 +147,10 @@ public final class GraphQLPrefetchController {
     this.diskCache = diskCache;
 
     this.pendingFuture = null;
-    this.pendingKeys = new MapMaker().c(2).a(8).makeMap();
+    this.pendingKeys = new MapMaker().concurrencyLevel(2).initialCapacity(8).makeMap();
     this.prefetchRequests = new InFlightRequestsMap();
     this.inFlightRequests = new InFlightRequestsMap();
-    this.analyticsByPolicy = new MapMaker().c(2).a(8).makeMap();
+    this.analyticsByPolicy = new MapMaker().concurrencyLevel(2).initialCapacity(8).makeMap();
   }
 
   /**
@@ -218,7 +218,7 @@ public final class GraphQLPrefetchController {
     // A cache read that has already finished is handled on the calling thread instead of hopping
     // executors.
     if (future.isDone()) {
-      prefetchCallback.onSuccess(Futures.a(future));
+      prefetchCallback.onSuccess(Futures.getUnchecked(future));
     } else {
       Futures.addCallback(future, prefetchCallback, callbackExecutor);
     }

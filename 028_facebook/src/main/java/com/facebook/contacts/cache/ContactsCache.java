@@ -42,7 +42,7 @@ public class ContactsCache implements IHaveUserData {
   }
 
   public void clear() {
-    cache.a();
+    cache.invalidateAll();
   }
 
   public Contact getContact(UserKey userKey) {

@@ -7,7 +7,7 @@ import com.facebook.auth.privacy.IHaveUserData;
 import com.facebook.auth.userscope.UserScope;
 import com.facebook.auth.userscope.UserScopeInfo;
 import com.facebook.auth.userscope.UserScoped;
-import com.facebook.contacts.graphql.ChatContextsGraphQLInterfaces.ChatContext;
+import com.facebook.contacts.graphql.ChatContextsGraphQLInterfaces$ChatContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
@@ -33,7 +33,7 @@ import javax.inject.Provider;
 public class DynamicContactDataCache implements IHaveUserData {
 
   // the chat context cache is keyed by the userkey of the user
-  private final Cache<UserKey, ChatContext> cache;
+  private final Cache<UserKey, ChatContextsGraphQLInterfaces$ChatContext> cache;
 
   @Inject
   public DynamicContactDataCache() {
@@ -44,14 +44,14 @@ public class DynamicContactDataCache implements IHaveUserData {
   }
 
   private synchronized void clear() {
-    cache.a();
+    cache.invalidateAll();
   }
 
   /**
    * The cache is cleared and refilled under one lock, so synchronized readers such as
    * hasContexts() never see a partly replaced set. An empty map leaves the cache empty.
    */
-  public synchronized void replaceContexts(final ImmutableMap<UserKey, ? extends ChatContext> data) {
+  public synchronized void replaceContexts(final ImmutableMap<UserKey, ? extends ChatContextsGraphQLInterfaces$ChatContext> data) {
     clear();
     cache.putAll(data);
   }

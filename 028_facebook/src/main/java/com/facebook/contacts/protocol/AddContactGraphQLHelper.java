@@ -11,6 +11,7 @@ import com.facebook.contacts.graphql.GraphQLContactDeserializer;
 import com.facebook.contacts.server.AddContactParams;
 import com.facebook.graphql.calls.ContactCreateInputData;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
+import com.facebook.graphql.query.GraphQlQueryParamSet$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.user.util.UserPhoneNumberUtil;
 
@@ -65,7 +66,7 @@ public class AddContactGraphQLHelper {
      */
     public final ContactGraphQL$AddContactString createAddContactQuery(AddContactParams addContactParams) {
         ContactGraphQL$AddContactString addContactString = ContactGraphQL.createAddContactString();
-        GraphQlQueryParamSet.Builder builder = new GraphQlQueryParamSet.Builder();
+        GraphQlQueryParamSet$Builder builder = new GraphQlQueryParamSet$Builder();
         this.contactsGraphQlParams.addParams(builder);
         addContactString.setParams(builder.build());
         addContactString.setInput(buildCreateInput(addContactParams));

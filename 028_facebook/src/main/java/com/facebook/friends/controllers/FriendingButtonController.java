@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.DialogInterface.OnCancelListener;
 import android.content.DialogInterface.OnClickListener;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.util.StringLocaleUtil;
@@ -113,15 +113,15 @@ public class FriendingButtonController {
       }
     };
     return new AlertDialog.Builder(context)
-        .setPositiveButton(R.string.dialog_confirm, onPositiveButtonClick)
-        .setNegativeButton(R.string.dialog_cancel, onNegativeButtonClick)
+        .setPositiveButton(R$string.dialog_confirm, onPositiveButtonClick)
+        .setNegativeButton(R$string.dialog_cancel, onNegativeButtonClick)
         .setOnCancelListener(onDismiss)
         .setCancelable(true);
   }
 
   protected final String getUnfriendMessage(String displayName) {
     return StringLocaleUtil.formatLocalized(
-        context.getString(R.string.dialog_confirm_unfriend),
+        context.getString(R$string.dialog_confirm_unfriend),
         displayName);
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.friends.controllers;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.error.GraphQLError;
 import com.facebook.graphql.error.GraphQLException;
@@ -45,7 +45,7 @@ public class FriendingExceptionHandler {
     String errorMessage = graphQLError == null ? null : graphQLError.getDescription();
     if (!StringUtil.isEmptyOrNull(errorMessage)) {
       errorDialogBuilder
-          .setTitle(R.string.sentry_block_title)
+          .setTitle(R$string.sentry_block_title)
           .setMessage(errorMessage)
           .show();
     } else {
@@ -54,6 +54,6 @@ public class FriendingExceptionHandler {
   }
 
   private void showGenericErrorToast() {
-    toaster.makeToast(new ToastBuilder(R.string.generic_error_message));
+    toaster.makeToast(new ToastBuilder(R$string.generic_error_message));
   }
 }

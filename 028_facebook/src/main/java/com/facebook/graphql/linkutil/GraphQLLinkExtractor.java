@@ -6,7 +6,7 @@ import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.util.FacebookUriUtil;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.enums.GraphQLObjectType.ObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLNode;
@@ -69,7 +69,7 @@ public class GraphQLLinkExtractor {
    * Returns null when no type, no arguments, or a type without a link format is given. Arguments
    * are handed to the format in order, so the format's placeholders must match their count.
    */
-  public static String buildLink(ObjectType objectType, Object... args) {
+  public static String buildLink(GraphQLObjectType$ObjectType objectType, Object... args) {
     if (objectType == null || args == null || args.length == 0) {
       // The user needs to pass in at least one 'ID' to build the link around.
       return null;
@@ -133,10 +133,10 @@ public class GraphQLLinkExtractor {
       GraphQLObjectType objectType,
       String id,
       String uri) {
-    if (objectType.getObjectType() == ObjectType.ThirdPartyUser ||
-        objectType.getObjectType() == ObjectType.ExternalUrl ||
-        objectType.getObjectType() == ObjectType.CrisisUserInfo ||
-        objectType.getObjectType() == ObjectType.OpenGraphObject) {
+    if (objectType.getObjectType() == GraphQLObjectType$ObjectType.ThirdPartyUser ||
+        objectType.getObjectType() == GraphQLObjectType$ObjectType.ExternalUrl ||
+        objectType.getObjectType() == GraphQLObjectType$ObjectType.CrisisUserInfo ||
+        objectType.getObjectType() == GraphQLObjectType$ObjectType.OpenGraphObject) {
       // For web URLs, return the uri as is, wrapping Facebook uris into an internal link.
       if (!Strings.isNullOrEmpty(uri)) {
         Uri rawUri = Uri.parse(uri);
@@ -151,7 +151,7 @@ public class GraphQLLinkExtractor {
     }
 
     // For stories and videos, keep only the path, query and fragment of the uri.
-    if (objectType.getObjectType() == ObjectType.Story || objectType.getObjectType() == ObjectType.Video) {
+    if (objectType.getObjectType() == GraphQLObjectType$ObjectType.Story || objectType.getObjectType() == GraphQLObjectType$ObjectType.Video) {
       if (!Strings.isNullOrEmpty(uri)) {
         Uri rawUri = Uri.parse(uri);
         // Dropping scheme and host leaves a relative uri, for example "/a/b?c=1#d", which the
@@ -198,7 +198,7 @@ public class GraphQLLinkExtractor {
 
     // Hashtag links are built from the name and surface type, never from the id. A missing surface
     // type becomes an empty string so the format always gets two arguments.
-    if (entity.objectType.getObjectType() == ObjectType.Hashtag) {
+    if (entity.objectType.getObjectType() == GraphQLObjectType$ObjectType.Hashtag) {
       if (!Strings.isNullOrEmpty(entity.getName())) {
         String name = entity.getName();
         String surfaceType = Strings.nullToEmpty(entity.getSurfaceType());
@@ -208,7 +208,7 @@ public class GraphQLLinkExtractor {
     }
     // An attached page with an id overrides the entity's own type and links to the page.
     if (entity.getPage() != null && entity.getPage().getId() != null) {
-      return buildLink(ObjectType.Page, entity.getPage().getId());
+      return buildLink(GraphQLObjectType$ObjectType.Page, entity.getPage().getId());
     }
     return resolveLink(
         entity.objectType,
@@ -226,13 +226,13 @@ public class GraphQLLinkExtractor {
     // id is read without a null check.
     switch (node.objectType.getObjectType()) {
     case WorkExperience:
-      return buildLink(ObjectType.Page, node.getEmployer().getId());
+      return buildLink(GraphQLObjectType$ObjectType.Page, node.getEmployer().getId());
     case WorkProjectExperience:
-      return buildLink(ObjectType.Page, node.getProject().getId());
+      return buildLink(GraphQLObjectType$ObjectType.Page, node.getProject().getId());
     case SchoolClassExperience:
-      return buildLink(ObjectType.Page, node.getSchoolClass().getId());
+      return buildLink(GraphQLObjectType$ObjectType.Page, node.getSchoolClass().getId());
     case EducationExperience:
-      return buildLink(ObjectType.Page, node.getSchool().getId());
+      return buildLink(GraphQLObjectType$ObjectType.Page, node.getSchool().getId());
     default:
       // Other node types prefer redirection info, then fall back to type-based resolution.
       if (node.getRedirectionInfo() != null && !node.getRedirectionInfo().isEmpty()) {

@@ -11,7 +11,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.model.GraphQLNotificationStoriesEdge;
-import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.groups.treehouse.notifications.GroupsNotificationsRenderer;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -119,7 +119,7 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
         // the change is expected to reach the adapter through onChange.
         if (!this.contentProviderHelper.updateSeenState(originalEdge.getNode().getId(), seenState)) {
             GraphQLNotificationStoriesEdge edge = new GraphQLNotificationStoriesEdge.Builder()
-                    .setNode(GraphQLStory.Builder.from(originalEdge.getNode()).setSeenState(seenState).build()).build();
+                    .setNode(GraphQLStory$Builder.from(originalEdge.getNode()).setSeenState(seenState).build()).build();
             this.overflowEdges.remove(position - 30);
             this.overflowEdges.add(position - 30, edge);
             notifyDataSetChanged();

@@ -7,7 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.NotificationCompat;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.analytics.DefaultAnalyticsLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -107,9 +108,9 @@ public class ZeroPersistentNotification implements INeedInit {
         context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
     Notification notification = new NotificationCompat.Builder(context)
-        .a(R.drawable.sysnotif_facebook)
-        .a((CharSequence) context.getResources().getString(R.string.app_name))
-        .b(context.getResources().getString(R.string.zero_rating_persistent_notification))
+        .a(R$drawable.sysnotif_facebook)
+        .a((CharSequence) context.getResources().getString(R$string.app_name))
+        .b(context.getResources().getString(R$string.zero_rating_persistent_notification))
         .a(true)
         .a(contentIntent)
         .g();

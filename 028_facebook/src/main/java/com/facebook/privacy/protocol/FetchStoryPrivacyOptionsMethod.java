@@ -5,6 +5,7 @@ import com.facebook.graphql.protocol.AbstractPersistedGraphQlApiMethod;
 import com.facebook.graphql.protocol.GraphQLProtocolHelper;
 import com.facebook.graphql.protocol.GraphQlDisablePersistedQuery;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
+import com.facebook.graphql.query.GraphQlQueryParamSet$Builder;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.inject.InjectorLike;
@@ -68,7 +69,7 @@ public final class FetchStoryPrivacyOptionsMethod extends AbstractPersistedGraph
     @VisibleForTesting
     private static GraphQlQueryParamSet buildParams(@Nullable FetchStoryPrivacyOptionsParams params) {
         // The id is sent as its string form, so a story id of 42 becomes "42".
-        return new GraphQlQueryParamSet.Builder().set("story_id", String.valueOf(params.storyId)).build();
+        return new GraphQlQueryParamSet$Builder().set("story_id", String.valueOf(params.storyId)).build();
     }
 
     private static GraphQlQueryString getQuery() {

@@ -3,7 +3,7 @@ package com.facebook.search.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -32,5 +32,5 @@ public String getName();
 public GraphQLSavedState getViewerSavedState();
     
 @Nullable    
-public CommonGraphQLInterfaces.DefaultImageFields getProfilePicture();
+public CommonGraphQLInterfaces$DefaultImageFields getProfilePicture();
 }

@@ -7,9 +7,10 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -66,7 +67,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel implements Searc
 
     @Nullable
     @JsonProperty("profile_picture")
-    final CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    final CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     @Override
     @Nullable
@@ -98,12 +99,12 @@ public final class SearchEntityModels$SearchEntityFragmentModel implements Searc
 
     @Override
     @Nullable
-    public final CommonGraphQLInterfaces.DefaultImageFields getProfilePicture() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getProfilePicture() {
         return getProfilePictureModel();
     }
 
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel getProfilePictureModel() {
+    private CommonGraphQLModels$DefaultImageFieldsModel getProfilePictureModel() {
         return this.profilePicture;
     }
 
@@ -116,7 +117,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel implements Searc
         this.isViewerFriend = (parcel.readByte() == 1);
         this.doesViewerLike = (parcel.readByte() == 1);
         this.viewerSavedState = ((GraphQLSavedState) parcel.readSerializable());
-        this.profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+        this.profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
     }
 
     public final int describeContents() {
@@ -184,8 +185,8 @@ public final class SearchEntityModels$SearchEntityFragmentModel implements Searc
         return SearchEntityModels_SearchEntityFragmentModelDeserializer.jsonFields;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.Node;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.Node;
     }
 
     /**
@@ -194,7 +195,7 @@ public final class SearchEntityModels$SearchEntityFragmentModel implements Searc
      */
     public final void accept(GraphQLModelVisitor visitor) {
         if (visitor.visit(this)) {
-            CommonGraphQLModels.DefaultImageFieldsModel profilePictureModel = getProfilePictureModel();
+            CommonGraphQLModels$DefaultImageFieldsModel profilePictureModel = getProfilePictureModel();
             if (profilePictureModel != null) {
                 profilePictureModel.accept(visitor);
             }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.facebook.common.locale.LocaleMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.data.uberbar.UberbarResult;
 import com.facebook.search.bootstrap.db.model.EntityDbModel;
@@ -106,7 +107,7 @@ public class TaggingProfiles {
     return graphqlType == null ? TaggingProfile$Type.UNKNOWN : typeFromObjectType(graphqlType.getObjectType());
   }
 
-  private static TaggingProfile$Type typeFromObjectType(GraphQLObjectType.ObjectType objectType) {
+  private static TaggingProfile$Type typeFromObjectType(GraphQLObjectType$ObjectType objectType) {
     // Only User and Page map to a known type; every other object type is UNKNOWN.
     switch(objectType) {
       case User:

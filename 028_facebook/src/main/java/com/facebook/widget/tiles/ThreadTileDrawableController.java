@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.AnalyticsTagContext;
 import com.facebook.common.callercontext.CallerContext;
@@ -18,6 +18,7 @@ import com.facebook.datasource.DataSource;
 import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.orchestrator.Orchestrator;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.request.ImageRequestBuilder$ImageType;
 import com.facebook.imagepipeline.request.ImageRequestBuilderFactory;
 import com.facebook.imagepipeline.request.Request;
 import com.facebook.ui.images.fetch.FetchImageParams;
@@ -114,8 +115,8 @@ public class ThreadTileDrawableController {
    */
   public final void init(Context context, AttributeSet attrs, int defStyle) {
     TypedArray a = context.obtainStyledAttributes(
-        attrs, R.styleable.ThreadTileDrawable, defStyle, 0);
-    int rawTileSize = a.getDimensionPixelSize(R.styleable.ThreadTileDrawable_threadTileSize, 0);
+        attrs, R$styleable.ThreadTileDrawable, defStyle, 0);
+    int rawTileSize = a.getDimensionPixelSize(R$styleable.ThreadTileDrawable_threadTileSize, 0);
     a.recycle();
 
     // A missing or zero styled size falls back to 50dp; for example, at density 2.0 the tile
@@ -242,7 +243,7 @@ public class ThreadTileDrawableController {
     // The profile-thumbnail image type is only used for non-group threads, and only when the disk
     // cache provider returns true.
     if (profilePictureDiskCacheEnabled.get() && !viewData.isGroup()) {
-      imageRequestBuilder.setImageType(ImageRequestBuilder.ImageType.PROFILE_THUMBNAIL);
+      imageRequestBuilder.setImageType(ImageRequestBuilder$ImageType.PROFILE_THUMBNAIL);
     }
 
     Request request = imageRequestBuilder.build();

@@ -12,7 +12,9 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ReplacementSpan;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$string;
 import com.facebook.bitmaps.FbBitmapFactory;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
 
@@ -42,11 +44,11 @@ public class TokenSpan extends ReplacementSpan {
       Drawable backgroundDrawable) {
     this.token = token;
     this.availableWidth = availableWidth;
-    this.marginX = resources.getDimensionPixelOffset(R.dimen.tokenizedtypeahead_span_margin_x);
-    this.marginY = resources.getDimensionPixelOffset(R.dimen.tokenizedtypeahead_span_margin_y);
+    this.marginX = resources.getDimensionPixelOffset(R$dimen.tokenizedtypeahead_span_margin_x);
+    this.marginY = resources.getDimensionPixelOffset(R$dimen.tokenizedtypeahead_span_margin_y);
     this.showComma = false;
     this.iconMarginX = (token.getIconResId() > 0)
-        ? resources.getDimensionPixelOffset(R.dimen.tokenizedtypeahead_icon_margin_x)
+        ? resources.getDimensionPixelOffset(R$dimen.tokenizedtypeahead_icon_margin_x)
         : 0;
     this.background = createBackground(textPaint, resources, backgroundDrawable);
   }
@@ -64,10 +66,10 @@ public class TokenSpan extends ReplacementSpan {
     this.token = token;
     this.availableWidth = availableWidth;
     this.marginX = 0;
-    this.marginY = resources.getDimensionPixelOffset(R.dimen.tokenizedtypeahead_span_margin_y);
+    this.marginY = resources.getDimensionPixelOffset(R$dimen.tokenizedtypeahead_span_margin_y);
     this.showComma = showComma;
     this.iconMarginX = (token.getIconResId() > 0)
-        ? resources.getDimensionPixelOffset(R.dimen.tokenizedtypeahead_icon_margin_x)
+        ? resources.getDimensionPixelOffset(R$dimen.tokenizedtypeahead_icon_margin_x)
         : 0;
     this.background = createBackground(textPaint, resources, backgroundDrawable);
   }
@@ -118,7 +120,7 @@ public class TokenSpan extends ReplacementSpan {
       Drawable backgroundDrawable) {
     Drawable background = backgroundDrawable != null
         ? backgroundDrawable
-        : resources.getDrawable(R.drawable.token_field);
+        : resources.getDrawable(R$drawable.token_field);
 
     Bitmap icon;
     // The tinted path draws the icon at its intrinsic size into a bitmap and paints it solid white
@@ -150,7 +152,7 @@ public class TokenSpan extends ReplacementSpan {
     }
 
     String displayName = (showComma
-        ? resources.getString(R.string.typeahead_token_with_comma, token.getDisplayName())
+        ? resources.getString(R$string.typeahead_token_with_comma, token.getDisplayName())
         : token.getDisplayName());
     displayName = TextUtils.ellipsize(
         displayName,

@@ -1,9 +1,10 @@
 package com.facebook.api.feed.mutators;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.model.GeneratedGraphQLStoryActionLink;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
+import com.facebook.graphql.model.GeneratedGraphQLStoryActionLink$Builder;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
@@ -56,7 +57,7 @@ public class ActionLinkListMutator {
       // Only save action links whose item id equals nodeId are rebuilt; getItem() must be non-null
       // for such links.
       if (actionLink.objectType != null &&
-          actionLink.objectType.getObjectType() == GraphQLObjectType.ObjectType.SaveActionLink &&
+          actionLink.objectType.getObjectType() == GraphQLObjectType$ObjectType.SaveActionLink &&
           actionLink.getDestinationType() &&
           nodeId.equals(actionLink.getItem().getId())) {
         builder.add(withSaveState(actionLink, like));
@@ -78,7 +79,7 @@ public class ActionLinkListMutator {
     builder = ImmutableList.builder();
     for (GraphQLStoryActionLink actionLink : actionLinkList) {
       if (actionLink.objectType != null &&
-          actionLink.objectType.getObjectType() == GraphQLObjectType.ObjectType.SaveActionLink &&
+          actionLink.objectType.getObjectType() == GraphQLObjectType$ObjectType.SaveActionLink &&
           actionLink.getDestinationType() &&
           nodeIdsToAlreadySave.containsKey(actionLink.getItem().getId())) {
         // The map value is unboxed to boolean here, so a null value in the map would throw.
@@ -112,15 +113,15 @@ public class ActionLinkListMutator {
    * Copies the link and replaces its item with a copy whose saved flag is set to like.
    */
   private static GraphQLStoryActionLink withSaveState(GraphQLStoryActionLink toUpdate, boolean like) {
-    GeneratedGraphQLStoryActionLink.Builder builder =
-        GeneratedGraphQLStoryActionLink.Builder.fromLink(toUpdate);
+    GeneratedGraphQLStoryActionLink$Builder builder =
+        GeneratedGraphQLStoryActionLink$Builder.fromLink(toUpdate);
     GraphQLNode updatedNode = withNodeSaveState(toUpdate.getItem(), like);
     builder.setItem(updatedNode);
     return builder.build();
   }
 
   private static GraphQLNode withNodeSaveState(GraphQLNode toUpdate, boolean like) {
-    GraphQLNode.Builder builder = GraphQLNode.Builder.fromNode2(toUpdate);
+    GraphQLNode$Builder builder = GraphQLNode$Builder.fromNode2(toUpdate);
     builder.setHasViewerSaved(like);
     return builder.build();
   }

@@ -1,7 +1,7 @@
 package com.facebook.api.feed.mutators;
 
-import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.model.GeneratedGraphQLStoryActionLink;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
+import com.facebook.graphql.model.GeneratedGraphQLStoryActionLink$Builder;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.inject.InjectorLike;
@@ -30,14 +30,14 @@ public class ActionLinkMutator {
    */
   public final GraphQLStoryActionLink togglePageLike(GraphQLStoryActionLink toUpdate) {
     Preconditions.checkArgument(
-        GraphQLObjectType.ObjectType.LikePageActionLink.equals(toUpdate.objectType.getObjectType()),
+        GraphQLObjectType$ObjectType.LikePageActionLink.equals(toUpdate.objectType.getObjectType()),
         "Cannot toggle page like on a non-page_like action link.");
 
     // toggleLike changes the page in place, so the original link's page also shows the toggled
     // like state.
     GraphQLPage page = ProfileMutator.toggleLike(toUpdate.getPage());
-    GeneratedGraphQLStoryActionLink.Builder builder =
-        GeneratedGraphQLStoryActionLink.Builder.fromLink(toUpdate);
+    GeneratedGraphQLStoryActionLink$Builder builder =
+        GeneratedGraphQLStoryActionLink$Builder.fromLink(toUpdate);
     builder.setPage(page);
     return builder.build();
   }

@@ -2,7 +2,9 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -52,7 +54,7 @@ public class AttachmentListMutator {
       String nodeId, boolean isLike) {
     ImmutableList.Builder<GraphQLStoryAttachment> builder = ImmutableList.builder();
     for (GraphQLStoryAttachment attachment : attachmentList) {
-      GraphQLStoryAttachment.Builder attachmentBuilder = GraphQLStoryAttachment.Builder.fromAttachment(attachment);
+      GraphQLStoryAttachment$Builder attachmentBuilder = GraphQLStoryAttachment$Builder.fromAttachment(attachment);
       attachmentBuilder.setActionLinks(actionLinkListMutator.updateSaveState(attachment.getActionLinks(), nodeId, isLike));
       attachmentBuilder.setSubattachments(
           updateSaveState(attachment.getSubattachments(), nodeId, isLike));
@@ -73,7 +75,7 @@ public class AttachmentListMutator {
 
     ImmutableList.Builder<GraphQLStoryAttachment> builder = ImmutableList.builder();
     for (GraphQLStoryAttachment attachment : attachments) {
-      GraphQLStoryAttachment.Builder builder2 = GraphQLStoryAttachment.Builder.fromAttachment(attachment);
+      GraphQLStoryAttachment$Builder builder2 = GraphQLStoryAttachment$Builder.fromAttachment(attachment);
       builder2.setSubattachments(rebuildAttachments(attachment.getSubattachments()));
 
       if (attachment.getMedia() != null) {
@@ -84,7 +86,7 @@ public class AttachmentListMutator {
       }
 
       if (attachment.getTarget() != null) {
-        GraphQLNode action = GraphQLNode.Builder.fromNode2(attachment.getTarget()).build();
+        GraphQLNode action = GraphQLNode$Builder.fromNode2(attachment.getTarget()).build();
         builder2.setTarget(action);
       }
 

@@ -2,6 +2,7 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -37,13 +38,13 @@ public class AttachmentMutator {
     ImmutableList<GraphQLStoryActionLink> updatedStoryActionLinks =
         ActionLinkListMutator.replaceActionLink(originalAttachment.getActionLinks(), updatedAndSwappedActionLink);
 
-    GraphQLStoryAttachment.Builder builder =
-        GraphQLStoryAttachment.Builder.fromAttachment(originalAttachment);
+    GraphQLStoryAttachment$Builder builder =
+        GraphQLStoryAttachment$Builder.fromAttachment(originalAttachment);
     builder.setActionLinks(updatedStoryActionLinks);
     return builder.build();
   }
 
   public static GraphQLStoryAttachment withFlagged(GraphQLStoryAttachment attachment, boolean newValue) {
-    return attachment.isFlagged() == newValue ? attachment : new GraphQLStoryAttachment.Builder().fromAttachment(attachment).setFlagged(newValue).build();
+    return attachment.isFlagged() == newValue ? attachment : new GraphQLStoryAttachment$Builder().fromAttachment(attachment).setFlagged(newValue).build();
   }
 }

@@ -2,6 +2,7 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -44,7 +45,7 @@ public class AttachmentTargetMutator {
       return originalTarget;
     }
 
-    GraphQLNode.Builder targetBuilder = GraphQLNode.Builder.fromNode2(originalTarget);
+    GraphQLNode$Builder targetBuilder = GraphQLNode$Builder.fromNode2(originalTarget);
 
     // The viewer's collections are on the target itself or on its primary object node.
     if (!originalTarget.getViewerTimelineCollectionsSupported().isEmpty()) {
@@ -59,7 +60,7 @@ public class AttachmentTargetMutator {
           updateCollectionList(originalTarget.getPrimaryObjectNode().getViewerTimelineCollectionsSupported(),
               originalTarget.getPrimaryObjectNode().getViewerTimelineCollectionsContaining(),
               targetCollectionId, addToViewerCollection);
-      return targetBuilder.setPrimaryObjectNode(GraphQLNode.Builder
+      return targetBuilder.setPrimaryObjectNode(GraphQLNode$Builder
           .fromNode2(originalTarget.getPrimaryObjectNode())
           .setViewerTimelineCollectionsContaining(ImmutableList.copyOf(collectionEdges))
           .build()).build();

@@ -6,6 +6,7 @@ import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
+import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
@@ -72,7 +73,7 @@ public class GraphQLVideoMutator {
             feedUnit.getVideos(), newVideo, video);
 
         GraphQLPremiumVideosFeedUnit newFeedUnit =
-            GraphQLPremiumVideosFeedUnit.Builder.from(feedUnit)
+            GraphQLPremiumVideosFeedUnit$Builder.from(feedUnit)
                 .setVideos(newVideos)
                 .setFetchTimeMs(newVideo.getFeedback().getFetchTimeMs())
                 .build();

@@ -1,8 +1,10 @@
 package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.model.GraphQLSavedCollectionFeedUnitItem;
+import com.facebook.graphql.model.GraphQLSavedCollectionFeedUnitItem$Builder;
 import com.facebook.graphql.model.SavedCollectionFeedUnit;
 import com.facebook.graphql.model.SavedCollectionFeedUnitItemViewModel;
+import com.facebook.graphql.model.SavedCollectionFeedUnitItemViewModel$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -73,8 +75,8 @@ public class SavedCollectionFeedUnitMutator {
       return item;
     }
 
-    GraphQLSavedCollectionFeedUnitItem.Builder builder =
-        GraphQLSavedCollectionFeedUnitItem.Builder.fromItem(item);
+    GraphQLSavedCollectionFeedUnitItem$Builder builder =
+        GraphQLSavedCollectionFeedUnitItem$Builder.fromItem(item);
     builder.setActionLinks(actionLinkListMutator.updateSaveStates(item.getActionLinks(), nodeIdsToAlreadySave));
     return builder.build();
   }
@@ -85,8 +87,8 @@ public class SavedCollectionFeedUnitMutator {
       return viewModel;
     }
 
-    SavedCollectionFeedUnitItemViewModel.Builder builder =
-        new SavedCollectionFeedUnitItemViewModel.Builder(viewModel);
+    SavedCollectionFeedUnitItemViewModel$Builder builder =
+        new SavedCollectionFeedUnitItemViewModel$Builder(viewModel);
     builder.setActionLinks(actionLinkListMutator.updateSaveStates(viewModel.getActionLinks(), nodeIdsToAlreadySave));
     return builder.build();
   }

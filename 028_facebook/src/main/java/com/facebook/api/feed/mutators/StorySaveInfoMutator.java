@@ -2,8 +2,11 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStorySaveInfo;
+import com.facebook.graphql.model.GraphQLStorySaveInfo$Builder;
 import com.facebook.graphql.model.GraphQLStorySaveInfoItem;
+import com.facebook.graphql.model.GraphQLStorySaveInfoItem$Builder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -50,16 +53,16 @@ public class StorySaveInfoMutator {
         if (!nodeIdsToAlreadySave.containsKey(item.getNode().getId())) {
           builder.add(item);
         } else {
-          GraphQLNode updatedNode = GraphQLNode.Builder.fromNode2(item.getNode())
+          GraphQLNode updatedNode = GraphQLNode$Builder.fromNode2(item.getNode())
               .setHasViewerSaved(nodeIdsToAlreadySave.get(item.getNode().getId()))
               .build();
           GraphQLStorySaveInfoItem updatedItem =
-              GraphQLStorySaveInfoItem.Builder.fromItem(item).setNode(updatedNode).build();
+              GraphQLStorySaveInfoItem$Builder.fromItem(item).setNode(updatedNode).build();
           builder.add(updatedItem);
         }
       }
 
-      storySaveInfo = GraphQLStorySaveInfo.Builder.fromInfo(storySaveInfo).setItems(builder.build()).build();
+      storySaveInfo = GraphQLStorySaveInfo$Builder.fromInfo(storySaveInfo).setItems(builder.build()).build();
 
     }
 

@@ -5,14 +5,18 @@ import com.facebook.api.feed.mutators.AttachmentTargetMutator;
 import com.facebook.api.feed.mutators.StorySaveInfoMutator;
 import com.facebook.common.util.JSONUtil;
 import com.facebook.common.util.StringUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLEditHistoryConnection;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
+import com.facebook.graphql.model.GraphQLPrivacyScope$Builder;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -34,7 +38,7 @@ import java.util.Map;
  * key, so the same key names the stored value and the serialized field.
  */
 public class GraphQLStoryPartial extends FeedUnitPartial {
-  public static final String STORY_TYPE = GraphQLObjectType.ObjectType.Story.toString();
+  public static final String STORY_TYPE = GraphQLObjectType$ObjectType.Story.toString();
 
   private final static String IMPRESSION_COUNT = "impression_count";
   private final static String PAGE_ID = "page_id";
@@ -79,7 +83,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
     String privacyScopeType = JSONUtil.getString(node.get(PRIVACY_SCOPE_TYPE));
     // An empty type means no scope was stored, because toJsonString writes "" for a missing scope.
     if (!Strings.isNullOrEmpty(privacyScopeType)) {
-      privacyScope = new GraphQLPrivacyScope.Builder()
+      privacyScope = new GraphQLPrivacyScope$Builder()
         .setCanViewerEdit(privacyScopeCanViewerEdit)
         .setType(privacyScopeType)
         .build();
@@ -156,8 +160,8 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
       }
       return story;
     } else {
-      GraphQLStory.Builder builder =
-          GraphQLStory.Builder.from(story)
+      GraphQLStory$Builder builder =
+          GraphQLStory$Builder.from(story)
               .setVisibility(this.getStoryVisibility())
               .setVisibleHeight(this.getVisibleHeight())
               .setNegativeFeedbackAction(this.getLastNegativeFeedbackAction())
@@ -208,7 +212,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
       if (story.getExplicitPlace() != null
           && !StringUtil.isEmpty(story.getExplicitPlace().getId())
           && itemSavedMap.containsKey(story.getExplicitPlace().getId())) {
-        GraphQLPlace newLocation = GraphQLPlace.Builder.from(story.getExplicitPlace())
+        GraphQLPlace newLocation = GraphQLPlace$Builder.from(story.getExplicitPlace())
             .setIsSaved(itemSavedMap.get(story.getExplicitPlace().getId()))
             .build();
 
@@ -260,12 +264,12 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
 
     // Entries of the later partial win over those of the earlier one
     Map<String, SaveStatus> combinedAttachmentSaveStatusMap =
-        Maps.a(earlierPartial.getAttachmentSaveStatusMap());
+        Maps.newHashMap(earlierPartial.getAttachmentSaveStatusMap());
     combinedAttachmentSaveStatusMap.putAll(laterPartial.getAttachmentSaveStatusMap());
     builder.setAttachmentSaveStatusMap(combinedAttachmentSaveStatusMap);
 
     Map<String, Boolean> combinedItemSavedMap =
-        Maps.a(earlierPartial.getItemSavedMap());
+        Maps.newHashMap(earlierPartial.getItemSavedMap());
     combinedItemSavedMap.putAll(laterPartial.getItemSavedMap());
     builder.setItemSavedMap(combinedItemSavedMap);
 
@@ -321,7 +325,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
     boolean privacyScopeCanViewerEdit = getBooleanOrDefault(values.get(PRIVACY_SCOPE_CAN_VIEWER_EDIT), false);
     String privacyScopeType = (String) values.get(PRIVACY_SCOPE_TYPE);
     if (!Strings.isNullOrEmpty(privacyScopeType)) {
-      return new GraphQLPrivacyScope.Builder()
+      return new GraphQLPrivacyScope$Builder()
           .setCanViewerEdit(privacyScopeCanViewerEdit)
           .setType(privacyScopeType)
           .build();
@@ -419,11 +423,11 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
    */
   private GraphQLStoryAttachment mergeAttachment(
     GraphQLStoryAttachment attachment) {
-    GraphQLStoryAttachment.Builder attachBuilder =
-        GraphQLStoryAttachment.Builder.from(attachment);
+    GraphQLStoryAttachment$Builder attachBuilder =
+        GraphQLStoryAttachment$Builder.from(attachment);
 
     GraphQLStoryActionLink saveActionLink = attachment.findActionLink(
-      new GraphQLObjectType.ObjectType[]{GraphQLObjectType.ObjectType.SaveActionLink});
+      new GraphQLObjectType$ObjectType[]{GraphQLObjectType$ObjectType.SaveActionLink});
     if (saveActionLink != null && saveActionLink.hasItem() &&
         getItemSavedMap().containsKey(saveActionLink.getItem().getItemId())) {
       ActionLinkListMutator actionLinkListMutator = new ActionLinkListMutator();

@@ -1,8 +1,9 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
+import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -14,7 +15,7 @@ public class PremiumVideosFeedUnitPartial extends FeedUnitPartial {
 
   private final static String VIDEO_FIRST_VIEW = "video_first_view";
 
-  public static final String PREMIUM_VIDEOS_TYPE = GraphQLObjectType.ObjectType.PremiumVideosFeedUnit.toString();
+  public static final String PREMIUM_VIDEOS_TYPE = GraphQLObjectType$ObjectType.PremiumVideosFeedUnit.toString();
 
 
   public PremiumVideosFeedUnitPartial(PremiumVideosFeedUnitPartial$Builder builder) {
@@ -44,14 +45,14 @@ public class PremiumVideosFeedUnitPartial extends FeedUnitPartial {
     if (unit.getFetchTimeMs() > this.getFetchTimeMs()) {
       // Only rebuild when the partial clears the first-view flag.
       if ((unit.isVideoFirstView() && hasAutoScrollDelay()) != unit.isVideoFirstView()) {
-        GraphQLPremiumVideosFeedUnit.Builder unitBuilder =
-            GraphQLPremiumVideosFeedUnit.Builder.from(unit);
+        GraphQLPremiumVideosFeedUnit$Builder unitBuilder =
+            GraphQLPremiumVideosFeedUnit$Builder.from(unit);
         unitBuilder.setVideoFirstView(unit.isVideoFirstView() && hasAutoScrollDelay());
         return unitBuilder.build();
       }
     } else {
-      GraphQLPremiumVideosFeedUnit.Builder unitBuilder =
-          GraphQLPremiumVideosFeedUnit.Builder.from(unit);
+      GraphQLPremiumVideosFeedUnit$Builder unitBuilder =
+          GraphQLPremiumVideosFeedUnit$Builder.from(unit);
       unitBuilder.setVisibility(this.getStoryVisibility())
                  .setVisibleHeight(this.getVisibleHeight())
                  .setFetchTimeMs(this.getFetchTimeMs())

@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLResearchPollFeedUnit;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -14,7 +14,7 @@ public class ResearchPollFeedUnitPartial extends FeedUnitPartial {
 
   private final static String COMPLETED = "completed";
 
-  public static final String RESEARCH_POLL_TYPE = GraphQLObjectType.ObjectType.ResearchPollFeedUnit.toString();
+  public static final String RESEARCH_POLL_TYPE = GraphQLObjectType$ObjectType.ResearchPollFeedUnit.toString();
 
 
   public ResearchPollFeedUnitPartial(ResearchPollFeedUnitPartial$Builder builder) {

@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
  * flag, read back through hasAutoScrollDelay().
  */
 public class SurveyFeedUnitPartial extends FeedUnitPartial {
-    public static final String objectType = GraphQLObjectType.ObjectType.SurveyFeedUnit.toString();
+    public static final String objectType = GraphQLObjectType$ObjectType.SurveyFeedUnit.toString();
 
     public SurveyFeedUnitPartial(SurveyFeedUnitPartial$Builder builder) {
         super(builder.dedupKey, builder.fetchTimeMs, builder.sortKey, builder.storyVisibility,
@@ -42,7 +42,7 @@ public class SurveyFeedUnitPartial extends FeedUnitPartial {
             // hides the unit, and an already hidden unit stays hidden.
             unit.setHidden(hasAutoScrollDelay() || unit.isHidden());
         } else {
-            return com.facebook.graphql.model.GraphQLSurveyFeedUnit.Builder.builderFrom(
+            return com.facebook.graphql.model.GraphQLSurveyFeedUnit$Builder.builderFrom(
                     unit).setBitFlags(unit.getBitFlags() | getImpressionsLogged())
                     .setStoryVisibility(getStoryVisibility())
                     .setRank(getVisibleHeight())

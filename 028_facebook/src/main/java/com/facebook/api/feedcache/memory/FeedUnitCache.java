@@ -84,7 +84,7 @@ public class FeedUnitCache {
    * A plain unit gives only its own id, or nothing when that is null.
    */
   public static Set<String> collectIds(FeedUnit feedUnit) {
-    Set ids = Sets.a();
+    Set ids = Sets.newHashSet();
     if (feedUnit instanceof GraphQLVisitableModel) {
       ((GraphQLVisitableModel) feedUnit).accept(new IdCollectingVisitor(ids));
       ids.addAll(GraphQLResponseParser.getCacheIds(feedUnit));
@@ -126,7 +126,7 @@ public class FeedUnitCache {
    * ids are gathered into a set first.
    */
   public final synchronized void visit(CacheVisitor visitor) {
-    Set feedUnitIds = Sets.a();
+    Set feedUnitIds = Sets.newHashSet();
     for (String id : visitor.getIds()) {
       feedUnitIds.addAll(getFeedUnitIds(id));
     }

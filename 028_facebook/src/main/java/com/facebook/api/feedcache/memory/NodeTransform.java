@@ -2,6 +2,7 @@ package com.facebook.api.feedcache.memory;
 
 import com.facebook.graphql.executor.cache.RecursiveModelTransformer;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 
 import javax.annotation.Nullable;
 
@@ -21,7 +22,7 @@ class NodeTransform implements RecursiveModelTransformer.Transform<GraphQLNode> 
     if (input == null || !this.visitor.targetId.equals(input.getId())) {
       return input;
     }
-    GraphQLNode.Builder builder = GraphQLNode.Builder.from(input);
+    GraphQLNode$Builder builder = GraphQLNode$Builder.from(input);
     builder.setHasViewerSaved(this.visitor.hasViewerSaved);
     return builder.build();
   }

@@ -2,6 +2,7 @@ package com.facebook.api.feedcache.memory;
 
 import com.facebook.graphql.executor.cache.RecursiveModelTransformer;
 import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLPlace$Builder;
 
 import javax.annotation.Nullable;
 
@@ -21,7 +22,7 @@ class PlaceTransform implements RecursiveModelTransformer.Transform<GraphQLPlace
     if (input == null || !this.visitor.targetId.equals(input.getId())) {
       return input;
     }
-    return GraphQLPlace.Builder.from(input).setHasViewerSaved(this.visitor.hasViewerSaved).build();
+    return GraphQLPlace$Builder.from(input).setHasViewerSaved(this.visitor.hasViewerSaved).build();
   }
 
   /**

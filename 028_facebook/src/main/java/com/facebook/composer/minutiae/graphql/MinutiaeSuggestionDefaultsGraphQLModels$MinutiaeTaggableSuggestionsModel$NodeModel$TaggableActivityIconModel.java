@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -129,8 +129,8 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSugge
         return MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestionsModel_NodeModel_TaggableActivityIconModelDeserializer.jsonFields;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.TaggableActivityIcon;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.TaggableActivityIcon;
     }
 
     @Override

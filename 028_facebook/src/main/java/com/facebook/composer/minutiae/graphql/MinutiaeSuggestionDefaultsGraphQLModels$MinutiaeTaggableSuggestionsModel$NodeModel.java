@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -148,9 +148,9 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSugge
         return MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestionsModel_NodeModelDeserializer.jsonFields;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
+    public final GraphQLObjectType$ObjectType getObjectType() {
         // This node reports the InlineActivity object type, not a type named after the class.
-        return GraphQLObjectType.ObjectType.InlineActivity;
+        return GraphQLObjectType$ObjectType.InlineActivity;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.facebook.graphql.protocol.AbstractPersistedGraphQlApiMethod;
 import com.facebook.graphql.protocol.GraphQLProtocolHelper;
 import com.facebook.graphql.protocol.GraphQlDisablePersistedQuery;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
+import com.facebook.graphql.query.GraphQlQueryParamSet$Builder;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.inject.InjectorLike;
@@ -61,7 +62,7 @@ public class FetchChatContextMethod extends AbstractPersistedGraphQlApiMethod<Fe
 
     private GraphQlQueryParamSet buildParams(@Nullable FetchChatContextParams fetchChatContextParams) {
         // The allowed types are sent as enum names, so the server returns only those types.
-        GraphQlQueryParamSet.Builder builder = new GraphQlQueryParamSet.Builder().add("context_types", toContextTypeNames(getAllowedContextTypes()));
+        GraphQlQueryParamSet$Builder builder = new GraphQlQueryParamSet$Builder().add("context_types", toContextTypeNames(getAllowedContextTypes()));
         // Location fields are sent only when present; accuracy and time are read with get, so a
         // location lacking either throws here.
         if (fetchChatContextParams != null && fetchChatContextParams.location.isPresent()) {

@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.flatcache.GraphQLFlatCacheWriter;
 import com.facebook.graphql.flatcache.GraphQLFlatModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -71,8 +71,8 @@ public final class ConvertibleGraphQLModels$ConvertiblePageInfoFieldsModel imple
     return ConvertibleGraphQLModels_ConvertiblePageInfoFieldsModelDeserializer.jsonFields;
   }
   
-  public GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.PageInfo;
+  public GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.PageInfo;
   }
 
   @Override

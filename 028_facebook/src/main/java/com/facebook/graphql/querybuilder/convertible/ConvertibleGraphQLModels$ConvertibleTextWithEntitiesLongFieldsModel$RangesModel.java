@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.flatcache.GraphQLFlatCacheWriter;
 import com.facebook.graphql.flatcache.GraphQLFlatModel;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
@@ -105,8 +105,8 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
        return ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel_RangesModelDeserializer.FIELDS;
    }
 
-   public final GraphQLObjectType.ObjectType getObjectType() {
-       return GraphQLObjectType.ObjectType.EntityAtRange;
+   public final GraphQLObjectType$ObjectType getObjectType() {
+       return GraphQLObjectType$ObjectType.EntityAtRange;
    }
 
    @Override

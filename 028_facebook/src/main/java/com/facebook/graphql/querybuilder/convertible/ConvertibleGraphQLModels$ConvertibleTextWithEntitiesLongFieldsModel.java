@@ -9,10 +9,11 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.flatcache.GraphQLFlatCacheWriter;
 import com.facebook.graphql.flatcache.GraphQLFlatModel;
 import com.facebook.graphql.model.GeneratedGraphQLTextWithEntities;
+import com.facebook.graphql.model.GeneratedGraphQLTextWithEntities$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
@@ -112,8 +113,8 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
        return ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModelDeserializer.FIELDS;
    }
 
-   public final GraphQLObjectType.ObjectType getObjectType() {
-       return GraphQLObjectType.ObjectType.TextWithEntities;
+   public final GraphQLObjectType$ObjectType getObjectType() {
+       return GraphQLObjectType$ObjectType.TextWithEntities;
    }
 
    @Override
@@ -171,7 +172,7 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
    @Override
    @Deprecated
    public final GraphQLTextWithEntities getTextWithEntities() {
-      GeneratedGraphQLTextWithEntities.Builder builder = new GeneratedGraphQLTextWithEntities.Builder();
+      GeneratedGraphQLTextWithEntities$Builder builder = new GeneratedGraphQLTextWithEntities$Builder();
       // If ranges is null, the builder's ranges are left unset.
       if (this.ranges != null) {
          // The copy is made here because Iterables.transform returns a lazy view.

@@ -9,10 +9,11 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.flatcache.GraphQLFlatCacheWriter;
 import com.facebook.graphql.flatcache.GraphQLFlatModel;
 import com.facebook.graphql.model.GraphQLVect2;
+import com.facebook.graphql.model.GraphQLVect2$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -99,8 +100,8 @@ public final class ConvertibleGraphQLModels$ConvertibleVect2FieldsModel implemen
        return ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer.FIELDS;
    }
 
-   public final GraphQLObjectType.ObjectType getObjectType() {
-       return GraphQLObjectType.ObjectType.Vect2;
+   public final GraphQLObjectType$ObjectType getObjectType() {
+       return GraphQLObjectType$ObjectType.Vect2;
    }
 
    @Override
@@ -129,7 +130,7 @@ public final class ConvertibleGraphQLModels$ConvertibleVect2FieldsModel implemen
 
    @Deprecated
    public final GraphQLVect2 toGraphQLVect2() {
-      GraphQLVect2.Builder builder = new GraphQLVect2.Builder();
+      GraphQLVect2$Builder builder = new GraphQLVect2$Builder();
       builder.setX(this.x);
       builder.setY(this.y);
       return builder.build();

@@ -10,7 +10,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.auth.module.User_LoggedInUserMethodAutoProvider;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
@@ -144,7 +144,7 @@ public class ComposerConfigurationFactory {
   /**
    * Unlisted object types fall back to the generic post title.
    */
-  private static int getShareTitleResId(GraphQLObjectType.ObjectType objectType) {
+  private static int getShareTitleResId(GraphQLObjectType$ObjectType objectType) {
     switch (objectType) {
       case ExternalUrl:
         return R$string.share_composer_title_link;
@@ -163,7 +163,7 @@ public class ComposerConfigurationFactory {
     }
   }
 
-  public final ComposerConfiguration createShareConfiguration(ComposerSourceType composerSourceType, GraphQLObjectType.ObjectType objectType, @Nullable GraphQLStory graphQLStory) {
+  public final ComposerConfiguration createShareConfiguration(ComposerSourceType composerSourceType, GraphQLObjectType$ObjectType objectType, @Nullable GraphQLStory graphQLStory) {
     return new ComposerConfiguration$Builder().setInitialTitle(this.context.getString(getShareTitleResId(objectType))).setPublishButtonText(this.context.getString(R$string.composer_publish_button_text)).setComposerType(ComposerType.SHARE).setSourceType(composerSourceType).setSuppressProfilePicture().setAttachedStory(graphQLStory).setUseOptimisticPosting(isFeedLikeSource(composerSourceType)).build();
   }
 

@@ -8,7 +8,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.pages.promotion.ui.StoryPromotionView$PromotionMode;
+import com.facebook.pages.promotion.ui.StoryPromotionView;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -68,7 +68,7 @@ public class PagesPromotionAnalyticsLogger {
 
     public final void logLoadingFailure(String str, GraphQLBoostedPostStatus graphQLBoostedPostStatus) {
         // The mode is fixed to STORY here, not passed in by the caller.
-        this.interactionLogger.log(new HoneyClientEvent("loading_failure").setModule("pma_boosted_post").addParameter("mode", StoryPromotionView$PromotionMode.STORY.name()).addParameter("post_id", str).addParameter("status", graphQLBoostedPostStatus.name()));
+        this.interactionLogger.log(new HoneyClientEvent("loading_failure").setModule("pma_boosted_post").addParameter("mode", StoryPromotionView.PromotionMode.STORY.name()).addParameter("post_id", str).addParameter("status", graphQLBoostedPostStatus.name()));
     }
 
     public final void logAdAccountSelectorSuccess(String str, String str2, GraphQLBoostedPostStatus graphQLBoostedPostStatus) {

@@ -15,7 +15,9 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
@@ -77,18 +79,18 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
   @Override
   public final View a(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.targeting_selector_view, container, false);
+    return inflater.inflate(R$layout.targeting_selector_view, container, false);
   }
 
   @Override
   public void d(Bundle savedInstanceState) {
     super.d(savedInstanceState);
     autoCompleteInput =
-      (TokenizedAutoCompleteTextView) findViewById(R.id.targeting_selector_autocomplete_input);
+      (TokenizedAutoCompleteTextView) findViewById(R$id.targeting_selector_autocomplete_input);
     autoCompleteInput.setHint(getSearchHint());
-    listView = (BetterListView) findViewById(R.id.targeting_selector_list_view);
-    loadingIndicator = findViewById(R.id.targeting_selector_loading_indicator);
-    emptyText = (TextView) findViewById(R.id.targeting_selector_list_empty_text);
+    listView = (BetterListView) findViewById(R$id.targeting_selector_list_view);
+    loadingIndicator = findViewById(R$id.targeting_selector_loading_indicator);
+    emptyText = (TextView) findViewById(R$id.targeting_selector_list_empty_text);
 
     // Tokens come from the "initialData" arguments only on a fresh start; after recreation the
     // saved state is used instead, so the same selection is not added twice.
@@ -360,7 +362,7 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
           @Override
           protected void handleFailure(Throwable throwable) {
             // On failure only the message changes; the empty view is not made visible here.
-            emptyText.setText(R.string.generic_error_message);
+            emptyText.setText(R$string.generic_error_message);
             loadingIndicator.setVisibility(View.INVISIBLE);
           }
         });
@@ -375,13 +377,13 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
     // The priority is loading first, then the list hint when there is no text and no picks, then
     // "no results" when there is text; with picks and no text the message is empty.
     if (isLoading()) {
-      emptyTextContent = getString(R.string.loading);
+      emptyTextContent = getString(R$string.loading);
     } else if (
         autoCompleteInput.getUserEnteredPlainText().toString().isEmpty() &&
         getPickedTokens().isEmpty()) {
       emptyTextContent = getListHint();
     } else if (!autoCompleteInput.getUserEnteredPlainText().toString().isEmpty()) {
-      emptyTextContent = getString(R.string.story_promotion_selector_list_empty);
+      emptyTextContent = getString(R$string.story_promotion_selector_list_empty);
     }
 
     showEmptyView(isEmpty, emptyTextContent);

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.graphql.enums.GraphQLBoostedPostStatus;
 import com.facebook.graphql.model.GraphQLBudgetRecommendationsConnection;
@@ -16,9 +17,9 @@ public class ComposerPromotionDialog extends AlertDialog {
       GraphQLBudgetRecommendationsConnection budgetRecommndations, GraphQLPageAdminInfo pageInfo) {
     super(context);
     LayoutInflater inflater = LayoutInflater.from(context);
-    View view = inflater.inflate(R.layout.composer_promotion_dialog, null);
+    View view = inflater.inflate(R$layout.composer_promotion_dialog, null);
     StoryPromotionView storyPromotionView = (StoryPromotionView) view.findViewById(
-        R.id.story_promotion_view);
+        R$id.story_promotion_view);
     // In composer mode the view is bound without a story, so every story-specific argument is null
     // and the status is INACTIVE; only the budget recommendations and page info are passed.
     storyPromotionView.bind(null, null, null, null, GraphQLBoostedPostStatus.INACTIVE, null,

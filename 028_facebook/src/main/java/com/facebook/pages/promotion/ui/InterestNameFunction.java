@@ -1,6 +1,7 @@
 package com.facebook.pages.promotion.ui;
 
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel;
 import com.google.common.base.Function;
 
 import javax.annotation.Nullable;
@@ -10,7 +11,7 @@ import javax.annotation.Nullable;
  * so only interest nodes may be passed.
  */
 final class InterestNameFunction implements Function<
-    FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.
+    FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel.
         NodesModel,
     String> {
   final StoryPromotionTargetingView view;
@@ -23,13 +24,13 @@ final class InterestNameFunction implements Function<
   @Nullable
   public final Object apply(@Nullable Object input) {
     return interestName(
-        (FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.
+        (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel.
             NodesModel) input);
   }
 
   @Nullable
   private static String interestName(
-      @Nullable FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.
+      @Nullable FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel.
           InterestsModel.NodesModel interest) {
     // The caller's Joiner skips null names. The input node itself must be non-null.
     return interest.getName();

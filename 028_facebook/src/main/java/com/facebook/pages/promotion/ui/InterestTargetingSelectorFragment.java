@@ -3,10 +3,10 @@ package com.facebook.pages.promotion.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel;
 import com.facebook.pages.promotion.protocol.StoryPromotionProtocol;
 import com.facebook.widget.listview.ImmutableSectionedListSection;
 import com.facebook.widget.listview.SectionedListSection;
@@ -28,11 +28,11 @@ import javax.inject.Inject;
 /**
  * Targeting selector for interests.
  */
-public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFragment<NodesModel> {
+public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFragment<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> {
   @Inject
   StoryPromotionProtocol protocol;
 
-  public static class InterestToken extends BaseToken<NodesModel> {
+  public static class InterestToken extends BaseToken<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> {
     /**
      * Tokens are ordered by selected icon, then by display name, then by the id as a string. The
      * id tie-break keeps distinct interests that share a name, because the sorted set drops any
@@ -55,15 +55,15 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
           }
         };
 
-    public final NodesModel node;
+    public final FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel node;
 
-    public InterestToken(@Nonnull NodesModel node) {
+    public InterestToken(@Nonnull FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel node) {
       super(BaseToken.Type.SUGGESTION);
       Preconditions.checkNotNull(node);
       this.node = node;
     }
 
-    private NodesModel getNode() {
+    private FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel getNode() {
       return node;
     }
 
@@ -101,7 +101,7 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
         return true;
       }
 
-      NodesModel n = ((InterestToken) o).getNode();
+      FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel n = ((InterestToken) o).getNode();
       return Objects.equal(node.getId(), n.getId()) &&
              Objects.equal(node.getName(), n.getName());
     }
@@ -112,29 +112,29 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
     }
 
     @Override
-    public final NodesModel getData() {
+    public final FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel getData() {
       return getNode();
     }
   }
 
   @Nonnull
   @Override
-  protected final List<? extends SectionedListSection<? extends BaseToken<NodesModel>>>
+  protected final List<? extends SectionedListSection<? extends BaseToken<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel>>>
       buildSections(
-          @Nonnull List<NodesModel> fetchResult) {
+          @Nonnull List<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> fetchResult) {
     // Results that compare equal are collapsed into one token, and the rest come out sorted by the
     // comparator.
     @SuppressWarnings("unchecked")
     ImmutableSortedSet.Builder<InterestToken> interestBuilder =
         ImmutableSortedSet.orderedBy(InterestToken.comparator);
 
-    for (NodesModel item : fetchResult) {
+    for (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel item : fetchResult) {
       InterestToken token = new InterestToken(item);
       interestBuilder.add(token);
     }
     // Every interest goes into a single titled section, including when the result list is empty.
     return ImmutableList.of(new ImmutableSectionedListSection<InterestToken>(
-        getString(R.string.story_promotion_interest),
+        getString(R$string.story_promotion_interest),
         ImmutableList.copyOf(interestBuilder.build())));
   }
 
@@ -149,26 +149,26 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
   @Nonnull
   @Override
   protected final String getListHint() {
-    return getString(R.string.story_promotion_interest_selector_list_hint);
+    return getString(R$string.story_promotion_interest_selector_list_hint);
   }
 
   @Override
   protected final @Nonnull String getSearchHint() {
-    return getString(R.string.story_promotion_interest_selector_search_hint);
+    return getString(R$string.story_promotion_interest_selector_search_hint);
   }
 
   @Override
   protected final
-      @Nonnull BaseToken<NodesModel> toToken(@Nonnull NodesModel node) {
+      @Nonnull BaseToken<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> toToken(@Nonnull FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel node) {
     return createToken(node);
   }
 
   @Override
-  protected final @Nullable ListenableFuture<List<NodesModel>> fetchSuggestions(@Nonnull String query) {
+  protected final @Nullable ListenableFuture<List<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel>> fetchSuggestions(@Nonnull String query) {
     return protocol.fetchInterests(query);
   }
 
-  private static @Nonnull BaseToken<NodesModel> createToken(@Nonnull NodesModel node) {
+  private static @Nonnull BaseToken<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> createToken(@Nonnull FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel node) {
     Preconditions.checkNotNull(node);
     return new InterestToken(node);
   }

@@ -1,6 +1,8 @@
 package com.facebook.pages.promotion.ui;
 
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel;
 import com.google.common.base.Function;
 
 import javax.annotation.Nullable;
@@ -10,7 +12,7 @@ import javax.annotation.Nullable;
  * so only location nodes may be passed.
  */
 final class LocationNameFunction implements Function<
-    FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel,
+    FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel,
     String> {
   final StoryPromotionTargetingView view;
 
@@ -22,13 +24,13 @@ final class LocationNameFunction implements Function<
   @Nullable
   public final Object apply(@Nullable Object input) {
     return locationName(
-        (FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.
+        (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel.
             NodesModel) input);
   }
 
   @Nullable
   private static String locationName(
-      @Nullable FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.
+      @Nullable FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.
           LocationsModel.NodesModel location) {
     // The caller's Joiner skips null names. The input node itself must be non-null.
     return location.getName();

@@ -10,7 +10,7 @@ import com.facebook.fbservice.service.ServiceException;
 import com.facebook.gk.GkPrefKeys;
 import com.facebook.graphql.model.GraphQLPageAdminInfo;
 import com.facebook.pages.promotion.analytics.PagesPromotionSequences;
-import com.facebook.pages.promotion.event.PagesPromotionEvents;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$RefreshStoriesEvent;
 import com.facebook.pages.promotion.model.StoryPromotionCampaign;
 import com.facebook.pages.promotion.protocol.FetchStoryPromotionResult;
 
@@ -63,7 +63,7 @@ class PageStoryInsightsFragment$5 extends OperationResultFutureCallback {
           if (fragment.statusListener != null) {
             fragment.statusListener.onStatusChanged(fragment.promotionStatus);
           } else {
-            fragment.eventBus.post(new PagesPromotionEvents.RefreshStoriesEvent());
+            fragment.eventBus.post(new PagesPromotionEvents$RefreshStoriesEvent());
           }
         }
       }

@@ -17,7 +17,11 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.InteractionLogger;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
@@ -36,7 +40,8 @@ import com.facebook.pages.promotion.analytics.PagesPromotionAnalyticsLogger;
 import com.facebook.pages.promotion.analytics.PagesPromotionSequenceLogger;
 import com.facebook.pages.promotion.analytics.PagesPromotionSequences;
 import com.facebook.pages.promotion.event.PagesPromotionEventBus;
-import com.facebook.pages.promotion.event.PagesPromotionEvents;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$InterestChangeEvent;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$LocationChangeEvent;
 import com.facebook.pages.promotion.model.StoryInsightsDetailItem;
 import com.facebook.pages.promotion.protocol.FetchStoryInsightsAndPromotionParams;
 import com.facebook.pages.promotion.protocol.FetchStoryPromotionResult;
@@ -187,7 +192,7 @@ public class PageStoryInsightsFragment extends FlyoutFragment {
 
   @Override
   protected final void onCreateFlyoutView(LayoutInflater inflater, ViewGroup parent) {
-    rootView = inflater.inflate(R.layout.story_insights_view, parent, true);
+    rootView = inflater.inflate(R$layout.story_insights_view, parent, true);
     // A tap anywhere outside the bubble reaches the root view and dismisses the flyout.
     rootView.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -195,9 +200,9 @@ public class PageStoryInsightsFragment extends FlyoutFragment {
         PageStoryInsightsFragment.this.dismiss();
       }
     });
-    bubbleLayout = findView(rootView, R.id.insight_flyout_bubble);
+    bubbleLayout = findView(rootView, R$id.insight_flyout_bubble);
 
-    View backgroundView = findView(rootView, R.id.insight_flyout_background);
+    View backgroundView = findView(rootView, R$id.insight_flyout_background);
     backgroundView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -205,21 +210,21 @@ public class PageStoryInsightsFragment extends FlyoutFragment {
       }
     });
 
-    loadingView = rootView.findViewById(R.id.insight_flyout_loading_view);
+    loadingView = rootView.findViewById(R$id.insight_flyout_loading_view);
 
-    insightsList = findView(rootView, R.id.insights_list);
+    insightsList = findView(rootView, R$id.insights_list);
     insightsAdapter = new StoryInsightsAdapter(inflater, p());
     insightsList.setAdapter(insightsAdapter);
 
-    pager = findView(rootView, R.id.insights_pager);
+    pager = findView(rootView, R$id.insights_pager);
     pagerAdapter = new StoryInsightsPagerAdapter(getContext(), inflater);
     pager.setAdapter(pagerAdapter);
 
-    pagerIndicator = findView(rootView, R.id.insights_pager_indicator);
+    pagerIndicator = findView(rootView, R$id.insights_pager_indicator);
     pagerIndicator.setViewPager(pager);
 
-    scrollView = findView(rootView, R.id.insights_and_promotion_scroll_view);
-    promotionView = findView(rootView, R.id.story_promotion_view);
+    scrollView = findView(rootView, R$id.insights_and_promotion_scroll_view);
+    promotionView = findView(rootView, R$id.story_promotion_view);
 
     setupErrorView();
   }
@@ -314,12 +319,12 @@ public class PageStoryInsightsFragment extends FlyoutFragment {
       case 20001:
         // Location picker has returned data
         ArrayList<Parcelable> locationTokens = data.getParcelableArrayListExtra("selectedTokens");
-        eventBus.post(new PagesPromotionEvents.LocationChangeEvent(ImmutableList.copyOf(locationTokens)));
+        eventBus.post(new PagesPromotionEvents$LocationChangeEvent(ImmutableList.copyOf(locationTokens)));
         break;
       case 20002:
         // Interest picker has returned data
         ArrayList<Parcelable> interestTokens = data.getParcelableArrayListExtra("selectedTokens");
-        eventBus.post(new PagesPromotionEvents.InterestChangeEvent(ImmutableList.copyOf(interestTokens)));
+        eventBus.post(new PagesPromotionEvents$InterestChangeEvent(ImmutableList.copyOf(interestTokens)));
         break;
       default:
         break;
@@ -356,7 +361,7 @@ public class PageStoryInsightsFragment extends FlyoutFragment {
   }
 
   private void setupErrorView() {
-    errorView = findView(rootView, R.id.story_insights_error_view);
+    errorView = findView(rootView, R$id.story_insights_error_view);
     // Tapping the error view retries the fetch. fetchStoryInsights ignores the tap while a fetch
     // is already running.
     errorView.setOnClickListener(new View.OnClickListener() {
@@ -416,10 +421,10 @@ public class PageStoryInsightsFragment extends FlyoutFragment {
       loadingView.setVisibility(View.GONE);
 
       int textResId = networkManager.isConnected()
-          ? R.string.generic_error_message
-          : R.string.generic_connection_lost;
+          ? R$string.generic_error_message
+          : R$string.generic_connection_lost;
 
-      TextView textView = (TextView) errorView.findViewById(R.id.faceweb_error_retry_text);
+      TextView textView = (TextView) errorView.findViewById(R$id.faceweb_error_retry_text);
       textView.setText(textResId);
       errorView.setVisibility(View.VISIBLE);
     }
@@ -463,104 +468,104 @@ public class PageStoryInsightsFragment extends FlyoutFragment {
 
     ImmutableList<StoryInsightsDetailItem> reachDetailItems = new ImmutableList.Builder<StoryInsightsDetailItem>().add(
         new StoryInsightsDetailItem(
-            R.string.story_insights_reach,
+            R$string.story_insights_reach,
             insights.getTotalReach(),
-            R.color.post_insights_blue_title,
-            R.color.post_insights_blue_description),
+            R$color.post_insights_blue_title,
+            R$color.post_insights_blue_description),
         new StoryInsightsDetailItem(
-            R.string.story_insights_organic_reach,
+            R$string.story_insights_organic_reach,
             insights.getOrganicReach(),
             maxReachBarValue,
-            R.color.post_insights_blue_title,
-            R.color.post_insights_blue_description,
-            R.color.post_insights_blue_first_bar),
+            R$color.post_insights_blue_title,
+            R$color.post_insights_blue_description,
+            R$color.post_insights_blue_first_bar),
         new StoryInsightsDetailItem(
-            R.string.story_insights_paid_reach,
+            R$string.story_insights_paid_reach,
             insights.getPaidReach(),
             maxReachBarValue,
-            R.color.post_insights_blue_title,
-            R.color.post_insights_blue_description,
-            R.color.post_insights_blue_second_bar)).build();
+            R$color.post_insights_blue_title,
+            R$color.post_insights_blue_description,
+            R$color.post_insights_blue_second_bar)).build();
 
     // The clicks group has a variable length. Photo views take priority over video plays, and at
     // most one of them is shown.
-    List<StoryInsightsDetailItem> clicksDetailItems = Lists.a();
+    List<StoryInsightsDetailItem> clicksDetailItems = Lists.newArrayList();
     clicksDetailItems.add(new StoryInsightsDetailItem(
-        R.string.story_insights_clicks,
+        R$string.story_insights_clicks,
         insights.getTotalClicks(),
-        R.color.post_insights_green_title,
-        R.color.post_insights_green_description));
+        R$color.post_insights_green_title,
+        R$color.post_insights_green_description));
     clicksDetailItems.add(new StoryInsightsDetailItem(
-        R.string.story_insights_link_clicks,
+        R$string.story_insights_link_clicks,
         insights.getLinkClicks(),
         maxClicksBarValue,
-        R.color.post_insights_green_title,
-        R.color.post_insights_green_description,
-        R.color.post_insights_green_first_bar));
+        R$color.post_insights_green_title,
+        R$color.post_insights_green_description,
+        R$color.post_insights_green_first_bar));
 
     boolean hasMediaViewsBar = false;
     if (insights.getPhotoViews() > 0) {
       // Only show photo views if they exist
       clicksDetailItems.add(new StoryInsightsDetailItem(
-          R.string.story_insights_photo_views,
+          R$string.story_insights_photo_views,
           insights.getPhotoViews(),
           maxClicksBarValue,
-          R.color.post_insights_green_title,
-          R.color.post_insights_green_description,
-          R.color.post_insights_green_second_bar));
+          R$color.post_insights_green_title,
+          R$color.post_insights_green_description,
+          R$color.post_insights_green_second_bar));
       hasMediaViewsBar = true;
     } else if (insights.getVideoPlays() > 0) {
       // Only show video plays if they exist
       clicksDetailItems.add(new StoryInsightsDetailItem(
-          R.string.story_insights_video_plays,
+          R$string.story_insights_video_plays,
           insights.getVideoPlays(),
           maxClicksBarValue,
-          R.color.post_insights_green_title,
-          R.color.post_insights_green_description,
-          R.color.post_insights_green_second_bar));
+          R$color.post_insights_green_title,
+          R$color.post_insights_green_description,
+          R$color.post_insights_green_second_bar));
       hasMediaViewsBar = true;
     }
 
     // The other-clicks bar takes the next unused colour so adjacent bars never share a shade.
     clicksDetailItems.add(new StoryInsightsDetailItem(
-        R.string.story_insights_other_clicks,
+        R$string.story_insights_other_clicks,
         insights.getOtherClicks(),
         maxClicksBarValue,
-        R.color.post_insights_green_title,
-        R.color.post_insights_green_description,
+        R$color.post_insights_green_title,
+        R$color.post_insights_green_description,
         hasMediaViewsBar
-            ? R.color.post_insights_green_third_bar
-            : R.color.post_insights_green_second_bar));
+            ? R$color.post_insights_green_third_bar
+            : R$color.post_insights_green_second_bar));
 
     ImmutableList<StoryInsightsDetailItem> clicksDetailItemList = ImmutableList.copyOf(clicksDetailItems);
 
     ImmutableList<StoryInsightsDetailItem> actionsDetailItems = new ImmutableList.Builder<StoryInsightsDetailItem>().add(
         new StoryInsightsDetailItem(
-            R.string.story_insights_actions,
+            R$string.story_insights_actions,
             totalPositiveFeedback,
-            R.color.post_insights_red_title,
-            R.color.post_insights_red_description),
+            R$color.post_insights_red_title,
+            R$color.post_insights_red_description),
         new StoryInsightsDetailItem(
-            R.string.story_insights_like,
+            R$string.story_insights_like,
             feedback.getLikeCount(),
             maxActionsBarValue,
-            R.color.post_insights_red_title,
-            R.color.post_insights_red_description,
-            R.color.post_insights_red_first_bar),
+            R$color.post_insights_red_title,
+            R$color.post_insights_red_description,
+            R$color.post_insights_red_first_bar),
         new StoryInsightsDetailItem(
-            R.string.story_insights_comment,
+            R$string.story_insights_comment,
             feedback.getCommentCount(),
             maxActionsBarValue,
-            R.color.post_insights_red_title,
-            R.color.post_insights_red_description,
-            R.color.post_insights_red_second_bar),
+            R$color.post_insights_red_title,
+            R$color.post_insights_red_description,
+            R$color.post_insights_red_second_bar),
         new StoryInsightsDetailItem(
-            R.string.story_insights_share,
+            R$string.story_insights_share,
             feedback.getShareCount(),
             maxActionsBarValue,
-            R.color.post_insights_red_title,
-            R.color.post_insights_red_description,
-            R.color.post_insights_red_third_bar)).build();
+            R$color.post_insights_red_title,
+            R$color.post_insights_red_description,
+            R$color.post_insights_red_third_bar)).build();
 
     // A visible promotion view means the insights go into a fixed-height pager inside the scroll
     // view. Otherwise all three groups are concatenated into the list.
@@ -602,11 +607,11 @@ public class PageStoryInsightsFragment extends FlyoutFragment {
     // The height is the height of all the bars, plus padding.
 
     int headerPadding =
-        2 * resources.getDimensionPixelSize(R.dimen.story_insights_header_padding)
-            + resources.getDimensionPixelSize(R.dimen.story_insights_list_padding);
-    int headerTextSize = resources.getDimensionPixelSize(R.dimen.story_insights_header_text_size);
-    int rowPadding = 2 * resources.getDimensionPixelSize(R.dimen.story_insights_bar_padding);
-    int rowHeight = resources.getDimensionPixelSize(R.dimen.story_insights_bar_height) + rowPadding;
+        2 * resources.getDimensionPixelSize(R$dimen.story_insights_header_padding)
+            + resources.getDimensionPixelSize(R$dimen.story_insights_list_padding);
+    int headerTextSize = resources.getDimensionPixelSize(R$dimen.story_insights_header_text_size);
+    int rowPadding = 2 * resources.getDimensionPixelSize(R$dimen.story_insights_bar_padding);
+    int rowHeight = resources.getDimensionPixelSize(R$dimen.story_insights_bar_height) + rowPadding;
     int totalHeight = headerPadding + headerTextSize + (3 * rowHeight);
 
     pager.setLayoutParams(new LinearLayout.LayoutParams(

@@ -12,7 +12,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -27,11 +30,11 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryInsights;
 import com.facebook.inject.FbInjector;
 import com.facebook.pages.promotion.event.PagesPromotionEventBus;
-import com.facebook.pages.promotion.event.PagesPromotionEvents;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$TargetingChangeEvent;
 import com.facebook.pages.promotion.gating.qe.PromotionTargetingQuickExperiment;
 import com.facebook.pages.promotion.model.StoryPromotionTargeting;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel;
 import com.facebook.uicontrib.seekbar.RangeSeekBar;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.base.Function;
@@ -58,12 +61,12 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
   private FbEventSubscriberListManager eventSubscriberManager;
   private LocationChangeEventSubscriber locationChangeSubscriber;
   private InterestChangeEventSubscriber interestChangeSubscriber;
-  ImmutableList<FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.
+  ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.
       LocationsModel.NodesModel> locations;
-  ImmutableList<FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.
+  ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel.
       InterestsModel.NodesModel> interests;
 
-  ImmutableList<FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.
+  ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.
       LocationsModel.NodesModel> lastLocations;
   private final RadioButton fofAudienceButton;
 
@@ -91,28 +94,28 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
     // glyphColorizer and the picker listeners need secureContextHelper.
     injectViewDependencies(this);
 
-    setContentView(R.layout.story_promotion_targeting_view);
+    setContentView(R$layout.story_promotion_targeting_view);
 
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
       setLayoutTransition(new LayoutTransition());
     }
 
-    fofAudienceButton = (RadioButton) getView(R.id.promotion_audience_fof);
-    ncppAudienceButton = (RadioButton) getView(R.id.promotion_audience_ncpp);
+    fofAudienceButton = (RadioButton) getView(R$id.promotion_audience_fof);
+    ncppAudienceButton = (RadioButton) getView(R$id.promotion_audience_ncpp);
 
-    audienceRadioGroup = (RadioGroup) getView(R.id.promotion_audience_radio_group);
+    audienceRadioGroup = (RadioGroup) getView(R$id.promotion_audience_radio_group);
     audienceRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(RadioGroup group, int checked) {
         // The location, interest and age/gender sections are shown only for the NCPP audience.
         // Selecting NCPP also posts a change event so listeners get the current targeting.
-        int locationVisibility = checked == R.id.promotion_audience_ncpp ?
+        int locationVisibility = checked == R$id.promotion_audience_ncpp ?
             View.VISIBLE : View.GONE;
-        findViewById(R.id.promotion_location_layout).setVisibility(locationVisibility);
-        findViewById(R.id.promotion_location_separator).setVisibility(locationVisibility);
-        findViewById(R.id.promotion_interest_view).setVisibility(locationVisibility);
-        findViewById(R.id.promotion_age_gender_view).setVisibility(locationVisibility);
-        if (checked == R.id.promotion_audience_ncpp) {
+        findViewById(R$id.promotion_location_layout).setVisibility(locationVisibility);
+        findViewById(R$id.promotion_location_separator).setVisibility(locationVisibility);
+        findViewById(R$id.promotion_interest_view).setVisibility(locationVisibility);
+        findViewById(R$id.promotion_age_gender_view).setVisibility(locationVisibility);
+        if (checked == R$id.promotion_audience_ncpp) {
           StoryPromotionTargetingView.this.postTargetingChangeEvent();
         }
       }
@@ -135,10 +138,10 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
       }
     };
 
-    locationText = (TextView) getView(R.id.promotion_location);
+    locationText = (TextView) getView(R$id.promotion_location);
     locationText.setOnClickListener(onEditLocation);
-    ImageView locationEdit = (ImageView) getView(R.id.promotion_location_edit);
-    locationEdit.setImageDrawable(glyphColorizer.getDrawable(R.drawable.edit_s));
+    ImageView locationEdit = (ImageView) getView(R$id.promotion_location_edit);
+    locationEdit.setImageDrawable(glyphColorizer.getDrawable(R$drawable.edit_s));
     locationEdit.setOnClickListener(onEditLocation);
 
     interests = ImmutableList.of();
@@ -156,15 +159,15 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
         secureContextHelper.startActivityForResult(interestPickerIntent, 0, parentFragment);
       }
     };
-    interestText = (TextView) getView(R.id.promotion_interest);
+    interestText = (TextView) getView(R$id.promotion_interest);
     interestText.setOnClickListener(onEditInterest);
-    ImageView interestEdit = (ImageView) getView(R.id.promotion_interest_edit);
-    interestEdit.setImageDrawable(glyphColorizer.getDrawable(R.drawable.edit_s));
+    ImageView interestEdit = (ImageView) getView(R$id.promotion_interest_edit);
+    interestEdit.setImageDrawable(glyphColorizer.getDrawable(R$drawable.edit_s));
     interestEdit.setOnClickListener(onEditInterest);
 
-    ageMinText = (TextView) getView(R.id.promotion_age_min);
-    ageMaxText = (TextView) getView(R.id.promotion_age_max);
-    ageRangeSeekBar = (RangeSeekBar) getView(R.id.promotion_age);
+    ageMinText = (TextView) getView(R$id.promotion_age_min);
+    ageMaxText = (TextView) getView(R$id.promotion_age_max);
+    ageRangeSeekBar = (RangeSeekBar) getView(R$id.promotion_age);
     ageRangeSeekBar.setRangeSeekBarChangeListener(
         new RangeSeekBar.OnRangeSeekBarChangeListener() {
           @Override
@@ -183,10 +186,10 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
     // container.
     ageRangeSeekBar.getParent().requestDisallowInterceptTouchEvent(true);
 
-    genderRadioGroup = (RadioGroup) getView(R.id.promotion_gender_radio_group);
-    genderBothButton = (RadioButton) getView(R.id.promotion_gender_both);
-    genderFemaleButton = (RadioButton) getView(R.id.promotion_gender_female);
-    genderMaleButton = (RadioButton) getView(R.id.promotion_gender_male);
+    genderRadioGroup = (RadioGroup) getView(R$id.promotion_gender_radio_group);
+    genderBothButton = (RadioButton) getView(R$id.promotion_gender_both);
+    genderFemaleButton = (RadioButton) getView(R$id.promotion_gender_female);
+    genderMaleButton = (RadioButton) getView(R$id.promotion_gender_male);
 
     genderRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
@@ -288,15 +291,15 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
       @Nullable GraphQLBoostedPostAudienceOption audienceOption,
       @Nullable GraphQLAdTargetSpecification targetSpecification) {
     if (targetSpecification != null) {
-      ImmutableList.Builder<FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.
+      ImmutableList.Builder<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.
           LocationsModel.NodesModel> locationsBuilder = ImmutableList.builder();
-      ImmutableList.Builder<FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.
+      ImmutableList.Builder<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel.
           InterestsModel.NodesModel> interestsBuilder = ImmutableList.builder();
       if (targetSpecification.getGeoLocations() != null
           && targetSpecification.getGeoLocations().getNodes() != null) {
         for (GraphQLAdGeoLocation location : targetSpecification.getGeoLocations().getNodes()) {
           locationsBuilder.add(
-              new FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.
+              new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.
                   LocationsModel.NodesModel.Builder()
                   .setKey(location.getKey())
                   .setName(location.getName())
@@ -313,7 +316,7 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
           && targetSpecification.getInterests().getNodes() != null) {
         for (GraphQLAdsInterest interest : targetSpecification.getInterests().getNodes()) {
           interestsBuilder.add(
-              new FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.
+              new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel.
                   InterestsModel.NodesModel.Builder()
                   .setId(interest.getId())
                   .setName(interest.getName())
@@ -391,7 +394,7 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
   public final void showInterestView() {
     // Only ever shows the interest view. It is never hidden here.
     if (isInterestTargetingEnabled()) {
-      getView(R.id.promotion_interest_view).setVisibility(View.VISIBLE);
+      getView(R$id.promotion_interest_view).setVisibility(View.VISIBLE);
     }
   }
 
@@ -420,7 +423,7 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
   final void updateInterestText() {
     // An empty interest list shows a placeholder string instead of an empty join.
     if (interests.isEmpty()) {
-      interestText.setText(R.string.story_promotion_interest_empty);
+      interestText.setText(R$string.story_promotion_interest_empty);
     } else {
       interestText.setText(
           joinNames(this.interests, new InterestNameFunction(this)));
@@ -437,7 +440,7 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
 
   final void postTargetingChangeEvent() {
     // The event payload is null whenever getTargetingData returns null.
-    getEventBus().post(new PagesPromotionEvents.TargetingChangeEvent(getTargetingData()));
+    getEventBus().post(new PagesPromotionEvents$TargetingChangeEvent(getTargetingData()));
   }
 
   public final boolean hideAudienceSection() {
@@ -445,8 +448,8 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
     // Returns true only in that case.
     if (storyInsights == null) {
       audienceRadioGroup.check(ncppAudienceButton.getId());
-      getView(R.id.promotion_audience_radio_group).setVisibility(View.GONE);
-      getView(R.id.story_promotion_audience).setVisibility(View.GONE);
+      getView(R$id.promotion_audience_radio_group).setVisibility(View.GONE);
+      getView(R$id.story_promotion_audience).setVisibility(View.GONE);
       return true;
     } else {
       return false;

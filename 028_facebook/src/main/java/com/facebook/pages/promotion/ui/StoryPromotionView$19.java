@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.graphql.model.GraphQLBudgetRecommendationData;
+import com.facebook.graphql.model.GraphQLBudgetRecommendationData$Builder;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
 
 /**
@@ -38,7 +38,7 @@ class StoryPromotionView$19 implements TextWatcher {
             // 7 gives 35. Text that is not a number makes parseDouble throw.
             double selectedBudget = Double.parseDouble(s.toString()) * this.view.budgetValue;
             // The same budgetValue is stored as the amount offset, next to the scaled budget.
-            this.view.customBudgetData = new GraphQLBudgetRecommendationData.Builder().setBudget(new GraphQLCurrencyQuantity(selectedBudget, this.view.currencyFormat.getCurrency().getSymbol())).setAmountOffset(this.view.budgetValue).build();
+            this.view.customBudgetData = new GraphQLBudgetRecommendationData$Builder().setBudget(new GraphQLCurrencyQuantity(selectedBudget, this.view.currencyFormat.getCurrency().getSymbol())).setAmountOffset(this.view.budgetValue).build();
             StoryPromotionView.access$3300(this.view, selectedBudget);
             this.view.updateBudgetDisplay();
         }

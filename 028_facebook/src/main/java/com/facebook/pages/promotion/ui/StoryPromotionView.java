@@ -34,7 +34,11 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
@@ -71,8 +75,11 @@ import com.facebook.pages.promotion.analytics.PagesPromotionAnalyticsLogger;
 import com.facebook.pages.promotion.analytics.PagesPromotionSequenceLogger;
 import com.facebook.pages.promotion.analytics.PagesPromotionSequences;
 import com.facebook.pages.promotion.event.PagesPromotionEventBus;
-import com.facebook.pages.promotion.event.PagesPromotionEvents;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$RefreshStoriesEvent;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$TargetingChangeEvent;
 import com.facebook.pages.promotion.gating.qe.CustomBudgetQuickExperiment;
+import com.facebook.pages.promotion.gating.qe.CustomBudgetQuickExperiment$Config;
+import com.facebook.pages.promotion.gating.qe.CustomBudgetQuickExperiment$CustomBudgetType;
 import com.facebook.pages.promotion.gating.qe.PromotionTargetingQuickExperiment;
 import com.facebook.pages.promotion.model.StoryPromotionCampaign;
 import com.facebook.pages.promotion.model.StoryPromotionTargeting;
@@ -145,49 +152,49 @@ public class StoryPromotionView extends CustomLinearLayout {
     super(context, attrs);
     injectView(this);
 
-    setContentView(R.layout.story_promotion_view);
+    setContentView(R$layout.story_promotion_view);
 
-    statusBanner = (LinearLayout) getView(R.id.promotion_status_banner);
-    statusBannerText = (TextView) getView(R.id.promotion_status_banner_text);
-    textHeader = (TextView) getView(R.id.promotion_text_header);
-    progressHeader = (RelativeLayout) getView(R.id.promotion_progress_header);
-    progressReachNumber = (TextView) getView(R.id.promotion_progress_reach_number);
-    progressSpentNumber = (TextView) getView(R.id.promotion_progress_spent_number);
-    headerDivider = (ImageView) getView(R.id.promotion_header_divider);
-    promotionForm = (LinearLayout) getView(R.id.promotion_form);
-    budgetSection = (RelativeLayout) getView(R.id.promotion_budget_section);
-    budgetSliderLayout = (LinearLayout) getView(R.id.promotion_budget_slider);
-    customBudgetEditText = (FbEditText) getView(R.id.custom_budget_edittext);
-    customBudgetButton = (RadioButton) getView(R.id.custom_budget_button);
-    budgetSlider = (SeekBar) getView(R.id.budget_slider);
+    statusBanner = (LinearLayout) getView(R$id.promotion_status_banner);
+    statusBannerText = (TextView) getView(R$id.promotion_status_banner_text);
+    textHeader = (TextView) getView(R$id.promotion_text_header);
+    progressHeader = (RelativeLayout) getView(R$id.promotion_progress_header);
+    progressReachNumber = (TextView) getView(R$id.promotion_progress_reach_number);
+    progressSpentNumber = (TextView) getView(R$id.promotion_progress_spent_number);
+    headerDivider = (ImageView) getView(R$id.promotion_header_divider);
+    promotionForm = (LinearLayout) getView(R$id.promotion_form);
+    budgetSection = (RelativeLayout) getView(R$id.promotion_budget_section);
+    budgetSliderLayout = (LinearLayout) getView(R$id.promotion_budget_slider);
+    customBudgetEditText = (FbEditText) getView(R$id.custom_budget_edittext);
+    customBudgetButton = (RadioButton) getView(R$id.custom_budget_button);
+    budgetSlider = (SeekBar) getView(R$id.budget_slider);
     // Slider progress runs 0..1000; each recommendation sits at a multiple of budgetSliderStep, so
     // the step count is set by the number of recommendations rather than by this range.
     budgetSlider.setMax(1000);
     budgetLabels = ImmutableList.of(
-        (TextView) getView(R.id.story_promotion_budget_label_fixed_0),
-        (TextView) getView(R.id.story_promotion_budget_label_1),
-        (TextView) getView(R.id.story_promotion_budget_label_2),
-        (TextView) getView(R.id.story_promotion_budget_label_3),
-        (TextView) getView(R.id.story_promotion_budget_label_4));
-    customBudgetCurrencyLabel = (FbTextView) getView(R.id.custom_budget_currency_label);
-    customBudgetReachEstimate = (FbTextView) getView(R.id.custom_budget_reach_estimate);
-    budgetRadioGroup = (RadioGroup) getView(R.id.budget_radio_group);
+        (TextView) getView(R$id.story_promotion_budget_label_fixed_0),
+        (TextView) getView(R$id.story_promotion_budget_label_1),
+        (TextView) getView(R$id.story_promotion_budget_label_2),
+        (TextView) getView(R$id.story_promotion_budget_label_3),
+        (TextView) getView(R$id.story_promotion_budget_label_4));
+    customBudgetCurrencyLabel = (FbTextView) getView(R$id.custom_budget_currency_label);
+    customBudgetReachEstimate = (FbTextView) getView(R$id.custom_budget_reach_estimate);
+    budgetRadioGroup = (RadioGroup) getView(R$id.budget_radio_group);
     setupCustomBudgetViews();
-    estimatedReach = (TextView) getView(R.id.estimated_reach);
-    budgetDescription = (TextView) getView(R.id.promotion_budget_description);
-    progressBar = (ProgressBar) getView(R.id.promotion_progress_bar);
-    targetingView = (StoryPromotionTargetingView) getView(R.id.promotion_targeting);
-    paymentInfo = (StoryPromotionPaymentInfo) getView(R.id.promotion_payment_info);
-    accountTitle = (TextView) getView(R.id.promotion_account_title);
-    accountSpinner = (Spinner) getView(R.id.promotion_account_spinner);
-    promoteButton = (Button) getView(R.id.promotion_button);
-    pauseButton = (Button) getView(R.id.promotion_pause_button);
-    warningText = (TextView) getView(R.id.promotion_warning);
-    addPaymentButton = (Button) getView(R.id.add_payment_button);
-    durationTitle = (TextView) getView(R.id.boost_post_duration_title);
-    durationSpinner = (Spinner) getView(R.id.boost_post_duration_spinner);
-    targetingDescription = (TextView) getView(R.id.promotion_targeting_description);
-    targetingDividerFooter = getView(R.id.promotion_targeting_description_footer_divider);
+    estimatedReach = (TextView) getView(R$id.estimated_reach);
+    budgetDescription = (TextView) getView(R$id.promotion_budget_description);
+    progressBar = (ProgressBar) getView(R$id.promotion_progress_bar);
+    targetingView = (StoryPromotionTargetingView) getView(R$id.promotion_targeting);
+    paymentInfo = (StoryPromotionPaymentInfo) getView(R$id.promotion_payment_info);
+    accountTitle = (TextView) getView(R$id.promotion_account_title);
+    accountSpinner = (Spinner) getView(R$id.promotion_account_spinner);
+    promoteButton = (Button) getView(R$id.promotion_button);
+    pauseButton = (Button) getView(R$id.promotion_pause_button);
+    warningText = (TextView) getView(R$id.promotion_warning);
+    addPaymentButton = (Button) getView(R$id.add_payment_button);
+    durationTitle = (TextView) getView(R$id.boost_post_duration_title);
+    durationSpinner = (Spinner) getView(R$id.boost_post_duration_spinner);
+    targetingDescription = (TextView) getView(R$id.promotion_targeting_description);
+    targetingDividerFooter = getView(R$id.promotion_targeting_description_footer_divider);
 
     // Label text size in sp; 16 when the truncation helper prefers small text, else 20.
     // selectBudgetStep enlarges the chosen label to 25.
@@ -416,7 +423,7 @@ public class StoryPromotionView extends CustomLinearLayout {
       if ((this.boostedPostStatus == GraphQLBoostedPostStatus.INACTIVE) && this.adAccounts.isEmpty()) {
         if (hasBusinessManagerAccess) {
           setVisibility(View.VISIBLE);
-          showBanner(this.getResources().getString(R.string.story_promotion_bm_no_ad_account));
+          showBanner(this.getResources().getString(R$string.story_promotion_bm_no_ad_account));
         } else {
           // replace payment info by 'Add Payment' button
           setupPaymentInfo(null);
@@ -577,7 +584,7 @@ public class StoryPromotionView extends CustomLinearLayout {
   private void setupNoPaymentView(@Nullable final GraphQLAdAccount adAccount) {
     setVisibility(View.VISIBLE);
     storyPromotionLogger.logPaymentOpened();
-    showHeader(R.string.story_promotion_header_inactive);
+    showHeader(R$string.story_promotion_header_inactive);
 
     addPaymentButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -598,10 +605,10 @@ public class StoryPromotionView extends CustomLinearLayout {
     }
 
     setVisibility(View.VISIBLE);
-    showHeader(R.string.story_promotion_header_inactive);
+    showHeader(R$string.story_promotion_header_inactive);
     showBudgetSection();
 
-    promoteButton.setText(R.string.promote_story);
+    promoteButton.setText(R$string.promote_story);
     setupPromoteClick();
     setupCancelButton();
     setupWarningText();
@@ -618,7 +625,7 @@ public class StoryPromotionView extends CustomLinearLayout {
     }
 
     setVisibility(View.VISIBLE);
-    showHeader(R.string.story_promotion_header_inactive);
+    showHeader(R$string.story_promotion_header_inactive);
     showBudgetSection();
     populateAccountSpinner();
     populateDurationSpinner();
@@ -630,7 +637,7 @@ public class StoryPromotionView extends CustomLinearLayout {
       fetchBudgetRecommendations(targetingView.getTargetingData());
     }
 
-    promoteButton.setText(R.string.promote_story);
+    promoteButton.setText(R$string.promote_story);
 
     // The first account is selected by default; populateAccountSpinner has already shown the
     // accounts in the same order.
@@ -646,7 +653,7 @@ public class StoryPromotionView extends CustomLinearLayout {
     Preconditions.checkNotNull(this.campaign);
 
     this.setVisibility(View.VISIBLE);
-    showBanner(this.getResources().getString(R.string.story_promotion_complete));
+    showBanner(this.getResources().getString(R$string.story_promotion_complete));
     showProgressHeader();
 
     headerDivider.setVisibility(View.GONE);
@@ -657,10 +664,10 @@ public class StoryPromotionView extends CustomLinearLayout {
     Preconditions.checkNotNull(this.campaign);
 
     this.setVisibility(View.VISIBLE);
-    showBanner(this.getResources().getString(R.string.story_promotion_complete));
+    showBanner(this.getResources().getString(R$string.story_promotion_complete));
     showProgressHeader();
     showBudgetSection();
-    promoteButton.setText(R.string.story_promotion_update_budget);
+    promoteButton.setText(R$string.story_promotion_update_budget);
     setupUpdateBudgetButton();
     setupWarningText();
     updateTargetingDescription();
@@ -674,7 +681,7 @@ public class StoryPromotionView extends CustomLinearLayout {
     showProgressHeader();
 
     showBudgetSection();
-    promoteButton.setText(R.string.story_promotion_update_budget);
+    promoteButton.setText(R$string.story_promotion_update_budget);
     setupUpdateBudgetButton();
     setupWarningText();
     setupStopButton();
@@ -686,9 +693,9 @@ public class StoryPromotionView extends CustomLinearLayout {
 
     showPromotedFor();
 
-    showHeader(R.string.story_promotion_header_pending);
+    showHeader(R$string.story_promotion_header_pending);
     showBudgetSection();
-    promoteButton.setText(R.string.story_promotion_update_budget);
+    promoteButton.setText(R$string.story_promotion_update_budget);
     setupUpdateBudgetButton();
     setupStopButton();
     updateTargetingDescription();
@@ -697,7 +704,7 @@ public class StoryPromotionView extends CustomLinearLayout {
   final void showPausedState() {
     this.setVisibility(View.VISIBLE);
 
-    showBanner(this.getResources().getString(R.string.story_promotion_paused));
+    showBanner(this.getResources().getString(R$string.story_promotion_paused));
     showProgressHeader();
     setupPaymentInfoForCampaign();
     showSelectedAccount();
@@ -706,7 +713,7 @@ public class StoryPromotionView extends CustomLinearLayout {
     // button resumes it at its previous budget.
     budgetSection.setVisibility(View.GONE);
 
-    promoteButton.setText(R.string.story_promotion_resume_promotion);
+    promoteButton.setText(R$string.story_promotion_resume_promotion);
     setupUpdateBudgetButton();
     setupWarningText();
   }
@@ -714,9 +721,9 @@ public class StoryPromotionView extends CustomLinearLayout {
   private void showRejectedState() {
     this.setVisibility(View.VISIBLE);
 
-    statusBanner.setBackgroundResource(R.color.story_promotion_banner_background_red);
-    showBanner(this.getResources().getString(R.string.story_promotion_rejected));
-    showHeader(R.string.story_promotion_header_rejected);
+    statusBanner.setBackgroundResource(R$color.story_promotion_banner_background_red);
+    showBanner(this.getResources().getString(R$string.story_promotion_rejected));
+    showHeader(R$string.story_promotion_header_rejected);
 
     headerDivider.setVisibility(View.GONE);
   }
@@ -784,7 +791,7 @@ public class StoryPromotionView extends CustomLinearLayout {
   }
 
   private void setupCancelButton() {
-    pauseButton.setText(R.string.story_promotion_cancel_promotion);
+    pauseButton.setText(R$string.story_promotion_cancel_promotion);
     pauseButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -814,7 +821,7 @@ public class StoryPromotionView extends CustomLinearLayout {
 
   private void setupStopButton() {
     pauseButton.setVisibility(View.VISIBLE);
-    pauseButton.setText(R.string.story_promotion_stop_promotion);
+    pauseButton.setText(R$string.story_promotion_stop_promotion);
     pauseButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -849,7 +856,7 @@ public class StoryPromotionView extends CustomLinearLayout {
         params)
         .start();
     final DialogBasedProgressIndicator progressIndicator =
-        new DialogBasedProgressIndicator(getContext(), R.string.story_promotion_updating_campaign);
+        new DialogBasedProgressIndicator(getContext(), R$string.story_promotion_updating_campaign);
     progressIndicator.show();
     androidThreadUtil.addCallback(
         (ListenableFuture) future,
@@ -900,7 +907,7 @@ public class StoryPromotionView extends CustomLinearLayout {
     // Formats the campaign's total budget with the campaign currency; the campaign and its
     // currency format must already be set.
     String totalBudget = promotionHelper.formatBudget(budgetValue, campaign.getBudget(), currencyFormatForCampaign);
-    showBanner(this.getResources().getString(R.string.story_promotion_promoted_for, totalBudget));
+    showBanner(this.getResources().getString(R$string.story_promotion_promoted_for, totalBudget));
   }
 
   private void showHeader(int stringId) {
@@ -998,8 +1005,8 @@ public class StoryPromotionView extends CustomLinearLayout {
     }
 
     ArrayAdapter<String> accountAdapter = new ArrayAdapter<String>(getContext(),
-        R.layout.story_promotion_account_selected_item);
-    accountAdapter.setDropDownViewResource(R.layout.story_promotion_account_dropdown_item);
+        R$layout.story_promotion_account_selected_item);
+    accountAdapter.setDropDownViewResource(R$layout.story_promotion_account_dropdown_item);
 
     String adAccountName = adAccount.getName();
     accountAdapter.add(adAccountName);
@@ -1021,8 +1028,8 @@ public class StoryPromotionView extends CustomLinearLayout {
     }
 
     ArrayAdapter<String> accountAdapter = new ArrayAdapter<String>(getContext(),
-        R.layout.story_promotion_account_selected_item);
-    accountAdapter.setDropDownViewResource(R.layout.story_promotion_account_dropdown_item);
+        R$layout.story_promotion_account_selected_item);
+    accountAdapter.setDropDownViewResource(R$layout.story_promotion_account_dropdown_item);
 
     for (GraphQLAdAccount adAccount : adAccounts) {
       accountAdapter.add(adAccount.getName());
@@ -1072,15 +1079,15 @@ public class StoryPromotionView extends CustomLinearLayout {
     }
 
     ArrayAdapter<String> durationAdapter = new ArrayAdapter<String>(getContext(),
-        R.layout.story_promotion_duration_selected_item);
-    durationAdapter.setDropDownViewResource(R.layout.story_promotion_duration_dropdown_item);
+        R$layout.story_promotion_duration_selected_item);
+    durationAdapter.setDropDownViewResource(R$layout.story_promotion_duration_dropdown_item);
 
     for (int i = 0; i < BUDGET_DURATION_MULTIPLIERS.length; i++) {
       // Example: 3 gives "3 " followed by the plural form for 3, so the number comes before its
       // localized unit.
       String text = StringLocaleUtil.formatLocaleSafe(
           MONTHS_PARAM + getResources().getQuantityString(
-          R.plurals.story_promotion_duration,
+          R$plurals.story_promotion_duration,
           BUDGET_DURATION_MULTIPLIERS[i]),
           BUDGET_DURATION_MULTIPLIERS[i]);
       durationAdapter.add(text);
@@ -1264,7 +1271,7 @@ public class StoryPromotionView extends CustomLinearLayout {
       budgetRadioButtons.get(idx).setText(
         Html.fromHtml(
             getResources().getString(
-            R.string.story_promotion_estimated_budget_reach_range,
+            R$string.story_promotion_estimated_budget_reach_range,
             budgetString,
             formatReach(budgetRecommendations.getEdges().get(idx).getNode().getReachInterval().getLowerBound()),
             formatReach(budgetRecommendations.getEdges().get(idx).getNode().getReachInterval().getUpperBound())))
@@ -1369,8 +1376,8 @@ public class StoryPromotionView extends CustomLinearLayout {
 
   final void showErrorDialog() {
     // The network message is shown only when there is no connection; otherwise the generic one.
-    int stringId = networkManager.isConnected() ? R.string.generic_error_message : R.string.network_error_message;
-    errorDialogBuilder.setTitle(R.string.story_promotion_error_title)
+    int stringId = networkManager.isConnected() ? R$string.generic_error_message : R$string.network_error_message;
+    errorDialogBuilder.setTitle(R$string.story_promotion_error_title)
         .setMessage(stringId)
         .show();
   }
@@ -1390,7 +1397,7 @@ public class StoryPromotionView extends CustomLinearLayout {
           // campaign is read without a null check; an ACTIVE status reached from the promote
           // button relies on applyBudget having set a campaign.
           promoteButton.setEnabled(selectedBudget != campaign.getBudget());
-          promoteButton.setText(R.string.story_promotion_update_budget);
+          promoteButton.setText(R$string.story_promotion_update_budget);
           break;
         case PENDING:
           // Pending campaigns cannot be changed, so the button is hidden instead of disabled.
@@ -1406,10 +1413,10 @@ public class StoryPromotionView extends CustomLinearLayout {
         // Button should only be enabled when the campaign budget is changed.
         long selectedBudget = PagesPromotionHelper.getTotalBudget(getSelectedBudgetData());
         promoteButton.setEnabled(selectedBudget != campaign.getBudget());
-        promoteButton.setText(R.string.story_promotion_update_budget);
+        promoteButton.setText(R$string.story_promotion_update_budget);
       } else {
         promoteButton.setEnabled(true);
-        promoteButton.setText(R.string.promote_story);
+        promoteButton.setText(R$string.promote_story);
       }
     }
   }
@@ -1457,13 +1464,13 @@ public class StoryPromotionView extends CustomLinearLayout {
     if (edge.getNode().getReachInterval() != null) {
       estimatedReach.setText(
           getResources().getString(
-          R.string.story_promotion_estimated_reach_range,
+          R$string.story_promotion_estimated_reach_range,
           formatReach(edge.getNode().getReachInterval().getLowerBound()),
           formatReach(edge.getNode().getReachInterval().getUpperBound())));
     } else {
       estimatedReach.setText(
           getResources()
-              .getString(R.string.story_promotion_estimated_reach, formatReach(edge.getNode().getEstimatedReach())));
+              .getString(R$string.story_promotion_estimated_reach, formatReach(edge.getNode().getEstimatedReach())));
     }
   }
 
@@ -1490,17 +1497,17 @@ public class StoryPromotionView extends CustomLinearLayout {
     Resources resources = getResources();
 
     StyledStringBuilder styledString = new StyledStringBuilder(resources);
-    String warningMessage = resources.getString(R.string.story_promotion_warning);
+    String warningMessage = resources.getString(R$string.story_promotion_warning);
     styledString.append(warningMessage);
     // The tokens in the warning string are replaced by clickable spans; LinkMovementMethod is what
     // makes them receive clicks.
     styledString.replaceToken(
         "[[facebook_terms_link]]",
-        resources.getString(R.string.story_promotion_legal_terms),
+        resources.getString(R$string.story_promotion_legal_terms),
         spanLegal);
     styledString.replaceToken(
         "[[advertising_guidelines_link]]",
-        resources.getString(R.string.story_promotion_guidelines),
+        resources.getString(R$string.story_promotion_guidelines),
         spanGuideline);
 
     warningText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -1520,7 +1527,7 @@ public class StoryPromotionView extends CustomLinearLayout {
     if (statusListener != null) {
       statusListener.onStatusChanged(newStatus);
     } else {
-      eventBus.post(new PagesPromotionEvents.RefreshStoriesEvent());
+      eventBus.post(new PagesPromotionEvents$RefreshStoriesEvent());
     }
   }
 
@@ -1636,19 +1643,19 @@ public class StoryPromotionView extends CustomLinearLayout {
         setButtonsEnabled(true);
         budgetDescription.setVisibility(View.VISIBLE);
         budgetDescription.setText(getMinBudgetErrorString());
-        budgetDescription.setTextColor(getResources().getColor(R.color.fbui_red));
+        budgetDescription.setTextColor(getResources().getColor(R$color.fbui_red));
         break;
       case MAX:
         setButtonsEnabled(true);
         budgetDescription.setVisibility(View.VISIBLE);
         budgetDescription.setText(getMaxBudgetErrorString());
-        budgetDescription.setTextColor(getResources().getColor(R.color.fbui_red));
+        budgetDescription.setTextColor(getResources().getColor(R$color.fbui_red));
         break;
       case DURATION:
         setButtonsEnabled(false);
         budgetDescription.setVisibility(View.VISIBLE);
         budgetDescription.setText(getDurationDailyBudgetTip());
-        budgetDescription.setTextColor(getResources().getColor(R.color.story_promotion_text));
+        budgetDescription.setTextColor(getResources().getColor(R$color.story_promotion_text));
         break;
       case NONE:
         setButtonsEnabled(false);
@@ -1666,7 +1673,7 @@ public class StoryPromotionView extends CustomLinearLayout {
     double accountMinBudget = adAccounts.get(accountIndex).getMinDailyBudget().getAmount();
     double accountTotalMinBudget = BUDGET_DURATION_MULTIPLIERS[durationIndex] * accountMinBudget;
     return getResources().getString(
-        R.string.story_promotion_min_budget_error_title,
+        R$string.story_promotion_min_budget_error_title,
         promotionHelper.formatBudget(
             getSelectedBudgetData().getAmountOffset(),
             (int) accountMinBudget,
@@ -1680,7 +1687,7 @@ public class StoryPromotionView extends CustomLinearLayout {
   private CharSequence getMaxBudgetErrorString() {
     double accountMaxBudget = adAccounts.get(accountIndex).getMaxDailyBudget().getValue();
     return getResources().getString(
-        R.string.story_promotion_max_budget_error_title,
+        R$string.story_promotion_max_budget_error_title,
         promotionHelper.formatBudget(
             getSelectedBudgetData().getAmountOffset(),
             (int) accountMaxBudget,
@@ -1689,7 +1696,7 @@ public class StoryPromotionView extends CustomLinearLayout {
 
   private CharSequence getDurationDailyBudgetTip() {
    return getResources().getString(
-        R.string.story_promotion_daily_budget,
+        R$string.story_promotion_daily_budget,
         promotionHelper.formatBudget(
             getSelectedBudgetData().getAmountOffset(),
             PagesPromotionHelper.getTotalBudget(getSelectedBudgetData()) / BUDGET_DURATION_MULTIPLIERS[durationIndex],
@@ -1772,10 +1779,10 @@ public class StoryPromotionView extends CustomLinearLayout {
     if (!isCustomBudgetListMode()) {
       // Four canned budgets.
       budgetRadioButtons = ImmutableList.of(
-          (RadioButton) getView(R.id.budget_0),
-          (RadioButton) getView(R.id.budget_1),
-          (RadioButton) getView(R.id.budget_2),
-          (RadioButton) getView(R.id.budget_3));
+          (RadioButton) getView(R$id.budget_0),
+          (RadioButton) getView(R$id.budget_1),
+          (RadioButton) getView(R$id.budget_2),
+          (RadioButton) getView(R$id.budget_3));
       return;
     }
 
@@ -1783,10 +1790,10 @@ public class StoryPromotionView extends CustomLinearLayout {
     customBudgetEditText.setVisibility(View.VISIBLE);
     // Four canned budgets + a fifth for custom budget.
     budgetRadioButtons = ImmutableList.of(
-        (RadioButton) getView(R.id.budget_0),
-        (RadioButton) getView(R.id.budget_1),
-        (RadioButton) getView(R.id.budget_2),
-        (RadioButton) getView(R.id.budget_3),
+        (RadioButton) getView(R$id.budget_0),
+        (RadioButton) getView(R$id.budget_1),
+        (RadioButton) getView(R$id.budget_2),
+        (RadioButton) getView(R$id.budget_3),
         customBudgetButton);
 
     customBudgetEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -1863,7 +1870,7 @@ public class StoryPromotionView extends CustomLinearLayout {
     switch (hintState) {
       case GENERIC:
         Resources resources = getResources();
-        customBudgetEditText.setHint(resources.getString(R.string.boost_post_custom_budget_hint));
+        customBudgetEditText.setHint(resources.getString(R$string.boost_post_custom_budget_hint));
         break;
       case DETAIL:
         updateCustomBudgetHint();
@@ -1885,7 +1892,7 @@ public class StoryPromotionView extends CustomLinearLayout {
     int minDailyBudget = budgetRecommendations.getEdges().get(0).getNode().getAmountOffset();
     Resources resources = getResources();
     customBudgetEditText.setHint(resources
-        .getString(R.string.boost_post_custom_budget_min_budget_hint,
+        .getString(R$string.boost_post_custom_budget_min_budget_hint,
             promotionHelper.formatBudget(minDailyBudget, (int) accountTotalMinBudget, currencyFormat)));
   }
 
@@ -1895,7 +1902,7 @@ public class StoryPromotionView extends CustomLinearLayout {
       return false;
     }
 
-    return ((CustomBudgetQuickExperiment.Config)
+    return ((CustomBudgetQuickExperiment$Config)
       quickExperimentController.getConfig(customBudgetQuickExperiment)).isEnabled();
   }
 
@@ -1904,9 +1911,9 @@ public class StoryPromotionView extends CustomLinearLayout {
       return false;
     }
 
-    return ((CustomBudgetQuickExperiment.Config)
+    return ((CustomBudgetQuickExperiment$Config)
       quickExperimentController.getConfig(customBudgetQuickExperiment)).budgetType ==
-        CustomBudgetQuickExperiment.CustomBudgetType.LIST_WITH_CUSTOM_BUDGET;
+        CustomBudgetQuickExperiment$CustomBudgetType.LIST_WITH_CUSTOM_BUDGET;
   }
 
   public void setParentFragment(FbFragment parentFragment) {
@@ -2038,7 +2045,7 @@ public class StoryPromotionView extends CustomLinearLayout {
             if (customBudgetData.getReachInterval() != null) {
               customBudgetReachEstimate.setText(
                   getResources().getString(
-                  R.string.story_promotion_estimated_reach_range,
+                  R$string.story_promotion_estimated_reach_range,
                   formatReach(customBudgetData.getReachInterval().getLowerBound()),
                   formatReach(customBudgetData.getReachInterval().getUpperBound())));
             }
@@ -2091,15 +2098,15 @@ public class StoryPromotionView extends CustomLinearLayout {
   }
 
   private class TargetingChangeEventSubscriber
-      extends FbEventSubscriber<PagesPromotionEvents.TargetingChangeEvent> {
+      extends FbEventSubscriber<PagesPromotionEvents$TargetingChangeEvent> {
 
     @Override
-    public Class<PagesPromotionEvents.TargetingChangeEvent> getEventClass() {
-      return PagesPromotionEvents.TargetingChangeEvent.class;
+    public Class<PagesPromotionEvents$TargetingChangeEvent> getEventClass() {
+      return PagesPromotionEvents$TargetingChangeEvent.class;
     }
 
     @Override
-    public void onEvent(PagesPromotionEvents.TargetingChangeEvent event) {
+    public void onEvent(PagesPromotionEvents$TargetingChangeEvent event) {
       if (event == null) {
         return;
       }

@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLUser;
+import com.facebook.graphql.model.GraphQLUser$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -73,7 +74,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
   @Deprecated
   public final GraphQLUser toGraphQLUser() {
     // Copies only the id, so the GraphQLUser it returns carries no other user data.
-    GraphQLUser.Builder builder = new GraphQLUser.Builder();
+    GraphQLUser$Builder builder = new GraphQLUser$Builder();
     builder.setId(this.id);
     return builder.build();
   }
@@ -159,8 +160,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
   }
 
   @Override
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.User;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.User;
   }
 
   // Rethrows a checked exception without declaring it.

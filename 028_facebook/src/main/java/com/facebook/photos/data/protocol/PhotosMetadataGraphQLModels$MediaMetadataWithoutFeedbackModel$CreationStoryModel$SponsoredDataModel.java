@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLSponsoredData;
+import com.facebook.graphql.model.GraphQLSponsoredData$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -69,7 +70,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
   @Deprecated
   public final GraphQLSponsoredData toGraphQLSponsoredData() {
-    GraphQLSponsoredData.Builder builder = new GraphQLSponsoredData.Builder();
+    GraphQLSponsoredData$Builder builder = new GraphQLSponsoredData$Builder();
     // A null user is left unset on the builder rather than being turned into an empty GraphQLUser.
     if (this.user != null) {
       builder.setUser(this.user.toGraphQLUser());
@@ -129,8 +130,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         }
     }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.SponsoredData;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.SponsoredData;
   }
 
   @Override

@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -81,7 +82,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
   public final GraphQLStory toGraphQLStory() {
     // Only these four fields are copied, so the GraphQLStory it returns lacks any other story
     // data.
-    GraphQLStory.Builder builder = new GraphQLStory.Builder();
+    GraphQLStory$Builder builder = new GraphQLStory$Builder();
     builder.setId(this.id);
     builder.setCacheId(this.cacheId);
     builder.setLegacyApiStoryId(this.legacyApiStoryId);
@@ -157,8 +158,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     }
 
   @Override
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.Story;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.Story;
   }
 
   @Override

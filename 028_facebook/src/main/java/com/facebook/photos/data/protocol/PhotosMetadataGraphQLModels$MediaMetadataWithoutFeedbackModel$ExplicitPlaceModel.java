@@ -7,7 +7,9 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -79,7 +81,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
   @Deprecated
   public final GraphQLPlace toGraphQLPlace() {
-    GraphQLPlace.Builder builder = new GraphQLPlace.Builder();
+    GraphQLPlace$Builder builder = new GraphQLPlace$Builder();
     // The stored object type is passed on as it is, even when null.
     builder.setObjectType(this.graphqlObjectType);
     builder.setId(this.id);
@@ -145,9 +147,9 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     }
 
   @Override
-  public final GraphQLObjectType.ObjectType getObjectType() {
+  public final GraphQLObjectType$ObjectType getObjectType() {
     // Always reports Place, whatever graphqlObjectType holds.
-    return GraphQLObjectType.ObjectType.Place;
+    return GraphQLObjectType$ObjectType.Place;
   }
 
   @Override

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 @ContextScoped
 public class PlatformOperationHandler implements BlueServiceHandler {
     private static final Class<?> TAG = PlatformOperationHandler.class;
-    private final Map<String, PlatformOperation> operations = Maps.b();
+    private final Map<String, PlatformOperation> operations = Maps.newHashMap();
 
     /**
      * Indexed by operation name; if two operations share a name, the one iterated later replaces

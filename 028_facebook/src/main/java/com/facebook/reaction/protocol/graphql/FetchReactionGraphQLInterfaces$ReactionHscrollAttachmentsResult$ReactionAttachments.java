@@ -2,7 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
 
@@ -22,5 +22,5 @@ public interface FetchReactionGraphQLInterfaces$ReactionHscrollAttachmentsResult
      * exist.
      */
     @Nullable
-    CommonGraphQL2Interfaces.DefaultPageInfoFields getPageInfo();
+    CommonGraphQL2Interfaces$DefaultPageInfoFields getPageInfo();
 }

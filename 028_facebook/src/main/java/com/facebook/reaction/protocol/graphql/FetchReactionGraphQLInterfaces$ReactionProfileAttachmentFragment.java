@@ -2,7 +2,7 @@ package com.facebook.reaction.protocol.graphql;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -17,7 +17,7 @@ public interface FetchReactionGraphQLInterfaces$ReactionProfileAttachmentFragmen
     ConvertibleGraphQLInterfaces$ConvertibleTextWithEntitiesFields getTitle();
 
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesFields getSubtitle();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesFields getSubtitle();
 
     @Nullable
     FetchReactionGraphQLInterfaces$ReactionProfileFields getProfile();

@@ -8,7 +8,7 @@ import android.text.style.BackgroundColorSpan;
 
 import com.facebook.R$color;
 import com.facebook.common.unicode.UTF16Range;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.tagging.model.HashtagSpan;
@@ -195,7 +195,7 @@ public final class MentionsSpannableStringBuilder extends SpannableStringBuilder
 
   public List<Long> getMentionIds() {
     // Ids are listed in the order getSpans returns them; duplicates are kept.
-    List<Long> ids = Lists.a();
+    List<Long> ids = Lists.newArrayList();
     for (MentionSpan mentionSpan : this.getSpans(0, this.length(), MentionSpan.class)) {
       ids.add(mentionSpan.getId());
     }
@@ -208,7 +208,7 @@ public final class MentionsSpannableStringBuilder extends SpannableStringBuilder
 
   private <T extends HighlightableSpan> List<UTF16Range> getRanges(Class<T> spanType) {
     HighlightableSpan[] spans = getSpans(0, this.length(), spanType);
-    List<UTF16Range> ranges = Lists.a(spans.length);
+    List<UTF16Range> ranges = Lists.newArrayListWithCapacity(spans.length);
     for (HighlightableSpan span : spans) {
       int spanStart = span.getStart(this);
       int spanEnd = span.getEnd(this);
@@ -245,10 +245,10 @@ public final class MentionsSpannableStringBuilder extends SpannableStringBuilder
       if (entity.getEntity() == null) {
         continue;
       }
-      GraphQLObjectType.ObjectType objectType = entity.getEntity().objectType.getObjectType();
-      if (objectType == GraphQLObjectType.ObjectType.ExternalUrl
-          || objectType == GraphQLObjectType.ObjectType.Hashtag
-          || objectType == GraphQLObjectType.ObjectType.ThirdPartyUser) {
+      GraphQLObjectType$ObjectType objectType = entity.getEntity().objectType.getObjectType();
+      if (objectType == GraphQLObjectType$ObjectType.ExternalUrl
+          || objectType == GraphQLObjectType$ObjectType.Hashtag
+          || objectType == GraphQLObjectType$ObjectType.ThirdPartyUser) {
         continue;
       }
       String id = entity.getEntity().getId();

@@ -72,8 +72,8 @@ public class ContactsDeltaEnsuredDataFetcher
 
   private ImmutableMap<String, Contact> fetchContactsForDeltas(
       List<DeltaWithSequenceId<DeltaContactWrapper>> sequenceIdPairs) {
-    Map<String, Contact> contactMap = Maps.b();
-    Set<String> missingContactIds = Sets.a();
+    Map<String, Contact> contactMap = Maps.newHashMap();
+    Set<String> missingContactIds = Sets.newHashSet();
 
     for (DeltaWithSequenceId<DeltaContactWrapper> sequenceIdPair : sequenceIdPairs) {
       DeltaContactWrapper contact = sequenceIdPair.delta;

@@ -32,7 +32,7 @@ public class UpdatedContactsCache implements IHaveUserData {
    * shared by all scopes.
    */
   private static volatile Object scopeKey;
-  private final Map<String, Contact> contactsById = Maps.b();
+  private final Map<String, Contact> contactsById = Maps.newHashMap();
 
   @Inject
   public UpdatedContactsCache() {

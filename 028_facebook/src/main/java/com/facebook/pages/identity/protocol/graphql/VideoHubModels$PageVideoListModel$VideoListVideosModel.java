@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -101,8 +101,8 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel implem
         return VideoHubModels_PageVideoListModel_VideoListVideosModelDeserializer.jsonFieldMap;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.PageVideoListVideosConnection;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.PageVideoListVideosConnection;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -93,8 +93,8 @@ public final class VideoHubModels$VideoCollectionFragmentModel implements VideoH
     }
 
     @Override
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.PageVideoCollection;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.PageVideoCollection;
     }
 
     @Override

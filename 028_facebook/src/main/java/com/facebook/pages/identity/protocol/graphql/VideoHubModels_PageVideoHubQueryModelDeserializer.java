@@ -23,7 +23,7 @@ public class VideoHubModels_PageVideoHubQueryModelDeserializer extends FbJsonDes
         try {
             // Keys are JSON names and values point at the model's fields by their Java names.
             // Renaming either model field breaks getDeclaredField, so class loading fails.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("__type__", FbJsonField.jsonField(VideoHubModels$PageVideoHubQueryModel.class.getDeclaredField("graphqlObjectType")));
             map.put("video_collection", FbJsonField.jsonField(VideoHubModels$PageVideoHubQueryModel.class.getDeclaredField("videoCollection")));
             jsonFieldMap = Collections.unmodifiableMap(map);
@@ -40,7 +40,7 @@ public class VideoHubModels_PageVideoHubQueryModelDeserializer extends FbJsonDes
     }
 
     public static Set<String> getJsonFields() {
-        Set fieldNames = Sets.a();
+        Set fieldNames = Sets.newHashSet();
         fieldNames.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set can be null, so it is only merged when present.

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Registers itself with FbSerializerProvider when the class loads.
  */
-public class VideoHubModels_PageVideoHubQueryModelSerializer extends JsonSerializer<VideoHubModels$PageVideoHubQueryModel> {
+public class VideoHubModels_PageVideoHubQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(VideoHubModels$PageVideoHubQueryModel.class, new VideoHubModels_PageVideoHubQueryModelSerializer());
     }

@@ -22,7 +22,7 @@ public class VideoHubModels_PageVideoListModel_VideoListVideosModelDeserializer 
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(VideoHubModels$PageVideoListModel$VideoListVideosModel.class, new VideoHubModels_PageVideoListModel_VideoListVideosModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(VideoHubModels$PageVideoListModel$VideoListVideosModel.class.getDeclaredField("count")));
             // Elements of the nodes list are parsed as GraphQLVideo, so this type must match the
             // declared element type of the field.
@@ -47,7 +47,7 @@ public class VideoHubModels_PageVideoListModel_VideoListVideosModelDeserializer 
      * callers may change it freely.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class VideoHubModels_VideoCollectionFragmentModel_VideoListsModelDeserial
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(VideoHubModels$VideoCollectionFragmentModel$VideoListsModel.class, new VideoHubModels_VideoCollectionFragmentModel_VideoListsModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(VideoHubModels$VideoCollectionFragmentModel$VideoListsModel.class.getDeclaredField("count")));
             // Each node here is a whole PageVideoListModel, so its own deserializer parses the
             // nested count and nodes.
@@ -46,7 +46,7 @@ public class VideoHubModels_VideoCollectionFragmentModel_VideoListsModelDeserial
      * nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

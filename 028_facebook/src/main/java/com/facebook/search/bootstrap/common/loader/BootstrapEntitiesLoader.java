@@ -160,6 +160,6 @@ public class BootstrapEntitiesLoader {
               return graphQLResult.getData().getViewer().getBootstrapEntities();
             }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 }

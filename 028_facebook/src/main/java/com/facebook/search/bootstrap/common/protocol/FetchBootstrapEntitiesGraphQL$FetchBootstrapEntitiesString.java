@@ -13,7 +13,7 @@ public class FetchBootstrapEntitiesGraphQL$FetchBootstrapEntitiesString extends 
   public FetchBootstrapEntitiesGraphQL$FetchBootstrapEntitiesString() {
     // The last array lists every parameter name the query accepts, and must match the setters in
     // the params class, "limit" and "thumbnail_size".
-    super(FetchBootstrapEntitiesGraphQLModels.getFetchBootstrapEntitiesModelClass(), false, "FetchBootstrapEntities", "Query FetchBootstrapEntities {viewer(){bootstrap_entities.first(<limit>){@BootstrapEntitiesEdgeFragment}}}", "47c73a4e6c06c7e4bda3fe5a7a33cdb5", "10153039331011729", ImmutableSet.g(), new String[]{"limit", "thumbnail_size"});
+    super(FetchBootstrapEntitiesGraphQLModels.getFetchBootstrapEntitiesModelClass(), false, "FetchBootstrapEntities", "Query FetchBootstrapEntities {viewer(){bootstrap_entities.first(<limit>){@BootstrapEntitiesEdgeFragment}}}", "47c73a4e6c06c7e4bda3fe5a7a33cdb5", "10153039331011729", ImmutableSet.of(), new String[]{"limit", "thumbnail_size"});
   }
 
   @Override
