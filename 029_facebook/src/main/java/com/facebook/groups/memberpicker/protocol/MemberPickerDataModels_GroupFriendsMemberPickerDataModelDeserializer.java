@@ -29,7 +29,7 @@ public class MemberPickerDataModels_GroupFriendsMemberPickerDataModelDeserialize
         // Registration happens as soon as the class loads, before the field map is built.
         GlobalAutoGenDeserializerCache.register(MemberPickerDataModels$GroupFriendsMemberPickerDataModel.class, new MemberPickerDataModels_GroupFriendsMemberPickerDataModelDeserializer());
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("group_members", FbJsonField.jsonField(MemberPickerDataModels$GroupFriendsMemberPickerDataModel.class.getDeclaredField("groupMembers")));
         } catch (Exception e) {
             // A renamed or missing groupMembers field fails class loading here and does not
@@ -44,7 +44,7 @@ public class MemberPickerDataModels_GroupFriendsMemberPickerDataModelDeserialize
      * on each call.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -27,7 +27,7 @@ public class MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembe
         Map map;
         GlobalAutoGenDeserializerCache.register(MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel.class, new MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembersModelDeserializer());
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The element class is passed so each JSON array item is built as a node model.
             map.put("nodes", FbJsonField.jsonField(MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel.class.getDeclaredField("nodes"), MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel.class));
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public class MemberPickerDataModels_GroupFriendsMemberPickerDataModel_GroupMembe
      * on each call.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.facebook.R$layout;
 import com.facebook.groups.treehouse.memberlist.search.GroupMemberResult;
 import com.facebook.groups.widget.memberrow.GroupMemberRow;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataInterfaces$GroupMemberData;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.google.common.collect.ImmutableList;
@@ -24,7 +24,7 @@ public class GroupMemberListAdapter extends FbBaseAdapter
 {
   private boolean showLoadingBar;
   private boolean showRoleBadges;
-  private final Set<String> selectedMemberIds = Sets.a();
+  private final Set<String> selectedMemberIds = Sets.newHashSet();
   private boolean viewerIsAdmin;
   private ImmutableList<GroupMemberResult> members = ImmutableList.of();
 
@@ -175,7 +175,7 @@ public class GroupMemberListAdapter extends FbBaseAdapter
 
   private void bindMemberRow(GroupMemberResult result, GroupMemberRow row)
   {
-    MembersBarDataInterfaces.GroupMemberData memberData = result.getMemberData();
+    MembersBarDataInterfaces$GroupMemberData memberData = result.getMemberData();
     boolean showBadge = this.showRoleBadges;
     // A badge appears only when badges are enabled and the member is an admin.
     if (this.showRoleBadges)

@@ -1,7 +1,7 @@
 package com.facebook.search.protocol.feedstory;
 
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -17,7 +17,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
     @Nullable
     public GraphQLSubscribeStatus subscribeStatus;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel image;
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
     @Nullable
     public FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel groupMembers;
     @Nullable

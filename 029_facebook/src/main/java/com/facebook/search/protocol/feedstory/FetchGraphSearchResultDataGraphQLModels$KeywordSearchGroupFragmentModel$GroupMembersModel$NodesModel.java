@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -37,7 +37,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
     public int nodesModelVersion = 0;
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     /**
      * The byte argument is unused. It only gives the creator a constructor signature distinct from
@@ -56,7 +56,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
      * can be resolved.
      */
     private FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel$NodesModel(Parcel source) {
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
 
     public final void readFromBuffer(MutableFlatBuffer buffer, int bufferOffset) {
         // Slot 0 is decoded as DefaultImageFieldsModel, the same type packed above.
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(bufferOffset, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(bufferOffset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     public final int getGraphQLType() {

@@ -1,6 +1,6 @@
 package com.facebook.search.protocol.feedstory;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -14,7 +14,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
   @Nullable public String name;
   public boolean isLikedByViewer;
   public boolean isVerified;
-  @Nullable public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+  @Nullable public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
   @Nullable public FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel pageLikers;
   @Nullable public FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel celebrityBasicInfo;
   @Nullable public ImmutableList<String> aliases;

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -59,7 +59,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
     FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel pageLikers;
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     // Used by CREATOR.
     FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel(Parcel parcel, byte ignored) {
@@ -88,7 +88,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
         // The list comes back through ImmutableListHelper.copyOf, not as the mutable ArrayList the
         // Parcel returns.
         this.categoryNames = ImmutableListHelper.copyOf(parcel.readArrayList(String.class.getClassLoader()));
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.pageLikers = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel) parcel.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel.class.getClassLoader());
         this.celebrityBasicInfo = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel) parcel.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel.class.getClassLoader());
     }
@@ -211,7 +211,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
         this.isVerified = buffer.getByte(position, 2) == 1;
         this.doesViewerLike = buffer.getByte(position, 3) == 1;
         this.categoryNames = ImmutableListHelper.copyOf(buffer.getStringList(position, 4));
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getModel(position, 5, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getModel(position, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
         this.pageLikers = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel) buffer.getModel(position, 6, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel.class);
         this.celebrityBasicInfo = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel) buffer.getModel(position, 7, FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel.class);
     }

@@ -1,6 +1,6 @@
 package com.facebook.search.protocol.feedstory;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,5 +12,5 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
     @Nullable
     public String id;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel image;
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
 }

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -41,7 +41,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
     String id;
     @JsonProperty("image")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel image;
+    CommonGraphQLModels$DefaultImageFieldsModel image;
 
     // Used by CREATOR.
     FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel(Parcel parcel, byte ignored) {
@@ -60,7 +60,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
      */
     private FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel(Parcel parcel) {
         this.id = parcel.readString();
-        this.image = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
 
     public final void unflatten(MutableFlatBuffer buffer, int position) {
         this.id = buffer.getString(position, 0);
-        this.image = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getModel(position, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getModel(position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,7 +1,7 @@
 package com.facebook.search.protocol.feedstory;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -17,7 +17,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     @Nullable
     public GraphQLFriendshipStatus friendshipStatus;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     public FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel bioText;
     @Nullable

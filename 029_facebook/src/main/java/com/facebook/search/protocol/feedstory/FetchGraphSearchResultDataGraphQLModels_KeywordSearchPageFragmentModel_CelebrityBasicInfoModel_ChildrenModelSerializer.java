@@ -7,20 +7,20 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /** Converts a KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.ChildrenModel to Json. */
-public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_ChildrenModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.ChildrenModel> {
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_ChildrenModelSerializer extends JsonSerializer {
   static {
     // Registration runs once, when this class is first loaded, so the serializer is only found for
     // ChildrenModel after something has loaded this class.
-    FbSerializerProvider.registerSerializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.ChildrenModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_ChildrenModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_ChildrenModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jg, SerializerProvider provider) {
     // The cast fails with ClassCastException if the provider routes any other type here.
-    writeModel((FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.ChildrenModel) value, jg, provider);
+    writeModel((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel) value, jg, provider);
   }
 
-  private static void writeModel(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.ChildrenModel model, JsonGenerator jg, SerializerProvider provider) {
+  private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel model, JsonGenerator jg, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // A null model is written as a JSON null rather than an empty object, so a reader can tell
     // "absent" from "present with no fields".
@@ -35,7 +35,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     jg.h();
   }
 
-  private static void writeFields(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.ChildrenModel model, JsonGenerator jg) {
+  private static void writeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel model, JsonGenerator jg) {
     // Fields are written in this fixed order: id, url, name.
     AutoGenJsonHelper.writeField(jg, "id", model.id);
     AutoGenJsonHelper.writeField(jg, "url", model.url);

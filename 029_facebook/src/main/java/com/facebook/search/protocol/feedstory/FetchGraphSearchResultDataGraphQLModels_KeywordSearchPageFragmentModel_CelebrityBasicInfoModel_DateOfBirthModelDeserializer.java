@@ -18,12 +18,12 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   static {
     // Registration runs in the static block, so the cache only knows this deserializer once the
     // class has been loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfBirthModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfBirthModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfBirthModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfBirthModelDeserializer());
     try {
       // Reflection can throw here if the model has no field named "text"; the failure is rethrown
       // unchecked, so class loading fails rather than leaving jsonFieldMap unset.
-      Map<String, FbJsonField> jsonFields = Maps.b();
-      jsonFields.put("text", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfBirthModel.class.getDeclaredField("text")));
+      Map<String, FbJsonField> jsonFields = Maps.newHashMap();
+      jsonFields.put("text", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfBirthModel.class.getDeclaredField("text")));
       // Wrapped read-only so callers of the public map cannot add or remove JSON keys.
       jsonFieldMap = Collections.unmodifiableMap(jsonFields);
     } catch (Exception e) {
@@ -42,7 +42,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fieldsSet = Sets.a();
+    Set<String> fieldsSet = Sets.newHashSet();
     fieldsSet.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The base set may be null, so it is merged only when present.
@@ -53,6 +53,6 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   }
 
   public FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfBirthModelDeserializer() {
-    init(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfBirthModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfBirthModel.class);
   }
 }

@@ -18,12 +18,12 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   static {
     // Registers on class load, so lookups for DateOfDeathModel succeed only once this class has
     // been initialised.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfDeathModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelDeserializer());
     try {
       // A missing "text" field throws during reflection and is rethrown unchecked, so class
       // initialisation fails instead of leaving the map null.
-      Map<String, FbJsonField> jsonFields = Maps.b();
-      jsonFields.put("text", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfDeathModel.class.getDeclaredField("text")));
+      Map<String, FbJsonField> jsonFields = Maps.newHashMap();
+      jsonFields.put("text", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel.class.getDeclaredField("text")));
       // Read-only so the public map cannot be changed after startup.
       jsonFieldMap = Collections.unmodifiableMap(jsonFields);
     } catch (Exception e) {
@@ -42,7 +42,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fieldsSet = Sets.a();
+    Set<String> fieldsSet = Sets.newHashSet();
     fieldsSet.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The base set can be null and is then skipped.
@@ -53,6 +53,6 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   }
 
   public FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelDeserializer() {
-    init(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfDeathModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel.class);
   }
 }

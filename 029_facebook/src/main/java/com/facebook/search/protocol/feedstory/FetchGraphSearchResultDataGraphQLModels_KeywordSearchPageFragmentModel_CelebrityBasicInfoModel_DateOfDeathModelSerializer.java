@@ -7,19 +7,19 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /** Converts a KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfDeathModel to Json. */
-public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfDeathModel> {
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelSerializer extends JsonSerializer {
   static {
     // Registered once on class load; the serializer is unknown to the provider until then.
-    FbSerializerProvider.registerSerializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfDeathModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_DateOfDeathModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jg, SerializerProvider provider) {
     // Anything other than a DateOfDeathModel makes this cast throw.
-    writeModel((FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfDeathModel) value, jg, provider);
+    writeModel((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel) value, jg, provider);
   }
 
-  private static void writeModel(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfDeathModel model, JsonGenerator jg, SerializerProvider provider) {
+  private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel model, JsonGenerator jg, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // Null becomes a JSON null instead of an empty object.
     if (model == null) {
@@ -32,7 +32,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     jg.h();
   }
 
-  private static void writeFields(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.DateOfDeathModel model, JsonGenerator jg) {
+  private static void writeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel model, JsonGenerator jg) {
     // Writes the single "text" key, which matches what the deserializer accepts.
     AutoGenJsonHelper.writeField(jg, "text", model.text);
   }

@@ -18,17 +18,17 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   static {
     // Registration happens on class load, so PlaceOfBirthModel can only be deserialized once this
     // class is loaded.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfBirthModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfBirthModelDeserializer());
     try {
-      Map<String, FbJsonField> jsonFields = Maps.b();
+      Map<String, FbJsonField> jsonFields = Maps.newHashMap();
       // The JSON key "__type__" maps to the Java field graphqlObjectType. A JSON name and a field
       // name can differ, so renaming either side breaks the mapping.
-      jsonFields.put("__type__", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel.class.getDeclaredField("graphqlObjectType")));
-      jsonFields.put("name", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel.class.getDeclaredField("name")));
+      jsonFields.put("__type__", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel.class.getDeclaredField("graphqlObjectType")));
+      jsonFields.put("name", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel.class.getDeclaredField("name")));
       // Every key needs a field of exactly that name on the model; if one is missing,
       // getDeclaredField throws and the class fails to initialise.
-      jsonFields.put("id", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel.class.getDeclaredField("id")));
-      jsonFields.put("url", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel.class.getDeclaredField("url")));
+      jsonFields.put("id", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel.class.getDeclaredField("id")));
+      jsonFields.put("url", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel.class.getDeclaredField("url")));
       // Read-only so the public key map stays fixed.
       jsonFieldMap = Collections.unmodifiableMap(jsonFields);
     } catch (Exception e) {
@@ -47,7 +47,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fieldsSet = Sets.a();
+    Set<String> fieldsSet = Sets.newHashSet();
     fieldsSet.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null base set is skipped, so the result then holds only the four local keys.
@@ -58,6 +58,6 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   }
 
   public FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfBirthModelDeserializer() {
-    init(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel.class);
   }
 }

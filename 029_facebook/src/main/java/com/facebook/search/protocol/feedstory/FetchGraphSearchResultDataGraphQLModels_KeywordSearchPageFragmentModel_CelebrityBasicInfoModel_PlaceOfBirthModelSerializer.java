@@ -7,19 +7,19 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /** Converts a KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel to Json. */
-public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfBirthModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel> {
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfBirthModelSerializer extends JsonSerializer {
   static {
     // Registered on class load; the serializer is found only once this class has been initialised.
-    FbSerializerProvider.registerSerializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfBirthModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfBirthModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jg, SerializerProvider provider) {
     // The cast throws if the value is not a PlaceOfBirthModel.
-    writeModel((FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel) value, jg, provider);
+    writeModel((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel) value, jg, provider);
   }
 
-  private static void writeModel(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel model, JsonGenerator jg, SerializerProvider provider) {
+  private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel model, JsonGenerator jg, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // A null model is written as a JSON null, not as an empty object.
     if (model == null) {
@@ -33,7 +33,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     jg.h();
   }
 
-  private static void writeFields(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfBirthModel model, JsonGenerator jg, SerializerProvider provider) {
+  private static void writeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfBirthModel model, JsonGenerator jg, SerializerProvider provider) {
     // graphqlObjectType goes out under "__type__", the same key the deserializer maps back, so the
     // two must change together.
     AutoGenJsonHelper.writeObjectField(jg, provider, "__type__", model.graphqlObjectType);

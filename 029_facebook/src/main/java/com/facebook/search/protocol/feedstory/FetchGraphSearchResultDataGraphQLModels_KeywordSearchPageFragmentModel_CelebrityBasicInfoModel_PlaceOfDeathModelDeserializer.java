@@ -17,17 +17,17 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     // Registration on class load makes PlaceOfDeathModel available to the deserializer cache.
-    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfDeathModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfDeathModelDeserializer());
     try {
-      Map<String, FbJsonField> jsonFields = Maps.b();
+      Map<String, FbJsonField> jsonFields = Maps.newHashMap();
       // The JSON key "__type__" is bound to the field graphqlObjectType. Both names must stay in
       // step with the serializer.
-      jsonFields.put("__type__", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel.class.getDeclaredField("graphqlObjectType")));
-      jsonFields.put("name", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel.class.getDeclaredField("name")));
+      jsonFields.put("__type__", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel.class.getDeclaredField("graphqlObjectType")));
+      jsonFields.put("name", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel.class.getDeclaredField("name")));
       // A key without a matching declared field makes reflection throw; that error is rethrown
       // unchecked and aborts class initialisation.
-      jsonFields.put("id", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel.class.getDeclaredField("id")));
-      jsonFields.put("url", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel.class.getDeclaredField("url")));
+      jsonFields.put("id", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel.class.getDeclaredField("id")));
+      jsonFields.put("url", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel.class.getDeclaredField("url")));
       // Read-only so the public map cannot be changed.
       jsonFieldMap = Collections.unmodifiableMap(jsonFields);
     } catch (Exception e) {
@@ -46,7 +46,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fieldsSet = Sets.a();
+    Set<String> fieldsSet = Sets.newHashSet();
     fieldsSet.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The base field set may be null and is then not merged.
@@ -57,6 +57,6 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
   }
 
   public FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfDeathModelDeserializer() {
-    init(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel.class);
+    init(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel.class);
   }
 }

@@ -7,20 +7,20 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /** Converts a KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel to Json. */
-public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfDeathModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel> {
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfDeathModelSerializer extends JsonSerializer {
   static {
     // Registered once when the class loads; until then the provider has no serializer for
     // PlaceOfDeathModel.
-    FbSerializerProvider.registerSerializer(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfDeathModelSerializer());
+    FbSerializerProvider.registerSerializer(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_PlaceOfDeathModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jg, SerializerProvider provider) {
     // Any value that is not a PlaceOfDeathModel makes this cast throw.
-    writeModel((FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel) value, jg, provider);
+    writeModel((FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel) value, jg, provider);
   }
 
-  private static void writeModel(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel model, JsonGenerator jg, SerializerProvider provider) {
+  private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel model, JsonGenerator jg, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // Null is emitted as a JSON null rather than an empty object.
     if (model == null) {
@@ -33,7 +33,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     jg.h();
   }
 
-  private static void writeFields(FetchGraphSearchResultDataGraphQLModels.KeywordSearchPageFragmentModel.CelebrityBasicInfoModel.PlaceOfDeathModel model, JsonGenerator jg, SerializerProvider provider) {
+  private static void writeFields(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$PlaceOfDeathModel model, JsonGenerator jg, SerializerProvider provider) {
     // "__type__" carries graphqlObjectType and must match the key the deserializer maps.
     AutoGenJsonHelper.writeObjectField(jg, provider, "__type__", model.graphqlObjectType);
     AutoGenJsonHelper.writeField(jg, "name", model.name);

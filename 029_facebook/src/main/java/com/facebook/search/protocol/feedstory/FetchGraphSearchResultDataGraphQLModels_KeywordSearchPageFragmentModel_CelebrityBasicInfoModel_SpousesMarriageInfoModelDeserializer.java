@@ -28,7 +28,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
         try {
             // Reflection runs once at class load; if the field "spouseName" is renamed or removed,
             // getDeclaredField throws and class initialization fails.
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("spouse_name", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel.class.getDeclaredField("spouseName")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -48,7 +48,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     public static Set<String> getJsonFields() {
         // Builds a fresh set on every call, so callers may modify it without touching
         // jsonFieldMap.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The superclass set may be null, in which case only this model's keys are returned.

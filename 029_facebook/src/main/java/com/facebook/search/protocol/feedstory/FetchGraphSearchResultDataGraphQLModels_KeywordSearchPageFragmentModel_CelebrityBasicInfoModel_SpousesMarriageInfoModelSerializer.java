@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer that writes a SpousesMarriageInfoModel as a JSON object with the single key
  * "spouse_name".
  */
-public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_SpousesMarriageInfoModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel> {
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_SpousesMarriageInfoModelSerializer extends JsonSerializer {
     static {
         // Registers this serializer with FbSerializerProvider when the class is first loaded.
         FbSerializerProvider.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_CelebrityBasicInfoModel_SpousesMarriageInfoModelSerializer());

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer that writes a PageLikersModel as a JSON object holding only "count".
  */
-public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_PageLikersModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel> {
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_PageLikersModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentModel_PageLikersModelSerializer());
     }

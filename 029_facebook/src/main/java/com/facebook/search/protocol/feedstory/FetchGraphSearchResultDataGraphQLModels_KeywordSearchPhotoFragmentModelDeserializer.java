@@ -26,7 +26,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentM
         try {
             // Both fields are looked up in the same try, so if either name is missing the map is
             // never assigned and class loading fails.
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel.class.getDeclaredField("id")));
             map.put("image", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel.class.getDeclaredField("image")));
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentM
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // The superclass set may be null; in that case the result is {"id", "image"}.
         Set jsonFields = FbJsonDeserializer.getJsonFields();

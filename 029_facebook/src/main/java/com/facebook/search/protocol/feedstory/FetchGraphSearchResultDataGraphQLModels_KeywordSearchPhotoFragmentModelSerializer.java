@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer that writes a KeywordSearchPhotoFragmentModel with "id" and "image".
  */
-public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel> {
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentModelSerializer());
     }

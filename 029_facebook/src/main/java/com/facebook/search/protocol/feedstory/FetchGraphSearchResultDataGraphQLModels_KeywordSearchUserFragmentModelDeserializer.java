@@ -28,7 +28,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
             // JSON keys are snake_case and the fields are camelCase, for example
             // "friendship_status" maps to friendshipStatus. Each pair must match exactly or
             // getDeclaredField throws.
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class.getDeclaredField("id")));
             map.put("name", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class.getDeclaredField("name")));
             map.put("friendship_status", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class.getDeclaredField("friendshipStatus")));
@@ -51,7 +51,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         // Merges in the superclass keys only when that set is not null.
         Set jsonFields = FbJsonDeserializer.getJsonFields();

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer that writes a KeywordSearchUserFragmentModel in the same key order that the
  * deserializer map declares.
  */
-public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel> {
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentModelSerializer());
     }

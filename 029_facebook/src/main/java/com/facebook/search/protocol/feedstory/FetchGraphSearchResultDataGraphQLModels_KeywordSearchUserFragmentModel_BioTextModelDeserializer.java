@@ -24,7 +24,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // If the field "text" is missing, getDeclaredField throws during class initialization.
             map.put("text", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel.class.getDeclaredField("text")));
         } catch (Exception e) {
@@ -42,7 +42,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // A null superclass set leaves only "text" in the result.

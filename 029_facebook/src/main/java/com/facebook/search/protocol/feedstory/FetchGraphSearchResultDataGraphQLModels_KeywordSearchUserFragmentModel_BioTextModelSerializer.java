@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer that writes a BioTextModel as {"text": ...}.
  */
-public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentModel_BioTextModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel> {
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentModel_BioTextModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.a(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel.class, new FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentModel_BioTextModelSerializer());
     }

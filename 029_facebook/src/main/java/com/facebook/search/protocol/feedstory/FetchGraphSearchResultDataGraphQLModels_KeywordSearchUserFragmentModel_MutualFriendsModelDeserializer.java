@@ -24,7 +24,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
     static {
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The field name must stay "count", or getDeclaredField fails while the class is
             // loading.
             map.put("count", FbJsonField.jsonField(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel.class.getDeclaredField("count")));
@@ -43,7 +43,7 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // Null superclass keys are skipped, so the result can be just {"count"}.

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Writes a mutual-friends model as a JSON object holding only its count field.
  */
-public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentModel_MutualFriendsModelSerializer extends JsonSerializer<FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel> {
+public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentModel_MutualFriendsModelSerializer extends JsonSerializer {
     static {
         // Registering in the static initializer makes the serializer available once this class is
         // loaded.

@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.memberlist.protocol;
 
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$GroupMemberDataModel;
 
 import javax.annotation.Nullable;
 
@@ -10,5 +10,5 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
      */
     public boolean isGroupAdmin;
     @Nullable
-    public MembersBarDataModels.GroupMemberDataModel node;
+    public MembersBarDataModels$GroupMemberDataModel node;
 }

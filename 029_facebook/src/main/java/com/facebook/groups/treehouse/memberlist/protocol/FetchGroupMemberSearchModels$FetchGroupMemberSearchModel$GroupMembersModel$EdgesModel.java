@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$GroupMemberDataModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -40,7 +40,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
     boolean isGroupAdmin;
     @JsonProperty("node")
     @Nullable
-    MembersBarDataModels.GroupMemberDataModel node;
+    MembersBarDataModels$GroupMemberDataModel node;
 
     FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel( Parcel parcel,  byte b) {
         this( parcel);
@@ -55,7 +55,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
     }
 
     @Nullable
-    public final MembersBarDataModels.GroupMemberDataModel getNode() {
+    public final MembersBarDataModels$GroupMemberDataModel getNode() {
         return this.node;
     }
 
@@ -63,7 +63,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
         // Must read in the same order writeToParcel writes: admin byte first, then node.
         this.isGroupAdmin = parcel.readByte() == (byte) 1;
         // A null node written by writeParcelable reads back as null.
-        this.node = (MembersBarDataModels.GroupMemberDataModel) parcel.readParcelable( MembersBarDataModels.GroupMemberDataModel.class.getClassLoader());
+        this.node = (MembersBarDataModels$GroupMemberDataModel) parcel.readParcelable( MembersBarDataModels$GroupMemberDataModel.class.getClassLoader());
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
     public final void initFromBuffer( MutableFlatBuffer mutableFlatBuffer, int i) {
         // Any byte other than 1, including an absent field, reads as false.
         this.isGroupAdmin = mutableFlatBuffer.getByte( i, 0) == 1;
-        this.node = (MembersBarDataModels.GroupMemberDataModel) mutableFlatBuffer.getFlattenable( i, 1, MembersBarDataModels.GroupMemberDataModel.class);
+        this.node = (MembersBarDataModels$GroupMemberDataModel) mutableFlatBuffer.getFlattenable( i, 1, MembersBarDataModels$GroupMemberDataModel.class);
     }
 
     // Throws a checked throwable without declaring it.
