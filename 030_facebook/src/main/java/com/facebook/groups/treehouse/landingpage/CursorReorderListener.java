@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.landingpage;
 
 import android.view.View;
 
-class CursorReorderListener implements PogGridCursorAdapter.ReorderListener {
+class CursorReorderListener implements PogGridCursorAdapter$ReorderListener {
 
   final LandingPageCursorDelegate delegate;
 

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.GridView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsFragment;
@@ -94,7 +96,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.groups_landingpage_fragment, container, false);
+    return inflater.inflate(R$layout.groups_landingpage_fragment, container, false);
   }
 
   @Override
@@ -103,7 +105,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     // spans the screen width.
     resizeValues = computeResizeValues(getContext(), resources);
 
-    gridView = (DragSortGridView) findViewById(R.id.groups_landingpage_grid);
+    gridView = (DragSortGridView) findViewById(R$id.groups_landingpage_grid);
     // The delegate owns the adapter and data loading; it must be attached before the adapter is
     // set on the grid.
     adapter = delegate.attach(gridView, resizeValues, new LandingPageFragmentListener(this));
@@ -154,16 +156,16 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
    * inflated lazily on the first EMPTY state and reused after that.
    */
   void updateLoadingState(LoadingState loadingState) {
-    findViewById(R.id.groups_landingpage_loading).setVisibility(
+    findViewById(R$id.groups_landingpage_loading).setVisibility(
         loadingState == LoadingState.LOADING ? View.VISIBLE : View.GONE);
 
-    findViewById(R.id.groups_landingpage_grid).setVisibility(
+    findViewById(R$id.groups_landingpage_grid).setVisibility(
         loadingState == LoadingState.LOADED ? View.VISIBLE : View.GONE);
 
     if (loadingState == LoadingState.EMPTY && emptyView == null) {
       LayoutInflater.from(getContext())
-          .inflate(R.layout.groups_landingpage_empty_view, (ViewGroup) getView(), true);
-      emptyView = findViewById(R.id.groups_landingpage_empty);
+          .inflate(R$layout.groups_landingpage_empty_view, (ViewGroup) getView(), true);
+      emptyView = findViewById(R$id.groups_landingpage_empty);
     }
     if (emptyView != null) {
       emptyView.setVisibility(loadingState == LoadingState.EMPTY ? View.VISIBLE : View.GONE);
@@ -183,20 +185,20 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     wm.getDefaultDisplay().getMetrics(metrics);
 
-    final int FIXED_SPACE = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_image_padding)
-        + resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_name_height);
-    final int FIXED_SPACE_X = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_name_spacing_top);
-    final int POG_WIDTH = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_total_width);
-    final int POG_IMAGE_WIDTH = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_image_size);
+    final int FIXED_SPACE = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_image_padding)
+        + resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_name_height);
+    final int FIXED_SPACE_X = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_name_spacing_top);
+    final int POG_WIDTH = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_total_width);
+    final int POG_IMAGE_WIDTH = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_image_size);
     final int screenWidth = metrics.widthPixels;
     final int screenHeight = metrics.heightPixels;
-    final int divider_padding_inset = resources.getDimensionPixelOffset(R.dimen.groups_listview_divider_padding);
-    final int ACTIONBAR_HEIGHT = resources.getDimensionPixelOffset(R.dimen.icon_tabs_height);
+    final int divider_padding_inset = resources.getDimensionPixelOffset(R$dimen.groups_listview_divider_padding);
+    final int ACTIONBAR_HEIGHT = resources.getDimensionPixelOffset(R$dimen.icon_tabs_height);
     final int gridWidth = screenWidth - (divider_padding_inset * 2);
     final int horizontalSpacing =
-        resources.getDimensionPixelOffset(R.dimen.groups_landingpage_grid_pog_horizontal_spacing);
+        resources.getDimensionPixelOffset(R$dimen.groups_landingpage_grid_pog_horizontal_spacing);
     final int verticalSpacing =
-        resources.getDimensionPixelOffset(R.dimen.groups_landingpage_grid_pog_vertical_spacing);
+        resources.getDimensionPixelOffset(R$dimen.groups_landingpage_grid_pog_vertical_spacing);
 
     // Columns are fitted as if each POG were at 75% of its full width, so more columns fit than at
     // full size; the extra spacing in the numerator accounts for n columns having only n-1 gaps.

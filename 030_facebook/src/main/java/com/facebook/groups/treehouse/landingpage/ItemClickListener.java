@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.landingpage;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 
 class ItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -18,8 +18,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
    */
   @Override
   public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-    GroupsCommonDataModels.GroupCommonDataModel model =
-        (GroupsCommonDataModels.GroupCommonDataModel) fragment.adapter.getItem(i);
+    GroupsCommonDataModels$GroupCommonDataModel model =
+        (GroupsCommonDataModels$GroupCommonDataModel) fragment.adapter.getItem(i);
     // Listener may be unset, since the field starts null.
     if (fragment.groupSelectedListener != null) {
       fragment.groupSelectedListener.onGroupSelected(model);

@@ -1,7 +1,7 @@
 package com.facebook.groups.treehouse.landingpage;
 
 import com.facebook.groups.treehouse.groupsstore.CursorRequeryManager;
-import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.landingpage.GroupsLandingPageFragment.ResizeValues;
 import com.facebook.inject.InjectorLike;
@@ -34,7 +34,7 @@ public class LandingPageCursorDelegate implements LandingPageDelegate {
     adapter = new PogGridCursorAdapter(groupsStore, this.resizeValues.ratio);
     adapter.setReorderListener(new CursorReorderListener(this));
     requeryManager.start(
-        GroupsCacheSchemaPart.GroupsTable.Columns.ORDER,
+        GroupsCacheSchemaPart$GroupsTable$Columns.ORDER,
         this.resizeValues.rowCount() * 2,
         new NewCursorListener(this));
     return adapter;

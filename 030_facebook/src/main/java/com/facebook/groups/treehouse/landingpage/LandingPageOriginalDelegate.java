@@ -3,7 +3,8 @@ package com.facebook.groups.treehouse.landingpage;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupSubscription;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.OrderedGroupSubscription$Callback;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.dragsortgridview.AbstractDragSortGridAdapter;
@@ -25,7 +26,7 @@ public class LandingPageOriginalDelegate implements LandingPageDelegate {
   GroupsLandingPageFragment$ResizeValues resizeValues;
   LandingPageDelegate$LandingPageFragment fragment;
   boolean dataLoaded = false;
-  ImmutableList<GroupsCommonDataModels.GroupCommonDataModel> groups = ImmutableList.d();
+  ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups = ImmutableList.of();
   int pendingIndex = -1;
   private OrderedGroupSubscription groupSubscription;
   private Runnable pendingTask;
@@ -69,17 +70,17 @@ public class LandingPageOriginalDelegate implements LandingPageDelegate {
     // The first delivery replaces the list; while dataLoaded is true, each later delivery appends
     // only cursor rows from pendingIndex onward, e.g. 12 held groups and a 20-row cursor append
     // rows 12 to 19.
-    groupSubscription = new OrderedGroupSubscription(new OrderedGroupSubscription.Callback() {
+    groupSubscription = new OrderedGroupSubscription(new OrderedGroupSubscription$Callback() {
       @Override
       public void a(OrderedGroupCursor cursor) {
         if (!isLoading()) {
-          LandingPageOriginalDelegate.this.groups = ImmutableList.a(cursor.e());
+          LandingPageOriginalDelegate.this.groups = ImmutableList.copyOf(cursor.e());
           // Marks where the next delivery starts appending; the append branch sets it back to -1.
           pendingIndex = groups.size();
           dataLoaded = true;
           fragment.setPogsLoading(false);
         } else {
-          LandingPageOriginalDelegate.this.groups = ImmutableList.k()
+          LandingPageOriginalDelegate.this.groups = ImmutableList.of()
               .b(LandingPageOriginalDelegate.this.groups)
               .b(cursor.e().subList(pendingIndex, cursor.getCount()))
               .b();

@@ -3,7 +3,8 @@ package com.facebook.groups.treehouse.landingpage;
 import android.app.Activity;
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.groups.treehouse.preferences.GroupsPrefKeys;
@@ -54,7 +55,7 @@ public class NuxTooltipHelper {
     // 6 or more with 3 columns.
     if (!prefsHelper.a(GroupsPrefKeys.o, false)
         && groups > 2 * columns - 1) {
-      reorderTooltip = createTooltip(R.string.pog_reordering_tooltip_message,
+      reorderTooltip = createTooltip(R$string.pog_reordering_tooltip_message,
           GroupsPrefKeys.o, activity);
       reorderTooltip.a(PopoverWindow.Position.ABOVE);
       // Anchors to the child at index columns, the first pog of the second row, which the group
@@ -68,9 +69,9 @@ public class NuxTooltipHelper {
     Tooltip createFlowTooltip = null;
     // Shown only while its preference key has not been recorded.
     if (!prefsHelper.a(GroupsPrefKeys.p, false)) {
-      createFlowTooltip = createTooltip(R.string.create_flow_tooltip_message,
+      createFlowTooltip = createTooltip(R$string.create_flow_tooltip_message,
           GroupsPrefKeys.p, activity);
-      createFlowTooltip.e(activity.findViewById(R.id.groups_toolbar_create));
+      createFlowTooltip.e(activity.findViewById(R$id.groups_toolbar_create));
     }
 
     return createFlowTooltip;

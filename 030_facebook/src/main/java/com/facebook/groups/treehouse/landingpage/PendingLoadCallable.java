@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.landingpage;
 
-import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart;
+import com.facebook.groups.treehouse.groupsstore.GroupsCacheSchemaPart$GroupsTable$Columns;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -26,7 +26,7 @@ class PendingLoadCallable implements Callable {
   { 
     // Reads pendingIndex and groups at call time; the page size is twice resizeValues.a(), e.g. 8
     // for a value of 4.
-    return delegate.groupsStore.a(delegate.pendingIndex, GroupsCacheSchemaPart.GroupsTable.Columns.f,
+    return delegate.groupsStore.a(delegate.pendingIndex, GroupsCacheSchemaPart$GroupsTable$Columns.f,
         delegate.resizeValues.a() * 2, delegate.groups.size()); 
   }
 }

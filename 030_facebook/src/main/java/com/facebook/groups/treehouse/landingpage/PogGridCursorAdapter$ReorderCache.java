@@ -15,12 +15,12 @@ final class PogGridCursorAdapter$ReorderCache {
   /**
    * Mapping from group id to position.
    */
-  private Map<String, Integer> positions = Maps.b();
+  private Map<String, Integer> positions = Maps.newHashMap();
 
   /**
    * Group ids by their remembered position, sorted by position.
    */
-  private SortedMap<Integer, String> groupIdsByPosition = Maps.e();
+  private SortedMap<Integer, String> groupIdsByPosition = Maps.newTreeMap();
 
   public PogGridCursorAdapter$ReorderCache() {}
 
@@ -40,8 +40,8 @@ final class PogGridCursorAdapter$ReorderCache {
    * Return the cursor positions in display order, with the remembered moves applied.
    */
   final List<Integer> computeOrder(OrderedGroupCursor cursor) {
-    List order = Lists.a();
-    List<String> ids = Lists.a();
+    List order = Lists.newArrayList();
+    List<String> ids = Lists.newArrayList();
 
     for (int i = 0; i < cursor.getCount(); i++) {
       cursor.moveToPosition(i);

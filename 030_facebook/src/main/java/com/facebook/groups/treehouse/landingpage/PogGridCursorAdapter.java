@@ -5,10 +5,10 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.widget.groupgriditem.GroupsGroupGridItemView;
 import com.facebook.widget.dragsortgridview.AbstractDragSortGridAdapter;
 import com.google.common.collect.ImmutableList;
@@ -27,9 +27,9 @@ public class PogGridCursorAdapter extends AbstractDragSortGridAdapter {
   /**
    * Rebuilt from the reorder cache on every cursor swap, so moves survive data refreshes.
    */
-  private List<Integer> order = Lists.a();
+  private List<Integer> order = Lists.newArrayList();
   private long idCounter = 0;
-  private final Map<String, Long> idByGroupId = Maps.b();
+  private final Map<String, Long> idByGroupId = Maps.newHashMap();
   private final SparseArray<Long> positionIds = new SparseArray<Long>();
   private final PogGridCursorAdapter$ReorderCache reorderCache = new PogGridCursorAdapter$ReorderCache();
   private PogGridCursorAdapter$ReorderListener reorderListener = null;
@@ -96,7 +96,7 @@ public class PogGridCursorAdapter extends AbstractDragSortGridAdapter {
     // Ids come from group ids, so a group keeps one stable id while it moves, which the drag
     // animation relies on; new group ids get the next counter value.
     if (positionIds.get(position) == null) {
-      String groupId = ((GroupsCommonDataModels.GroupCommonDataModel) getItem(position)).c();
+      String groupId = ((GroupsCommonDataModels$GroupCommonDataModel) getItem(position)).c();
       if (!idByGroupId.containsKey(groupId)) {
         idCounter++;
         idByGroupId.put(groupId, idCounter);
@@ -118,7 +118,7 @@ public class PogGridCursorAdapter extends AbstractDragSortGridAdapter {
     if (!cursor.isAfterLast()) {
       groupView.a(cursor.b(), ratio);
     }
-    groupView.setId(R.id.pog_item_view);
+    groupView.setId(R$id.pog_item_view);
     return groupView;
   }
 
@@ -150,9 +150,9 @@ public class PogGridCursorAdapter extends AbstractDragSortGridAdapter {
     for (Object posObject : order) {
       int pos = (Integer) posObject;
       cursor.moveToPosition(pos);
-      positions.c(cursor.b().c());
+      positions.add(cursor.b().c());
     }
-    groupsStore.a(positions.b());
+    groupsStore.a(positions.build());
     reorderCache.clear();
   }
 

@@ -14,7 +14,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
@@ -23,7 +29,7 @@ import com.facebook.common.util.ContextUtils;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.groups.staticadapter.StaticAdapter;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels.FetchTreehouseMemberRequestsModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
 import com.facebook.inject.Assisted;
 import com.facebook.resources.ui.FbButton;
@@ -45,7 +51,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
 
     private FrameLayout inflateProgressBar(ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      return (FrameLayout) inflater.inflate(R.layout.treehouse_progress_bar, null);
+      return (FrameLayout) inflater.inflate(R$layout.treehouse_progress_bar, null);
     }
   };
 
@@ -57,7 +63,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
 
     private LinearLayout inflateRequestRow(ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      return (LinearLayout) inflater.inflate(R.layout.treehouse_member_request_row, null);
+      return (LinearLayout) inflater.inflate(R$layout.treehouse_member_request_row, null);
     }
   };
 
@@ -69,7 +75,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
 
     private LinearLayout inflateIgnoredRow(ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      return (LinearLayout) inflater.inflate(R.layout.treehouse_member_request_ignored_row, null);
+      return (LinearLayout) inflater.inflate(R$layout.treehouse_member_request_ignored_row, null);
     }
   };
 
@@ -81,7 +87,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
 
     private LinearLayout inflateBlockedRow(ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      return (LinearLayout) inflater.inflate(R.layout.treehouse_member_blocked_row, null);
+      return (LinearLayout) inflater.inflate(R$layout.treehouse_member_blocked_row, null);
     }
   };
 
@@ -94,7 +100,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     private LinearLayout createSectionGap(ViewGroup parent) {
       LinearLayout sectionGap = new LinearLayout(parent.getContext());
       int sectionGapHeight = Math.round(parent.getResources().getDimension(
-          R.dimen.treehouse_infoview_section_gap));
+          R$dimen.treehouse_infoview_section_gap));
       sectionGap.setMinimumHeight(sectionGapHeight);
       // Sets the flat gap color as the background; the minimum height above gives the gap its size
       // since the view has no children.
@@ -115,7 +121,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     private BetterTextView inflateBlankView(ViewGroup parent) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       BetterTextView v =
-          (BetterTextView) inflater.inflate(R.layout.treehouse_member_requests_blank_view, null);
+          (BetterTextView) inflater.inflate(R$layout.treehouse_member_requests_blank_view, null);
       return v;
     }
   };
@@ -133,16 +139,16 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
         private LinearLayout createAcceptedRow(ViewGroup parent) {
           LayoutInflater inflater = LayoutInflater.from(parent.getContext());
           LinearLayout acceptedRow =
-              (LinearLayout) inflater.inflate(R.layout.treehouse_member_request_accepted_row, null);
+              (LinearLayout) inflater.inflate(R$layout.treehouse_member_request_accepted_row, null);
 
           // Tint a mutated copy of the check mark so other uses of the drawable keep their color
-          View checkMark = acceptedRow.findViewById(R.id.member_request_accepted_checkmark);
+          View checkMark = acceptedRow.findViewById(R$id.member_request_accepted_checkmark);
           // The mutate() call gives this row its own drawable state, so the color filter does not
           // leak into other users of the same drawable resource.
           Drawable checkMarkDrawable =
-              resources.getDrawable(R.drawable.treehouse_inverted_checked).mutate();
+              resources.getDrawable(R$drawable.treehouse_inverted_checked).mutate();
           checkMarkDrawable.setColorFilter(
-              resources.getColor(R.color.groups_highlight_color), PorterDuff.Mode.SRC_IN);
+              resources.getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_IN);
           checkMark.setBackgroundDrawable(checkMarkDrawable);
           return acceptedRow;
         }
@@ -156,7 +162,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     private LinearLayout createDivider(ViewGroup parent) {
       LinearLayout sectionGap = new LinearLayout(parent.getContext());
       int sectionGapHeight = Math.round(parent.getResources().getDimension(
-          R.dimen.list_view_divider_height));
+          R$dimen.list_view_divider_height));
       sectionGap.setMinimumHeight(sectionGapHeight);
       // Same approach as the section gap, with the divider height and color.
       sectionGap.setBackgroundDrawable(new ColorDrawable(DIVIDER_COLOR));
@@ -207,7 +213,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
    * sections are replaced, not merged.
    */
   public final void setMemberRequests(
-			ImmutableList<FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.EdgesModel>
+			ImmutableList<FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel>
 					memberRequests,
 			TreehouseMemberRequestsController controller, boolean isLoading) {
     // A null list clears the adapter without calling notifyDataSetChanged, unlike the other
@@ -221,7 +227,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
       // blank view is used only when the list is empty and nothing is loading.
       if (!memberRequests.isEmpty() || isLoading) {
         for (int i = 0; i < memberRequests.size(); ++i) {
-          FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.EdgesModel aMemberInfo =
+          FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel aMemberInfo =
               memberRequests.get(i);
           // The checks run in order accepted, ignored, blocked, so a member the controller reports
           // in more than one state gets the first matching row.
@@ -307,7 +313,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
   }
 
   private StaticAdapter.AbstractSection<LinearLayout> createRequestSection(
-      final FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.EdgesModel memberRequest) {
+      final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
     return new StaticAdapter.AbstractSection<LinearLayout>(requestRowType) {
       @Override
       public final void bindView(View view) {
@@ -318,11 +324,11 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
       private void bindRequestRow(LinearLayout requestRowView) {
         Context context = requestRowView.getContext();
         BetterTextView userNameTextView =
-            (BetterTextView) requestRowView.findViewById(R.id.treehouse_member_request_user_name);
+            (BetterTextView) requestRowView.findViewById(R$id.treehouse_member_request_user_name);
         userNameTextView.setText(memberRequest.getNode().getName());
 
         BetterTextView mutualFriendsCountView =
-            (BetterTextView) requestRowView.findViewById(R.id.treehouse_member_mutual_friends);
+            (BetterTextView) requestRowView.findViewById(R$id.treehouse_member_mutual_friends);
         // The count falls back to 0 when the node, the mutual friends field or a non-positive
         // count is seen, which hides the line below.
         int mutualFriendsCount =
@@ -334,7 +340,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
         if (mutualFriendsCount > 0) {
           mutualFriendsCountView.setText(
               resources.getQuantityString(
-                  R.plurals.groups_member_requests_mutual_friends_count,
+                  R$plurals.groups_member_requests_mutual_friends_count,
                   mutualFriendsCount,
                   mutualFriendsCount));
           mutualFriendsCountView.setVisibility(View.VISIBLE);
@@ -343,7 +349,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
         }
 
         RemotePogView userPhotoView =
-            (RemotePogView) requestRowView.findViewById(R.id.treehouse_member_request_user_photo);
+            (RemotePogView) requestRowView.findViewById(R$id.treehouse_member_request_user_photo);
 
         // The profile listener captures the row's context so the click can find its hosting
         // Activity.
@@ -362,34 +368,34 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
         bindRowInfo(memberRequest, requestRowView);
 
         FbButton acceptButton =
-            (FbButton) requestRowView.findViewById(R.id.accept_member_request_button);
+            (FbButton) requestRowView.findViewById(R$id.accept_member_request_button);
         acceptButton.setOnClickListener(createAcceptListener(memberRequest));
         acceptButton.setText(
-            context.getResources().getString(R.string.groups_membership_request_accept_btn_label));
+            context.getResources().getString(R$string.groups_membership_request_accept_btn_label));
 
         FbButton ignoreButton =
-            (FbButton) requestRowView.findViewById(R.id.ignore_member_request_button);
+            (FbButton) requestRowView.findViewById(R$id.ignore_member_request_button);
         ignoreButton.setOnClickListener(createIgnoreListener(memberRequest));
         ignoreButton.setText(
-            context.getResources().getString(R.string.groups_membership_request_ignore_btn_label));
+            context.getResources().getString(R$string.groups_membership_request_ignore_btn_label));
 
         FbButton blockButton =
-            (FbButton) requestRowView.findViewById(R.id.block_member_button);
+            (FbButton) requestRowView.findViewById(R$id.block_member_button);
         blockButton.setOnClickListener(createBlockListener(memberRequest));
         blockButton.setText(
             requestRowView
                 .getContext()
                 .getResources()
-                .getString(R.string.groups_membership_request_block_btn_label));
+                .getString(R$string.groups_membership_request_block_btn_label));
       }
     };
   }
 
   void bindRowInfo(
-      FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.EdgesModel memberRequest,
+      FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest,
       View parent) {
     BetterTextView groupsJoinedInfoView =
-        (BetterTextView) parent.findViewById(R.id.treehouse_member_request_joinedfb_info);
+        (BetterTextView) parent.findViewById(R$id.treehouse_member_request_joinedfb_info);
     // Joined time is multiplied by 1000 to go from seconds to milliseconds; for example 1500000000
     // becomes 1500000000000.
     String joinedTimestamp =
@@ -398,12 +404,12 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
             memberRequest.getNode().getJoinedTime() * 1000L);
 
     groupsJoinedInfoView.setText(
-        resources.getString(R.string.joined_facebook_time_ago, joinedTimestamp));
+        resources.getString(R$string.joined_facebook_time_ago, joinedTimestamp));
 
-    String separator = resources.getString(R.string.groups_bullet);
+    String separator = resources.getString(R$string.groups_bullet);
 
     BetterTextView requestTimestampView =
-        (BetterTextView) parent.findViewById(R.id.treehouse_member_request_request_info);
+        (BetterTextView) parent.findViewById(R$id.treehouse_member_request_request_info);
     // Request time is in seconds as well and gets the same conversion to milliseconds.
     String requestTimestamp =
         timeFormatUtil.formatTime(
@@ -419,7 +425,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
               + " "
               + separator
               + " "
-              + resources.getString(R.string.added_by_text, memberRequest.getAddedBy().getName()));
+              + resources.getString(R$string.added_by_text, memberRequest.getAddedBy().getName()));
     } else if (memberRequest.getFriendsInGroupCount() > 0) {
       requestTimestampView.setText(
           requestTimestamp
@@ -427,7 +433,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
               + separator
               + " "
               + resources.getQuantityString(
-                  R.plurals.friends_in_group_text,
+                  R$plurals.friends_in_group_text,
                   memberRequest.getFriendsInGroupCount(),
                   memberRequest.getFriendsInGroupCount()));
     } else {
@@ -435,14 +441,14 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     }
 
     BetterTextView groupCountInfoView =
-        (BetterTextView) parent.findViewById(R.id.treehouse_member_request_groups_info);
+        (BetterTextView) parent.findViewById(R$id.treehouse_member_request_groups_info);
 
     // The group count line is hidden when the groups field is missing or the count is zero.
     if (memberRequest.getNode().getGroups() != null
         && memberRequest.getNode().getGroups().getCount() > 0) {
       groupCountInfoView.setText(
           resources.getQuantityString(
-              R.plurals.groups_member_of_count,
+              R$plurals.groups_member_of_count,
               memberRequest.getNode().getGroups().getCount(),
               memberRequest.getNode().getGroups().getCount()));
       groupCountInfoView.setVisibility(View.VISIBLE);
@@ -468,7 +474,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
   }
 
   View.OnClickListener createAcceptListener(
-      final FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.EdgesModel memberRequest) {
+      final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
     return new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -478,7 +484,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
   }
 
   View.OnClickListener createIgnoreListener(
-      final FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.EdgesModel memberRequest) {
+      final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
     return new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -492,13 +498,13 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
    * button.
    */
   View.OnClickListener createBlockListener(
-      final FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.EdgesModel memberRequest) {
+      final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
     return new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         AlertDialog.Builder confirmDialog = new AlertDialog.Builder(view.getContext());
         confirmDialog.setPositiveButton(
-            resources.getString(R.string.block_member_request_popup_confirm_text),
+            resources.getString(R$string.block_member_request_popup_confirm_text),
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialogInterface, int i) {
@@ -506,7 +512,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
               }
             });
         confirmDialog.setNegativeButton(
-            resources.getString(R.string.block_member_request_dialog_cancel_text),
+            resources.getString(R$string.block_member_request_dialog_cancel_text),
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialogInterface, int i) {
@@ -514,10 +520,10 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
                 dialogInterface.cancel();
               }
             });
-        confirmDialog.setTitle(resources.getString(R.string.block_member_request_confirm_title_text));
+        confirmDialog.setTitle(resources.getString(R$string.block_member_request_confirm_title_text));
         confirmDialog.setMessage(
             resources.getString(
-                R.string.block_member_confirm_confirm_text, memberRequest.getNode().getName()));
+                R$string.block_member_confirm_confirm_text, memberRequest.getNode().getName()));
 
         confirmDialog.create().show();
       }
@@ -525,7 +531,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
   }
 
   private StaticAdapter.AbstractSection<LinearLayout> createAcceptedSection(
-      final FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.EdgesModel memberRequest) {
+      final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
     return new StaticAdapter.AbstractSection<LinearLayout>(acceptedRowType) {
 
       @Override
@@ -536,12 +542,12 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
 
       private void bindAcceptedRow(LinearLayout acceptedRowView) {
         BetterTextView userNameTextView =
-            (BetterTextView) acceptedRowView.findViewById(R.id.treehouse_member_request_user_name);
+            (BetterTextView) acceptedRowView.findViewById(R$id.treehouse_member_request_user_name);
 
         userNameTextView.setText(memberRequest.getNode().getName());
 
         RemotePogView userPhotoView =
-            (RemotePogView) acceptedRowView.findViewById(R.id.treehouse_member_request_user_photo);
+            (RemotePogView) acceptedRowView.findViewById(R$id.treehouse_member_request_user_photo);
 
         if (memberRequest.getNode().getProfilePicture() != null
             && memberRequest.getNode().getProfilePicture().getUri() != null) {
@@ -554,7 +560,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
   }
 
   private StaticAdapter.AbstractSection<LinearLayout> createBlockedSection(
-      final FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.EdgesModel memberRequest) {
+      final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
     return new StaticAdapter.AbstractSection<LinearLayout>(blockedRowType) {
 
       @Override
@@ -565,12 +571,12 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
 
       private void bindBlockedRow(LinearLayout blockedRowView) {
         BetterTextView userNameTextView =
-            (BetterTextView) blockedRowView.findViewById(R.id.treehouse_member_request_user_name);
+            (BetterTextView) blockedRowView.findViewById(R$id.treehouse_member_request_user_name);
 
         userNameTextView.setText(memberRequest.getNode().getName());
 
         RemotePogView userPhotoView =
-            (RemotePogView) blockedRowView.findViewById(R.id.treehouse_member_request_user_photo);
+            (RemotePogView) blockedRowView.findViewById(R$id.treehouse_member_request_user_photo);
 
         if (memberRequest.getNode().getProfilePicture() != null
             && memberRequest.getNode().getProfilePicture().getUri() != null) {
@@ -583,7 +589,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
   }
 
   private StaticAdapter.AbstractSection<LinearLayout> createIgnoredSection(
-      final FetchTreehouseMemberRequestsModel.GroupPendingMembersModel.EdgesModel memberRequest) {
+      final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
     return new StaticAdapter.AbstractSection<LinearLayout>(ignoredRowType) {
 
       @Override
@@ -594,12 +600,12 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
 
       private void bindIgnoredRow(LinearLayout ignoredRowView) {
         BetterTextView userNameTextView =
-            (BetterTextView) ignoredRowView.findViewById(R.id.treehouse_member_request_user_name);
+            (BetterTextView) ignoredRowView.findViewById(R$id.treehouse_member_request_user_name);
 
         userNameTextView.setText(memberRequest.getNode().getName());
 
         RemotePogView userPhotoView =
-            (RemotePogView) ignoredRowView.findViewById(R.id.treehouse_member_request_user_photo);
+            (RemotePogView) ignoredRowView.findViewById(R$id.treehouse_member_request_user_photo);
 
         if (memberRequest.getNode().getProfilePicture() != null
             && memberRequest.getNode().getProfilePicture().getUri() != null) {

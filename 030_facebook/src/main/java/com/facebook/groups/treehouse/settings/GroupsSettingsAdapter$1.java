@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.settings;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.treehouse.preferences.GroupsPrefKeys;
 import com.facebook.groups.widget.preferenceview.delegates.SwitchPreferenceDelegate;
 
@@ -15,7 +15,7 @@ class GroupsSettingsAdapter$1 implements SwitchPreferenceDelegate {
     }
 
     public final String getTitle() {
-        return this.adapter.resources.getString(R.string.in_app_sounds_setting_text);
+        return this.adapter.resources.getString(R$string.in_app_sounds_setting_text);
     }
 
     public final boolean isChecked() {

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.settings;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.widget.preferenceview.PushNotificationsPreferenceView;
 
@@ -21,7 +21,7 @@ class GroupsSettingsAdapter$14 extends StaticAdapter.AbstractSection<PushNotific
     @Override
     public final void bindView(View view) {
         PushNotificationsPreferenceView pushNotificationsPreferenceView = (PushNotificationsPreferenceView) view;
-        pushNotificationsPreferenceView.setLabel(this.adapter.resources.getString(R.string.push_notification_preference_text_label));
+        pushNotificationsPreferenceView.setLabel(this.adapter.resources.getString(R$string.push_notification_preference_text_label));
         pushNotificationsPreferenceView.setOnClickListener(this.adapter.pushNotificationsListener);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 
 import com.facebook.groups.staticadapter.StaticAdapter;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.widget.groupsettingsrow.GroupSettingsRowView;
 
 /**
@@ -11,11 +11,11 @@ import com.facebook.groups.widget.groupsettingsrow.GroupSettingsRowView;
  * rebuild. All rows share one click listener, so the listener must tell rows apart itself.
  */
 class GroupsSettingsAdapter$16 extends StaticAdapter.AbstractSection<GroupSettingsRowView> {
-    final GroupsCommonDataInterfaces.GroupCommonData groupData;
+    final GroupsCommonDataInterfaces$GroupCommonData groupData;
     final GroupsSettingsAdapter adapter;
 
     GroupsSettingsAdapter$16(GroupsSettingsAdapter groupsSettingsAdapter, StaticAdapter.ViewType viewType,
-            GroupsCommonDataInterfaces.GroupCommonData groupCommonData) {
+            GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         super(viewType);
         this.adapter = groupsSettingsAdapter;
         this.groupData = groupCommonData;

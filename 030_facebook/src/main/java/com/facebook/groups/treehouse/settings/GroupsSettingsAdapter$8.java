@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.settings;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
 
 /**
@@ -17,6 +17,6 @@ class GroupsSettingsAdapter$8 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.secureContextHelper.startActivity(this.adapter.uriIntentMapper.getIntentForUri(view.getContext(), GroupMsiteUrls.getThirdPartyNoticesUrl(this.adapter.resources.getString(R.string.third_party_notices))), view.getContext());
+        this.adapter.secureContextHelper.startActivity(this.adapter.uriIntentMapper.getIntentForUri(view.getContext(), GroupMsiteUrls.getThirdPartyNoticesUrl(this.adapter.resources.getString(R$string.third_party_notices))), view.getContext());
     }
 }

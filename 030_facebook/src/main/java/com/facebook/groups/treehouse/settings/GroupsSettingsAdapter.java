@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
 import com.facebook.auth.module.TriState_IsMeUserAnEmployeeMethodAutoProvider;
 import com.facebook.bugreporter.BugReporter;
@@ -20,8 +20,8 @@ import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.groups.treehouse.constants.GroupsStartActivity;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.login.ComponentName_GroupsStartActivityMethodAutoProvider;
 import com.facebook.groups.treehouse.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.widget.groupsettingsheader.protocol.GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel;
@@ -46,7 +46,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     BugReporter bugReporter;
     private FragmentManager fragmentManager;
     GroupSettingsRowOnClickListener groupRowClickListener;
-    private ImmutableList<GroupsCommonDataModels.GroupCommonDataModel> groups;
+    private ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups;
     GroupsPreferenceHelper preferenceHelper;
     View.OnClickListener pushNotificationsListener;
     Resources resources;
@@ -155,11 +155,11 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     void showLogoutDialog(View view) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(view.getContext());
         alertDialogBuilder.setPositiveButton(
-                resources.getString(R.string.logout_confirm_dialog_yes_button), new GroupsSettingsAdapter$11(this, view));
+                resources.getString(R$string.logout_confirm_dialog_yes_button), new GroupsSettingsAdapter$11(this, view));
         alertDialogBuilder.setNegativeButton(
-                resources.getString(R.string.logout_confirm_dialog_no_button), new GroupsSettingsAdapter$12(this));
-        alertDialogBuilder.setTitle(resources.getString(R.string.logout_confirm_dialog_title));
-        alertDialogBuilder.setMessage(resources.getString(R.string.logout_confirm_dialog_text));
+                resources.getString(R$string.logout_confirm_dialog_no_button), new GroupsSettingsAdapter$12(this));
+        alertDialogBuilder.setTitle(resources.getString(R$string.logout_confirm_dialog_title));
+        alertDialogBuilder.setMessage(resources.getString(R$string.logout_confirm_dialog_text));
         alertDialogBuilder.create().show();
     }
 
@@ -191,9 +191,9 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     }
 
     private void addGroupSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
-        builder.add(createCategoryHeading(resources.getString(R.string.group_notifications_heading_text)));
+        builder.add(createCategoryHeading(resources.getString(R$string.group_notifications_heading_text)));
         builder.add(createSpacerSection());
-        for (final GroupsCommonDataInterfaces.GroupCommonData groupData : groups) {
+        for (final GroupsCommonDataInterfaces$GroupCommonData groupData : groups) {
             builder.add(new GroupsSettingsAdapter$16(this, GroupsSettingAdapterRows.GROUP_ROW, groupData));
         }
         // Adds the all-groups row after the group rows, and only when the total reaches 9 or more.
@@ -204,24 +204,24 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     }
 
     private void addAppInfoSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
-        builder.add(createCategoryHeading(resources.getString(R.string.app_info_heading_text)));
+        builder.add(createCategoryHeading(resources.getString(R$string.app_info_heading_text)));
         builder.add(createSpacerSection());
-        builder.add(createPreferenceSection(resources.getString(R.string.help_setting_text), helpListener));
+        builder.add(createPreferenceSection(resources.getString(R$string.help_setting_text), helpListener));
         builder.add(createSpacerSection());
-        builder.add(createPreferenceSection(resources.getString(R.string.rate_setting_text), rateListener));
+        builder.add(createPreferenceSection(resources.getString(R$string.rate_setting_text), rateListener));
         builder.add(createSpacerSection());
-        builder.add(createPreferenceSection(resources.getString(R.string.report_a_problem_setting_text), reportProblemListener));
+        builder.add(createPreferenceSection(resources.getString(R$string.report_a_problem_setting_text), reportProblemListener));
         builder.add(createSpacerSection());
-        builder.add(createPreferenceSection(resources.getString(R.string.privacy_setting_text), privacyListener));
+        builder.add(createPreferenceSection(resources.getString(R$string.privacy_setting_text), privacyListener));
         builder.add(createSpacerSection());
-        builder.add(createPreferenceSection(resources.getString(R.string.third_party_notices), thirdPartyNoticesListener));
+        builder.add(createPreferenceSection(resources.getString(R$string.third_party_notices), thirdPartyNoticesListener));
         builder.add(createSpacerSection());
-        builder.add(createPreferenceSection(resources.getString(R.string.logout_setting_text), logoutListener));
+        builder.add(createPreferenceSection(resources.getString(R$string.logout_setting_text), logoutListener));
 
         // The internal settings row appears only for YES; NO and UNSET both hide it.
         if (TriState.YES.equals(isEmployeeProvider.get())) {
             builder.add(createSpacerSection());
-            builder.add(createPreferenceSection(resources.getString(R.string.internal_setting_text), internalSettingsListener));
+            builder.add(createPreferenceSection(resources.getString(R$string.internal_setting_text), internalSettingsListener));
         }
     }
 

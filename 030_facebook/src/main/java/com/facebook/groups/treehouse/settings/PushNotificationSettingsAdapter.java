@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.android.FragmentManagerMethodAutoProvider;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.preferences.GroupsPrefKeys;
@@ -66,7 +66,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
           settingDialog.show(fragmentManager, "push_notifications_setting_dialog_tag");
         } else {
           // Switch on push notifications
-          notificationsController.setMuteOption(GroupsNotificationsController.MUTE_OPTIONS.DISABLED);
+          notificationsController.setMuteOption(GroupsNotificationsController$MUTE_OPTIONS.DISABLED);
         }
       }
     };
@@ -74,7 +74,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
     vibrationDelegate = new SwitchPreferenceDelegate() {
       @Override
       public final String getTitle(){
-        return resources.getString(R.string.push_notification_vibration_setting_text);
+        return resources.getString(R$string.push_notification_vibration_setting_text);
       }
 
       @Override
@@ -91,7 +91,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
     lightDelegate = new SwitchPreferenceDelegate() {
       @Override
       public final String getTitle(){
-        return resources.getString(R.string.push_notification_light_setting_text);
+        return resources.getString(R$string.push_notification_light_setting_text);
       }
 
       @Override
@@ -107,7 +107,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
     soundsDelegate = new SwitchPreferenceDelegate() {
       @Override
       public final String getTitle(){
-        return resources.getString(R.string.push_notification_sounds_setting_text);
+        return resources.getString(R$string.push_notification_sounds_setting_text);
       }
 
       @Override

@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$anim;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.groups.treehouse.animations.GroupsFragmentWithTransition;
@@ -31,22 +33,22 @@ public class PushNotificationSettingsFragment extends GroupsFragmentWithTransiti
 
   @Override
   public final int getEnterAnimation() {
-    return R.anim.treehouse_in_from_right;
+    return R$anim.treehouse_in_from_right;
   }
 
   @Override
   public final int getExitAnimation() {
-    return R.anim.treehouse_out_to_left;
+    return R$anim.treehouse_out_to_left;
   }
 
   @Override
   public final int getPopEnterAnimation() {
-    return R.anim.treehouse_in_from_left;
+    return R$anim.treehouse_in_from_left;
   }
 
   @Override
   public final int getPopExitAnimation() {
-    return R.anim.treehouse_out_to_right;
+    return R$anim.treehouse_out_to_right;
   }
 
   @Inject
@@ -89,7 +91,7 @@ public class PushNotificationSettingsFragment extends GroupsFragmentWithTransiti
     // The listener is added every time a view is created and removed in i(), so each add needs a
     // matching removal to avoid a leak.
     notificationsController.addSettingsStateChangeListener(settingsStateChangeListener);
-    return inflater.inflate(R.layout.groups_push_notification_settings, container, false);
+    return inflater.inflate(R$layout.groups_push_notification_settings, container, false);
   }
 
   @Override
@@ -102,8 +104,8 @@ public class PushNotificationSettingsFragment extends GroupsFragmentWithTransiti
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    ((NavHeaderView) findView(R.id.nav_header)).setNavHeaderListener(navHeaderListener);
-    ((BetterListView) findView(R.id.push_notification_settings_list)).setAdapter(adapter);
+    ((NavHeaderView) findView(R$id.nav_header)).setNavHeaderListener(navHeaderListener);
+    ((BetterListView) findView(R$id.push_notification_settings_list)).setAdapter(adapter);
   }
 
   @Override

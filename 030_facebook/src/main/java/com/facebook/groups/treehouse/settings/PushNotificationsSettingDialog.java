@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
-import com.facebook.R;
+import com.facebook.R$string;
 
 /**
  * This dialog lets the user pick how long push notifications stay muted.
@@ -29,14 +29,14 @@ public class PushNotificationsSettingDialog extends DialogFragment {
     // The label order sets which option each index picks, and the controller is handed the label
     // text itself.
     optionLabels = new String[]{
-        p().getString(R.string.push_notification_off_15_minutes),
-        p().getString(R.string.push_notification_off_one_hour),
-        p().getString(R.string.push_notification_off_8_hours),
-        p().getString(R.string.push_notification_off_24_hours),
-        p().getString(R.string.push_notification_off_eight_am)
+        p().getString(R$string.push_notification_off_15_minutes),
+        p().getString(R$string.push_notification_off_one_hour),
+        p().getString(R$string.push_notification_off_8_hours),
+        p().getString(R$string.push_notification_off_24_hours),
+        p().getString(R$string.push_notification_off_eight_am)
     };
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-    builder.setTitle(p().getString(R.string.push_notifications_setting_text))
+    builder.setTitle(p().getString(R$string.push_notifications_setting_text))
         .setItems(optionLabels, new DialogInterface.OnClickListener() {
           public final void onClick(DialogInterface dialogInterface, int which) {
             // The chosen label is passed as the mute option, so it has to match what
@@ -44,7 +44,7 @@ public class PushNotificationsSettingDialog extends DialogFragment {
             notificationsController.applyMuteOption((String) optionLabels[which]);
           }
         })
-        .setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
+        .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {
           public final void onClick(DialogInterface dialog, int id) {
             //No-OP- do nothing
           }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.groups.treehouse.chrome.ComponentName_FragmentChromeActivityMethodAutoProvider;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
-import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces;
+import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSettingsRowData;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -40,7 +40,7 @@ public class TreehouseSettingsIntentBuilder {
 
   /** Intent to enter treehouse module for notification settings */
   public final Intent createIntent(
-      GroupSettingsRowDataInterfaces.GroupSettingsRowData data, boolean isInModalMode) {
+      GroupSettingsRowDataInterfaces$GroupSettingsRowData data, boolean isInModalMode) {
     Intent intent = createBaseIntent();
     Bundle fragmentParams = new Bundle();
     // Parameters go into a Bundle merged into the intent extras, so the target fragment can read

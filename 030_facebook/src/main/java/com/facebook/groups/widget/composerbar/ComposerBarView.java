@@ -11,7 +11,10 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.util.ContextUtils;
@@ -21,6 +24,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.composer.intent.ComposerIntentBuilder;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.ipc.composer.model.TargetType;
@@ -71,20 +75,20 @@ public class ComposerBarView extends CustomLinearLayout {
 
     setOrientation(HORIZONTAL);
     setPadding(
-        resources.getDimensionPixelOffset(R.dimen.composer_bar_left_padding),
+        resources.getDimensionPixelOffset(R$dimen.composer_bar_left_padding),
         0,
-        resources.getDimensionPixelOffset(R.dimen.composer_bar_right_padding),
+        resources.getDimensionPixelOffset(R$dimen.composer_bar_right_padding),
         0);
-    setContentView(R.layout.composer_bar);
+    setContentView(R$layout.composer_bar);
 
-    dividerPaint.setColor(resources.getColor(R.color.groups_listview_divider_color));
+    dividerPaint.setColor(resources.getColor(R$color.groups_listview_divider_color));
     dividerPaint.setStrokeWidth(
-        resources.getDimensionPixelOffset(R.dimen.composer_bar_divider_stroke_width));
+        resources.getDimensionPixelOffset(R$dimen.composer_bar_divider_stroke_width));
 
-    postButton = (ImageWithTextView) getView(R.id.composer_bar_post);
-    photoButton = (ImageWithTextView) getView(R.id.composer_bar_photo);
+    postButton = (ImageWithTextView) getView(R$id.composer_bar_post);
+    photoButton = (ImageWithTextView) getView(R$id.composer_bar_photo);
 
-    int iconColor = resources.getColor(R.color.groups_dark_gray_color);
+    int iconColor = resources.getColor(R$color.groups_dark_gray_color);
     // SRC_IN replaces icon pixels with the gray color while keeping their alpha, tinting both
     // icons the same.
     PorterDuffColorFilter filter = new PorterDuffColorFilter(iconColor,
@@ -139,7 +143,7 @@ public class ComposerBarView extends CustomLinearLayout {
   }
 
   final Intent getStatusIntent() {
-    ComposerTargetData targetData = new ComposerTargetData.Builder(
+    ComposerTargetData targetData = new ComposerTargetData$Builder(
         Long.valueOf(groupId), TargetType.GROUP)
         .setTargetName(groupName)
         .build();
@@ -160,7 +164,7 @@ public class ComposerBarView extends CustomLinearLayout {
     SimplePickerLauncherConfiguration.Builder config = new SimplePickerLauncherConfiguration
         .Builder(SimplePickerSource.GROUP)
         .setSourceType(ComposerSourceType.GROUP)
-        .setTargetData(new ComposerTargetData.Builder(Long.valueOf(groupId), TargetType.GROUP)
+        .setTargetData(new ComposerTargetData$Builder(Long.valueOf(groupId), TargetType.GROUP)
             .setTargetName(groupName)
             .build());
 

@@ -5,7 +5,10 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
@@ -16,7 +19,7 @@ import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$Dis
 import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel$NodeModel;
 import com.facebook.groups.widget.grouproundicon.GroupsEmptyDrawablePicker;
 import com.facebook.groups.widget.membersbar.MembersBarView;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$MembersBarDataModel;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.ui.animations.HeightAnimation;
 import com.facebook.widget.CustomLinearLayout;
@@ -59,21 +62,21 @@ public class DiscoverRowView extends CustomLinearLayout {
   }
 
   private void initViews() {
-    setContentView(R.layout.discover_row_view);
+    setContentView(R$layout.discover_row_view);
 
-    container = getView(R.id.discover_row_view_container);
+    container = getView(R$id.discover_row_view_container);
     // Selector background gives the whole row pressed feedback, since the row is itself clickable.
-    setBackgroundDrawable(getResources().getDrawable(R.drawable.groups_list_selector));
+    setBackgroundDrawable(getResources().getDrawable(R$drawable.groups_list_selector));
 
-    coverPhoto = (SimpleDrawableHierarchyView) getView(R.id.cover_photo);
-    suggestionReasonText = (BetterTextView) findViewById(R.id.group_suggestion_reason);
-    titleText = (BetterTextView) findViewById(R.id.group_title);
-    infoText = (BetterTextView) findViewById(R.id.group_info);
-    descriptionText = ((BetterTextView) findViewById(R.id.group_description));
-    membersBar = (MembersBarView) findViewById(R.id.group_members_bar);
-    joinButton = (FbButton) findViewById(R.id.group_join_button);
-    hideSuggestionButton = (FbButton) findViewById(R.id.group_hide_suggestion_button);
-    hideSuggestionButton.setText(getResources().getString(R.string.not_interested_button_text));
+    coverPhoto = (SimpleDrawableHierarchyView) getView(R$id.cover_photo);
+    suggestionReasonText = (BetterTextView) findViewById(R$id.group_suggestion_reason);
+    titleText = (BetterTextView) findViewById(R$id.group_title);
+    infoText = (BetterTextView) findViewById(R$id.group_info);
+    descriptionText = ((BetterTextView) findViewById(R$id.group_description));
+    membersBar = (MembersBarView) findViewById(R$id.group_members_bar);
+    joinButton = (FbButton) findViewById(R$id.group_join_button);
+    hideSuggestionButton = (FbButton) findViewById(R$id.group_hide_suggestion_button);
+    hideSuggestionButton.setText(getResources().getString(R$string.not_interested_button_text));
     initListeners();
   }
 
@@ -157,7 +160,7 @@ public class DiscoverRowView extends CustomLinearLayout {
 
     infoText.setText(model.getGroupInfo().getText());
 
-    MembersBarDataModels.MembersBarDataModel bar = model.getNode().getMembersBarData();
+    MembersBarDataModels$MembersBarDataModel bar = model.getNode().getMembersBarData();
     // A bar with no members is hidden, not shown empty.
     if (bar == null || bar.getMembers().isEmpty()) {
       membersBar.setVisibility(View.GONE);
@@ -214,15 +217,15 @@ public class DiscoverRowView extends CustomLinearLayout {
         case CAN_JOIN:
         case CAN_REQUEST:
           canJoin = true;
-          joinButton.setText(getResources().getString(R.string.join_button_text));
+          joinButton.setText(getResources().getString(R$string.join_button_text));
           break;
         case MEMBER:
           canJoin = false;
-          joinButton.setText(getResources().getString(R.string.joined_button_text));
+          joinButton.setText(getResources().getString(R$string.joined_button_text));
           break;
         case REQUESTED:
           canJoin = false;
-          joinButton.setText(getResources().getString(R.string.requested_button_text));
+          joinButton.setText(getResources().getString(R$string.requested_button_text));
           break;
       }
     }

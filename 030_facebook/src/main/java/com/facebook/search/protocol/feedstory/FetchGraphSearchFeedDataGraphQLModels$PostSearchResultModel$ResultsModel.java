@@ -11,8 +11,8 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -39,11 +39,11 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
     ImmutableList<FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel> edges;
     @Nullable
     @JsonProperty("page_info")
-    CommonGraphQL2Models.DefaultPageInfoFieldsModel pageInfo;
+    CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
     @Override
     @Nullable
-    public final CommonGraphQL2Interfaces.DefaultPageInfoFields getPageInfoFields() {
+    public final CommonGraphQL2Interfaces$DefaultPageInfoFields getPageInfoFields() {
         return getPageInfo();
     }
 
@@ -64,14 +64,14 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
     }
 
     @Nullable
-    public final CommonGraphQL2Models.DefaultPageInfoFieldsModel getPageInfo() {
+    public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
         return this.pageInfo;
     }
 
     private FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel(Parcel parcel) {
         // Must read in the same order writeToParcel writes: edges first, then page info.
         this.edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel.class.getClassLoader()));
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getClassLoader());
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$R
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         // Slot indices must match packToFlatBuffer: 0 for edges, 1 for page info.
         this.edges = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getFlattenableList(i, 0, FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel.class));
-        this.pageInfo = (CommonGraphQL2Models.DefaultPageInfoFieldsModel) mutableFlatBuffer.getFlattenable(i, 1, CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) mutableFlatBuffer.getFlattenable(i, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
     }
 
     // Throws the given throwable unchanged, without the compiler requiring it to be declared.

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an edge as a JSON object whose keys match the ones the matching deserializer reads, so a
  * round trip keeps sort_key, cursor, node and result_decoration.
  */
-public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModelSerializer extends JsonSerializer<FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel$ResultsModel$EdgesModel> {
+public class FetchGraphSearchFeedDataGraphQLModels_PostSearchResultModel_ResultsModel_EdgesModelSerializer extends JsonSerializer {
     static {
         // Runs once when the class is loaded; until then the provider has no serializer for edges
         // of this model.

@@ -23,7 +23,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModelDeseria
         // been loaded.
         GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel.class, new FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The string passed to getDeclaredField must match the Java field name exactly, or
             // class loading fails.
             map.put("results", FbJsonField.jsonField(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel.class.getDeclaredField("results")));
@@ -49,7 +49,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModelDeseria
      * Returns this model's keys plus any the base class reports; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

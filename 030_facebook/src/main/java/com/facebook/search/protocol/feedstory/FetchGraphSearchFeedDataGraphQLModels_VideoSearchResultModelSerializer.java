@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the video search result as an object with a single "results" key.
  */
-public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModelSerializer extends JsonSerializer<FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel> {
+public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel.class, new FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModelSerializer());
     }

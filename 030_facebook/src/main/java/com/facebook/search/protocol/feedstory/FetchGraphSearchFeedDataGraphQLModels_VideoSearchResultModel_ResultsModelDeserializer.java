@@ -21,7 +21,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_Result
     static {
         GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel.class, new FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The extra class argument gives the element type of the edges list, which reflection
             // alone cannot supply because of type erasure.
             map.put("edges", FbJsonField.jsonField(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel.class.getDeclaredField("edges"), FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel.class));
@@ -49,7 +49,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_Result
      * returns null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_Result
     static {
         GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel.class, new FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel_EdgesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "sort_key" fills the Java field sortKey; getDeclaredField needs the
             // Java name, not the JSON key.
             map.put("sort_key", FbJsonField.jsonField(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel.class.getDeclaredField("sortKey")));
@@ -49,7 +49,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_Result
      * Combines this edge's keys with the base class keys; a null from the base class is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

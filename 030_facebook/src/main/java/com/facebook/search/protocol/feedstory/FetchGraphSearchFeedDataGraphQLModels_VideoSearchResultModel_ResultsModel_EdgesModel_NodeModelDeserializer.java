@@ -21,7 +21,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_Result
     static {
         GlobalAutoGenDeserializerCache.register(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel$NodeModel.class, new FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_ResultsModel_EdgesModel_NodeModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "__type__" fills graphqlObjectType; the serializer writes the same key
             // back.
             map.put("__type__", FbJsonField.jsonField(FetchGraphSearchFeedDataGraphQLModels$VideoSearchResultModel$ResultsModel$EdgesModel$NodeModel.class.getDeclaredField("graphqlObjectType")));
@@ -47,7 +47,7 @@ public class FetchGraphSearchFeedDataGraphQLModels_VideoSearchResultModel_Result
      * Returns this node's two keys plus any base class keys; a null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

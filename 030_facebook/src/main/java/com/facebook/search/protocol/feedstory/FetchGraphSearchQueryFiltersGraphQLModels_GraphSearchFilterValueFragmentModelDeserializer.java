@@ -22,7 +22,7 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFra
     static {
         GlobalAutoGenDeserializerCache.register(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel.class, new FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFragmentModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("value", FbJsonField.jsonField(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel.class.getDeclaredField("value")));
             map.put("text", FbJsonField.jsonField(FetchGraphSearchQueryFiltersGraphQLModels$GraphSearchFilterValueFragmentModel.class.getDeclaredField("text")));
             // The JSON key "is_selected" fills the Java field isSelected; the two names differ.
@@ -52,7 +52,7 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchFilterValueFra
      * Returns the four keys here plus any the base class reports; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -43,7 +43,7 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryMainFilte
    * reports; a null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -55,7 +55,7 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryMainFilte
   static {
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
 
       // getDeclaredField throws NoSuchFieldException if the model field "mainFilter" is renamed,
       // and the catch below turns that into an unchecked failure when the class loads.

@@ -39,7 +39,7 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryNeedleFil
    * Merges this model's names with the base class's; a null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -51,7 +51,7 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryNeedleFil
   static {
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
 
       // The second argument gives the element type for the list, so each entry is read as a
       // MainFilterFragment model.

@@ -39,7 +39,7 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryTopFilter
    * A new merged set on each call; a null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -51,7 +51,7 @@ public class FetchGraphSearchQueryFiltersGraphQLModels_GraphSearchQueryTopFilter
   static {
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
 
       // Entries are read as MainFilterFragment models, the same element type used for needle
       // filters.

@@ -2,8 +2,9 @@ package com.facebook.search.protocol.feedstory;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -28,11 +29,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryRes
     @Nullable
     public FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryResultFragmentModel$EdgesModel$NodeModel$MessageModel message;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel firstImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel firstImage;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel secondImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel secondImage;
     @Nullable
-    public CommonGraphQL2Models.DefaultVect2FieldsModel vect2;
+    public CommonGraphQL2Models$DefaultVect2FieldsModel vect2;
     @Nullable
     public CommonGraphQLModels.DefaultFeedbackFieldsModel feedback;
     @Nullable

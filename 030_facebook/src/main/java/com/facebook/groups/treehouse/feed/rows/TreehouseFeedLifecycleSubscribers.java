@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.EventsProcessor;
-import com.facebook.feed.rows.STATICDI_MULTIBIND_PROVIDER;
+import com.facebook.feed.rows.STATICDI_MULTIBIND_PROVIDER$EventsProcessor;
 import com.facebook.feed.ui.FeedLifecycleSubscribers;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -31,7 +31,7 @@ public class TreehouseFeedLifecycleSubscribers implements FeedLifecycleSubscribe
     private final Set<EventsProcessor> eventsProcessors;
 
     private static TreehouseFeedLifecycleSubscribers createInstance(InjectorLike injectorLike) {
-        return new TreehouseFeedLifecycleSubscribers(STATICDI_MULTIBIND_PROVIDER.EventsProcessor.getSet(injectorLike));
+        return new TreehouseFeedLifecycleSubscribers(STATICDI_MULTIBIND_PROVIDER$EventsProcessor.getSet(injectorLike));
     }
 
     @Inject

@@ -1,10 +1,12 @@
 package com.facebook.groups.treehouse.feed.rows;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
 import com.facebook.feed.widget.DownstateType;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyleDefinition;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyleResolver;
 import com.facebook.feedplugins.base.footer.FooterBackgroundStyler;
+import com.facebook.feedplugins.base.footer.FooterBackgroundStyler$ViewPadding;
 import com.facebook.feedplugins.base.footer.FooterLevel;
 import com.facebook.feedplugins.base.footer.ui.Footer;
 import com.facebook.inject.InjectorLike;
@@ -27,14 +29,14 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
     /**
      * Top-level footers have no extra padding, while sub-story footers are inset.
      */
-    private static final FooterBackgroundStyler.ViewPadding TOP_PADDING = new FooterBackgroundStyler.ViewPadding(0.0f, 0.0f, 0.0f);
-    private static final FooterBackgroundStyler.ViewPadding SUB_STORY_PADDING = new FooterBackgroundStyler.ViewPadding(12.0f, 1.0f, 12.0f);
+    private static final FooterBackgroundStyler$ViewPadding TOP_PADDING = new FooterBackgroundStyler$ViewPadding(0.0f, 0.0f, 0.0f);
+    private static final FooterBackgroundStyler$ViewPadding SUB_STORY_PADDING = new FooterBackgroundStyler$ViewPadding(12.0f, 1.0f, 12.0f);
     /**
      * The last sub-story is the same as other sub-stories except for a smaller last value, 10
      * instead of 12.
      */
-    private static final FooterBackgroundStyler.ViewPadding LAST_SUB_STORY_PADDING = new FooterBackgroundStyler.ViewPadding(12.0f, 1.0f, 10.0f);
-    private static final FooterBackgroundStyler.ViewPadding PERMALINK_PADDING = new FooterBackgroundStyler.ViewPadding(0.0f, 0.0f, 0.0f);
+    private static final FooterBackgroundStyler$ViewPadding LAST_SUB_STORY_PADDING = new FooterBackgroundStyler$ViewPadding(12.0f, 1.0f, 10.0f);
+    private static final FooterBackgroundStyler$ViewPadding PERMALINK_PADDING = new FooterBackgroundStyler$ViewPadding(0.0f, 0.0f, 0.0f);
     private static volatile TreehouseFooterBackgroundStyleResolver instance;
     private final EnumMap<FooterLevel, FooterBackgroundStyleDefinition> styleDefinitions = TreehouseFooterBackgroundStyleResolver.createStyleDefinitions();
 
@@ -59,14 +61,14 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
      */
     private static EnumMap<FooterLevel, FooterBackgroundStyleDefinition> createStyleDefinitions() {
         EnumMap map = Maps.newEnumMap(FooterLevel.class);
-        map.put(FooterLevel.TOP, new FooterBackgroundStyleDefinition(R.color.transparent, TOP_PADDING, R.color.transparent, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.HIDDEN));
-        map.put(FooterLevel.SUB_STORY, new FooterBackgroundStyleDefinition(R.drawable.feed_item_generic_bg_inner_whole, SUB_STORY_PADDING, R.drawable.feed_substory_feedback_background, DownstateType.SUBSTORY_SHADOW, Footer.DividerStyle.HIDDEN, Footer.DividerStyle.HIDDEN));
-        map.put(FooterLevel.LAST_SUB_STORY, new FooterBackgroundStyleDefinition(R.drawable.feed_item_generic_bg_inner_whole, LAST_SUB_STORY_PADDING, R.drawable.feed_substory_feedback_background, DownstateType.SUBSTORY_SHADOW, Footer.DividerStyle.HIDDEN, Footer.DividerStyle.HIDDEN));
-        map.put(FooterLevel.PERMALINK, new FooterBackgroundStyleDefinition(R.drawable.feed_item_generic_bg_inner_whole, PERMALINK_PADDING, R.drawable.feed_permalink_feedback_with_content_bg_angora, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.VISIBLE));
+        map.put(FooterLevel.TOP, new FooterBackgroundStyleDefinition(R$color.transparent, TOP_PADDING, R$color.transparent, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.HIDDEN));
+        map.put(FooterLevel.SUB_STORY, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_inner_whole, SUB_STORY_PADDING, R$drawable.feed_substory_feedback_background, DownstateType.SUBSTORY_SHADOW, Footer.DividerStyle.HIDDEN, Footer.DividerStyle.HIDDEN));
+        map.put(FooterLevel.LAST_SUB_STORY, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_inner_whole, LAST_SUB_STORY_PADDING, R$drawable.feed_substory_feedback_background, DownstateType.SUBSTORY_SHADOW, Footer.DividerStyle.HIDDEN, Footer.DividerStyle.HIDDEN));
+        map.put(FooterLevel.PERMALINK, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_inner_whole, PERMALINK_PADDING, R$drawable.feed_permalink_feedback_with_content_bg_angora, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.VISIBLE));
         // Shares permalink padding and feedback background, but uses the middle-piece background
         // so it joins the inline comments below.
-        map.put(FooterLevel.HAS_INLINE_COMMENTS, new FooterBackgroundStyleDefinition(R.drawable.feed_item_generic_bg_feedback_middle, PERMALINK_PADDING, R.drawable.feed_permalink_feedback_with_content_bg_angora, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.VISIBLE));
-        map.put(FooterLevel.HAS_FOLLOWUP_SECTION, new FooterBackgroundStyleDefinition(R.color.transparent, TOP_PADDING, R.drawable.feed_feedback_background, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.HIDDEN));
+        map.put(FooterLevel.HAS_INLINE_COMMENTS, new FooterBackgroundStyleDefinition(R$drawable.feed_item_generic_bg_feedback_middle, PERMALINK_PADDING, R$drawable.feed_permalink_feedback_with_content_bg_angora, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.VISIBLE));
+        map.put(FooterLevel.HAS_FOLLOWUP_SECTION, new FooterBackgroundStyleDefinition(R$color.transparent, TOP_PADDING, R$drawable.feed_feedback_background, DownstateType.NEWSFEED_SHADOW, Footer.DividerStyle.VISIBLE, Footer.DividerStyle.HIDDEN));
         return map;
     }
 

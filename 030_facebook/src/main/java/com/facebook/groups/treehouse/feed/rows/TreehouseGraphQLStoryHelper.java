@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.feed.rows;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.graphql.util.GraphQLImageHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -68,6 +68,6 @@ public class TreehouseGraphQLStoryHelper extends GraphQLStoryHelper {
     public final Integer getProfileImageSize() {
         // Turns the pixel size of the groups profile image dimension into an image size value for
         // image requests.
-        return this.imageHelper.toImageSize(this.resources.getDimensionPixelSize(R.dimen.groups_feed_profile_image_size));
+        return this.imageHelper.toImageSize(this.resources.getDimensionPixelSize(R$dimen.groups_feed_profile_image_size));
     }
 }

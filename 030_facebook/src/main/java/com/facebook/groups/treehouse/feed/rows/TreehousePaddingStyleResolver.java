@@ -1,9 +1,10 @@
 package com.facebook.groups.treehouse.feed.rows;
 
 import com.facebook.feed.rows.styling.BasePaddingStyleResolver;
-import com.facebook.feed.rows.styling.HorizontalPadder;
+import com.facebook.feed.rows.styling.HorizontalPadder$ConstantHorizontalPadder;
 import com.facebook.feed.rows.styling.PaddingStyle;
-import com.facebook.feed.rows.styling.PaddingStyleResolver;
+import com.facebook.feed.rows.styling.PaddingStyle$PaddingValues;
+import com.facebook.feed.rows.styling.PaddingStyleResolver$BaseStyle;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
@@ -35,17 +36,17 @@ public class TreehousePaddingStyleResolver extends BasePaddingStyleResolver {
      * PaddingValues take the first three floats positionally, followed by a horizontal padder. The
      * padder takes two values: DEFAULT uses 20 and 10, while the edge and zero styles use 0 and 0.
      */
-    protected final EnumMap<PaddingStyleResolver.BaseStyle, PaddingStyle.PaddingValues> createStyleValues() {
-        EnumMap<PaddingStyleResolver.BaseStyle, PaddingStyle.PaddingValues> baseMap = Maps.newEnumMap(PaddingStyleResolver.BaseStyle.class);
+    protected final EnumMap<PaddingStyleResolver$BaseStyle, PaddingStyle$PaddingValues> createStyleValues() {
+        EnumMap<PaddingStyleResolver$BaseStyle, PaddingStyle$PaddingValues> baseMap = Maps.newEnumMap(PaddingStyleResolver$BaseStyle.class);
 
-        baseMap.put(BaseStyle.LEGACY_DEFAULT, new PaddingStyle.PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder.ConstantHorizontalPadder(20, 20)));
-        baseMap.put(BaseStyle.STORY_EDGE, new PaddingStyle.PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder.ConstantHorizontalPadder(0.0F, 0.0F)));
-        baseMap.put(BaseStyle.LEGACY_ZERO, new PaddingStyle.PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder.ConstantHorizontalPadder(0.0F, 0.0F)));
-        baseMap.put(BaseStyle.DEFAULT, new PaddingStyle.PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder.ConstantHorizontalPadder(20.0F, 10.0F)));
-        baseMap.put(BaseStyle.DEFAULT_TEXT, new PaddingStyle.PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder.ConstantHorizontalPadder(20.0F, 10.0F)));
-        baseMap.put(BaseStyle.ZERO, new PaddingStyle.PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder.ConstantHorizontalPadder(0.0F, 0.0F)));
+        baseMap.put(BaseStyle.LEGACY_DEFAULT, new PaddingStyle$PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(20, 20)));
+        baseMap.put(BaseStyle.STORY_EDGE, new PaddingStyle$PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(0.0F, 0.0F)));
+        baseMap.put(BaseStyle.LEGACY_ZERO, new PaddingStyle$PaddingValues(0.0F, 0.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(0.0F, 0.0F)));
+        baseMap.put(BaseStyle.DEFAULT, new PaddingStyle$PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(20.0F, 10.0F)));
+        baseMap.put(BaseStyle.DEFAULT_TEXT, new PaddingStyle$PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(20.0F, 10.0F)));
+        baseMap.put(BaseStyle.ZERO, new PaddingStyle$PaddingValues(0.0F, 10.0F, 0.0F, new HorizontalPadder$ConstantHorizontalPadder(0.0F, 0.0F)));
         // The third value is negative here, -10, and it is the only negative value in the table.
-        baseMap.put(BaseStyle.DEFAULT_HEADER, new PaddingStyle.PaddingValues(10.0F, 10.0F, -10.0F, new HorizontalPadder.ConstantHorizontalPadder(20.0F, 10.0F)));
+        baseMap.put(BaseStyle.DEFAULT_HEADER, new PaddingStyle$PaddingValues(10.0F, 10.0F, -10.0F, new HorizontalPadder$ConstantHorizontalPadder(20.0F, 10.0F)));
 
         return baseMap;
     }
@@ -54,16 +55,16 @@ public class TreehousePaddingStyleResolver extends BasePaddingStyleResolver {
      * There is no default; callers must resolve through a style present in the map.
      */
     @Override
-    public final PaddingStyle.PaddingValues getDefaultPaddingValues() {
+    public final PaddingStyle$PaddingValues getDefaultPaddingValues() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final PaddingStyle.PaddingValues resolvePaddingValues(PaddingStyle paddingStyle) {
+    public final PaddingStyle$PaddingValues resolvePaddingValues(PaddingStyle paddingStyle) {
 
         // A base style not put in createStyleValues yields null, which the check below turns into
         // an error naming the style.
-        PaddingStyle.PaddingValues values = ((PaddingStyle.PaddingValues) getStyleValues().get(paddingStyle.getBaseStyle()));
+        PaddingStyle$PaddingValues values = ((PaddingStyle$PaddingValues) getStyleValues().get(paddingStyle.getBaseStyle()));
 
         Preconditions.checkNotNull(values, "Cannot resolve style %s.", new Object[]{paddingStyle.getBaseStyle()});
 

@@ -5,6 +5,7 @@ import android.view.View;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.feed.rows.abtest.MultiRowBackgroundStylerExperiment;
+import com.facebook.feed.rows.abtest.MultiRowBackgroundStylerExperiment$Config;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.styling.BackgroundStyler;
 import com.facebook.feed.rows.styling.BackgroundStylerBinderFactory;
@@ -49,7 +50,7 @@ public class TreehouseRowsBackgroundStyler implements BackgroundStyler {
         // The experiment config is read once at construction, so later config changes do not
         // affect this instance. Exposure is logged on every construction, and getInstance
         // constructs a new instance each time.
-        this.experimentEnabled = ((MultiRowBackgroundStylerExperiment.Config) this.experimentController.getConfig(this.backgroundExperiment)).isEnabled();
+        this.experimentEnabled = ((MultiRowBackgroundStylerExperiment$Config) this.experimentController.getConfig(this.backgroundExperiment)).isEnabled();
         this.experimentController.logExposure(this.backgroundExperiment);
     }
 

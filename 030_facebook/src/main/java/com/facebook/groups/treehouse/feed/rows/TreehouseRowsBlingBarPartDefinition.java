@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
@@ -35,7 +35,7 @@ public final class TreehouseRowsBlingBarPartDefinition<V extends View & BlingBar
     public static final FeedRowType rowType = new FeedRowType() {
         @Override
         public View newView(Context context) {
-            return LayoutInflater.from(context).inflate(R.layout.treehouse_redesign_blingbar, null);
+            return LayoutInflater.from(context).inflate(R$layout.treehouse_redesign_blingbar, null);
         }
     };
 

@@ -21,7 +21,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel.class, new FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDataModel_PossibleVisibilitySettingsModel_EdgesModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key "display_name" maps to the Java field displayName, so a rename must
             // change both.
             map.put("display_name", FbJsonField.jsonField(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel.class.getDeclaredField("displayName")));
@@ -45,7 +45,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
      * Both sets are merged into a new set; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class, new FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsModel_GroupPendingMembersModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class.getDeclaredField("count")));
             // Only edges is a list, so only it gets an element class.
             map.put("edges", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class.getDeclaredField("edges"), FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel.class));
@@ -45,7 +45,7 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
      * Returns a fresh union of this map's keys and the base keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
