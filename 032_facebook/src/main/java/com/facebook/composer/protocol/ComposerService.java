@@ -16,7 +16,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.location.GeoRegion;
 import com.facebook.pages.identity.fetcher.api.DefaultPageInformationFetcher;
 import com.facebook.pages.identity.fetcher.api.PageInformationFetcher;
-import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
+import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels$PageInformationDataModel;
 import com.facebook.platform.server.protocol.GetAppNameMethod$Params;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
@@ -125,7 +125,7 @@ public class ComposerService {
                 });
     }
 
-    public final ListenableFuture<PageInformationDataModels.PageInformationDataModel> fetchPageInformation() {
+    public final ListenableFuture<PageInformationDataModels$PageInformationDataModel> fetchPageInformation() {
         // Failures thrown by the extractor fail the returned future instead of reaching the caller
         // directly.
         return Futures.transform(pageInformationFetcher.get().fetch(), new PageInformationExtractor(this));

@@ -2,7 +2,10 @@ package com.facebook.composer.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -19,14 +22,14 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Build
     @Nullable
     public ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
     @Nullable
-    public ReviewFragmentsModels.ReviewCreationFieldsModel.CreatorModel creator;
+    public ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel creator;
     @Nullable
-    public ReviewFragmentsModels.SelectedPrivacyOptionFieldsModel privacyScope;
+    public ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel privacyScope;
     public long creationTime;
     @Nullable
     public GraphQLObjectType graphqlObjectType;
     public int pageRating;
     @Nullable
-    public ReviewFragmentsModels.ReviewBasicFieldsModel.ValueModel value;
-    @Nullable public ReviewFragmentsModels.ReviewCreationFieldsModel.StoryModel story;
+    public ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel value;
+    @Nullable public ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel story;
 }

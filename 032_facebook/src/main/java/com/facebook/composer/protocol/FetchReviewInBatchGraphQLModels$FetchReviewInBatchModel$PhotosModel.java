@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -45,7 +45,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Photo
   String id;
   @Nullable
   @JsonProperty("image")
-  CommonGraphQLModels.DefaultImageFieldsModel image;
+  CommonGraphQLModels$DefaultImageFieldsModel image;
   /**
    * The flatten and parcel code here never reads or writes this field.
    */
@@ -94,8 +94,8 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Photo
    */
   private FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel(Parcel parcel) {
     id = parcel.readString();
-    image = ((CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(
-        CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+    image = ((CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(
+        CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
   }
 
   @Override
@@ -143,7 +143,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$Photo
    */
   public final void readFromFlatBuffer(MutableFlatBuffer flatBuffer, int i) {
     id = flatBuffer.getString(i, 0);
-    image = (CommonGraphQLModels.DefaultImageFieldsModel)flatBuffer.getModel(i, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+    image = (CommonGraphQLModels$DefaultImageFieldsModel)flatBuffer.getModel(i, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
   }
 
   // Rethrows a checked exception without declaring it.

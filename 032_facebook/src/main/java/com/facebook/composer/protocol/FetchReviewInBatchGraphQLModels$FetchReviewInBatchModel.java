@@ -11,12 +11,19 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces;
-import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewBasicFields$Value;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewCreationFields$Creator;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewCreationFields$Story;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$ReviewWithFeedback;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsInterfaces$SelectedPrivacyOptionFields;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel;
+import com.facebook.reviews.protocol.graphql.ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -36,7 +43,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchReviewInBatchGraphQLModels_FetchReviewInBatchModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel implements FetchReviewInBatchGraphQLInterfaces$FetchReviewInBatch, Flattenable, ReviewFragmentsInterfaces.ReviewWithFeedback, Cloneable
+public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel implements FetchReviewInBatchGraphQLInterfaces$FetchReviewInBatch, Flattenable, ReviewFragmentsInterfaces$ReviewWithFeedback, Cloneable
 {
   public static final Parcelable.Creator<FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel> CREATOR =
       new Parcelable.Creator<FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel>() {
@@ -56,16 +63,16 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
   GraphQLObjectType graphqlObjectType;
   @Nullable
   @JsonProperty("value")
-  ReviewFragmentsModels.ReviewBasicFieldsModel.ValueModel value;
+  ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel value;
   @Nullable
   @JsonProperty("privacy_scope")
-  ReviewFragmentsModels.SelectedPrivacyOptionFieldsModel privacyScope;
+  ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel privacyScope;
   @Nullable
   @JsonProperty("creator")
-  ReviewFragmentsModels.ReviewCreationFieldsModel.CreatorModel creator;
+  ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel creator;
   @Nullable
   @JsonProperty("story")
-  ReviewFragmentsModels.ReviewCreationFieldsModel.StoryModel story;
+  ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel story;
   @Nullable
   @JsonProperty("feedback")
   ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel feedback;
@@ -128,7 +135,7 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
   }
 
   @Nullable
-  public final ConvertibleGraphQLInterfaces.ConvertibleFeedbackFields getFeedback()
+  public final ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields getFeedback()
   {
     return getFeedbackModel();
   }
@@ -143,25 +150,25 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
   }
 
   @Nullable
-  public final ReviewFragmentsInterfaces.SelectedPrivacyOptionFields getPrivacyScope()
+  public final ReviewFragmentsInterfaces$SelectedPrivacyOptionFields getPrivacyScope()
   {
     return getPrivacyScopeModel();
   }
 
   private @Nullable
-  ReviewFragmentsModels.SelectedPrivacyOptionFieldsModel getPrivacyScopeModel()
+  ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel getPrivacyScopeModel()
   {
     return this.privacyScope;
   }
 
   @Nullable
-  public final ReviewFragmentsInterfaces.ReviewCreationFields.Story getStory()
+  public final ReviewFragmentsInterfaces$ReviewCreationFields$Story getStory()
   {
     return getStoryModel();
   }
 
   @Nullable
-  public final ReviewFragmentsInterfaces.ReviewCreationFields.Creator getCreator()
+  public final ReviewFragmentsInterfaces$ReviewCreationFields$Creator getCreator()
   {
     return getCreatorModel();
   }
@@ -172,24 +179,24 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
   }
 
   private @Nullable
-  ReviewFragmentsModels.ReviewCreationFieldsModel.StoryModel getStoryModel()
+  ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel getStoryModel()
   {
     return this.story;
   }
 
   @Nullable
-  public final ReviewFragmentsInterfaces.ReviewBasicFields.Value getValue()
+  public final ReviewFragmentsInterfaces$ReviewBasicFields$Value getValue()
   {
     return getValueModel();
   }
 
   private @Nullable
-  ReviewFragmentsModels.ReviewCreationFieldsModel.CreatorModel getCreatorModel() {
+  ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel getCreatorModel() {
     return creator;
   }
 
   private @Nullable
-  ReviewFragmentsModels.ReviewBasicFieldsModel.ValueModel getValueModel()
+  ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel getValueModel()
   {
     return value;
   }
@@ -218,14 +225,14 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
   {
     graphqlObjectType = ((GraphQLObjectType)parcel.readParcelable(
         GraphQLObjectType.class.getClassLoader()));
-    value = ((ReviewFragmentsModels.ReviewBasicFieldsModel.ValueModel)parcel.readParcelable(
-        ReviewFragmentsModels.ReviewBasicFieldsModel.ValueModel.class.getClassLoader()));
-    privacyScope = ((ReviewFragmentsModels.SelectedPrivacyOptionFieldsModel)parcel.readParcelable(
-        ReviewFragmentsModels.SelectedPrivacyOptionFieldsModel.class.getClassLoader()));
-    creator = ((ReviewFragmentsModels.ReviewCreationFieldsModel.CreatorModel)parcel.readParcelable(
-        ReviewFragmentsModels.ReviewCreationFieldsModel.CreatorModel.class.getClassLoader()));
-    story = ((ReviewFragmentsModels.ReviewCreationFieldsModel.StoryModel)parcel.readParcelable(
-        ReviewFragmentsModels.ReviewCreationFieldsModel.StoryModel.class.getClassLoader()));
+    value = ((ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel)parcel.readParcelable(
+        ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel.class.getClassLoader()));
+    privacyScope = ((ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel)parcel.readParcelable(
+        ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel.class.getClassLoader()));
+    creator = ((ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel)parcel.readParcelable(
+        ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getClassLoader()));
+    story = ((ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel)parcel.readParcelable(
+        ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel.class.getClassLoader()));
     feedback = ((ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel)parcel.readParcelable(
         ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class.getClassLoader()));
     // The photo list is read with the photo class loader so that each element is rebuilt as a
@@ -318,10 +325,10 @@ public final class FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel imple
   }
 
   public final void readFromFlatBuffer(MutableFlatBuffer flatBuffer, int i) {
-    value = (ReviewFragmentsModels.ReviewBasicFieldsModel.ValueModel)flatBuffer.getModel(i, 0, ReviewFragmentsModels.ReviewBasicFieldsModel.ValueModel.class);
-    privacyScope = (ReviewFragmentsModels.SelectedPrivacyOptionFieldsModel)flatBuffer.getModel(i, 1, ReviewFragmentsModels.SelectedPrivacyOptionFieldsModel.class);
-    creator = (ReviewFragmentsModels.ReviewCreationFieldsModel.CreatorModel)flatBuffer.getModel(i, 2, ReviewFragmentsModels.ReviewCreationFieldsModel.CreatorModel.class);
-    story = (ReviewFragmentsModels.ReviewCreationFieldsModel.StoryModel)flatBuffer.getModel(i, 3, ReviewFragmentsModels.ReviewCreationFieldsModel.StoryModel.class);
+    value = (ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel)flatBuffer.getModel(i, 0, ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel.class);
+    privacyScope = (ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel)flatBuffer.getModel(i, 1, ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel.class);
+    creator = (ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel)flatBuffer.getModel(i, 2, ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class);
+    story = (ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel)flatBuffer.getModel(i, 3, ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel.class);
     feedback = (ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel)flatBuffer.getModel(i, 4, ConvertibleGraphQLModels.ConvertibleFeedbackFieldsModel.class);
     photos = ImmutableListHelper.toImmutableList(flatBuffer.getModelList(i, 5, FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel.class));
     creationTime = flatBuffer.getLong(i, 6, 0L);

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -48,7 +48,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFi
     String id;
     @JsonProperty("imageHigh")
     @Nullable
-    ConvertibleGraphQLModels.ConvertibleImageFieldsModel imageHigh;
+    ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHigh;
     @JsonProperty("album")
     @Nullable
     FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel album;
@@ -61,7 +61,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFi
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel(Parcel parcel) {
         this.cachedOffset = 0;
         this.id = parcel.readString();
-        this.imageHigh = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.imageHigh = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.album = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel) parcel.readParcelable(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel.class.getClassLoader());
     }
 
@@ -148,7 +148,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFi
 
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.id = mutableFlatBuffer.getString(position, 0);
-        this.imageHigh = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(position, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+        this.imageHigh = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(position, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         this.album = (FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel) mutableFlatBuffer.getFlattenable(position, 2, FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel.class);
     }
 

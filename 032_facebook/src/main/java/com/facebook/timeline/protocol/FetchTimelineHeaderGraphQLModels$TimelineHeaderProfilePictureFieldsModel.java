@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -45,7 +45,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
     };
     @JsonProperty("profile_picture")
     @Nullable
-    ConvertibleGraphQLModels.ConvertibleImageFieldsModel profilePicture;
+    ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
     @JsonProperty("__type__")
     @Nullable
     GraphQLObjectType graphqlObjectType;
@@ -69,7 +69,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
         } else {
             this.profilePictureIsSilhouette = false;
         }
-        this.profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePicture
 
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.profilePictureIsSilhouette = mutableFlatBuffer.getByte(position, 0) == 1;
-        this.profilePicture = (ConvertibleGraphQLModels.ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(position, 1, ConvertibleGraphQLModels.ConvertibleImageFieldsModel.class);
+        this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) mutableFlatBuffer.getFlattenable(position, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         // A missing type name leaves graphqlObjectType as it was, so it is not reset to null.
         String typeName = mutableFlatBuffer.getTypeName(position, 2);
         if (typeName != null) {

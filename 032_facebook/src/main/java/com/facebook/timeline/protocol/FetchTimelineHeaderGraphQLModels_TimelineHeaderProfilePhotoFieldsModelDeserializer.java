@@ -20,7 +20,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsMo
         GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class, new FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getDeclaredField("id")));
             map.put("imageHigh", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getDeclaredField("imageHigh")));
             map.put("album", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getDeclaredField("album")));
@@ -42,7 +42,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsMo
 
     public static Set<String> getJsonFields() {
         // A fresh set on each call, so callers may change it without touching jsonFieldMap.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set can be null; then only the three local names are returned.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsModelSerializer extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel> {
+public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsModelSerializer extends JsonSerializer {
     static {
         // Registering happens in the static initializer, so the serializer is used only after this
         // class has been loaded.

@@ -3,7 +3,7 @@ package com.facebook.timeline.services;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.friends.protocol.PokeUserMethod;
@@ -26,7 +26,7 @@ class ProfileServicesCallbackHelper$1 implements FutureCallback {
     }
 
     private void showSuccessToast() {
-        Toast.makeText(this.uiContext, StringLocaleUtil.safeFormat(this.uiContext.getResources().getString(R.string.timeline_poke_success), new Object[]{this.friendName}), 1).show();
+        Toast.makeText(this.uiContext, StringLocaleUtil.safeFormat(this.uiContext.getResources().getString(R$string.timeline_poke_success), new Object[]{this.friendName}), 1).show();
     }
 
     @Override
@@ -39,11 +39,11 @@ class ProfileServicesCallbackHelper$1 implements FutureCallback {
         // The generic failure text is the default. It is replaced only when the error is a
         // ServiceException carrying an ApiErrorResult whose code means a poke is already
         // outstanding. Wrong types or missing data are swallowed and leave the default text.
-        String message = this.uiContext.getResources().getString(R.string.timeline_poke_failed);
+        String message = this.uiContext.getResources().getString(R$string.timeline_poke_failed);
         try {
             ApiErrorResult apiErrorResult = (ApiErrorResult) ((ServiceException) throwable).getOperationResult().getData().get("result");
             if (apiErrorResult.getErrorCode() == PokeUserMethod.PokeError.API_EC_POKE_OUTSTANDING.getErrorCode()) {
-                message = this.uiContext.getResources().getString(R.string.timeline_poke_outstanding);
+                message = this.uiContext.getResources().getString(R$string.timeline_poke_outstanding);
             }
         } catch (ClassCastException e) {
         } catch (NullPointerException e2) {

@@ -1,10 +1,10 @@
 package com.facebook.translation.data;
 
-import com.facebook.api.graphql.FetchCommentTranslationGraphQLModels;
+import com.facebook.api.graphql.FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.translation.ui.TranslatableView;
 
-class CommentTranslationLoader$1 extends AbstractDisposableFutureCallback<FetchCommentTranslationGraphQLModels.TranslatedCommentBodyModel> {
+class CommentTranslationLoader$1 extends AbstractDisposableFutureCallback<FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel> {
     final CommentTranslationLoader loader;
     final String message;
     final TranslatableView view;
@@ -15,7 +15,7 @@ class CommentTranslationLoader$1 extends AbstractDisposableFutureCallback<FetchC
         this.message = str;
     }
 
-    private void storeTranslation(FetchCommentTranslationGraphQLModels.TranslatedCommentBodyModel result) {
+    private void storeTranslation(FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel result) {
         // A missing result or a missing body is treated as a failure. Nothing is cached in that
         // case, so a later load retries the fetch.
         if (result == null || result.getTranslatedBody() == null) {
@@ -29,7 +29,7 @@ class CommentTranslationLoader$1 extends AbstractDisposableFutureCallback<FetchC
         this.loader.translationCache.put(this.message, text);
     }
 
-    protected final void onSuccess(FetchCommentTranslationGraphQLModels.TranslatedCommentBodyModel result) {
+    protected final void onSuccess(FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel result) {
         storeTranslation(result);
     }
 

@@ -1,6 +1,7 @@
 package com.facebook.translation.data;
 
 import com.facebook.api.graphql.FetchCommentTranslationGraphQL;
+import com.facebook.api.graphql.FetchCommentTranslationGraphQL$TranslatedCommentBodyString;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -73,7 +74,7 @@ public class CommentTranslationLoader {
     if (translationCache.contains(message)) {
       view.showTranslation(translationCache.get(message));
     } else {
-      FetchCommentTranslationGraphQL.TranslatedCommentBodyString query =
+      FetchCommentTranslationGraphQL$TranslatedCommentBodyString query =
           FetchCommentTranslationGraphQL.newTranslatedCommentBodyQuery().setComment(message);
 
       ListenableFuture future =

@@ -191,7 +191,7 @@ public class FlyoutAnimationHandler implements IFlyoutAnimationHandler {
       // future completes.
       if (!flyoutShowing) {
          flyoutShowing = true;
-         flyoutFragment.show(context, FragmentManagerHost.Util.fromContext(context).getHostFragmentManager()).a(new FlyoutAnimationHandler$1(this), MoreExecutors.a());
+         flyoutFragment.show(context, FragmentManagerHost.Util.fromContext(context).getHostFragmentManager()).a(new FlyoutAnimationHandler$1(this), MoreExecutors.directExecutor());
       }
    }
 }

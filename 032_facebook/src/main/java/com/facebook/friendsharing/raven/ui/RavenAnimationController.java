@@ -5,7 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.friendsharing.raven.model.StickerHolder;
 import com.facebook.friendsharing.raven.model.StickersContainer;
 import com.facebook.inject.Assisted;
@@ -72,10 +73,10 @@ public class RavenAnimationController {
     // The container view must still be reachable here; if the weak reference is already cleared,
     // construction fails.
     int trashCanSize =
-        containerViewRef.get().getResources().getDimensionPixelSize(R.dimen.raven_trash_can_size);
+        containerViewRef.get().getResources().getDimensionPixelSize(R$dimen.raven_trash_can_size);
     int trashCanMargin =
         containerViewRef.get().getResources()
-            .getDimensionPixelSize(R.dimen.raven_trash_can_bottom_margin);
+            .getDimensionPixelSize(R$dimen.raven_trash_can_bottom_margin);
 
     trashCanOffset = trashCanSize + trashCanMargin;
     initSprings();
@@ -234,12 +235,12 @@ public class RavenAnimationController {
    * Open the trash can.
    */
   private void openTrash() {
-    trashView.setImageResource(R.drawable.raven_trash_open);
+    trashView.setImageResource(R$drawable.raven_trash_open);
     scaleSpring.setEndValue(1.5);
   }
 
   private void closeTrash() {
-    trashView.setImageResource(R.drawable.raven_trash);
+    trashView.setImageResource(R$drawable.raven_trash);
     scaleSpring.setEndValue(1);
   }
 
@@ -288,6 +289,6 @@ public class RavenAnimationController {
    */
   public final void reset() {
     trashingState = StickerTrashingAnimationState.DEFAULT;
-    trashView.setImageResource(R.drawable.raven_trash);
+    trashView.setImageResource(R$drawable.raven_trash);
   }
 }

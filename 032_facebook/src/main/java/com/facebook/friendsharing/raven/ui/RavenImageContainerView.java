@@ -8,7 +8,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.bitmaps.BitmapUtils;
 import com.facebook.bitmaps.Dimension;
@@ -100,7 +101,7 @@ public class RavenImageContainerView extends CustomFrameLayout {
     hierarchyHolder = DrawableHierarchyHolder.create(
         new GenericDrawableHierarchyBuilder(getResources())
             .setFadeDuration(0).setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
-            .setProgressBarImage(new AutoRotateDrawable(getResources().getDrawable(R.drawable.white_spinner))).build(),
+            .setProgressBarImage(new AutoRotateDrawable(getResources().getDrawable(R$drawable.white_spinner))).build(),
         getContext());
     hierarchyHolder.setController(controller);
     drawable = hierarchyHolder.getTopLevelDrawable();
@@ -186,8 +187,8 @@ public class RavenImageContainerView extends CustomFrameLayout {
   protected void onLayout(boolean changed, int l, int t, int r, int b) {
     super.onLayout(changed, l, t, r, b);
     // Compute the image bounds by scaling to the screen width
-    int screenWidth = r - getResources().getDimensionPixelSize(R.dimen.raven_edit_margin) * 2;
-    int availableHeight = b - getResources().getDimensionPixelSize(R.dimen.raven_edit_margin) * 2;
+    int screenWidth = r - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
+    int availableHeight = b - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
     // This is height over width. Width 1000 and height 500 give 0.5; a 600px wide area then gives
     // displayHeight 600 / 0.5 = 1200, so the image is held to the height limit much sooner than
     // its real shape needs.

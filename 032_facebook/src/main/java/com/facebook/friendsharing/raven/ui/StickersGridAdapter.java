@@ -6,7 +6,6 @@ import android.widget.BaseAdapter;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.stickers.client.StickersLoader;
-import com.facebook.stickers.client.StickersLoader$Params;
 import com.facebook.stickers.model.Sticker;
 import com.facebook.stickers.model.StickerPack;
 import com.google.common.collect.ImmutableList;
@@ -64,7 +63,7 @@ public class StickersGridAdapter extends BaseAdapter {
     private void startLoading() {
         this.stickersLoader.cancelLoad();
         this.stickersLoader.setCallback(new StickersGridAdapter$1(this));
-        this.stickersLoader.loadStickers(new StickersLoader$Params(this.stickerPack.getStickerIds()));
+        this.stickersLoader.loadStickers(new StickersLoader.Params(this.stickerPack.getStickerIds()));
     }
 
     /**

@@ -19,7 +19,8 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.photos.albums.protocols.AlbumListQuery;
-import com.facebook.photos.albums.protocols.AlbumListQueryModels;
+import com.facebook.photos.albums.protocols.AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel;
+import com.facebook.photos.albums.protocols.AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel;
 import com.facebook.photos.data.protocol.SizeAwareImageUtil;
 import com.facebook.photos.photoset.gatekeeper.Boolean_IsInFamilyTaggingAndroidGatekeeperAutoProvider;
 import com.facebook.photos.photoset.gatekeeper.IsInFamilyTaggingAndroid;
@@ -48,7 +49,7 @@ import javax.inject.Provider;
 @UserScoped
 public class FamilyTagTypeaheadUtil {
 
-  private static final List<TaggingProfile> EMPTY_SUGGESTIONS = Lists.a();
+  private static final List<TaggingProfile> EMPTY_SUGGESTIONS = Lists.newArrayList();
 
   private final Provider<String> userIdProvider;
   private Lazy<GraphQLQueryExecutor> queryExecutor;
@@ -76,7 +77,7 @@ public class FamilyTagTypeaheadUtil {
     return enabledProvider.get();
   }
 
-  private ListenableFuture<GraphQLResult<AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel>>
+  private ListenableFuture<GraphQLResult<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel>>
     queryAlbums(String userId) {
     // Album and photo limits of zero keep the query to the member list itself.
     AlbumListQuery.FBFamilyNonUserMemberAlbumsQueryString queryString =
@@ -92,7 +93,7 @@ public class FamilyTagTypeaheadUtil {
   }
 
   private List<TaggingProfile>
-    toTaggingProfiles(GraphQLResult<AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel>
+    toTaggingProfiles(GraphQLResult<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel>
       graphQLResult) {
     // Any missing level of the response is reported as null; the caller turns that into an empty
     // list.
@@ -103,11 +104,11 @@ public class FamilyTagTypeaheadUtil {
       return null;
     }
 
-    List<TaggingProfile> taggingProfiles = Lists.a();
+    List<TaggingProfile> taggingProfiles = Lists.newArrayList();
     int numFamilyNonUserMembers = graphQLResult.getData().getFamilyNonUserMembers().getEdges().size();
 
     for (int i = 0; i < numFamilyNonUserMembers; i++) {
-      AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel.FamilyNonUserMembersModel.
+      AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel.
         EdgesModel.NodeModel node =
         graphQLResult.getData().getFamilyNonUserMembers().getEdges().get(i).getNode();
       String name = node.getName().toString();
@@ -144,7 +145,7 @@ public class FamilyTagTypeaheadUtil {
     if (!isEnabled()) {
       // When the gatekeeper is off, a completed future is returned and nothing is cached, so
       // enabling later still triggers a fetch.
-      return Futures.a(EMPTY_SUGGESTIONS);
+      return Futures.immediateFuture(EMPTY_SUGGESTIONS);
     } else if (pendingFuture != null) {
       return pendingFuture;
     }
@@ -152,23 +153,23 @@ public class FamilyTagTypeaheadUtil {
     // Results are never re-fetched after success: the completed future stays cached and is
     // returned to every later caller.
     pendingFuture = Futures.transform(queryAlbums(userIdProvider.get()),
-        new Function<GraphQLResult<AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel>,
+        new Function<GraphQLResult<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel>,
             List<TaggingProfile>>() {
           @Override
           @Nullable
           public List<TaggingProfile> apply(
-                  @Nullable GraphQLResult<AlbumListQueryModels.FBFamilyNonUserMemberAlbumsQueryModel>
+                  @Nullable GraphQLResult<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel>
                           graphQLResult) {
             // A missing result, data, member list or edge list yields an empty list rather than
             // null, so callers never get a null suggestion list.
             List<TaggingProfile> suggestions = toTaggingProfiles(graphQLResult);
             if (suggestions == null) {
-              return Lists.a();
+              return Lists.newArrayList();
             }
             return suggestions;
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
 
     // Only failure clears the cache; onSuccess keeps the future so later calls reuse the loaded
     // suggestions.
@@ -184,7 +185,7 @@ public class FamilyTagTypeaheadUtil {
             pendingFuture = null;
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
     return pendingFuture;
   }
 

@@ -59,7 +59,7 @@ public class CheckinPrefetchRunner {
      * Params of fetches started but not yet finished. Entries leave on place success or any
      * failure; duplicate checks compare against this list.
      */
-    final List<PlacePickerFetchParams> pendingParams = Lists.a();
+    final List<PlacePickerFetchParams> pendingParams = Lists.newArrayList();
 
     private final Lazy<FetchNearbyRegionsRunner> nearbyRegionsRunner;
 

@@ -37,7 +37,7 @@ public abstract class CheckinSearchParser {
 
         // Collects the node of each edge in result order; an empty edge list yields an empty place
         // list.
-        final List places = Lists.a();
+        final List places = Lists.newArrayList();
         for (PlacesGraphQLInterfaces$CheckinSearchQuery$PlaceResults$Edges edge : result.getPlaceResults().getEdges()) {
             places.add(edge.getNode());
         }

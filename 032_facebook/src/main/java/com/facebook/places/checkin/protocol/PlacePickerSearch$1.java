@@ -29,7 +29,7 @@ class PlacePickerSearch$1 implements Callable {
     private PlacePickerFetchParams findMatchingParams()
     {
         List<String> pastLocationKeys = search.pastLocationsTable.getKeys();
-        Set keys = Sets.a();
+        Set keys = Sets.newHashSet();
         String pastLocationKey;
         // Each stored key string is parsed back into params; the set drops duplicates.
         for(Iterator iterator = pastLocationKeys.iterator(); iterator.hasNext(); keys.add(PlacePickerFetchParams$KeyBuilder.fromString(pastLocationKey))) {
