@@ -24,8 +24,8 @@ public class DataSensitivityQEConfigProvider {
    * Filled lazily on first use and then kept for the life of this singleton, so later experiment
    * changes are not seen.
    */
-  private DataSensitivityQE.Config qeConfig;
-  private DataSensitivityQE.Config alwaysOnConfig;
+  private DataSensitivityQE$Config qeConfig;
+  private DataSensitivityQE$Config alwaysOnConfig;
 
   private static volatile DataSensitivityQEConfigProvider instance;
 
@@ -74,19 +74,19 @@ public static DataSensitivityQEConfigProvider getInstance(
   }
   return instance;
 }
-  private DataSensitivityQE.Config getQeConfig() {
+  private DataSensitivityQE$Config getQeConfig() {
     // Unsynchronized: two threads may both prepare and fetch, the later write wins.
     if (qeConfig == null) {
       quickExperimentController.prepareConfig(qe);
-      qeConfig = (DataSensitivityQE.Config) quickExperimentController.getConfig(qe);
+      qeConfig = (DataSensitivityQE$Config) quickExperimentController.getConfig(qe);
     }
     return qeConfig;
   }
 
-  private DataSensitivityQE.Config getAlwaysOnConfig() {
+  private DataSensitivityQE$Config getAlwaysOnConfig() {
     if (alwaysOnConfig == null) {
       quickExperimentController.prepareConfig(alwaysOnQe);
-      alwaysOnConfig = (DataSensitivityQE.Config) quickExperimentController.getConfig(alwaysOnQe);
+      alwaysOnConfig = (DataSensitivityQE$Config) quickExperimentController.getConfig(alwaysOnQe);
     }
     return alwaysOnConfig;
   }
@@ -95,8 +95,8 @@ public static DataSensitivityQEConfigProvider getInstance(
    * Uses the experiment config only when connected and enabled; otherwise falls back to the
    * always-on config, which is returned even if it is itself disabled or null.
    */
-  private DataSensitivityQE.Config getActiveConfig() {
-    DataSensitivityQE.Config activeConfig;
+  private DataSensitivityQE$Config getActiveConfig() {
+    DataSensitivityQE$Config activeConfig;
     // Offline forces the fallback, since a null config never counts as enabled.
     if (networkManager.isConnected()) {
       activeConfig = getQeConfig();
@@ -111,14 +111,14 @@ public static DataSensitivityQEConfigProvider getInstance(
     }
   }
 
-  private static boolean isConfigEnabled(DataSensitivityQE.Config config) {
+  private static boolean isConfigEnabled(DataSensitivityQE$Config config) {
     return config != null && config.isEnabled();
   }
 
   /**
    * The config's default applies only when the user has never stored a preference.
    */
-  private boolean isDataSavingsEnabled(DataSensitivityQE.Config config) {
+  private boolean isDataSavingsEnabled(DataSensitivityQE$Config config) {
     return settingsPrefUtil.isDataSavingsModeEnabled(config.dataSavingsModeDefault);
   }
 
@@ -127,7 +127,7 @@ public static DataSensitivityQEConfigProvider getInstance(
    * it turned off; otherwise the config's own quality is used.
    */
   public final ImageQuality getImageQuality() {
-    DataSensitivityQE.Config config = getActiveConfig();
+    DataSensitivityQE$Config config = getActiveConfig();
     if ((config.requiresDataSavingsMode && isDataSavingsEnabled(config))
         || !config.requiresDataSavingsMode) {
       // Calls getActiveConfig again, so a connectivity change between the two calls can return

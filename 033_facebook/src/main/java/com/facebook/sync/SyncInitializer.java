@@ -40,7 +40,7 @@ public class SyncInitializer implements INeedInit {
      * Nothing in the shown code adds entries, so registerActionReceivers registers no receiver
      * while this map stays empty.
      */
-    final Map<String, SyncInitializationHandler> actionToHandler = Maps.b();
+    final Map<String, SyncInitializationHandler> actionToHandler = Maps.newHashMap();
     final SyncConnectionStateManager syncConnectionStateManager;
     final Set<SyncInitializationHandler> handlers;
     final ForceAutoSubscriberUpdate forceAutoSubscriberUpdate;

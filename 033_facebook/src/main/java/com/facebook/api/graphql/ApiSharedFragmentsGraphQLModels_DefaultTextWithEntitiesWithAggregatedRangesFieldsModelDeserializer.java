@@ -3,7 +3,7 @@ package com.facebook.api.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -25,10 +25,10 @@ public class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregat
     try {
       // getDeclaredField throws if a model field is renamed, so a rename fails class loading here
       // rather than silently dropping data.
-      map = Maps.b();
-      map.put("ranges", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("ranges"), CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class));
-      map.put("aggregated_ranges", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("aggregatedRanges"), ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel.class));
-      map.put("text", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("text")));
+      map = Maps.newHashMap();
+      map.put("ranges", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("ranges"), CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
+      map.put("aggregated_ranges", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("aggregatedRanges"), ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class));
+      map.put("text", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class.getDeclaredField("text")));
     } catch (Exception e) {
       // A missing field is fatal: the class cannot load and the model cannot be deserialized.
       throw Throwables.propagate(e);
@@ -36,7 +36,7 @@ public class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregat
     fieldsByName = Collections.unmodifiableMap(map);
     // Registration runs once on class load, after fieldsByName is set, so the cached instance
     // never sees an empty map.
-    GlobalAutoGenDeserializerCache.register(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class, new ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class, new ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModelDeserializer());
   }
   
   @Override
@@ -50,7 +50,7 @@ public class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregat
    * Returns a new set each call, so callers may change it without touching fieldsByName.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByName.keySet());
     Set<String> result = FbJsonDeserializer.getJsonFields();
     // The base set may be null; then only this model's keys are returned.
@@ -61,6 +61,6 @@ public class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregat
   }
   
   public ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModelDeserializer() {
-    init(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class);
+    init(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.class);
   }
 }

@@ -22,19 +22,19 @@ public class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregat
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Each entry names the Java field by reflection, so renaming a field breaks class loading
       // until this string is changed too.
-      map.put("count", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel.class.getDeclaredField("count")));
-      map.put("length", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel.class.getDeclaredField("length")));
-      map.put("offset", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel.class.getDeclaredField("offset")));
+      map.put("count", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class.getDeclaredField("count")));
+      map.put("length", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class.getDeclaredField("length")));
+      map.put("offset", FbJsonField.jsonField(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class.getDeclaredField("offset")));
     } catch (Exception e) {
       // Any reflection failure stops class loading rather than leaving a partial map.
       throw Throwables.propagate(e);
     }
     fieldsByName = Collections.unmodifiableMap(map);
     // Registration follows the map assignment so the cached instance sees the complete map.
-    GlobalAutoGenDeserializerCache.register(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel.class, new ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class, new ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModelDeserializer());
   }
   
   @Override
@@ -48,7 +48,7 @@ public class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregat
    * reports any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByName.keySet());
     Set<String> result = FbJsonDeserializer.getJsonFields();
     if (result != null) {
@@ -58,6 +58,6 @@ public class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregat
   }
   
   public ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModelDeserializer() {
-    init(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel.class);
+    init(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class);
   }
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes one aggregated range as an object of three integers.
  */
-public class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModelSerializer extends JsonSerializer<ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel> {
+public class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModelSerializer extends JsonSerializer<ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel> {
   static {
-    FbSerializerProvider.register(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel.class, new ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModelSerializer());
+    FbSerializerProvider.register(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class, new ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModel_AggregatedRangesModelSerializer());
   }
   
   @Override
-  public final void serialize(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
   
-  private static void serializeModel(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null range is written as JSON null.
     if (model == null) {
@@ -33,7 +33,7 @@ public class ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregat
     jsonGenerator.h();
   }
   
-  private static void serializeFields(ApiSharedFragmentsGraphQLModels.DefaultTextWithEntitiesWithAggregatedRangesFieldsModel.AggregatedRangesModel model, JsonGenerator jsonGenerator) {
+  private static void serializeFields(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel model, JsonGenerator jsonGenerator) {
     // The fields are primitive ints, so they are always written; a range absent from the source
     // JSON comes out as zero.
     AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(model.getCount()));

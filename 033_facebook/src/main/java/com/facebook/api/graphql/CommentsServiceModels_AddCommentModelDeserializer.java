@@ -34,7 +34,7 @@ public class CommentsServiceModels_AddCommentModelDeserializer extends FbJsonDes
         try {
             // A failed getDeclaredField here aborts class initialization, so a JSON key mapped to
             // a renamed field fails at first use and not silently.
-            fieldMapBuilder = Maps.b();
+            fieldMapBuilder = Maps.newHashMap();
             fieldMapBuilder.put("comment", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel.class.getDeclaredField("comment")));
             fieldMapBuilder.put("feedback", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel.class.getDeclaredField("feedback")));
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public class CommentsServiceModels_AddCommentModelDeserializer extends FbJsonDes
 
     public static Set<String> getJsonFields() {
         // A fresh set on each call, so callers may modify the result without touching fieldMap.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -33,7 +33,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer ext
         try {
             // A renamed model field makes getDeclaredField throw, and that failure surfaces as an
             // initialization error.
-            fieldMapBuilder = Maps.b();
+            fieldMapBuilder = Maps.newHashMap();
             fieldMapBuilder.put("id", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel.class.getDeclaredField("id")));
             fieldMapBuilder.put("legacy_api_post_id", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel.class.getDeclaredField("legacyApiPostId")));
             fieldMapBuilder.put("comments", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel.class.getDeclaredField("comments")));
@@ -47,7 +47,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer ext
 
     public static Set<String> getJsonFields() {
         // Each call returns a new merged set of local and inherited names.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

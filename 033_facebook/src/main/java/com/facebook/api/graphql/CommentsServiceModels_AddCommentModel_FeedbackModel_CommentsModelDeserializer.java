@@ -31,7 +31,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDe
         Map<String, FbJsonField> fieldMapBuilder;
         try {
             // A missing "count" field fails class initialization through the propagated exception.
-            fieldMapBuilder = Maps.b();
+            fieldMapBuilder = Maps.newHashMap();
             fieldMapBuilder.put("count", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel.class.getDeclaredField("count")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -44,7 +44,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDe
 
     public static Set<String> getJsonFields() {
         // A new set is built per call, joining the local keys with any inherited ones.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -24,7 +24,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     private static Map<String, FbJsonField> fillFieldMap() {
         Map<String, FbJsonField> fieldMap;
         try {
-            fieldMap = Maps.b();
+            fieldMap = Maps.newHashMap();
             // getDeclaredField looks the field up by its exact Java name, so renaming "story" in
             // the model breaks class loading here rather than at parse time.
             fieldMap.put("story", FbJsonField.jsonField(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel.class.getDeclaredField("story")));
@@ -52,7 +52,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     public static Set<String> getJsonFields() {
         // The result is a fresh set each call, so callers may modify it without touching
         // fieldsByName.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null; only a non-null one is merged in.

@@ -20,7 +20,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     private static Map<String, FbJsonField> fillFieldMap() {
         Map<String, FbJsonField> fieldMap;
         try {
-            fieldMap = Maps.b();
+            fieldMap = Maps.newHashMap();
             fieldMap.put("id", FbJsonField.jsonField(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel.class.getDeclaredField("id")));
             // Passing the element class lets the list of attachments be built as AttachmentsModel
             // instances rather than raw values.
@@ -44,7 +44,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -21,7 +21,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     private static Map<String, FbJsonField> fillFieldMap() {
         Map<String, FbJsonField> fieldMap;
         try {
-            fieldMap = Maps.b();
+            fieldMap = Maps.newHashMap();
             // The JSON key and the reflected field name differ, so both must be changed together
             // if either is renamed.
             fieldMap.put("action_links", FbJsonField.jsonField(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel.class.getDeclaredField("actionLinks"), LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel.class));
@@ -42,7 +42,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -20,7 +20,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     private static Map<String, FbJsonField> fillFieldMap() {
         Map<String, FbJsonField> fieldMap;
         try {
-            fieldMap = Maps.b();
+            fieldMap = Maps.newHashMap();
             // The "__type__" key fills graphqlObjectType, which is the link's GraphQL type, not a
             // regular schema field.
             fieldMap.put("__type__", FbJsonField.jsonField(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel.class.getDeclaredField("graphqlObjectType")));
@@ -43,7 +43,7 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

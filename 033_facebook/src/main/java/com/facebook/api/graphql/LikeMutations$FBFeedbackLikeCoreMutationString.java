@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 
 public class LikeMutations$FBFeedbackLikeCoreMutationString extends TypedGraphQLMutationString<LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel> {
     public LikeMutations$FBFeedbackLikeCoreMutationString() {
-        super(LikeMutationsModels.getFeedbackLikeCoreMutationFragmentModelClass(), "FBFeedbackLikeCoreMutation", "Mutation FBFeedbackLikeCoreMutation : FeedbackLikeResponsePayload {feedback_like(<input>){@FBFeedbackLikeCoreMutationFragment}}", "0897ef34af39dffbd2a777a64123a752", "10152756722701729", ImmutableSet.g(), new String[]{"input"});
+        super(LikeMutationsModels.getFeedbackLikeCoreMutationFragmentModelClass(), "FBFeedbackLikeCoreMutation", "Mutation FBFeedbackLikeCoreMutation : FeedbackLikeResponsePayload {feedback_like(<input>){@FBFeedbackLikeCoreMutationFragment}}", "0897ef34af39dffbd2a777a64123a752", "10152756722701729", ImmutableSet.of(), new String[]{"input"});
     }
 
     // Maps the "input" parameter (matched by hash code) to its positional key.

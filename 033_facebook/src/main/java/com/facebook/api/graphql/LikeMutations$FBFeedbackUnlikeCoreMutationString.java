@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class LikeMutations$FBFeedbackUnlikeCoreMutationString extends TypedGraphQLMutationString<LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel> {
     public LikeMutations$FBFeedbackUnlikeCoreMutationString() {
-        super(LikeMutationsModels.getFeedbackUnlikeCoreMutationFragmentModelClass(), "FBFeedbackUnlikeCoreMutation", "Mutation FBFeedbackUnlikeCoreMutation : FeedbackUnlikeResponsePayload {feedback_unlike(<input>){@FBFeedbackUnlikeCoreMutationFragment}}", "d6575301dc3e7c817aa4670b05686b0d", "10152756722696729", ImmutableSet.g(), new String[]{"input"});
+        super(LikeMutationsModels.getFeedbackUnlikeCoreMutationFragmentModelClass(), "FBFeedbackUnlikeCoreMutation", "Mutation FBFeedbackUnlikeCoreMutation : FeedbackUnlikeResponsePayload {feedback_unlike(<input>){@FBFeedbackUnlikeCoreMutationFragment}}", "d6575301dc3e7c817aa4670b05686b0d", "10152756722696729", ImmutableSet.of(), new String[]{"input"});
     }
 
     // Maps the "input" parameter (matched by hash code) to its positional key.

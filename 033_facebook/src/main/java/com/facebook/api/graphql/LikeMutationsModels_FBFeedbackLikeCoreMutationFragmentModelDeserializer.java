@@ -33,7 +33,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModelDeserial
    * Lists every JSON key this deserializer accepts: its own keys plus any from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The base class may return null. In that case only this class's keys are returned.
@@ -47,7 +47,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModelDeserial
   static {
     Map<String, FbJsonField> fieldMapBuilder;
     try {
-      fieldMapBuilder = Maps.b();
+      fieldMapBuilder = Maps.newHashMap();
       // The JSON key and the Java field name can differ. Renaming the model field without updating
       // this string makes getDeclaredField throw at class load.
       fieldMapBuilder.put("feedback", FbJsonField.jsonField(LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel.class.getDeclaredField("feedback")));

@@ -31,7 +31,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_Feedbac
    * Returns this class's four keys together with any keys the base class reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // Guards against the base class returning null.
@@ -45,7 +45,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_Feedbac
   static {
     Map<String, FbJsonField> fieldMapBuilder;
     try {
-      fieldMapBuilder = Maps.b();
+      fieldMapBuilder = Maps.newHashMap();
       // Each snake_case key maps to a camelCase field. Both sides must be renamed together, or
       // class loading fails.
       fieldMapBuilder.put("id", FbJsonField.jsonField(LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel.class.getDeclaredField("id")));

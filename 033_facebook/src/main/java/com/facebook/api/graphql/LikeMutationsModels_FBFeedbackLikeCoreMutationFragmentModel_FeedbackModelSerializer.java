@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the feedback model as a JSON object with keys that match its deserializer.
  */
-public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_FeedbackModelSerializer extends JsonSerializer<LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel> {
+public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_FeedbackModelSerializer extends JsonSerializer {
   static {
     // Registration with the provider happens only once this class has been loaded.
     FbSerializerProvider.register(LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel.class, new LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_FeedbackModelSerializer());

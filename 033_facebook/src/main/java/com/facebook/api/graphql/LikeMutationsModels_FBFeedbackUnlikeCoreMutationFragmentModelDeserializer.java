@@ -31,7 +31,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModelDeseri
    * Combines this class's key with any keys from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The base class result may be null, and in that case it is not merged.
@@ -45,7 +45,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModelDeseri
   static {
     Map<String, FbJsonField> fieldMapBuilder;
     try {
-      fieldMapBuilder = Maps.b();
+      fieldMapBuilder = Maps.newHashMap();
       // Reflection on the model's "feedback" field. Renaming the field without changing this
       // string fails class loading.
       fieldMapBuilder.put("feedback", FbJsonField.jsonField(LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel.class.getDeclaredField("feedback")));

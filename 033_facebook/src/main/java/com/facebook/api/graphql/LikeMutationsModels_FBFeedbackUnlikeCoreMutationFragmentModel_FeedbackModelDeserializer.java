@@ -31,7 +31,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModel_Feedb
    * Returns the four local keys together with any keys from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // Avoids merging when the base class returns null.
@@ -45,7 +45,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModel_Feedb
   static {
     Map<String, FbJsonField> fieldMapBuilder;
     try {
-      fieldMapBuilder = Maps.b();
+      fieldMapBuilder = Maps.newHashMap();
       // JSON keys are snake_case and fields are camelCase. Keep each pair in step, or
       // getDeclaredField throws during class load.
       fieldMapBuilder.put("id", FbJsonField.jsonField(LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel$FeedbackModel.class.getDeclaredField("id")));

@@ -13,7 +13,8 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -71,10 +72,10 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
   private boolean shouldShowReviewsOnProfile;
   @JsonProperty("location")
   @Nullable
-  private CommonGraphQLModels.DefaultLocationFieldsModel location;
+  private CommonGraphQLModels$DefaultLocationFieldsModel location;
   @JsonProperty("profile_picture")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+  private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
   @JsonProperty("overall_star_rating")
   @Nullable
   private NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel overallStarRating;
@@ -167,18 +168,18 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
    */
   @JsonGetter("location")
   @Nullable
-  public final CommonGraphQLModels.DefaultLocationFieldsModel getLocation() {
+  public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation() {
     if (flatBuffer != null && location == null) {
-      location = ((CommonGraphQLModels.DefaultLocationFieldsModel) flatBuffer.getFlattenable(bufferOffset, 7, CommonGraphQLModels.DefaultLocationFieldsModel.class));
+      location = ((CommonGraphQLModels$DefaultLocationFieldsModel) flatBuffer.getFlattenable(bufferOffset, 7, CommonGraphQLModels$DefaultLocationFieldsModel.class));
     }
     return location;
   }
 
   @JsonGetter("profile_picture")
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
     if (flatBuffer != null && profilePicture == null) {
-      profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel) flatBuffer.getFlattenable(bufferOffset, 8, CommonGraphQLModels.DefaultImageFieldsModel.class));
+      profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel) flatBuffer.getFlattenable(bufferOffset, 8, CommonGraphQLModels$DefaultImageFieldsModel.class));
     }
     return profilePicture;
   }
@@ -252,8 +253,8 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlac
     url = parcel.readString();
     profilePictureIsSilhouette = (parcel.readByte() == 1);
     shouldShowReviewsOnProfile = (parcel.readByte() == 1);
-    location = ((CommonGraphQLModels.DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultLocationFieldsModel.class.getClassLoader()));
-    profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+    location = ((CommonGraphQLModels$DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultLocationFieldsModel.class.getClassLoader()));
+    profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
     overallStarRating = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel) parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel.class.getClassLoader()));
     pageVisits = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel) parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel.class.getClassLoader()));
     viewerVisits = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel) parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel.class.getClassLoader()));

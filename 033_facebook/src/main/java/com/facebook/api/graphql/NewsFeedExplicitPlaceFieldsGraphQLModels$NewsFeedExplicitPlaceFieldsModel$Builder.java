@@ -3,7 +3,8 @@ package com.facebook.api.graphql;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -25,7 +26,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
   public String id;
   public boolean isOwned;
   @Nullable
-  public CommonGraphQLModels.DefaultLocationFieldsModel location;
+  public CommonGraphQLModels$DefaultLocationFieldsModel location;
   @Nullable
   public String name;
   @Nullable
@@ -33,7 +34,7 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
   @Nullable
   public NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel pageVisits;
   @Nullable
-  public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+  public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
   public boolean profilePictureIsSilhouette;
   @Nullable
   public SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel savedCollection;

@@ -14,7 +14,8 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultLocationFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -58,10 +59,10 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
   private ImmutableList<String> categoryNames;
   @JsonProperty("location")
   @Nullable
-  private CommonGraphQLModels.DefaultLocationFieldsModel location;
+  private CommonGraphQLModels$DefaultLocationFieldsModel location;
   @JsonProperty("profile_picture")
   @Nullable
-  private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+  private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
   @JsonProperty("overall_star_rating")
   @Nullable
   private NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel overallStarRating;
@@ -128,18 +129,18 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
    */
   @JsonGetter("location")
   @Nullable
-  public final CommonGraphQLModels.DefaultLocationFieldsModel getLocation() {
+  public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation() {
     if (flatBuffer != null && location == null) {
-      location = ((CommonGraphQLModels.DefaultLocationFieldsModel) flatBuffer.getFlattenable(bufferOffset, 1, CommonGraphQLModels.DefaultLocationFieldsModel.class));
+      location = ((CommonGraphQLModels$DefaultLocationFieldsModel) flatBuffer.getFlattenable(bufferOffset, 1, CommonGraphQLModels$DefaultLocationFieldsModel.class));
     }
     return location;
   }
 
   @JsonGetter("profile_picture")
   @Nullable
-  public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+  public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
     if (flatBuffer != null && profilePicture == null) {
-      profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel) flatBuffer.getFlattenable(bufferOffset, 2, CommonGraphQLModels.DefaultImageFieldsModel.class));
+      profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel) flatBuffer.getFlattenable(bufferOffset, 2, CommonGraphQLModels$DefaultImageFieldsModel.class));
     }
     return profilePicture;
   }
@@ -270,8 +271,8 @@ public final class NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedExplicitPlac
     graphqlObjectType = ((GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader()));
     // The list comes back as a plain list and is copied into an immutable list.
     categoryNames = ImmutableListHelper.copyOf(parcel.readArrayList(String.class.getClassLoader()));
-    location = ((CommonGraphQLModels.DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultLocationFieldsModel.class.getClassLoader()));
-    profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+    location = ((CommonGraphQLModels$DefaultLocationFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultLocationFieldsModel.class.getClassLoader()));
+    profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
     overallStarRating = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel) parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$OverallStarRatingModel.class.getClassLoader()));
     pageVisits = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel) parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$PageVisitsModel.class.getClassLoader()));
     viewerVisits = ((NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel) parcel.readParcelable(NewsFeedExplicitPlaceFieldsGraphQLModels$NewsFeedDefaultsPlaceFieldsModel$ViewerVisitsModel.class.getClassLoader()));

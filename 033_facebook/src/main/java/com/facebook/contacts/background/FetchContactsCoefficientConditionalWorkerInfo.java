@@ -2,6 +2,7 @@ package com.facebook.contacts.background;
 
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
 import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.RequiredStates$Builder;
 import com.facebook.conditionalworker.States;
 import com.facebook.inject.InjectorLike;
 
@@ -57,7 +58,7 @@ public class FetchContactsCoefficientConditionalWorkerInfo implements Conditiona
   @Override
   public final RequiredStates getRequiredStates() {
     // All three states must hold together before the worker is run.
-    return new RequiredStates.Builder()
+    return new RequiredStates$Builder()
         .setNetworkState(States.NetworkState.CONNECTED)
         .setAppState(States.AppState.BACKGROUND)
         .setLoginState(States.LoginState.LOGGED_IN)

@@ -34,7 +34,7 @@ public class ContactNameLookupBuilder {
     private final Normalizer normalizer;
     private final ContactLocaleUtils contactLocaleUtils;
     private final Lazy<NameSplitter> nameSplitter;
-    private final Set<String> lookupKeys = Sets.a();
+    private final Set<String> lookupKeys = Sets.newHashSet();
     private final StringBuilder keyBuilder = new StringBuilder();
     private String[] names = null;
     private boolean includeDottedKeys = true;

@@ -1,6 +1,6 @@
 package com.facebook.contacts.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -10,9 +10,9 @@ import javax.annotation.Nullable;
  */
 public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel$Builder {
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel midResImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel midResImage;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel lowResImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel lowResImage;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel highResImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel highResImage;
 }

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -38,13 +38,13 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
     public int cachedVersion = 0;
     @JsonProperty("imageMidRes")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel imageMidRes;
+    private CommonGraphQLModels$DefaultImageFieldsModel imageMidRes;
     @JsonProperty("imageLowRes")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel imageLowRes;
+    private CommonGraphQLModels$DefaultImageFieldsModel imageLowRes;
     @JsonProperty("imageHighRes")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel imageHighRes;
+    private CommonGraphQLModels$DefaultImageFieldsModel imageHighRes;
 
     ContactGraphQLModels$CoverPhotoModel$PhotoModel(Parcel parcel, byte marker) {
         this(parcel);
@@ -60,29 +60,29 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
      */
     @JsonGetter("imageMidRes")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImageMidRes() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImageMidRes() {
         if (this.flatBuffer != null && this.imageMidRes == null) {
-            this.imageMidRes = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imageMidRes = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageMidRes;
     }
 
     @JsonGetter("imageLowRes")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImageLowRes() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImageLowRes() {
         // Same lazy load as the mid-res getter, from slot 1.
         if (this.flatBuffer != null && this.imageLowRes == null) {
-            this.imageLowRes = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imageLowRes = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageLowRes;
     }
 
     @JsonGetter("imageHighRes")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImageHighRes() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImageHighRes() {
         // Same lazy load as the mid-res getter, from slot 2.
         if (this.flatBuffer != null && this.imageHighRes == null) {
-            this.imageHighRes = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imageHighRes = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageHighRes;
     }
@@ -92,9 +92,9 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel implements Co
      * as null.
      */
     private ContactGraphQLModels$CoverPhotoModel$PhotoModel(Parcel parcel) {
-        this.imageMidRes = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imageLowRes = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imageHighRes = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.imageMidRes = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imageLowRes = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imageHighRes = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override

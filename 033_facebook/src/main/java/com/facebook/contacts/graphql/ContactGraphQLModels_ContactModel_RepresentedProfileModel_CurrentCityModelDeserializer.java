@@ -28,7 +28,7 @@ public class ContactGraphQLModels_ContactModel_RepresentedProfileModel_CurrentCi
     public static Set<String> getJsonFields() {
         // The returned set is a fresh copy, so callers may change it without touching the shared
         // field map.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -40,7 +40,7 @@ public class ContactGraphQLModels_ContactModel_RepresentedProfileModel_CurrentCi
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField throws if the model has no field of this exact name, and the error
             // is rethrown, so renaming the field breaks class loading.
             map.put("name", FbJsonField.jsonField(ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel.class.getDeclaredField("name")));

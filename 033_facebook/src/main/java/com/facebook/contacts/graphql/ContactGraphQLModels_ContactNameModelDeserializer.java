@@ -25,7 +25,7 @@ public class ContactGraphQLModels_ContactNameModelDeserializer extends FbJsonDes
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -37,7 +37,7 @@ public class ContactGraphQLModels_ContactNameModelDeserializer extends FbJsonDes
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("text", FbJsonField.jsonField(ContactGraphQLModels$ContactNameModel.class.getDeclaredField("text")));
             // The extra class argument gives the element type of the "parts" collection so each
             // entry is read as a PartsModel.

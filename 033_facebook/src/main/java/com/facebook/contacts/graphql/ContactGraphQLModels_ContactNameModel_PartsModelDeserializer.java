@@ -25,7 +25,7 @@ public class ContactGraphQLModels_ContactNameModel_PartsModelDeserializer extend
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -37,7 +37,7 @@ public class ContactGraphQLModels_ContactNameModel_PartsModelDeserializer extend
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Offset and length presumably mark a span in the parent name's text, for example
             // offset 0 and length 4 covering the first four characters.
             map.put("offset", FbJsonField.jsonField(ContactGraphQLModels$ContactNameModel$PartsModel.class.getDeclaredField("offset")));

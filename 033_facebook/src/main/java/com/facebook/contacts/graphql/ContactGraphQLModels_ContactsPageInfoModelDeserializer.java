@@ -25,7 +25,7 @@ public class ContactGraphQLModels_ContactsPageInfoModelDeserializer extends FbJs
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -37,7 +37,7 @@ public class ContactGraphQLModels_ContactsPageInfoModelDeserializer extends FbJs
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the Java field name differ, so both must be renamed together or
             // lookup fails when the class loads.
             map.put("end_cursor", FbJsonField.jsonField(ContactGraphQLModels$ContactsPageInfoModel.class.getDeclaredField("endCursor")));

@@ -25,7 +25,7 @@ public class ContactGraphQLModels_ContactsSyncFullModelDeserializer extends FbJs
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -37,7 +37,7 @@ public class ContactGraphQLModels_ContactsSyncFullModelDeserializer extends FbJs
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // ContactModel is given as the element type so each entry in "nodes" is read as a full
             // contact model.
             map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels$ContactsSyncFullModel.class.getDeclaredField("nodes"), ContactGraphQLModels$ContactModel.class));

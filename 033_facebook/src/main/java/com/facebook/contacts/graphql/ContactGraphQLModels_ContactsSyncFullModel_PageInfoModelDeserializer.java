@@ -25,7 +25,7 @@ public class ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelDeserialize
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -37,7 +37,7 @@ public class ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelDeserialize
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // deltaCursor is kept apart from endCursor; each JSON key maps to its own field and is
             // never merged.
             map.put("delta_cursor", FbJsonField.jsonField(ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class.getDeclaredField("deltaCursor")));

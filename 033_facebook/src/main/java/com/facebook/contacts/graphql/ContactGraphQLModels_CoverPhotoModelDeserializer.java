@@ -23,7 +23,7 @@ public class ContactGraphQLModels_CoverPhotoModelDeserializer extends FbJsonDese
         // getDeclaredField throws if a model field is renamed or removed. The exception is
         // rethrown unchecked, so class loading fails rather than leaving a partial map.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("focus", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel.class.getDeclaredField("focus")));
             map.put("photo", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel.class.getDeclaredField("photo")));
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class ContactGraphQLModels_CoverPhotoModelDeserializer extends FbJsonDese
      * adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> allJsonFields = Sets.a();
+        Set<String> allJsonFields = Sets.newHashSet();
         allJsonFields.addAll(fieldsByName.keySet());
         Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
         if (parentJsonFields != null) {

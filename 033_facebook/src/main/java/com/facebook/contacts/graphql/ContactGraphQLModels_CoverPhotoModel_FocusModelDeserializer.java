@@ -23,7 +23,7 @@ public class ContactGraphQLModels_CoverPhotoModel_FocusModelDeserializer extends
         // A missing field throws here and is rethrown unchecked, so a field rename must be matched
         // in the key strings.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("x", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel$FocusModel.class.getDeclaredField("x")));
             map.put("y", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel$FocusModel.class.getDeclaredField("y")));
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class ContactGraphQLModels_CoverPhotoModel_FocusModelDeserializer extends
      * nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> allJsonFields = Sets.a();
+        Set<String> allJsonFields = Sets.newHashSet();
         allJsonFields.addAll(fieldsByName.keySet());
         Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
         if (parentJsonFields != null) {

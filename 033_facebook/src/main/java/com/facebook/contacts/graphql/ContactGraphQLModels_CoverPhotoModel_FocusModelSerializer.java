@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a focus model as a JSON object containing exactly the keys "x" then "y".
  */
-public class ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer extends JsonSerializer<ContactGraphQLModels$CoverPhotoModel$FocusModel> {
+public class ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ContactGraphQLModels$CoverPhotoModel$FocusModel.class, new ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer());
     }

@@ -23,7 +23,7 @@ public class ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer extends
         // A renamed or removed image field throws from getDeclaredField. The exception is rethrown
         // unchecked, so class loading fails.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("imageMidRes", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel$PhotoModel.class.getDeclaredField("imageMidRes")));
             map.put("imageLowRes", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel$PhotoModel.class.getDeclaredField("imageLowRes")));
             map.put("imageHighRes", FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel$PhotoModel.class.getDeclaredField("imageHighRes")));
@@ -51,7 +51,7 @@ public class ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer extends
      * adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> allJsonFields = Sets.a();
+        Set<String> allJsonFields = Sets.newHashSet();
         allJsonFields.addAll(fieldsByName.keySet());
         Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
         if (parentJsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a photo model as a JSON object with the three image keys in a fixed order. The class
  * registers itself with FbSerializerProvider when it is loaded.
  */
-public class ContactGraphQLModels_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer<ContactGraphQLModels$CoverPhotoModel$PhotoModel> {
+public class ContactGraphQLModels_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ContactGraphQLModels$CoverPhotoModel$PhotoModel.class, new ContactGraphQLModels_CoverPhotoModel_PhotoModelSerializer());
     }

@@ -23,7 +23,7 @@ public class ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer 
         // Key strings and field names differ here, so a rename must update both sides. A missing
         // field is rethrown unchecked and fails class loading.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("__type__", FbJsonField.jsonField(ContactGraphQLModels$FetchContactByProfileIdQueryModel.class.getDeclaredField("graphqlObjectType")));
             map.put("messenger_contact", FbJsonField.jsonField(ContactGraphQLModels$FetchContactByProfileIdQueryModel.class.getDeclaredField("messengerContact")));
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public class ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer 
      * Returns a new set holding local and parent names; a null parent set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> allJsonFields = Sets.a();
+        Set<String> allJsonFields = Sets.newHashSet();
         allJsonFields.addAll(fieldsByName.keySet());
         Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
         if (parentJsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the query model as a JSON object holding "__type__" followed by "messenger_contact". The
  * class registers itself with FbSerializerProvider when it is loaded.
  */
-public class ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactByProfileIdQueryModel> {
+public class ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ContactGraphQLModels$FetchContactByProfileIdQueryModel.class, new ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer());
     }

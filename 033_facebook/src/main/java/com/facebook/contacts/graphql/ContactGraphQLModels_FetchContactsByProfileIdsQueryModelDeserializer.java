@@ -24,7 +24,7 @@ public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserialize
         // Key strings differ from field names, so both must change together. A missing field
         // throws and is rethrown unchecked, which fails class loading.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("__type__", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class.getDeclaredField("graphqlObjectType")));
             map.put("messenger_contact", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class.getDeclaredField("messengerContact")));
         } catch (Exception e) {
@@ -51,7 +51,7 @@ public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserialize
      * nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> allJsonFields = Sets.a();
+        Set<String> allJsonFields = Sets.newHashSet();
         allJsonFields.addAll(fieldsByName.keySet());
         Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
         if (parentJsonFields != null) {

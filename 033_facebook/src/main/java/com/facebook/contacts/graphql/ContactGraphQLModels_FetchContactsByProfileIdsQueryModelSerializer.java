@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the multi-profile query model as a JSON object holding "__type__" followed by
  * "messenger_contact". The class registers itself when it is loaded.
  */
-public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactsByProfileIdsQueryModel> {
+public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class, new ContactGraphQLModels_FetchContactsByProfileIdsQueryModelSerializer());
     }

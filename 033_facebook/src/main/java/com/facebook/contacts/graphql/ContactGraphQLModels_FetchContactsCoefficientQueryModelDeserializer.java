@@ -23,7 +23,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModelDeserializer
         // Renaming messengerContacts makes getDeclaredField throw. The exception is rethrown
         // unchecked and fails class loading.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel.class.getDeclaredField("messengerContacts")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -48,7 +48,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModelDeserializer
      * Returns a new set holding the local and parent names; a null parent set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> allJsonFields = Sets.a();
+        Set<String> allJsonFields = Sets.newHashSet();
         allJsonFields.addAll(fieldsByName.keySet());
         Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
         if (parentJsonFields != null) {

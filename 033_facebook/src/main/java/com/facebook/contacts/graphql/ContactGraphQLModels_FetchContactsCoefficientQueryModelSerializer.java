@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the coefficient query model as a JSON object with the single key "messenger_contacts".
  * The class registers itself when it is loaded.
  */
-public class ContactGraphQLModels_FetchContactsCoefficientQueryModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactsCoefficientQueryModel> {
+public class ContactGraphQLModels_FetchContactsCoefficientQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(ContactGraphQLModels$FetchContactsCoefficientQueryModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModelSerializer());
     }

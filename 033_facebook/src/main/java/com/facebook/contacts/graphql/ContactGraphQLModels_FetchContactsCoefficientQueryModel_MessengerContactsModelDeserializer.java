@@ -23,7 +23,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
         Map<String, FbJsonField> map;
         // A missing "nodes" field throws and is rethrown unchecked, which fails class loading.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The element class must match the type actually stored in the nodes list, which here
             // is ContactGraphQLModels$ContactCoefficientModel.
             map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class.getDeclaredField("nodes"), ContactGraphQLModels$ContactCoefficientModel.class));
@@ -50,7 +50,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
      * Returns a new set holding local and parent names; a null parent set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> allJsonFields = Sets.a();
+        Set<String> allJsonFields = Sets.newHashSet();
         allJsonFields.addAll(fieldsByName.keySet());
         Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
         if (parentJsonFields != null) {

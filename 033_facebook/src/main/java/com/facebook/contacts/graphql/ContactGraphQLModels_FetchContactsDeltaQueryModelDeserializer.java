@@ -25,24 +25,24 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer exten
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key must stay paired with the declared field name "messengerContacts";
             // renaming the field makes getDeclaredField throw while the class loads.
-            map.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.class.getDeclaredField("messengerContacts")));
+            map.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel.class.getDeclaredField("messengerContacts")));
         } catch (Exception e) {
             // A failed field lookup is rethrown unchecked, which makes loading this class fail
             // instead of leaving an empty map.
             throw Throwables.propagate(e);
         }
         fieldMap = Collections.unmodifiableMap(map);
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels.FetchContactsDeltaQueryModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsDeltaQueryModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer());
     }
 
     /**
      * Returns a new set on each call, built from the local keys plus any keys from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -52,6 +52,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer exten
     }
 
     public ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer() {
-        init(ContactGraphQLModels.FetchContactsDeltaQueryModel.class);
+        init(ContactGraphQLModels$FetchContactsDeltaQueryModel.class);
     }
 }

@@ -8,17 +8,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 
-public class ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer extends JsonSerializer<ContactGraphQLModels.FetchContactsDeltaQueryModel> {
+public class ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactsDeltaQueryModel> {
     static {
         // Registers the serializer for the delta query model once, when this class loads.
-        FbSerializerProvider.registerSerializer(ContactGraphQLModels.FetchContactsDeltaQueryModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer());
+        FbSerializerProvider.registerSerializer(ContactGraphQLModels$FetchContactsDeltaQueryModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer());
     }
 
-    public final void serialize(ContactGraphQLModels.FetchContactsDeltaQueryModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public final void serialize(ContactGraphQLModels$FetchContactsDeltaQueryModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel(obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(ContactGraphQLModels.FetchContactsDeltaQueryModel fetchContactsDeltaQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeModel(ContactGraphQLModels$FetchContactsDeltaQueryModel fetchContactsDeltaQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The provider is prepared before the null check, on every call.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // Null is written as a JSON null, never as an empty object.
@@ -31,7 +31,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModelSerializer extends
         jsonGenerator.writeEndObject();
     }
 
-    private static void serializeFields(ContactGraphQLModels.FetchContactsDeltaQueryModel fetchContactsDeltaQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeFields(ContactGraphQLModels$FetchContactsDeltaQueryModel fetchContactsDeltaQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Writes the "messenger_contacts" key, the same key the delta deserializer reads, so a
         // round trip keeps this field.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "messenger_contacts", fetchContactsDeltaQueryModel.getMessengerContactsModel());

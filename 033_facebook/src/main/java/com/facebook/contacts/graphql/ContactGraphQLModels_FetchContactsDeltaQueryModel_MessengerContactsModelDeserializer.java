@@ -25,10 +25,10 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key "deltas" is bound to a declared field with the same name; if that field
             // is missing, class loading fails with an unchecked exception.
-            map.put("deltas", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.class.getDeclaredField("deltas")));
+            map.put("deltas", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class.getDeclaredField("deltas")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
@@ -36,14 +36,14 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
         fieldMap = Collections.unmodifiableMap(map);
         // Registers this deserializer as the handler for the messenger contacts model within the
         // delta query.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelDeserializer());
     }
 
     /**
      * Each call builds a fresh set, so a caller can change it without touching fieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -53,6 +53,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     }
 
     public ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelDeserializer() {
-        init(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.class);
+        init(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class);
     }
 }

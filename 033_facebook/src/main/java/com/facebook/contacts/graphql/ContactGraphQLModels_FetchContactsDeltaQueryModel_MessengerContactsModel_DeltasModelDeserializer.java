@@ -24,13 +24,13 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The second argument gives NodesModel as the element type of "nodes"; leaving it out
             // would lose the element class the helper uses for each entry.
-            map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.class.getDeclaredField("nodes"), ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class));
+            map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class.getDeclaredField("nodes"), ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class));
             // The JSON key "page_info" maps to the Java field "pageInfo"; the two names differ, so
             // both must be changed together.
-            map.put("page_info", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.class.getDeclaredField("pageInfo")));
+            map.put("page_info", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class.getDeclaredField("pageInfo")));
         } catch (Exception e) {
             // A missing field is rethrown unchecked, which makes loading this class fail.
             throw Throwables.propagate(e);
@@ -38,14 +38,14 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
         // The map becomes read-only before the deserializer is registered, so the registered
         // instance never sees a map that can change.
         fieldMap = Collections.unmodifiableMap(map);
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelDeserializer());
     }
 
     /**
      * Returns a new set holding this model's keys plus any keys from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -55,6 +55,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     }
 
     public ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelDeserializer() {
-        init(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.class);
+        init(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class);
     }
 }

@@ -8,17 +8,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 
-public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelSerializer extends JsonSerializer<ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel> {
+public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel> {
     static {
         // Registers the serializer for the deltas model once, when this class loads.
-        FbSerializerProvider.registerSerializer(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelSerializer());
+        FbSerializerProvider.registerSerializer(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelSerializer());
     }
 
-    public final void serialize(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public final void serialize(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel(obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel deltasModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeModel(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel deltasModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The provider is prepared first, even for a null model.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // Null is written as a JSON null.
@@ -31,7 +31,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
         jsonGenerator.writeEndObject();
     }
 
-    private static void serializeFields(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel deltasModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeFields(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel deltasModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The fields are written in the order "nodes", then "page_info", under the same keys the
         // deltas deserializer reads.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "nodes", deltasModel.getNodes());

@@ -25,11 +25,11 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The keys "removed" and "added" map to declared fields with the same names; if either
             // is missing, class loading fails.
-            map.put("removed", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class.getDeclaredField("removed")));
-            map.put("added", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class.getDeclaredField("added")));
+            map.put("removed", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class.getDeclaredField("removed")));
+            map.put("added", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class.getDeclaredField("added")));
         } catch (Exception e) {
             // Reflection failures are rethrown unchecked, so the static map is never left partly
             // built.
@@ -37,14 +37,14 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
         }
         fieldMap = Collections.unmodifiableMap(map);
         // Registers this deserializer for the nodes model within the delta query.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelDeserializer());
     }
 
     /**
      * Each call builds a fresh set of this model's keys plus the base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -54,6 +54,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     }
 
     public ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelDeserializer() {
-        init(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class);
+        init(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class);
     }
 }

@@ -25,20 +25,20 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelDeserializer extend
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The key "messenger_contacts" maps to the declared field "messengerContacts"; if that
             // field is missing, class loading fails.
-            map.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsFullQueryModel.class.getDeclaredField("messengerContacts")));
+            map.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsFullQueryModel.class.getDeclaredField("messengerContacts")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         fieldMap = Collections.unmodifiableMap(map);
         // Registers this deserializer for the full query model.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels.FetchContactsFullQueryModel.class, new ContactGraphQLModels_FetchContactsFullQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsFullQueryModel.class, new ContactGraphQLModels_FetchContactsFullQueryModelDeserializer());
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -48,6 +48,6 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelDeserializer extend
     }
 
     public ContactGraphQLModels_FetchContactsFullQueryModelDeserializer() {
-        init(ContactGraphQLModels.FetchContactsFullQueryModel.class);
+        init(ContactGraphQLModels$FetchContactsFullQueryModel.class);
     }
 }

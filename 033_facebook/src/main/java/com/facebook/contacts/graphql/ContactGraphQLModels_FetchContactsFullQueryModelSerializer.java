@@ -8,17 +8,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 
-public class ContactGraphQLModels_FetchContactsFullQueryModelSerializer extends JsonSerializer<ContactGraphQLModels.FetchContactsFullQueryModel> {
+public class ContactGraphQLModels_FetchContactsFullQueryModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactsFullQueryModel> {
     static {
         // Registers the serializer for the full query model when this class loads.
-        FbSerializerProvider.registerSerializer(ContactGraphQLModels.FetchContactsFullQueryModel.class, new ContactGraphQLModels_FetchContactsFullQueryModelSerializer());
+        FbSerializerProvider.registerSerializer(ContactGraphQLModels$FetchContactsFullQueryModel.class, new ContactGraphQLModels_FetchContactsFullQueryModelSerializer());
     }
 
-    public final void serialize(ContactGraphQLModels.FetchContactsFullQueryModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public final void serialize(ContactGraphQLModels$FetchContactsFullQueryModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel(obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(ContactGraphQLModels.FetchContactsFullQueryModel fetchContactsFullQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeModel(ContactGraphQLModels$FetchContactsFullQueryModel fetchContactsFullQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The provider is prepared before the null check.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // Null is written as a JSON null.
@@ -31,7 +31,7 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelSerializer extends 
         jsonGenerator.writeEndObject();
     }
 
-    private static void serializeFields(ContactGraphQLModels.FetchContactsFullQueryModel fetchContactsFullQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeFields(ContactGraphQLModels$FetchContactsFullQueryModel fetchContactsFullQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Writes the "messenger_contacts" key, the same key the full query deserializer reads.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "messenger_contacts", fetchContactsFullQueryModel.getMessengerContactsModel());
     }

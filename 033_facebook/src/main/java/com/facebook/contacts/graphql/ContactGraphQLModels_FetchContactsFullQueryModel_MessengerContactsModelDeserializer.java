@@ -25,28 +25,28 @@ public class ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsM
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key "sync_id" maps to the Java field "syncId"; the two names differ, so
             // both must be updated together.
-            map.put("sync_id", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel.class.getDeclaredField("syncId")));
+            map.put("sync_id", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class.getDeclaredField("syncId")));
             // The nodes entries are read as ContactModel, a different element type from the delta
             // query's nodes.
-            map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel.class.getDeclaredField("nodes"), ContactGraphQLModels.ContactModel.class));
-            map.put("page_info", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel.class.getDeclaredField("pageInfo")));
+            map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class.getDeclaredField("nodes"), ContactGraphQLModels.ContactModel.class));
+            map.put("page_info", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class.getDeclaredField("pageInfo")));
         } catch (Exception e) {
             // A failed field lookup is rethrown unchecked, which makes loading this class fail.
             throw Throwables.propagate(e);
         }
         fieldMap = Collections.unmodifiableMap(map);
         // Registers this deserializer only after the read-only map has been assigned.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelDeserializer());
     }
 
     /**
      * Returns a new set of this model's keys plus any keys from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -56,6 +56,6 @@ public class ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsM
     }
 
     public ContactGraphQLModels_FetchContactsFullQueryModel_MessengerContactsModelDeserializer() {
-        init(ContactGraphQLModels.FetchContactsFullQueryModel.MessengerContactsModel.class);
+        init(ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class);
     }
 }

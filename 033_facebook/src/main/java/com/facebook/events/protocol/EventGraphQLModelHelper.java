@@ -16,8 +16,10 @@ import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventPrivacyType;
 import com.facebook.graphql.enums.GraphQLEventType;
 import com.facebook.graphql.enums.GraphQLEventVisibility;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces.DefaultTextWithEntitiesLongFields;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces.DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges$Entity;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -54,13 +56,13 @@ public class EventGraphQLModelHelper {
     return new EventGraphQLModelHelper();
   }
 
-  public static Event toEvent(EventsGraphQLInterfaces.EventCommonFragment graphQLEvent) {
+  public static Event toEvent(EventsGraphQLInterfaces$EventCommonFragment graphQLEvent) {
     Event.Builder eventBuilder = toEventBuilder(graphQLEvent);
 
     return eventBuilder.build();
   }
 
-  private static Event.Builder toEventBuilder(EventsGraphQLInterfaces.EventCommonFragment graphQLEvent) {
+  private static Event.Builder toEventBuilder(EventsGraphQLInterfaces$EventCommonFragment graphQLEvent) {
     Event.Builder eventBuilder = new Event.Builder()
         .setId(graphQLEvent.getId())
         .setName(graphQLEvent.getName());
@@ -73,7 +75,7 @@ public class EventGraphQLModelHelper {
 
     eventBuilder.setPrivacyKind(toPrivacyKind(graphQLEvent));
 
-    EventsGraphQLInterfaces.EventCommonFragment.ParentGroup graphQLEventParentGroup = graphQLEvent.getParentGroup();
+    EventsGraphQLInterfaces$EventCommonFragment.ParentGroup graphQLEventParentGroup = graphQLEvent.getParentGroup();
     if (graphQLEventParentGroup != null) {
       eventBuilder.setParentGroupId(graphQLEventParentGroup.getId());
       eventBuilder.setParentGroupName(graphQLEventParentGroup.getName());
@@ -81,19 +83,19 @@ public class EventGraphQLModelHelper {
 
     String creatorId = null;
 
-    EventsGraphQLInterfaces.EventCommonFragment.EventCreator graphQLEventCreator = graphQLEvent.getEventCreator();
+    EventsGraphQLInterfaces$EventCommonFragment.EventCreator graphQLEventCreator = graphQLEvent.getEventCreator();
     if (graphQLEventCreator != null) {
       creatorId = graphQLEventCreator.getId();
       eventBuilder.setCreatorId(creatorId);
     }
 
-    EventsGraphQLInterfaces.EventCommonFragment.EventHosts graphQLEventHosts = graphQLEvent.getEventHosts();
+    EventsGraphQLInterfaces$EventCommonFragment.EventHosts graphQLEventHosts = graphQLEvent.getEventHosts();
     if (graphQLEventHosts != null) {
       ImmutableList.Builder<String> hostProfileIdBuilder = new ImmutableList.Builder<String>();
       String firstHostName = null;
       // Null edges, edges without a node, and nodes with a null or empty id are skipped; a
       // duplicate id is added again.
-      for (EventsGraphQLInterfaces.EventCommonFragment.EventHosts.Edges edge : graphQLEventHosts.getEdges()) {
+      for (EventsGraphQLInterfaces$EventCommonFragment.EventHosts.Edges edge : graphQLEventHosts.getEdges()) {
         if (edge != null && edge.getNode() != null) {
           String userId = edge.getNode().getId();
           if (!Strings.isNullOrEmpty(userId)) {
@@ -131,7 +133,7 @@ public class EventGraphQLModelHelper {
     eventBuilder.setIsCancelled(cancelled);
 
     if (graphQLEvent.getTimeRange() != null) {
-      EventsGraphQLInterfaces.EventCommonFragment.TimeRange dateRange = graphQLEvent.getTimeRange();
+      EventsGraphQLInterfaces$EventCommonFragment.TimeRange dateRange = graphQLEvent.getTimeRange();
       Date startDate = EventsDateUtil.toDate(dateRange.getStart());
       eventBuilder.setStartDate(startDate);
       if (dateRange.getEnd() != null) {
@@ -213,7 +215,7 @@ public class EventGraphQLModelHelper {
     eventBuilder.setViewerCapabilities(
         EventViewerCapabilityModelHelper.toEventViewerCapabilities(graphQLEvent.getEventViewerCapability()));
 
-    EventsGraphQLInterfaces.EventCommonFragment.FriendEventMembersFirst5 friendEventGoer =
+    EventsGraphQLInterfaces$EventCommonFragment.FriendEventMembersFirst5 friendEventGoer =
         graphQLEvent.getFriendEventMembersFirst5();
     // The count must be positive and at least one edge must be present; only the first edge's name
     // is kept, while the count is the server total, which can be larger than the number of edges
@@ -224,7 +226,7 @@ public class EventGraphQLModelHelper {
       eventBuilder.setFriendsGoingCount(friendEventGoer.getCount());
     }
 
-    EventsGraphQLInterfaces.EventCommonFragment.FriendEventMaybesFirst5 friendEventMaybeGoer= graphQLEvent.getFriendEventMaybesFirst5();
+    EventsGraphQLInterfaces$EventCommonFragment.FriendEventMaybesFirst5 friendEventMaybeGoer= graphQLEvent.getFriendEventMaybesFirst5();
     if (friendEventMaybeGoer != null &&
         friendEventMaybeGoer.getCount() > 0 && friendEventMaybeGoer.getEdges() != null && !friendEventMaybeGoer.getEdges().isEmpty()) {
       eventBuilder.setFirstFriendMaybeName(friendEventMaybeGoer.getEdges().get(0).getNode().getName());
@@ -247,12 +249,12 @@ public class EventGraphQLModelHelper {
    * Ranges that have no entity, or whose GraphQL type is 0, are dropped, so the text can end up
    * with fewer entities than ranges.
    */
-  private static TextWithEntities toTextWithEntities(DefaultTextWithEntitiesLongFields textWithEntitiesFields) {
+  private static TextWithEntities toTextWithEntities(CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields textWithEntitiesFields) {
     TextWithEntities.Builder textWithEntitiesBuilder = new TextWithEntities.Builder();
     textWithEntitiesBuilder.setText(textWithEntitiesFields.getText());
 
     if (!textWithEntitiesFields.getRanges().isEmpty()) {
-      for (DefaultTextWithEntitiesLongFields.Ranges ranges : textWithEntitiesFields.getRanges()) {
+      for (CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges ranges : textWithEntitiesFields.getRanges()) {
         EntityInText entity = toEntityInText(ranges);
         if (entity != null) {
           textWithEntitiesBuilder.addEntity(entity);
@@ -265,9 +267,9 @@ public class EventGraphQLModelHelper {
   }
 
   private static EntityInText toEntityInText(
-      DefaultTextWithEntitiesLongFields.Ranges ranges) {
+      CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges ranges) {
 
-    DefaultTextWithEntitiesLongFields.Ranges.Entity entity = ranges.getEntity();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges$Entity entity = ranges.getEntity();
     // A range with no entity or GraphQL type 0 is not turned into an entity; callers skip the null
     // result.
     if (entity == null || ranges.getGraphQLType() == 0) {
@@ -284,7 +286,7 @@ public class EventGraphQLModelHelper {
   }
 
   private static PrivacyType toPrivacyType(
-      EventsGraphQLInterfaces.EventCommonFragment graphQLEvent) {
+      EventsGraphQLInterfaces$EventCommonFragment graphQLEvent) {
     GraphQLEventVisibility visibility = graphQLEvent.getEventVisibility();
     // A missing visibility leaves the privacy type null; any visibility not listed below becomes
     // INVITE_ONLY.
@@ -321,7 +323,7 @@ public class EventGraphQLModelHelper {
    * {@link EventsGraphQLInterfaces.EventCommonFragment} instance
    */
   private static PrivacyKind toPrivacyKind(
-      EventsGraphQLInterfaces.EventCommonFragment graphQLEvent) {
+      EventsGraphQLInterfaces$EventCommonFragment graphQLEvent) {
     GraphQLEventPrivacyType privacyType = graphQLEvent.getEventPrivacyType();
     // A missing privacy type gives null, but an unrecognized one falls back to PRIVATE.
     if (privacyType == null) {
@@ -343,7 +345,7 @@ public class EventGraphQLModelHelper {
   }
 
   private static EventType toEventType(
-      EventsGraphQLInterfaces.EventCommonFragment graphQLEvent) {
+      EventsGraphQLInterfaces$EventCommonFragment graphQLEvent) {
     GraphQLEventType eventType = graphQLEvent.getEventType();
     // Null stays null; every type other than QUICK_INVITE maps to NORMAL.
     if (eventType == null) {
@@ -360,7 +362,7 @@ public class EventGraphQLModelHelper {
 
   @Nullable
   private static GuestStatus toGuestStatus(
-      EventsGraphQLInterfaces.EventCommonFragment graphQLEvent) {
+      EventsGraphQLInterfaces$EventCommonFragment graphQLEvent) {
     GuestStatus guestStatus;
     GraphQLEventGuestStatus graphQLGuestStatus = graphQLEvent.getViewerGuestStatus();
     if (graphQLGuestStatus == null) {
@@ -391,10 +393,10 @@ public class EventGraphQLModelHelper {
   }
 
   private static ImmutableList<EventUser> toEventUserList(
-      EventsGraphQLInterfaces.EventCommonFragment graphQLEvent) {
-    List<EventUser> hosts = Lists.a();
+      EventsGraphQLInterfaces$EventCommonFragment graphQLEvent) {
+    List<EventUser> hosts = Lists.newArrayList();
 
-    for (EventsGraphQLInterfaces.UserInEventFragment userGraphQL : graphQLEvent.getHostUsers()) {
+    for (EventsGraphQLInterfaces$UserInEventFragment userGraphQL : graphQLEvent.getHostUsers()) {
       EventUser user = toEventUser(
           userGraphQL,
           EventUser.EventUserType.USER);
@@ -404,9 +406,9 @@ public class EventGraphQLModelHelper {
   }
 
   private static EventUser toEventUser(
-      EventsGraphQLInterfaces.UserInEventFragment eventUserGraphQL,
+      EventsGraphQLInterfaces$UserInEventFragment eventUserGraphQL,
       EventUser.EventUserType userType) {
-    DefaultImageFields profilePic = eventUserGraphQL.getProfilePicture();
+    CommonGraphQLInterfaces$DefaultImageFields profilePic = eventUserGraphQL.getProfilePicture();
     EventUser.Builder eventUserBuilder = new EventUser.Builder()
         .setId(eventUserGraphQL.getId())
         .setName(eventUserGraphQL.getName())

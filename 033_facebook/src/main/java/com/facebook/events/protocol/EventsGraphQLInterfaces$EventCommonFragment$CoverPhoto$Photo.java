@@ -2,7 +2,7 @@ package com.facebook.events.protocol;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -17,8 +17,8 @@ public interface EventsGraphQLInterfaces$EventCommonFragment$CoverPhoto$Photo ex
     String getPhotoUrl();
 
     @Nullable
-    CommonGraphQLInterfaces.DefaultImageFields getImage();
+    CommonGraphQLInterfaces$DefaultImageFields getImage();
 
     @Nullable
-    CommonGraphQLInterfaces.DefaultImageFields getThumbnailImage();
+    CommonGraphQLInterfaces$DefaultImageFields getThumbnailImage();
 }

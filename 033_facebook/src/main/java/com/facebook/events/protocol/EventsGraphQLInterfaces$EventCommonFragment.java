@@ -7,8 +7,8 @@ import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventPrivacyType;
 import com.facebook.graphql.enums.GraphQLEventType;
 import com.facebook.graphql.enums.GraphQLEventVisibility;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
@@ -60,13 +60,13 @@ public interface EventsGraphQLInterfaces$EventCommonFragment extends Parcelable,
     EventsGraphQLInterfaces$EventCommonFragment$CoverPhoto getCoverPhoto();
 
     @Nullable
-    CommonGraphQLInterfaces.DefaultImageFields getImage();
+    CommonGraphQLInterfaces$DefaultImageFields getImage();
 
     @Nullable
     EventsGraphQLInterfaces$EventCommonFragment$EventHosts getEventHosts();
 
     @Nullable
-    CommonGraphQL2Interfaces.DefaultTextWithEntitiesLongFields getDetailedDescription();
+    CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields getDetailedDescription();
 
     @Nullable
     EventsGraphQLInterfaces$EventCommonFragment$TimeRange getTimeRange();

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -24,5 +24,5 @@ public interface EventsGraphQLInterfaces$UserInEventFragment extends Parcelable,
     GraphQLFriendshipStatus getFriendshipStatus();
 
     @Nullable
-    CommonGraphQLInterfaces.DefaultImageFields getProfilePicture();
+    CommonGraphQLInterfaces$DefaultImageFields getProfilePicture();
 }

@@ -1,6 +1,6 @@
 package com.facebook.events.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -24,5 +24,5 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$Build
     @Nullable
     public ImmutableList<EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel> pageInfoSections;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel image;
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
 }

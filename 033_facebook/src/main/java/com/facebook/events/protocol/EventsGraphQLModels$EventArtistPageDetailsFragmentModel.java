@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -66,7 +66,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel imple
 
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     @JsonProperty("url")
     @Nullable
@@ -96,7 +96,7 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel imple
         // The class loader of the section model is passed so readArrayList can rebuild its
         // elements.
         this.pageInfoSections = ImmutableListHelper.toImmutableList(parcel.readArrayList(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel.class.getClassLoader()));
-        this.profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+        this.profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
@@ -182,9 +182,9 @@ public final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel imple
 
     @JsonGetter("profile_picture")
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if ((this.mutableFlatBuffer != null) && (this.profilePicture == null)) {
-            this.profilePicture = ((CommonGraphQLModels.DefaultImageFieldsModel)this.mutableFlatBuffer.getObject(this.position, 7, CommonGraphQLModels.DefaultImageFieldsModel.class));
+            this.profilePicture = ((CommonGraphQLModels$DefaultImageFieldsModel)this.mutableFlatBuffer.getObject(this.position, 7, CommonGraphQLModels$DefaultImageFieldsModel.class));
         }
         return this.profilePicture;
     }

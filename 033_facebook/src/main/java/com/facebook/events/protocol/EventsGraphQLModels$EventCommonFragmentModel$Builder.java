@@ -7,8 +7,8 @@ import com.facebook.graphql.enums.GraphQLEventType;
 import com.facebook.graphql.enums.GraphQLEventVisibility;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -28,11 +28,11 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$Builder {
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel coverPhoto;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel image;
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHosts;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel description;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel description;
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel timeRange;
     @Nullable

@@ -1,6 +1,6 @@
 package com.facebook.events.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  */
 public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$Builder {
     @Nullable
-    public CommonGraphQL2Models.DefaultVect2FieldsModel vect2;
+    public CommonGraphQL2Models$DefaultVect2FieldsModel vect2;
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel photo;
 }

@@ -1,6 +1,6 @@
 package com.facebook.events.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -10,15 +10,15 @@ import javax.annotation.Nullable;
  */
 public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$Builder {
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel image;
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel album;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel imageLow;
+    public CommonGraphQLModels$DefaultImageFieldsModel imageLow;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel imageMedium;
+    public CommonGraphQLModels$DefaultImageFieldsModel imageMedium;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel imageHigh;
+    public CommonGraphQLModels$DefaultImageFieldsModel imageHigh;
     @Nullable
     public String id;
 }

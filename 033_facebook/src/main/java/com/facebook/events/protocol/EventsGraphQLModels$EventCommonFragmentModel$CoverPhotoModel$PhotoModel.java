@@ -10,8 +10,8 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -63,16 +63,16 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     private EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel album;
     @Nullable
     @JsonProperty("imageLowres")
-    private CommonGraphQLModels.DefaultImageFieldsModel imageLowres;
+    private CommonGraphQLModels$DefaultImageFieldsModel imageLowres;
     @Nullable
     @JsonProperty("imageMedres")
-    private CommonGraphQLModels.DefaultImageFieldsModel imageMedres;
+    private CommonGraphQLModels$DefaultImageFieldsModel imageMedres;
     @Nullable
     @JsonProperty("imagePortrait")
-    private CommonGraphQLModels.DefaultImageFieldsModel imagePortrait;
+    private CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
     @Nullable
     @JsonProperty("imageLandscape")
-    private CommonGraphQLModels.DefaultImageFieldsModel imageLandscape;
+    private CommonGraphQLModels$DefaultImageFieldsModel imageLandscape;
 
     /**
      * Exposes the portrait image under the interface name, so this getter and
@@ -81,7 +81,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     @Override
     @JsonGetter("imagePortrait")
     @Nullable
-    public final CommonGraphQLInterfaces.DefaultImageFields getImage() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getImage() {
         return getImagePortraitImage();
     }
 
@@ -92,7 +92,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     @Override
     @JsonGetter("imageLandscape")
     @Nullable
-    public final CommonGraphQLInterfaces.DefaultImageFields getThumbnailImage() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getThumbnailImage() {
         return getImageLandscapeImage();
     }
 
@@ -133,36 +133,36 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
 
     @Nullable
     @JsonGetter("imageLowres")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImageLowres() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImageLowres() {
         if (this.mutableFlatBuffer != null && this.imageLowres == null) {
-            this.imageLowres = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageLowres;
     }
 
     @Nullable
     @JsonGetter("imageMedres")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImageMedres() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImageMedres() {
         if (this.mutableFlatBuffer != null && this.imageMedres == null) {
-            this.imageMedres = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imageMedres = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageMedres;
     }
 
     @Nullable
     @JsonGetter("imagePortrait")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImagePortraitImage() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImagePortraitImage() {
         if (this.mutableFlatBuffer != null && this.imagePortrait == null) {
-            this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 4, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imagePortrait;
     }
 
     @Nullable
     @JsonGetter("imageLandscape")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getImageLandscapeImage() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getImageLandscapeImage() {
         if (this.mutableFlatBuffer != null && this.imageLandscape == null) {
-            this.imageLandscape = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 5, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.imageLandscape = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageLandscape;
     }
@@ -174,10 +174,10 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     private EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel(Parcel parcel) {
         this.id = parcel.readString();
         this.album = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel.class.getClassLoader());
-        this.imageLowres = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imageMedres = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
-        this.imageLandscape = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imageMedres = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
+        this.imageLandscape = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override

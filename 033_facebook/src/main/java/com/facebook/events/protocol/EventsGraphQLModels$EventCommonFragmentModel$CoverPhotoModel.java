@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -59,7 +59,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
     private EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel photo;
     @Nullable
     @JsonProperty("focus")
-    private CommonGraphQL2Models.DefaultVect2FieldsModel focus;
+    private CommonGraphQL2Models$DefaultVect2FieldsModel focus;
 
     /**
      * Returns the concrete photo model through the interface type; both getters map to the photo
@@ -93,9 +93,9 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
 
     @Nullable
     @JsonGetter("focus")
-    public final CommonGraphQL2Models.DefaultVect2FieldsModel getFocus() {
+    public final CommonGraphQL2Models$DefaultVect2FieldsModel getFocus() {
         if (this.mutableFlatBuffer != null && this.focus == null) {
-            this.focus = (CommonGraphQL2Models.DefaultVect2FieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, CommonGraphQL2Models.DefaultVect2FieldsModel.class);
+            this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) this.mutableFlatBuffer.getModel(this.position, 1, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
         }
         return this.focus;
     }
@@ -105,7 +105,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
      */
     private EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel(Parcel parcel) {
         this.photo = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel.class.getClassLoader());
-        this.focus = (CommonGraphQL2Models.DefaultVect2FieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultVect2FieldsModel.class.getClassLoader());
+        this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultVect2FieldsModel.class.getClassLoader());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.events.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -16,5 +16,5 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$EventCreatorMode
     @Nullable
     public String name;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 }

@@ -1,6 +1,6 @@
 package com.facebook.events.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -11,5 +11,5 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacySco
     @Nullable
     public String label;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel iconImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel iconImage;
 }

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -43,7 +43,7 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacySco
     private String label;
     @JsonProperty("icon_image")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel iconImage;
+    private CommonGraphQLModels$DefaultImageFieldsModel iconImage;
 
     // Lets CREATOR reach the private parcel constructor.
     EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacyScopeModel(Parcel parcel, byte marker) {
@@ -66,11 +66,11 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacySco
 
     @JsonGetter("icon_image")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getIconImage() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getIconImage() {
         if (this.mutableFlatBuffer != null && this.iconImage == null) {
             // Cached after the first read. If the slot is empty the field stays null, so it is
             // looked up again on later calls.
-            this.iconImage = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.iconImage = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.iconImage;
     }
@@ -78,7 +78,7 @@ public final class EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacySco
     private EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacyScopeModel(Parcel parcel) {
         // Must read in the same order as writeToParcel: label, then icon image.
         this.label = parcel.readString();
-        this.iconImage = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.iconImage = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override

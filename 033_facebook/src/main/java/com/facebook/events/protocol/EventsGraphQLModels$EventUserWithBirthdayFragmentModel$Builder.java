@@ -1,6 +1,6 @@
 package com.facebook.events.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 
 import javax.annotation.Nullable;
@@ -16,7 +16,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel$Builde
     public String name;
     public boolean canViewerPost;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel image;
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
     @Nullable
     public EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel birthdate;
     @Nullable

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -59,7 +59,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel implem
 
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     @JsonProperty("birthdate")
     @Nullable
@@ -105,11 +105,11 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel implem
 
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
             // Slot 3 must match the index used for the profile picture in flatten; slot 2 holds
             // the boolean, so object slots skip it.
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -137,7 +137,7 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel implem
         this.name = source.readString();
         // Booleans travel as one byte; any value other than 1 reads back as false.
         this.canViewerPost = source.readByte() == (byte) 1;
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.birthdate = (EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel) source.readParcelable(EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel.class.getClassLoader());
         // Read order must match the write order in writeToParcel exactly, or every following field
         // shifts.

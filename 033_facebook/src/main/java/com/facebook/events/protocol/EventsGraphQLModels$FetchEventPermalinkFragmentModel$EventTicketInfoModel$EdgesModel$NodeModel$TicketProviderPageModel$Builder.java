@@ -1,6 +1,6 @@
 package com.facebook.events.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -13,5 +13,5 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
     @Nullable
     public String name;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 }

@@ -1,6 +1,6 @@
 package com.facebook.events.protocol;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -13,5 +13,5 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
     @Nullable
     public String temperature;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel icon;
+    public CommonGraphQLModels$DefaultImageFieldsModel icon;
 }

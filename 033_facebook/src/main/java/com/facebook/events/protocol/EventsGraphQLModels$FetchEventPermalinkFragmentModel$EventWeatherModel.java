@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -54,7 +54,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
     
     @JsonProperty("icon")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel icon;
+    private CommonGraphQLModels$DefaultImageFieldsModel icon;
     
     private MutableFlatBuffer flatBuffer;
 	private int bufferPosition;
@@ -84,11 +84,11 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
   }
     @JsonGetter("icon")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getIcon() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
     if (flatBuffer != null && icon == null) {
       // Slot 2 holds a nested table decoded as DefaultImageFieldsModel; the slot order here must
       // match writeToFlatBuffer.
-      icon = (CommonGraphQLModels.DefaultImageFieldsModel) flatBuffer.getFlattenable(bufferPosition, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+      icon = (CommonGraphQLModels$DefaultImageFieldsModel) flatBuffer.getFlattenable(bufferPosition, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return icon;
   }
@@ -99,7 +99,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
     private EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel(Parcel parcel) {
     description = parcel.readString();
     url = parcel.readString();
-    icon = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+    icon = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
   }
 
     @Override

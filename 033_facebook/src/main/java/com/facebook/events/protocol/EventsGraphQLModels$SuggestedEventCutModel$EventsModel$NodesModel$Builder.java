@@ -7,8 +7,8 @@ import com.facebook.graphql.enums.GraphQLEventType;
 import com.facebook.graphql.enums.GraphQLEventVisibility;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -33,11 +33,11 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel coverPhoto;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel defaultImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel defaultImage;
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHosts;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel textWithEntities;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel textWithEntities;
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel timeRange;
     @Nullable

@@ -2,7 +2,7 @@ package com.facebook.events.protocol;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  */
 public final class EventsGraphQLModels$UserInEventFragmentModel$Builder {
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     public GraphQLObjectType objectType;
     @Nullable

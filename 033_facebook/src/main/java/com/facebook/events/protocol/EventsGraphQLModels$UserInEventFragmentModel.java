@@ -12,8 +12,8 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -69,12 +69,12 @@ public final class EventsGraphQLModels$UserInEventFragmentModel implements Event
 
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
 
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLInterfaces.DefaultImageFields getProfilePicture() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getProfilePicture() {
         // Returns the same model as getProfilePicture2, typed as the interface.
         return getProfilePicture2();
     }
@@ -126,9 +126,9 @@ public final class EventsGraphQLModels$UserInEventFragmentModel implements Event
 
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture2() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture2() {
         if (!(this.mutableFlatBuffer == null || this.profilePicture != null)) {
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -139,7 +139,7 @@ public final class EventsGraphQLModels$UserInEventFragmentModel implements Event
         this.id = parcel.readString();
         this.name = parcel.readString();
         this.friendshipStatus = (GraphQLFriendshipStatus) parcel.readSerializable();
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -47,7 +47,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     private GraphQLFriendshipStatus friendshipStatus;
     @JsonProperty("profile_picture")
     @Nullable
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @JsonProperty("mutual_friends")
     @Nullable
     private EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel mutualFriends;
@@ -61,7 +61,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     @Override
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLInterfaces.DefaultImageFields getProfilePicture() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getProfilePicture() {
         return getProfilePicture3();
     }
 
@@ -92,9 +92,9 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
 
     @JsonGetter("profile_picture")
     @Nullable
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePicture3() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture3() {
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -143,7 +143,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     private EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel(Parcel in) {
         this.graphqlObjectType = (GraphQLObjectType) in.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.friendshipStatus = (GraphQLFriendshipStatus) in.readSerializable();
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) in.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) in.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.mutualFriends = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel) in.readParcelable(EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel.class.getClassLoader());
         this.userId = in.readString();
         this.userName = in.readString();

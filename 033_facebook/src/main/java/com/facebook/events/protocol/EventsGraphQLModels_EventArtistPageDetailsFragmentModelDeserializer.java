@@ -14,7 +14,7 @@ import java.util.Set;
 public class EventsGraphQLModels_EventArtistPageDetailsFragmentModelDeserializer extends FbJsonDeserializer {
 
   public EventsGraphQLModels_EventArtistPageDetailsFragmentModelDeserializer() {
-    init(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class);
+    init(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class);
   }
 
   /**
@@ -25,40 +25,40 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModelDeserializer
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put(
           "id",
-          FbJsonField.jsonField(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class.getDeclaredField("id")));
+          FbJsonField.jsonField(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class.getDeclaredField("id")));
       map.put(
           "name",
-          FbJsonField.jsonField(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class.getDeclaredField("name")));
+          FbJsonField.jsonField(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class.getDeclaredField("name")));
       map.put(
           "url",
-          FbJsonField.jsonField(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class.getDeclaredField("url")));
+          FbJsonField.jsonField(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class.getDeclaredField("url")));
       map.put(
           "does_viewer_like",
-          FbJsonField.jsonField(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class.getDeclaredField("doesViewerLike")));
+          FbJsonField.jsonField(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class.getDeclaredField("doesViewerLike")));
       map.put(
           "about",
-          FbJsonField.jsonField(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class.getDeclaredField("about")));
+          FbJsonField.jsonField(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class.getDeclaredField("about")));
       map.put(
           "page_likers",
-          FbJsonField.jsonField(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class.getDeclaredField("pageLikers")));
+          FbJsonField.jsonField(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class.getDeclaredField("pageLikers")));
       // This list field carries its element model class so its elements can be deserialized as
       // that type.
       map.put(
           "page_info_sections",
-          FbJsonField.jsonField(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class.getDeclaredField("pageInfoSections"), EventsGraphQLModels.EventArtistPageDetailsFragmentModel.PageInfoSectionsModel.class));
+          FbJsonField.jsonField(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class.getDeclaredField("pageInfoSections"), EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel.class));
       map.put(
           "profile_picture",
-          FbJsonField.jsonField(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class.getDeclaredField("profilePicture")));
+          FbJsonField.jsonField(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class.getDeclaredField("profilePicture")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     fieldsByJsonName = Collections.unmodifiableMap(map);
     // Registered only once the map is complete, so the cached deserializer never sees a partly
     // built field table.
-    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class, new EventsGraphQLModels_EventArtistPageDetailsFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class, new EventsGraphQLModels_EventArtistPageDetailsFragmentModelDeserializer());
   }
 
   @Override
@@ -73,7 +73,7 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModelDeserializer
 
   public static Set<String> getJsonFields() {
     // A new set on each call; the base class fields are added only when the base returns a set.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set<String> jsonFieldsOfSuper = FbJsonDeserializer.getJsonFields();
     if (jsonFieldsOfSuper != null) {

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.EventCommonFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$EventCommonFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,7 +30,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeseria
    * any. Changes to it do not touch jsonFields.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -44,19 +44,19 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeseria
     try {
       // A failed field lookup during reflection is rethrown unchecked, so class loading fails
       // instead of leaving jsonFields unset.
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // edges
-      map.put("edges", FbJsonField.jsonField(EventCommonFragmentModel.EventHostsModel.class.getDeclaredField("edges"), EventCommonFragmentModel.EventHostsModel.EdgesModel.class));
+      map.put("edges", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class.getDeclaredField("edges"), EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel.class));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // The map is wrapped read-only before registration, because jsonFields is public and shared.
     jsonFields = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventCommonFragmentModel.EventHostsModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeserializer());
   }
 
   public EventsGraphQLModels_EventCommonFragmentModel_EventHostsModelDeserializer() {
-    init(EventCommonFragmentModel.EventHostsModel.class);
+    init(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.EventCommonFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$EventCommonFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesM
    * adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -43,20 +43,20 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesM
     try {
       // Reflection failures, for example a renamed node field, come back as unchecked errors and
       // stop this class from loading.
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // node
-      map.put("node", FbJsonField.jsonField(EventCommonFragmentModel.EventHostsModel.EdgesModel.class.getDeclaredField("node")));
+      map.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel.class.getDeclaredField("node")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     jsonFields = Collections.unmodifiableMap(map);
     // The deserializer is registered only after jsonFields is assigned, so the cached instance
     // always sees the complete map.
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventCommonFragmentModel.EventHostsModel.EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelDeserializer());
   }
 
   public EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesModelDeserializer() {
-    init(EventCommonFragmentModel.EventHostsModel.EdgesModel.class);
+    init(EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel$EdgesModel.class);
   }
 }

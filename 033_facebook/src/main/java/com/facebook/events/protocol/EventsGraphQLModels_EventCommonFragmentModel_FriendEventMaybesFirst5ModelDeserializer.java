@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.EventCommonFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$EventCommonFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
    * Returns a new set combining this class's two keys with any keys from the parent.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -43,23 +43,23 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
     try {
       // Each getDeclaredField name must match the model's Java field exactly. A mismatch aborts
       // class loading through the rethrow below.
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // viewer_friend_count
-      map.put("viewer_friend_count", FbJsonField.jsonField(EventCommonFragmentModel.FriendEventMaybesFirst5Model.class.getDeclaredField("viewerFriendCount")));
+      map.put("viewer_friend_count", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class.getDeclaredField("viewerFriendCount")));
 
       // edges
-      map.put("edges", FbJsonField.jsonField(EventCommonFragmentModel.FriendEventMaybesFirst5Model.class.getDeclaredField("edges"), EventCommonFragmentModel.FriendEventMaybesFirst5Model.EdgesModel.class));
+      map.put("edges", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class.getDeclaredField("edges"), EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel.class));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // The map is made read-only before it is published, because other code reads the public
     // jsonFields.
     jsonFields = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventCommonFragmentModel.FriendEventMaybesFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5ModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5ModelDeserializer());
   }
 
   public EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5ModelDeserializer() {
-    init(EventCommonFragmentModel.FriendEventMaybesFirst5Model.class);
+    init(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.EventCommonFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$EventCommonFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -28,7 +28,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
    * Returns a new set joining this class's keys with the parent's keys, if the parent has any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -42,20 +42,20 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
     try {
       // A missing node field is rethrown unchecked, so the failure surfaces when the class loads
       // rather than while parsing.
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // node
-      map.put("node", FbJsonField.jsonField(EventCommonFragmentModel.FriendEventMaybesFirst5Model.EdgesModel.class.getDeclaredField("node")));
+      map.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel.class.getDeclaredField("node")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     jsonFields = Collections.unmodifiableMap(map);
     // Registered under the nested Maybes EdgesModel class, which keeps it apart from the Members
     // and Hosts edge deserializers.
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventCommonFragmentModel.FriendEventMaybesFirst5Model.EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelDeserializer());
   }
 
   public EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelDeserializer() {
-    init(EventCommonFragmentModel.FriendEventMaybesFirst5Model.EdgesModel.class);
+    init(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel.class);
   }
 }

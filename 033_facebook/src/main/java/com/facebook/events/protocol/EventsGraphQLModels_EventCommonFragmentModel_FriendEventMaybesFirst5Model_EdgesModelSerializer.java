@@ -2,7 +2,7 @@ package com.facebook.events.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.protocol.EventsGraphQLModels.EventCommonFragmentModel.FriendEventMaybesFirst5Model.EdgesModel;
+import com.facebook.events.protocol.EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers the serializer for the Maybes EdgesModel when the class is loaded.
  */
-public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelSerializer extends JsonSerializer<EdgesModel> {
+public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelSerializer extends JsonSerializer<EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel> {
   static {
-    FbSerializerProvider.registerSerializer(EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst5Model_EdgesModelSerializer());
   }
 
   @Override
-  public final void serialize(EdgesModel value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel value, JsonGenerator jgen, SerializerProvider provider) {
     writeModel(value, jgen, provider);
   }
 
   /**
    * Writes one Maybes edge as a JSON object holding its "node".
    */
-  private static void writeModel(EdgesModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel value, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.prepare(provider);
     if (value == null) {
       jgen.i();
@@ -33,7 +33,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
     jgen.h();
   }
 
-  private static void writeFields(EdgesModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeFields(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel value, JsonGenerator jgen, SerializerProvider provider) {
     // The node is serialized by whatever serializer the provider finds for the type of
     // getNodeModel.
     AutoGenJsonHelper.writeObjectField(jgen, provider, "node", value.getNodeModel());

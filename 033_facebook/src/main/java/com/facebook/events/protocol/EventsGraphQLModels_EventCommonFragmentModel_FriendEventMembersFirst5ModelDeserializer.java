@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.EventCommonFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$EventCommonFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,7 +30,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
    * never modified.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -44,23 +44,23 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
     try {
       // The JSON key viewer_friend_count maps to the Java field viewerFriendCount. Edges are typed
       // as the Members EdgesModel.
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // viewer_friend_count
-      map.put("viewer_friend_count", FbJsonField.jsonField(EventCommonFragmentModel.FriendEventMembersFirst5Model.class.getDeclaredField("viewerFriendCount")));
+      map.put("viewer_friend_count", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getDeclaredField("viewerFriendCount")));
 
       // edges
-      map.put("edges", FbJsonField.jsonField(EventCommonFragmentModel.FriendEventMembersFirst5Model.class.getDeclaredField("edges"), EventCommonFragmentModel.FriendEventMembersFirst5Model.EdgesModel.class));
+      map.put("edges", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getDeclaredField("edges"), EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // Published as read-only, and registered afterwards so the cached deserializer sees every
     // entry.
     jsonFields = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventCommonFragmentModel.FriendEventMembersFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer());
   }
 
   public EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelDeserializer() {
-    init(EventCommonFragmentModel.FriendEventMembersFirst5Model.class);
+    init(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class);
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.events.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.protocol.EventsGraphQLModels.EventCommonFragmentModel.FriendEventMembersFirst5Model;
+import com.facebook.events.protocol.EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Registers the serializer for FriendEventMembersFirst5Model when the class is loaded.
  */
-public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelSerializer extends JsonSerializer<FriendEventMembersFirst5Model> {
+public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelSerializer extends JsonSerializer<EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model> {
   static {
-    FbSerializerProvider.registerSerializer(FriendEventMembersFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5ModelSerializer());
   }
 
   @Override
-  public final void serialize(FriendEventMembersFirst5Model value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model value, JsonGenerator jgen, SerializerProvider provider) {
     writeModel(value, jgen, provider);
   }
 
   /**
    * Writes one JSON object with viewer_friend_count first and edges second.
    */
-  private static void writeModel(FriendEventMembersFirst5Model value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model value, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.prepare(provider);
     if (value == null) {
       jgen.i();
@@ -33,7 +33,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
     jgen.h();
   }
 
-  private static void writeFields(FriendEventMembersFirst5Model value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeFields(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model value, JsonGenerator jgen, SerializerProvider provider) {
     // The primitive count is boxed here for the number helper. Whatever value the getter returns,
     // such as 0, is always written.
     AutoGenJsonHelper.writeNumberField(jgen, "viewer_friend_count", Integer.valueOf(value.getViewerFriendCount()));

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.EventCommonFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$EventCommonFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -28,7 +28,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
    * Returns a fresh set joining this class's keys with any keys from the parent.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
     if (superSet != null) {
@@ -42,20 +42,20 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
     try {
       // Field lookup runs once, when the class is loaded. A missing node field throws unchecked
       // and the class fails to initialize.
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // node
-      map.put("node", FbJsonField.jsonField(EventCommonFragmentModel.FriendEventMembersFirst5Model.EdgesModel.class.getDeclaredField("node")));
+      map.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class.getDeclaredField("node")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     jsonFields = Collections.unmodifiableMap(map);
     // Registered under the nested Members EdgesModel class, so it does not clash with the Maybes
     // or Hosts edges.
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventCommonFragmentModel.FriendEventMembersFirst5Model.EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class, new EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model_EdgesModelDeserializer());
   }
 
   public EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirst5Model_EdgesModelDeserializer() {
-    init(EventCommonFragmentModel.FriendEventMembersFirst5Model.EdgesModel.class);
+    init(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class);
   }
 }

@@ -21,7 +21,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelDeseri
     // getDeclaredField throws if a field is renamed. The exception is propagated, so class loading
     // fails instead of leaving a partial map.
     try {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       map.put("id", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class.getDeclaredField("id")));
       map.put("name", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class.getDeclaredField("name")));
       // The map is wrapped read-only because it is public and shared by every instance.
@@ -42,7 +42,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelDeseri
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByJsonName.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelDeserial
     // If any field name is missing on the model, getDeclaredField throws. Throwables.propagate
     // rethrows it, and the class fails to initialise.
     try {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       map.put("start", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class.getDeclaredField("start")));
       map.put("end", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class.getDeclaredField("end")));
       map.put("timezone", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class.getDeclaredField("timezone")));
@@ -43,7 +43,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelDeserial
   public static Set<String> getJsonFields() {
     // The result merges the local keys with the base class keys. The base set may be null, so it
     // is checked before it is added.
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByJsonName.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -20,7 +20,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModelDeserializer exten
 
   static {
     try {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       map.put("viewer_friend_count", FbJsonField.jsonField(EventsGraphQLModels$EventFriendGuestFragmentModel.class.getDeclaredField("viewerFriendCount")));
       // The extra class argument gives the element type of the edges list, which reflection cannot
       // recover from the generic field.
@@ -43,7 +43,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModelDeserializer exten
 
   public static Set<String> getJsonFields() {
     // Combines the local keys with the base class keys, skipping the base set when it is null.
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByJsonName.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelDeseria
     // A missing "node" field makes getDeclaredField throw. Propagating the exception aborts class
     // initialisation.
     try {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       map.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel.class.getDeclaredField("node")));
       fieldsByJsonName = Collections.unmodifiableMap(map);
     } catch (Exception e) {
@@ -39,7 +39,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelDeseria
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByJsonName.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -19,7 +19,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModelDese
 
   static {
     try {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       // JSON keys use snake case and the model fields use camel case. Both names must change
       // together.
       map.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
@@ -40,7 +40,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModelDese
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByJsonName.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

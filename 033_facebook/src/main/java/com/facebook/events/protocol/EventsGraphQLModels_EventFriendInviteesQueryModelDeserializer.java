@@ -19,7 +19,7 @@ public class EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer exten
 
   static {
     try {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       // The JSON key "__type__" fills the field graphqlObjectType. The two names differ, so a
       // rename on either side needs an update here.
       map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventFriendInviteesQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -43,7 +43,7 @@ public class EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer exten
 
   public static Set<String> getJsonFields() {
     // Merges the local keys with the base class keys, guarding against a null base set.
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldsByJsonName.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventFriendInviteesQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$EventFriendInviteesQueryModel> {
+public class EventsGraphQLModels_EventFriendInviteesQueryModelSerializer extends JsonSerializer {
   static {
     // Registration runs once, when this class is first loaded, so the provider only knows this
     // serializer after something has touched the class.

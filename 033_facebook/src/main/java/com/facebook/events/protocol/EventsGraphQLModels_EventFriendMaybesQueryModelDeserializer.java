@@ -17,7 +17,7 @@ public class EventsGraphQLModels_EventFriendMaybesQueryModelDeserializer extends
   static {
     Map<String, FbJsonField> __fields = null;
     try {
-      __fields = Maps.b();
+      __fields = Maps.newHashMap();
       // JSON keys map onto declared field names; "__type__" fills graphqlObjectType, so the key
       // and the field name differ.
       __fields.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventFriendMaybesQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -46,7 +46,7 @@ public class EventsGraphQLModels_EventFriendMaybesQueryModelDeserializer extends
    * in only when it is non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> __fields = Sets.a();
+    Set<String> __fields = Sets.newHashSet();
     __fields.addAll(jsonFields.keySet());
     Set<String> super_fields = FbJsonDeserializer.getJsonFields();
     if (super_fields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventFriendMaybesQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$EventFriendMaybesQueryModel> {
+public class EventsGraphQLModels_EventFriendMaybesQueryModelSerializer extends JsonSerializer {
   static {
     // Registered in a static block, so it takes effect only once this class has loaded.
     FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventFriendMaybesQueryModel.class, new EventsGraphQLModels_EventFriendMaybesQueryModelSerializer());

@@ -17,7 +17,7 @@ public class EventsGraphQLModels_EventFriendMembersQueryModelDeserializer extend
   static {
     Map<String, FbJsonField> __fields = null;
     try {
-      __fields = Maps.b();
+      __fields = Maps.newHashMap();
       // "__type__" is stored in graphqlObjectType; every other key here matches its field name.
       __fields.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventFriendMembersQueryModel.class.getDeclaredField("graphqlObjectType")));
       __fields.put("friendEventMembers", FbJsonField.jsonField(EventsGraphQLModels$EventFriendMembersQueryModel.class.getDeclaredField("friendEventMembers")));
@@ -43,7 +43,7 @@ public class EventsGraphQLModels_EventFriendMembersQueryModelDeserializer extend
    * Union of this class's keys and the base keys, built fresh on every call.
    */
   public static Set<String> getJsonFields() {
-    Set<String> __fields = Sets.a();
+    Set<String> __fields = Sets.newHashSet();
     __fields.addAll(jsonFields.keySet());
     Set<String> super_fields = FbJsonDeserializer.getJsonFields();
     if (super_fields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventFriendMembersQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$EventFriendMembersQueryModel> {
+public class EventsGraphQLModels_EventFriendMembersQueryModelSerializer extends JsonSerializer {
   static {
     // Takes effect on first class load; until then the provider has no entry for this model.
     FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventFriendMembersQueryModel.class, new EventsGraphQLModels_EventFriendMembersQueryModelSerializer());

@@ -17,7 +17,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer ex
   static {
     Map<String, FbJsonField> __fields = null;
     try {
-      __fields = Maps.b();
+      __fields = Maps.newHashMap();
       // JSON snake_case keys map to camelCase fields, so the keys here must match the wire names
       // exactly.
       __fields.put("viewer_non_friend_count", FbJsonField.jsonField(EventsGraphQLModels$EventNonFriendGuestFragmentModel.class.getDeclaredField("viewerNonFriendCount")));
@@ -47,7 +47,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer ex
    * Returns a new set each time; null base fields are skipped, not added.
    */
   public static Set<String> getJsonFields() {
-    Set<String> __fields = Sets.a();
+    Set<String> __fields = Sets.newHashSet();
     __fields.addAll(jsonFields.keySet());
     Set<String> super_fields = FbJsonDeserializer.getJsonFields();
     if (super_fields != null) {

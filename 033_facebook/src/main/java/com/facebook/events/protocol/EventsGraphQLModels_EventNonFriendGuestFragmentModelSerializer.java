@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventNonFriendGuestFragmentModelSerializer extends JsonSerializer<EventsGraphQLModels$EventNonFriendGuestFragmentModel> {
+public class EventsGraphQLModels_EventNonFriendGuestFragmentModelSerializer extends JsonSerializer {
   static {
     // Registered once, when the class loads.
     FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventNonFriendGuestFragmentModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModelSerializer());

@@ -17,7 +17,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDese
   static {
     Map<String, FbJsonField> __fields = null;
     try {
-      __fields = Maps.b();
+      __fields = Maps.newHashMap();
       // The only mapped key is "node"; any other key is left to the base deserializer.
       __fields.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel.class.getDeclaredField("node")));
     } catch (Exception e) {
@@ -41,7 +41,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDese
    * A fresh union of this class's keys and any non-null base keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> __fields = Sets.a();
+    Set<String> __fields = Sets.newHashSet();
     __fields.addAll(jsonFields.keySet());
     Set<String> super_fields = FbJsonDeserializer.getJsonFields();
     if (super_fields != null) {

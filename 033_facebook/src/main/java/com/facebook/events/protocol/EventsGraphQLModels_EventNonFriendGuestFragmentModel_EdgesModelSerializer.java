@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelSerializer extends JsonSerializer<EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel> {
+public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelSerializer extends JsonSerializer {
   static {
     // Registration happens on first load of this class.
     FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelSerializer());

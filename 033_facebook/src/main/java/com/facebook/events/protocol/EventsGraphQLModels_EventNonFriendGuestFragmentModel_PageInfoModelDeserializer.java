@@ -17,7 +17,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelD
   static {
     Map<String, FbJsonField> __fields = null;
     try {
-      __fields = Maps.b();
+      __fields = Maps.newHashMap();
       // has_next_page and end_cursor are the wire names; the Java fields use camelCase.
       __fields.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
       __fields.put("end_cursor", FbJsonField.jsonField(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class.getDeclaredField("endCursor")));
@@ -42,7 +42,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelD
    * Each call builds a new set, so changes by the caller do not reach jsonFields.
    */
   public static Set<String> getJsonFields() {
-    Set<String> __fields = Sets.a();
+    Set<String> __fields = Sets.newHashSet();
     __fields.addAll(jsonFields.keySet());
     Set<String> super_fields = FbJsonDeserializer.getJsonFields();
     if (super_fields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelSerializer extends JsonSerializer<EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel> {
+public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelSerializer extends JsonSerializer {
   static {
     // Registered once, when the class loads.
     FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class, new EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelSerializer());

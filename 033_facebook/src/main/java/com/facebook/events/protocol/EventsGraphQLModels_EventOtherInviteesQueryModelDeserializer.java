@@ -17,7 +17,7 @@ public class EventsGraphQLModels_EventOtherInviteesQueryModelDeserializer extend
   static {
     Map<String, FbJsonField> __fields = null;
     try {
-      __fields = Maps.b();
+      __fields = Maps.newHashMap();
       // "__type__" feeds graphqlObjectType; otherEventInvitees keeps its own name.
       __fields.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventOtherInviteesQueryModel.class.getDeclaredField("graphqlObjectType")));
       __fields.put("otherEventInvitees", FbJsonField.jsonField(EventsGraphQLModels$EventOtherInviteesQueryModel.class.getDeclaredField("otherEventInvitees")));
@@ -42,7 +42,7 @@ public class EventsGraphQLModels_EventOtherInviteesQueryModelDeserializer extend
    * Fresh set each call; base keys are added only when non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> __fields = Sets.a();
+    Set<String> __fields = Sets.newHashSet();
     __fields.addAll(jsonFields.keySet());
     Set<String> super_fields = FbJsonDeserializer.getJsonFields();
     if (super_fields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventOtherInviteesQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$EventOtherInviteesQueryModel> {
+public class EventsGraphQLModels_EventOtherInviteesQueryModelSerializer extends JsonSerializer {
   static {
     // Takes effect on first class load.
     FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventOtherInviteesQueryModel.class, new EventsGraphQLModels_EventOtherInviteesQueryModelSerializer());

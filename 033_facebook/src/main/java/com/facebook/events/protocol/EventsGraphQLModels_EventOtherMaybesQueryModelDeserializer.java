@@ -25,7 +25,7 @@ public class EventsGraphQLModels_EventOtherMaybesQueryModelDeserializer extends 
   static {
       Map map;
       try {
-          map = Maps.b();
+          map = Maps.newHashMap();
           // The JSON keys do not have to match the Java field names. getDeclaredField throws if a
           // field is renamed, and that failure stops the class from loading.
           map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventOtherMaybesQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -56,7 +56,7 @@ public class EventsGraphQLModels_EventOtherMaybesQueryModelDeserializer extends 
   public static Set<String> getJsonFields() {
     // Returns the union of this model's keys and the parent's keys. The parent set may be null,
     // and in that case it is skipped.
-    Set<String> superSet = Sets.a();
+    Set<String> superSet = Sets.newHashSet();
     superSet.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

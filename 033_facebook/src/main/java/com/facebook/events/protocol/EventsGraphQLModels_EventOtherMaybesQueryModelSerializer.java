@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EventsGraphQLModels$EventOtherMaybesQueryModel
  */
-public class EventsGraphQLModels_EventOtherMaybesQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$EventOtherMaybesQueryModel> {
+public class EventsGraphQLModels_EventOtherMaybesQueryModelSerializer extends JsonSerializer {
 
   static {
     // Registers the serializer when the class loads. Until then, the provider has no serializer

@@ -25,7 +25,7 @@ public class EventsGraphQLModels_EventOtherMembersQueryModelDeserializer extends
   static {
       Map map;
       try {
-          map = Maps.b();
+          map = Maps.newHashMap();
           // getDeclaredField fails if a model field is renamed. The exception is rethrown, so the
           // class fails to initialize instead of silently dropping the key.
           map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventOtherMembersQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -57,7 +57,7 @@ public class EventsGraphQLModels_EventOtherMembersQueryModelDeserializer extends
   public static Set<String> getJsonFields() {
     // Builds a new set on every call, merging this model's keys with the parent's keys when the
     // parent returns a non-null set.
-    Set<String> superSet = Sets.a();
+    Set<String> superSet = Sets.newHashSet();
     superSet.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EventsGraphQLModels$EventOtherMembersQueryModel
  */
-public class EventsGraphQLModels_EventOtherMembersQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$EventOtherMembersQueryModel> {
+public class EventsGraphQLModels_EventOtherMembersQueryModelSerializer extends JsonSerializer {
 
   static {
     // Registration happens in class initialization. The class must load before the provider can

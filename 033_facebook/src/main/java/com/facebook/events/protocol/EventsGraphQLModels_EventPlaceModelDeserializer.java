@@ -24,7 +24,7 @@ public class EventsGraphQLModels_EventPlaceModelDeserializer extends FbJsonDeser
   static {
       Map map;
       try {
-          map = Maps.b();
+          map = Maps.newHashMap();
           // "__type__" fills graphqlObjectType. The key and field names differ, so rename both
           // sides together. A missing field fails class loading through propagate.
           map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventPlaceModel.class.getDeclaredField("graphqlObjectType")));
@@ -59,7 +59,7 @@ public class EventsGraphQLModels_EventPlaceModelDeserializer extends FbJsonDeser
   public static Set<String> getJsonFields() {
     // Returns a new mutable set each call: this model's five keys plus the parent's keys, if there
     // are any.
-    Set<String> superSet = Sets.a();
+    Set<String> superSet = Sets.newHashSet();
     superSet.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EventsGraphQLModels$EventPlaceModel
  */
-public class EventsGraphQLModels_EventPlaceModelSerializer extends JsonSerializer<EventsGraphQLModels$EventPlaceModel> {
+public class EventsGraphQLModels_EventPlaceModelSerializer extends JsonSerializer {
 
   static {
     // The serializer becomes available to the provider only once this class is initialized.

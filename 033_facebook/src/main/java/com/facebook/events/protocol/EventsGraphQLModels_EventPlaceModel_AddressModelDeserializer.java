@@ -24,7 +24,7 @@ public class EventsGraphQLModels_EventPlaceModel_AddressModelDeserializer extend
   static {
       Map map;
       try {
-          map = Maps.b();
+          map = Maps.newHashMap();
           // The JSON key full_address fills the Java field fullAddress. If that field is renamed,
           // class initialization fails.
           map.put("full_address", FbJsonField.jsonField(EventsGraphQLModels$EventPlaceModel$AddressModel.class.getDeclaredField("fullAddress")));
@@ -53,7 +53,7 @@ public class EventsGraphQLModels_EventPlaceModel_AddressModelDeserializer extend
   public static Set<String> getJsonFields() {
     // A new set on each call that merges this key with the parent's keys. A null parent set adds
     // nothing.
-    Set<String> superSet = Sets.a();
+    Set<String> superSet = Sets.newHashSet();
     superSet.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EventsGraphQLModels$EventPlaceModel$AddressModel
  */
-public class EventsGraphQLModels_EventPlaceModel_AddressModelSerializer extends JsonSerializer<EventsGraphQLModels$EventPlaceModel$AddressModel> {
+public class EventsGraphQLModels_EventPlaceModel_AddressModelSerializer extends JsonSerializer {
 
   static {
     // Registered in class initialization, so the class must load first.

@@ -25,7 +25,7 @@ public class EventsGraphQLModels_EventPlaceModel_LocationModelDeserializer exten
   static {
       Map map;
       try {
-          map = Maps.b();
+          map = Maps.newHashMap();
           // Each key must name a declared field. getDeclaredField throws otherwise, and the
           // rethrow stops the class from loading.
           map.put("latitude", FbJsonField.jsonField(EventsGraphQLModels$EventPlaceModel$LocationModel.class.getDeclaredField("latitude")));
@@ -57,7 +57,7 @@ public class EventsGraphQLModels_EventPlaceModel_LocationModelDeserializer exten
   public static Set<String> getJsonFields() {
     // Returns a new set of the three local keys plus any parent keys. A null parent result is
     // skipped.
-    Set<String> superSet = Sets.a();
+    Set<String> superSet = Sets.newHashSet();
     superSet.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

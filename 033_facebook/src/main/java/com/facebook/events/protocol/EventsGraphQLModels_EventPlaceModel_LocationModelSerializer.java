@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EventsGraphQLModels$EventPlaceModel$LocationModel
  */
-public class EventsGraphQLModels_EventPlaceModel_LocationModelSerializer extends JsonSerializer<EventsGraphQLModels$EventPlaceModel$LocationModel> {
+public class EventsGraphQLModels_EventPlaceModel_LocationModelSerializer extends JsonSerializer {
 
   static {
     // The provider can serialize this model only after this class initializes.

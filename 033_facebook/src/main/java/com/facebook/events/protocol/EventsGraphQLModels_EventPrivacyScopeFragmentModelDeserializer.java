@@ -24,7 +24,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModelDeserializer exte
   static {
       Map map;
       try {
-          map = Maps.b();
+          map = Maps.newHashMap();
           map.put("id", FbJsonField.jsonField(EventsGraphQLModels$EventPrivacyScopeFragmentModel.class.getDeclaredField("id")));
           // The JSON key privacy_scope fills the field privacyScope. If that field is renamed,
           // class initialization fails.
@@ -54,7 +54,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModelDeserializer exte
   public static Set<String> getJsonFields() {
     // A new set each call, combining the local keys with the parent's keys when that set is
     // non-null.
-    Set<String> superSet = Sets.a();
+    Set<String> superSet = Sets.newHashSet();
     superSet.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EventsGraphQLModels$EventPrivacyScopeFragmentModel
  */
-public class EventsGraphQLModels_EventPrivacyScopeFragmentModelSerializer extends JsonSerializer<EventsGraphQLModels$EventPrivacyScopeFragmentModel> {
+public class EventsGraphQLModels_EventPrivacyScopeFragmentModelSerializer extends JsonSerializer {
 
   static {
     // Registration happens only when this class initializes.

@@ -25,7 +25,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeMode
   static {
       Map map;
       try {
-          map = Maps.b();
+          map = Maps.newHashMap();
           map.put("label", FbJsonField.jsonField(EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacyScopeModel.class.getDeclaredField("label")));
           // The snake_case key icon_image fills the field iconImage. Renaming that field makes
           // getDeclaredField throw, and the rethrown error fails class loading.
@@ -57,7 +57,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeMode
   public static Set<String> getJsonFields() {
     // Builds a new set on each call from the local keys and the parent's keys, skipping the parent
     // set when it is null.
-    Set<String> superSet = Sets.a();
+    Set<String> superSet = Sets.newHashSet();
     superSet.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a PrivacyScopeModel as a JSON object with the keys "label" and "icon_image", in that
  * order.
  */
-public class EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeModelSerializer extends JsonSerializer<EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacyScopeModel> {
+public class EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeModelSerializer extends JsonSerializer {
   static {
     // Registration runs once, when this class is first loaded. Lookups made through
     // FbSerializerProvider before that point will not find this serializer.

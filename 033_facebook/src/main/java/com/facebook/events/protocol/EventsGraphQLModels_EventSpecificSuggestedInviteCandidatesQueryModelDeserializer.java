@@ -31,7 +31,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
    * A null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -41,7 +41,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
   }
 
   static {
-    Map<String, FbJsonField> jsonMap = Maps.b();
+    Map<String, FbJsonField> jsonMap = Maps.newHashMap();
     try {
       // The strings passed to getDeclaredField must match the model's Java field names exactly. A
       // rename on the model makes class initialisation fail.

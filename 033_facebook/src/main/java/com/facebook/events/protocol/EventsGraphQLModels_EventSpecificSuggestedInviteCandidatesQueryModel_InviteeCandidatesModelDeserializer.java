@@ -29,7 +29,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
    * null base set contributes nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -39,7 +39,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
   }
 
   static {
-    Map<String, FbJsonField> jsonMap = Maps.b();
+    Map<String, FbJsonField> jsonMap = Maps.newHashMap();
     try {
       // The second argument names EdgesModel as the element type. The edges field holds a
       // collection, and without that type the elements could not be built as EdgesModel.

@@ -29,7 +29,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
    * affecting jsonFieldMap. A null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -39,7 +39,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
   }
 
   static {
-    Map<String, FbJsonField> jsonMap = Maps.b();
+    Map<String, FbJsonField> jsonMap = Maps.newHashMap();
     try {
       // "node" must match the declared Java field name. Renaming the field breaks class
       // initialisation.

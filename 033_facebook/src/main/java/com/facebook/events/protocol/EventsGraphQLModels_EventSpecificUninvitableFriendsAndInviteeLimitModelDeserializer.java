@@ -30,7 +30,7 @@ public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitM
    * jsonFieldMap unchanged. A null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -40,7 +40,7 @@ public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitM
   }
 
   static {
-    Map<String, FbJsonField> jsonMap = Maps.b();
+    Map<String, FbJsonField> jsonMap = Maps.newHashMap();
     try {
       // The JSON key "__type__" binds to the Java field graphqlObjectType. The JSON keys and field
       // names differ, so both sides must be updated together.

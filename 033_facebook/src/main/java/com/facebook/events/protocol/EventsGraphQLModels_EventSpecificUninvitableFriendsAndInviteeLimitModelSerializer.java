@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the model with the keys "__type__", "uninvitable_friends" and "event_viewer_capability",
  * in that order.
  */
-public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModelSerializer extends JsonSerializer<EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel> {
+public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModelSerializer extends JsonSerializer {
   static {
     // Registers on class load. Lookups for this model made before loading will not find it.
     FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel.class, new EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModelSerializer());

@@ -27,7 +27,7 @@ public class EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel_Event
 
   public static Set<String> getJsonFields() {
     // A fresh set on each call, so callers can modify it without touching fieldsByJsonName.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     // The base set may be null, in which case only this class's keys are returned.
@@ -41,7 +41,7 @@ public class EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel_Event
     try {
       // The map must be filled and frozen before registration, because the registered instance
       // reads it in getField.
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       builder.put("id", FbJsonField.jsonField(EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel$NodeModel.class.getDeclaredField("id")));
       fieldsByJsonName = Collections.unmodifiableMap(builder);
       GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel$NodeModel.class, new EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel_EventInviteeCandidatesModel_EdgesModel_NodeModelDeserializer());

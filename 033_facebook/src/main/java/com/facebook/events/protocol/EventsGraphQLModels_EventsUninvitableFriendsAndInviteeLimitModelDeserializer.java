@@ -28,7 +28,7 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModelDes
   public static Set<String> getJsonFields() {
     // A new set is built per call; the result is the union of this class's keys and the base
     // class's keys.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -39,7 +39,7 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModelDes
 
   static {
     try {
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       // The JSON name and the Java field name differ here, so renaming either side breaks this
       // mapping at class load.
       builder.put("event_invitee_limit", FbJsonField.jsonField(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel.class.getDeclaredField("eventInviteeLimit")));

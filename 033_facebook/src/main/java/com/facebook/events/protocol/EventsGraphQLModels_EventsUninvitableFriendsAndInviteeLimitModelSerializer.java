@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer that writes the invitee limit and the nested uninvitable-friends object.
  */
-public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModelSerializer extends JsonSerializer<EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel> {
+public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModelSerializer extends JsonSerializer {
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModelSerializer.serializeObject((EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel) obj, jsonGenerator, serializerProvider);
   }

@@ -27,7 +27,7 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_Ev
   public static Set<String> getJsonFields() {
     // Each call copies this class's keys into a new set and merges in the base keys when they are
     // not null.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -38,7 +38,7 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_Ev
 
   static {
     try {
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       // Both JSON keys match the Java field names exactly, so renaming a field requires changing
       // the string as well.
       builder.put("status", FbJsonField.jsonField(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel.class.getDeclaredField("status")));

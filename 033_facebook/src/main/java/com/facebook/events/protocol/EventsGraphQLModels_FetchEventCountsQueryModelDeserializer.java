@@ -27,7 +27,7 @@ public class EventsGraphQLModels_FetchEventCountsQueryModelDeserializer extends 
 
   public static Set<String> getJsonFields() {
     // A new set is returned, combining this class's keys with base keys when present.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByJsonName.keySet());
     Set<String> baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {
@@ -38,7 +38,7 @@ public class EventsGraphQLModels_FetchEventCountsQueryModelDeserializer extends 
 
   static {
     try {
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       // The JSON key "__type__" fills the field graphqlObjectType, so the names on the two sides
       // differ.
       builder.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchEventCountsQueryModel.class.getDeclaredField("graphqlObjectType")));

@@ -2,7 +2,7 @@ package com.facebook.events.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchEventPermalinkFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchEventPermalinkFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,20 +11,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an EventDeclineStoriesModel as a JSON object whose only key is "count". The static block
  * registers one shared instance with FbSerializerProvider when the class loads.
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineStoriesModelSerializer extends JsonSerializer<FetchEventPermalinkFragmentModel.EventDeclineStoriesModel> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineStoriesModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventDeclineStoriesModel> {
     static {
         // Registers this serializer for the model class.
-        FbSerializerProvider.registerSerializer(FetchEventPermalinkFragmentModel.EventDeclineStoriesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineStoriesModelSerializer());
+        FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventDeclineStoriesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineStoriesModelSerializer());
     }
 
     /**
      * Entry point that Jackson calls. It passes all arguments straight to serializeObject.
      */
-    public final void serialize(FetchEventPermalinkFragmentModel.EventDeclineStoriesModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventDeclineStoriesModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeObject(obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeObject(FetchEventPermalinkFragmentModel.EventDeclineStoriesModel eventDeclineStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeObject(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventDeclineStoriesModel eventDeclineStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before anything is written, so field writes below always see a
         // prepared provider.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -40,7 +40,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineSt
      * getCount() returns a primitive that is boxed here, so "count" is always written as a number.
      * For example, a count of 3 gives "count": 3.
      */
-    private static void serializeFields(FetchEventPermalinkFragmentModel.EventDeclineStoriesModel eventDeclineStoriesModel, JsonGenerator jsonGenerator) {
+    private static void serializeFields(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventDeclineStoriesModel eventDeclineStoriesModel, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(eventDeclineStoriesModel.getCount()));
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchEventPermalinkFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchEventPermalinkFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -36,7 +36,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesM
      * only the keys listed here are returned.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -51,8 +51,8 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesM
      */
     private static Map<String, FbJsonField> createJsonFieldMap() {
         try {
-            Map map = Maps.b();
-            map.put("count", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventInviteesModel.class.getDeclaredField("count")));
+            Map map = Maps.newHashMap();
+            map.put("count", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel.class.getDeclaredField("count")));
             return map;
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -61,7 +61,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesM
 
     static {
         // Registers this deserializer for the model class.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchEventPermalinkFragmentModel.EventInviteesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesModelDeserializer());
     }
 
     /**
@@ -69,6 +69,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesM
      * is initialized, because that field comes first in source order.
      */
     public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesModelDeserializer() {
-        init(FetchEventPermalinkFragmentModel.EventInviteesModel.class);
+        init(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel.class);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchEventPermalinkFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchEventPermalinkFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -36,7 +36,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesMod
      * nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -51,8 +51,8 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesMod
      */
     private static Map<String, FbJsonField> createJsonFieldMap() {
         try {
-            Map map = Maps.b();
-            map.put("count", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventMaybesModel.class.getDeclaredField("count")));
+            Map map = Maps.newHashMap();
+            map.put("count", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel.class.getDeclaredField("count")));
             return map;
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -61,7 +61,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesMod
 
     static {
         // Registers this deserializer for the model class.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchEventPermalinkFragmentModel.EventMaybesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesModelDeserializer());
     }
 
     /**
@@ -69,6 +69,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesMod
      * JSON_FIELDS exists, because it appears later in the source.
      */
     public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesModelDeserializer() {
-        init(FetchEventPermalinkFragmentModel.EventMaybesModel.class);
+        init(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel.class);
     }
 }

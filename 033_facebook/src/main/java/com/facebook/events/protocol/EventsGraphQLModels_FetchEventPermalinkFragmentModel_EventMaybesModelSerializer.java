@@ -2,7 +2,7 @@ package com.facebook.events.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchEventPermalinkFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchEventPermalinkFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,20 +11,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes an EventMaybesModel as a JSON object with one key, "count". A shared instance is
  * registered at class load.
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesModelSerializer extends JsonSerializer<FetchEventPermalinkFragmentModel.EventMaybesModel> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel> {
     static {
         // Registers this serializer for the model class.
-        FbSerializerProvider.registerSerializer(FetchEventPermalinkFragmentModel.EventMaybesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesModelSerializer());
+        FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesModelSerializer());
     }
 
     /**
      * Called by Jackson. It forwards all arguments to serializeObject.
      */
-    public final void serialize(FetchEventPermalinkFragmentModel.EventMaybesModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeObject(obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeObject(FetchEventPermalinkFragmentModel.EventMaybesModel eventMaybesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeObject(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel eventMaybesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Prepared first, so the field write below always has a ready provider.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (eventMaybesModel == null) {
@@ -39,7 +39,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesMod
      * The int from getCount() is boxed, so the output is always a number. For example, 5 maybes
      * gives "count": 5.
      */
-    private static void serializeFields(FetchEventPermalinkFragmentModel.EventMaybesModel eventMaybesModel, JsonGenerator jsonGenerator) {
+    private static void serializeFields(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMaybesModel eventMaybesModel, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(eventMaybesModel.getCount()));
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchEventPermalinkFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchEventPermalinkFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -36,7 +36,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersMo
      * is present.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -51,8 +51,8 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersMo
      */
     private static Map<String, FbJsonField> createJsonFieldMap() {
         try {
-            Map map = Maps.b();
-            map.put("count", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventMembersModel.class.getDeclaredField("count")));
+            Map map = Maps.newHashMap();
+            map.put("count", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel.class.getDeclaredField("count")));
             return map;
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -61,7 +61,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersMo
 
     static {
         // Registers this deserializer for the model class.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchEventPermalinkFragmentModel.EventMembersModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelDeserializer());
     }
 
     /**
@@ -69,6 +69,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersMo
      * set, because of source order.
      */
     public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelDeserializer() {
-        init(FetchEventPermalinkFragmentModel.EventMembersModel.class);
+        init(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel.class);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchEventPermalinkFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchEventPermalinkFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -36,7 +36,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
      * "edges".
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -51,8 +51,8 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
      */
     private static Map<String, FbJsonField> createJsonFieldMap() {
         try {
-            Map map = Maps.b();
-            map.put("edges", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.class.getDeclaredField("edges"), EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.class));
+            Map map = Maps.newHashMap();
+            map.put("edges", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel.class.getDeclaredField("edges"), EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel.class));
             return map;
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -61,7 +61,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
 
     static {
         // Registers this deserializer for the model class.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchEventPermalinkFragmentModel.EventTicketInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer());
     }
 
     /**
@@ -69,6 +69,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
      * built, because it comes later in the source.
      */
     public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer() {
-        init(FetchEventPermalinkFragmentModel.EventTicketInfoModel.class);
+        init(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel.class);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchEventPermalinkFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchEventPermalinkFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -35,7 +35,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
      * is returned.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -50,8 +50,8 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
      */
     private static Map<String, FbJsonField> createJsonFieldMap() {
         try {
-            Map map = Maps.b();
-            map.put("node", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.class.getDeclaredField("node")));
+            Map map = Maps.newHashMap();
+            map.put("node", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel.class.getDeclaredField("node")));
             return map;
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -60,7 +60,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
 
     static {
         // Registers this deserializer for the model class.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModelDeserializer());
     }
 
     /**
@@ -68,6 +68,6 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
      * because it follows it in the source.
      */
     public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModelDeserializer() {
-        init(FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.class);
+        init(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel.class);
     }
 }

@@ -27,7 +27,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
     try {
       // Each getDeclaredField call throws if the model field is renamed or removed. That failure
       // stops this class from initializing.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put(
         "description",
         FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel.class.getDeclaredField("description"))
@@ -66,7 +66,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     // The base class set may be null, so it is only merged when present.

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for
  * {@link EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel}
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherModelSerializer extends JsonSerializer {
   static {
     // Registration runs when this class is first loaded. Until then the model type has no
     // serializer here.

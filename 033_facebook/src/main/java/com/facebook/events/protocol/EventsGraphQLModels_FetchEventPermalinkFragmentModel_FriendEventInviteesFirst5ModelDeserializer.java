@@ -25,7 +25,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInv
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put(
         "viewer_friend_count",
         FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model.class.getDeclaredField("viewerFriendCount"))
@@ -61,7 +61,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInv
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     // The base class set can be null, so it is merged only when present.

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for
  * {@link EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model}
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInviteesFirst5ModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInviteesFirst5ModelSerializer extends JsonSerializer {
   static {
     // Registers with the provider when the class loads. This must happen before this model type
     // can be serialized.

@@ -24,7 +24,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInv
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Renaming the node field on the model breaks class initialization through this reflective
       // lookup.
       map.put(
@@ -56,7 +56,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInv
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     // The base class set may be null, so it is guarded before merging.

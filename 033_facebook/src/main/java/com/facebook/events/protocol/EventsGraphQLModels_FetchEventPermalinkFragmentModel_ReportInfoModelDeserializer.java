@@ -24,7 +24,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoMode
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The lookup is reflective, so renaming actionUri breaks class initialization, not
       // compilation.
       map.put(
@@ -55,7 +55,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoMode
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     // The base class set may be null.

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for
  * {@link EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel}
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelSerializer extends JsonSerializer {
   static {
     // Registers itself on class load so the provider can find this model type.
     FbSerializerProvider.register(EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelSerializer());

@@ -25,7 +25,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelDeserializ
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // A renamed graphqlObjectType field makes this lookup throw during class initialization.
       map.put(
         "__type__",
@@ -59,7 +59,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelDeserializ
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     // The base class set may be null, so it is merged only when present.

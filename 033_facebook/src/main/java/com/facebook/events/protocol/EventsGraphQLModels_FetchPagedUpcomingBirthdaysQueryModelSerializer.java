@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for
  * {@link EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel}
  */
-public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel> {
+public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelSerializer extends JsonSerializer {
   static {
     // Registers with the provider when the class loads.
     FbSerializerProvider.register(EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel.class, new EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelSerializer());

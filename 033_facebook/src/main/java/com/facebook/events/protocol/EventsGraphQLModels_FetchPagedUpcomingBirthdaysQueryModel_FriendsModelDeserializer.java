@@ -24,7 +24,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsMo
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The element class argument makes each entry in nodes deserialize as the birthday user
       // fragment model.
       map.put(
@@ -59,7 +59,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsMo
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     // The base class set may be null, so it is guarded before merging.

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchPastEventsQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchPastEventsQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,7 +30,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModelDeserializer extends F
      * Set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -40,7 +40,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModelDeserializer extends F
     }
 
     public EventsGraphQLModels_FetchPastEventsQueryModelDeserializer() {
-        init(FetchPastEventsQueryModel.class);
+        init(EventsGraphQLModels$FetchPastEventsQueryModel.class);
     }
 
     static {
@@ -48,15 +48,15 @@ public class EventsGraphQLModels_FetchPastEventsQueryModelDeserializer extends F
         // A missing declared field aborts class initialization through Throwables.propagate, so
         // mapping errors appear at load time.
         try {
-            map = Maps.b();
-            map.put("__type__", FbJsonField.jsonField(FetchPastEventsQueryModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("events", FbJsonField.jsonField(FetchPastEventsQueryModel.class.getDeclaredField("events")));
+            map = Maps.newHashMap();
+            map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchPastEventsQueryModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("events", FbJsonField.jsonField(EventsGraphQLModels$FetchPastEventsQueryModel.class.getDeclaredField("events")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         jsonFieldMap = Collections.unmodifiableMap(map);
         // Registered last, so the map is already unmodifiable and complete when the instance
         // becomes reachable.
-        GlobalAutoGenDeserializerCache.register(FetchPastEventsQueryModel.class, new EventsGraphQLModels_FetchPastEventsQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchPastEventsQueryModel.class, new EventsGraphQLModels_FetchPastEventsQueryModelDeserializer());
     }
 }

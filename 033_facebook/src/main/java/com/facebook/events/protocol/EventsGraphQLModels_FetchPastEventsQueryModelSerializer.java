@@ -2,7 +2,7 @@ package com.facebook.events.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchPastEventsQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchPastEventsQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes FetchPastEventsQueryModel with "__type__" and "events". The key names mirror the
  * deserializer's jsonFieldMap.
  */
-public class EventsGraphQLModels_FetchPastEventsQueryModelSerializer extends JsonSerializer<FetchPastEventsQueryModel> {
+public class EventsGraphQLModels_FetchPastEventsQueryModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FetchPastEventsQueryModel.class, new EventsGraphQLModels_FetchPastEventsQueryModelSerializer());
+        FbSerializerProvider.register(EventsGraphQLModels$FetchPastEventsQueryModel.class, new EventsGraphQLModels_FetchPastEventsQueryModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        FetchPastEventsQueryModel fetchPastEventsQueryModel = (FetchPastEventsQueryModel) obj;
+        EventsGraphQLModels$FetchPastEventsQueryModel fetchPastEventsQueryModel = (EventsGraphQLModels$FetchPastEventsQueryModel) obj;
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (fetchPastEventsQueryModel == null) {
             jsonGenerator.i();
@@ -31,7 +31,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModelSerializer extends Jso
      * graphqlObjectType is read directly from the field and not through a getter. Both values are
      * written with the provider so nested models use their registered serializers.
      */
-    private static void serializeFields(FetchPastEventsQueryModel fetchPastEventsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(EventsGraphQLModels$FetchPastEventsQueryModel fetchPastEventsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", fetchPastEventsQueryModel.graphqlObjectType);
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "events", fetchPastEventsQueryModel.getEvents());
     }

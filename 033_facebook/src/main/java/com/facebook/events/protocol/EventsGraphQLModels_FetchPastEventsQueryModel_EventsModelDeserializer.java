@@ -3,8 +3,8 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.EventCommonFragmentModel;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchPastEventsQueryModel.EventsModel;
+import com.facebook.events.protocol.EventsGraphQLModels$EventCommonFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,7 +30,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelDeserializ
      * Builds a new set of local plus parent keys; a null parent set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -40,7 +40,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelDeserializ
     }
 
     public EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelDeserializer() {
-        init(EventsModel.class);
+        init(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel.class);
     }
 
     static {
@@ -48,14 +48,14 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelDeserializ
         // Throwables.propagate rethrows reflection failures, such as a renamed "nodes" or
         // "pageInfo", so a mismatch breaks class loading.
         try {
-            map = Maps.b();
-            map.put("nodes", FbJsonField.jsonField(EventsModel.class.getDeclaredField("nodes"), EventCommonFragmentModel.class));
-            map.put("page_info", FbJsonField.jsonField(EventsModel.class.getDeclaredField("pageInfo")));
+            map = Maps.newHashMap();
+            map.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$EventCommonFragmentModel.class));
+            map.put("page_info", FbJsonField.jsonField(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel.class.getDeclaredField("pageInfo")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         jsonFieldMap = Collections.unmodifiableMap(map);
         // Registration follows map construction so lookups through the cache always see both keys.
-        GlobalAutoGenDeserializerCache.register(EventsModel.class, new EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel.class, new EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelDeserializer());
     }
 }

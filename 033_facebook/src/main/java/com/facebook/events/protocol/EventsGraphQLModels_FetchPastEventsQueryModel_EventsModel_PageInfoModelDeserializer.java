@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchPastEventsQueryModel.EventsModel.PageInfoModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoM
      * Returns a fresh union of local and parent keys, so mutating it leaves jsonFieldMap intact.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -39,7 +39,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoM
     }
 
     public EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelDeserializer() {
-        init(PageInfoModel.class);
+        init(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class);
     }
 
     static {
@@ -47,15 +47,15 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoM
         // If either declared field is missing, class initialization fails via
         // Throwables.propagate.
         try {
-            map = Maps.b();
-            map.put("has_next_page", FbJsonField.jsonField(PageInfoModel.class.getDeclaredField("hasNextPage")));
-            map.put("end_cursor", FbJsonField.jsonField(PageInfoModel.class.getDeclaredField("endCursor")));
+            map = Maps.newHashMap();
+            map.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
+            map.put("end_cursor", FbJsonField.jsonField(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class.getDeclaredField("endCursor")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         jsonFieldMap = Collections.unmodifiableMap(map);
         // The cache is keyed by this nested PageInfoModel class, so it does not clash with the
         // birthdays PageInfoModel registration.
-        GlobalAutoGenDeserializerCache.register(PageInfoModel.class, new EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class, new EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelDeserializer());
     }
 }

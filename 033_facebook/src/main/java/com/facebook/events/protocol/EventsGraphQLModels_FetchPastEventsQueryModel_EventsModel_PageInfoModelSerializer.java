@@ -2,7 +2,7 @@ package com.facebook.events.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchPastEventsQueryModel.EventsModel.PageInfoModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,13 +10,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes has_next_page and end_cursor. The instance is registered when the class loads.
  */
-public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelSerializer extends JsonSerializer<PageInfoModel> {
+public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(PageInfoModel.class, new EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelSerializer());
+        FbSerializerProvider.register(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class, new EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelSerializer());
     }
 
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        PageInfoModel pageInfoModel = (PageInfoModel) obj;
+        EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel pageInfoModel = (EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel) obj;
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (pageInfoModel == null) {
             jsonGenerator.i();
@@ -30,7 +30,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoM
      * getHasNextPage is boxed with Boolean.valueOf before being passed to writeField. Key order
      * here sets the order of the output fields.
      */
-    private static void serializeFields(PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) {
+    private static void serializeFields(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeField(jsonGenerator, "has_next_page", Boolean.valueOf(pageInfoModel.getHasNextPage()));
         AutoGenJsonHelper.writeField(jsonGenerator, "end_cursor", pageInfoModel.getEndCursor());
     }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchSubscribedEventsModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchSubscribedEventsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModelDeserializer extends 
      * Produces a new set of local and parent keys, ignoring a null parent set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -39,7 +39,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModelDeserializer extends 
     }
 
     public EventsGraphQLModels_FetchSubscribedEventsModelDeserializer() {
-        init(FetchSubscribedEventsModel.class);
+        init(EventsGraphQLModels$FetchSubscribedEventsModel.class);
     }
 
     static {
@@ -47,15 +47,15 @@ public class EventsGraphQLModels_FetchSubscribedEventsModelDeserializer extends 
         // A renamed field makes getDeclaredField throw. propagate turns that into a class
         // initialization failure.
         try {
-            map = Maps.b();
-            map.put("subscribed_calendar_profiles", FbJsonField.jsonField(FetchSubscribedEventsModel.class.getDeclaredField("subscribedCalendarProfiles")));
-            map.put("subscribed_profile_calendar_events", FbJsonField.jsonField(FetchSubscribedEventsModel.class.getDeclaredField("subscribedProfileCalendarEvents")));
+            map = Maps.newHashMap();
+            map.put("subscribed_calendar_profiles", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel.class.getDeclaredField("subscribedCalendarProfiles")));
+            map.put("subscribed_profile_calendar_events", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel.class.getDeclaredField("subscribedProfileCalendarEvents")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         jsonFieldMap = Collections.unmodifiableMap(map);
         // The map is frozen before the instance is registered, so the shared deserializer cannot
         // change it.
-        GlobalAutoGenDeserializerCache.register(FetchSubscribedEventsModel.class, new EventsGraphQLModels_FetchSubscribedEventsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchSubscribedEventsModel.class, new EventsGraphQLModels_FetchSubscribedEventsModelDeserializer());
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedCalendarProfilesModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -28,7 +28,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarPr
      * Returns a new set of "count" plus the parent's keys; a null parent set contributes none.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -38,7 +38,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarPr
     }
 
     public EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarProfilesModelDeserializer() {
-        init(SubscribedCalendarProfilesModel.class);
+        init(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel.class);
     }
 
     static {
@@ -46,14 +46,14 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarPr
         // If the "count" field is missing, getDeclaredField throws and propagate stops class
         // initialization.
         try {
-            map = Maps.b();
-            map.put("count", FbJsonField.jsonField(SubscribedCalendarProfilesModel.class.getDeclaredField("count")));
+            map = Maps.newHashMap();
+            map.put("count", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel.class.getDeclaredField("count")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         jsonFieldMap = Collections.unmodifiableMap(map);
         // Registration comes after the map is made unmodifiable, so the cached instance always
         // sees the full mapping.
-        GlobalAutoGenDeserializerCache.register(SubscribedCalendarProfilesModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarProfilesModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarProfilesModelDeserializer());
     }
 }

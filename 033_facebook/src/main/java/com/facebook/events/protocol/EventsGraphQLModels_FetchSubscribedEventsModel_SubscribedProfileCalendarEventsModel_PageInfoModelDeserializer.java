@@ -24,9 +24,9 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
         // A renamed field makes getDeclaredField throw, and that error is raised when the class is
         // loaded.
         try {
-            map = Maps.b();
-            map.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
-            map.put("end_cursor", FbJsonField.jsonField(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel.PageInfoModel.class.getDeclaredField("endCursor")));
+            map = Maps.newHashMap();
+            map.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
+            map.put("end_cursor", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel.class.getDeclaredField("endCursor")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
@@ -34,7 +34,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
         jsonFieldMap = Collections.unmodifiableMap(map);
         // Registration comes after jsonFieldMap is assigned, so lookups through the cache always
         // find a complete map.
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel.PageInfoModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_PageInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_PageInfoModelDeserializer());
     }
 
     @Override
@@ -45,7 +45,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -55,6 +55,6 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
     }
 
     public EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModel_PageInfoModelDeserializer() {
-        init(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel.PageInfoModel.class);
+        init(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel.class);
     }
 }

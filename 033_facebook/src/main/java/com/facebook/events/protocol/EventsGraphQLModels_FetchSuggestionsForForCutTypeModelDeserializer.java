@@ -23,16 +23,16 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModelDeserializer 
         // A missing field makes getDeclaredField throw, so a renamed field stops this class from
         // loading.
         try {
-            map = Maps.b();
-            map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("suggested_event_cuts", FbJsonField.jsonField(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.class.getDeclaredField("suggestedEventCuts")));
+            map = Maps.newHashMap();
+            map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("suggested_event_cuts", FbJsonField.jsonField(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel.class.getDeclaredField("suggestedEventCuts")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // Made read-only before the deserializer is registered, so the registered instance only
         // ever sees the finished map.
         jsonFieldMap = Collections.unmodifiableMap(map);
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.class, new EventsGraphQLModels_FetchSuggestionsForForCutTypeModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel.class, new EventsGraphQLModels_FetchSuggestionsForForCutTypeModelDeserializer());
     }
 
     @Override
@@ -43,7 +43,7 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModelDeserializer 
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -53,6 +53,6 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModelDeserializer 
     }
 
     public EventsGraphQLModels_FetchSuggestionsForForCutTypeModelDeserializer() {
-        init(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.class);
+        init(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel.class);
     }
 }

@@ -11,17 +11,17 @@ import java.io.IOException;
 /**
  * Writes the same two keys that the matching deserializer reads, so output can be read back by it.
  */
-public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModelSerializer extends JsonSerializer<EventsGraphQLModels.FetchSuggestionsForForCutTypeModel> {
+public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchSuggestionsForForCutTypeModel> {
     static {
-        FbSerializerProvider.registerSerializer(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.class, new EventsGraphQLModels_FetchSuggestionsForForCutTypeModelSerializer());
+        FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel.class, new EventsGraphQLModels_FetchSuggestionsForForCutTypeModelSerializer());
     }
 
     @Override
-    public final void serialize(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel fetchSuggestionsForForCutTypeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public final void serialize(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel fetchSuggestionsForForCutTypeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel(fetchSuggestionsForForCutTypeModel, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel fetchSuggestionsForForCutTypeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeModel(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel fetchSuggestionsForForCutTypeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model becomes a JSON null; writeFields always gets a non-null model.
         if (fetchSuggestionsForForCutTypeModel == null) {
@@ -33,7 +33,7 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModelSerializer ex
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel fetchSuggestionsForForCutTypeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeFields(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel fetchSuggestionsForForCutTypeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", fetchSuggestionsForForCutTypeModel.graphqlObjectType);
         // Takes the provider because the nested suggestion-cuts model is serialized through it.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "suggested_event_cuts", fetchSuggestionsForForCutTypeModel.getSuggestedEventCuts());

@@ -23,14 +23,14 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEve
         Map map;
         // If the nodes field is renamed, getDeclaredField throws and class loading fails.
         try {
-            map = Maps.b();
-            map.put("nodes", FbJsonField.jsonField(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel.class.getDeclaredField("nodes"), EventsGraphQLModels.SuggestedEventCutModel.class));
+            map = Maps.newHashMap();
+            map.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$SuggestedEventCutModel.class));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // The map is read-only, so the key set cannot change after registration.
         jsonFieldMap = Collections.unmodifiableMap(map);
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelDeserializer());
     }
 
     @Override
@@ -41,7 +41,7 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEve
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -51,6 +51,6 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEve
     }
 
     public EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelDeserializer() {
-        init(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel.class);
+        init(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class);
     }
 }

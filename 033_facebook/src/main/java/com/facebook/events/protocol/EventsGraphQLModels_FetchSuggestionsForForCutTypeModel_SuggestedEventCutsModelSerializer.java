@@ -11,17 +11,17 @@ import java.io.IOException;
 /**
  * Writes only "nodes", which matches the one key the matching deserializer reads.
  */
-public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelSerializer extends JsonSerializer<EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel> {
+public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel> {
     static {
-        FbSerializerProvider.registerSerializer(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelSerializer());
+        FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelSerializer());
     }
 
     @Override
-    public final void serialize(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel suggestedEventCutsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public final void serialize(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel suggestedEventCutsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel(suggestedEventCutsModel, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel suggestedEventCutsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeModel(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel suggestedEventCutsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null wrapper is written as JSON null and not as an object with empty "nodes".
         if (suggestedEventCutsModel == null) {
@@ -33,7 +33,7 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEve
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(EventsGraphQLModels.FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel suggestedEventCutsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeFields(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel suggestedEventCutsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Each node is written through the provider, which picks the serializer registered for
         // that element type.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "nodes", suggestedEventCutsModel.getNodes());

@@ -23,16 +23,16 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
         // getDeclaredField throws if either field is renamed, and that stops this class from
         // loading.
         try {
-            map = Maps.b();
-            map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels.FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("events", FbJsonField.jsonField(EventsGraphQLModels.FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class.getDeclaredField("events")));
+            map = Maps.newHashMap();
+            map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("events", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class.getDeclaredField("events")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // Assigned before the deserializer is registered, so the registered instance always sees
         // the complete map.
         jsonFieldMap = Collections.unmodifiableMap(map);
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModelDeserializer());
     }
 
     @Override
@@ -45,7 +45,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
     public static Set<String> getJsonFields() {
         // Builds a new set on every call; the result combines this model's keys with any keys the
         // base class supplies.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -55,6 +55,6 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
     }
 
     public EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModelDeserializer() {
-        init(EventsGraphQLModels.FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class);
+        init(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class);
     }
 }

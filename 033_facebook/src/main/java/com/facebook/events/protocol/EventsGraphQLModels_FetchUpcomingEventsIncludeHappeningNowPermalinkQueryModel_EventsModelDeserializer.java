@@ -21,7 +21,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The element class is given because "nodes" holds a list of EventCommonFragmentModel
       // entries.
       map.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$EventCommonFragmentModel.class));
@@ -46,7 +46,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
    * reports.
    */
   public static Set<String> getJsonFields() {
-    Set ret = Sets.a();
+    Set ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set sup = FbJsonDeserializer.getJsonFields();
     if (sup != null) {

@@ -21,7 +21,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The JSON key names use snake case and the Java field names use camel case; both sides must
       // change together if a field is renamed.
       map.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
@@ -45,7 +45,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
    * The set returned is built fresh each time, so callers may change it without affecting the map.
    */
   public static Set<String> getJsonFields() {
-    Set ret = Sets.a();
+    Set ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set sup = FbJsonDeserializer.getJsonFields();
     if (sup != null) {

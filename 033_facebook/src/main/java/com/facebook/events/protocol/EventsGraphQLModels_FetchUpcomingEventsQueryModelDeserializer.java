@@ -21,7 +21,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer exten
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // "__type__" is bound to the field graphqlObjectType, not to a getter.
       map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class.getDeclaredField("graphqlObjectType")));
       map.put("events", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class.getDeclaredField("events")));
@@ -42,7 +42,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer exten
   }
 
   public static Set<String> getJsonFields() {
-    Set ret = Sets.a();
+    Set ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set sup = FbJsonDeserializer.getJsonFields();
     if (sup != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the upcoming-events query model; it writes "__type__" and "events".
  */
-public class EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchUpcomingEventsQueryModel> {
+public class EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer());
   }

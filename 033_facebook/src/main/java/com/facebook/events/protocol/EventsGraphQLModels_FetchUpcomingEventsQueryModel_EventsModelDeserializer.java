@@ -21,7 +21,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeseri
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Each entry of the "nodes" list is read as an EventCommonFragmentModel.
       map.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$EventCommonFragmentModel.class));
     } catch (Exception ex) {
@@ -39,7 +39,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeseri
   }
 
   public static Set<String> getJsonFields() {
-    Set ret = Sets.a();
+    Set ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set sup = FbJsonDeserializer.getJsonFields();
     if (sup != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the upcoming-events connection; it writes only "nodes".
  */
-public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel> {
+public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelSerializer());
   }

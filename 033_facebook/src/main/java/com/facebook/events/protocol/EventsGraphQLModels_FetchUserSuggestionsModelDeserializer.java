@@ -20,7 +20,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModelDeserializer extends F
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchUserSuggestionsModel.class.getDeclaredField("graphqlObjectType")));
       // "suggested_event_cuts" is bound to the field suggestedEventCuts; the key and the field
       // must match.
@@ -40,7 +40,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModelDeserializer extends F
   }
 
   public static Set<String> getJsonFields() {
-    Set ret = Sets.a();
+    Set ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set sup = FbJsonDeserializer.getJsonFields();
     if (sup != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the user suggestions model; it writes "__type__" and "suggested_event_cuts".
  */
-public class EventsGraphQLModels_FetchUserSuggestionsModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchUserSuggestionsModel> {
+public class EventsGraphQLModels_FetchUserSuggestionsModelSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchUserSuggestionsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModelSerializer());
   }

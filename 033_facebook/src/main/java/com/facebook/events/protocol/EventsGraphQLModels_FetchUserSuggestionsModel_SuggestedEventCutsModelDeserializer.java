@@ -20,7 +20,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Each entry of the "nodes" list is read as a SuggestedEventCutModel.
       map.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$SuggestedEventCutModel.class));
     } catch (Exception ex) {
@@ -38,7 +38,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
   }
 
   public static Set<String> getJsonFields() {
-    Set ret = Sets.a();
+    Set ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set sup = FbJsonDeserializer.getJsonFields();
     if (sup != null) {

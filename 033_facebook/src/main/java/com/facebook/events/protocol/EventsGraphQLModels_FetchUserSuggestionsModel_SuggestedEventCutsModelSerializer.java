@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializes EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel to JSON.
  */
-public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelSerializer extends JsonSerializer<EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel> {
+public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelSerializer extends JsonSerializer {
   static {
     // This runs once, when the class is initialised. FbSerializerProvider can only find this
     // serializer after that registration.
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelSerializer());
   }
 
   /**
@@ -21,10 +21,10 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
    * SuggestedEventCutsModel to this serializer.
    */
   public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel) object, jsonGenerator, serializerProvider);
+    writeModel((EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel) object, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null model returns after the provider is prepared and before writeFields, so no getter is
     // ever called on null.
@@ -39,7 +39,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
     jsonGenerator.h();
   }
 
-  private static void writeFields(EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "nodes", modelInstance.getNodes());
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,12 +20,12 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeser
   static {
     Map<String, FbJsonField> jsonFields;
     try {
-      jsonFields = Maps.b();
+      jsonFields = Maps.newHashMap();
       // Model fields are looked up by reflection when the class loads. A renamed model field
       // throws NoSuchFieldException, which propagate rethrows unchecked, so class initialisation
       // fails.
-      jsonFields.put("__type__", com.facebook.common.json.FbJsonField.jsonField(GroupEventFriendInviteCandidatesQueryModel.class.getDeclaredField("graphqlObjectType")));
-      jsonFields.put("group_members", com.facebook.common.json.FbJsonField.jsonField(GroupEventFriendInviteCandidatesQueryModel.class.getDeclaredField("groupMembers")));
+      jsonFields.put("__type__", com.facebook.common.json.FbJsonField.jsonField(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel.class.getDeclaredField("graphqlObjectType")));
+      jsonFields.put("group_members", com.facebook.common.json.FbJsonField.jsonField(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel.class.getDeclaredField("groupMembers")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -34,7 +34,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeser
 
     // Registration comes after the map is filled, so a registered instance never sees a partial
     // map.
-    GlobalAutoGenDeserializerCache.registerDeserializer(GroupEventFriendInviteCandidatesQueryModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeserializer());
   }
 
   @Override
@@ -54,7 +54,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeser
    * set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldsByName.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -65,6 +65,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeser
   }
 
   public EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeserializer() {
-    init(GroupEventFriendInviteCandidatesQueryModel.class);
+    init(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel.class);
   }
 }

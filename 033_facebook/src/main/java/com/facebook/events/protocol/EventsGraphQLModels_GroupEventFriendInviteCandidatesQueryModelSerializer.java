@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializes EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel to JSON.
  */
-public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSerializer extends JsonSerializer<EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel> {
+public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSerializer extends JsonSerializer {
   static {
     // Registered once at class initialisation. Before then FbSerializerProvider cannot map
     // GroupEventFriendInviteCandidatesQueryModel to this serializer.
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSerializer());
   }
 
   /**
@@ -21,10 +21,10 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSeria
    * GroupEventFriendInviteCandidatesQueryModel.
    */
   public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel) object, jsonGenerator, serializerProvider);
+    writeModel((EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel) object, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // Null returns before writeFields, so neither graphqlObjectType nor getGroupMembers is read on
     // null.
@@ -37,7 +37,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSeria
     jsonGenerator.h();
   }
 
-  private static void writeFields(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // "__type__" reads the field directly rather than through a getter. It matches the "__type__"
     // key the deserializer maps.
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", modelInstance.graphqlObjectType);

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,11 +20,11 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   static {
     Map<String, FbJsonField> jsonFields;
     try {
-      jsonFields = Maps.b();
+      jsonFields = Maps.newHashMap();
       // The second argument gives the element type EdgesModel, which reflection cannot recover
       // from the erased declared type of "edges". A missing field fails class initialisation
       // through propagate.
-      jsonFields.put("edges", com.facebook.common.json.FbJsonField.jsonField(GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.class.getDeclaredField("edges"), GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.class));
+      jsonFields.put("edges", com.facebook.common.json.FbJsonField.jsonField(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel.class.getDeclaredField("edges"), EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel.class));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -32,7 +32,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
     jsonFieldsByName = Collections.unmodifiableMap(jsonFields);
 
     // Registration follows the map build, so a lookup never reaches a half-filled map.
-    GlobalAutoGenDeserializerCache.registerDeserializer(GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModelDeserializer());
   }
 
   @Override
@@ -51,7 +51,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
    * nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldsByName.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -62,6 +62,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   }
 
   public EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModelDeserializer() {
-    init(GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.class);
+    init(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel.class);
   }
 }

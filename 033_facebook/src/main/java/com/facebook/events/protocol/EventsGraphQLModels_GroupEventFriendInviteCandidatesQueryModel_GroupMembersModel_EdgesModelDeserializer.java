@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,10 +20,10 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   static {
     Map<String, FbJsonField> jsonFields;
     try {
-      jsonFields = Maps.b();
+      jsonFields = Maps.newHashMap();
       // "node" is found by reflection at class load. If the field is renamed, propagate turns
       // NoSuchFieldException into an unchecked error and class initialisation fails.
-      jsonFields.put("node", com.facebook.common.json.FbJsonField.jsonField(GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.class.getDeclaredField("node")));
+      jsonFields.put("node", com.facebook.common.json.FbJsonField.jsonField(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel.class.getDeclaredField("node")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -31,7 +31,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
     jsonFieldsByName = Collections.unmodifiableMap(jsonFields);
 
     // Registration runs after the map is complete, so registered instances always see all entries.
-    GlobalAutoGenDeserializerCache.registerDeserializer(GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModelDeserializer());
   }
 
   @Override
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
    * parent set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldsByName.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -61,6 +61,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   }
 
   public EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModelDeserializer() {
-    init(GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.class);
+    init(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,10 +20,10 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   static {
     Map<String, FbJsonField> jsonFields;
     try {
-      jsonFields = Maps.b();
+      jsonFields = Maps.newHashMap();
       // Only "id" is mapped. A renamed model field makes getDeclaredField throw, which propagate
       // rethrows so class initialisation fails.
-      jsonFields.put("id", com.facebook.common.json.FbJsonField.jsonField(GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.NodeModel.class.getDeclaredField("id")));
+      jsonFields.put("id", com.facebook.common.json.FbJsonField.jsonField(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel.class.getDeclaredField("id")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -31,7 +31,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
     jsonFieldsByName = Collections.unmodifiableMap(jsonFields);
 
     // Registration comes last so that the map is fully built before any lookup through the cache.
-    GlobalAutoGenDeserializerCache.registerDeserializer(GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.NodeModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModel_NodeModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModel_NodeModelDeserializer());
   }
 
   @Override
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
    * nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldsByName.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -61,6 +61,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   }
 
   public EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModel_NodeModelDeserializer() {
-    init(GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.NodeModel.class);
+    init(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel.class);
   }
 }

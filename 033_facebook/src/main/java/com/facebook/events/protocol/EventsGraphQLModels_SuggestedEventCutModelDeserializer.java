@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.SuggestedEventCutModel;
+import com.facebook.events.protocol.EventsGraphQLModels$SuggestedEventCutModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,12 +20,12 @@ public class EventsGraphQLModels_SuggestedEventCutModelDeserializer extends FbJs
   static {
     Map<String, FbJsonField> jsonFields;
     try {
-      jsonFields = Maps.b();
+      jsonFields = Maps.newHashMap();
       // Each JSON name maps to a differently spelled model field, for example "displayed_text" to
       // displayedText. A failed lookup aborts class initialisation through propagate.
-      jsonFields.put("displayed_text", com.facebook.common.json.FbJsonField.jsonField(SuggestedEventCutModel.class.getDeclaredField("displayedText")));
-      jsonFields.put("cut_type", com.facebook.common.json.FbJsonField.jsonField(SuggestedEventCutModel.class.getDeclaredField("cutType")));
-      jsonFields.put("events", com.facebook.common.json.FbJsonField.jsonField(SuggestedEventCutModel.class.getDeclaredField("events")));
+      jsonFields.put("displayed_text", com.facebook.common.json.FbJsonField.jsonField(EventsGraphQLModels$SuggestedEventCutModel.class.getDeclaredField("displayedText")));
+      jsonFields.put("cut_type", com.facebook.common.json.FbJsonField.jsonField(EventsGraphQLModels$SuggestedEventCutModel.class.getDeclaredField("cutType")));
+      jsonFields.put("events", com.facebook.common.json.FbJsonField.jsonField(EventsGraphQLModels$SuggestedEventCutModel.class.getDeclaredField("events")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -33,7 +33,7 @@ public class EventsGraphQLModels_SuggestedEventCutModelDeserializer extends FbJs
     jsonFieldsByName = Collections.unmodifiableMap(jsonFields);
 
     // Registration follows the map build, so registered instances always see all three entries.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestedEventCutModel.class, new EventsGraphQLModels_SuggestedEventCutModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$SuggestedEventCutModel.class, new EventsGraphQLModels_SuggestedEventCutModelDeserializer());
   }
 
   @Override
@@ -52,7 +52,7 @@ public class EventsGraphQLModels_SuggestedEventCutModelDeserializer extends FbJs
    * skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldsByName.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -63,6 +63,6 @@ public class EventsGraphQLModels_SuggestedEventCutModelDeserializer extends FbJs
   }
 
   public EventsGraphQLModels_SuggestedEventCutModelDeserializer() {
-    init(SuggestedEventCutModel.class);
+    init(EventsGraphQLModels$SuggestedEventCutModel.class);
   }
 }

@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializes EventsGraphQLModels$SuggestedEventCutModel to JSON.
  */
-public class EventsGraphQLModels_SuggestedEventCutModelSerializer extends JsonSerializer<EventsGraphQLModels.SuggestedEventCutModel> {
+public class EventsGraphQLModels_SuggestedEventCutModelSerializer extends JsonSerializer {
   static {
     // Registered once at class initialisation. SuggestedEventCutModel has no serializer in
     // FbSerializerProvider before this runs.
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.SuggestedEventCutModel.class, new EventsGraphQLModels_SuggestedEventCutModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$SuggestedEventCutModel.class, new EventsGraphQLModels_SuggestedEventCutModelSerializer());
   }
 
   /**
    * Any object other than a SuggestedEventCutModel makes the cast throw ClassCastException.
    */
   public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    writeModel((EventsGraphQLModels.SuggestedEventCutModel) object, jsonGenerator, serializerProvider);
+    writeModel((EventsGraphQLModels$SuggestedEventCutModel) object, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(EventsGraphQLModels.SuggestedEventCutModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(EventsGraphQLModels$SuggestedEventCutModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // Null returns before any getter is called.
     if (modelInstance == null) {
@@ -35,7 +35,7 @@ public class EventsGraphQLModels_SuggestedEventCutModelSerializer extends JsonSe
     jsonGenerator.h();
   }
 
-  private static void writeFields(EventsGraphQLModels.SuggestedEventCutModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeFields(EventsGraphQLModels$SuggestedEventCutModel modelInstance, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // displayed_text is written as a scalar. cut_type and events go through writeField with the
     // provider.
     AutoGenJsonHelper.writeScalarField(jsonGenerator, "displayed_text", modelInstance.getDisplayedText());

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.SuggestedEventCutModel;
+import com.facebook.events.protocol.EventsGraphQLModels$SuggestedEventCutModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,11 +20,11 @@ public class EventsGraphQLModels_SuggestedEventCutModel_EventsModelDeserializer 
   static {
     Map<String, FbJsonField> jsonFields;
     try {
-      jsonFields = Maps.b();
+      jsonFields = Maps.newHashMap();
       // The element type NodesModel is passed because the list's element type is erased at
       // runtime. page_info needs no element type.
-      jsonFields.put("nodes", com.facebook.common.json.FbJsonField.jsonField(SuggestedEventCutModel.EventsModel.class.getDeclaredField("nodes"), SuggestedEventCutModel.EventsModel.NodesModel.class));
-      jsonFields.put("page_info", com.facebook.common.json.FbJsonField.jsonField(SuggestedEventCutModel.EventsModel.class.getDeclaredField("pageInfo")));
+      jsonFields.put("nodes", com.facebook.common.json.FbJsonField.jsonField(EventsGraphQLModels$SuggestedEventCutModel$EventsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel.class));
+      jsonFields.put("page_info", com.facebook.common.json.FbJsonField.jsonField(EventsGraphQLModels$SuggestedEventCutModel$EventsModel.class.getDeclaredField("pageInfo")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -33,7 +33,7 @@ public class EventsGraphQLModels_SuggestedEventCutModel_EventsModelDeserializer 
 
     // Registration runs after both entries are in the map, so the registered instance never sees
     // it partly filled.
-    GlobalAutoGenDeserializerCache.registerDeserializer(SuggestedEventCutModel.EventsModel.class, new EventsGraphQLModels_SuggestedEventCutModel_EventsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$SuggestedEventCutModel$EventsModel.class, new EventsGraphQLModels_SuggestedEventCutModel_EventsModelDeserializer());
   }
 
   @Override
@@ -51,7 +51,7 @@ public class EventsGraphQLModels_SuggestedEventCutModel_EventsModelDeserializer 
    * Returns a new set combining this model's names with the parent's, skipping a null parent set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldsByName.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -62,6 +62,6 @@ public class EventsGraphQLModels_SuggestedEventCutModel_EventsModelDeserializer 
   }
 
   public EventsGraphQLModels_SuggestedEventCutModel_EventsModelDeserializer() {
-    init(SuggestedEventCutModel.EventsModel.class);
+    init(EventsGraphQLModels$SuggestedEventCutModel$EventsModel.class);
   }
 }

@@ -22,10 +22,10 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModel
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField throws if the model's "id" field is renamed or removed. The catch
             // rethrows, so class loading fails instead of leaving fieldMap unassigned.
-            map.put("id", FbJsonField.jsonField(EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel.class.getDeclaredField("id")));
+            map.put("id", FbJsonField.jsonField(EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class.getDeclaredField("id")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
@@ -34,7 +34,7 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModel
         fieldMap = Collections.unmodifiableMap(map);
         // Registration comes after fieldMap is set, so the registered instance never sees a null
         // map.
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel.class, new EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class, new EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelDeserializer());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModel
      * null, only the local keys are returned.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -59,6 +59,6 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModel
     }
 
     public EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelDeserializer() {
-        init(EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel.class);
+        init(EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class);
     }
 }

@@ -22,17 +22,17 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer 
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Reflection looks up the field named "event". Renaming that field makes this throw,
             // and the throw surfaces as a class-initialisation failure.
-            map.put("event", FbJsonField.jsonField(EventsMutationsModels.EditEventCoreMutationFieldsModel.class.getDeclaredField("event")));
+            map.put("event", FbJsonField.jsonField(EventsMutationsModels$EditEventCoreMutationFieldsModel.class.getDeclaredField("event")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // Read-only wrapper, so the public static map cannot be changed after load.
         fieldMap = Collections.unmodifiableMap(map);
         // The instance is registered only after fieldMap is assigned, so it never sees a null map.
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.EditEventCoreMutationFieldsModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$EditEventCoreMutationFieldsModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer 
      * Returns a fresh union of local and base keys. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -56,6 +56,6 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer 
     }
 
     public EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer() {
-        init(EventsMutationsModels.EditEventCoreMutationFieldsModel.class);
+        init(EventsMutationsModels$EditEventCoreMutationFieldsModel.class);
     }
 }

@@ -12,18 +12,18 @@ import java.io.IOException;
  * Serializer for the edit-event model. Registration in the static block makes it usable only after
  * this class loads.
  */
-public class EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer extends JsonSerializer<EventsMutationsModels.EditEventCoreMutationFieldsModel> {
+public class EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(EventsMutationsModels.EditEventCoreMutationFieldsModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer());
+        FbSerializerProvider.registerSerializer(EventsMutationsModels$EditEventCoreMutationFieldsModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Casting fails with ClassCastException for objects of any other type.
-        serializeModel((EventsMutationsModels.EditEventCoreMutationFieldsModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((EventsMutationsModels$EditEventCoreMutationFieldsModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(EventsMutationsModels.EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeModel(EventsMutationsModels$EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Runs before the null check, so the provider is prepared even when null is written.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model becomes JSON null, not an empty object.
@@ -38,7 +38,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer ex
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeEventField(EventsMutationsModels.EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void writeEventField(EventsMutationsModels$EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Key "event" must equal the deserializer's key, or the value will not be read back.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "event", editEventCoreMutationFieldsModel.getEvent());
     }

@@ -22,10 +22,10 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDe
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Throws if the model has no declared field "id". The rethrow makes class loading fail
             // instead of continuing with a partial setup.
-            map.put("id", FbJsonField.jsonField(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel.class.getDeclaredField("id")));
+            map.put("id", FbJsonField.jsonField(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class.getDeclaredField("id")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
@@ -33,7 +33,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDe
         fieldMap = Collections.unmodifiableMap(map);
         // Registered after fieldMap is set, so the registered instance's lookups never hit a null
         // map.
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDe
      * local keys remain.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -58,6 +58,6 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDe
     }
 
     public EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer() {
-        init(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel.class);
+        init(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class);
     }
 }

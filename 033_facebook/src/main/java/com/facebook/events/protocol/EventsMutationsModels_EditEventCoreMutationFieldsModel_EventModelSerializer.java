@@ -12,18 +12,18 @@ import java.io.IOException;
  * Serializer for the edit-event nested event. It is available only after its static block has
  * registered it.
  */
-public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer extends JsonSerializer<EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel> {
+public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer());
+        FbSerializerProvider.registerSerializer(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Any other object type fails the cast with ClassCastException.
-        serializeModel((EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel eventModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeModel(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel eventModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The provider is prepared before the null branch, so it is prepared in both paths.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model writes JSON null instead of an empty object.
@@ -37,7 +37,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSe
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel eventModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void writeFields(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel eventModel, JsonGenerator jsonGenerator) throws IOException {
         // "id" must match the deserializer key for values to round-trip.
         AutoGenJsonHelper.writeField(jsonGenerator, "id", eventModel.getId());
     }

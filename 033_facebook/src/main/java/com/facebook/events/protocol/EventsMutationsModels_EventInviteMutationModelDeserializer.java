@@ -22,17 +22,17 @@ public class EventsMutationsModels_EventInviteMutationModelDeserializer extends 
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key is snake case but the Java field is camel case. Renaming the field
             // breaks this reflective lookup at class load.
-            map.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels.EventInviteMutationModel.class.getDeclaredField("clientMutationId")));
+            map.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels$EventInviteMutationModel.class.getDeclaredField("clientMutationId")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // Read-only view, so the shared public map cannot be altered.
         fieldMap = Collections.unmodifiableMap(map);
         // Registered only after fieldMap is assigned, so the instance never sees it null.
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.EventInviteMutationModel.class, new EventsMutationsModels_EventInviteMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$EventInviteMutationModel.class, new EventsMutationsModels_EventInviteMutationModelDeserializer());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EventsMutationsModels_EventInviteMutationModelDeserializer extends 
      * Returns a new union of local and base keys. A null base set contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -56,6 +56,6 @@ public class EventsMutationsModels_EventInviteMutationModelDeserializer extends 
     }
 
     public EventsMutationsModels_EventInviteMutationModelDeserializer() {
-        init(EventsMutationsModels.EventInviteMutationModel.class);
+        init(EventsMutationsModels$EventInviteMutationModel.class);
     }
 }

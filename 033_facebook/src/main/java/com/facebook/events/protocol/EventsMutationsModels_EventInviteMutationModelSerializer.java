@@ -11,18 +11,18 @@ import java.io.IOException;
 /**
  * Serializer for the invite mutation result. Its static block registers it when the class loads.
  */
-public class EventsMutationsModels_EventInviteMutationModelSerializer extends JsonSerializer<EventsMutationsModels.EventInviteMutationModel> {
+public class EventsMutationsModels_EventInviteMutationModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(EventsMutationsModels.EventInviteMutationModel.class, new EventsMutationsModels_EventInviteMutationModelSerializer());
+        FbSerializerProvider.registerSerializer(EventsMutationsModels$EventInviteMutationModel.class, new EventsMutationsModels_EventInviteMutationModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // ClassCastException is thrown for any other argument type.
-        serializeModel((EventsMutationsModels.EventInviteMutationModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((EventsMutationsModels$EventInviteMutationModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(EventsMutationsModels.EventInviteMutationModel eventInviteMutationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeModel(EventsMutationsModels$EventInviteMutationModel eventInviteMutationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Prepared before the null check, so it runs even for null input.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model is emitted as JSON null, not as {}.
@@ -36,7 +36,7 @@ public class EventsMutationsModels_EventInviteMutationModelSerializer extends Js
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(EventsMutationsModels.EventInviteMutationModel eventInviteMutationModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void writeFields(EventsMutationsModels$EventInviteMutationModel eventInviteMutationModel, JsonGenerator jsonGenerator) throws IOException {
         // The snake-case key must match the deserializer key "client_mutation_id".
         AutoGenJsonHelper.writeField(jsonGenerator, "client_mutation_id", eventInviteMutationModel.getClientMutationId());
     }

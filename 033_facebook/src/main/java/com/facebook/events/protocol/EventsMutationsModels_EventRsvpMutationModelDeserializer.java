@@ -22,17 +22,17 @@ public class EventsMutationsModels_EventRsvpMutationModelDeserializer extends Fb
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Snake-case JSON key, camel-case Java field. A field rename makes this lookup throw
             // during class init.
-            map.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels.EventRsvpMutationModel.class.getDeclaredField("clientMutationId")));
+            map.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels$EventRsvpMutationModel.class.getDeclaredField("clientMutationId")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // Wrapped read-only because the map is public and static.
         fieldMap = Collections.unmodifiableMap(map);
         // Registration follows the fieldMap assignment, so the instance never sees a null map.
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.EventRsvpMutationModel.class, new EventsMutationsModels_EventRsvpMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$EventRsvpMutationModel.class, new EventsMutationsModels_EventRsvpMutationModelDeserializer());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EventsMutationsModels_EventRsvpMutationModelDeserializer extends Fb
      * Builds a fresh union on each call. A null base set adds no keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -56,6 +56,6 @@ public class EventsMutationsModels_EventRsvpMutationModelDeserializer extends Fb
     }
 
     public EventsMutationsModels_EventRsvpMutationModelDeserializer() {
-        init(EventsMutationsModels.EventRsvpMutationModel.class);
+        init(EventsMutationsModels$EventRsvpMutationModel.class);
     }
 }

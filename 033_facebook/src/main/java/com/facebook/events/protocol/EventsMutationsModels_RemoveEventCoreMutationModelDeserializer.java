@@ -22,17 +22,17 @@ public class EventsMutationsModels_RemoveEventCoreMutationModelDeserializer exte
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Looks up the camel-case field by name. Renaming it throws, and the catch turns that
             // into a class-init failure.
-            map.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels.RemoveEventCoreMutationModel.class.getDeclaredField("clientMutationId")));
+            map.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels$RemoveEventCoreMutationModel.class.getDeclaredField("clientMutationId")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // Read-only wrapper on the public shared map, so it cannot be changed after load.
         fieldMap = Collections.unmodifiableMap(map);
         // Registered after fieldMap is set, so the instance never sees a null map.
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.RemoveEventCoreMutationModel.class, new EventsMutationsModels_RemoveEventCoreMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$RemoveEventCoreMutationModel.class, new EventsMutationsModels_RemoveEventCoreMutationModelDeserializer());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EventsMutationsModels_RemoveEventCoreMutationModelDeserializer exte
      * Returns a new set of local plus base keys. A null base set leaves only the local keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -56,6 +56,6 @@ public class EventsMutationsModels_RemoveEventCoreMutationModelDeserializer exte
     }
 
     public EventsMutationsModels_RemoveEventCoreMutationModelDeserializer() {
-        init(EventsMutationsModels.RemoveEventCoreMutationModel.class);
+        init(EventsMutationsModels$RemoveEventCoreMutationModel.class);
     }
 }

@@ -22,17 +22,17 @@ public class EventsMutationsModels_RemoveSubscribedEventMutationModelDeserialize
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Reflective lookup of the camel-case field. If the field is missing, the lookup
             // throws, and the rethrow fails class initialisation.
-            map.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels.RemoveSubscribedEventMutationModel.class.getDeclaredField("clientMutationId")));
+            map.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels$RemoveSubscribedEventMutationModel.class.getDeclaredField("clientMutationId")));
         } catch (Exception e) {
             throw Throwables.propagate(e);
         }
         // Wrapped read-only because the map is public and static, so callers cannot change it.
         fieldMap = Collections.unmodifiableMap(map);
         // The instance is registered only after fieldMap exists, so it never sees a null map.
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.RemoveSubscribedEventMutationModel.class, new EventsMutationsModels_RemoveSubscribedEventMutationModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$RemoveSubscribedEventMutationModel.class, new EventsMutationsModels_RemoveSubscribedEventMutationModelDeserializer());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EventsMutationsModels_RemoveSubscribedEventMutationModelDeserialize
      * Each call returns a new union of local and base keys. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -56,6 +56,6 @@ public class EventsMutationsModels_RemoveSubscribedEventMutationModelDeserialize
     }
 
     public EventsMutationsModels_RemoveSubscribedEventMutationModelDeserializer() {
-        init(EventsMutationsModels.RemoveSubscribedEventMutationModel.class);
+        init(EventsMutationsModels$RemoveSubscribedEventMutationModel.class);
     }
 }

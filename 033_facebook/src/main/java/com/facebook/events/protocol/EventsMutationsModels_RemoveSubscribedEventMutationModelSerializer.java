@@ -12,18 +12,18 @@ import java.io.IOException;
  * Serializer for the remove-subscribed-event mutation result. Its static block registers it when
  * the class loads.
  */
-public class EventsMutationsModels_RemoveSubscribedEventMutationModelSerializer extends JsonSerializer<EventsMutationsModels.RemoveSubscribedEventMutationModel> {
+public class EventsMutationsModels_RemoveSubscribedEventMutationModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.registerSerializer(EventsMutationsModels.RemoveSubscribedEventMutationModel.class, new EventsMutationsModels_RemoveSubscribedEventMutationModelSerializer());
+        FbSerializerProvider.registerSerializer(EventsMutationsModels$RemoveSubscribedEventMutationModel.class, new EventsMutationsModels_RemoveSubscribedEventMutationModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Casting fails with ClassCastException for any other object type.
-        serializeModel((EventsMutationsModels.RemoveSubscribedEventMutationModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((EventsMutationsModels$RemoveSubscribedEventMutationModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(EventsMutationsModels.RemoveSubscribedEventMutationModel removeSubscribedEventMutationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    private static void serializeModel(EventsMutationsModels$RemoveSubscribedEventMutationModel removeSubscribedEventMutationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Prepared before the null branch, so this runs even when null is written.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model is emitted as JSON null, not as an empty object.
@@ -37,7 +37,7 @@ public class EventsMutationsModels_RemoveSubscribedEventMutationModelSerializer 
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(EventsMutationsModels.RemoveSubscribedEventMutationModel removeSubscribedEventMutationModel, JsonGenerator jsonGenerator) throws IOException {
+    private static void writeFields(EventsMutationsModels$RemoveSubscribedEventMutationModel removeSubscribedEventMutationModel, JsonGenerator jsonGenerator) throws IOException {
         // The key must equal the deserializer's "client_mutation_id" for values to round-trip.
         AutoGenJsonHelper.writeField(jsonGenerator, "client_mutation_id", removeSubscribedEventMutationModel.getClientMutationId());
     }

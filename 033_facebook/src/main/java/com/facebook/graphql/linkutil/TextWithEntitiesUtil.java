@@ -53,7 +53,7 @@ public class TextWithEntitiesUtil {
     final Spannable createSpannable(@Nonnull GraphQLTextWithEntities graphQLTextWithEntities, @Nullable TextWithEntitiesUtil$EntityListener entityListener, int color) {
         SpannableString spannable = SpannableString.valueOf(graphQLTextWithEntities.getText());
         if (graphQLTextWithEntities.getRanges() != null) {
-            List sortedRanges = Lists.a(graphQLTextWithEntities.getRanges());
+            List sortedRanges = Lists.newArrayList(graphQLTextWithEntities.getRanges());
             Collections.sort(sortedRanges, GraphQLHelper.ENTITY_AT_RANGE_COMPARATOR);
             Iterator it = sortedRanges.iterator();
             while (it.hasNext()) {

@@ -20,7 +20,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelDeseri
 	static {
 		final Map<String, FbJsonField> fieldMap;
 		try {
-			fieldMap = Maps.b();
+			fieldMap = Maps.newHashMap();
 			// A rename of the model field "node" makes getDeclaredField throw, which fails class
 			// initialization.
 			fieldMap.put("node", FbJsonField.jsonField(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel.class.getDeclaredField("node")));
@@ -41,7 +41,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelDeseri
 	}
 
 	public static Set<String> getJsonFields() {
-		final Set<String> allJsonFields = Sets.a();
+		final Set<String> allJsonFields = Sets.newHashSet();
 		allJsonFields.addAll(jsonFieldMap.keySet());
 		final Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
 		// The base set may be null, and then only this class's keys are returned.

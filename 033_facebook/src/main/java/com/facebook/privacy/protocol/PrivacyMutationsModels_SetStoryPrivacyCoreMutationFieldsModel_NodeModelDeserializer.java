@@ -20,7 +20,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
 	static {
 		final Map<String, FbJsonField> fieldMap;
 		try {
-			fieldMap = Maps.b();
+			fieldMap = Maps.newHashMap();
 			// The JSON key "__type__" is stored in the field graphqlObjectType; the Java and JSON
 			// names differ on purpose of the mapping.
 			fieldMap.put("__type__", FbJsonField.jsonField(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel.class.getDeclaredField("graphqlObjectType")));
@@ -44,7 +44,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
 	}
 
 	public static Set<String> getJsonFields() {
-		final Set<String> allJsonFields = Sets.a();
+		final Set<String> allJsonFields = Sets.newHashSet();
 		allJsonFields.addAll(jsonFieldMap.keySet());
 		final Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
 		if (superJsonFields != null) {

@@ -3,6 +3,7 @@ package com.facebook.search.abtest;
 import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
 import com.facebook.search.interfaces.SearchFeatureConfig;
+import com.facebook.search.interfaces.SearchFeatureConfig$Builder;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -33,6 +34,6 @@ public class SearchQuickExperiment implements QuickExperiment<SearchFeatureConfi
         int suggestionsFetchCount = quickExperimentParameters.getInt("suggestions_fetch_count", 10);
         boolean buildSmallUrls = quickExperimentParameters.getBoolean("build_small_urls", false);
         // The last four flags are read inline, and all of them default to false.
-        return new SearchFeatureConfig.Builder().setIgnoreTitleSupportedAnnotation(ignoreTitleSupportedAnnotation).setShowKeyboardAtAnimationStart(showKeyboardAtAnimationStart).setHasPhotoPivots(hasPhotoPivots).setTypeaheadRequestWithCachedIds(typeaheadRequestWithCachedIds).setServerTokensOnly(serverTokensOnly).setUseGraphQLTypeahead(useGraphQLTypeahead).setUseBatchedTypeahead(useBatchedTypeahead).setSuggestionsFetchCount(suggestionsFetchCount).setBuildSmallUrls(buildSmallUrls).setLongerTypeaheadCache(quickExperimentParameters.getBoolean("longer_typeahead_cache", false)).setClearTypeaheadCacheOnBackground(quickExperimentParameters.getBoolean("clear_typeahead_cache_on_background", false)).setEarlyEstablishConnection(quickExperimentParameters.getBoolean("early_establish_connection", false)).setAvoidUnnecessaryFetchTypeahead(quickExperimentParameters.getBoolean("avoid_unnecessary_fetch_typeahead", false)).build();
+        return new SearchFeatureConfig$Builder().setIgnoreTitleSupportedAnnotation(ignoreTitleSupportedAnnotation).setShowKeyboardAtAnimationStart(showKeyboardAtAnimationStart).setHasPhotoPivots(hasPhotoPivots).setTypeaheadRequestWithCachedIds(typeaheadRequestWithCachedIds).setServerTokensOnly(serverTokensOnly).setUseGraphQLTypeahead(useGraphQLTypeahead).setUseBatchedTypeahead(useBatchedTypeahead).setSuggestionsFetchCount(suggestionsFetchCount).setBuildSmallUrls(buildSmallUrls).setLongerTypeaheadCache(quickExperimentParameters.getBoolean("longer_typeahead_cache", false)).setClearTypeaheadCacheOnBackground(quickExperimentParameters.getBoolean("clear_typeahead_cache_on_background", false)).setEarlyEstablishConnection(quickExperimentParameters.getBoolean("early_establish_connection", false)).setAvoidUnnecessaryFetchTypeahead(quickExperimentParameters.getBoolean("avoid_unnecessary_fetch_typeahead", false)).build();
     }
 }

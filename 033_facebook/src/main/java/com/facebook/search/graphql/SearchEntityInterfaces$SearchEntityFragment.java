@@ -3,7 +3,7 @@ package com.facebook.search.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -34,5 +34,5 @@ public interface SearchEntityInterfaces$SearchEntityFragment extends Parcelable,
   SearchEntityInterfaces$SearchEntityFragment$GroupIcon getGroupIcon();
 
   @Nullable
-  CommonGraphQLInterfaces.DefaultImageFields getProfilePicture();
+  CommonGraphQLInterfaces$DefaultImageFields getProfilePicture();
 }

@@ -3,7 +3,9 @@ package com.facebook.api.feed.mutators;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryActionLink$Builder;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -134,8 +136,8 @@ public class ActionLinkListMutator {
 
   private static GraphQLStoryActionLink updateLinkItem(GraphQLStoryActionLink link,
                                                        boolean isUpdated) {
-    final GraphQLStoryActionLink.Builder linkBuilder =
-        GraphQLStoryActionLink.Builder.from(link);
+    final GraphQLStoryActionLink$Builder linkBuilder =
+        GraphQLStoryActionLink$Builder.from(link);
     linkBuilder.setItem(updateNodeFlag(link.getItem(), isUpdated));
     return linkBuilder.build();
   }
@@ -144,7 +146,7 @@ public class ActionLinkListMutator {
    * Copies the node and changes only its updated-status flag; the input node is left as it was.
    */
   private static GraphQLNode updateNodeFlag(GraphQLNode node, boolean isUpdated) {
-    GraphQLNode.Builder nodeBuilder = GraphQLNode.Builder.from(node);
+    GraphQLNode$Builder nodeBuilder = GraphQLNode$Builder.from(node);
     nodeBuilder.setUpdatedStatus(isUpdated);
     return nodeBuilder.build();
   }

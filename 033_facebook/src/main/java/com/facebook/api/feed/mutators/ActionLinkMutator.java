@@ -2,6 +2,7 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryActionLink$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 
@@ -37,7 +38,7 @@ public class ActionLinkMutator {
 
     GraphQLPage updatedPage = ProfileMutator.toggleLike(actionLink.getPage());
 
-    GraphQLStoryActionLink.Builder builder = GraphQLStoryActionLink.Builder.from(actionLink);
+    GraphQLStoryActionLink$Builder builder = GraphQLStoryActionLink$Builder.from(actionLink);
     builder.setPage(updatedPage);
     return builder.build();
   }
@@ -53,7 +54,7 @@ public class ActionLinkMutator {
     Preconditions.checkArgument(actionLink.getObjectType() != null, "The action link doesn't have valid object type");
     Preconditions.checkArgument(582 == actionLink.getObjectType().getTypeId(),
             "Cannot set value to indicate whether user has shared information on a non_lead_gen unit.");
-    GraphQLStoryActionLink.Builder builder = GraphQLStoryActionLink.Builder.from(actionLink);
+    GraphQLStoryActionLink$Builder builder = GraphQLStoryActionLink$Builder.from(actionLink);
     builder.markInformationShared();
     return builder.build();
   }

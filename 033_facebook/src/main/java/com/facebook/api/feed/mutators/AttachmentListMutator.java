@@ -1,8 +1,9 @@
 package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -63,7 +64,7 @@ public class AttachmentListMutator {
     // in it matches the id.
     final ImmutableList.Builder<GraphQLStoryAttachment> builder = ImmutableList.builder();
     for (GraphQLStoryAttachment attachment : attachments) {
-      GraphQLStoryAttachment.Builder builder1 = GraphQLStoryAttachment.Builder.from(attachment);
+      GraphQLStoryAttachment$Builder builder1 = GraphQLStoryAttachment$Builder.from(attachment);
       // A null or empty id leaves each action link list unchanged, but the attachments themselves
       // are still copied.
       builder1.setActionLinks(actionLinkListMutator.updateItemsById(
@@ -91,7 +92,7 @@ public class AttachmentListMutator {
     }
     final ImmutableList.Builder<GraphQLStoryAttachment> builder = ImmutableList.builder();
     for (GraphQLStoryAttachment attachment : attachments) {
-      GraphQLStoryAttachment.Builder builder1 = GraphQLStoryAttachment.Builder.from(attachment);
+      GraphQLStoryAttachment$Builder builder1 = GraphQLStoryAttachment$Builder.from(attachment);
       builder1.setSubattachments(rebuildAttachments(attachment.getSubattachments()));
       // Media and target are copied only when present, so a null stays null in the rebuilt
       // attachment.
@@ -99,7 +100,7 @@ public class AttachmentListMutator {
         builder1.setMedia(GraphQLMedia.Builder.from(attachment.getMedia()).build());
       }
       if (attachment.getTarget() != null) {
-        builder1.setTarget(GraphQLNode.Builder.from(attachment.getTarget()).build());
+        builder1.setTarget(GraphQLNode$Builder.from(attachment.getTarget()).build());
       }
       builder.add(builder1.build());
     }

@@ -2,9 +2,12 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLUser;
+import com.facebook.graphql.model.GraphQLUser$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -52,7 +55,7 @@ public class AttachmentMutator {
     ImmutableList<GraphQLStoryActionLink> newActionLinks =
         ActionLinkListMutator.replaceActionLink(pageAttachment.getActionLinks(), actionLink);
 
-    GraphQLStoryAttachment.Builder attachment = GraphQLStoryAttachment.Builder.from(pageAttachment);
+    GraphQLStoryAttachment$Builder attachment = GraphQLStoryAttachment$Builder.from(pageAttachment);
     attachment.setActionLinks(newActionLinks);
     return attachment.build();
   }
@@ -64,24 +67,24 @@ public class AttachmentMutator {
    */
   public static GraphQLStoryAttachment setTargetFlag(GraphQLStoryAttachment attachment, boolean defaultValue) {
     GraphQLNode dirtyNode = attachment.getTarget();
-    new GraphQLNode.Builder();
+    new GraphQLNode$Builder();
     // The flag is set to the inverse of the argument, so passing true stores false.
-    GraphQLNode clearedNode = GraphQLNode.Builder.from(dirtyNode).setFlag(!defaultValue).build();
+    GraphQLNode clearedNode = GraphQLNode$Builder.from(dirtyNode).setFlag(!defaultValue).build();
 
-    return GraphQLStoryAttachment.Builder.from(attachment).setTarget(clearedNode).build();
+    return GraphQLStoryAttachment$Builder.from(attachment).setTarget(clearedNode).build();
   }
 
   public static GraphQLStoryAttachment setTargetFriendshipStatus(GraphQLStoryAttachment attachment, GraphQLFriendshipStatus status) {
     // When the status already matches, the same attachment instance is returned, letting callers
     // compare by reference to see if anything changed.
     if (attachment.getTarget().getFriendshipStatus() != status) {
-      new GraphQLUser.Builder();
+      new GraphQLUser$Builder();
       // Assumes the target can be viewed as a user; the status is set on the user copy and
       // converted back to a node.
-      GraphQLUser originalTarget = GraphQLUser.Builder.from(attachment.getTarget().toUser())
+      GraphQLUser originalTarget = GraphQLUser$Builder.from(attachment.getTarget().toUser())
             .setFriendshipStatus(status).build();
-      new GraphQLStoryAttachment.Builder();
-      attachment = GraphQLStoryAttachment.Builder.from(attachment).setTarget(originalTarget.toNode()).build();
+      new GraphQLStoryAttachment$Builder();
+      attachment = GraphQLStoryAttachment$Builder.from(attachment).setTarget(originalTarget.toNode()).build();
     }
     return attachment;
   }
@@ -102,7 +105,7 @@ public class AttachmentMutator {
     ImmutableList<GraphQLStoryActionLink> newActionLinks =
         ActionLinkListMutator.replaceActionLink(attachment.getActionLinks(), actionLink);
 
-    GraphQLStoryAttachment.Builder newAttachment = GraphQLStoryAttachment.Builder.from(attachment);
+    GraphQLStoryAttachment$Builder newAttachment = GraphQLStoryAttachment$Builder.from(attachment);
     newAttachment.setActionLinks(newActionLinks);
     return newAttachment.build();
   }

@@ -2,6 +2,7 @@ package com.facebook.api.feed.mutators;
 
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -51,7 +52,7 @@ public class AttachmentTargetMutator {
     Preconditions.checkNotNull(node);
     // A null or empty collection id returns the node unchanged.
     if (!StringUtil.isNullOrEmpty(collectionId)) {
-      final GraphQLNode.Builder nodeBuilder = GraphQLNode.Builder.from(node);
+      final GraphQLNode$Builder nodeBuilder = GraphQLNode$Builder.from(node);
       // The node's own supported collections take priority; the primary object node is updated
       // only when the node lists none, and if neither has any the node is returned unchanged.
       if (!node.getViewerTimelineCollectionsSupported().isEmpty()) {
@@ -66,7 +67,7 @@ public class AttachmentTargetMutator {
             node.getPrimaryObjectNode().getViewerTimelineCollectionsSupported(),
             node.getPrimaryObjectNode().getViewerTimelineCollectionsContaining(),
             collectionId, isAdded);
-        GraphQLNode updatedPrimaryObjectNode = GraphQLNode.Builder.from(node.getPrimaryObjectNode()).setViewerTimelineCollectionsContaining(ImmutableList.copyOf(updatedCollections)).build();
+        GraphQLNode updatedPrimaryObjectNode = GraphQLNode$Builder.from(node.getPrimaryObjectNode()).setViewerTimelineCollectionsContaining(ImmutableList.copyOf(updatedCollections)).build();
         nodeBuilder.setPrimaryObjectNode(updatedPrimaryObjectNode);
         node = nodeBuilder.build();
       }

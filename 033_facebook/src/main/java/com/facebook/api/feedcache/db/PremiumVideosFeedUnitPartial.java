@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -15,7 +15,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 public class PremiumVideosFeedUnitPartial extends FeedUnitPartial {
   
   private static final String KEY_VIDEO_FIRST_VIEW = "video_first_view";
-  public static final String typeName = GraphQLObjectType.ObjectType.getTypeName(845);
+  public static final String typeName = GraphQLObjectType$ObjectType.getTypeName(845);
 
   public PremiumVideosFeedUnitPartial(String jsonString, ObjectMapper jsonParser) {
     JsonNode rootNode = super.readJson(jsonString, jsonParser);

@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLResearchPollFeedUnit;
 import com.facebook.graphql.model.GraphQLResearchPollFeedUnit$Builder;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -16,7 +16,7 @@ public class ResearchPollFeedUnitPartial extends FeedUnitPartial {
 
   private static final String KEY_COMPLETED = "completed";
 
-  public static final String typeName = GraphQLObjectType.ObjectType.getTypeName(1015);
+  public static final String typeName = GraphQLObjectType$ObjectType.getTypeName(1015);
 
   public ResearchPollFeedUnitPartial(ResearchPollFeedUnitPartial$Builder builder) {
     super(builder.type, builder.unitId, builder.fetchTimeMs, builder.storyVisibility, builder.flags,

@@ -23,7 +23,7 @@ public class SaveStatusDeserializer extends FbJsonDeserializer {
     try {
       // Fields are found by name through reflection, so renaming a field in SaveStatus makes class
       // loading fail here.
-      tempFieldsByName = Maps.b();
+      tempFieldsByName = Maps.newHashMap();
       tempFieldsByName.put(
           "collection_id",
           FbJsonField.jsonField(SaveStatus.class.getDeclaredField("mCollectionId")));
@@ -48,7 +48,7 @@ public class SaveStatusDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(FIELDS_BY_NAME.keySet());
 
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();

@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import com.facebook.common.util.JSONUtil;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit;
 import com.facebook.graphql.model.GraphQLSurveyFeedUnit$Builder;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -16,7 +16,7 @@ public class SurveyFeedUnitPartial extends FeedUnitPartial {
 
   private static final String KEY_COMPLETED = "completed";
 
-  public static final String typeName = GraphQLObjectType.ObjectType.getTypeName(1147);
+  public static final String typeName = GraphQLObjectType$ObjectType.getTypeName(1147);
 
   public SurveyFeedUnitPartial(SurveyFeedUnitPartial$Builder builder) {
     // The negative feedback action is always null because the builder has no such field.

@@ -10,11 +10,14 @@ import com.facebook.graphql.executor.iface.CacheVisitor;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLNegativeFeedbackAction;
 import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLPaginatedPeopleYouMayKnowFeedUnit;
 import com.facebook.graphql.model.GraphQLPlace;
+import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPlaceReviewFeedUnit;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -120,7 +123,7 @@ public class FeedStoryCacheAdapter {
       protected GraphQLStory mutateStory(GraphQLStory story) {
         // Each rebuilt story gets the current clock time as its fetch time, marking it as newer
         // than the cached copy.
-        return GraphQLStory.Builder.from(story)
+        return GraphQLStory$Builder.from(story)
           .setVisibility(visibility)
           .setPosition(position)
           .setFetchTimeMs(clock.now())
@@ -140,7 +143,7 @@ public class FeedStoryCacheAdapter {
     return new StoryVisitor(storyId) {
       @Override
       protected GraphQLStory mutateStory(GraphQLStory story) {
-        return GraphQLStory.Builder.from(story)
+        return GraphQLStory$Builder.from(story)
             .setNegativeFeedbackAction(negativeFeedbackAction)
             .setFetchTimeMs(clock.now()).build();
       }
@@ -153,7 +156,7 @@ public class FeedStoryCacheAdapter {
     return new StoryVisitor(storyId) {
       @Override
       protected GraphQLStory mutateStory(GraphQLStory story) {
-        return GraphQLStory.Builder.from(story)
+        return GraphQLStory$Builder.from(story)
           .setPrivacyScope(privacyScope)
           .setFetchTimeMs(clock.now())
           .build();
@@ -239,7 +242,7 @@ public class FeedStoryCacheAdapter {
             if (place == null || !storyId.equals(place.getId())) {
               return place;
             } else {
-              return GraphQLPlace.Builder.from(place)
+              return GraphQLPlace$Builder.from(place)
                 .setInvalid(placeIsInvalid)
                 .build();
             }
@@ -268,7 +271,7 @@ public class FeedStoryCacheAdapter {
             if (node == null || !storyId.equals(node.getId())) {
               return node;
             } else {
-              GraphQLNode.Builder nodeBuilder = GraphQLNode.Builder.from(node);
+              GraphQLNode$Builder nodeBuilder = GraphQLNode$Builder.from(node);
               nodeBuilder.setInvalid(placeIsInvalid);
               return nodeBuilder.build();
             }

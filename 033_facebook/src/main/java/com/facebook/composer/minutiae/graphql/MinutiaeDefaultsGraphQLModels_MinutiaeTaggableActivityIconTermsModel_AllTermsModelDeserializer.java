@@ -3,7 +3,7 @@ package com.facebook.composer.minutiae.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityIconTermsModel.AllTermsModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -29,16 +29,16 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // getDeclaredField throws if the field is renamed. Propagating that makes class
       // initialization fail instead of silently skipping the key.
-      map.put("nodes", FbJsonField.jsonField(AllTermsModel.class.getDeclaredField("nodes"), AllTermsModel.NodesModel.class));
+      map.put("nodes", FbJsonField.jsonField(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.class.getDeclaredField("nodes"), MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel.class));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // The map is frozen after filling, so the public static field cannot be changed by callers.
     fieldsByName = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.register(AllTermsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModelDeserializer());
   }
 
   /**
@@ -46,7 +46,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
    * is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldsByName.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -56,6 +56,6 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
   }
 
   public MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModelDeserializer() {
-    init(AllTermsModel.class);
+    init(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.composer.minutiae.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityIconTermsModel.AllTermsModel.NodesModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -28,17 +28,17 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Reflection fails at class load if the "text" field is renamed. The exception is rethrown
       // unchecked so the failure is not hidden.
-      map.put("text", FbJsonField.jsonField(NodesModel.class.getDeclaredField("text")));
+      map.put("text", FbJsonField.jsonField(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel.class.getDeclaredField("text")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // The map is frozen before registration, so the registered instance sees a complete,
     // unchangeable map.
     fieldsByName = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.register(NodesModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModel_NodesModelDeserializer());
   }
 
   /**
@@ -46,7 +46,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
    * nothing.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldsByName.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -56,6 +56,6 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
   }
 
   public MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModel_NodesModelDeserializer() {
-    init(NodesModel.class);
+    init(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel$NodesModel.class);
   }
 }

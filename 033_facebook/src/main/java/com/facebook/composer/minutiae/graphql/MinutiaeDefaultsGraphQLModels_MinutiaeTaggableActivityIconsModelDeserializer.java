@@ -3,7 +3,7 @@ package com.facebook.composer.minutiae.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityIconsModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -29,24 +29,24 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelDes
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Renaming allIcons breaks this reflective lookup at class load. The JSON key "all_icons"
       // must stay as it is.
-      map.put("all_icons", FbJsonField.jsonField(MinutiaeTaggableActivityIconsModel.class.getDeclaredField("allIcons")));
+      map.put("all_icons", FbJsonField.jsonField(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel.class.getDeclaredField("allIcons")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // The map is frozen, then an instance is registered so the global cache can find this
     // deserializer.
     fieldsByName = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.register(MinutiaeTaggableActivityIconsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelDeserializer());
   }
 
   /**
    * Returns a new set, the union of local keys and any non-null base keys.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldsByName.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -56,6 +56,6 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelDes
   }
 
   public MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelDeserializer() {
-    init(MinutiaeTaggableActivityIconsModel.class);
+    init(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel.class);
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.composer.minutiae.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityIconsModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,13 +10,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for MinutiaeTaggableActivityIconsModel. It writes one object containing "all_icons".
  */
-public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelSerializer extends JsonSerializer<MinutiaeTaggableActivityIconsModel> {
+public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelSerializer extends JsonSerializer<MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel> {
   static {
     // Registration happens as a side effect of loading this class.
-    FbSerializerProvider.register(MinutiaeTaggableActivityIconsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelSerializer());
+    FbSerializerProvider.register(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelSerializer());
   }
 
-  public final void serialize(MinutiaeTaggableActivityIconsModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     writeModel(obj, jsonGenerator, serializerProvider);
   }
 
@@ -24,7 +24,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelSer
    * The provider is prepared before the object's fields are written. The field writer is called
    * between the surrounding generator calls.
    */
-  private static void writeModel(MinutiaeTaggableActivityIconsModel minutiaeTaggableActivityIconsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeModel(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel minutiaeTaggableActivityIconsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (minutiaeTaggableActivityIconsModel == null) {
       jsonGenerator.i();
@@ -34,7 +34,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelSer
     jsonGenerator.h();
   }
 
-  private static void writeAllIcons(MinutiaeTaggableActivityIconsModel minutiaeTaggableActivityIconsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeAllIcons(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel minutiaeTaggableActivityIconsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The key "all_icons" must match the deserializer's map key, not the Java field name allIcons.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "all_icons", minutiaeTaggableActivityIconsModel.getAllIcons());
   }

@@ -3,8 +3,8 @@ package com.facebook.composer.minutiae.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeIconModel;
-import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels.MinutiaeTaggableActivityIconsModel.AllIconsModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeIconModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,24 +30,24 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModel_Al
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Either reflective lookup failing aborts class initialization, so both field names must
       // exist on AllIconsModel.
-      map.put("count", FbJsonField.jsonField(AllIconsModel.class.getDeclaredField("count")));
-      map.put("nodes", FbJsonField.jsonField(AllIconsModel.class.getDeclaredField("nodes"), MinutiaeIconModel.class));
+      map.put("count", FbJsonField.jsonField(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel.class.getDeclaredField("count")));
+      map.put("nodes", FbJsonField.jsonField(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel.class.getDeclaredField("nodes"), MinutiaeDefaultsGraphQLModels$MinutiaeIconModel.class));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
     // The map is frozen before the instance is registered in the global cache.
     fieldsByName = Collections.unmodifiableMap(map);
-    GlobalAutoGenDeserializerCache.register(AllIconsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModel_AllIconsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModel_AllIconsModelDeserializer());
   }
 
   /**
    * Gives a fresh union of the two local keys and any base keys. A null base set is ignored.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(fieldsByName.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -57,6 +57,6 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModel_Al
   }
 
   public MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModel_AllIconsModelDeserializer() {
-    init(AllIconsModel.class);
+    init(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel.class);
   }
 }

@@ -21,7 +21,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestions
   static {
     Map<String, FbJsonField> fieldsMap;
     try {
-      fieldsMap = Maps.b();
+      fieldsMap = Maps.newHashMap();
       // getDeclaredField throws NoSuchFieldException if the model field "imageLarge" is renamed.
       // The failure is rethrown, and the class then fails to initialize.
       fieldsMap.put("imageLarge", FbJsonField.jsonField(MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$NodeModel$TaggableActivityIconModel.class.getDeclaredField("imageLarge")));
@@ -48,7 +48,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestions
    * skipped rather than failing.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {

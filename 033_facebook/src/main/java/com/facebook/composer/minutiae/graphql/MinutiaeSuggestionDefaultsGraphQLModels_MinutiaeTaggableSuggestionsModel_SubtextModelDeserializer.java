@@ -20,7 +20,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestions
   static {
     Map<String, FbJsonField> fieldsMap;
     try {
-      fieldsMap = Maps.b();
+      fieldsMap = Maps.newHashMap();
       // Here the JSON key and the Java field name are both "text". If the field is renamed,
       // getDeclaredField fails and class initialization fails.
       fieldsMap.put("text", FbJsonField.jsonField(MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$SubtextModel.class.getDeclaredField("text")));
@@ -47,7 +47,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestions
    * nothing.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {

@@ -20,7 +20,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_RidgeSuggestionsQueryModelD
   static {
     Map<String, FbJsonField> fieldsMap;
     try {
-      fieldsMap = Maps.b();
+      fieldsMap = Maps.newHashMap();
       // The JSON key "suggested_taggable_activities" maps to the Java field
       // "suggestedTaggableActivities". Keep both names in step with the model and the serializer.
       fieldsMap.put("suggested_taggable_activities", FbJsonField.jsonField(MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQueryModel.class.getDeclaredField("suggestedTaggableActivities")));
@@ -45,7 +45,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_RidgeSuggestionsQueryModelD
    * A fresh union set on each call. A null base set is tolerated.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {

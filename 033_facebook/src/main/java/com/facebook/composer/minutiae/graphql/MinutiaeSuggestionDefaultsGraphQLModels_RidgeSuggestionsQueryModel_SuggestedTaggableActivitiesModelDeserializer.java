@@ -20,7 +20,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_RidgeSuggestionsQueryModel_
   static {
     Map<String, FbJsonField> fieldsMap;
     try {
-      fieldsMap = Maps.b();
+      fieldsMap = Maps.newHashMap();
       // The snake_case key "has_commercial" maps to the camelCase field "hasCommercial".
       fieldsMap.put("has_commercial", FbJsonField.jsonField(MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQueryModel$SuggestedTaggableActivitiesModel.class.getDeclaredField("hasCommercial")));
       // "edges" also names MinutiaeTaggableSuggestionsModel as the element type, so each edge is
@@ -47,7 +47,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_RidgeSuggestionsQueryModel_
    * A new set each call, holding these two keys plus the base keys. A null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set baseFields = FbJsonDeserializer.getJsonFields();
     if (baseFields != null) {

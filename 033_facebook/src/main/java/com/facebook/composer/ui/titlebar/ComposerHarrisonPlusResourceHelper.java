@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.widget.LazyView;
 import com.google.common.base.Strings;
@@ -18,11 +18,11 @@ public class ComposerHarrisonPlusResourceHelper {
         boolean showProfileView;
         switch (harrisonPlusIconType.getType()) {
             case ALBUM:
-                iconView.get().setImageResource(R.drawable.album);
+                iconView.get().setImageResource(R$drawable.album);
                 showProfileView = false;
                 break;
             case GROUP:
-                iconView.get().setImageResource(R.drawable.group);
+                iconView.get().setImageResource(R$drawable.group);
                 showProfileView = false;
                 break;
             case PROFILE:
@@ -38,7 +38,7 @@ public class ComposerHarrisonPlusResourceHelper {
                     break;
                 }
             default:
-                iconView.get().setImageResource(R.drawable.facebook_back);
+                iconView.get().setImageResource(R$drawable.facebook_back);
                 showProfileView = false;
                 break;
         }

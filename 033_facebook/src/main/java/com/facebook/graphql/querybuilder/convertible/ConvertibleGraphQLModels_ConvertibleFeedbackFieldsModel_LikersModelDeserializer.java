@@ -22,7 +22,7 @@ public class ConvertibleGraphQLModels_ConvertibleFeedbackFieldsModel_LikersModel
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField matches by exact Java field name. If the field "count" is renamed
             // or removed, this throws, and class initialization fails.
             map.put("count", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel$LikersModel.class.getDeclaredField("count")));
@@ -50,7 +50,7 @@ public class ConvertibleGraphQLModels_ConvertibleFeedbackFieldsModel_LikersModel
      * rather than added.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

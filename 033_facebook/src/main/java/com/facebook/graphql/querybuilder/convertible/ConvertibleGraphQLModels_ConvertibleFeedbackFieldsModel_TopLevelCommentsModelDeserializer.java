@@ -22,7 +22,7 @@ public class ConvertibleGraphQLModels_ConvertibleFeedbackFieldsModel_TopLevelCom
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // If the model's field name changes, getDeclaredField throws here and the class fails
             // to load.
             map.put("count", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel$TopLevelCommentsModel.class.getDeclaredField("count")));
@@ -47,7 +47,7 @@ public class ConvertibleGraphQLModels_ConvertibleFeedbackFieldsModel_TopLevelCom
      * non-null set.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

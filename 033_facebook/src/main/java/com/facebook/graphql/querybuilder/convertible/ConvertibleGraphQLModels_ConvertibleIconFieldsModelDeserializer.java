@@ -22,7 +22,7 @@ public class ConvertibleGraphQLModels_ConvertibleIconFieldsModelDeserializer ext
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each entry pairs a JSON key with the exact declared field name. A rename on the
             // model makes getDeclaredField throw during class loading.
             map.put("uri", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleIconFieldsModel.class.getDeclaredField("uri")));
@@ -51,7 +51,7 @@ public class ConvertibleGraphQLModels_ConvertibleIconFieldsModelDeserializer ext
      * added only when non-null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class ConvertibleGraphQLModels_ConvertibleImageFieldsModelDeserializer ex
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // A change to any field name on the model makes getDeclaredField throw here, and the
             // class fails to initialize.
             map.put("uri", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getDeclaredField("uri")));
@@ -51,7 +51,7 @@ public class ConvertibleGraphQLModels_ConvertibleImageFieldsModelDeserializer ex
      * skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

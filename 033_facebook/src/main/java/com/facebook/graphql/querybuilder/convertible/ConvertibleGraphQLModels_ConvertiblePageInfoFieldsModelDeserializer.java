@@ -22,7 +22,7 @@ public class ConvertibleGraphQLModels_ConvertiblePageInfoFieldsModelDeserializer
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the Java field name differ here, so a field rename must update only
             // the second string. A mismatch throws during class loading.
             map.put("start_cursor", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertiblePageInfoFieldsModel.class.getDeclaredField("startCursor")));
@@ -52,7 +52,7 @@ public class ConvertibleGraphQLModels_ConvertiblePageInfoFieldsModelDeserializer
      * when non-null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -30,7 +30,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
      * null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -45,7 +45,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
         // into a class-loading failure. The strings passed here must match the model's field names
         // exactly.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("offset", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel.class.getDeclaredField("offset")));
             map.put("length", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel.class.getDeclaredField("length")));
             map.put("entity", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel.class.getDeclaredField("entity")));

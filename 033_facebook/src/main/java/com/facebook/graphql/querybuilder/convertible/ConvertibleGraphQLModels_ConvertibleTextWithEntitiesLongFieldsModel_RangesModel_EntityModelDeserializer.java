@@ -30,7 +30,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
      * without touching the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -44,7 +44,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
         // A missing field aborts class loading through propagate, so every name below must exist
         // on the entity model.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "__type__" maps to the field graphqlObjectType, not to a field of the
             // same name. The serializer writes it under the same key, so both must change
             // together.

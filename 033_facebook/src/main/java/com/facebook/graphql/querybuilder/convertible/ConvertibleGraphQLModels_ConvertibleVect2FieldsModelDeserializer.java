@@ -28,7 +28,7 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer ex
      * Returns a new set on each call. A null base set contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -42,7 +42,7 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer ex
         // A renamed x or y field makes getDeclaredField throw, and class loading fails through
         // propagate.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("x", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class.getDeclaredField("x")));
             map.put("y", FbJsonField.jsonField(ConvertibleGraphQLModels$ConvertibleVect2FieldsModel.class.getDeclaredField("y")));
             jsonFields = Collections.unmodifiableMap(map);

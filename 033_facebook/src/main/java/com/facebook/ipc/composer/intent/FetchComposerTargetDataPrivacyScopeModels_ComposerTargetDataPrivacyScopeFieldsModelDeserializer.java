@@ -20,7 +20,7 @@ public class FetchComposerTargetDataPrivacyScopeModels_ComposerTargetDataPrivacy
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // JSON names map to Java field names; icon_image maps to iconImage, so renaming a
             // field breaks lookup here at class load.
             map.put("label", FbJsonField.jsonField(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class.getDeclaredField("label")));
@@ -42,7 +42,7 @@ public class FetchComposerTargetDataPrivacyScopeModels_ComposerTargetDataPrivacy
 
     public static Set<String> getJsonFields() {
         // Result is a fresh set: this model's keys plus the base fields when those are non-null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

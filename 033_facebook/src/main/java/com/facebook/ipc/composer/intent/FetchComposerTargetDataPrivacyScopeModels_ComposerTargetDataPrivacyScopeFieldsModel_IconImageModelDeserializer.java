@@ -20,7 +20,7 @@ public class FetchComposerTargetDataPrivacyScopeModels_ComposerTargetDataPrivacy
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the Java field are both named name; a rename must update this
             // lookup.
             map.put("name", FbJsonField.jsonField(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel.class.getDeclaredField("name")));
@@ -41,7 +41,7 @@ public class FetchComposerTargetDataPrivacyScopeModels_ComposerTargetDataPrivacy
 
     public static Set<String> getJsonFields() {
         // Returns a new set each call, merging the base fields only when non-null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserialize
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField looks the field up by its Java name, so renaming a model field
             // without updating this string fails class initialization.
             map.put("count", FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.class.getDeclaredField("count")));
@@ -49,7 +49,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserialize
      * Returns a fresh set each call, so callers may change it without touching FIELDS.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may report no fields, and then only this model's keys are returned.

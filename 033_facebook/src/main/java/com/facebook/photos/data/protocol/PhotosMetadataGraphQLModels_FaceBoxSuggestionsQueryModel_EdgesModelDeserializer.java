@@ -21,7 +21,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The string passed to getDeclaredField must match the Java field name exactly, or
             // class initialization fails.
             map.put("cursor", FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel.class.getDeclaredField("cursor")));
@@ -48,7 +48,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
      * Builds a new set on every call, merging this model's keys with any the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer extends Fb
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the Java field name are both id; renaming the field breaks class
             // initialization.
             map.put("id", FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxUserModel.class.getDeclaredField("id")));
@@ -45,7 +45,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer extends Fb
      * Returns a new merged set, so changing it leaves FIELDS untouched.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

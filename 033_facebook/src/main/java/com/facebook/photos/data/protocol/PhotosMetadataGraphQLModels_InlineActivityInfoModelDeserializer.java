@@ -21,7 +21,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer ext
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel.class.getDeclaredField("id")));
             // JSON keys are snake case while the Java fields are camel case, so each pair must be
             // kept in step by hand.
@@ -50,7 +50,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer ext
      * Merges this model's keys with any the base class reports, into a new set each call.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // image is a nested model, and its keys are read by the image model's own registered
             // deserializer.
             map.put("image", FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class.getDeclaredField("image")));
@@ -46,7 +46,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
      * Returns a fresh merged set on every call.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

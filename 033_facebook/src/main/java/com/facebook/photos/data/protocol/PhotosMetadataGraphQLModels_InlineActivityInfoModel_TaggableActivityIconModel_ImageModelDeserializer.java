@@ -21,7 +21,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The field name passed to getDeclaredField must match the Java field exactly, or
             // class initialization fails.
             map.put("uri", FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel.class.getDeclaredField("uri")));
@@ -47,7 +47,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
      * Builds a new set each call, adding any base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -24,7 +24,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Creat
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put(
           "id",
           FbJsonField.jsonField(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel.class.getDeclaredField("id")));
@@ -61,7 +61,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Creat
 
   public static Set<String> getJsonFields() {
     // A new set is built on each call, so callers can change it without touching jsonFieldMap.
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(jsonFieldMap.keySet());
 
     // adding level up keys

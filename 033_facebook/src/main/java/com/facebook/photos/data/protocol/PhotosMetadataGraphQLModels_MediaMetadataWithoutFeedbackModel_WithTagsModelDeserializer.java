@@ -20,7 +20,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_WithT
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The second argument gives NodesModel as the element type, so each entry of "nodes" is read
       // into that model.
       map.put(
@@ -54,7 +54,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_WithT
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> keys = Sets.a();
+    Set<String> keys = Sets.newHashSet();
     keys.addAll(jsonFieldMap.keySet());
 
     // adding level up keys

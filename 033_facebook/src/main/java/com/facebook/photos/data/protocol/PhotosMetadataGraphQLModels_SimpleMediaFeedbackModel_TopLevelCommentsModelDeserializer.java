@@ -17,7 +17,7 @@ public class PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommen
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // JSON keys map to declared field names by reflection, so renaming the model field
             // without updating this string fails class initialization.
             map.put("count", FbJsonField.jsonField(PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel.class.getDeclaredField("count")));
@@ -44,7 +44,7 @@ public class PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommen
      * callers may modify it freely.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, in which case only this model's keys are returned.

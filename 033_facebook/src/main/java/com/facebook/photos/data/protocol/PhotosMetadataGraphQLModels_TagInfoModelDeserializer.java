@@ -20,7 +20,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModelDeserializer extends FbJson
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the Java field name differ only for can_viewer_remove_tag; every
             // other key matches its field name exactly.
             map.put("time", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoModel.class.getDeclaredField("time")));
@@ -50,7 +50,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModelDeserializer extends FbJson
      * change.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // A null base set contributes no keys.

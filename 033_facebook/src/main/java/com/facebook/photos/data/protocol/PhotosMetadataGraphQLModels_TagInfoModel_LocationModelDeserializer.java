@@ -20,7 +20,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_LocationModelDeserializer 
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each key must match the declared field name exactly; a mismatch fails class
             // initialization.
             map.put("x", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoModel$LocationModel.class.getDeclaredField("x")));
@@ -45,7 +45,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_LocationModelDeserializer 
      * Builds a fresh merged key set each call, so callers own the result.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // Skips merging when the base reports no set.

@@ -20,7 +20,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelDeserializer ex
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The "__type__" key fills graphqlObjectType, so this key and field name differ and
             // must be kept in step.
             map.put("__type__", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel.class.getDeclaredField("graphqlObjectType")));
@@ -45,7 +45,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelDeserializer ex
      * Returns a new merged key set on every call.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // A null base set adds nothing.

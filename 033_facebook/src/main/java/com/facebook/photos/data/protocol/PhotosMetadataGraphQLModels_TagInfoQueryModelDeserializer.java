@@ -20,7 +20,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModelDeserializer extends F
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The extra class argument gives the element type of the edges field, which reflection
             // on the field alone does not supply.
             map.put("edges", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoQueryModel.class.getDeclaredField("edges"), PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.class));
@@ -44,7 +44,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModelDeserializer extends F
      * Returns a fresh merged key set that callers may modify.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // A null base set adds no keys.

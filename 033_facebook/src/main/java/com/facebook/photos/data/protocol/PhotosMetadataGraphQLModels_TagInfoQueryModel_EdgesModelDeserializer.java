@@ -20,7 +20,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelDeserialize
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Keys must match declared field names exactly, or class initialization fails.
             map.put("cursor", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.class.getDeclaredField("cursor")));
             map.put("node", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.class.getDeclaredField("node")));
@@ -45,7 +45,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelDeserialize
      * Returns a new merged key set on every call.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // A null base set contributes nothing.

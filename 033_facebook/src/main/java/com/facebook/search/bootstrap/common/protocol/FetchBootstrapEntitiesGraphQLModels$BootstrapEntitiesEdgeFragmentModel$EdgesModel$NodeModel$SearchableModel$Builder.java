@@ -2,7 +2,7 @@ package com.facebook.search.bootstrap.common.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.search.graphql.SearchEntityModels$SearchEntityFragmentModel$GroupIconModel;
 import com.google.common.collect.ImmutableList;
 
@@ -28,7 +28,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
     @Nullable
     public GraphQLObjectType objectType;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     public GraphQLSavedState savedState;
     @Nullable

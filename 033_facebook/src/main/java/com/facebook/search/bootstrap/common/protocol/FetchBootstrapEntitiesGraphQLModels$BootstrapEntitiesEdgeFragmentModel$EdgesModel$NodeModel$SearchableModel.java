@@ -13,8 +13,8 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.search.graphql.SearchEntityInterfaces$SearchEntityFragment;
 import com.facebook.search.graphql.SearchEntityInterfaces$SearchEntityFragment$GroupIcon;
@@ -57,7 +57,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
     private boolean isVerified;
     @Nullable
     @JsonProperty("profile_picture")
-    private CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     @JsonProperty("group_icon")
     private SearchEntityModels$SearchEntityFragmentModel$GroupIconModel groupIcon;
@@ -95,7 +95,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
     @Override
     @Nullable
     @JsonGetter("profile_picture")
-    public final CommonGraphQLInterfaces.DefaultImageFields getProfilePicture() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getProfilePicture() {
         return getProfilePictureModel();
     }
 
@@ -144,10 +144,10 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
      */
     @Nullable
     @JsonGetter("profile_picture")
-    public final CommonGraphQLModels.DefaultImageFieldsModel getProfilePictureModel() {
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePictureModel() {
         if (this.flatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 2,
-                    CommonGraphQLModels.DefaultImageFieldsModel.class);
+            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 2,
+                    CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -234,7 +234,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.nameSearchTokens = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
         this.isVerified = parcel.readByte() == 1;
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
         this.groupIcon = (SearchEntityModels$SearchEntityFragmentModel$GroupIconModel) parcel.readParcelable(SearchEntityModels$SearchEntityFragmentModel$GroupIconModel.class
                 .getClassLoader());
