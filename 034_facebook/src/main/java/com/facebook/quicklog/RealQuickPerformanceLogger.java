@@ -3,6 +3,7 @@ package com.facebook.quicklog;
 import android.support.v4.util.SparseArrayCompat;
 
 import com.facebook.analytics.service.AnalyticsLoggingPolicy;
+import com.facebook.analytics.service.AnalyticsLoggingPolicy$AnalyticsSamplingConfig;
 import com.facebook.analytics.service.AnalyticsPerfUtils;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.MonotonicClock;
@@ -41,7 +42,7 @@ public class RealQuickPerformanceLogger implements QuickPerformanceLogger {
    * Event ids in this set are never handed to the honey client logger; sendEvent only logs a debug
    * line for them.
    */
-  private final Set<Integer> suppressedEventIds = Sets.a();
+  private final Set<Integer> suppressedEventIds = Sets.newHashSet();
 
   private HoneyClientLogger honeyClientLogger;
   private MarkersManager markersManager;
@@ -386,7 +387,7 @@ public class RealQuickPerformanceLogger implements QuickPerformanceLogger {
       long eventTimestampNano) {
 
     int samplingRate = 1;
-    AnalyticsLoggingPolicy.AnalyticsSamplingConfig samplingConfig =
+    AnalyticsLoggingPolicy$AnalyticsSamplingConfig samplingConfig =
         this.loggingPolicy.getSamplingConfig();
     boolean alwaysOn = true;
 

@@ -49,7 +49,7 @@ public class FbResourcesUsageLogger {
 
   // String Id -> usage count
   @GuardedBy("this")
-  private final HashMap<Long, Long> stringCounts = Maps.b();
+  private final HashMap<Long, Long> stringCounts = Maps.newHashMap();
 
   private final Lazy<AnalyticsLogger> analyticsLogger;
   private final AnalyticsConfig analyticsConfig;

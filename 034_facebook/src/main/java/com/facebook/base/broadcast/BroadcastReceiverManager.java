@@ -36,7 +36,7 @@ public abstract class BroadcastReceiverManager<T> {
     this.receiver = Preconditions.checkNotNull(receiver);
     this.filter = Preconditions.checkNotNull(filter);
     this.permission = null;
-    this.holders = Lists.b(3);
+    this.holders = Lists.newArrayListWithExpectedSize(3);
   }
 
   public synchronized final void register(final T value, @Nullable final Handler handler) {
