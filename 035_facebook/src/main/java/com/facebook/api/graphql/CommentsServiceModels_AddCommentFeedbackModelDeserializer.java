@@ -22,7 +22,7 @@ public class CommentsServiceModels_AddCommentFeedbackModelDeserializer extends F
         GlobalAutoGenDeserializerCache.register(CommentsServiceModels$AddCommentFeedbackModel.class, new CommentsServiceModels_AddCommentFeedbackModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Lookup is by declared field name, so renaming a model field breaks this at class
             // load.
             map.put("__type__", FbJsonField.jsonField(CommentsServiceModels$AddCommentFeedbackModel.class.getDeclaredField("graphqlObjectType")));
@@ -45,7 +45,7 @@ public class CommentsServiceModels_AddCommentFeedbackModelDeserializer extends F
      * Returns a new set each call: this model's keys plus any parent keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

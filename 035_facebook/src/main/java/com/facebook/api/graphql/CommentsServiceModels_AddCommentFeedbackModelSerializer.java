@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Hand-written JSON output for AddCommentFeedbackModel, registered when the class loads.
  */
-public class CommentsServiceModels_AddCommentFeedbackModelSerializer extends JsonSerializer<CommentsServiceModels$AddCommentFeedbackModel> {
+public class CommentsServiceModels_AddCommentFeedbackModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(CommentsServiceModels$AddCommentFeedbackModel.class, new CommentsServiceModels_AddCommentFeedbackModelSerializer());
     }

@@ -22,7 +22,7 @@ public class CommentsServiceModels_AddCommentModelDeserializer extends FbJsonDes
         GlobalAutoGenDeserializerCache.register(CommentsServiceModels$AddCommentModel.class, new CommentsServiceModels_AddCommentModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Uses declared field names, so renaming comment or feedback fails at class
             // initialization.
             map.put("comment", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel.class.getDeclaredField("comment")));
@@ -44,7 +44,7 @@ public class CommentsServiceModels_AddCommentModelDeserializer extends FbJsonDes
      * A new set each call, combining this model's keys with any parent keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * JSON writer for AddCommentModel, registered when the class loads.
  */
-public class CommentsServiceModels_AddCommentModelSerializer extends JsonSerializer<CommentsServiceModels$AddCommentModel> {
+public class CommentsServiceModels_AddCommentModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(CommentsServiceModels$AddCommentModel.class, new CommentsServiceModels_AddCommentModelSerializer());
     }

@@ -22,7 +22,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer ext
         GlobalAutoGenDeserializerCache.register(CommentsServiceModels$AddCommentModel$FeedbackModel.class, new CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The declared field name must match; a rename fails class initialization.
             map.put("legacy_api_post_id", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel.class.getDeclaredField("legacyApiPostId")));
         } catch (Exception e) {
@@ -42,7 +42,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer ext
      * A new set per call, merging this model's keys with any parent keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

@@ -25,6 +25,6 @@ public class LikeMutations$FBFeedbackLikeCoreMutationString extends TypedGraphQL
     public LikeMutations$FBFeedbackLikeCoreMutationString() {
         // The query text refers to the fragment and to the input placeholder; both must stay in
         // step with getFragments and the parameter names.
-        super(LikeMutationsModels.feedbackLikeModel(), "FBFeedbackLikeCoreMutation", "Mutation FBFeedbackLikeCoreMutation : FeedbackLikeResponsePayload {feedback_like(<input>){@FBFeedbackLikeCoreMutationFragment}}", "0897ef34af39dffbd2a777a64123a752", "10152756722701729", ImmutableSet.g(), new String[]{"input"});
+        super(LikeMutationsModels.feedbackLikeModel(), "FBFeedbackLikeCoreMutation", "Mutation FBFeedbackLikeCoreMutation : FeedbackLikeResponsePayload {feedback_like(<input>){@FBFeedbackLikeCoreMutationFragment}}", "0897ef34af39dffbd2a777a64123a752", "10152756722701729", ImmutableSet.of(), new String[]{"input"});
     }
 }

@@ -25,6 +25,6 @@ public class LikeMutations$FBFeedbackUnlikeCoreMutationString extends TypedGraph
     public LikeMutations$FBFeedbackUnlikeCoreMutationString() {
         // The fragment and the input placeholder named in the query text must match getFragments
         // and the parameter names, or the request cannot be built.
-        super(LikeMutationsModels.feedbackUnlikeModel(), "FBFeedbackUnlikeCoreMutation", "Mutation FBFeedbackUnlikeCoreMutation : FeedbackUnlikeResponsePayload {feedback_unlike(<input>){@FBFeedbackUnlikeCoreMutationFragment}}", "d6575301dc3e7c817aa4670b05686b0d", "10152756722696729", ImmutableSet.g(), new String[]{"input"});
+        super(LikeMutationsModels.feedbackUnlikeModel(), "FBFeedbackUnlikeCoreMutation", "Mutation FBFeedbackUnlikeCoreMutation : FeedbackUnlikeResponsePayload {feedback_unlike(<input>){@FBFeedbackUnlikeCoreMutationFragment}}", "d6575301dc3e7c817aa4670b05686b0d", "10152756722696729", ImmutableSet.of(), new String[]{"input"});
     }
 }

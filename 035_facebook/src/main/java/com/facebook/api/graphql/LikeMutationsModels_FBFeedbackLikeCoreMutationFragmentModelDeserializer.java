@@ -33,7 +33,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModelDeserial
 
     public static Set<String> getJsonFields() {
         // A new set per call, so callers cannot change the shared map through it.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldsByName.keySet());
         Set<String> fromSuper = FbJsonDeserializer.getJsonFields();
         // A null from the base class means only "feedback" is reported.
@@ -49,7 +49,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModelDeserial
         GlobalAutoGenDeserializerCache.addDeserializer(LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel.class, new LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key and the Java field are both "feedback"; renaming the field fails here
             // at class load.
             map.put("feedback", FbJsonField.jsonField(LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel.class.getDeclaredField("feedback")));

@@ -26,7 +26,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_Feedbac
         Map<String, FbJsonField> map;
         try {
             // A missing declared field fails class initialization rather than being skipped.
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel.class.getDeclaredField("id")));
             // The JSON key is snake_case while the Java field is camelCase; both names must change
             // together.
@@ -52,7 +52,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_Feedbac
      * set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -24,7 +24,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_Feedbac
         GlobalAutoGenDeserializerCache.registerDeserializer(LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel$LikersModel.class, new LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_FeedbackModel_LikersModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(LikeMutationsModels$FBFeedbackLikeCoreMutationFragmentModel$FeedbackModel$LikersModel.class.getDeclaredField("count")));
         } catch (Exception e) {
             // A renamed or missing field fails class initialization.
@@ -44,7 +44,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_Feedbac
      * Builds a fresh set on each call; a null set from the base class is ignored.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -24,7 +24,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModelDeseri
         GlobalAutoGenDeserializerCache.registerDeserializer(LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel.class, new LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("feedback", FbJsonField.jsonField(LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel.class.getDeclaredField("feedback")));
         } catch (Exception e) {
             // A missing declared field stops class initialization.
@@ -44,7 +44,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModelDeseri
      * A fresh set of local keys plus the base class keys when those are not null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -23,7 +23,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModel_Feedb
         GlobalAutoGenDeserializerCache.registerDeserializer(LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel$FeedbackModel$LikersModel.class, new LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModel_FeedbackModel_LikersModelDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(LikeMutationsModels$FBFeedbackUnlikeCoreMutationFragmentModel$FeedbackModel$LikersModel.class.getDeclaredField("count")));
         } catch (Exception e) {
             // A missing "count" field fails class initialization.
@@ -43,7 +43,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModel_Feedb
      * A fresh set of local keys plus any non-null base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

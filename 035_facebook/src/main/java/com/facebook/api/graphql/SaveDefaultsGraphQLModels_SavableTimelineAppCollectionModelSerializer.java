@@ -1,6 +1,6 @@
 package com.facebook.api.graphql;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for Savable Timeline App Collection GraphQL model objects.
  *
  */
-public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializer extends JsonSerializer<SavableTimelineAppCollectionModel> {
+public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializer extends JsonSerializer {
 
 	static {
 		// Registration runs once, when this class is first loaded, so the provider can find this
 		// serializer only after something has loaded the class.
-		FbSerializerProvider.registerSerializer(SavableTimelineAppCollectionModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializer());
+		FbSerializerProvider.registerSerializer(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializer());
 	}
 
 	@Override
@@ -24,12 +24,12 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializ
 			Object model, JsonGenerator jgen, SerializerProvider provider) {
 
 		// The cast throws ClassCastException if the provider hands over any other type.
-		serializeModel((SavableTimelineAppCollectionModel) model, jgen, provider);
+		serializeModel((SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) model, jgen, provider);
 	}
 
 
 	private static void serializeModel(
-			SavableTimelineAppCollectionModel model, JsonGenerator jgen, SerializerProvider provider) {
+			SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel model, JsonGenerator jgen, SerializerProvider provider) {
 
 		AutoGenJsonHelper.prepareProvider(provider);
 
@@ -50,7 +50,7 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModelSerializ
 
 
 	private static void writeFields(
-			SavableTimelineAppCollectionModel model,
+			SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel model,
 			JsonGenerator jgen, SerializerProvider provider) {
 
 		AutoGenJsonHelper.writeField(jgen, "id", model.id);

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
@@ -24,15 +24,15 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItem
 	static {
 		// The instance is registered before fieldMap is assigned, so it must not look up fields
 		// during construction.
-		GlobalAutoGenDeserializerCache.registerDeserializer(SavableTimelineAppCollectionModel.NewItemDefaultPrivacyModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelDeserializer());
 
 		try {
 			// Each JSON key maps to a declared field by its Java name, for example
 			// "legacy_graph_api_privacy_json" to legacyGraphApiPrivacyJson. Renaming a model field
 			// without updating this string fails class loading.
-			Map<String, FbJsonField> map = Maps.b();
-			map.put("type", FbJsonField.jsonField(SavableTimelineAppCollectionModel.NewItemDefaultPrivacyModel.class.getDeclaredField("type")));
-			map.put("legacy_graph_api_privacy_json", FbJsonField.jsonField(SavableTimelineAppCollectionModel.NewItemDefaultPrivacyModel.class.getDeclaredField("legacyGraphApiPrivacyJson")));
+			Map<String, FbJsonField> map = Maps.newHashMap();
+			map.put("type", FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class.getDeclaredField("type")));
+			map.put("legacy_graph_api_privacy_json", FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class.getDeclaredField("legacyGraphApiPrivacyJson")));
 			fieldMap = Collections.unmodifiableMap(map);
 		} catch (Exception e) {
 			// A missing field surfaces as an unchecked exception, so the class fails to initialise
@@ -52,7 +52,7 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItem
 	 * Returns a fresh set each call, so callers may modify it without touching fieldMap.
 	 */
 	public static Set<String> getJsonFields() {
-	    Set<String> mutableSet = Sets.a();
+	    Set<String> mutableSet = Sets.newHashSet();
 	    mutableSet.addAll(fieldMap.keySet());
 
 	    Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -64,6 +64,6 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItem
 	}
 
 	public SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelDeserializer() {
-		init(SavableTimelineAppCollectionModel.NewItemDefaultPrivacyModel.class);
+		init(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class);
 	}
 }

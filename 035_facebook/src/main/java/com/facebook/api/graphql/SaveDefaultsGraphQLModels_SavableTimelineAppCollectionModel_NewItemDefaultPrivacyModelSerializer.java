@@ -1,6 +1,6 @@
 package com.facebook.api.graphql;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavableTimelineAppCollectionModel.NewItemDefaultPrivacyModel;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel;
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -11,10 +11,10 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the new item default privacy of Savable Timeline App Collection GraphQL model objects.
  *
  */
-public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelSerializer extends JsonSerializer<NewItemDefaultPrivacyModel> {
+public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelSerializer extends JsonSerializer {
 
 	static {
-		FbSerializerProvider.registerSerializer(NewItemDefaultPrivacyModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelSerializer());
+		FbSerializerProvider.registerSerializer(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel.class, new SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItemDefaultPrivacyModelSerializer());
 	}
 
 	@Override
@@ -22,12 +22,12 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItem
 			Object model, JsonGenerator jgen, SerializerProvider provider) {
 
 		// The cast throws ClassCastException if the provider hands over any other type.
-		serializeModel((NewItemDefaultPrivacyModel) model, jgen, provider);
+		serializeModel((SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel) model, jgen, provider);
 	}
 
 
 	private static void serializeModel(
-			NewItemDefaultPrivacyModel model, JsonGenerator jgen, SerializerProvider provider) {
+			SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel model, JsonGenerator jgen, SerializerProvider provider) {
 
 		AutoGenJsonHelper.prepareProvider(provider);
 
@@ -46,7 +46,7 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionModel_NewItem
 
 
 	private static void writeFields(
-			NewItemDefaultPrivacyModel model, JsonGenerator jgen) {
+			SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel model, JsonGenerator jgen) {
 
 		AutoGenJsonHelper.writeField(jgen, "type", model.type);
 		// The legacy JSON is written as an ordinary field value, not parsed into an object.

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavedDashboardSectionModel;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavedDashboardSectionModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
@@ -24,14 +24,14 @@ public class SaveDefaultsGraphQLModels_SavedDashboardSectionModelDeserializer ex
 	static {
 		// The instance is registered before fieldMap is assigned, so construction must not depend
 		// on the map.
-		GlobalAutoGenDeserializerCache.registerDeserializer(SavedDashboardSectionModel.class, new SaveDefaultsGraphQLModels_SavedDashboardSectionModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(SaveDefaultsGraphQLModels$SavedDashboardSectionModel.class, new SaveDefaultsGraphQLModels_SavedDashboardSectionModelDeserializer());
 
 		try {
-			Map<String, FbJsonField> map = Maps.b();
+			Map<String, FbJsonField> map = Maps.newHashMap();
 			// The JSON key "section_type" binds to the Java field sectionType. A renamed field
 			// fails class loading.
-			map.put("section_type", FbJsonField.jsonField(SavedDashboardSectionModel.class.getDeclaredField("sectionType")));
-			map.put("title", FbJsonField.jsonField(SavedDashboardSectionModel.class.getDeclaredField("title")));
+			map.put("section_type", FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavedDashboardSectionModel.class.getDeclaredField("sectionType")));
+			map.put("title", FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavedDashboardSectionModel.class.getDeclaredField("title")));
 			fieldMap = Collections.unmodifiableMap(map);
 		} catch (Exception e) {
 			// A reflection failure rethrows unchecked and leaves the class unusable.
@@ -50,7 +50,7 @@ public class SaveDefaultsGraphQLModels_SavedDashboardSectionModelDeserializer ex
 	 * Merges this model's keys with any keys from the base class into a new mutable set.
 	 */
 	public static Set<String> getJsonFields() {
-	    Set<String> mutableSet = Sets.a();
+	    Set<String> mutableSet = Sets.newHashSet();
 	    mutableSet.addAll(fieldMap.keySet());
 
 	    Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -62,6 +62,6 @@ public class SaveDefaultsGraphQLModels_SavedDashboardSectionModelDeserializer ex
 	}
 
 	public SaveDefaultsGraphQLModels_SavedDashboardSectionModelDeserializer() {
-		init(SavedDashboardSectionModel.class);
+		init(SaveDefaultsGraphQLModels$SavedDashboardSectionModel.class);
 	}
 }

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavedDashboardSectionModel;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavedDashboardSectionModel;
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -11,10 +11,10 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for Saved Dashboard Section GraphQL model objects.
  *
  */
-public class SaveDefaultsGraphQLModels_SavedDashboardSectionModelSerializer extends JsonSerializer<SavedDashboardSectionModel> {
+public class SaveDefaultsGraphQLModels_SavedDashboardSectionModelSerializer extends JsonSerializer {
 
 	static {
-		FbSerializerProvider.registerSerializer(SavedDashboardSectionModel.class, new SaveDefaultsGraphQLModels_SavedDashboardSectionModelSerializer());
+		FbSerializerProvider.registerSerializer(SaveDefaultsGraphQLModels$SavedDashboardSectionModel.class, new SaveDefaultsGraphQLModels_SavedDashboardSectionModelSerializer());
 	}
 
 	@Override
@@ -22,12 +22,12 @@ public class SaveDefaultsGraphQLModels_SavedDashboardSectionModelSerializer exte
 			Object model, JsonGenerator jgen, SerializerProvider provider) {
 
 		// The cast throws ClassCastException if the provider hands over any other type.
-		serializeModel((SavedDashboardSectionModel) model, jgen, provider);
+		serializeModel((SaveDefaultsGraphQLModels$SavedDashboardSectionModel) model, jgen, provider);
 	}
 
 
 	private static void serializeModel(
-			SavedDashboardSectionModel model, JsonGenerator jgen, SerializerProvider provider) {
+			SaveDefaultsGraphQLModels$SavedDashboardSectionModel model, JsonGenerator jgen, SerializerProvider provider) {
 
 		AutoGenJsonHelper.prepareProvider(provider);
 
@@ -45,7 +45,7 @@ public class SaveDefaultsGraphQLModels_SavedDashboardSectionModelSerializer exte
 
 
 	private static void writeFields(
-			SavedDashboardSectionModel model,
+			SaveDefaultsGraphQLModels$SavedDashboardSectionModel model,
 			JsonGenerator jgen, SerializerProvider provider) {
 
 		// Both fields are nested models, so the provider resolves a serializer for each. The title

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavedDashboardSectionModel;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavedDashboardSectionModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
@@ -24,13 +24,13 @@ public class SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelDese
 	static {
 		// The instance is registered before fieldMap is set, so the constructor must not read the
 		// map.
-		GlobalAutoGenDeserializerCache.registerDeserializer(SavedDashboardSectionModel.TitleModel.class, new SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelDeserializer());
+		GlobalAutoGenDeserializerCache.registerDeserializer(SaveDefaultsGraphQLModels$SavedDashboardSectionModel$TitleModel.class, new SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelDeserializer());
 
 		try {
-			Map<String, FbJsonField> map = Maps.b();
+			Map<String, FbJsonField> map = Maps.newHashMap();
 			// The only key, "text", binds to the declared field text. A rename breaks class
 			// loading.
-			map.put("text", FbJsonField.jsonField(SavedDashboardSectionModel.TitleModel.class.getDeclaredField("text")));
+			map.put("text", FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavedDashboardSectionModel$TitleModel.class.getDeclaredField("text")));
 			fieldMap = Collections.unmodifiableMap(map);
 		} catch (Exception e) {
 			// A reflection failure rethrows unchecked and the class stays uninitialised.
@@ -49,7 +49,7 @@ public class SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelDese
 	 * Builds a new set on every call from "text" plus any base keys.
 	 */
 	public static Set<String> getJsonFields() {
-	    Set<String> mutableSet = Sets.a();
+	    Set<String> mutableSet = Sets.newHashSet();
 	    mutableSet.addAll(fieldMap.keySet());
 
 	    Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -61,6 +61,6 @@ public class SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelDese
 	}
 
 	public SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelDeserializer() {
-		init(SavedDashboardSectionModel.TitleModel.class);
+		init(SaveDefaultsGraphQLModels$SavedDashboardSectionModel$TitleModel.class);
 	}
 }

@@ -1,6 +1,6 @@
 package com.facebook.api.graphql;
 
-import com.facebook.api.graphql.SaveDefaultsGraphQLModels.SavedDashboardSectionModel;
+import com.facebook.api.graphql.SaveDefaultsGraphQLModels$SavedDashboardSectionModel;
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -11,10 +11,10 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the title of Saved Dashboard Section GraphQL model objects.
  *
  */
-public class SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelSerializer extends JsonSerializer<SavedDashboardSectionModel.TitleModel> {
+public class SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelSerializer extends JsonSerializer {
 
 	static {
-		FbSerializerProvider.registerSerializer(SavedDashboardSectionModel.TitleModel.class, new SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelSerializer());
+		FbSerializerProvider.registerSerializer(SaveDefaultsGraphQLModels$SavedDashboardSectionModel$TitleModel.class, new SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelSerializer());
 	}
 
 	@Override
@@ -22,12 +22,12 @@ public class SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelSeri
 			Object model, JsonGenerator jgen, SerializerProvider provider) {
 
 		// The cast throws ClassCastException if the provider hands over any other type.
-		serializeModel((SavedDashboardSectionModel.TitleModel) model, jgen, provider);
+		serializeModel((SaveDefaultsGraphQLModels$SavedDashboardSectionModel$TitleModel) model, jgen, provider);
 	}
 
 
 	private static void serializeModel(
-			SavedDashboardSectionModel.TitleModel model, JsonGenerator jgen, SerializerProvider provider) {
+			SaveDefaultsGraphQLModels$SavedDashboardSectionModel$TitleModel model, JsonGenerator jgen, SerializerProvider provider) {
 
 		AutoGenJsonHelper.prepareProvider(provider);
 
@@ -46,7 +46,7 @@ public class SaveDefaultsGraphQLModels_SavedDashboardSectionModel_TitleModelSeri
 
 
 	private static void writeFields(
-			SavedDashboardSectionModel.TitleModel model, JsonGenerator jgen) {
+			SaveDefaultsGraphQLModels$SavedDashboardSectionModel$TitleModel model, JsonGenerator jgen) {
 
 		AutoGenJsonHelper.writeField(jgen, "text", model.text);
 	}

@@ -22,7 +22,7 @@ public class ContactGraphQLModels_ContactsPageInfoModelDeserializer extends FbJs
     try {
       // The JSON key is the map key and the reflected Java field is the value, so "end_cursor"
       // maps to endCursor. Renaming either field breaks the lookup.
-      Map<String, FbJsonField> tmpMap = Maps.b();
+      Map<String, FbJsonField> tmpMap = Maps.newHashMap();
       tmpMap.put("end_cursor", 
       	FbJsonField.jsonField(ContactGraphQLModels$ContactsPageInfoModel.class.getDeclaredField("endCursor")));
       tmpMap.put("has_next_page", 
@@ -46,7 +46,7 @@ public class ContactGraphQLModels_ContactsPageInfoModelDeserializer extends FbJs
   public static Set<String> getJsonFields() {
     // Returns a fresh set, so callers may modify it without touching jsonFieldMap, which is
     // unmodifiable.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> tmpSet = FbJsonDeserializer.getJsonFields();
     if (null != tmpSet) {

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 @SuppressWarnings("unchecked")
-public class ContactGraphQLModels_ContactsPageInfoModelSerializer extends JsonSerializer<ContactGraphQLModels$ContactsPageInfoModel> {
+public class ContactGraphQLModels_ContactsPageInfoModelSerializer extends JsonSerializer {
   static {
 		FbSerializerProvider.register(ContactGraphQLModels$ContactsPageInfoModel.class, new ContactGraphQLModels_ContactsPageInfoModelSerializer());
 	}

@@ -20,7 +20,7 @@ public class ContactGraphQLModels_ContactsSyncFullModelDeserializer extends FbJs
     try {
       // Same key-to-field pattern as the other deserializers; a bad field name fails static
       // initialization.
-      Map<String, FbJsonField> tmpMap = Maps.b();
+      Map<String, FbJsonField> tmpMap = Maps.newHashMap();
       tmpMap.put("nodes", 
       	FbJsonField.jsonField(ContactGraphQLModels$ContactsSyncFullModel.class.getDeclaredField("nodes"), ContactGraphQLModels$ContactModel.class));
       tmpMap.put("page_info", 
@@ -41,7 +41,7 @@ public class ContactGraphQLModels_ContactsSyncFullModelDeserializer extends FbJs
 
   public static Set<String> getJsonFields() {
     // Builds a new set each call, merging this model's keys with any from the base class.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> tmpSet = FbJsonDeserializer.getJsonFields();
     if (null != tmpSet) {

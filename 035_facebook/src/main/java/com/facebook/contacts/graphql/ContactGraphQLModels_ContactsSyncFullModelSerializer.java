@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 @SuppressWarnings("unchecked")
-public class ContactGraphQLModels_ContactsSyncFullModelSerializer extends JsonSerializer<ContactGraphQLModels$ContactsSyncFullModel> {
+public class ContactGraphQLModels_ContactsSyncFullModelSerializer extends JsonSerializer {
   static {
 		FbSerializerProvider.register(ContactGraphQLModels$ContactsSyncFullModel.class, new ContactGraphQLModels_ContactsSyncFullModelSerializer());
 	}

@@ -20,7 +20,7 @@ public class ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelDeserialize
     try {
       // There are three keys, and the deserializer keys must stay in step with the serializer's
       // output names so round trips keep every field.
-      Map<String, FbJsonField> tmpMap = Maps.b();
+      Map<String, FbJsonField> tmpMap = Maps.newHashMap();
       tmpMap.put("delta_cursor", 
       	FbJsonField.jsonField(ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class.getDeclaredField("deltaCursor")));
       tmpMap.put("end_cursor", 
@@ -44,7 +44,7 @@ public class ContactGraphQLModels_ContactsSyncFullModel_PageInfoModelDeserialize
   public static Set<String> getJsonFields() {
     // Returns a new mutable set of this model's keys plus any from the base class; jsonFieldMap
     // itself stays read-only.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> tmpSet = FbJsonDeserializer.getJsonFields();
     if (null != tmpSet) {

@@ -20,7 +20,7 @@ public class ContactGraphQLModels_CoverPhotoModelDeserializer extends FbJsonDese
     try {
       // The keys "focus" and "photo" resolve to nested model fields and must match the declared
       // names exactly.
-      Map<String, FbJsonField> tmpMap = Maps.b();
+      Map<String, FbJsonField> tmpMap = Maps.newHashMap();
       tmpMap.put("focus", 
       	FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel.class.getDeclaredField("focus")));
       tmpMap.put("photo", 
@@ -41,7 +41,7 @@ public class ContactGraphQLModels_CoverPhotoModelDeserializer extends FbJsonDese
 
   public static Set<String> getJsonFields() {
     // Gives the caller a copy of the keys so the shared map cannot change.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> tmpSet = FbJsonDeserializer.getJsonFields();
     if (null != tmpSet) {

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 @SuppressWarnings("unchecked")
-public class ContactGraphQLModels_CoverPhotoModelSerializer extends JsonSerializer<ContactGraphQLModels$CoverPhotoModel> {
+public class ContactGraphQLModels_CoverPhotoModelSerializer extends JsonSerializer {
   static {
 		FbSerializerProvider.register(ContactGraphQLModels$CoverPhotoModel.class, new ContactGraphQLModels_CoverPhotoModelSerializer());
 	}

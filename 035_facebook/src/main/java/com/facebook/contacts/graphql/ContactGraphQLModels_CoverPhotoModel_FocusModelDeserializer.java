@@ -20,7 +20,7 @@ public class ContactGraphQLModels_CoverPhotoModel_FocusModelDeserializer extends
     try {
       // The keys "x" and "y" map to identically named fields, and the serializer writes them as
       // doubles.
-      Map<String, FbJsonField> tmpMap = Maps.b();
+      Map<String, FbJsonField> tmpMap = Maps.newHashMap();
       tmpMap.put("x", 
       	FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel$FocusModel.class.getDeclaredField("x")));
       tmpMap.put("y", 
@@ -41,7 +41,7 @@ public class ContactGraphQLModels_CoverPhotoModel_FocusModelDeserializer extends
 
   public static Set<String> getJsonFields() {
     // Returns a fresh set combining these keys with any from the base class.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> tmpSet = FbJsonDeserializer.getJsonFields();
     if (null != tmpSet) {

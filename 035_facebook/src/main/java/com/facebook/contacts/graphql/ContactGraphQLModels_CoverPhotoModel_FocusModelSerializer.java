@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 @SuppressWarnings("unchecked")
-public class ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer extends JsonSerializer<ContactGraphQLModels$CoverPhotoModel$FocusModel> {
+public class ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer extends JsonSerializer {
   static {
 		FbSerializerProvider.register(ContactGraphQLModels$CoverPhotoModel$FocusModel.class, new ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer());
 	}

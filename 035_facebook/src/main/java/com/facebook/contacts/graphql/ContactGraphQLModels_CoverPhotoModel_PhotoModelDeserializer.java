@@ -20,7 +20,7 @@ public class ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer extends
     try {
       // Unlike the other maps, these keys are camelCase and equal the Java field names, and the
       // serializer emits the same spelling.
-      Map<String, FbJsonField> tmpMap = Maps.b();
+      Map<String, FbJsonField> tmpMap = Maps.newHashMap();
       tmpMap.put("imageMidres", 
       	FbJsonField.jsonField(ContactGraphQLModels$CoverPhotoModel$PhotoModel.class.getDeclaredField("imageMidres")));
       tmpMap.put("imageLowres", 
@@ -43,7 +43,7 @@ public class ContactGraphQLModels_CoverPhotoModel_PhotoModelDeserializer extends
 
   public static Set<String> getJsonFields() {
     // Returns a new merged set that callers may change.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> tmpSet = FbJsonDeserializer.getJsonFields();
     if (null != tmpSet) {

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 @SuppressWarnings("unchecked")
-public class ContactGraphQLModels_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer<ContactGraphQLModels$CoverPhotoModel$PhotoModel> {
+public class ContactGraphQLModels_CoverPhotoModel_PhotoModelSerializer extends JsonSerializer {
   static {
 		FbSerializerProvider.register(ContactGraphQLModels$CoverPhotoModel$PhotoModel.class, new ContactGraphQLModels_CoverPhotoModel_PhotoModelSerializer());
 	}

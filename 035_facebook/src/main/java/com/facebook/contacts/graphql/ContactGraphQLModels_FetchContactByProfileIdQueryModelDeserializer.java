@@ -18,7 +18,7 @@ public class ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer 
 		GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactByProfileIdQueryModel.class, new ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer());
 		
     try {
-      Map<String, FbJsonField> tmpMap = Maps.b();
+      Map<String, FbJsonField> tmpMap = Maps.newHashMap();
       // "__type__" populates graphqlObjectType; it is a reserved-style key, unlike the model's
       // ordinary snake_case keys.
       tmpMap.put("__type__", 
@@ -41,7 +41,7 @@ public class ContactGraphQLModels_FetchContactByProfileIdQueryModelDeserializer 
 
   public static Set<String> getJsonFields() {
     // Returns a fresh copy of the keys, merged with any from the base class.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> tmpSet = FbJsonDeserializer.getJsonFields();
     if (null != tmpSet) {

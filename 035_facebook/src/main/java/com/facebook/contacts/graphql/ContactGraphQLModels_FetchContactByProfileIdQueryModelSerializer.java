@@ -10,14 +10,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for FetchContactByProfileIdQueryModel, registered with FbSerializerProvider
  * when the class is loaded.
  */
-public class ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer extends JsonSerializer<ContactGraphQLModels.FetchContactByProfileIdQueryModel> {
+public class ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactByProfileIdQueryModel> {
   static {
     // Registration runs once, at class initialization, so the class must be loaded before the
     // provider can find this serializer.
-    FbSerializerProvider.register(ContactGraphQLModels.FetchContactByProfileIdQueryModel.class, new ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$FetchContactByProfileIdQueryModel.class, new ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer());
   }
 
-  private static void serializeModel(ContactGraphQLModels.FetchContactByProfileIdQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(ContactGraphQLModels$FetchContactByProfileIdQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before anything is written to the generator.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
@@ -28,7 +28,7 @@ public class ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer ex
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(ContactGraphQLModels.FetchContactByProfileIdQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializer) {
+  private static void serializeFields(ContactGraphQLModels$FetchContactByProfileIdQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializer) {
     // The JSON keys here must match the names the matching deserializer maps, or a round trip
     // drops the field.
     AutoGenJsonHelper.writeField(jsonGenerator, serializer, "__type__", model.graphqlObjectType);
@@ -36,7 +36,7 @@ public class ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer ex
   }
 
   @Override
-  public final void serialize(ContactGraphQLModels.FetchContactByProfileIdQueryModel value, JsonGenerator jg, SerializerProvider serializers) {
+  public final void serialize(ContactGraphQLModels$FetchContactByProfileIdQueryModel value, JsonGenerator jg, SerializerProvider serializers) {
     serializeModel(value, jg, serializers);
   }
 }

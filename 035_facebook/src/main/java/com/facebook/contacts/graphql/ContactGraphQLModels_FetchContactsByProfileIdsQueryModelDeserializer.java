@@ -19,14 +19,14 @@ public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserialize
   public static final Map<String, FbJsonField> FIELDS_BY_NAME;
 
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsByProfileIdsQueryModel.class, new ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class, new ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserializer());
     Map<String, FbJsonField> fiftyProofMapBuilder;
     try {
       // A missing declared field throws here, and the class then fails to initialize rather than
       // deserializing with a partial map.
-      fiftyProofMapBuilder = Maps.b();
-      fiftyProofMapBuilder.put("__type__", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsByProfileIdsQueryModel.class.getDeclaredField("graphqlObjectType")));
-      fiftyProofMapBuilder.put("messenger_contact", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsByProfileIdsQueryModel.class.getDeclaredField("messengerContact")));
+      fiftyProofMapBuilder = Maps.newHashMap();
+      fiftyProofMapBuilder.put("__type__", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class.getDeclaredField("graphqlObjectType")));
+      fiftyProofMapBuilder.put("messenger_contact", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class.getDeclaredField("messengerContact")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -46,7 +46,7 @@ public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserialize
    * nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(FIELDS_BY_NAME.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -56,6 +56,6 @@ public class ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserialize
   }
 
   public ContactGraphQLModels_FetchContactsByProfileIdsQueryModelDeserializer() {
-    setModelClass(ContactGraphQLModels.FetchContactsByProfileIdsQueryModel.class);
+    setModelClass(ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.class);
   }
 }

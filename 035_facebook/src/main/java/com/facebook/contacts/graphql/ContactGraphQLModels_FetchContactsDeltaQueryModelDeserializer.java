@@ -18,13 +18,13 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer exten
   public static final Map<String, FbJsonField> FIELDS_BY_NAME;
 
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsDeltaQueryModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsDeltaQueryModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer());
     Map<String, FbJsonField> fiftyProofMapBuilder;
     try {
-      fiftyProofMapBuilder = Maps.b();
+      fiftyProofMapBuilder = Maps.newHashMap();
       // getDeclaredField needs the Java field name, which differs from the JSON key; renaming the
       // field breaks class initialization.
-      fiftyProofMapBuilder.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.class.getDeclaredField("messengerContacts")));
+      fiftyProofMapBuilder.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel.class.getDeclaredField("messengerContacts")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -43,7 +43,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer exten
    * A new set each call, so callers may modify it freely.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(FIELDS_BY_NAME.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -53,6 +53,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer exten
   }
 
   public ContactGraphQLModels_FetchContactsDeltaQueryModelDeserializer() {
-    setModelClass(ContactGraphQLModels.FetchContactsDeltaQueryModel.class);
+    setModelClass(ContactGraphQLModels$FetchContactsDeltaQueryModel.class);
   }
 }

@@ -18,13 +18,13 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
   public static final Map<String, FbJsonField> FIELDS_BY_NAME;
 
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelDeserializer());
     Map<String, FbJsonField> fiftyProofMapBuilder;
     try {
       // Any reflection failure is rethrown through Throwables.propagate, so class initialization
       // fails instead of leaving an incomplete map.
-      fiftyProofMapBuilder = Maps.b();
-      fiftyProofMapBuilder.put("deltas", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.class.getDeclaredField("deltas")));
+      fiftyProofMapBuilder = Maps.newHashMap();
+      fiftyProofMapBuilder.put("deltas", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class.getDeclaredField("deltas")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -43,7 +43,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
    * Returns a new set combining this class's keys with the parent's, when the parent returns any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(FIELDS_BY_NAME.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -53,6 +53,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
   }
 
   public ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelDeserializer() {
-    setModelClass(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.class);
+    setModelClass(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class);
   }
 }

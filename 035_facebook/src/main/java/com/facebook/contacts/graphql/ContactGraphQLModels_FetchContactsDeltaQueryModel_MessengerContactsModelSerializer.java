@@ -9,13 +9,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes MessengerContactsModel as an object with a single "deltas" entry.
  */
-public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelSerializer extends JsonSerializer<ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel> {
+public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel> {
   static {
     // Registered once at class load with FbSerializerProvider.
-    FbSerializerProvider.register(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModelSerializer());
   }
 
-  private static void serializeModel(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
@@ -25,13 +25,13 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel model, JsonGenerator jsonGenerator, SerializerProvider serializer) {
+  private static void serializeFields(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel model, JsonGenerator jsonGenerator, SerializerProvider serializer) {
     // The nested value is written through the provider, so its own registered serializer applies.
     AutoGenJsonHelper.writeField(jsonGenerator, serializer, "deltas", model.deltas);
   }
 
   @Override
-  public final void serialize(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel value, JsonGenerator jg, SerializerProvider serializers) {
+  public final void serialize(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel value, JsonGenerator jg, SerializerProvider serializers) {
     serializeModel(value, jg, serializers);
   }
 }

@@ -19,15 +19,15 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
   public static final Map<String, FbJsonField> FIELDS_BY_NAME;
 
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelDeserializer());
     Map<String, FbJsonField> fiftyProofMapBuilder;
     try {
-      fiftyProofMapBuilder = Maps.b();
+      fiftyProofMapBuilder = Maps.newHashMap();
       // The extra class tells the deserializer what each list element is, since the field's
       // generic type is erased at runtime.
-      fiftyProofMapBuilder.put("nodes", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.class.getDeclaredField("nodes"), ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class));
+      fiftyProofMapBuilder.put("nodes", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class.getDeclaredField("nodes"), ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class));
       // The JSON key "page_info" maps to the Java field pageInfo; both names must change together.
-      fiftyProofMapBuilder.put("page_info", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.class.getDeclaredField("pageInfo")));
+      fiftyProofMapBuilder.put("page_info", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class.getDeclaredField("pageInfo")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -46,7 +46,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
    * A fresh set each call, merging in the parent's keys when they are not null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(FIELDS_BY_NAME.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -56,6 +56,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
   }
 
   public ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelDeserializer() {
-    setModelClass(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.class);
+    setModelClass(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class);
   }
 }

@@ -9,13 +9,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes DeltasModel as an object with "nodes" and "page_info", mirroring the deserializer's keys.
  */
-public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelSerializer extends JsonSerializer<ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel> {
+public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel> {
   static {
     // Registered once when the class is initialized.
-    FbSerializerProvider.register(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModelSerializer());
   }
 
-  private static void serializeModel(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
@@ -25,7 +25,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel model, JsonGenerator jsonGenerator, SerializerProvider serializer) {
+  private static void serializeFields(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel model, JsonGenerator jsonGenerator, SerializerProvider serializer) {
     // Both values go through the provider, so the nested models use their own registered
     // serializers.
     AutoGenJsonHelper.writeField(jsonGenerator, serializer, "nodes", model.nodes);
@@ -33,7 +33,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
   }
 
   @Override
-  public final void serialize(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel value, JsonGenerator jg, SerializerProvider serializers) {
+  public final void serialize(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel value, JsonGenerator jg, SerializerProvider serializers) {
     serializeModel(value, jg, serializers);
   }
 }

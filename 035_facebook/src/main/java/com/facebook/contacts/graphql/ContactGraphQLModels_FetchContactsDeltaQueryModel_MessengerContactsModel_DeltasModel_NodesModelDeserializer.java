@@ -18,14 +18,14 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
   public static final Map<String, FbJsonField> FIELDS_BY_NAME;
 
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelDeserializer());
     Map<String, FbJsonField> fiftyProofMapBuilder;
     try {
       // A missing field throws here and stops class initialization, so the map is never partly
       // filled.
-      fiftyProofMapBuilder = Maps.b();
-      fiftyProofMapBuilder.put("removed", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class.getDeclaredField("removed")));
-      fiftyProofMapBuilder.put("added", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class.getDeclaredField("added")));
+      fiftyProofMapBuilder = Maps.newHashMap();
+      fiftyProofMapBuilder.put("removed", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class.getDeclaredField("removed")));
+      fiftyProofMapBuilder.put("added", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class.getDeclaredField("added")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -44,7 +44,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
    * Returns a new set of this class's keys plus the parent's, if any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(FIELDS_BY_NAME.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -54,6 +54,6 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
   }
 
   public ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelDeserializer() {
-    setModelClass(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class);
+    setModelClass(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class);
   }
 }

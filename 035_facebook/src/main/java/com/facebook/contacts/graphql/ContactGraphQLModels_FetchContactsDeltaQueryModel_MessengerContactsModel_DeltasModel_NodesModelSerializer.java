@@ -9,13 +9,13 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes NodesModel as an object with "removed" and "added".
  */
-public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelSerializer extends JsonSerializer<ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel> {
+public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelSerializer extends JsonSerializer<ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel> {
   static {
     // Registration runs once, at class initialization.
-    FbSerializerProvider.register(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class, new ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContactsModel_DeltasModel_NodesModelSerializer());
   }
 
-  private static void serializeModel(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
@@ -25,7 +25,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializer) {
+  private static void serializeFields(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializer) {
     // "removed" is written directly without the provider, while "added" goes through it so a
     // registered serializer handles the nested value.
     AutoGenJsonHelper.writePlainField(jsonGenerator, "removed", model.removed);
@@ -33,7 +33,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
   }
 
   @Override
-  public final void serialize(ContactGraphQLModels.FetchContactsDeltaQueryModel.MessengerContactsModel.DeltasModel.NodesModel value, JsonGenerator jg, SerializerProvider serializers) {
+  public final void serialize(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel value, JsonGenerator jg, SerializerProvider serializers) {
     serializeModel(value, jg, serializers);
   }
 }

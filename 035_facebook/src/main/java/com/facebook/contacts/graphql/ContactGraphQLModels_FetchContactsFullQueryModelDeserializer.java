@@ -19,13 +19,13 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelDeserializer extend
   public static final Map<String, FbJsonField> FIELDS_BY_NAME;
 
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsFullQueryModel.class, new ContactGraphQLModels_FetchContactsFullQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsFullQueryModel.class, new ContactGraphQLModels_FetchContactsFullQueryModelDeserializer());
     Map<String, FbJsonField> fiftyProofMapBuilder;
     try {
-      fiftyProofMapBuilder = Maps.b();
+      fiftyProofMapBuilder = Maps.newHashMap();
       // The Java field name passed here must match the declared field; otherwise class
       // initialization fails.
-      fiftyProofMapBuilder.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsFullQueryModel.class.getDeclaredField("messengerContacts")));
+      fiftyProofMapBuilder.put("messenger_contacts", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsFullQueryModel.class.getDeclaredField("messengerContacts")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -44,7 +44,7 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelDeserializer extend
    * Builds a new set each call, so changes by the caller do not touch FIELDS_BY_NAME.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(FIELDS_BY_NAME.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -54,6 +54,6 @@ public class ContactGraphQLModels_FetchContactsFullQueryModelDeserializer extend
   }
 
   public ContactGraphQLModels_FetchContactsFullQueryModelDeserializer() {
-    setModelClass(ContactGraphQLModels.FetchContactsFullQueryModel.class);
+    setModelClass(ContactGraphQLModels$FetchContactsFullQueryModel.class);
   }
 }

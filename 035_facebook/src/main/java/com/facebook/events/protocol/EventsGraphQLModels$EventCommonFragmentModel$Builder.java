@@ -6,8 +6,8 @@ import com.facebook.graphql.enums.GraphQLEventType;
 import com.facebook.graphql.enums.GraphQLEventVisibility;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -58,10 +58,10 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$Builder {
     public EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel coverPhoto;
 
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel defaultImage;
+    public CommonGraphQLModels$DefaultImageFieldsModel defaultImage;
 
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel description;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel description;
 
     @Nullable
     public EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel timeRange;

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -38,16 +38,16 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel album;
     @JsonProperty("imageLowres")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imageLowres;
+    CommonGraphQLModels$DefaultImageFieldsModel imageLowres;
     @JsonProperty("imageMedres")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imageMedres;
+    CommonGraphQLModels$DefaultImageFieldsModel imageMedres;
     @JsonProperty("imagePortrait")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imagePortrait;
+    CommonGraphQLModels$DefaultImageFieldsModel imagePortrait;
     @JsonProperty("imageLandscape")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel imageLandscape;
+    CommonGraphQLModels$DefaultImageFieldsModel imageLandscape;
 
     // Used by CREATOR to reach the private parcel constructor.
     EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel(Parcel parcel, byte ignored) {
@@ -67,13 +67,13 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
         id = parcel.readString();
         album = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel) parcel.readParcelable(EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel.class
                 .getClassLoader());
-        imageLowres = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class
+        imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
-        imageMedres = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class
+        imageMedres = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
-        imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class
+        imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
-        imageLandscape = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class
+        imageLandscape = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class
                 .getClassLoader());
     }
 
@@ -180,14 +180,14 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
         id = buffer.getString(i, 0);
         album = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel) buffer.getFlattenable(i, 1,
                 EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel.class);
-        imageLowres = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(i, 2,
-                CommonGraphQLModels.DefaultImageFieldsModel.class);
-        imageMedres = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(i, 3,
-                CommonGraphQLModels.DefaultImageFieldsModel.class);
-        imagePortrait = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(i, 4,
-                CommonGraphQLModels.DefaultImageFieldsModel.class);
-        imageLandscape = (CommonGraphQLModels.DefaultImageFieldsModel) buffer.getFlattenable(i, 5,
-                CommonGraphQLModels.DefaultImageFieldsModel.class);
+        imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(i, 2,
+                CommonGraphQLModels$DefaultImageFieldsModel.class);
+        imageMedres = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(i, 3,
+                CommonGraphQLModels$DefaultImageFieldsModel.class);
+        imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(i, 4,
+                CommonGraphQLModels$DefaultImageFieldsModel.class);
+        imageLandscape = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(i, 5,
+                CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

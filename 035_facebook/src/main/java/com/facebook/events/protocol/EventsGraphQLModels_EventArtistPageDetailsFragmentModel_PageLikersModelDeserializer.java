@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.PageLikersModel.class, new EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel.class, new EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersModelDeserializer());
   }
 
   // Maps JSON field names to the model's fields.
@@ -27,12 +27,12 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersM
     // initialization instead of failing later during parsing.
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The name passed to getDeclaredField must be the exact Java field name. A rename without
       // updating it throws NoSuchFieldException here.
       map.put("count",
         FbJsonField.jsonField(
-          EventsGraphQLModels.EventArtistPageDetailsFragmentModel.PageLikersModel.class.getDeclaredField("count")));
+          EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel.class.getDeclaredField("count")));
 
     } catch (Exception e) {
       // Checked reflection errors are rethrown unchecked, so the class cannot load with a partial
@@ -55,7 +55,7 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersM
    * Returns a new set on each call, so callers may change it without affecting the static table.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersModelDeserializer.jsonFields.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null set from the base class is skipped rather than added.
@@ -68,6 +68,6 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersM
   public EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersModelDeserializer() {
     // Binds this instance to PageLikersModel. The class given here must be the one whose fields
     // the table reflects on.
-    init(EventsGraphQLModels.EventArtistPageDetailsFragmentModel.PageLikersModel.class);
+    init(EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageLikersModel.class);
   }
 }

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class EventsGraphQLModels_EventCategoryEdgesFragmentModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.EventCategoryEdgesFragmentModel.class, new EventsGraphQLModels_EventCategoryEdgesFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCategoryEdgesFragmentModel.class, new EventsGraphQLModels_EventCategoryEdgesFragmentModelDeserializer());
   }
 
   // Maps JSON field names to the model's fields.
@@ -27,13 +27,13 @@ public class EventsGraphQLModels_EventCategoryEdgesFragmentModelDeserializer ext
     // initializing.
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The JSON key uses snake case while the Java field is roleAssociatedEdges. Both strings
       // must change together with their counterparts.
       map.put("role_associated_edges",
         FbJsonField.jsonField(
-          EventsGraphQLModels.EventCategoryEdgesFragmentModel.class.getDeclaredField("roleAssociatedEdges"),
-          EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel.class));
+          EventsGraphQLModels$EventCategoryEdgesFragmentModel.class.getDeclaredField("roleAssociatedEdges"),
+          EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel.class));
 
     } catch (Exception e) {
       // Reflection exceptions are rethrown unchecked so no partial table is published.
@@ -54,7 +54,7 @@ public class EventsGraphQLModels_EventCategoryEdgesFragmentModelDeserializer ext
    * Combines this model's keys with the base class keys into a new set on each call.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(EventsGraphQLModels_EventCategoryEdgesFragmentModelDeserializer.jsonFields.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null base set contributes nothing.
@@ -66,6 +66,6 @@ public class EventsGraphQLModels_EventCategoryEdgesFragmentModelDeserializer ext
 
   public EventsGraphQLModels_EventCategoryEdgesFragmentModelDeserializer() {
     // The model class given here must match the class used in the field table above.
-    init(EventsGraphQLModels.EventCategoryEdgesFragmentModel.class);
+    init(EventsGraphQLModels$EventCategoryEdgesFragmentModel.class);
   }
 }

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EventCategoryEdgesFragmentModel, registered once when the class loads.
  */
-public class EventsGraphQLModels_EventCategoryEdgesFragmentModelSerializer extends JsonSerializer<EventsGraphQLModels.EventCategoryEdgesFragmentModel> {
+public class EventsGraphQLModels_EventCategoryEdgesFragmentModelSerializer extends JsonSerializer<EventsGraphQLModels$EventCategoryEdgesFragmentModel> {
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.EventCategoryEdgesFragmentModel.class, new EventsGraphQLModels_EventCategoryEdgesFragmentModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventCategoryEdgesFragmentModel.class, new EventsGraphQLModels_EventCategoryEdgesFragmentModelSerializer());
   }
 
   @Override
-  public final void serialize(EventsGraphQLModels.EventCategoryEdgesFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(EventsGraphQLModels$EventCategoryEdgesFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // All calls go through the static helper that checks the provider.
     EventsGraphQLModels_EventCategoryEdgesFragmentModelSerializer.serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsGraphQLModels.EventCategoryEdgesFragmentModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(EventsGraphQLModels$EventCategoryEdgesFragmentModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is validated before writing begins.
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
 
@@ -34,7 +34,7 @@ public class EventsGraphQLModels_EventCategoryEdgesFragmentModelSerializer exten
     jsonGenerator.h();
   }
 
-  private static void serializeFields(EventsGraphQLModels.EventCategoryEdgesFragmentModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeFields(EventsGraphQLModels$EventCategoryEdgesFragmentModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is passed through so the nested value can be written by the serializer
     // registered for its type.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "role_associated_edges", modelObject.roleAssociatedEdges);

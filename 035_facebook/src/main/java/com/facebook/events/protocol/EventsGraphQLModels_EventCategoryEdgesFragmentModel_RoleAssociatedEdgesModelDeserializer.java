@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel.class, new EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel.class, new EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelDeserializer());
   }
 
   // Maps JSON field names to the model's fields.
@@ -25,17 +25,17 @@ public class EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedE
     // Built once. A mismatch between a name string and a field makes the class fail to initialize.
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The one-argument form is used for a plain value with no nested model type.
       map.put("label",
         FbJsonField.jsonField(
-          EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel.class.getDeclaredField("label")));
+          EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel.class.getDeclaredField("label")));
       // The second argument is the model class used for each parsed element. Here pages are read
       // as EventArtistPageDetailsFragmentModel.
       map.put("pages",
         FbJsonField.jsonField(
-          EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel.class.getDeclaredField("pages"),
-          EventsGraphQLModels.EventArtistPageDetailsFragmentModel.class));
+          EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel.class.getDeclaredField("pages"),
+          EventsGraphQLModels$EventArtistPageDetailsFragmentModel.class));
 
     } catch (Exception e) {
       // Rethrown unchecked so the class cannot load with only some keys mapped.
@@ -56,7 +56,7 @@ public class EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedE
    * Returns a new merged set, so callers cannot change the static table.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelDeserializer.jsonFields.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null set from the base class is skipped.
@@ -68,6 +68,6 @@ public class EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedE
 
   public EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelDeserializer() {
     // Must name the same model class the field table reflects on.
-    init(EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel.class);
+    init(EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel.class);
   }
 }

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for RoleAssociatedEdgesModel, registered when the class loads.
  */
-public class EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelSerializer extends JsonSerializer<EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel> {
+public class EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelSerializer extends JsonSerializer<EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel> {
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel.class, new EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel.class, new EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelSerializer());
   }
 
   @Override
-  public final void serialize(EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Delegates to the shared static path.
     EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedEdgesModelSerializer.serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is checked before any output is written.
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
 
@@ -34,7 +34,7 @@ public class EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedE
     jsonGenerator.h();
   }
 
-  private static void serializeFields(EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeFields(EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // label is written directly as a plain value.
     AutoGenJsonHelper.writeField(jsonGenerator, "label", modelObject.label);
     // pages needs the provider so each nested model is written by its own registered serializer.

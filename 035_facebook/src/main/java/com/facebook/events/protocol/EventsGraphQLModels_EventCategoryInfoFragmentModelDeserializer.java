@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.EventCategoryInfoFragmentModel.class, new EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCategoryInfoFragmentModel.class, new EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer());
   }
 
   // Maps JSON field names to the model's fields.
@@ -25,16 +25,16 @@ public class EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer exte
     // Built once at class load. Reflection errors abort initialization.
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The JSON key and the Java field share the name "id". Both must change together if renamed.
       map.put("id",
         FbJsonField.jsonField(
-          EventsGraphQLModels.EventCategoryInfoFragmentModel.class.getDeclaredField("id")));
+          EventsGraphQLModels$EventCategoryInfoFragmentModel.class.getDeclaredField("id")));
       // No element class is given here, unlike the list fields, so the nested type comes from the
       // field itself.
       map.put("event_category_info",
         FbJsonField.jsonField(
-          EventsGraphQLModels.EventCategoryInfoFragmentModel.class.getDeclaredField("eventCategoryInfo")));
+          EventsGraphQLModels$EventCategoryInfoFragmentModel.class.getDeclaredField("eventCategoryInfo")));
 
     } catch (Exception e) {
       // Rethrown unchecked so no partial table is published.
@@ -55,7 +55,7 @@ public class EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer exte
    * Returns a new merged set on each call.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer.jsonFields.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null base set is ignored.
@@ -67,6 +67,6 @@ public class EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer exte
 
   public EventsGraphQLModels_EventCategoryInfoFragmentModelDeserializer() {
     // Must match the model class used in the field table.
-    init(EventsGraphQLModels.EventCategoryInfoFragmentModel.class);
+    init(EventsGraphQLModels$EventCategoryInfoFragmentModel.class);
   }
 }

@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for EventCategoryInfoFragmentModel, registered once when the class loads.
  */
-public class EventsGraphQLModels_EventCategoryInfoFragmentModelSerializer extends JsonSerializer<EventsGraphQLModels.EventCategoryInfoFragmentModel> {
+public class EventsGraphQLModels_EventCategoryInfoFragmentModelSerializer extends JsonSerializer<EventsGraphQLModels$EventCategoryInfoFragmentModel> {
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.EventCategoryInfoFragmentModel.class, new EventsGraphQLModels_EventCategoryInfoFragmentModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventCategoryInfoFragmentModel.class, new EventsGraphQLModels_EventCategoryInfoFragmentModelSerializer());
   }
 
   @Override
-  public final void serialize(EventsGraphQLModels.EventCategoryInfoFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(EventsGraphQLModels$EventCategoryInfoFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Delegates to the static path that checks the provider.
     EventsGraphQLModels_EventCategoryInfoFragmentModelSerializer.serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsGraphQLModels.EventCategoryInfoFragmentModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeModel(EventsGraphQLModels$EventCategoryInfoFragmentModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Validation happens before anything is written.
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
 
@@ -34,7 +34,7 @@ public class EventsGraphQLModels_EventCategoryInfoFragmentModelSerializer extend
     jsonGenerator.h();
   }
 
-  private static void serializeFields(EventsGraphQLModels.EventCategoryInfoFragmentModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeFields(EventsGraphQLModels$EventCategoryInfoFragmentModel modelObject, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // id is written as a plain value.
     AutoGenJsonHelper.writeField(jsonGenerator, "id", modelObject.id);
     // The nested info object is written through the provider using its registered serializer.

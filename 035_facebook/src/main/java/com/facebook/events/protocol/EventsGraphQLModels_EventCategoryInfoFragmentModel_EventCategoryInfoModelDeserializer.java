@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInfoModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.EventCategoryInfoFragmentModel.EventCategoryInfoModel.class, new EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel.class, new EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInfoModelDeserializer());
   }
 
   // Maps JSON field names to the model's fields.
@@ -26,17 +26,17 @@ public class EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInf
     // Built once. Any name mismatch fails class initialization.
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Plain value field with no nested type.
       map.put("label",
         FbJsonField.jsonField(
-          EventsGraphQLModels.EventCategoryInfoFragmentModel.EventCategoryInfoModel.class.getDeclaredField("label")));
+          EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel.class.getDeclaredField("label")));
       // Elements are parsed as RoleAssociatedEdgesModel from the edges fragment, so changes to
       // that model affect this list too.
       map.put("role_associated_edges",
         FbJsonField.jsonField(
-          EventsGraphQLModels.EventCategoryInfoFragmentModel.EventCategoryInfoModel.class.getDeclaredField("roleAssociatedEdges"),
-          EventsGraphQLModels.EventCategoryEdgesFragmentModel.RoleAssociatedEdgesModel.class));
+          EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel.class.getDeclaredField("roleAssociatedEdges"),
+          EventsGraphQLModels$EventCategoryEdgesFragmentModel$RoleAssociatedEdgesModel.class));
 
     } catch (Exception e) {
       // Rethrown unchecked so the class does not load with a partial map.
@@ -57,7 +57,7 @@ public class EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInf
    * Returns a new set that merges this table's keys with the base class keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInfoModelDeserializer.jsonFields.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null base set contributes nothing.
@@ -69,6 +69,6 @@ public class EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInf
 
   public EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInfoModelDeserializer() {
     // Must match the class whose fields the table reflects on.
-    init(EventsGraphQLModels.EventCategoryInfoFragmentModel.EventCategoryInfoModel.class);
+    init(EventsGraphQLModels$EventCategoryInfoFragmentModel$EventCategoryInfoModel.class);
   }
 }

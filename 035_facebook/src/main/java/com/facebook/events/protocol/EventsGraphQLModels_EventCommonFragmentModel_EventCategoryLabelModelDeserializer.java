@@ -27,7 +27,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventCategoryLabelMode
         // Field lookup by reflection runs once, when the class loads. A renamed or removed model
         // field fails here instead of at parse time.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("label", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel.class.getDeclaredField("label")));
             // The map is wrapped read-only because it is a public static shared by every instance.
             jsonFieldMap = Collections.unmodifiableMap(map);
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventCategoryLabelMode
      * Returns a new set on each call, so callers may change it without touching jsonFieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, so only a non-null result is merged.

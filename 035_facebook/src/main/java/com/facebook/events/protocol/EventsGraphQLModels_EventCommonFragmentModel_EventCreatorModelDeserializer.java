@@ -27,7 +27,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventCreatorModelDeser
         // All four field lookups happen once, when the class loads. A missing declared field
         // aborts class initialisation.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The "__type__" key fills graphqlObjectType, so the JSON key and the Java field name
             // differ.
             map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel.class.getDeclaredField("graphqlObjectType")));
@@ -54,7 +54,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventCreatorModelDeser
      * Builds a fresh union of these four keys and any base keys. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -26,7 +26,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
         // Field lookups run once, when the class loads. Any failure aborts class initialisation
         // through the rethrow below.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("viewer_friend_count", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class.getDeclaredField("viewerFriendCount")));
             // The extra class argument gives the element type of edges, so each list entry is
             // parsed as an EdgesModel.
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
      * Returns a new set holding this class's keys plus any base keys. A null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

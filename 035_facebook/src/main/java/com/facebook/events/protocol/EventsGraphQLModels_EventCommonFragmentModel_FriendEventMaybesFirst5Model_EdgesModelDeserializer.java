@@ -26,7 +26,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
         // The lookup of the node field runs once, when the class loads. Removing or renaming that
         // field fails here.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model$EdgesModel.class.getDeclaredField("node")));
             // Wrapped read-only because the map is a shared public static.
             jsonFieldMap = Collections.unmodifiableMap(map);
@@ -47,7 +47,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
      * Builds a fresh set on each call, merging base keys only when the base set is non-null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

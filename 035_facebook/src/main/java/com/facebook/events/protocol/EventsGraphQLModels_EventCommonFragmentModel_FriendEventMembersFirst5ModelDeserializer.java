@@ -27,7 +27,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
         // Both field lookups run once, when the class loads. A missing field stops class
         // initialisation.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("viewer_friend_count", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getDeclaredField("viewerFriendCount")));
             // EdgesModel is given as the element type, so each entry in edges is parsed as one.
             map.put("edges", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class.getDeclaredField("edges"), EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class));
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
      * Returns a new union of local keys and base keys. A null base set contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -26,7 +26,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
         // The node field is found by reflection once, when the class loads. A renamed field breaks
         // class initialisation here.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel.class.getDeclaredField("node")));
             // Wrapped read-only because every instance shares this public static map.
             jsonFieldMap = Collections.unmodifiableMap(map);
@@ -47,7 +47,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
      * Each call builds a new set. Base keys are merged only when the base set is not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

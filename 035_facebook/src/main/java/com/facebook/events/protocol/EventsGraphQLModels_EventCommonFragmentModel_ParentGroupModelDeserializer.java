@@ -19,7 +19,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelDeseri
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class, new EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelDeserializer());
         // Keys are JSON names and values wrap the Java fields. Here they match, so "id" maps to
         // the field id.
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // getDeclaredField throws NoSuchFieldException if the model field is renamed.
             // Throwables.propagate rethrows it, so class initialization fails and the class cannot
@@ -47,7 +47,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelDeseri
      * base result just adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

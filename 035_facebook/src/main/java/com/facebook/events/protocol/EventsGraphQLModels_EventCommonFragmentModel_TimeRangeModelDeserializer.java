@@ -18,7 +18,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelDeserial
         // Registration happens once, when the class is loaded.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class, new EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelDeserializer());
         // Each JSON key maps to the same-named field: start, end and timezone.
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // A renamed or removed field makes getDeclaredField throw. Propagating it fails class
             // initialization instead of silently dropping the key.
@@ -45,7 +45,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelDeserial
      * Returns a fresh union each call, so callers may modify it without affecting jsonFieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

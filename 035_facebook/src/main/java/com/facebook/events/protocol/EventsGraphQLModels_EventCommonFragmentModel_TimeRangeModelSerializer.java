@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelSerializer extends JsonSerializer<EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel> {
+public class EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelSerializer extends JsonSerializer {
     static {
         // Registered once, when the class is loaded.
         FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class, new EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelSerializer());

@@ -17,7 +17,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModelDeserializer exten
     static {
         // Registration happens once, when the class is loaded.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventFriendGuestFragmentModel.class, new EventsGraphQLModels_EventFriendGuestFragmentModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // JSON snake_case names map to camelCase fields. For example, "viewer_friend_count"
             // maps to viewerFriendCount and "page_info" maps to pageInfo.
@@ -46,7 +46,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModelDeserializer exten
      * A new set each call: local keys plus the base class's keys when those are not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventFriendGuestFragmentModelSerializer extends JsonSerializer<EventsGraphQLModels$EventFriendGuestFragmentModel> {
+public class EventsGraphQLModels_EventFriendGuestFragmentModelSerializer extends JsonSerializer {
     static {
         // Registered once, when the class is loaded.
         FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventFriendGuestFragmentModel.class, new EventsGraphQLModels_EventFriendGuestFragmentModelSerializer());

@@ -17,7 +17,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelDeseria
     static {
         // Registration happens once, when the class is loaded.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel.class, new EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // The single JSON key "node" maps to the field node.
             map.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel.class.getDeclaredField("node")));
@@ -41,7 +41,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelDeseria
      * Returns a new set containing "node" plus any base keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

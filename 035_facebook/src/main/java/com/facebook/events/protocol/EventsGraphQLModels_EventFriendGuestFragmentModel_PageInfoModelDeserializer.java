@@ -17,7 +17,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModelDese
     static {
         // Registration happens once, when the class is loaded.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel.class, new EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // "has_next_page" maps to hasNextPage and "end_cursor" maps to endCursor.
             map.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
@@ -42,7 +42,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModelDese
      * Fresh union on every call; a null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

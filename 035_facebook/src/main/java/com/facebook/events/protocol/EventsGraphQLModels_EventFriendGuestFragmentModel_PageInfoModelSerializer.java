@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModelSerializer extends JsonSerializer<EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel> {
+public class EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModelSerializer extends JsonSerializer {
     static {
         // Registered once, when the class is loaded.
         FbSerializerProvider.registerSerializer(EventsGraphQLModels$EventFriendGuestFragmentModel$PageInfoModel.class, new EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModelSerializer());

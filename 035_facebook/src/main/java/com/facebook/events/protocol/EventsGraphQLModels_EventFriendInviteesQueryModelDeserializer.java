@@ -17,7 +17,7 @@ public class EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer exten
     static {
         // Registration happens once, when the class is loaded.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventFriendInviteesQueryModel.class, new EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // The JSON key "__type__" maps to the field graphqlObjectType, so the names differ
             // here.
@@ -45,7 +45,7 @@ public class EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer exten
      * New set each call: local keys plus non-null base keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -40,7 +40,7 @@ public class EventsGraphQLModels_EventFriendMaybesQueryModelDeserializer extends
     try {
       // A misspelled field name throws during reflection here. That is rethrown unchecked, so
       // class loading fails instead of leaving FIELDS null.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventFriendMaybesQueryModel.class.getDeclaredField("graphqlObjectType")));
       map.put("friendEventMaybes", FbJsonField.jsonField(EventsGraphQLModels$EventFriendMaybesQueryModel.class.getDeclaredField("friendEventMaybes")));
     } catch (Exception e) {
@@ -55,7 +55,7 @@ public class EventsGraphQLModels_EventFriendMaybesQueryModelDeserializer extends
    * adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(EventsGraphQLModels_EventFriendMaybesQueryModelDeserializer.FIELDS.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -41,7 +41,7 @@ public class EventsGraphQLModels_EventFriendMembersQueryModelDeserializer extend
     try {
       // A renamed model field makes getDeclaredField throw. The error is rethrown unchecked, so
       // class loading fails instead of leaving FIELDS null.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventFriendMembersQueryModel.class.getDeclaredField("graphqlObjectType")));
       map.put("friendEventMembers", FbJsonField.jsonField(EventsGraphQLModels$EventFriendMembersQueryModel.class.getDeclaredField("friendEventMembers")));
     } catch (Exception e) {
@@ -56,7 +56,7 @@ public class EventsGraphQLModels_EventFriendMembersQueryModelDeserializer extend
    * is not null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(EventsGraphQLModels_EventFriendMembersQueryModelDeserializer.FIELDS.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -38,7 +38,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer ex
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The JSON key and the Java field name differ, for example "page_info" fills pageInfo.
       // Renaming either side breaks the mapping.
       map.put("viewer_non_friend_count", FbJsonField.jsonField(EventsGraphQLModels$EventNonFriendGuestFragmentModel.class.getDeclaredField("viewerNonFriendCount")));
@@ -58,7 +58,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer ex
    * is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(EventsGraphQLModels_EventNonFriendGuestFragmentModelDeserializer.FIELDS.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

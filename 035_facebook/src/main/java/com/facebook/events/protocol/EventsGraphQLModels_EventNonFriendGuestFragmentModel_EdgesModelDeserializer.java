@@ -39,7 +39,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDese
     try {
       // A missing node field makes getDeclaredField throw. That is rethrown unchecked, so class
       // loading fails instead of leaving FIELDS null.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("node", FbJsonField.jsonField(EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel.class.getDeclaredField("node")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -52,7 +52,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDese
    * Returns a new set each call: "node" plus any superclass keys, skipped when that set is null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelDeserializer.FIELDS.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -39,7 +39,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelD
     try {
       // The snake_case keys must keep matching the serializer's keys, or paging data reads back
       // empty.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
       map.put("end_cursor", FbJsonField.jsonField(EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class.getDeclaredField("endCursor")));
     } catch (Exception e) {
@@ -54,7 +54,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelD
    * Fresh set of the own keys plus the superclass keys, skipped when that set is null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelDeserializer.FIELDS.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

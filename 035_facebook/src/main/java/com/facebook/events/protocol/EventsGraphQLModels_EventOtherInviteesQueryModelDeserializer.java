@@ -39,7 +39,7 @@ public class EventsGraphQLModels_EventOtherInviteesQueryModelDeserializer extend
     try {
       // A bad field name is rethrown unchecked, so class loading fails instead of leaving FIELDS
       // null.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventOtherInviteesQueryModel.class.getDeclaredField("graphqlObjectType")));
       map.put("otherEventInvitees", FbJsonField.jsonField(EventsGraphQLModels$EventOtherInviteesQueryModel.class.getDeclaredField("otherEventInvitees")));
     } catch (Exception e) {
@@ -53,7 +53,7 @@ public class EventsGraphQLModels_EventOtherInviteesQueryModelDeserializer extend
    * Returns a new set each time: the own keys plus the superclass keys when that set is not null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(EventsGraphQLModels_EventOtherInviteesQueryModelDeserializer.FIELDS.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

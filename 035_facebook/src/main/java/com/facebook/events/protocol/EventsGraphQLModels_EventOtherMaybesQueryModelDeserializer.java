@@ -36,7 +36,7 @@ public class EventsGraphQLModels_EventOtherMaybesQueryModelDeserializer extends 
 
       Map fieldMap;
       try {
-         fieldMap = Maps.b();
+         fieldMap = Maps.newHashMap();
          // The JSON key and the Java field differ here: "__type__" binds to graphqlObjectType, so
          // renaming that field breaks this lookup.
          fieldMap.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventOtherMaybesQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -56,7 +56,7 @@ public class EventsGraphQLModels_EventOtherMaybesQueryModelDeserializer extends 
     * base set when it is null.
     */
    public static Set<String> getJsonFields() {
-      Set jsonFields = Sets.a();
+      Set jsonFields = Sets.newHashSet();
       jsonFields.addAll(jsonFieldMap.keySet());
       Set jsonFields1 = FbJsonDeserializer.getJsonFields();
       if (jsonFields1 != null) {

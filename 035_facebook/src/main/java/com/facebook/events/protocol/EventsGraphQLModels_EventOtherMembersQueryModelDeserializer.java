@@ -36,7 +36,7 @@ public class EventsGraphQLModels_EventOtherMembersQueryModelDeserializer extends
 
       Map fieldMap;
       try {
-         fieldMap = Maps.b();
+         fieldMap = Maps.newHashMap();
          // "__type__" binds to the field graphqlObjectType, not to a field of the same name.
          fieldMap.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventOtherMembersQueryModel.class.getDeclaredField("graphqlObjectType")));
          fieldMap.put("otherEventMembers", FbJsonField.jsonField(EventsGraphQLModels$EventOtherMembersQueryModel.class.getDeclaredField("otherEventMembers")));
@@ -54,7 +54,7 @@ public class EventsGraphQLModels_EventOtherMembersQueryModelDeserializer extends
     * skipped.
     */
    public static Set<String> getJsonFields() {
-      Set jsonFields = Sets.a();
+      Set jsonFields = Sets.newHashSet();
       jsonFields.addAll(jsonFieldMap.keySet());
       Set jsonFields1 = FbJsonDeserializer.getJsonFields();
       if (jsonFields1 != null) {

@@ -34,7 +34,7 @@ public class EventsGraphQLModels_EventPlaceModelDeserializer extends FbJsonDeser
 
       Map fieldMap;
       try {
-         fieldMap = Maps.b();
+         fieldMap = Maps.newHashMap();
          // Every other key here matches its field name. Only "__type__" maps to a differently
          // named field, graphqlObjectType.
          fieldMap.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventPlaceModel.class.getDeclaredField("graphqlObjectType")));
@@ -56,7 +56,7 @@ public class EventsGraphQLModels_EventPlaceModelDeserializer extends FbJsonDeser
     * class adds nothing.
     */
    public static Set<String> getJsonFields() {
-      Set jsonFields = Sets.a();
+      Set jsonFields = Sets.newHashSet();
       jsonFields.addAll(jsonFieldMap.keySet());
       Set jsonFields1 = FbJsonDeserializer.getJsonFields();
       if (jsonFields1 != null) {

@@ -34,7 +34,7 @@ public class EventsGraphQLModels_EventPlaceModel_AddressModelDeserializer extend
 
       Map fieldMap;
       try {
-         fieldMap = Maps.b();
+         fieldMap = Maps.newHashMap();
          // The snake_case JSON key "full_address" binds to the camelCase field fullAddress.
          // Renaming either side breaks the lookup.
          fieldMap.put("full_address", FbJsonField.jsonField(EventsGraphQLModels$EventPlaceModel$AddressModel.class.getDeclaredField("fullAddress")));
@@ -51,7 +51,7 @@ public class EventsGraphQLModels_EventPlaceModel_AddressModelDeserializer extend
     * A fresh union of "full_address" and the base-class keys, skipping a null base set.
     */
    public static Set<String> getJsonFields() {
-      Set jsonFields = Sets.a();
+      Set jsonFields = Sets.newHashSet();
       jsonFields.addAll(jsonFieldMap.keySet());
       Set jsonFields1 = FbJsonDeserializer.getJsonFields();
       if (jsonFields1 != null) {

@@ -35,7 +35,7 @@ public class EventsGraphQLModels_EventPlaceModel_LocationModelDeserializer exten
 
       Map fieldMap;
       try {
-         fieldMap = Maps.b();
+         fieldMap = Maps.newHashMap();
          // JSON keys and field names are identical here, so renaming a field means changing its
          // key too.
          fieldMap.put("latitude", FbJsonField.jsonField(EventsGraphQLModels$EventPlaceModel$LocationModel.class.getDeclaredField("latitude")));
@@ -54,7 +54,7 @@ public class EventsGraphQLModels_EventPlaceModel_LocationModelDeserializer exten
     * ignored.
     */
    public static Set<String> getJsonFields() {
-      Set jsonFields = Sets.a();
+      Set jsonFields = Sets.newHashSet();
       jsonFields.addAll(jsonFieldMap.keySet());
       Set jsonFields1 = FbJsonDeserializer.getJsonFields();
       if (jsonFields1 != null) {

@@ -33,7 +33,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModelDeserializer exte
 
       Map fieldMap;
       try {
-         fieldMap = Maps.b();
+         fieldMap = Maps.newHashMap();
          fieldMap.put("id", FbJsonField.jsonField(EventsGraphQLModels$EventPrivacyScopeFragmentModel.class.getDeclaredField("id")));
          // "privacy_scope" binds to the field privacyScope. Both names must stay in step.
          fieldMap.put("privacy_scope", FbJsonField.jsonField(EventsGraphQLModels$EventPrivacyScopeFragmentModel.class.getDeclaredField("privacyScope")));
@@ -49,7 +49,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModelDeserializer exte
     * A fresh union of this table's keys and the base-class keys, skipping a null base set.
     */
    public static Set<String> getJsonFields() {
-      Set jsonFields = Sets.a();
+      Set jsonFields = Sets.newHashSet();
       jsonFields.addAll(jsonFieldMap.keySet());
       Set jsonFields1 = FbJsonDeserializer.getJsonFields();
       if (jsonFields1 != null) {

@@ -35,7 +35,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeMode
 
       Map fieldMap;
       try {
-         fieldMap = Maps.b();
+         fieldMap = Maps.newHashMap();
          fieldMap.put("label", FbJsonField.jsonField(EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacyScopeModel.class.getDeclaredField("label")));
          // The JSON key "icon_image" binds to the field iconImage. A rename on either side breaks
          // deserialization of that key.
@@ -52,7 +52,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeMode
     * Returns a new set of label, icon_image and the base-class keys, skipping a null base set.
     */
    public static Set<String> getJsonFields() {
-      Set jsonFields = Sets.a();
+      Set jsonFields = Sets.newHashSet();
       jsonFields.addAll(jsonFieldMap.keySet());
       Set jsonFields1 = FbJsonDeserializer.getJsonFields();
       if (jsonFields1 != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeModelSerializer extends JsonSerializer<EventsGraphQLModels$EventPrivacyScopeFragmentModel$PrivacyScopeModel> {
+public class EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeModelSerializer extends JsonSerializer {
   static {
     // Registration runs once, when this class is first initialized, so the model serializes
     // through this class only after something has loaded it.

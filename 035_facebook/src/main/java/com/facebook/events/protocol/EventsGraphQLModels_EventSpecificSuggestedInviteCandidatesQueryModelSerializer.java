@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel> {
+public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryModelSerializer extends JsonSerializer {
   static {
     // The static block registers one shared instance per model class when this serializer class is
     // loaded.

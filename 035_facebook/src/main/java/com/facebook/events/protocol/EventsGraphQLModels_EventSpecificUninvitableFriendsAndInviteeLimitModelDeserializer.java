@@ -33,7 +33,7 @@ public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitM
     GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel.class, new EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitModelDeserializer());
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Maps the JSON type tag "__type__" onto graphqlObjectType; the other entries use snake_case
       // JSON keys and camelCase Java fields.
       map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel.class.getDeclaredField("graphqlObjectType")));
@@ -52,7 +52,7 @@ public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitM
   public static Set<String> getJsonFields() {
     // The returned set is new on each call and merges in the parent's keys when the parent
     // supplies a set.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

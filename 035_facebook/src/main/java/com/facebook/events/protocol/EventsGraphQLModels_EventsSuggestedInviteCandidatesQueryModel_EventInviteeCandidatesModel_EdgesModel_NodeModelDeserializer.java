@@ -27,7 +27,7 @@ public class EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel_Event
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -45,7 +45,7 @@ public class EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel_Event
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField throws if the model has no field named id; that failure is rethrown
             // below and aborts class initialisation.
             map.put("id", FbJsonField.jsonField(EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel$NodeModel.class.getDeclaredField("id")));

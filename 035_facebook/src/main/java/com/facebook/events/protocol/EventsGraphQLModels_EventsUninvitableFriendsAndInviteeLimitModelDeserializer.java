@@ -24,7 +24,7 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModelDes
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -40,7 +40,7 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModelDes
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // JSON keys are snake_case while the Java fields are camelCase; each key is tied to
             // its field by name here.
             map.put("event_invitee_limit", FbJsonField.jsonField(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel.class.getDeclaredField("eventInviteeLimit")));

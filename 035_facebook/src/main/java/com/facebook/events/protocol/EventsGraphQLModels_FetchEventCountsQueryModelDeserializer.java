@@ -24,7 +24,7 @@ public class EventsGraphQLModels_FetchEventCountsQueryModelDeserializer extends 
     }
 
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -40,7 +40,7 @@ public class EventsGraphQLModels_FetchEventCountsQueryModelDeserializer extends 
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The __type__ key fills graphqlObjectType, so the parsed model keeps the object type
             // sent in the response.
             map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchEventCountsQueryModel.class.getDeclaredField("graphqlObjectType")));

@@ -11,18 +11,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * FbSerializerProvider when this class is initialized, so the class must be loaded before this
  * model type is written.
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineStoriesModelSerializer extends JsonSerializer<EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventDeclineStoriesModel> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineStoriesModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventDeclineStoriesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineStoriesModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventDeclineStoriesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineStoriesModelSerializer());
   }
   /**
    * The cast throws ClassCastException for any other type. A null passes the cast and is handled
    * in writeModel.
    */
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
-    writeModel((EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventDeclineStoriesModel) value, jsonGenerator, provider);
+    writeModel((EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventDeclineStoriesModel) value, jsonGenerator, provider);
   }
-  private static void writeModel(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventDeclineStoriesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void writeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventDeclineStoriesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // A missing model is written as a JSON null.
     if (value == null) { jsonGenerator.i(); return; }
@@ -31,7 +31,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineSt
     writeCount(value, jsonGenerator);
     jsonGenerator.h();
   }
-  private static void writeCount(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventDeclineStoriesModel model, JsonGenerator jsonGenerator) {
+  private static void writeCount(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventDeclineStoriesModel model, JsonGenerator jsonGenerator) {
     AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(model.count));
   }
 }

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModelDeserializer());
   }
   @Override
   public final FbJsonField getField(String fieldName) {
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsMode
     }
   }
   public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModelDeserializer() {
-    init(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.class);
+    init(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel.class);
   }
   public static final Map<String, FbJsonField> jsonFieldMap;
   // Maps JSON keys to the model's fields, read by reflection.
@@ -37,9 +37,9 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsMode
     // If the model field is renamed or removed, getDeclaredField throws here. The error is
     // rethrown unchecked, so class initialization fails instead of the key being silently dropped.
     try {
-      Map<String, FbJsonField> fieldMap = Maps.b();
+      Map<String, FbJsonField> fieldMap = Maps.newHashMap();
       // The second argument gives the element model class for the edges list.
-      fieldMap.put("edges", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.class.getDeclaredField("edges"), EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.EdgesModel.class));
+      fieldMap.put("edges", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel.class.getDeclaredField("edges"), EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel$EdgesModel.class));
       jsonFieldMap = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsMode
    * reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldSet = Sets.a();
+    Set<String> fieldSet = Sets.newHashSet();
     fieldSet.addAll(jsonFieldMap.keySet());
     Set<String> superFieldNames = FbJsonDeserializer.getJsonFields();
     if (superFieldNames != null) {

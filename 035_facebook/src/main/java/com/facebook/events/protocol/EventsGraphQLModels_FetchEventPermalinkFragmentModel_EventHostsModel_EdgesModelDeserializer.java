@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModel_EdgesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.EdgesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel$EdgesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModel_EdgesModelDeserializer());
   }
   @Override
   public final FbJsonField getField(String fieldName) {
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsMode
     }
   }
   public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModel_EdgesModelDeserializer() {
-    init(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.EdgesModel.class);
+    init(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel$EdgesModel.class);
   }
   public static final Map<String, FbJsonField> jsonFieldMap;
   // Maps JSON keys to the model's fields, read by reflection.
@@ -37,8 +37,8 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsMode
     // If the node field is renamed or removed, getDeclaredField throws here. The error is rethrown
     // unchecked, so class initialization fails instead of the key being silently dropped.
     try {
-      Map<String, FbJsonField> fieldMap = Maps.b();
-      fieldMap.put("node", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.EdgesModel.class.getDeclaredField("node")));
+      Map<String, FbJsonField> fieldMap = Maps.newHashMap();
+      fieldMap.put("node", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel$EdgesModel.class.getDeclaredField("node")));
       jsonFieldMap = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -49,7 +49,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsMode
    * reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldSet = Sets.a();
+    Set<String> fieldSet = Sets.newHashSet();
     fieldSet.addAll(jsonFieldMap.keySet());
     Set<String> superFieldNames = FbJsonDeserializer.getJsonFields();
     if (superFieldNames != null) {

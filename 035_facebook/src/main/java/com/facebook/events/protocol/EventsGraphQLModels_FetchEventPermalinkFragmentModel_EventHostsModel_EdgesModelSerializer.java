@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for an edge of the hosts model, registered with FbSerializerProvider when this class
  * is initialized.
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModel_EdgesModelSerializer extends JsonSerializer<EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.EdgesModel> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModel_EdgesModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.EdgesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModel_EdgesModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel$EdgesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsModel_EdgesModelSerializer());
   }
   /**
    * The cast throws ClassCastException for any other type. A null passes the cast and is handled
    * in writeModel.
    */
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
-    writeModel((EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.EdgesModel) value, jsonGenerator, provider);
+    writeModel((EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel$EdgesModel) value, jsonGenerator, provider);
   }
-  private static void writeModel(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.EdgesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void writeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel$EdgesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // A missing model is written as a JSON null.
     if (value == null) { jsonGenerator.i(); return; }
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventHostsMode
     writeNode(value, jsonGenerator, provider);
     jsonGenerator.h();
   }
-  private static void writeNode(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventHostsModel.EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void writeNode(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHostsModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // The node is passed to the helper along with the provider, so the node's own registered
     // serializer writes its contents.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "node", model.node);

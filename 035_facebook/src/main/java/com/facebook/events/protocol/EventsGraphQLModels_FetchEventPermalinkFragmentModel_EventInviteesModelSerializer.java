@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for the invitees model, registered with FbSerializerProvider when this class is
  * initialized.
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesModelSerializer extends JsonSerializer<EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventInviteesModel> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventInviteesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesModelSerializer());
   }
   /**
    * The cast throws ClassCastException for any other type. A null passes the cast and is handled
    * in writeModel.
    */
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
-    writeModel((EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventInviteesModel) value, jsonGenerator, provider);
+    writeModel((EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel) value, jsonGenerator, provider);
   }
-  private static void writeModel(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventInviteesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  private static void writeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     // A missing model is written as a JSON null.
     if (value == null) { jsonGenerator.i(); return; }
@@ -30,7 +30,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesM
     writeCount(value, jsonGenerator);
     jsonGenerator.h();
   }
-  private static void writeCount(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventInviteesModel model, JsonGenerator jsonGenerator) {
+  private static void writeCount(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventInviteesModel model, JsonGenerator jsonGenerator) {
     AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(model.count));
   }
 }

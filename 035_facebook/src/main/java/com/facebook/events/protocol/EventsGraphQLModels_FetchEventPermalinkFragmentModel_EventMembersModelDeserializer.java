@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventMembersModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelDeserializer());
   }
   @Override
   public final FbJsonField getField(String fieldName) {
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersMo
     }
   }
   public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelDeserializer() {
-    init(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventMembersModel.class);
+    init(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel.class);
   }
   public static final Map<String, FbJsonField> jsonFieldMap;
   // Maps JSON keys to the model's fields, read by reflection.
@@ -37,8 +37,8 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersMo
     // If the count field is renamed or removed, getDeclaredField throws here. The error is
     // rethrown unchecked, so class initialization fails.
     try {
-      Map<String, FbJsonField> fieldMap = Maps.b();
-      fieldMap.put("count", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventMembersModel.class.getDeclaredField("count")));
+      Map<String, FbJsonField> fieldMap = Maps.newHashMap();
+      fieldMap.put("count", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventMembersModel.class.getDeclaredField("count")));
       jsonFieldMap = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -49,7 +49,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersMo
    * reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldSet = Sets.a();
+    Set<String> fieldSet = Sets.newHashSet();
     fieldSet.addAll(jsonFieldMap.keySet());
     Set<String> superFieldNames = FbJsonDeserializer.getJsonFields();
     if (superFieldNames != null) {

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer());
   }
   @Override
   public final FbJsonField getField(String fieldName) {
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
     }
   }
   public EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelDeserializer() {
-    init(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.class);
+    init(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel.class);
   }
   public static final Map<String, FbJsonField> jsonFieldMap;
   // Maps JSON keys to the model's fields, read by reflection.
@@ -37,9 +37,9 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
     // If the edges field is renamed or removed, getDeclaredField throws here. The error is
     // rethrown unchecked, so class initialization fails instead of the key being silently dropped.
     try {
-      Map<String, FbJsonField> fieldMap = Maps.b();
+      Map<String, FbJsonField> fieldMap = Maps.newHashMap();
       // The second argument gives the element model class for the edges list.
-      fieldMap.put("edges", FbJsonField.jsonField(EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.class.getDeclaredField("edges"), EventsGraphQLModels.FetchEventPermalinkFragmentModel.EventTicketInfoModel.EdgesModel.class));
+      fieldMap.put("edges", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel.class.getDeclaredField("edges"), EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel.class));
       jsonFieldMap = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
    * reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldSet = Sets.a();
+    Set<String> fieldSet = Sets.newHashSet();
     fieldSet.addAll(jsonFieldMap.keySet());
     Set<String> superFieldNames = FbJsonDeserializer.getJsonFields();
     if (superFieldNames != null) {

@@ -24,7 +24,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
         // getDeclaredField throws if a Java field is renamed or removed. Throwables.propagate
         // rethrows that failure, so class initialization fails rather than leaving FIELDS unset.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$TicketProviderPageModel.class.getDeclaredField("id")));
             map.put("name", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$TicketProviderPageModel.class.getDeclaredField("name")));
             // The JSON key profile_picture maps to the Java field profilePicture. A renamed Java
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
      * the base keys when that call returns null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -24,7 +24,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
         // A missing declared field makes getDeclaredField throw. propagate turns that into a class
         // initialization failure.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("description", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel.class.getDeclaredField("description")));
             map.put("url", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel.class.getDeclaredField("url")));
             map.put("icon", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel.class.getDeclaredField("icon")));
@@ -49,7 +49,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
      * Builds a fresh set holding these keys plus any base keys. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

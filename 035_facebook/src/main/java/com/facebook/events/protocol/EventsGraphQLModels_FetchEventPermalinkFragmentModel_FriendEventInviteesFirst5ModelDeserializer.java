@@ -22,7 +22,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInv
     static {
         GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model.class, new EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInviteesFirst5ModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("viewer_friend_count", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model.class.getDeclaredField("viewerFriendCount")));
             // edges passes EdgesModel as the element type, so each entry in the list is read as
             // that model. viewer_friend_count maps to viewerFriendCount.
@@ -47,7 +47,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInv
      * set is not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -24,7 +24,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInv
         // If the node field is missing, getDeclaredField throws and propagate fails class
         // initialization.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("node", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEventInviteesFirst5Model$EdgesModel.class.getDeclaredField("node")));
             FIELDS = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -45,7 +45,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInv
      * Returns a new set combining the node key with the base keys, if the base set is not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -24,7 +24,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoMode
         // A renamed or removed actionUri field makes getDeclaredField throw, and propagate fails
         // class initialization.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("action_uri", FbJsonField.jsonField(EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel.class.getDeclaredField("actionUri")));
             FIELDS = Collections.unmodifiableMap(map);
         } catch (Exception e) {
@@ -45,7 +45,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoMode
      * Returns a new set of action_uri plus any base keys. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a ReportInfoModel as a JSON object with the single key "action_uri". An instance is
  * registered with FbSerializerProvider when this class is first loaded.
  */
-public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel> {
+public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoModelSerializer extends JsonSerializer {
     /**
      * The parameter is typed Object, so passing anything other than a ReportInfoModel fails with a
      * ClassCastException at the cast below.

@@ -22,7 +22,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelDeserializ
         // The instance is registered before JSON_FIELDS is built. If building the map fails, class
         // initialization still aborts.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel.class, new EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // getDeclaredField looks fields up by exact name. Renaming graphqlObjectType or
             // friends without updating this line throws NoSuchFieldException at class load.
@@ -49,7 +49,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelDeserializ
      * class's keys and the base class's keys, and duplicates collapse.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null. In that case only this class's two keys are returned.

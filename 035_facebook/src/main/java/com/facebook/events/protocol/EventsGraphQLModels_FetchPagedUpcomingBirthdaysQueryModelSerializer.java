@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes FetchPagedUpcomingBirthdaysQueryModel as a JSON object with the keys "__type__" and
  * "friends", in that order.
  */
-public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel> {
+public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModelSerializer extends JsonSerializer {
     /**
      * Any object that is not a FetchPagedUpcomingBirthdaysQueryModel fails the cast with a
      * ClassCastException.

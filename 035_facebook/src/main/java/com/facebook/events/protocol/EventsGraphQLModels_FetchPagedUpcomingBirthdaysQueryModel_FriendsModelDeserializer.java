@@ -22,7 +22,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsMo
         // Registration comes first. A failure while building JSON_FIELDS afterwards still prevents
         // this class from initializing.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel.class, new EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // Passing EventUserWithBirthdayFragmentModel.class gives the element type of nodes,
             // which reflection alone cannot recover from a generic collection field.
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsMo
      * contributes nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

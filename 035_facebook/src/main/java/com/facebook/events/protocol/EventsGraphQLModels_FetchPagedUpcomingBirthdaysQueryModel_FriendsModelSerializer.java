@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes FriendsModel as a JSON object with "nodes" and then "page_info".
  */
-public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel> {
+public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsModelSerializer extends JsonSerializer {
     /**
      * Casting from Object means a wrong argument type raises a ClassCastException.
      */

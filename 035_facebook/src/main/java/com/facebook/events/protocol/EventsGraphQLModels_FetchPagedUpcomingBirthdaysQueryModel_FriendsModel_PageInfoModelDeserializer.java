@@ -22,7 +22,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsMo
         // Registration precedes map construction. If a field lookup fails, the whole class fails
         // to initialize.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$PageInfoModel.class, new EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsModel_PageInfoModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // The lookup is by exact Java field name. Renaming endCursor in the model breaks class
             // loading with NoSuchFieldException.
@@ -46,7 +46,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsMo
      * Fresh set per call: this class's one key plus any base keys. A null base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

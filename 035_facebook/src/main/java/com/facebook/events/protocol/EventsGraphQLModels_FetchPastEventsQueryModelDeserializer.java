@@ -22,7 +22,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModelDeserializer extends F
         // Registered before JSON_FIELDS is built. A failing field lookup still aborts
         // initialization.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchPastEventsQueryModel.class, new EventsGraphQLModels_FetchPastEventsQueryModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // "__type__" maps to a field with a different name. The serializer writes the same
             // key, which keeps reads and writes symmetric.
@@ -48,7 +48,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModelDeserializer extends F
      * adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes FetchPastEventsQueryModel as a JSON object with "__type__" then "events".
  */
-public class EventsGraphQLModels_FetchPastEventsQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchPastEventsQueryModel> {
+public class EventsGraphQLModels_FetchPastEventsQueryModelSerializer extends JsonSerializer {
     /**
      * A wrong argument type fails at the cast with a ClassCastException.
      */

@@ -22,7 +22,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelDeserializ
         // Registration happens before the field map is built. A failed lookup still fails the
         // class.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel.class, new EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // EventCommonFragmentModel.class gives the element type of nodes. Without it, the
             // generic element type cannot be determined through reflection.
@@ -48,7 +48,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelDeserializ
      * Returns a fresh union of the two local keys and the base keys. A null base set is ignored.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes EventsModel as a JSON object with "nodes" then "page_info".
  */
-public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel> {
+public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelSerializer extends JsonSerializer {
     /**
      * Anything other than an EventsModel throws a ClassCastException at the cast.
      */

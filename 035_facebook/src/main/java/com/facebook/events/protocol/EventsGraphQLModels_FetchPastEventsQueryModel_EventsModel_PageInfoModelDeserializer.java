@@ -22,7 +22,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoM
         // Registered before the map exists. If either field lookup fails, the class never
         // initializes.
         GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class, new EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // The snake_case key maps to the camelCase field hasNextPage. Renaming that field
             // breaks loading with NoSuchFieldException.
@@ -48,7 +48,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoM
      * base set is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,19 +10,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes a page-info model as a JSON object holding "has_next_page" and "end_cursor", in that
  * order.
  */
-public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelSerializer extends JsonSerializer<EventsGraphQLModels.FetchPastEventsQueryModel.EventsModel.PageInfoModel> {
+public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelSerializer extends JsonSerializer {
 	static {
-		FbSerializerProvider.registerSerializer(EventsGraphQLModels.FetchPastEventsQueryModel.EventsModel.PageInfoModel.class, new EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelSerializer());
+		FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class, new EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelSerializer());
 	}
 
 	@Override
 	public final void serialize(final Object value, final JsonGenerator jgen, final SerializerProvider provider) {
 		// The cast assumes the provider only routes this model type here; any other type fails
 		// with ClassCastException.
-		serializeModel((EventsGraphQLModels.FetchPastEventsQueryModel.EventsModel.PageInfoModel) value, jgen, provider);
+		serializeModel((EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel) value, jgen, provider);
 	}
 
-	private static void serializeModel(final EventsGraphQLModels.FetchPastEventsQueryModel.EventsModel.PageInfoModel model, final JsonGenerator jgen, final SerializerProvider provider) {
+	private static void serializeModel(final EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel model, final JsonGenerator jgen, final SerializerProvider provider) {
 		AutoGenJsonHelper.verifyProvider(provider);
 		// A null model is written as a JSON null rather than an empty object, so readers can tell
 		// absence from defaults.
@@ -35,7 +35,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoM
 		jgen.h();
 	}
 
-	private static void writeFields(final EventsGraphQLModels.FetchPastEventsQueryModel.EventsModel.PageInfoModel model, final JsonGenerator jgen) {
+	private static void writeFields(final EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel model, final JsonGenerator jgen) {
 		// hasNextPage is boxed because writeField takes an object; a false value is still written,
 		// not omitted.
 		AutoGenJsonHelper.writeField(jgen, "has_next_page", Boolean.valueOf(model.hasNextPage));

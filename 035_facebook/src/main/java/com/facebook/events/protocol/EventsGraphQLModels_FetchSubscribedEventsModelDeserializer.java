@@ -20,13 +20,13 @@ public class EventsGraphQLModels_FetchSubscribedEventsModelDeserializer extends 
     public final static Map<String, FbJsonField> fieldsByJsonKey;
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchSubscribedEventsModel.class, new EventsGraphQLModels_FetchSubscribedEventsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchSubscribedEventsModel.class, new EventsGraphQLModels_FetchSubscribedEventsModelDeserializer());
         try {
             // getDeclaredField throws if a field is renamed in the model, and the catch turns that
             // into an unchecked error at class load.
-            final Map<String, FbJsonField> builderForFields = Maps.b();
-            builderForFields.put("subscribed_calendar_profiles", FbJsonField.jsonField(EventsGraphQLModels.FetchSubscribedEventsModel.class.getDeclaredField("subscribedCalendarProfiles")));
-            builderForFields.put("subscribed_profile_calendar_events", FbJsonField.jsonField(EventsGraphQLModels.FetchSubscribedEventsModel.class.getDeclaredField("subscribedProfileCalendarEvents")));
+            final Map<String, FbJsonField> builderForFields = Maps.newHashMap();
+            builderForFields.put("subscribed_calendar_profiles", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel.class.getDeclaredField("subscribedCalendarProfiles")));
+            builderForFields.put("subscribed_profile_calendar_events", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel.class.getDeclaredField("subscribedProfileCalendarEvents")));
             // The map is frozen after building so the shared static table cannot be altered by
             // lookups.
             fieldsByJsonKey = Collections.unmodifiableMap(builderForFields);
@@ -45,7 +45,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModelDeserializer extends 
     public static Set<String> getJsonFields() {
         // A fresh set is built on each call so callers may change it without touching
         // fieldsByJsonKey.
-        final Set<String> result = Sets.a();
+        final Set<String> result = Sets.newHashSet();
         result.addAll(fieldsByJsonKey.keySet());
         final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -55,6 +55,6 @@ public class EventsGraphQLModels_FetchSubscribedEventsModelDeserializer extends 
     }
 
     public EventsGraphQLModels_FetchSubscribedEventsModelDeserializer() {
-        init(EventsGraphQLModels.FetchSubscribedEventsModel.class);
+        init(EventsGraphQLModels$FetchSubscribedEventsModel.class);
     }
 }

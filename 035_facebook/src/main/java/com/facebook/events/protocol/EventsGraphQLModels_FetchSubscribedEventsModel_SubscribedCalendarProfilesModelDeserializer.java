@@ -19,12 +19,12 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarPr
     public final static Map<String, FbJsonField> fieldsByJsonKey;
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedCalendarProfilesModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarProfilesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarProfilesModelDeserializer());
         try {
-            final Map<String, FbJsonField> builderForFields = Maps.b();
+            final Map<String, FbJsonField> builderForFields = Maps.newHashMap();
             // The JSON key and the Java field share the name "count"; renaming either breaks this
             // reflective lookup.
-            builderForFields.put("count", FbJsonField.jsonField(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedCalendarProfilesModel.class.getDeclaredField("count")));
+            builderForFields.put("count", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel.class.getDeclaredField("count")));
             fieldsByJsonKey = Collections.unmodifiableMap(builderForFields);
         } catch (final Exception e) {
             // Any reflection failure aborts class initialization, so a broken mapping shows up on
@@ -42,7 +42,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarPr
 
     public static Set<String> getJsonFields() {
         // The result joins this class's keys with the parent's; a null parent set adds nothing.
-        final Set<String> result = Sets.a();
+        final Set<String> result = Sets.newHashSet();
         result.addAll(fieldsByJsonKey.keySet());
         final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -52,6 +52,6 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarPr
     }
 
     public EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedCalendarProfilesModelDeserializer() {
-        init(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedCalendarProfilesModel.class);
+        init(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel.class);
     }
 }

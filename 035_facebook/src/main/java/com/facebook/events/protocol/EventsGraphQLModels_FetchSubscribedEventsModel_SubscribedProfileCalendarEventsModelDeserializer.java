@@ -19,14 +19,14 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
     public final static Map<String, FbJsonField> fieldsByJsonKey;
 
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModelDeserializer());
         try {
-            final Map<String, FbJsonField> builderForFields = Maps.b();
+            final Map<String, FbJsonField> builderForFields = Maps.newHashMap();
             // The extra class argument gives the element type of the nodes collection, which
             // reflection alone cannot recover from a generic field.
-            builderForFields.put("nodes", FbJsonField.jsonField(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel.class.getDeclaredField("nodes"), EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel.NodesModel.class));
+            builderForFields.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel.class));
             // The JSON key "page_info" maps to the Java field pageInfo, so the two names differ.
-            builderForFields.put("page_info", FbJsonField.jsonField(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel.class.getDeclaredField("pageInfo")));
+            builderForFields.put("page_info", FbJsonField.jsonField(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel.class.getDeclaredField("pageInfo")));
             // Wrapped read-only once built; every later lookup shares this one map.
             fieldsByJsonKey = Collections.unmodifiableMap(builderForFields);
         } catch (final Exception e) {
@@ -43,7 +43,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
 
     public static Set<String> getJsonFields() {
         // Each call returns a new merged set of own and parent keys.
-        final Set<String> result = Sets.a();
+        final Set<String> result = Sets.newHashSet();
         result.addAll(fieldsByJsonKey.keySet());
         final Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {
@@ -53,6 +53,6 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
     }
 
     public EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModelDeserializer() {
-        init(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel.class);
+        init(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel.class);
     }
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the calendar-events connection as an object with "nodes" then "page_info".
  */
-public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModelSerializer extends JsonSerializer<EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel> {
+public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModelSerializer extends JsonSerializer {
 	static {
-		FbSerializerProvider.registerSerializer(EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModelSerializer());
+		FbSerializerProvider.registerSerializer(EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel.class, new EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCalendarEventsModelSerializer());
 	}
 
 	@Override
 	public final void serialize(final Object value, final JsonGenerator jgen, final SerializerProvider provider) {
-		serializeModel((EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel) value, jgen, provider);
+		serializeModel((EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel) value, jgen, provider);
 	}
 
-	private static void serializeModel(final EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel model, final JsonGenerator jgen, final SerializerProvider provider) {
+	private static void serializeModel(final EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel model, final JsonGenerator jgen, final SerializerProvider provider) {
 		// The provider is checked first, so a bad provider fails even for a null model.
 		AutoGenJsonHelper.verifyProvider(provider);
 		if (model == null) {
@@ -32,7 +32,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
 		jgen.h();
 	}
 
-	private static void writeFields(final EventsGraphQLModels.FetchSubscribedEventsModel.SubscribedProfileCalendarEventsModel model, final JsonGenerator jgen, final SerializerProvider serializerProvider) {
+	private static void writeFields(final EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel model, final JsonGenerator jgen, final SerializerProvider serializerProvider) {
 		// Both fields pass through the provider, so the list and the page-info model use their
 		// registered serializers.
 		AutoGenJsonHelper.writeSerializableField(jgen, serializerProvider, "nodes", model.nodes);

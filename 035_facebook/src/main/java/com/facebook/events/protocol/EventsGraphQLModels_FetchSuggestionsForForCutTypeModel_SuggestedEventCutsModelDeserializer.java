@@ -3,8 +3,8 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchSuggestionsForForCutTypeModel;
-import com.facebook.events.protocol.EventsGraphQLModels.SuggestedEventCutModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchSuggestionsForForCutTypeModel;
+import com.facebook.events.protocol.EventsGraphQLModels$SuggestedEventCutModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -18,13 +18,13 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEve
   static {
     // Registers this deserializer in the global cache when the class is loaded, keyed by
     // SuggestedEventCutsModel.
-    GlobalAutoGenDeserializerCache.putDeserializer(FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelDeserializer());
+    GlobalAutoGenDeserializerCache.putDeserializer(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class, new EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelDeserializer());
     try {
-      Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+      Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
       // "nodes" is read into the nodes field, with SuggestedEventCutModel given as the second
       // argument. If a declared field is renamed, getDeclaredField fails and the error is rethrown
       // while the class initialises.
-      fieldMapBuilder.put("nodes", FbJsonField.jsonField(FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel.class.getDeclaredField("nodes"), SuggestedEventCutModel.class));
+      fieldMapBuilder.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$SuggestedEventCutModel.class));
       // The map is wrapped so the public static field cannot be changed after setup.
       fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
     } catch (Exception e) {
@@ -42,7 +42,7 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEve
   public static Set<String> getJsonFields() {
     // Returns a new set each call: this class's JSON names plus any the parent reports. A null
     // parent set adds nothing.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -54,6 +54,6 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEve
 
   public EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEventCutsModelDeserializer() {
     // Binds this deserializer to the SuggestedEventCutsModel class.
-    init(FetchSuggestionsForForCutTypeModel.SuggestedEventCutsModel.class);
+    init(EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -17,13 +17,13 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
   static {
     // Registers this deserializer in the global cache when the class is loaded, keyed by
     // FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.
-    GlobalAutoGenDeserializerCache.putDeserializer(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.putDeserializer(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModelDeserializer());
     try {
-      Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+      Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
       // The JSON key "__type__" is stored in the Java field graphqlObjectType. The key and the
       // field name differ, so both must be kept in step with the serializer.
-      fieldMapBuilder.put("__type__", FbJsonField.jsonField(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class.getDeclaredField("graphqlObjectType")));
-      fieldMapBuilder.put("events", FbJsonField.jsonField(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class.getDeclaredField("events")));
+      fieldMapBuilder.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class.getDeclaredField("graphqlObjectType")));
+      fieldMapBuilder.put("events", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class.getDeclaredField("events")));
       // The map is wrapped so the public static field cannot be changed.
       fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
     } catch (Exception e) {
@@ -41,7 +41,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
 
   public static Set<String> getJsonFields() {
     // Returns a new set each call: this class's keys plus the parent's keys, if there are any.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -53,6 +53,6 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
 
   public EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModelDeserializer() {
     // Binds this deserializer to its model class.
-    init(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class);
+    init(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class);
   }
 }

@@ -2,24 +2,24 @@ package com.facebook.events.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModelSerializer extends JsonSerializer<FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel> {
+public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel> {
   static {
     // Registers this serializer for FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel when
     // the class is loaded.
-    FbSerializerProvider.putSerializer(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModelSerializer());
+    FbSerializerProvider.putSerializer(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     writeModel(value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel model, JsonGenerator jsonGenerator,
+  private static void writeModel(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel model, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // The provider is prepared first, because the nested "events" value is written through it.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -32,7 +32,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
     jsonGenerator.writeEndObject();
   }
 
-  private static void writeFields(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel model, JsonGenerator jsonGenerator,
+  private static void writeFields(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel model, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Writes "__type__" from graphqlObjectType, then "events". These keys match the ones the
     // deserializer maps.

@@ -3,8 +3,8 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.EventCommonFragmentModel;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$EventCommonFragmentModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -18,15 +18,15 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
   static {
     // Registers this deserializer in the global cache when the class is loaded, keyed by
     // EventsModel.
-    GlobalAutoGenDeserializerCache.putDeserializer(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel_EventsModelDeserializer());
+    GlobalAutoGenDeserializerCache.putDeserializer(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel_EventsModelDeserializer());
     try {
-      Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+      Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
       // "nodes" is read into the nodes field, with EventCommonFragmentModel given as the second
       // argument.
-      fieldMapBuilder.put("nodes", FbJsonField.jsonField(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel.class.getDeclaredField("nodes"), EventCommonFragmentModel.class));
+      fieldMapBuilder.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$EventCommonFragmentModel.class));
       // The JSON key "page_info" is stored in the Java field pageInfo. The snake_case key and the
       // camelCase field must both stay in step.
-      fieldMapBuilder.put("page_info", FbJsonField.jsonField(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel.class.getDeclaredField("pageInfo")));
+      fieldMapBuilder.put("page_info", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel.class.getDeclaredField("pageInfo")));
       fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
     } catch (Exception e) {
       // A renamed field makes getDeclaredField throw, and the error is rethrown here while the
@@ -44,7 +44,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
 
   public static Set<String> getJsonFields() {
     // Builds a new set of this class's keys plus the parent's keys, if the parent reports any.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -56,6 +56,6 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
 
   public EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel_EventsModelDeserializer() {
     // Binds this deserializer to EventsModel.
-    init(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel.class);
+    init(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel.class);
   }
 }

@@ -2,23 +2,23 @@ package com.facebook.events.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel_EventsModelSerializer extends JsonSerializer<FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel> {
+public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel_EventsModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel> {
   static {
     // Registers this serializer for EventsModel when the class is loaded.
-    FbSerializerProvider.putSerializer(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel_EventsModelSerializer());
+    FbSerializerProvider.putSerializer(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel_EventsModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     writeModel(value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel model, JsonGenerator jsonGenerator,
+  private static void writeModel(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel model, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // The provider is prepared first, because the nested values are written through it.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -31,7 +31,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
     jsonGenerator.writeEndObject();
   }
 
-  private static void writeFields(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel model, JsonGenerator jsonGenerator,
+  private static void writeFields(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel model, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Writes "nodes" and then "page_info". These keys must match the deserializer's map so values
     // can be read back.

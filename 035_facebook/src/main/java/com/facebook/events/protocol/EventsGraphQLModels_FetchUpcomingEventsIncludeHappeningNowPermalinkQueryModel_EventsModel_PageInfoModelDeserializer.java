@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -17,13 +17,13 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
   static {
     // Registers this deserializer in the global cache when the class is loaded, keyed by
     // PageInfoModel.
-    GlobalAutoGenDeserializerCache.putDeserializer(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel.PageInfoModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel_EventsModel_PageInfoModelDeserializer());
+    GlobalAutoGenDeserializerCache.putDeserializer(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel.class, new EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel_EventsModel_PageInfoModelDeserializer());
     try {
-      Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+      Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
       // The JSON key "has_next_page" is stored in hasNextPage, and "end_cursor" in endCursor.
       // Renaming either Java field breaks class initialisation.
-      fieldMapBuilder.put("has_next_page", FbJsonField.jsonField(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
-      fieldMapBuilder.put("end_cursor", FbJsonField.jsonField(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel.PageInfoModel.class.getDeclaredField("endCursor")));
+      fieldMapBuilder.put("has_next_page", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
+      fieldMapBuilder.put("end_cursor", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel.class.getDeclaredField("endCursor")));
       // The map is wrapped so the public static field cannot be changed.
       fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
     } catch (Exception e) {
@@ -41,7 +41,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
 
   public static Set<String> getJsonFields() {
     // Returns a new set each call: this class's keys plus any parent keys.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -53,6 +53,6 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
 
   public EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel_EventsModel_PageInfoModelDeserializer() {
     // Binds this deserializer to PageInfoModel.
-    init(FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel.EventsModel.PageInfoModel.class);
+    init(EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel.class);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.events.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchUpcomingEventsQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchUpcomingEventsQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -17,12 +17,12 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer exten
   static {
     // Registers this deserializer in the global cache when the class is loaded, keyed by
     // FetchUpcomingEventsQueryModel.
-    GlobalAutoGenDeserializerCache.putDeserializer(FetchUpcomingEventsQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.putDeserializer(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer());
     try {
-      Map<String, FbJsonField> fieldMapBuilder = Maps.b();
+      Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
       // The JSON key "__type__" is stored in graphqlObjectType, and "events" in events.
-      fieldMapBuilder.put("__type__", FbJsonField.jsonField(FetchUpcomingEventsQueryModel.class.getDeclaredField("graphqlObjectType")));
-      fieldMapBuilder.put("events", FbJsonField.jsonField(FetchUpcomingEventsQueryModel.class.getDeclaredField("events")));
+      fieldMapBuilder.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class.getDeclaredField("graphqlObjectType")));
+      fieldMapBuilder.put("events", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class.getDeclaredField("events")));
       // The map is wrapped so the public static field cannot be changed.
       fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
     } catch (Exception e) {
@@ -40,7 +40,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer exten
 
   public static Set<String> getJsonFields() {
     // Returns a new set each call: this class's keys plus any parent keys.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
 
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
@@ -52,6 +52,6 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer exten
 
   public EventsGraphQLModels_FetchUpcomingEventsQueryModelDeserializer() {
     // Binds this deserializer to FetchUpcomingEventsQueryModel.
-    init(FetchUpcomingEventsQueryModel.class);
+    init(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class);
   }
 }

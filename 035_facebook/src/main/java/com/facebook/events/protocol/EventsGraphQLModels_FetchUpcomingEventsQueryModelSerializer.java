@@ -2,23 +2,23 @@ package com.facebook.events.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.events.protocol.EventsGraphQLModels.FetchUpcomingEventsQueryModel;
+import com.facebook.events.protocol.EventsGraphQLModels$FetchUpcomingEventsQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer extends JsonSerializer<FetchUpcomingEventsQueryModel> {
+public class EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer extends JsonSerializer<EventsGraphQLModels$FetchUpcomingEventsQueryModel> {
   static {
     // Registers this serializer for FetchUpcomingEventsQueryModel when the class is loaded.
-    FbSerializerProvider.putSerializer(FetchUpcomingEventsQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer());
+    FbSerializerProvider.putSerializer(EventsGraphQLModels$FetchUpcomingEventsQueryModel.class, new EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchUpcomingEventsQueryModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(EventsGraphQLModels$FetchUpcomingEventsQueryModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     writeModel(value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeModel(FetchUpcomingEventsQueryModel model, JsonGenerator jsonGenerator,
+  private static void writeModel(EventsGraphQLModels$FetchUpcomingEventsQueryModel model, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // The provider is prepared before the nested "events" value is written through it.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
@@ -31,7 +31,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer extends
     jsonGenerator.writeEndObject();
   }
 
-  private static void writeFields(FetchUpcomingEventsQueryModel model, JsonGenerator jsonGenerator,
+  private static void writeFields(EventsGraphQLModels$FetchUpcomingEventsQueryModel model, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // Writes "__type__" and then "events". These keys match the ones the deserializer maps.
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);

@@ -20,7 +20,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeseri
     // class is initialized. A second registration for the same model class would compete with this
     // one.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-        EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.class,
+        EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel.class,
         new EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeserializer());
   }
 
@@ -33,11 +33,11 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeseri
   static {
     Map jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       // The reflective name "nodes" must match the model's declared field. If it does not,
       // NoSuchFieldException is thrown and class initialization fails. The extra class argument
       // gives the element type used for entries of the list.
-      jsonMap.put("nodes", FbJsonField.jsonField(EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.class.getDeclaredField("nodes"), EventsGraphQLModels.EventCommonFragmentModel.class));
+      jsonMap.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$EventCommonFragmentModel.class));
     } catch (Exception e) {
       // This rethrows the reflection failure unchecked. A static initializer cannot throw checked
       // exceptions.
@@ -55,7 +55,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeseri
   }
 
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeserializer.jsonFieldMap.keySet());
     // The superclass may return null, so its keys are added only when present.
     Set superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -66,6 +66,6 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeseri
   }
 
   public EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelDeserializer() {
-    init(EventsGraphQLModels.FetchUpcomingEventsQueryModel.EventsModel.class);
+    init(EventsGraphQLModels$FetchUpcomingEventsQueryModel$EventsModel.class);
   }
 }

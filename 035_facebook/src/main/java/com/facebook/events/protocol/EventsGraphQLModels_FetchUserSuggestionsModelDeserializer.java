@@ -19,7 +19,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModelDeserializer extends F
     // This registers the FetchUserSuggestionsModel deserializer as soon as the class is
     // initialized.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-        EventsGraphQLModels.FetchUserSuggestionsModel.class,
+        EventsGraphQLModels$FetchUserSuggestionsModel.class,
         new EventsGraphQLModels_FetchUserSuggestionsModelDeserializer());
   }
 
@@ -32,11 +32,11 @@ public class EventsGraphQLModels_FetchUserSuggestionsModelDeserializer extends F
   static {
     Map jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       // Both getDeclaredField names must exist on the model. A rename throws NoSuchFieldException
       // and makes this class fail to initialize.
-      jsonMap.put("__type__", FbJsonField.jsonField(EventsGraphQLModels.FetchUserSuggestionsModel.class.getDeclaredField("graphqlObjectType")));
-      jsonMap.put("suggested_event_cuts", FbJsonField.jsonField(EventsGraphQLModels.FetchUserSuggestionsModel.class.getDeclaredField("suggestedEventCuts")));
+      jsonMap.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$FetchUserSuggestionsModel.class.getDeclaredField("graphqlObjectType")));
+      jsonMap.put("suggested_event_cuts", FbJsonField.jsonField(EventsGraphQLModels$FetchUserSuggestionsModel.class.getDeclaredField("suggestedEventCuts")));
     } catch (Exception e) {
       // This turns the checked reflection exception into an unchecked one so the static block
       // compiles.
@@ -54,7 +54,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModelDeserializer extends F
   }
 
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(EventsGraphQLModels_FetchUserSuggestionsModelDeserializer.jsonFieldMap.keySet());
     // A null from the superclass is skipped rather than passed to addAll.
     Set superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -65,6 +65,6 @@ public class EventsGraphQLModels_FetchUserSuggestionsModelDeserializer extends F
   }
 
   public EventsGraphQLModels_FetchUserSuggestionsModelDeserializer() {
-    init(EventsGraphQLModels.FetchUserSuggestionsModel.class);
+    init(EventsGraphQLModels$FetchUserSuggestionsModel.class);
   }
 }

@@ -18,7 +18,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
   static {
     // This registers the SuggestedEventCutsModel deserializer at class initialization.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-        EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel.class,
+        EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel.class,
         new EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelDeserializer());
   }
 
@@ -30,10 +30,10 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
   static {
     Map jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       // The field name "nodes" must exist on the model, or initialization fails.
       // SuggestedEventCutModel is passed as the element type for the list's entries.
-      jsonMap.put("nodes", FbJsonField.jsonField(EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel.class.getDeclaredField("nodes"), EventsGraphQLModels.SuggestedEventCutModel.class));
+      jsonMap.put("nodes", FbJsonField.jsonField(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel.class.getDeclaredField("nodes"), EventsGraphQLModels$SuggestedEventCutModel.class));
     } catch (Exception e) {
       // This rethrows unchecked, since a static initializer cannot throw checked exceptions.
       throw Throwables.propagate(e);
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
   }
 
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelDeserializer.jsonFieldMap.keySet());
     // The superclass result may be null and is added only when non-null.
     Set superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -61,6 +61,6 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
   }
 
   public EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelDeserializer() {
-    init(EventsGraphQLModels.FetchUserSuggestionsModel.SuggestedEventCutsModel.class);
+    init(EventsGraphQLModels$FetchUserSuggestionsModel$SuggestedEventCutsModel.class);
   }
 }

@@ -19,7 +19,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeser
     // This registers the deserializer for GroupEventFriendInviteCandidatesQueryModel at class
     // initialization.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-        EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.class,
+        EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel.class,
         new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeserializer());
   }
 
@@ -32,11 +32,11 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeser
   static {
     Map jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       // Each getDeclaredField name must match a declared model field. A mismatch throws
       // NoSuchFieldException, and the class then fails to initialize.
-      jsonMap.put("__type__", FbJsonField.jsonField(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.class.getDeclaredField("graphqlObjectType")));
-      jsonMap.put("group_members", FbJsonField.jsonField(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.class.getDeclaredField("groupMembers")));
+      jsonMap.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel.class.getDeclaredField("graphqlObjectType")));
+      jsonMap.put("group_members", FbJsonField.jsonField(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel.class.getDeclaredField("groupMembers")));
     } catch (Exception e) {
       // Checked reflection errors are rethrown unchecked here.
       throw Throwables.propagate(e);
@@ -53,7 +53,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeser
   }
 
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeserializer.jsonFieldMap.keySet());
     // The superclass set is merged in only if it is not null.
     Set superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -64,6 +64,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeser
   }
 
   public EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelDeserializer() {
-    init(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.class);
+    init(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel.class);
   }
 }

@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel}
  */
-public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSerializer extends JsonSerializer<EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel> {
+public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSerializer extends JsonSerializer {
   static {
     // This registers the serializer for GroupEventFriendInviteCandidatesQueryModel at class load.
-    FbSerializerProvider.registerSerializer(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel.class, new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSerializer());
   }
 
   public final void a(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
     // Values of any other type fail at this cast with ClassCastException.
-    EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel model = (EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel)value;
+    EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel model = (EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel)value;
     EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSerializer.writeModel(model, jg, serializerProvider);
   }
 
-  private static void writeModel(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeModel(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // The provider is checked before output begins.
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
@@ -32,7 +32,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSeria
     jg.h();
   }
 
-  private static void writeFields(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     // Keys are emitted in this order. "__type__" and "group_members" must stay the same as the
     // deserializer's keys, or the round trip loses these fields.
     AutoGenJsonHelper.writeField(jg, serializerProvider, "__type__", model.graphqlObjectType);

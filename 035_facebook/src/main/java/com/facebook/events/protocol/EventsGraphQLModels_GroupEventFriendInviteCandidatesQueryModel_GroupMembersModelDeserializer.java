@@ -18,7 +18,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   static {
     // This registers the GroupMembersModel deserializer when the class is initialized.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-        EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.class,
+        EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel.class,
         new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModelDeserializer());
   }
 
@@ -30,10 +30,10 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   static {
     Map jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       // "edges" must name a declared field, or class initialization fails. EdgesModel is passed as
       // the element type, so each entry of the list is read as an EdgesModel.
-      jsonMap.put("edges", FbJsonField.jsonField(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.class.getDeclaredField("edges"), EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.class));
+      jsonMap.put("edges", FbJsonField.jsonField(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel.class.getDeclaredField("edges"), EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel.class));
     } catch (Exception e) {
       // A static block cannot throw checked exceptions, so the failure is rethrown unchecked.
       throw Throwables.propagate(e);
@@ -50,7 +50,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   }
 
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModelDeserializer.jsonFieldMap.keySet());
     // The superclass may return null, so its keys are merged only when present.
     Set superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -61,6 +61,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   }
 
   public EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModelDeserializer() {
-    init(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.class);
+    init(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel.class);
   }
 }

@@ -18,7 +18,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   static {
     // This registers the EdgesModel deserializer as soon as the class is initialized.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-        EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.class,
+        EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel.class,
         new EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModelDeserializer());
   }
 
@@ -30,10 +30,10 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   static {
     Map jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       // No element type is given here, unlike the list fields, so "node" is handled as a single
       // value. The field name must exist on EdgesModel, or initialization fails.
-      jsonMap.put("node", FbJsonField.jsonField(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.class.getDeclaredField("node")));
+      jsonMap.put("node", FbJsonField.jsonField(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel.class.getDeclaredField("node")));
     } catch (Exception e) {
       // The checked reflection exception is rethrown unchecked, which makes class initialization
       // fail.
@@ -51,7 +51,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   }
 
   public static Set<String> getJsonFields() {
-    Set jsonFields = Sets.a();
+    Set jsonFields = Sets.newHashSet();
     jsonFields.addAll(EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModelDeserializer.jsonFieldMap.keySet());
     // A null superclass set is skipped, so only non-null results are merged.
     Set superJsonFields = FbJsonDeserializer.getJsonFields();
@@ -62,6 +62,6 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
   }
 
   public EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModelDeserializer() {
-    init(EventsGraphQLModels.GroupEventFriendInviteCandidatesQueryModel.GroupMembersModel.EdgesModel.class);
+    init(EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel.class);
   }
 }

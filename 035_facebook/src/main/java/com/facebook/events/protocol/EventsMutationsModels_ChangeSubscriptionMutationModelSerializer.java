@@ -11,23 +11,23 @@ import java.io.IOException;
 /**
  * Writes a ChangeSubscriptionMutationModel as a JSON object holding only its client_mutation_id.
  */
-public class EventsMutationsModels_ChangeSubscriptionMutationModelSerializer extends JsonSerializer<EventsMutationsModels.ChangeSubscriptionMutationModel> {
+public class EventsMutationsModels_ChangeSubscriptionMutationModelSerializer extends JsonSerializer<EventsMutationsModels$ChangeSubscriptionMutationModel> {
 
   // Registers this serializer for the model class.
   static {
     // The static block runs once, at class load, so this instance is registered before any model
     // of this type is written.
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.ChangeSubscriptionMutationModel.class, new EventsMutationsModels_ChangeSubscriptionMutationModelSerializer());
+      EventsMutationsModels$ChangeSubscriptionMutationModel.class, new EventsMutationsModels_ChangeSubscriptionMutationModelSerializer());
   }
 
   @Override
-  public final void serialize(EventsMutationsModels.ChangeSubscriptionMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  public final void serialize(EventsMutationsModels$ChangeSubscriptionMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsMutationsModels.ChangeSubscriptionMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  private static void serializeModel(EventsMutationsModels$ChangeSubscriptionMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     // Runs before the null check, so the provider is prepared even when the model is null.
     AutoGenJsonHelper.prepareSerializerProvider(serializerProvider);
@@ -44,7 +44,7 @@ public class EventsMutationsModels_ChangeSubscriptionMutationModelSerializer ext
 
   }
 
-  private static void writeClientMutationIdField(EventsMutationsModels.ChangeSubscriptionMutationModel model, JsonGenerator jsonGenerator)
+  private static void writeClientMutationIdField(EventsMutationsModels$ChangeSubscriptionMutationModel model, JsonGenerator jsonGenerator)
     throws IOException {
     AutoGenJsonHelper.writeField(jsonGenerator, "client_mutation_id", model.clientMutationId);
   }

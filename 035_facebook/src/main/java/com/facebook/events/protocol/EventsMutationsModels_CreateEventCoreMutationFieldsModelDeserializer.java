@@ -18,10 +18,10 @@ import java.util.Set;
 public class EventsMutationsModels_CreateEventCoreMutationFieldsModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.CreateEventCoreMutationFieldsModel.class, new EventsMutationsModels_CreateEventCoreMutationFieldsModelDeserializer());}
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$CreateEventCoreMutationFieldsModel.class, new EventsMutationsModels_CreateEventCoreMutationFieldsModelDeserializer());}
 
   public EventsMutationsModels_CreateEventCoreMutationFieldsModelDeserializer() {
-    setModelClass(EventsMutationsModels.CreateEventCoreMutationFieldsModel.class);
+    setModelClass(EventsMutationsModels$CreateEventCoreMutationFieldsModel.class);
   }
   /**
    * Built once in the static block below and read-only afterwards.
@@ -31,10 +31,10 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModelDeserialize
   static {
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // getDeclaredField looks the field up by its Java name, so renaming "event" on the model
       // makes class loading fail here.
-      tempMap.put("event", FbJsonField.jsonField(EventsMutationsModels.CreateEventCoreMutationFieldsModel.class.getDeclaredField("event")));
+      tempMap.put("event", FbJsonField.jsonField(EventsMutationsModels$CreateEventCoreMutationFieldsModel.class.getDeclaredField("event")));
 
     } catch (Exception e) {
       // Rethrows any reflection failure unchecked, which aborts static initialisation of this
@@ -60,7 +60,7 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModelDeserialize
    * Returns a new set each call: the local keys plus the parent's, which are skipped when null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(jsonFieldMap.keySet());
     Set<String> superClassFields = FbJsonDeserializer.getJsonFields();
     if (superClassFields != null) {

@@ -11,21 +11,21 @@ import java.io.IOException;
 /**
  * Writes a CreateEventCoreMutationFieldsModel as a JSON object holding its nested event.
  */
-public class EventsMutationsModels_CreateEventCoreMutationFieldsModelSerializer extends JsonSerializer<EventsMutationsModels.CreateEventCoreMutationFieldsModel> {
+public class EventsMutationsModels_CreateEventCoreMutationFieldsModelSerializer extends JsonSerializer<EventsMutationsModels$CreateEventCoreMutationFieldsModel> {
 
   // Registers this serializer for the model class.
   static {
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.CreateEventCoreMutationFieldsModel.class, new EventsMutationsModels_CreateEventCoreMutationFieldsModelSerializer());
+      EventsMutationsModels$CreateEventCoreMutationFieldsModel.class, new EventsMutationsModels_CreateEventCoreMutationFieldsModelSerializer());
   }
 
   @Override
-  public final void serialize(EventsMutationsModels.CreateEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  public final void serialize(EventsMutationsModels$CreateEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsMutationsModels.CreateEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  private static void serializeModel(EventsMutationsModels$CreateEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     // Prepared before the null check, so it also runs for a null model.
     AutoGenJsonHelper.prepareSerializerProvider(serializerProvider);
@@ -42,7 +42,7 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModelSerializer 
 
   }
 
-  private static void writeEventField(EventsMutationsModels.CreateEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  private static void writeEventField(EventsMutationsModels$CreateEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     // The nested event model is written as the value of the "event" key.
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "event", model.event);

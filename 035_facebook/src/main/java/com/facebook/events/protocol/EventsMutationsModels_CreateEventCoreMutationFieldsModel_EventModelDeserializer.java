@@ -18,10 +18,10 @@ import java.util.Set;
 public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel.class, new EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelDeserializer());}
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class, new EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelDeserializer());}
 
   public EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelDeserializer() {
-    setModelClass(EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel.class);
+    setModelClass(EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class);
   }
   /**
    * Filled once during class initialisation and never changed afterwards.
@@ -31,10 +31,10 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModel
   static {
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // The JSON key and the Java field are both "id"; the lookup fails at class load if the field
       // is renamed.
-      tempMap.put("id", FbJsonField.jsonField(EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel.class.getDeclaredField("id")));
+      tempMap.put("id", FbJsonField.jsonField(EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class.getDeclaredField("id")));
 
     } catch (Exception e) {
       // A reflection failure becomes unchecked and stops this class from initialising.
@@ -60,7 +60,7 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModel
    * nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(jsonFieldMap.keySet());
     Set<String> superClassFields = FbJsonDeserializer.getJsonFields();
     if (superClassFields != null) {

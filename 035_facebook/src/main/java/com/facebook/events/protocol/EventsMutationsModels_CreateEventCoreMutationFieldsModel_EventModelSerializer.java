@@ -11,21 +11,21 @@ import java.io.IOException;
 /**
  * Writes the nested EventModel as a JSON object with its id.
  */
-public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelSerializer extends JsonSerializer<EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel> {
+public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelSerializer extends JsonSerializer<EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel> {
 
   // Registers this serializer for the model class.
   static {
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel.class, new EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelSerializer());
+      EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class, new EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModelSerializer());
   }
 
   @Override
-  public final void serialize(EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  public final void serialize(EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  private static void serializeModel(EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     // Called before the null check, so the provider is prepared in both branches.
     AutoGenJsonHelper.prepareSerializerProvider(serializerProvider);
@@ -42,7 +42,7 @@ public class EventsMutationsModels_CreateEventCoreMutationFieldsModel_EventModel
 
   }
 
-  private static void writeIdField(EventsMutationsModels.CreateEventCoreMutationFieldsModel.EventModel model, JsonGenerator jsonGenerator)
+  private static void writeIdField(EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel model, JsonGenerator jsonGenerator)
     throws IOException {
     // Writes the model's id under the JSON key "id".
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.id);

@@ -18,10 +18,10 @@ import java.util.Set;
 public class EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.EditEventCoreMutationFieldsModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer());}
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$EditEventCoreMutationFieldsModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer());}
 
   public EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer() {
-    setModelClass(EventsMutationsModels.EditEventCoreMutationFieldsModel.class);
+    setModelClass(EventsMutationsModels$EditEventCoreMutationFieldsModel.class);
   }
   /**
    * Assigned exactly once in the static block below.
@@ -31,9 +31,9 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer 
   static {
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // Resolved by reflection on the Java name "event"; a rename breaks class loading here.
-      tempMap.put("event", FbJsonField.jsonField(EventsMutationsModels.EditEventCoreMutationFieldsModel.class.getDeclaredField("event")));
+      tempMap.put("event", FbJsonField.jsonField(EventsMutationsModels$EditEventCoreMutationFieldsModel.class.getDeclaredField("event")));
 
     } catch (Exception e) {
       // Turns a checked reflection error into an unchecked one, failing initialisation.
@@ -58,7 +58,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModelDeserializer 
    * Returns a newly built set of own keys plus the parent's, if the parent returns any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(jsonFieldMap.keySet());
     Set<String> superClassFields = FbJsonDeserializer.getJsonFields();
     if (superClassFields != null) {

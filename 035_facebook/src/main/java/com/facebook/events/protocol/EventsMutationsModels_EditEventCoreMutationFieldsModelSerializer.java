@@ -11,21 +11,21 @@ import java.io.IOException;
 /**
  * Writes an EditEventCoreMutationFieldsModel as a JSON object with its nested event.
  */
-public class EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer extends JsonSerializer<EventsMutationsModels.EditEventCoreMutationFieldsModel> {
+public class EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer extends JsonSerializer<EventsMutationsModels$EditEventCoreMutationFieldsModel> {
 
   // Registers this serializer for the model class.
   static {
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.EditEventCoreMutationFieldsModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer());
+      EventsMutationsModels$EditEventCoreMutationFieldsModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer());
   }
 
   @Override
-  public final void serialize(EventsMutationsModels.EditEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  public final void serialize(EventsMutationsModels$EditEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsMutationsModels.EditEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  private static void serializeModel(EventsMutationsModels$EditEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     // Done first, so even the null branch sees a prepared provider.
     AutoGenJsonHelper.prepareSerializerProvider(serializerProvider);
@@ -42,7 +42,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModelSerializer ex
 
   }
 
-  private static void writeEventField(EventsMutationsModels.EditEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  private static void writeEventField(EventsMutationsModels$EditEventCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     // Writes model.event as an object value under "event".
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "event", model.event);

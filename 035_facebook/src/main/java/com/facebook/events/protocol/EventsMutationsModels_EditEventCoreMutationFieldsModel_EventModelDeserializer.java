@@ -18,10 +18,10 @@ import java.util.Set;
 public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer());}
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer());}
 
   public EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer() {
-    setModelClass(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel.class);
+    setModelClass(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class);
   }
   /**
    * Set once during class initialisation and read-only after that.
@@ -31,10 +31,10 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDe
   static {
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // The "id" key binds to the Java field id; lookup by name fails at load if that field is
       // missing.
-      tempMap.put("id", FbJsonField.jsonField(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel.class.getDeclaredField("id")));
+      tempMap.put("id", FbJsonField.jsonField(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class.getDeclaredField("id")));
 
     } catch (Exception e) {
       // Propagates reflection errors unchecked, so the class cannot initialise with a partial map.
@@ -59,7 +59,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDe
    * Fresh set each call; the parent's names are added only when it returns a non-null set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(jsonFieldMap.keySet());
     Set<String> superClassFields = FbJsonDeserializer.getJsonFields();
     if (superClassFields != null) {

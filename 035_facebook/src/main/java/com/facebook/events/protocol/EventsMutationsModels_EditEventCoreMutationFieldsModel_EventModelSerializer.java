@@ -11,21 +11,21 @@ import java.io.IOException;
 /**
  * Writes the nested EventModel of an edit result as a JSON object with its id.
  */
-public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer extends JsonSerializer<EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel> {
+public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer extends JsonSerializer<EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel> {
 
   // Registers this serializer for the model class.
   static {
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer());
+      EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class, new EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSerializer());
   }
 
   @Override
-  public final void serialize(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  public final void serialize(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  private static void serializeModel(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     // Prepared ahead of the null check so both paths share the same provider setup.
     AutoGenJsonHelper.prepareSerializerProvider(serializerProvider);
@@ -41,7 +41,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelSe
 
   }
 
-  private static void writeIdField(EventsMutationsModels.EditEventCoreMutationFieldsModel.EventModel model, JsonGenerator jsonGenerator)
+  private static void writeIdField(EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel model, JsonGenerator jsonGenerator)
     throws IOException {
     // Writes the model's id under "id".
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.id);

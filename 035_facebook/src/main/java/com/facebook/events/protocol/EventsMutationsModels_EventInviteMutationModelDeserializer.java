@@ -17,10 +17,10 @@ import java.util.Set;
 public class EventsMutationsModels_EventInviteMutationModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.EventInviteMutationModel.class, new EventsMutationsModels_EventInviteMutationModelDeserializer());}
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$EventInviteMutationModel.class, new EventsMutationsModels_EventInviteMutationModelDeserializer());}
 
   public EventsMutationsModels_EventInviteMutationModelDeserializer() {
-    setModelClass(EventsMutationsModels.EventInviteMutationModel.class);
+    setModelClass(EventsMutationsModels$EventInviteMutationModel.class);
   }
   /**
    * Built once in the static block and not changed afterwards.
@@ -30,10 +30,10 @@ public class EventsMutationsModels_EventInviteMutationModelDeserializer extends 
   static {
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // The snake_case JSON key maps to the camelCase field clientMutationId; both names must stay
       // in step.
-      tempMap.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels.EventInviteMutationModel.class.getDeclaredField("clientMutationId")));
+      tempMap.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels$EventInviteMutationModel.class.getDeclaredField("clientMutationId")));
 
     } catch (Exception e) {
       // A missing field surfaces as an unchecked error during class initialisation.
@@ -58,7 +58,7 @@ public class EventsMutationsModels_EventInviteMutationModelDeserializer extends 
    * Union of local and parent names in a new set; a null parent set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(jsonFieldMap.keySet());
     Set<String> superClassFields = FbJsonDeserializer.getJsonFields();
     if (superClassFields != null) {

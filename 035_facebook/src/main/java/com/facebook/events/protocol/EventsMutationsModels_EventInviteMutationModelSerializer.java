@@ -11,21 +11,21 @@ import java.io.IOException;
 /**
  * Writes an EventInviteMutationModel as a JSON object holding its client_mutation_id.
  */
-public class EventsMutationsModels_EventInviteMutationModelSerializer extends JsonSerializer<EventsMutationsModels.EventInviteMutationModel> {
+public class EventsMutationsModels_EventInviteMutationModelSerializer extends JsonSerializer<EventsMutationsModels$EventInviteMutationModel> {
 
   // Registers this serializer for the model class.
   static {
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.EventInviteMutationModel.class, new EventsMutationsModels_EventInviteMutationModelSerializer());
+      EventsMutationsModels$EventInviteMutationModel.class, new EventsMutationsModels_EventInviteMutationModelSerializer());
   }
 
   @Override
-  public final void serialize(EventsMutationsModels.EventInviteMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  public final void serialize(EventsMutationsModels$EventInviteMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsMutationsModels.EventInviteMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  private static void serializeModel(EventsMutationsModels$EventInviteMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     // Runs before the null check, so it happens on both paths.
     AutoGenJsonHelper.prepareSerializerProvider(serializerProvider);
@@ -41,7 +41,7 @@ public class EventsMutationsModels_EventInviteMutationModelSerializer extends Js
 
   }
 
-  private static void writeClientMutationIdField(EventsMutationsModels.EventInviteMutationModel model, JsonGenerator jsonGenerator)
+  private static void writeClientMutationIdField(EventsMutationsModels$EventInviteMutationModel model, JsonGenerator jsonGenerator)
     throws IOException {
     // The JSON key is snake_case while the Java field is camelCase.
     AutoGenJsonHelper.writeField(jsonGenerator, "client_mutation_id", model.clientMutationId);

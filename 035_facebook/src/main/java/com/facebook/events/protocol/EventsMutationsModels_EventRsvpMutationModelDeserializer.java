@@ -17,10 +17,10 @@ import java.util.Set;
 public class EventsMutationsModels_EventRsvpMutationModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.EventRsvpMutationModel.class, new EventsMutationsModels_EventRsvpMutationModelDeserializer());}
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$EventRsvpMutationModel.class, new EventsMutationsModels_EventRsvpMutationModelDeserializer());}
 
   public EventsMutationsModels_EventRsvpMutationModelDeserializer() {
-    setModelClass(EventsMutationsModels.EventRsvpMutationModel.class);
+    setModelClass(EventsMutationsModels$EventRsvpMutationModel.class);
   }
   /**
    * Assigned once at class load, then only read.
@@ -30,10 +30,10 @@ public class EventsMutationsModels_EventRsvpMutationModelDeserializer extends Fb
   static {
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // The key "client_mutation_id" binds to the field clientMutationId by reflection; renaming
       // the field breaks loading.
-      tempMap.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels.EventRsvpMutationModel.class.getDeclaredField("clientMutationId")));
+      tempMap.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels$EventRsvpMutationModel.class.getDeclaredField("clientMutationId")));
 
     } catch (Exception e) {
       // Rethrows unchecked, so class initialisation fails instead of leaving an empty map.
@@ -58,7 +58,7 @@ public class EventsMutationsModels_EventRsvpMutationModelDeserializer extends Fb
    * Returns a new set on each call, merging in the parent's names only when they are non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(jsonFieldMap.keySet());
     Set<String> superClassFields = FbJsonDeserializer.getJsonFields();
     if (superClassFields != null) {

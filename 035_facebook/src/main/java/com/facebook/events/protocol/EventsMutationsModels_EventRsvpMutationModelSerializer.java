@@ -11,21 +11,21 @@ import java.io.IOException;
 /**
  * Writes an EventRsvpMutationModel as a JSON object holding its client_mutation_id.
  */
-public class EventsMutationsModels_EventRsvpMutationModelSerializer extends JsonSerializer<EventsMutationsModels.EventRsvpMutationModel> {
+public class EventsMutationsModels_EventRsvpMutationModelSerializer extends JsonSerializer<EventsMutationsModels$EventRsvpMutationModel> {
 
   // Registers this serializer for the model class.
   static {
     FbSerializerProvider.registerSerializer(
-      EventsMutationsModels.EventRsvpMutationModel.class, new EventsMutationsModels_EventRsvpMutationModelSerializer());
+      EventsMutationsModels$EventRsvpMutationModel.class, new EventsMutationsModels_EventRsvpMutationModelSerializer());
   }
 
   @Override
-  public final void serialize(EventsMutationsModels.EventRsvpMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  public final void serialize(EventsMutationsModels$EventRsvpMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     serializeModel(model, jsonGenerator, serializerProvider);
   }
 
-  private static void serializeModel(EventsMutationsModels.EventRsvpMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
+  private static void serializeModel(EventsMutationsModels$EventRsvpMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider)
     throws IOException {
     // Done before the null check, so the provider is prepared on every call.
     AutoGenJsonHelper.prepareSerializerProvider(serializerProvider);
@@ -41,7 +41,7 @@ public class EventsMutationsModels_EventRsvpMutationModelSerializer extends Json
 
   }
 
-  private static void writeClientMutationIdField(EventsMutationsModels.EventRsvpMutationModel model, JsonGenerator jsonGenerator)
+  private static void writeClientMutationIdField(EventsMutationsModels$EventRsvpMutationModel model, JsonGenerator jsonGenerator)
     throws IOException {
     // Snake_case JSON key paired with the camelCase Java field.
     AutoGenJsonHelper.writeField(jsonGenerator, "client_mutation_id", model.clientMutationId);

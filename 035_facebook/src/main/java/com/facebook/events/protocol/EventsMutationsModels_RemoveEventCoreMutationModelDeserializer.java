@@ -17,10 +17,10 @@ import java.util.Set;
 public class EventsMutationsModels_RemoveEventCoreMutationModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class.
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels.RemoveEventCoreMutationModel.class, new EventsMutationsModels_RemoveEventCoreMutationModelDeserializer());}
+    GlobalAutoGenDeserializerCache.registerDeserializer(EventsMutationsModels$RemoveEventCoreMutationModel.class, new EventsMutationsModels_RemoveEventCoreMutationModelDeserializer());}
 
   public EventsMutationsModels_RemoveEventCoreMutationModelDeserializer() {
-    setModelClass(EventsMutationsModels.RemoveEventCoreMutationModel.class);
+    setModelClass(EventsMutationsModels$RemoveEventCoreMutationModel.class);
   }
   /**
    * Filled once during class initialisation and read-only afterwards.
@@ -30,10 +30,10 @@ public class EventsMutationsModels_RemoveEventCoreMutationModelDeserializer exte
   static {
     Map<String, FbJsonField> tempMap;
     try {
-      tempMap = Maps.b();
+      tempMap = Maps.newHashMap();
       // Binds "client_mutation_id" to the field clientMutationId by name; the lookup fails at
       // class load if that field is absent.
-      tempMap.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels.RemoveEventCoreMutationModel.class.getDeclaredField("clientMutationId")));
+      tempMap.put("client_mutation_id", FbJsonField.jsonField(EventsMutationsModels$RemoveEventCoreMutationModel.class.getDeclaredField("clientMutationId")));
 
     } catch (Exception e) {
       // Reflection failures become unchecked and abort class initialisation.
@@ -58,7 +58,7 @@ public class EventsMutationsModels_RemoveEventCoreMutationModelDeserializer exte
    * New set each call with local and parent names; a null parent set contributes nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(jsonFieldMap.keySet());
     Set<String> superClassFields = FbJsonDeserializer.getJsonFields();
     if (superClassFields != null) {

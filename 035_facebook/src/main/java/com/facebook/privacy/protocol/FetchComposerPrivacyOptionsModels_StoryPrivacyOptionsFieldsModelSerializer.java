@@ -10,20 +10,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a StoryPrivacyOptionsFieldsModel as one JSON object with three fields, and registers
  * itself for that class when the class loads.
  */
-public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsFieldsModelSerializer extends JsonSerializer<FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsFieldsModel> {
+public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsFieldsModelSerializer extends JsonSerializer<FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel> {
 
   static {
     // Registration runs once, when this class is initialized. The model class alone does not
     // install it.
-    FbSerializerProvider.putSerializer(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsFieldsModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsFieldsModelSerializer());
+    FbSerializerProvider.putSerializer(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsFieldsModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsFieldsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel value, JsonGenerator jgen, SerializerProvider provider) {
     writeModel(value, jgen, provider);
   }
 
-  private static void writeModel(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsFieldsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel value, JsonGenerator jgen, SerializerProvider provider) {
     // The provider is checked before the null branch, so a null model with a bad provider still
     // fails here.
     AutoGenJsonHelper.checkProvider(provider);
@@ -38,7 +38,7 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsFieldsModelSer
     jgen.h();
   }
 
-  private static void writeFields(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsFieldsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeFields(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel value, JsonGenerator jgen, SerializerProvider provider) {
         // The primitive boolean is boxed before the helper is called, so this field always gets a
         // value.
         AutoGenJsonHelper.writeBooleanField(jgen, "is_currently_selected", Boolean.valueOf(value.isCurrentlySelected));

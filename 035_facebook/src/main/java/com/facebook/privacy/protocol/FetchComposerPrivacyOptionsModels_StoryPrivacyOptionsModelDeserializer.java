@@ -19,13 +19,13 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModelDeseriali
 
   public static final Map<String, FbJsonField> fieldMap;
   static {
-    GlobalAutoGenDeserializerCache.putDeserializer(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModelDeserializer());
+    GlobalAutoGenDeserializerCache.putDeserializer(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModelDeserializer());
     Map<String, FbJsonField> map;
     // getDeclaredField throws checked exceptions if the Java field is renamed. These are rethrown
     // unchecked, so the class fails to initialize.
     try {
-      map = Maps.b();
-      map.put("privacy_scope", FbJsonField.jsonField(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.class.getDeclaredField("privacyScope")));
+      map = Maps.newHashMap();
+      map.put("privacy_scope", FbJsonField.jsonField(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel.class.getDeclaredField("privacyScope")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -48,7 +48,7 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModelDeseriali
    * any keys from the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -58,6 +58,6 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModelDeseriali
   }
 
   public FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModelDeserializer() {
-    init(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.class);
+    init(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel.class);
   }
 }

@@ -19,13 +19,13 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyS
 
   public static final Map<String, FbJsonField> fieldMap;
   static {
-    GlobalAutoGenDeserializerCache.putDeserializer(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModelDeserializer());
+    GlobalAutoGenDeserializerCache.putDeserializer(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModelDeserializer());
     Map<String, FbJsonField> map;
     // A missing or renamed field makes this static block throw. Any later use of the class then
     // fails with an initialization error.
     try {
-      map = Maps.b();
-      map.put("privacy_options", FbJsonField.jsonField(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.class.getDeclaredField("privacyOptions")));
+      map = Maps.newHashMap();
+      map.put("privacy_options", FbJsonField.jsonField(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel.class.getDeclaredField("privacyOptions")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -47,7 +47,7 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyS
    * The union of local and base keys. A null base set contributes nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -57,6 +57,6 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyS
   }
 
   public FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModelDeserializer() {
-    init(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.class);
+    init(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel.class);
   }
 }

@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes PrivacyScopeModel as an object holding one key, "privacy_options". It self-registers with
  * FbSerializerProvider on class init.
  */
-public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModelSerializer extends JsonSerializer<FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel> {
+public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModelSerializer extends JsonSerializer<FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel> {
 
   static {
-    FbSerializerProvider.putSerializer(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModelSerializer());
+    FbSerializerProvider.putSerializer(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel value, JsonGenerator jgen, SerializerProvider provider) {
     writeModel(value, jgen, provider);
   }
 
-  private static void writeModel(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel value, JsonGenerator jgen, SerializerProvider provider) {
     // The check happens before the null branch, so a bad provider fails even for a null value.
     AutoGenJsonHelper.checkProvider(provider);
     if (value == null) {
@@ -35,7 +35,7 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyS
     jgen.h();
   }
 
-  private static void writeFields(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeFields(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel value, JsonGenerator jgen, SerializerProvider provider) {
         // The nested value is handed to the helper with the same provider.
         AutoGenJsonHelper.writeField(jgen, provider, "privacy_options", value.privacyOptions);
   }

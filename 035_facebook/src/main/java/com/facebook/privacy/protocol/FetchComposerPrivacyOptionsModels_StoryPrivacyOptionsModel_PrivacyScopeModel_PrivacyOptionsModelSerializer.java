@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializes PrivacyOptionsModel as an object whose only key is "edges". The matching deserializer
  * reads that key.
  */
-public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel_PrivacyOptionsModelSerializer extends JsonSerializer<FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel> {
+public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel_PrivacyOptionsModelSerializer extends JsonSerializer<FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel> {
 
   static {
-    FbSerializerProvider.putSerializer(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel_PrivacyOptionsModelSerializer());
+    FbSerializerProvider.putSerializer(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyScopeModel_PrivacyOptionsModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
     writeModel(value, jgen, provider);
   }
 
-  private static void writeModel(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
     // The provider is verified before anything is written.
     AutoGenJsonHelper.checkProvider(provider);
     if (value == null) {
@@ -35,7 +35,7 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsModel_PrivacyS
     jgen.h();
   }
 
-  private static void writeFields(FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsModel.PrivacyScopeModel.PrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeFields(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$PrivacyScopeModel$PrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
         // The helper writes the edges value, including its nested elements, through the provider.
         AutoGenJsonHelper.writeField(jgen, provider, "edges", value.edges);
   }

@@ -19,13 +19,13 @@ public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserial
 
   public static final Map<String, FbJsonField> fieldMap;
   static {
-    GlobalAutoGenDeserializerCache.putDeserializer(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserializer());
+    GlobalAutoGenDeserializerCache.putDeserializer(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserializer());
     Map<String, FbJsonField> map;
     // A reflection failure for a renamed field is rethrown unchecked. Class initialization then
     // fails.
     try {
-      map = Maps.b();
-      map.put("composer_privacy_options", FbJsonField.jsonField(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.class.getDeclaredField("composerPrivacyOptions")));
+      map = Maps.newHashMap();
+      map.put("composer_privacy_options", FbJsonField.jsonField(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel.class.getDeclaredField("composerPrivacyOptions")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -47,7 +47,7 @@ public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserial
    * Returns a new set that merges local keys with the base keys, when the base set is not null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -57,6 +57,6 @@ public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserial
   }
 
   public FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModelDeserializer() {
-    init(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.class);
+    init(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel.class);
   }
 }

@@ -19,12 +19,12 @@ public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_Compose
 
   public static final Map<String, FbJsonField> fieldMap;
   static {
-    GlobalAutoGenDeserializerCache.putDeserializer(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModelDeserializer());
+    GlobalAutoGenDeserializerCache.putDeserializer(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModelDeserializer());
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The class argument has to match the declared type of the edges field.
-      map.put("edges", FbJsonField.jsonField(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel.class.getDeclaredField("edges"), FetchComposerPrivacyOptionsModels.ComposerPrivacyOptionsFieldsModel.class));
+      map.put("edges", FbJsonField.jsonField(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel.class.getDeclaredField("edges"), FetchComposerPrivacyOptionsModels.ComposerPrivacyOptionsFieldsModel.class));
     } catch (Exception e) {
       // If reflection fails, static init throws and the class becomes unusable.
       throw Throwables.propagate(e);
@@ -46,7 +46,7 @@ public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_Compose
    * A fresh mutable set of local keys plus any base keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -56,6 +56,6 @@ public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_Compose
   }
 
   public FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModelDeserializer() {
-    init(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel.class);
+    init(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel.class);
   }
 }

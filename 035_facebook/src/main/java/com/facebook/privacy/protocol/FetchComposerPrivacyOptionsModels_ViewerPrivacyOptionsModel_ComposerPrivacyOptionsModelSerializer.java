@@ -9,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes ComposerPrivacyOptionsModel as an object with only "edges".
  */
-public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModelSerializer extends JsonSerializer<FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel> {
+public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModelSerializer extends JsonSerializer<FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel> {
 
   static {
-    FbSerializerProvider.putSerializer(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModelSerializer());
+    FbSerializerProvider.putSerializer(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel.class, new FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_ComposerPrivacyOptionsModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
     writeModel(value, jgen, provider);
   }
 
-  private static void writeModel(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
     // The provider is verified before anything is written.
     AutoGenJsonHelper.checkProvider(provider);
     if (value == null) {
@@ -33,7 +33,7 @@ public class FetchComposerPrivacyOptionsModels_ViewerPrivacyOptionsModel_Compose
     jgen.h();
   }
 
-  private static void writeFields(FetchComposerPrivacyOptionsModels.ViewerPrivacyOptionsModel.ComposerPrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeFields(FetchComposerPrivacyOptionsModels$ViewerPrivacyOptionsModel$ComposerPrivacyOptionsModel value, JsonGenerator jgen, SerializerProvider provider) {
         // The edges value and its elements are written by the helper.
         AutoGenJsonHelper.writeField(jgen, provider, "edges", value.edges);
   }

@@ -10,18 +10,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers itself with FbSerializerProvider when the class is initialized, so the mapping exists
  * only once this class has been loaded.
  */
-public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelSerializer extends JsonSerializer<PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel> {
+public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelSerializer extends JsonSerializer<PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel> {
   static {
-    FbSerializerProvider.registerSerializer(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.class, new PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel.class, new PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelSerializer());
   }
 
   @Override
-  public final void serialize(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel value, JsonGenerator jg, SerializerProvider ser) {
+  public final void serialize(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel value, JsonGenerator jg, SerializerProvider ser) {
     writeModel(value, jg, ser);
   }
 
   private static void writeModel(
-      PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel value,
+      PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel value,
       JsonGenerator jg,
       SerializerProvider ser) {
     // Checks the provider before anything is written to the generator.
@@ -35,7 +35,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelSerial
   }
 
   private static void writeFields(
-      PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel value,
+      PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel value,
       JsonGenerator jg,
       SerializerProvider ser) {
     // Writes the nested node under the JSON key "node"; its layout is left to whatever serializer

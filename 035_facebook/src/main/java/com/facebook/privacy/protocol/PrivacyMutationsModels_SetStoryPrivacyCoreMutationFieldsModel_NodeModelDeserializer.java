@@ -17,14 +17,14 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
     static {
         // Registration runs first in the static block, before fieldMap is built. A failure while
         // building the map still aborts class initialization.
-        GlobalAutoGenDeserializerCache.registerDeserializer(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.class, new PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel.class, new PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Maps the wire key "__type__" to the Java field "graphqlObjectType". The key and the
             // field name differ, so renaming either side breaks the lookup.
-            map.put("__type__", FbJsonField.jsonField(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("privacy_scope", FbJsonField.jsonField(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.class.getDeclaredField("privacyScope")));
+            map.put("__type__", FbJsonField.jsonField(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("privacy_scope", FbJsonField.jsonField(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel.class.getDeclaredField("privacyScope")));
         } catch (Exception e) {
             // A missing declared field (for example, after a rename) becomes an unchecked
             // exception. The class then fails to initialize rather than running with a partial
@@ -48,7 +48,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
      * null, and then only the local keys are returned.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -60,6 +60,6 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
     public PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModelDeserializer() {
         // Binds this deserializer to NodeModel; the fieldMap entries resolve against that class's
         // declared fields.
-        init(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.class);
+        init(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel.class);
     }
 }

@@ -6,20 +6,20 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModelSerializer extends JsonSerializer<PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel> {
+public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModelSerializer extends JsonSerializer<PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel> {
   static {
     // Registration happens in static initialization, so the serializer is available only after
     // this class is loaded.
-    FbSerializerProvider.registerSerializer(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.class, new PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModelSerializer());
+    FbSerializerProvider.registerSerializer(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel.class, new PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModelSerializer());
   }
 
   @Override
-  public final void serialize(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel value, JsonGenerator jg, SerializerProvider ser) {
+  public final void serialize(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel value, JsonGenerator jg, SerializerProvider ser) {
     writeModel(value, jg, ser);
   }
 
   private static void writeModel(
-      PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel value,
+      PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel value,
       JsonGenerator jg,
       SerializerProvider ser) {
     // The provider is checked before any output is produced.
@@ -33,7 +33,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
   }
 
   private static void writeFields(
-      PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel value,
+      PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel value,
       JsonGenerator jg,
       SerializerProvider ser) {
     // Key order here fixes the output order: "__type__" is written first, then "privacy_scope".

@@ -17,13 +17,13 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
     static {
         // Registers the deserializer before building fieldMap, within the same static
         // initialization.
-        GlobalAutoGenDeserializerCache.registerDeserializer(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.PrivacyScopeModel.class, new PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel.class, new PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Only "education_info" is declared locally; it maps to the Java field
             // "educationInfo", and any other key goes to the base class lookup.
-            map.put("education_info", FbJsonField.jsonField(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.PrivacyScopeModel.class.getDeclaredField("educationInfo")));
+            map.put("education_info", FbJsonField.jsonField(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel.class.getDeclaredField("educationInfo")));
         } catch (Exception e) {
             // Reflection failures are rethrown unchecked, so a stale field name stops class
             // initialization.
@@ -44,7 +44,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
      * Builds a fresh set on each call, so callers may change it without affecting fieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -54,6 +54,6 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
     }
 
     public PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModelDeserializer() {
-        init(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.PrivacyScopeModel.class);
+        init(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel.class);
     }
 }

@@ -17,14 +17,14 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
     static {
         // The deserializer is placed in the global cache as part of class initialization; the
         // field map below is built afterward.
-        GlobalAutoGenDeserializerCache.registerDeserializer(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.PrivacyScopeModel.EducationInfoModel.class, new PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel_EducationInfoModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel$EducationInfoModel.class, new PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel_EducationInfoModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The wire key "post_edit_upsell_privacy" maps to the Java field
             // "postEditUpsellPrivacy". getDeclaredField matches that exact name only, so a rename
             // on the model side must be mirrored here.
-            map.put("post_edit_upsell_privacy", FbJsonField.jsonField(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.PrivacyScopeModel.EducationInfoModel.class.getDeclaredField("postEditUpsellPrivacy")));
+            map.put("post_edit_upsell_privacy", FbJsonField.jsonField(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel$EducationInfoModel.class.getDeclaredField("postEditUpsellPrivacy")));
         } catch (Exception e) {
             // Any reflection exception is propagated unchecked, which makes the class fail to
             // initialize instead of silently dropping the field.
@@ -46,7 +46,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
      * is null. Duplicate keys collapse because the result is a set.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -57,6 +57,6 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
 
     public PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeModel_PrivacyScopeModel_EducationInfoModelDeserializer() {
         // init targets EducationInfoModel, the class whose declared fields fieldMap refers to.
-        init(PrivacyMutationsModels.SetStoryPrivacyCoreMutationFieldsModel.NodeModel.PrivacyScopeModel.EducationInfoModel.class);
+        init(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel$PrivacyScopeModel$EducationInfoModel.class);
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.search.abtest;
 import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
 import com.facebook.search.interfaces.SearchFeatureConfig;
+import com.facebook.search.interfaces.SearchFeatureConfig$Builder;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -40,7 +41,7 @@ public class SearchQuickExperiment implements QuickExperiment<SearchFeatureConfi
     final int suggestionsFetchCount = parameters.getInt("suggestions_fetch_count", 10);
     final boolean buildSmallUrls = parameters.getBoolean("build_small_urls", false);
 
-    return new SearchFeatureConfig.Builder()
+    return new SearchFeatureConfig$Builder()
         .setIgnoreTitleSupportedAnnotation(isTitleSearchEnabled)
         .setNeedleSearchEnabled(isNeedleSearchEnabled)
         .setSingleStateLiteEnabled(isSingleStateLiteEnabled)

@@ -9,7 +9,7 @@ public class GraphSearchConstants {
   /**
    * Keyed by search type; KEYWORD_SEARCH_HEADLINES has no entry, so a lookup for it gets nothing.
    */
-  private static Map<GraphSearchConstants$SearchType, AnalyticsTag> analyticsTagsByType = Maps.b();
+  private static Map<GraphSearchConstants$SearchType, AnalyticsTag> analyticsTagsByType = Maps.newHashMap();
 
   static {
     analyticsTagsByType.put(GraphSearchConstants$SearchType.SIMPLE_SEARCH, AnalyticsTag.MODULE_SIMPLE_SEARCH);

@@ -3,7 +3,7 @@ package com.facebook.search.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -40,5 +40,5 @@ public abstract interface SearchEntityInterfaces$SearchEntityFragment extends Pa
   public abstract SearchEntityInterfaces$SearchEntityFragment$GroupIcon getGroupIcon();
 
   @Nullable
-  public abstract CommonGraphQLInterfaces.DefaultImageFields getProfilePicture();
+  public abstract CommonGraphQLInterfaces$DefaultImageFields getProfilePicture();
 }

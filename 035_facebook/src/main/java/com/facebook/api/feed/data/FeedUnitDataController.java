@@ -21,7 +21,7 @@ public class FeedUnitDataController {
      * Keyed by feed unit cache id; entries are created on first lookup and never removed here, and
      * a null key is passed to the map as is.
      */
-    private final Map<String, FeedUnitData> dataByCacheId = Maps.b();
+    private final Map<String, FeedUnitData> dataByCacheId = Maps.newHashMap();
 
     @Inject
     public FeedUnitDataController() {

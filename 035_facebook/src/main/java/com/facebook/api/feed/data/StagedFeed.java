@@ -30,7 +30,7 @@ public class StagedFeed {
                 this.hasPreviousPage = pageInfo.getHasPreviousPage();
             }
             this.fetchPortion = fetchPortion;
-            for (FeedEdge edge : Lists.b(newEdges)) {
+            for (FeedEdge edge : Lists.newLinkedList(newEdges)) {
                 this.edges.add(0, edge);
             }
         }

@@ -19,7 +19,7 @@ public class FetchLifeEventComposerDataGraphQLModels_CollegeEntitiesTypeAheadSug
         // only once this class has been loaded.
         GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$CollegeEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel.class, new FetchLifeEventComposerDataGraphQLModels_CollegeEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key "nodes" is bound by reflection to the declared field "nodes"; renaming
             // that field makes getDeclaredField throw during class loading. Elements are read as
             // TypeAheadSuggestionFieldsModel.
@@ -42,7 +42,7 @@ public class FetchLifeEventComposerDataGraphQLModels_CollegeEntitiesTypeAheadSug
     public static Set<String> getJsonFields() {
         // Returns a new mutable set each call; the fields inherited from FbJsonDeserializer are
         // merged in only when that set is non-null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

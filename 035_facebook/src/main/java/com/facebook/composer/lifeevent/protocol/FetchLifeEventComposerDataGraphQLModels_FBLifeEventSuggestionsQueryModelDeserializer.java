@@ -19,7 +19,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
         // so fieldMap must not be used during construction.
         GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel.class, new FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // "life_event_type_suggestions" maps to the Java field lifeEventTypeSuggestions, so
             // JSON snake_case and Java camelCase names differ. Elements are read as
             // LifeEventFieldsModel.
@@ -43,7 +43,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
 
     public static Set<String> getJsonFields() {
         // Builds a fresh set from this map plus the superclass fields, if there are any.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

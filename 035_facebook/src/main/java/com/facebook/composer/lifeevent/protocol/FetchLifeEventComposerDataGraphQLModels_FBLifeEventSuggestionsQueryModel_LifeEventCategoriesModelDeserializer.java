@@ -19,7 +19,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
         // initialization throws.
         GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventCategoriesModel.class, new FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQueryModel_LifeEventCategoriesModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // "life_event_for_empty_state" is read into lifeEventForEmptyState as
             // LifeEventFieldsModel.
             map.put("life_event_for_empty_state", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventCategoriesModel.class.getDeclaredField("lifeEventForEmptyState"), FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel.class));
@@ -44,7 +44,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
 
     public static Set<String> getJsonFields() {
         // Returns a new set holding this map's keys, plus inherited keys when they are not null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

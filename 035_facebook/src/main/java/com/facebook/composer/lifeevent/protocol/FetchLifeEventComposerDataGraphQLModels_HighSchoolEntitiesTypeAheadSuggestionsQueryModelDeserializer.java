@@ -18,7 +18,7 @@ public class FetchLifeEventComposerDataGraphQLModels_HighSchoolEntitiesTypeAhead
         // Registered at load. "searchResults" must remain a declared field of the model.
         GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$HighSchoolEntitiesTypeAheadSuggestionsQueryModel.class, new FetchLifeEventComposerDataGraphQLModels_HighSchoolEntitiesTypeAheadSuggestionsQueryModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // No element class is passed, so the nested search_results type is resolved from the
             // field itself.
             map.put("search_results", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$HighSchoolEntitiesTypeAheadSuggestionsQueryModel.class.getDeclaredField("searchResults")));
@@ -38,7 +38,7 @@ public class FetchLifeEventComposerDataGraphQLModels_HighSchoolEntitiesTypeAhead
 
     public static Set<String> getJsonFields() {
         // Each call returns a new set that merges this map's keys with any inherited keys.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -18,7 +18,7 @@ public class FetchLifeEventComposerDataGraphQLModels_HighSchoolEntitiesTypeAhead
         // Registered at load; the declared field "nodes" must exist, or initialization throws.
         GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$HighSchoolEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel.class, new FetchLifeEventComposerDataGraphQLModels_HighSchoolEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Elements are read as TypeAheadSuggestionFieldsModel, which is the same element type
             // the college search results use.
             map.put("nodes", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$HighSchoolEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel.class.getDeclaredField("nodes"), FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel.class));
@@ -38,7 +38,7 @@ public class FetchLifeEventComposerDataGraphQLModels_HighSchoolEntitiesTypeAhead
 
     public static Set<String> getJsonFields() {
         // Builds a fresh set each call; inherited fields are added only when that set is non-null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

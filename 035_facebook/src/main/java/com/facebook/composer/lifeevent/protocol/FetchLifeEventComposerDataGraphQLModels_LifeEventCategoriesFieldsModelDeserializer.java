@@ -20,7 +20,7 @@ public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsMo
 static {
   // Registration happens in a static block, so this deserializer is only in the global cache once
   // this class has been loaded.
-  GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModelDeserializer());
+  GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModelDeserializer());
 }
 
 @Override
@@ -35,7 +35,7 @@ public final FbJsonField getField(String fieldName) {
 }
 
 public FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModelDeserializer() {
-  init(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.class);
+  init(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel.class);
 }
 /**
  * Built once, when the class is initialized. Keys are JSON names and values are Java fields, e.g.
@@ -45,9 +45,9 @@ public final static Map<String, FbJsonField> categoriesFieldsJsonFields = getFie
 private final static Map<String, FbJsonField> getFields() {
   Map<String, FbJsonField> jsonFields = null;
   try {
-    jsonFields = Maps.b();
-jsonFields.put("name", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.class.getDeclaredField("name")));
-jsonFields.put("life_event_types", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.class.getDeclaredField("lifeEventTypes")));
+    jsonFields = Maps.newHashMap();
+jsonFields.put("name", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel.class.getDeclaredField("name")));
+jsonFields.put("life_event_types", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel.class.getDeclaredField("lifeEventTypes")));
   } catch (Exception e) {
     // If a declared field is renamed or removed, the lookup throws here, so class initialization
     // fails instead of leaving a partial table.
@@ -58,7 +58,7 @@ jsonFields.put("life_event_types", FbJsonField.jsonField(FetchLifeEventComposerD
 }
 
 public static Set<String> getJsonFields() {
-  Set<String> jsonFields = Sets.a();
+  Set<String> jsonFields = Sets.newHashSet();
   // Each call builds a new set. Parent names are merged in only when the parent returns a non-null
   // set.
   jsonFields.addAll(categoriesFieldsJsonFields.keySet());

@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel}
  */
-public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel> {
+public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel> {
 
 static {
   // Registers with the provider when this class loads. The provider cannot find this serializer
   // before then.
-  FbSerializerProvider.register(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModelSerializer());
+  FbSerializerProvider.register(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModelSerializer());
 }
 
 @Override
-public final void serialize(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+public final void serialize(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   writeModel(model, jsonGenerator, serializerProvider);
 }
 
-private static void writeModel(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+private static void writeModel(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   // The provider check runs before any output is written.
   AutoGenJsonHelper.checkProvider(serializerProvider);
   if (model == null) {
@@ -36,7 +36,7 @@ private static void writeModel(FetchLifeEventComposerDataGraphQLModels.LifeEvent
   jsonGenerator.h();
 }
 
-private static void writeModelFields(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+private static void writeModelFields(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   // These JSON names must match the deserializer's keys for a round trip. "name" is written
   // directly, while "life_event_types" goes through the provider as a nested model.
   AutoGenJsonHelper.writeField(jsonGenerator, "name", model.name);

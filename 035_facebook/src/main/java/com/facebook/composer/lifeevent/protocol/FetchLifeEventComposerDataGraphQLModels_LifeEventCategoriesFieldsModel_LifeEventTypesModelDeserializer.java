@@ -19,7 +19,7 @@ public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsMo
 
 static {
   // The nested types model gets its own cache entry, registered when this class loads.
-  GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.LifeEventTypesModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel_LifeEventTypesModelDeserializer());
+  GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel$LifeEventTypesModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel_LifeEventTypesModelDeserializer());
 }
 
 @Override
@@ -33,7 +33,7 @@ public final FbJsonField getField(String fieldName) {
 }
 
 public FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel_LifeEventTypesModelDeserializer() {
-  init(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.LifeEventTypesModel.class);
+  init(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel$LifeEventTypesModel.class);
 }
 /**
  * Computed once at class initialization and shared by every instance of this deserializer.
@@ -42,10 +42,10 @@ public final static Map<String, FbJsonField> lifeEventTypesJsonFields = getField
 private final static Map<String, FbJsonField> getFields() {
   Map<String, FbJsonField> jsonFields = null;
   try {
-    jsonFields = Maps.b();
+    jsonFields = Maps.newHashMap();
 // The second argument names LifeEventFieldsModel as the element class for entries of nodes, so
 // each entry is read with that model's deserializer.
-jsonFields.put("nodes", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.LifeEventTypesModel.class.getDeclaredField("nodes"), FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel.class));
+jsonFields.put("nodes", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel$LifeEventTypesModel.class.getDeclaredField("nodes"), FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel.class));
   } catch (Exception e) {
     // A missing "nodes" field turns into an unchecked exception during class initialization.
     throw Throwables.propagate(e);
@@ -54,7 +54,7 @@ jsonFields.put("nodes", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLM
 }
 
 public static Set<String> getJsonFields() {
-  Set<String> jsonFields = Sets.a();
+  Set<String> jsonFields = Sets.newHashSet();
   // Returns a new mutable set each call, so callers may change it without touching the shared map.
   jsonFields.addAll(lifeEventTypesJsonFields.keySet());
   Set<String> parentFields = FbJsonDeserializer.getJsonFields();

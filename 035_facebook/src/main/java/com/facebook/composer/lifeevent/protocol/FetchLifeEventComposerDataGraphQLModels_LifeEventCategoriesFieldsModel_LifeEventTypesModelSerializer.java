@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.LifeEventTypesModel}
  */
-public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel_LifeEventTypesModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.LifeEventTypesModel> {
+public class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel_LifeEventTypesModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel$LifeEventTypesModel> {
 
 static {
   // Registered when this class loads, which pairs it with the matching deserializer for the same
   // model.
-  FbSerializerProvider.register(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.LifeEventTypesModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel_LifeEventTypesModelSerializer());
+  FbSerializerProvider.register(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel$LifeEventTypesModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel_LifeEventTypesModelSerializer());
 }
 
 @Override
-public final void serialize(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.LifeEventTypesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+public final void serialize(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel$LifeEventTypesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   writeModel(model, jsonGenerator, serializerProvider);
 }
 
-private static void writeModel(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.LifeEventTypesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+private static void writeModel(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel$LifeEventTypesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   // The provider check comes first, before the generator receives any output.
   AutoGenJsonHelper.checkProvider(serializerProvider);
   if (model == null) {
@@ -36,7 +36,7 @@ private static void writeModel(FetchLifeEventComposerDataGraphQLModels.LifeEvent
   jsonGenerator.h();
 }
 
-private static void writeModelFields(FetchLifeEventComposerDataGraphQLModels.LifeEventCategoriesFieldsModel.LifeEventTypesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+private static void writeModelFields(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel$LifeEventTypesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   // "nodes" is handed to the provider, which serializes each entry through the serializer
   // registered for its class.
   AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", model.nodes);

@@ -20,7 +20,7 @@ public class FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModelDeseria
 static {
   // Registers this deserializer for LifeEventFieldsModel, the element type used by nodes in the
   // types model.
-  GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModelDeserializer());
+  GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModelDeserializer());
 }
 
 @Override
@@ -34,7 +34,7 @@ public final FbJsonField getField(String fieldName) {
 }
 
 public FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModelDeserializer() {
-  init(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel.class);
+  init(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel.class);
 }
 /**
  * Built once at class initialization. JSON snake_case keys map to camelCase fields, e.g. "icon_id"
@@ -44,14 +44,14 @@ public final static Map<String, FbJsonField> lifeEventFieldsJsonFields = getFiel
 private final static Map<String, FbJsonField> getFields() {
   Map<String, FbJsonField> jsonFields = null;
   try {
-    jsonFields = Maps.b();
-jsonFields.put("description", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel.class.getDeclaredField("description")));
-jsonFields.put("icon_id", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel.class.getDeclaredField("iconId")));
+    jsonFields = Maps.newHashMap();
+jsonFields.put("description", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel.class.getDeclaredField("description")));
+jsonFields.put("icon_id", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel.class.getDeclaredField("iconId")));
 // The key "life_event_type_identifier" maps to the field lifeEventTypeIdentifier. Both sides must
 // be renamed together.
-jsonFields.put("life_event_type_identifier", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel.class.getDeclaredField("lifeEventTypeIdentifier")));
-jsonFields.put("education_experience_type", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel.class.getDeclaredField("educationExperienceType")));
-jsonFields.put("icon", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel.class.getDeclaredField("icon")));
+jsonFields.put("life_event_type_identifier", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel.class.getDeclaredField("lifeEventTypeIdentifier")));
+jsonFields.put("education_experience_type", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel.class.getDeclaredField("educationExperienceType")));
+jsonFields.put("icon", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel.class.getDeclaredField("icon")));
   } catch (Exception e) {
     // Any failed field lookup aborts class initialization instead of yielding a partial table.
     throw Throwables.propagate(e);
@@ -61,7 +61,7 @@ jsonFields.put("icon", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLMo
 }
 
 public static Set<String> getJsonFields() {
-  Set<String> jsonFields = Sets.a();
+  Set<String> jsonFields = Sets.newHashSet();
   // Returns a new set each call. The parent's names are merged in only when the parent set is
   // non-null.
   jsonFields.addAll(lifeEventFieldsJsonFields.keySet());

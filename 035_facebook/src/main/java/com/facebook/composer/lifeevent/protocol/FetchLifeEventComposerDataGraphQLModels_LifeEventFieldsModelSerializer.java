@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel}
  */
-public class FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel> {
+public class FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel> {
 
 static {
   // Registers on class load, alongside the deserializer registered for the same model.
-  FbSerializerProvider.register(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModelSerializer());
+  FbSerializerProvider.register(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel.class, new FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModelSerializer());
 }
 
 @Override
-public final void serialize(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+public final void serialize(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   writeModel(model, jsonGenerator, serializerProvider);
 }
 
-private static void writeModel(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+private static void writeModel(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   // The provider is checked before output starts.
   AutoGenJsonHelper.checkProvider(serializerProvider);
   if (model == null) {
@@ -34,7 +34,7 @@ private static void writeModel(FetchLifeEventComposerDataGraphQLModels.LifeEvent
   jsonGenerator.h();
 }
 
-private static void writeModelFields(FetchLifeEventComposerDataGraphQLModels.LifeEventFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+private static void writeModelFields(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   // "description" and "icon_id" are written directly. The other three go through the provider as
   // nested values. Names must match the deserializer's keys.
   AutoGenJsonHelper.writeField(jsonGenerator, "description", model.description);

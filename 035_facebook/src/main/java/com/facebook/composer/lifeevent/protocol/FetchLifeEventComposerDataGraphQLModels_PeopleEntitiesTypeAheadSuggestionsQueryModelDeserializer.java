@@ -19,7 +19,7 @@ public class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSugg
 
 static {
   // Registers the top-level query model with the cache when this class loads.
-  GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.class, new FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModelDeserializer());
+  GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel.class, new FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModelDeserializer());
 }
 
 @Override
@@ -33,7 +33,7 @@ public final FbJsonField getField(String fieldName) {
 }
 
 public FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModelDeserializer() {
-  init(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.class);
+  init(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel.class);
 }
 /**
  * Built once at class initialization and shared by every instance.
@@ -42,10 +42,10 @@ public final static Map<String, FbJsonField> queryJsonFields = getFields();
 private final static Map<String, FbJsonField> getFields() {
   Map<String, FbJsonField> jsonFields = null;
   try {
-    jsonFields = Maps.b();
+    jsonFields = Maps.newHashMap();
 // The JSON key "search_results" maps to the field searchResults. Renaming either side requires
 // updating this entry.
-jsonFields.put("search_results", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.class.getDeclaredField("searchResults")));
+jsonFields.put("search_results", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel.class.getDeclaredField("searchResults")));
   } catch (Exception e) {
     // A missing field surfaces as an unchecked exception while the class initializes.
     throw Throwables.propagate(e);
@@ -54,7 +54,7 @@ jsonFields.put("search_results", FbJsonField.jsonField(FetchLifeEventComposerDat
 }
 
 public static Set<String> getJsonFields() {
-  Set<String> jsonFields = Sets.a();
+  Set<String> jsonFields = Sets.newHashSet();
   // A fresh set per call. Parent names are added only when the parent returns a non-null set.
   jsonFields.addAll(queryJsonFields.keySet());
   Set<String> parentFields = FbJsonDeserializer.getJsonFields();

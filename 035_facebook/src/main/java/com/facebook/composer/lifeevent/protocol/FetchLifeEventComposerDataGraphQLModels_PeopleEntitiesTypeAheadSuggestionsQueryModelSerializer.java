@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel}
  */
-public class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel> {
+public class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel> {
 
 static {
   // Registered with the provider when this class loads.
-  FbSerializerProvider.register(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.class, new FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModelSerializer());
+  FbSerializerProvider.register(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel.class, new FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModelSerializer());
 }
 
 @Override
-public final void serialize(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+public final void serialize(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   writeModel(model, jsonGenerator, serializerProvider);
 }
 
-private static void writeModel(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+private static void writeModel(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   // The provider check precedes any output.
   AutoGenJsonHelper.checkProvider(serializerProvider);
   if (model == null) {
@@ -34,7 +34,7 @@ private static void writeModel(FetchLifeEventComposerDataGraphQLModels.PeopleEnt
   jsonGenerator.h();
 }
 
-private static void writeModelFields(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+private static void writeModelFields(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   // The nested search results are serialized by whatever serializer the provider has for that
   // model.
   AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "search_results", model.searchResults);

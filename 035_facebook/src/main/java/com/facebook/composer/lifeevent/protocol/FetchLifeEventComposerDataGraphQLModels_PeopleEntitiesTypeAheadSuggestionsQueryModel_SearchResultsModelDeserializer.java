@@ -19,7 +19,7 @@ public class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSugg
 
 static {
   // Registers the search results model so nested "search_results" values can be deserialized.
-  GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel.class, new FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModelDeserializer());
+  GlobalAutoGenDeserializerCache.register(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel.class, new FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModelDeserializer());
 }
 
 @Override
@@ -33,7 +33,7 @@ public final FbJsonField getField(String fieldName) {
 }
 
 public FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModelDeserializer() {
-  init(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel.class);
+  init(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel.class);
 }
 /**
  * Computed once at class initialization and shared by all instances.
@@ -42,10 +42,10 @@ public final static Map<String, FbJsonField> searchResultsJsonFields = getFields
 private final static Map<String, FbJsonField> getFields() {
   Map<String, FbJsonField> jsonFields = null;
   try {
-    jsonFields = Maps.b();
+    jsonFields = Maps.newHashMap();
 // Entries of nodes are read as TypeAheadSuggestionFieldsModel, which the second argument names as
 // the element class.
-jsonFields.put("nodes", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel.class.getDeclaredField("nodes"), FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel.class));
+jsonFields.put("nodes", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel.class.getDeclaredField("nodes"), FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel.class));
   } catch (Exception e) {
     // A missing "nodes" field aborts class initialization with an unchecked exception.
     throw Throwables.propagate(e);
@@ -54,7 +54,7 @@ jsonFields.put("nodes", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLM
 }
 
 public static Set<String> getJsonFields() {
-  Set<String> jsonFields = Sets.a();
+  Set<String> jsonFields = Sets.newHashSet();
   // Returns a new mutable set, so the shared map is never exposed for modification.
   jsonFields.addAll(searchResultsJsonFields.keySet());
   Set<String> parentFields = FbJsonDeserializer.getJsonFields();

@@ -9,19 +9,19 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel}
  */
-public class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel> {
+public class FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModelSerializer extends JsonSerializer<FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel> {
 
 static {
   // Registered when this class loads, pairing it with the deserializer for the same model.
-  FbSerializerProvider.register(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel.class, new FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModelSerializer());
+  FbSerializerProvider.register(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel.class, new FetchLifeEventComposerDataGraphQLModels_PeopleEntitiesTypeAheadSuggestionsQueryModel_SearchResultsModelSerializer());
 }
 
 @Override
-public final void serialize(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+public final void serialize(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   writeModel(model, jsonGenerator, serializerProvider);
 }
 
-private static void writeModel(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+private static void writeModel(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   // The provider check runs before anything is written.
   AutoGenJsonHelper.checkProvider(serializerProvider);
   if (model == null) {
@@ -34,7 +34,7 @@ private static void writeModel(FetchLifeEventComposerDataGraphQLModels.PeopleEnt
   jsonGenerator.h();
 }
 
-private static void writeModelFields(FetchLifeEventComposerDataGraphQLModels.PeopleEntitiesTypeAheadSuggestionsQueryModel.SearchResultsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+private static void writeModelFields(FetchLifeEventComposerDataGraphQLModels$PeopleEntitiesTypeAheadSuggestionsQueryModel$SearchResultsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   // Each suggestion entry in nodes is serialized by the provider's serializer for its class.
   AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", model.nodes);
 }

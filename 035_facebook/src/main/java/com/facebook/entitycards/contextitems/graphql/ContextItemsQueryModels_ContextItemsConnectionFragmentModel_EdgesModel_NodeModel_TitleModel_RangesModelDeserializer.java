@@ -21,14 +21,14 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     static {
         // Registration runs before the field map is built, so the cache holds this instance even
         // if a field lookup below throws.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModelDeserializer());
-        Map<String, FbJsonField> map = Maps.b();
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModelDeserializer());
+        Map<String, FbJsonField> map = Maps.newHashMap();
         try {
             // JSON keys must match the declared field names exactly; renaming a model field makes
             // getDeclaredField throw and class loading fail.
-            map.put("offset", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class.getDeclaredField("offset")));
-            map.put("length", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class.getDeclaredField("length")));
-            map.put("entity", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class.getDeclaredField("entity")));
+            map.put("offset", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class.getDeclaredField("offset")));
+            map.put("length", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class.getDeclaredField("length")));
+            map.put("entity", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class.getDeclaredField("entity")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A missing field surfaces as an unchecked error while the class initializes, not as a
@@ -48,7 +48,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
      * Returns a fresh set each call, so callers may change it without touching the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -58,6 +58,6 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     }
 
     public ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModelDeserializer() {
-        init(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.class);
+        init(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel.class);
     }
 }

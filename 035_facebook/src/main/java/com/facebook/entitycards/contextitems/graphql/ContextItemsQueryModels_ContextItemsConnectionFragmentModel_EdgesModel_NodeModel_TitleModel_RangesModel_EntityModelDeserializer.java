@@ -21,13 +21,13 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     static {
         // Registered before the map is built, so the instance is cached even if field lookup
         // fails.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelDeserializer());
-        Map<String, FbJsonField> map = Maps.b();
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelDeserializer());
+        Map<String, FbJsonField> map = Maps.newHashMap();
         try {
             // The JSON key differs from the Java field name here; renaming graphqlObjectType
             // breaks this lookup at class load.
-            map.put("__type__", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel.class.getDeclaredField("graphqlObjectType")));
-            map.put("url", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel.class.getDeclaredField("url")));
+            map.put("__type__", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("url", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class.getDeclaredField("url")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // Reflection failures become unchecked errors during static initialization.
@@ -46,7 +46,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
      * Combines this model's keys with any the base class reports; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -56,6 +56,6 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     }
 
     public ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelDeserializer() {
-        init(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel.class);
+        init(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class);
     }
 }

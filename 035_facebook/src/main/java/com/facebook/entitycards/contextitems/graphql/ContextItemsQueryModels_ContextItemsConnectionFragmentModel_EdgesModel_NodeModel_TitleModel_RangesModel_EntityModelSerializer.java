@@ -10,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes the range entity as a JSON object with its type and url, and registers itself for that
  * class on load.
  */
-public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelSerializer extends JsonSerializer<ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel> {
+public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelSerializer extends JsonSerializer<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel> {
     static {
-        FbSerializerProvider.registerSerializer(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelSerializer());
+        FbSerializerProvider.registerSerializer(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class, new ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesModel_NodeModel_TitleModel_RangesModel_EntityModelSerializer());
     }
 
     @Override
-    public final void serialize(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel entityModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel entityModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(entityModel, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel entityModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel entityModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (entityModel == null) {
             // There is no early return after the null branch, so serializeFields still reads from
@@ -32,7 +32,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
         jsonGenerator.h();
     }
 
-    private static void serializeFields(ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.NodeModel.TitleModel.RangesModel.EntityModel entityModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel entityModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The type goes through the provider under "__type__", the same key the deserializer reads
         // back.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", entityModel.graphqlObjectType);

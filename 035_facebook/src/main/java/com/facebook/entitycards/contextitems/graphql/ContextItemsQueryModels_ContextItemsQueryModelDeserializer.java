@@ -21,12 +21,12 @@ public class ContextItemsQueryModels_ContextItemsQueryModelDeserializer extends 
     static {
         // The instance is cached before the map exists, so lookups during failed initialization
         // still find it registered.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels.ContextItemsQueryModel.class, new ContextItemsQueryModels_ContextItemsQueryModelDeserializer());
-        Map<String, FbJsonField> map = Maps.b();
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsQueryModel.class, new ContextItemsQueryModels_ContextItemsQueryModelDeserializer());
+        Map<String, FbJsonField> map = Maps.newHashMap();
         try {
-            map.put("__type__", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsQueryModel.class.getDeclaredField("graphqlObjectType")));
+            map.put("__type__", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel.class.getDeclaredField("graphqlObjectType")));
             // JSON uses snake case while the field is camel case; both sides must change together.
-            map.put("entity_card_context_items", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsQueryModel.class.getDeclaredField("entityCardContextItems")));
+            map.put("entity_card_context_items", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel.class.getDeclaredField("entityCardContextItems")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             throw Throwables.propagate(e);
@@ -44,7 +44,7 @@ public class ContextItemsQueryModels_ContextItemsQueryModelDeserializer extends 
      * Builds a new set each call from this map plus any base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -54,6 +54,6 @@ public class ContextItemsQueryModels_ContextItemsQueryModelDeserializer extends 
     }
 
     public ContextItemsQueryModels_ContextItemsQueryModelDeserializer() {
-        init(ContextItemsQueryModels.ContextItemsQueryModel.class);
+        init(ContextItemsQueryModels$ContextItemsQueryModel.class);
     }
 }

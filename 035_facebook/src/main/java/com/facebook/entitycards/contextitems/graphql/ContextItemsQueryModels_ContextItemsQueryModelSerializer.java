@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the top-level query model, registering itself for that class when loaded.
  */
-public class ContextItemsQueryModels_ContextItemsQueryModelSerializer extends JsonSerializer<ContextItemsQueryModels.ContextItemsQueryModel> {
+public class ContextItemsQueryModels_ContextItemsQueryModelSerializer extends JsonSerializer<ContextItemsQueryModels$ContextItemsQueryModel> {
     static {
-        FbSerializerProvider.registerSerializer(ContextItemsQueryModels.ContextItemsQueryModel.class, new ContextItemsQueryModels_ContextItemsQueryModelSerializer());
+        FbSerializerProvider.registerSerializer(ContextItemsQueryModels$ContextItemsQueryModel.class, new ContextItemsQueryModels_ContextItemsQueryModelSerializer());
     }
 
     @Override
-    public final void serialize(ContextItemsQueryModels.ContextItemsQueryModel contextItemsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(ContextItemsQueryModels$ContextItemsQueryModel contextItemsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(contextItemsQueryModel, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(ContextItemsQueryModels.ContextItemsQueryModel contextItemsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(ContextItemsQueryModels$ContextItemsQueryModel contextItemsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (contextItemsQueryModel == null) {
             // No return follows, so a null model still reaches serializeFields.
@@ -30,7 +30,7 @@ public class ContextItemsQueryModels_ContextItemsQueryModelSerializer extends Js
         jsonGenerator.h();
     }
 
-    private static void serializeFields(ContextItemsQueryModels.ContextItemsQueryModel contextItemsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(ContextItemsQueryModels$ContextItemsQueryModel contextItemsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Keys match those the deserializer reads, so output can be read back in.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", contextItemsQueryModel.graphqlObjectType);
         // The nested connection is serialized by whatever serializer is registered for its class.

@@ -19,14 +19,14 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
 
     static {
         // Registered before the map is built, so the cache holds it even when field lookup fails.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelDeserializer());
-        Map<String, FbJsonField> map = Maps.b();
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelDeserializer());
+        Map<String, FbJsonField> map = Maps.newHashMap();
         try {
             // The extra class argument gives the element type for the edges list, which reflection
             // alone cannot recover from a generic field.
-            map.put("edges", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.class.getDeclaredField("edges"), ContextItemsQueryModels.ContextItemsConnectionFragmentModel.EdgesModel.class));
+            map.put("edges", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel.class.getDeclaredField("edges"), ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel.class));
             // JSON "page_info" fills the camel-case pageInfo field.
-            map.put("page_info", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.class.getDeclaredField("pageInfo")));
+            map.put("page_info", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel.class.getDeclaredField("pageInfo")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A missing field fails class initialization with an unchecked error.
@@ -45,7 +45,7 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
      * Returns a fresh set of this map's keys plus any base class keys.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -55,6 +55,6 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
     }
 
     public ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelDeserializer() {
-        init(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.class);
+        init(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel.class);
     }
 }

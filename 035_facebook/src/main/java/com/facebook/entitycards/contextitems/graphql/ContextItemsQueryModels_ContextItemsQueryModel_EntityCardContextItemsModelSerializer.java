@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the context items connection with its edges and page info, and registers itself on load.
  */
-public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelSerializer extends JsonSerializer<ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel> {
+public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelSerializer extends JsonSerializer<ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel> {
     static {
-        FbSerializerProvider.registerSerializer(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelSerializer());
+        FbSerializerProvider.registerSerializer(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModelSerializer());
     }
 
     @Override
-    public final void serialize(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel entityCardContextItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel entityCardContextItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(entityCardContextItemsModel, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel entityCardContextItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel entityCardContextItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (entityCardContextItemsModel == null) {
             // A null model is not returned from early, so field access below still runs on it.
@@ -30,7 +30,7 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
         jsonGenerator.h();
     }
 
-    private static void serializeFields(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel entityCardContextItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel entityCardContextItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The edges list goes through the provider, which serializes each element by its
         // registered serializer.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "edges", entityCardContextItemsModel.edges);

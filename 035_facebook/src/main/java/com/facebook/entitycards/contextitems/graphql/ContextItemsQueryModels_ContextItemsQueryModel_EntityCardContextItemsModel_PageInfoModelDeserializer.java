@@ -19,12 +19,12 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
 
     static {
         // The instance is cached before the map is built, even if field lookup then fails.
-        GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelDeserializer());
-        Map<String, FbJsonField> map = Maps.b();
+        GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelDeserializer());
+        Map<String, FbJsonField> map = Maps.newHashMap();
         try {
-            map.put("end_cursor", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel.class.getDeclaredField("endCursor")));
+            map.put("end_cursor", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel.class.getDeclaredField("endCursor")));
             // JSON keys must stay in step with the declared field names or class loading fails.
-            map.put("has_next_page", FbJsonField.jsonField(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel.class.getDeclaredField("hasNextPage")));
+            map.put("has_next_page", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // Reflection failures become unchecked errors while the class initializes.
@@ -43,7 +43,7 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
      * Returns a new set each call; a null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -53,6 +53,6 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
     }
 
     public ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelDeserializer() {
-        init(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel.class);
+        init(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel.class);
     }
 }

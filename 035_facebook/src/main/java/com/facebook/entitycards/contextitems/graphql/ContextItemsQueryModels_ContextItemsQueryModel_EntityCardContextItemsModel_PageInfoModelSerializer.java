@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes page info as a JSON object with cursor and next-page flag, and registers itself on load.
  */
-public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelSerializer extends JsonSerializer<ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel> {
+public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelSerializer extends JsonSerializer<ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel> {
     static {
-        FbSerializerProvider.registerSerializer(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelSerializer());
+        FbSerializerProvider.registerSerializer(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel.class, new ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextItemsModel_PageInfoModelSerializer());
     }
 
     @Override
-    public final void serialize(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel pageInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(pageInfoModel, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel pageInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (pageInfoModel == null) {
             // No early return follows, so serializeFields still runs on a null model.
@@ -31,7 +31,7 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
         jsonGenerator.h();
     }
 
-    private static void serializeFields(ContextItemsQueryModels.ContextItemsQueryModel.EntityCardContextItemsModel.PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) {
+    private static void serializeFields(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeStringField(jsonGenerator, "end_cursor", pageInfoModel.endCursor);
         // The flag is boxed from a primitive, so it is always written, as false when unset.
         AutoGenJsonHelper.writeBooleanField(jsonGenerator, "has_next_page", Boolean.valueOf(pageInfoModel.hasNextPage));

@@ -29,7 +29,7 @@ public class ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_LikersM
             // Each key is the JSON property name, and each value wraps the model's declared field
             // of that name. A renamed or removed field makes getDeclaredField throw, and the error
             // is rethrown so class initialization fails.
-            _jsonFields = Maps.b();
+            _jsonFields = Maps.newHashMap();
             _jsonFields.put("count", FbJsonField.jsonField(
                     ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel$LikersModel.class.getDeclaredField("count")));
         } catch (Exception e) {
@@ -56,7 +56,7 @@ public class ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_LikersM
      * the parent's, and a null parent set adds nothing.
      */
     public static Set<String> getJsonFields() {
-      Set<String> fields = Sets.a();
+      Set<String> fields = Sets.newHashSet();
       fields.addAll(jsonFields.keySet());
       Set<String> parentFields = FbJsonDeserializer.getJsonFields();
       if (parentFields != null) {

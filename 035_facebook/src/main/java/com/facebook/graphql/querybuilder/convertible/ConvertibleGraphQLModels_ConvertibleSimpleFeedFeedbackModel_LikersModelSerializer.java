@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for ConvertibleSimpleFeedFeedbackModel$LikersModel
  */
 public class ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_LikersModelSerializer extends
-    JsonSerializer<ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel$LikersModel> {
+    JsonSerializer {
     static {
         // Registers one shared instance for LikersModel when this class is initialized.
         FbSerializerProvider.registerSerializer(ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel$LikersModel.class, new ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_LikersModelSerializer());

@@ -28,7 +28,7 @@ public class ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_TopLeve
         try {
             // Keys are JSON names and values wrap the declared fields. If the "count" field is
             // missing, getDeclaredField throws, and the rethrow makes class initialization fail.
-            _jsonFields = Maps.b();
+            _jsonFields = Maps.newHashMap();
             _jsonFields.put("count", FbJsonField.jsonField(
                     ConvertibleGraphQLModels$ConvertibleSimpleFeedFeedbackModel$TopLevelCommentsModel.class.getDeclaredField("count")));
         } catch (Exception e) {
@@ -56,7 +56,7 @@ public class ConvertibleGraphQLModels_ConvertibleSimpleFeedFeedbackModel_TopLeve
      * parent result is skipped.
      */
     public static Set<String> getJsonFields() {
-      Set<String> fields = Sets.a();
+      Set<String> fields = Sets.newHashSet();
       fields.addAll(jsonFields.keySet());
       Set<String> parentFields = FbJsonDeserializer.getJsonFields();
       if (parentFields != null) {

@@ -28,7 +28,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModelDese
         try {
             // Maps the JSON name "text" to the model field of the same name. A missing field is
             // rethrown and fails class initialization.
-            _jsonFields = Maps.b();
+            _jsonFields = Maps.newHashMap();
             _jsonFields.put("text", FbJsonField.jsonField(
                     ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class.getDeclaredField("text")));
         } catch (Exception e) {
@@ -55,7 +55,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModelDese
      * contributes nothing.
      */
     public static Set<String> getJsonFields() {
-      Set<String> fields = Sets.a();
+      Set<String> fields = Sets.newHashSet();
       fields.addAll(jsonFields.keySet());
       Set<String> parentFields = FbJsonDeserializer.getJsonFields();
       if (parentFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for ConvertibleTextWithEntitiesFieldsModel
  */
 public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModelSerializer extends
-    JsonSerializer<ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel> {
+    JsonSerializer {
     static {
         // Registers one shared instance for TextWithEntitiesFieldsModel when this class is
         // initialized.

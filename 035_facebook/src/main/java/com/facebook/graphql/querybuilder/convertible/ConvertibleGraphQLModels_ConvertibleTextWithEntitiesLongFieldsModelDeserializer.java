@@ -28,7 +28,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
         try {
             // The "ranges" entry also names RangesModel as its element class, which tells the
             // reader what type each item becomes. The "text" entry needs no such class.
-            _jsonFields = Maps.b();
+            _jsonFields = Maps.newHashMap();
             _jsonFields.put("ranges", FbJsonField.jsonField(
                     ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel.class.getDeclaredField("ranges"),
                     ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel.class));
@@ -60,7 +60,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
      * parent set is ignored.
      */
     public static Set<String> getJsonFields() {
-      Set<String> fields = Sets.a();
+      Set<String> fields = Sets.newHashSet();
       fields.addAll(jsonFields.keySet());
       Set<String> parentFields = FbJsonDeserializer.getJsonFields();
       if (parentFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Serializer for ConvertibleTextWithEntitiesLongFieldsModel
  */
 public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModelSerializer extends
-    JsonSerializer<ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel> {
+    JsonSerializer {
     static {
         // Registers one shared instance for TextWithEntitiesLongFieldsModel when this class is
         // initialized.

@@ -29,7 +29,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
             // Three entries, "offset", "length" and "entity", each bound to the declared field of
             // the same name. Renaming any one of them makes class initialization fail through the
             // rethrow.
-            _jsonFields = Maps.b();
+            _jsonFields = Maps.newHashMap();
             _jsonFields.put("offset", FbJsonField.jsonField(
                     ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel.class.getDeclaredField("offset")));
             _jsonFields.put("length", FbJsonField.jsonField(
@@ -60,7 +60,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
      * set adds nothing.
      */
     public static Set<String> getJsonFields() {
-      Set<String> fields = Sets.a();
+      Set<String> fields = Sets.newHashSet();
       fields.addAll(jsonFields.keySet());
       Set<String> parentFields = FbJsonDeserializer.getJsonFields();
       if (parentFields != null) {

@@ -28,7 +28,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
         try {
             // The JSON key "__type__" is bound to the field graphqlObjectType, not to a field
             // named "__type__". Every other key matches its field name.
-            _jsonFields = Maps.b();
+            _jsonFields = Maps.newHashMap();
             // Renaming graphqlObjectType requires changing this lookup while keeping the
             // "__type__" key; otherwise getDeclaredField throws and initialization fails.
             _jsonFields.put("__type__", FbJsonField.jsonField(
@@ -66,7 +66,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
      * names. A null parent set is skipped.
      */
     public static Set<String> getJsonFields() {
-      Set<String> fields = Sets.a();
+      Set<String> fields = Sets.newHashSet();
       fields.addAll(jsonFields.keySet());
       Set<String> parentFields = FbJsonDeserializer.getJsonFields();
       if (parentFields != null) {

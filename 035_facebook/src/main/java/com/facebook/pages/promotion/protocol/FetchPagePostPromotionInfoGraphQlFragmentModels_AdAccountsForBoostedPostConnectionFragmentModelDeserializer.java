@@ -24,7 +24,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_AdAccountsForBooste
 
   private static Map<String, FbJsonField> getJsonFieldsMap()
   {
-    Map map = Maps.b();
+    Map map = Maps.newHashMap();
     try
     {
       // The JSON key must match the declared field name exactly; renaming the model field makes
@@ -58,7 +58,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_AdAccountsForBooste
   {
     // Returns the union of this class's keys and the parent's; a null parent set simply
     // contributes nothing.
-    Set fields = Sets.a();
+    Set fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null)

@@ -3,7 +3,7 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.PromotionPagePostInfoBudgetRecommendationFragmentModel.EdgesModel.NodeModel.ReachIntervalModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,14 +20,14 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
    static {
       // The instance is registered before jsonFieldMap is built, so the cache briefly holds a
       // deserializer whose static map is still unset.
-      GlobalAutoGenDeserializerCache.registerDeserializer(ReachIntervalModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModel_NodeModel_ReachIntervalModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModel_NodeModel_ReachIntervalModelDeserializer());
       Map map;
       try {
-         map = Maps.b();
+         map = Maps.newHashMap();
          // JSON keys map to declared field names; renaming a field in ReachIntervalModel makes
          // getDeclaredField throw here.
-         map.put("lower_bound", FbJsonField.jsonField(ReachIntervalModel.class.getDeclaredField("lowerBound")));
-         map.put("upper_bound", FbJsonField.jsonField(ReachIntervalModel.class.getDeclaredField("upperBound")));
+         map.put("lower_bound", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel.class.getDeclaredField("lowerBound")));
+         map.put("upper_bound", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel.class.getDeclaredField("upperBound")));
       } catch (Exception e) {
          // Any reflection failure is rethrown unchecked, so the class fails to initialise and
          // every later use of it fails too.
@@ -39,7 +39,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
 
    public static Set<String> getJsonFields() {
       // A fresh set each call, so callers may change it without touching jsonFieldMap.
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModel_NodeModel_ReachIntervalModelDeserializer.jsonFieldMap.keySet());
       Set jsonFields = FbJsonDeserializer.getJsonFields();
       // The base class may return null, in which case only this model's keys are returned.
@@ -51,7 +51,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostIn
    }
 
    public FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPagePostInfoBudgetRecommendationFragmentModel_EdgesModel_NodeModel_ReachIntervalModelDeserializer() {
-      this.init(ReachIntervalModel.class);
+      this.init(FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel.class);
    }
 
    @Override

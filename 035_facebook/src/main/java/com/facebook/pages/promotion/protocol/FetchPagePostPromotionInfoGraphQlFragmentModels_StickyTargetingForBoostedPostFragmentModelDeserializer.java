@@ -3,7 +3,7 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -20,13 +20,13 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
    static {
       // Registered before the field map is filled; lookups through this instance rely on
       // jsonFieldMap being set by the end of this block.
-      GlobalAutoGenDeserializerCache.registerDeserializer(StickyTargetingForBoostedPostFragmentModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModelDeserializer());
       Map map;
       try {
-         map = Maps.b();
+         map = Maps.newHashMap();
          // last_used_targeting is a nested model and has its own registered deserializer for
          // LastUsedTargetingModel.
-         map.put("last_used_targeting", FbJsonField.jsonField(StickyTargetingForBoostedPostFragmentModel.class.getDeclaredField("lastUsedTargeting")));
+         map.put("last_used_targeting", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel.class.getDeclaredField("lastUsedTargeting")));
       } catch (Exception e) {
          // A missing declared field makes class initialisation fail rather than silently skipping
          // the key.
@@ -36,7 +36,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
    }
 
    public static Set<String> getJsonFields() {
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModelDeserializer.jsonFieldMap.keySet());
       // Null from the base class is tolerated; the result then holds only last_used_targeting.
       Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -48,7 +48,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
    }
 
    public FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModelDeserializer() {
-      this.init(StickyTargetingForBoostedPostFragmentModel.class);
+      this.init(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel.class);
    }
 
    @Override

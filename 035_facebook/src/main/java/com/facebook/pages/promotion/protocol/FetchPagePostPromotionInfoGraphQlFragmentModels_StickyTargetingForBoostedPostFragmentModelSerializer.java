@@ -2,27 +2,27 @@ package com.facebook.pages.promotion.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 
-public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModelSerializer extends JsonSerializer<StickyTargetingForBoostedPostFragmentModel> {
+public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModelSerializer extends JsonSerializer {
 
    static {
       // Serialization for this model works only after this class has been loaded and registered.
-      FbSerializerProvider.registerSerializer(StickyTargetingForBoostedPostFragmentModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModelSerializer());
+      FbSerializerProvider.registerSerializer(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModelSerializer());
    }
 
-   private static void writeModel(StickyTargetingForBoostedPostFragmentModel model, JsonGenerator generator, SerializerProvider provider) throws IOException {
+   private static void writeModel(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel model, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.g();
       writeFields(model, generator, provider);
       generator.h();
    }
 
-   private static void writeFields(StickyTargetingForBoostedPostFragmentModel model, JsonGenerator generator, SerializerProvider provider) throws IOException {
+   private static void writeFields(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel model, JsonGenerator generator, SerializerProvider provider) throws IOException {
       // This overload takes the provider because the value is a nested model that needs its own
       // serializer.
       AutoGenJsonHelper.writeField(generator, provider, "last_used_targeting", model.lastUsedTargeting);
@@ -36,6 +36,6 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
          return;
       }
 
-      writeModel((StickyTargetingForBoostedPostFragmentModel)value, generator, provider);
+      writeModel((FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel)value, generator, provider);
    }
 }

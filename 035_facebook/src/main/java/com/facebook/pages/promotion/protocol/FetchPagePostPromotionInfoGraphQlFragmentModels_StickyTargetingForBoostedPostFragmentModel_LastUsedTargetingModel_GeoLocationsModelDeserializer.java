@@ -3,8 +3,8 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.FetchBoostedPostLocationsFragmentModel;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.GeoLocationsModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostLocationsFragmentModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -21,13 +21,13 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
    static {
       // The instance is registered before jsonFieldMap exists, so the map must be complete before
       // this block ends.
-      GlobalAutoGenDeserializerCache.registerDeserializer(GeoLocationsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelDeserializer());
+      GlobalAutoGenDeserializerCache.registerDeserializer(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelDeserializer());
       Map map;
       try {
-         map = Maps.b();
+         map = Maps.newHashMap();
          // nodes is a collection whose elements are read as
          // FetchBoostedPostLocationsFragmentModel, supplied here as its element type.
-         map.put("nodes", FbJsonField.jsonField(GeoLocationsModel.class.getDeclaredField("nodes"), FetchBoostedPostLocationsFragmentModel.class));
+         map.put("nodes", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel.class.getDeclaredField("nodes"), FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedPostLocationsFragmentModel.class));
       } catch (Exception e) {
          // A rename of the nodes field turns into an unchecked failure of class initialisation.
          throw Throwables.propagate(e);
@@ -36,7 +36,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
    }
 
    public static Set<String> getJsonFields() {
-      Set set = Sets.a();
+      Set set = Sets.newHashSet();
       set.addAll(FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelDeserializer.jsonFieldMap.keySet());
       // If the base class has no field set, only nodes is returned.
       Set jsonFields = FbJsonDeserializer.getJsonFields();
@@ -48,7 +48,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
    }
 
    public FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelDeserializer() {
-      this.init(GeoLocationsModel.class);
+      this.init(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel.class);
    }
 
    @Override

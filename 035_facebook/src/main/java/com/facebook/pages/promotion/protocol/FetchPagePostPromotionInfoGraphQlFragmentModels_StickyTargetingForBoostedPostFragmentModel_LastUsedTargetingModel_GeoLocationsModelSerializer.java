@@ -2,27 +2,27 @@ package com.facebook.pages.promotion.protocol;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels.StickyTargetingForBoostedPostFragmentModel.LastUsedTargetingModel.GeoLocationsModel;
+import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 
-public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelSerializer extends JsonSerializer<GeoLocationsModel> {
+public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelSerializer extends JsonSerializer {
 
    static {
       // Loaded once; without this class loaded, GeoLocationsModel has no registered serializer.
-      FbSerializerProvider.registerSerializer(GeoLocationsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelSerializer());
+      FbSerializerProvider.registerSerializer(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForBoostedPostFragmentModel_LastUsedTargetingModel_GeoLocationsModelSerializer());
    }
 
-   private static void writeModel(GeoLocationsModel model, JsonGenerator generator, SerializerProvider provider) throws IOException {
+   private static void writeModel(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel model, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.g();
       writeFields(model, generator, provider);
       generator.h();
    }
 
-   private static void writeFields(GeoLocationsModel model, JsonGenerator generator, SerializerProvider provider) throws IOException {
+   private static void writeFields(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel model, JsonGenerator generator, SerializerProvider provider) throws IOException {
       // The nodes list is written through the provider so each element uses its own registered
       // serializer.
       AutoGenJsonHelper.writeField(generator, provider, "nodes", model.nodes);
@@ -36,6 +36,6 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
          return;
       }
 
-      writeModel((GeoLocationsModel)value, generator, provider);
+      writeModel((FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$GeoLocationsModel)value, generator, provider);
    }
 }

@@ -11,7 +11,7 @@ public class FetchPageTargetingTypeaheadGraphQL$FetchPageTargetingTypeaheadInter
     public FetchPageTargetingTypeaheadGraphQL$FetchPageTargetingTypeaheadInterestQueryString() {
         // The parameter name array order matters: setQuery binds by the index key "0", which is
         // "query".
-        super(FetchPageTargetingTypeaheadGraphQLModels.interestQueryType(), false, "FetchPageTargetingTypeaheadInterestQuery", "Query FetchPageTargetingTypeaheadInterestQuery {entities_named(<query>){ads_targeting{interests.first(<limit>){nodes{id,name}}}}}", "be646459d07c41f65b79e9d6ec733f50", "10152985590271729", ImmutableSet.g(), new String[]{"query", "limit"});
+        super(FetchPageTargetingTypeaheadGraphQLModels.interestQueryType(), false, "FetchPageTargetingTypeaheadInterestQuery", "Query FetchPageTargetingTypeaheadInterestQuery {entities_named(<query>){ads_targeting{interests.first(<limit>){nodes{id,name}}}}}", "be646459d07c41f65b79e9d6ec733f50", "10152985590271729", ImmutableSet.of(), new String[]{"query", "limit"});
     }
 
     /**

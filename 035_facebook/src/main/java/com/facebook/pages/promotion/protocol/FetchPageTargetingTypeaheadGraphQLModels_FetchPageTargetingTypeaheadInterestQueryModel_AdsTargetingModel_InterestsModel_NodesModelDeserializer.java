@@ -31,7 +31,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
      * plus any the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may report no fields; null is then skipped rather than added.
@@ -44,12 +44,12 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
     static {
         // The instance is registered before fieldsByName is assigned, so it must not be used for
         // lookups until this block finishes.
-        GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel_NodesModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel_NodesModelDeserializer());
         // JSON key -> model field
         try {
-            Map map = Maps.b();
-            map.put("id", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel.class.getDeclaredField("id")));
-            map.put("name", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel.class.getDeclaredField("name")));
+            Map map = Maps.newHashMap();
+            map.put("id", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel.class.getDeclaredField("id")));
+            map.put("name", FbJsonField.jsonField(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel.class.getDeclaredField("name")));
             fieldsByName = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A renamed or missing model field makes getDeclaredField throw here, and class
@@ -59,6 +59,6 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
     }
 
     public FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadInterestQueryModel_AdsTargetingModel_InterestsModel_NodesModelDeserializer() {
-        init(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel.class);
+        init(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel.class);
     }
 }

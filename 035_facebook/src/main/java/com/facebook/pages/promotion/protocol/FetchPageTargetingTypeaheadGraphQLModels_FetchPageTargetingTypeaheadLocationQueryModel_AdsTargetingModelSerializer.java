@@ -10,15 +10,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for the location AdsTargetingModel, writing one object with the key
  * "locations".
  */
-public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModelSerializer extends JsonSerializer<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel> {
+public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModelSerializer extends JsonSerializer<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel> {
     static {
         // The static registration means the class must be loaded before FbSerializerProvider can
         // find it.
-        FbSerializerProvider.registerSerializer(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModelSerializer());
     }
 
     @Override
-    public final void serialize(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel adsTargetingModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel adsTargetingModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(adsTargetingModel, jsonGenerator, serializerProvider);
     }
 
@@ -26,7 +26,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
      * A null model writes null and returns before any start marker, so no unbalanced object is
      * left behind.
      */
-    private static void serializeModel(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel adsTargetingModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel adsTargetingModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (adsTargetingModel == null) {
             jsonGenerator.writeNull();
@@ -38,7 +38,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
         jsonGenerator.writeEndObject();
     }
 
-    private static void serializeFields(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel adsTargetingModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel adsTargetingModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // "locations" is a nested model, so the provider is passed on to resolve its serializer.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "locations", adsTargetingModel.locations);
     }

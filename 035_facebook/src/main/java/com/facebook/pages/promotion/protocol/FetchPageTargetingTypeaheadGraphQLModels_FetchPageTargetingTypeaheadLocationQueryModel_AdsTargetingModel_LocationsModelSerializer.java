@@ -9,14 +9,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Jackson serializer for LocationsModel, writing a single "nodes" key.
  */
-public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModel_LocationsModelSerializer extends JsonSerializer<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel> {
+public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModel_LocationsModelSerializer extends JsonSerializer<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel> {
     static {
         // Registered once, at class load, with FbSerializerProvider.
-        FbSerializerProvider.registerSerializer(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModel_LocationsModelSerializer());
+        FbSerializerProvider.registerSerializer(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel.class, new FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeaheadLocationQueryModel_AdsTargetingModel_LocationsModelSerializer());
     }
 
     @Override
-    public final void serialize(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel locationsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel locationsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel(locationsModel, jsonGenerator, serializerProvider);
     }
 
@@ -24,7 +24,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
      * A null model becomes JSON null; otherwise an object is written even when nodes is null or
      * empty.
      */
-    private static void serializeModel(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel locationsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel locationsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (locationsModel == null) {
             jsonGenerator.writeNull();
@@ -37,7 +37,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
         jsonGenerator.writeEndObject();
     }
 
-    private static void serializeFields(FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel locationsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel locationsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The key "nodes" must match the deserializer's map for the list to read back.
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "nodes", locationsModel.nodes);
     }

@@ -12,7 +12,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -27,13 +30,17 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryInsights;
 import com.facebook.inject.FbInjector;
 import com.facebook.pages.promotion.event.PagesPromotionEventBus;
-import com.facebook.pages.promotion.event.PagesPromotionEvents;
-import com.facebook.pages.promotion.event.PagesPromotionEvents.TargetingChangeByUserEvent;
-import com.facebook.pages.promotion.event.PagesPromotionEvents.TargetingChangeEvent;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$InterestChangeEvent;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$InterestChangeEventSubscriber;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$LocationChangeEvent;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$LocationChangeEventSubscriber;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$TargetingChangeByUserEvent;
+import com.facebook.pages.promotion.event.PagesPromotionEvents$TargetingChangeEvent;
 import com.facebook.pages.promotion.model.StoryPromotionTargeting;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel;
-import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel;
 import com.facebook.uicontrib.seekbar.OnRangeSeekBarChangeListener;
 import com.facebook.uicontrib.seekbar.RangeSeekBar;
 import com.facebook.widget.CustomLinearLayout;
@@ -58,9 +65,9 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
   private final RadioButton fofRadioButton;
   final RadioButton ncppRadioButton;
 
-  ImmutableList<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel> locations;
-  ImmutableList<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel> lastLocations;
-  ImmutableList<FetchPageTargetingTypeaheadGraphQLModels.FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel> interests;
+  ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel> locations;
+  ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel> lastLocations;
+  ImmutableList<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> interests;
 
   FbFragment parentFragment;
 
@@ -96,21 +103,21 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
     // Injection must run before any view is wired: the constructor calls glyphColorizer and
     // registers subscribers on eventBus, and both are only set by injection.
     StoryPromotionTargetingView.injectInto(this);
-    setContentView(R.layout.story_promotion_targeting_view);
+    setContentView(R$layout.story_promotion_targeting_view);
     // LayoutTransition allows for animations when the targeting layout appears and disappears.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       setLayoutTransition(new LayoutTransition());
     }
 
-    fofRadioButton = (RadioButton) getView(R.id.promotion_audience_fof);
-    ncppRadioButton = (RadioButton) getView(R.id.promotion_audience_ncpp);
-    audienceRadioGroup = (RadioGroup) getView(R.id.promotion_audience_radio_group);
+    fofRadioButton = (RadioButton) getView(R$id.promotion_audience_fof);
+    ncppRadioButton = (RadioButton) getView(R$id.promotion_audience_ncpp);
+    audienceRadioGroup = (RadioGroup) getView(R$id.promotion_audience_radio_group);
     audienceRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(RadioGroup group, int checkedId) {
         // The details section is shown only for NCPP, and the same audience check decides whether
         // getTargetingData returns anything.
-        getView(R.id.promotion_targeting_details_section).
+        getView(R$id.promotion_targeting_details_section).
           setVisibility(ncppRadioButton.isChecked() ? VISIBLE : GONE);
         // This fires for programmatic checks too, such as from applyTargetSpecification or
         // hideAudienceIfNoInsights, so it publishes only the targeting change and not the by-user
@@ -133,11 +140,11 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
         );
       }
     };
-    locationText = (TextView) getView(R.id.promotion_location);
+    locationText = (TextView) getView(R$id.promotion_location);
     locationText.setOnClickListener(locationClickListener);
-    ImageView locationEditView = (ImageView) getView(R.id.promotion_location_edit);
+    ImageView locationEditView = (ImageView) getView(R$id.promotion_location_edit);
     locationEditView.setImageDrawable(
-      glyphColorizer.colorize(R.drawable.edit_s, -9801344));
+      glyphColorizer.colorize(R$drawable.edit_s, -9801344));
     locationEditView.setOnClickListener(locationClickListener);
 
     // Starts empty so updateInterestText and the interest selector never see null before any
@@ -153,16 +160,16 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
         );
       }
     };
-    interestText = (TextView) getView(R.id.promotion_interest);
+    interestText = (TextView) getView(R$id.promotion_interest);
     interestText.setOnClickListener(interestClickListener);
-    ImageView interestEditView = (ImageView) getView(R.id.promotion_interest_edit);
+    ImageView interestEditView = (ImageView) getView(R$id.promotion_interest_edit);
     interestEditView.setImageDrawable(
-      glyphColorizer.colorize(R.drawable.edit_s, -9801344));
+      glyphColorizer.colorize(R$drawable.edit_s, -9801344));
     interestEditView.setOnClickListener(interestClickListener);
 
-    ageMinText = (TextView) getView(R.id.promotion_age_min);
-    ageMaxText = (TextView) getView(R.id.promotion_age_max);
-    ageRangeSeekBar = (RangeSeekBar) getView(R.id.promotion_age);
+    ageMinText = (TextView) getView(R$id.promotion_age_min);
+    ageMaxText = (TextView) getView(R$id.promotion_age_max);
+    ageRangeSeekBar = (RangeSeekBar) getView(R$id.promotion_age);
     ageRangeSeekBar.setRangeSeekBarChangeListener(new OnRangeSeekBarChangeListener() {
       @Override
       public void onRangeChanged(float leftValue, float rightValue) {
@@ -185,10 +192,10 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
     // This stops the parent from taking the drag as a scroll while the age thumbs move.
     ageRangeSeekBar.getParent().requestDisallowInterceptTouchEvent(true);
 
-    genderRadioGroup = (RadioGroup) getView(R.id.promotion_gender_radio_group);
-    genderBothRadioButton = (RadioButton) getView(R.id.promotion_gender_both);
-    genderFemaleRadioButton = (RadioButton) getView(R.id.promotion_gender_female);
-    genderMaleRadioButton = (RadioButton) getView(R.id.promotion_gender_male);
+    genderRadioGroup = (RadioGroup) getView(R$id.promotion_gender_radio_group);
+    genderBothRadioButton = (RadioButton) getView(R$id.promotion_gender_both);
+    genderFemaleRadioButton = (RadioButton) getView(R$id.promotion_gender_female);
+    genderMaleRadioButton = (RadioButton) getView(R$id.promotion_gender_male);
     genderRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -299,14 +306,14 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
     @Nullable GraphQLBoostedPostAudienceOption audienceOption,
     @Nullable GraphQLAdTargetSpecification graphQLAdTargetSpecification) {
     if (graphQLAdTargetSpecification != null) {
-      ImmutableList.Builder<FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel> tempLocations =
+      ImmutableList.Builder<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel> tempLocations =
         ImmutableList.builder();
 
       if (graphQLAdTargetSpecification.getGeoLocations() != null
         && graphQLAdTargetSpecification.getGeoLocations().getNodes() != null) {
         for (GraphQLAdGeoLocation graphQLAdGeoLocation :
           graphQLAdTargetSpecification.getGeoLocations().getNodes()) {
-          FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel.Builder tempLocationBuilder = new FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel.Builder();
+          FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel.Builder tempLocationBuilder = new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel.Builder();
           tempLocationBuilder.setCountryCode(graphQLAdGeoLocation.getCountryCode())
             .setKey(graphQLAdGeoLocation.getKey())
             .setLocationType(graphQLAdGeoLocation.getLocationType())
@@ -316,7 +323,7 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
         }
       }
 
-      ImmutableList.Builder<FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel> tempInterests =
+      ImmutableList.Builder<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> tempInterests =
         ImmutableList.builder();
 
       // Interests from the specification are only read while interests is null; since the field
@@ -326,7 +333,7 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
         && graphQLAdTargetSpecification.getInterests().getNodes() != null) {
         for (GraphQLAdsInterest graphQLAdsInterest :
           graphQLAdTargetSpecification.getInterests().getNodes()) {
-          FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel.Builder tempInterestBuilder = new FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel.Builder();
+          FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel.Builder tempInterestBuilder = new FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel.Builder();
           tempInterestBuilder.setId(graphQLAdsInterest.getId())
             .setName(graphQLAdsInterest.getName());
           tempInterests.add(tempInterestBuilder.build());
@@ -393,7 +400,7 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
   }
 
   public final void showInterestView() {
-    getView(R.id.promotion_interest_view).setVisibility(VISIBLE);
+    getView(R$id.promotion_interest_view).setVisibility(VISIBLE);
   }
 
   public final String getAudienceType() {
@@ -415,11 +422,11 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
     // This is called with locations possibly null only through paths that set it first; a null
     // entry's name would fail in the function below.
     locationText.setText(joinItems(locations,
-      new Function<FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel, String>() {
+      new Function<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel, String>() {
         @Override
         @Nullable
         public String apply(
-          @Nullable FetchPageTargetingTypeaheadLocationQueryModel.AdsTargetingModel.LocationsModel.NodesModel location) {
+          @Nullable FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel location) {
           return location.getName();
         }
       })
@@ -429,14 +436,14 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
   final void updateInterestText() {
     // With no interests, a fixed placeholder string is shown instead of an empty line.
     if (interests.isEmpty()) {
-      interestText.setText(R.string.story_promotion_interest_empty);
+      interestText.setText(R$string.story_promotion_interest_empty);
     } else {
       interestText.setText(joinItems(interests,
-         new Function<FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel, String>() {
+         new Function<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel, String>() {
           @Override
           @Nullable
           public String apply(
-            @Nullable FetchPageTargetingTypeaheadInterestQueryModel.AdsTargetingModel.InterestsModel.NodesModel interest) {
+            @Nullable FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel interest) {
             return interest.getName();
           }
         })
@@ -451,11 +458,11 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
   }
 
   final void publishTargetingChange() {
-    getEventBus().post(new TargetingChangeEvent(getTargetingData()));
+    getEventBus().post(new PagesPromotionEvents$TargetingChangeEvent(getTargetingData()));
   }
 
   final void publishTargetingChangeByUser() {
-    getEventBus().post(new TargetingChangeByUserEvent());
+    getEventBus().post(new PagesPromotionEvents$TargetingChangeByUserEvent());
   }
 
   /**
@@ -468,8 +475,8 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
     // targeting change event as usual.
     if (storyInsights == null) {
       audienceRadioGroup.check(ncppRadioButton.getId());
-      getView(R.id.promotion_audience_radio_group).setVisibility(View.GONE);
-      getView(R.id.story_promotion_audience).setVisibility(View.GONE);
+      getView(R$id.promotion_audience_radio_group).setVisibility(View.GONE);
+      getView(R$id.story_promotion_audience).setVisibility(View.GONE);
       return true;
     }
     return false;
@@ -484,11 +491,11 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
   }
 
   private class InterestChangeEventSubscriber extends
-    PagesPromotionEvents.InterestChangeEventSubscriber {
+    PagesPromotionEvents$InterestChangeEventSubscriber {
 
     @Override
     public void onEvent(
-      @Nonnull PagesPromotionEvents.InterestChangeEvent event) {
+      @Nonnull PagesPromotionEvents$InterestChangeEvent event) {
       Preconditions.checkNotNull(event);
       // Both subscribers replace the list with the event's list, refresh the text and publish only
       // a non-user change.
@@ -499,11 +506,11 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
   }
 
   private class LocationChangeEventSubscriber extends
-    PagesPromotionEvents.LocationChangeEventSubscriber {
+    PagesPromotionEvents$LocationChangeEventSubscriber {
 
     @Override
     public void onEvent(
-      @Nonnull PagesPromotionEvents.LocationChangeEvent event) {
+      @Nonnull PagesPromotionEvents$LocationChangeEvent event) {
       Preconditions.checkNotNull(event);
       locations = event.locations;
       updateLocationText();

@@ -3,11 +3,14 @@ package com.facebook.pages.promotion.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.composer.ui.titlebar.ComposerBaseTitleBar;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar;
+import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -26,8 +29,8 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
     // The extra is read without a null check, so every launching intent must carry it, as both
     // helper methods do.
     TargetingSelectorArgument argument = getIntent().getParcelableExtra("selectorArgument");
-    setContentView(R.layout.location_typeahead);
-    ComposerBaseTitleBar titleBar = (ComposerBaseTitleBar) findView(R.id.composer_titlebar);
+    setContentView(R$layout.location_typeahead);
+    ComposerBaseTitleBar titleBar = (ComposerBaseTitleBar) findView(R$id.composer_titlebar);
     titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
       @Override
       public final void onBackPressed() {
@@ -35,12 +38,12 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
       }
     });
     TitleBarButtonSpec doneButton = TitleBarButtonSpec.newBuilder()
-        .setText(getString(R.string.done_button_text))
+        .setText(getString(R$string.done_button_text))
         .setDefaultStyle()
         .build();
     new ComposerTitleBar(
         titleBar,
-        new ComposerTitleBar.StateBuilder()
+        new ComposerTitleBar$StateBuilder()
             .setPrimaryButton(doneButton)
             .setTitle(getString(argument.titleResId))
             .setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
@@ -56,12 +59,12 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
     switch (argument.selectorType) {
       case INTEREST:
         currentFragment = (InterestTargetingSelectorFragment) ((FragmentManagerHost) this).getHostFragmentManager().a(
-            R.id.location_targeting_fragment_container);
+            R$id.location_targeting_fragment_container);
         break;
       case LOCATION:
       default:
         currentFragment = (LocationTargetingFragment) ((FragmentManagerHost) this).getHostFragmentManager().a(
-            R.id.location_targeting_fragment_container);
+            R$id.location_targeting_fragment_container);
         break;
     }
 
@@ -73,7 +76,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
       // "defaultLocations" and "selectorArgument" when present.
       currentFragment.g(getIntent().getExtras());
       ((FragmentManagerHost) this).getHostFragmentManager().a()
-          .b(R.id.location_targeting_fragment_container, currentFragment)
+          .b(R$id.location_targeting_fragment_container, currentFragment)
           .b();
     }
   }

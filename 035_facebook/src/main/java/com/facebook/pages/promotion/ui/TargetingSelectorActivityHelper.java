@@ -3,7 +3,7 @@ package com.facebook.pages.promotion.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels;
 import com.google.common.collect.Lists;
 
@@ -37,7 +37,7 @@ public class TargetingSelectorActivityHelper {
         "selectorArgument",
         new TargetingSelectorArgument(
             TargetingSelectorFragmentFactory.SelectorType.INTEREST,
-            R.string.story_promotion_interest_selector_title));
+            R$string.story_promotion_interest_selector_title));
   }
 
   public static Intent createLocationIntent(
@@ -73,6 +73,6 @@ public class TargetingSelectorActivityHelper {
         "selectorArgument",
         new TargetingSelectorArgument(
             TargetingSelectorFragmentFactory.SelectorType.LOCATION,
-            R.string.story_promotion_location_selector_title));
+            R$string.story_promotion_location_selector_title));
   }
 }

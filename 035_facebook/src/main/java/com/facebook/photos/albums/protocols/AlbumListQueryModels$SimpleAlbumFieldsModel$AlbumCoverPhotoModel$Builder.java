@@ -1,6 +1,6 @@
 package com.facebook.photos.albums.protocols;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -10,5 +10,5 @@ import javax.annotation.Nullable;
  */
 public final class AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel$Builder {
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel thumbnail;
+    public CommonGraphQLModels$DefaultImageFieldsModel thumbnail;
 }

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -34,7 +34,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoMo
     public int cachedOffset;
     @JsonProperty("thumbnail")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel thumbnail;
+    CommonGraphQLModels$DefaultImageFieldsModel thumbnail;
 
     AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel(Parcel parcel, byte marker) {
         this(parcel);
@@ -54,7 +54,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoMo
      */
     private AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel(Parcel parcel) {
         this.cachedOffset = 0;
-        this.thumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.thumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoMo
     }
 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int offset) {
-        this.thumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(offset, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.thumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(offset, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.photos.albums.protocols;
 
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -19,7 +19,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel$Builder {
      */
     public long createdTime;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel description;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel description;
     public boolean isCollaborative;
     public boolean isHidden;
     @Nullable

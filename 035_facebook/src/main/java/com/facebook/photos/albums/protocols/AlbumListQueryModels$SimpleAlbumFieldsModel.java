@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -62,7 +62,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel implements Flatte
     AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel privacyScope;
     @JsonProperty("title")
     @Nullable
-    CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel title;
+    CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel title;
 
     /**
      * Extra byte parameter only tells this constructor apart from the private Parcel one so the
@@ -92,7 +92,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel implements Flatte
         this.canEditCaption = in.readByte() == (byte) 1;
         this.albumCoverPhoto = (AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel) in.readParcelable(AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel.class.getClassLoader());
         this.privacyScope = (AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel) in.readParcelable(AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel.class.getClassLoader());
-        this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) in.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) in.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
         this.owner = (AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel) in.readParcelable(AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel.class.getClassLoader());
     }
 
@@ -239,7 +239,7 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel implements Flatte
         this.canEditCaption = editCaption;
         this.albumCoverPhoto = (AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel) buffer.getFlattenable(offset, 6, AlbumListQueryModels$SimpleAlbumFieldsModel$AlbumCoverPhotoModel.class);
         this.privacyScope = (AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel) buffer.getFlattenable(offset, 7, AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel.class);
-        this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) buffer.getFlattenable(offset, 8, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+        this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) buffer.getFlattenable(offset, 8, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         this.owner = (AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel) buffer.getFlattenable(offset, 9, AlbumListQueryModels$SimpleAlbumFieldsModel$OwnerModel.class);
     }
 

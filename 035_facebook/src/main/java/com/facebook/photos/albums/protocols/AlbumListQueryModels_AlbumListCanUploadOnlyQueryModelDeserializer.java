@@ -22,7 +22,7 @@ public class AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelDeserializer e
         GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel.class, new AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Fields are found by reflection, so renaming a model field breaks this lookup when
             // the class loads.
             map.put("__type__", FbJsonField.jsonField(AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -46,7 +46,7 @@ public class AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelDeserializer e
      * Returns a fresh set holding this table's keys plus any the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

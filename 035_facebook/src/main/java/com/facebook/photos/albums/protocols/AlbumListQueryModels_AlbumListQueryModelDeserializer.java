@@ -22,7 +22,7 @@ public class AlbumListQueryModels_AlbumListQueryModelDeserializer extends FbJson
         GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels$AlbumListQueryModel.class, new AlbumListQueryModels_AlbumListQueryModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // "__type__" fills graphqlObjectType; the fields are found by reflection, so their
             // names must stay as written.
             map.put("__type__", FbJsonField.jsonField(AlbumListQueryModels$AlbumListQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -45,7 +45,7 @@ public class AlbumListQueryModels_AlbumListQueryModelDeserializer extends FbJson
      * Returns a new set each call, holding both tables' keys.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeseriali
         GlobalAutoGenDeserializerCache.registerDeserializer(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel.class, new AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("__type__", FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel.class.getDeclaredField("graphqlObjectType")));
             map.put("id", FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel.class.getDeclaredField("id")));
             // The JSON key differs from the Java field name, so both must change together.
@@ -45,7 +45,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeseriali
      * Returns a new set holding this table's keys plus the base class's.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -38,7 +38,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
     public int hashCache = 0;
     @JsonProperty("thumbnail")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel thumbnail;
+    CommonGraphQLModels$DefaultImageFieldsModel thumbnail;
 
     /**
      * Reached from the CREATOR; the byte only tells this signature apart from the private Parcel
@@ -110,12 +110,12 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel
 
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         // The slot index must match flatten.
-        this.thumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getObject(i, 0, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.thumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getObject(i, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     private AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel(Parcel parcel) {
         // The class loader lets readParcelable find the thumbnail's concrete class.
-        this.thumbnail = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.thumbnail = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     // Rethrows a checked exception without declaring it.

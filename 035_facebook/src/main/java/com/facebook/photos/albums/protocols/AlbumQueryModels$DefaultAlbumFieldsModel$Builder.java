@@ -1,7 +1,7 @@
 package com.facebook.photos.albums.protocols;
 
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -27,11 +27,11 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel$Builder {
     @Nullable
     public AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel explicitPlace;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel message;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel message;
     @Nullable
     public AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel privacyScope;
     @Nullable
-    public CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel title;
+    public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel title;
     @Nullable
     public AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel owner;
 }

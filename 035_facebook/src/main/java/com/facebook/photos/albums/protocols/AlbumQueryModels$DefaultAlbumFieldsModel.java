@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -62,7 +62,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
     String id;
     @JsonProperty("message")
     @Nullable
-    CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel message;
+    CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel message;
     @JsonProperty("modified_time")
     long modifiedTime;
     @JsonProperty("owner")
@@ -73,7 +73,7 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
     AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel privacyScope;
     @JsonProperty("title")
     @Nullable
-    CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel title;
+    CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel title;
     @JsonProperty("url")
     @Nullable
     String url;
@@ -242,9 +242,9 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
         this.canEditCaption = mutableFlatBuffer.getByte(i, 8) == 1;
         this.albumCoverPhoto = (AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel) mutableFlatBuffer.getObject(i, 9, AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel.class);
         this.explicitPlace = (AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel) mutableFlatBuffer.getObject(i, 10, AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel.class);
-        this.message = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) mutableFlatBuffer.getObject(i, 11, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+        this.message = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) mutableFlatBuffer.getObject(i, 11, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         this.privacyScope = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel) mutableFlatBuffer.getObject(i, 12, AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel.class);
-        this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) mutableFlatBuffer.getObject(i, 13, CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class);
+        this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) mutableFlatBuffer.getObject(i, 13, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         this.owner = (AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel) mutableFlatBuffer.getObject(i, 14, AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel.class);
     }
 
@@ -264,9 +264,9 @@ public final class AlbumQueryModels$DefaultAlbumFieldsModel implements Flattenab
         // The class loader is needed so readParcelable can find each nested model's class.
         this.albumCoverPhoto = (AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel) parcel.readParcelable(AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel.class.getClassLoader());
         this.explicitPlace = (AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel) parcel.readParcelable(AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel.class.getClassLoader());
-        this.message = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.message = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
         this.privacyScope = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel) parcel.readParcelable(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel.class.getClassLoader());
-        this.title = (CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models.DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+        this.title = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) parcel.readParcelable(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
         this.owner = (AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel) parcel.readParcelable(AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel.class.getClassLoader());
     }
 

@@ -9,14 +9,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * This class is auto-generated.  Do not edit
  */
-public class AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModelSerializer extends JsonSerializer<AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel> { static {
-  FbSerializerProvider.registerSerializer(AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.class, new AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModelSerializer());
+public class AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModelSerializer extends JsonSerializer<AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel> { static {
+  FbSerializerProvider.registerSerializer(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel.class, new AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModelSerializer());
 }
  public final void serialize(
-    AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     writeModel(value, jsonGenerator, serializerProvider); }
 private static void writeModel(
-    AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {jsonGenerator.i(); return;}
 
@@ -26,7 +26,7 @@ private static void writeModel(
 } 
 
   private static void writeFields(
-      AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeField(jsonGenerator, "label", model.label);
     AutoGenJsonHelper.writeField(jsonGenerator, "description", model.description);
     AutoGenJsonHelper.writeField(jsonGenerator, "legacy_graph_api_privacy_json", model.legacyGraphApiPrivacyJson);

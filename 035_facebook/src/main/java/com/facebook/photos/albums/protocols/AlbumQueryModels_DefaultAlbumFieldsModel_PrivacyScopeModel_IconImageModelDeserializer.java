@@ -18,11 +18,11 @@ public class AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_IconImag
 
     public static final Map<String, FbJsonField> fieldsByName;
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.IconImageModel.class, new AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_IconImageModelDeserializer());
-    Map<String, FbJsonField> fields = Maps.b();
+        GlobalAutoGenDeserializerCache.registerDeserializer(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel.class, new AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_IconImageModelDeserializer());
+    Map<String, FbJsonField> fields = Maps.newHashMap();
     try {
-        fields.put("uri", FbJsonField.jsonField(AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.IconImageModel.class.getDeclaredField("uri")));
-        fields.put("name", FbJsonField.jsonField(AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.IconImageModel.class.getDeclaredField("name")));
+        fields.put("uri", FbJsonField.jsonField(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("uri")));
+        fields.put("name", FbJsonField.jsonField(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("name")));
     } catch (Exception e) {
         throw Throwables.propagate(e);
     }
@@ -35,7 +35,7 @@ public class AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_IconImag
         return field != null ? field : super.getFbJsonField(jsonField);
     }
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -45,6 +45,6 @@ public class AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_IconImag
     }
 
     public AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_IconImageModelDeserializer () {
-        this.init(AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.IconImageModel.class);
+        this.init(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel.class);
     }
 }

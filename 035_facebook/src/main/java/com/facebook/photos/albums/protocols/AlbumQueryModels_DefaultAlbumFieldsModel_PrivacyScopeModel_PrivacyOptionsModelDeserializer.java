@@ -3,7 +3,7 @@ package com.facebook.photos.albums.protocols;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.privacy.protocol.FetchComposerPrivacyOptionsModels;
+import com.facebook.privacy.protocol.FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -19,10 +19,10 @@ public class AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_PrivacyO
 
     public static final Map<String, FbJsonField> fieldsByName;
     static {
-        GlobalAutoGenDeserializerCache.registerDeserializer(AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.PrivacyOptionsModel.class, new AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer());
-    Map<String, FbJsonField> fields = Maps.b();
+        GlobalAutoGenDeserializerCache.registerDeserializer(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel.class, new AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer());
+    Map<String, FbJsonField> fields = Maps.newHashMap();
     try {
-        fields.put("edges", FbJsonField.jsonField(AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.PrivacyOptionsModel.class.getDeclaredField("edges"), FetchComposerPrivacyOptionsModels.StoryPrivacyOptionsFieldsModel.class));
+        fields.put("edges", FbJsonField.jsonField(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel.class.getDeclaredField("edges"), FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel.class));
     } catch (Exception e) {
         throw Throwables.propagate(e);
     }
@@ -35,7 +35,7 @@ public class AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_PrivacyO
         return field != null ? field : super.getFbJsonField(jsonField);
     }
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(fieldsByName.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -45,6 +45,6 @@ public class AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_PrivacyO
     }
 
     public AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_PrivacyOptionsModelDeserializer () {
-        this.init(AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.PrivacyOptionsModel.class);
+        this.init(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel.class);
     }
 }

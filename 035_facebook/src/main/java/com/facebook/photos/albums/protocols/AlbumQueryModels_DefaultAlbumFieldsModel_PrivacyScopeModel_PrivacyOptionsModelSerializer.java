@@ -9,14 +9,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * This class is auto-generated.  Do not edit
  */
-public class AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_PrivacyOptionsModelSerializer extends JsonSerializer<AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.PrivacyOptionsModel> { static {
-  FbSerializerProvider.registerSerializer(AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.PrivacyOptionsModel.class, new AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_PrivacyOptionsModelSerializer());
+public class AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_PrivacyOptionsModelSerializer extends JsonSerializer<AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel> { static {
+  FbSerializerProvider.registerSerializer(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel.class, new AlbumQueryModels_DefaultAlbumFieldsModel_PrivacyScopeModel_PrivacyOptionsModelSerializer());
 }
  public final void serialize(
-    AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.PrivacyOptionsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     writeModel(value, jsonGenerator, serializerProvider); }
 private static void writeModel(
-    AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.PrivacyOptionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {jsonGenerator.i(); return;}
 
@@ -26,7 +26,7 @@ private static void writeModel(
 } 
 
   private static void writeFields(
-      AlbumQueryModels.DefaultAlbumFieldsModel.PrivacyScopeModel.PrivacyOptionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "edges", model.edges);
   }
 }

@@ -19,7 +19,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
   static {
     // Registration runs when this class is loaded, so the shared cache can return this
     // deserializer only after the class has been initialized.
-    GlobalAutoGenDeserializerCache.registerDeserializer(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
@@ -27,13 +27,13 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Keys are the JSON names sent by the server. Values are resolved by reflection on declared
       // field names, so renaming a model field without updating its string here makes class
       // initialization fail.
-      map.put("__type__", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.class.getDeclaredField("graphqlObjectType")));
-      map.put("id", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.class.getDeclaredField("id")));
-      map.put("uploaded_videos", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.class.getDeclaredField("uploadedVideos")));
+      map.put("__type__", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel.class.getDeclaredField("graphqlObjectType")));
+      map.put("id", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel.class.getDeclaredField("id")));
+      map.put("uploaded_videos", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel.class.getDeclaredField("uploadedVideos")));
 
     }
     catch (Exception e) {
@@ -56,7 +56,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
    * skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -67,6 +67,6 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
 
   public VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelDeserializer() {
     // Binds the base deserializer to the model class that it fills.
-    init(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.class);
+    init(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel.class);
   }
 }

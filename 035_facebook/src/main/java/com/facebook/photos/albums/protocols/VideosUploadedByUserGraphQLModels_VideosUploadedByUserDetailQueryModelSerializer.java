@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for com.facebook.photos.albums.protocols.VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel
  */
-public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelSerializer extends JsonSerializer<VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel> {
+public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelSerializer extends JsonSerializer<VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel> {
 
   static {
     // Registration happens on class load; until then the provider cannot find this serializer for
     // the model.
-    FbSerializerProvider.registerSerializer(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModelSerializer());
   }
 
   @Override
-  public final void serialize(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel modelObject, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  public final void serialize(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel modelObject, JsonGenerator jgen, SerializerProvider serializerProvider) {
     writeModel(modelObject, jgen, serializerProvider);
   }
 
-  private static void writeModel(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel model,
+  private static void writeModel(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel model,
                            JsonGenerator jgen, SerializerProvider serializerProvider) {
     // Must run before any field is written, because the helper writes nested values through this
     // provider.
@@ -37,7 +37,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
     jgen.h();
   }
 
-  private static void writeFields(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static void writeFields(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
     // Keys must match the names in the matching deserializer map so that the output reads back
     // into the same fields.
     AutoGenJsonHelper.writeField(jgen, serializerProvider, "__type__", model.graphqlObjectType);

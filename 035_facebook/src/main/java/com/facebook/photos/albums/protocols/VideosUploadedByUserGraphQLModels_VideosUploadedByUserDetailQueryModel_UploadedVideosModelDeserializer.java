@@ -20,7 +20,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
   static {
     // Registration runs when this class is loaded; the cache returns this deserializer only after
     // that.
-    GlobalAutoGenDeserializerCache.registerDeserializer(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel_UploadedVideosModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel_UploadedVideosModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
@@ -28,16 +28,16 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Each string names a declared field on the model; a rename that is not reflected here fails
       // static initialization.
-      map.put("count", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel.class.getDeclaredField("count")));
+      map.put("count", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel.class.getDeclaredField("count")));
       // The extra class argument supplies the element type of the nodes list, which generics do
       // not carry at runtime; without it the entries could not be built as GraphQLVideo.
-      map.put("nodes", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel.class.getDeclaredField("nodes"), GraphQLVideo.class));
+      map.put("nodes", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel.class.getDeclaredField("nodes"), GraphQLVideo.class));
       // page_info is mapped only for the detail variant; the simple variant maps just count and
       // nodes.
-      map.put("page_info", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel.class.getDeclaredField("pageInfo")));
+      map.put("page_info", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel.class.getDeclaredField("pageInfo")));
 
     }
     catch (Exception e) {
@@ -58,7 +58,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
    * Returns the union of local and base JSON names; a null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -68,6 +68,6 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
   }
 
   public VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel_UploadedVideosModelDeserializer() {
-    init(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel.class);
+    init(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel.class);
   }
 }

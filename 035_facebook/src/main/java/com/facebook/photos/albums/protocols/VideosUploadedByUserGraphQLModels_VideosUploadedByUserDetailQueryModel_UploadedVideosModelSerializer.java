@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for com.facebook.photos.albums.protocols.VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel
  */
-public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel_UploadedVideosModelSerializer extends JsonSerializer<VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel> {
+public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel_UploadedVideosModelSerializer extends JsonSerializer<VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel> {
 
   static {
     // Registered on class load, so this serializer is found only after the class has been
     // initialized.
-    FbSerializerProvider.registerSerializer(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel_UploadedVideosModelSerializer());
+    FbSerializerProvider.registerSerializer(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel_UploadedVideosModelSerializer());
   }
 
   @Override
-  public final void serialize(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel modelObject, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  public final void serialize(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel modelObject, JsonGenerator jgen, SerializerProvider serializerProvider) {
     writeModel(modelObject, jgen, serializerProvider);
   }
 
-  private static void writeModel(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel model,
+  private static void writeModel(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel model,
                            JsonGenerator jgen, SerializerProvider serializerProvider) {
     // Runs first so the helper's nested writes use this provider.
     AutoGenJsonHelper.init(serializerProvider);
@@ -35,7 +35,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
     jgen.h();
   }
 
-  private static void writeFields(VideosUploadedByUserGraphQLModels.VideosUploadedByUserDetailQueryModel.UploadedVideosModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static void writeFields(VideosUploadedByUserGraphQLModels$VideosUploadedByUserDetailQueryModel$UploadedVideosModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
     // count is a primitive int, so it is boxed for the helper; a value that was never set is
     // written as 0, never null.
     AutoGenJsonHelper.writeField(jgen, "count", Integer.valueOf(model.count));

@@ -19,7 +19,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
   static {
     // Registration runs when this class is loaded, so the cache has this deserializer only after
     // that.
-    GlobalAutoGenDeserializerCache.registerDeserializer(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
@@ -27,12 +27,12 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Keys are the server's JSON names, and values are declared field names found by reflection;
       // a rename not mirrored here fails static initialization.
-      map.put("__type__", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.class.getDeclaredField("graphqlObjectType")));
-      map.put("id", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.class.getDeclaredField("id")));
-      map.put("uploaded_videos", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.class.getDeclaredField("uploadedVideos")));
+      map.put("__type__", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel.class.getDeclaredField("graphqlObjectType")));
+      map.put("id", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel.class.getDeclaredField("id")));
+      map.put("uploaded_videos", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel.class.getDeclaredField("uploadedVideos")));
 
     }
     catch (Exception e) {
@@ -54,7 +54,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
    * Returns the union of local and base JSON names; a null base set is ignored.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -65,6 +65,6 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
 
   public VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelDeserializer() {
     // Ties the base deserializer to the simple query model.
-    init(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.class);
+    init(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel.class);
   }
 }

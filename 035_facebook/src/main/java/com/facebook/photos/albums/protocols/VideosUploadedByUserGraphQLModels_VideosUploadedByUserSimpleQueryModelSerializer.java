@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for com.facebook.photos.albums.protocols.VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel
  */
-public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelSerializer extends JsonSerializer<VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel> {
+public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelSerializer extends JsonSerializer<VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel> {
 
   static {
     // Registered on class load; the provider cannot find this serializer before the class has been
     // initialized.
-    FbSerializerProvider.registerSerializer(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelSerializer());
+    FbSerializerProvider.registerSerializer(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModelSerializer());
   }
 
   @Override
-  public final void serialize(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel modelObject, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  public final void serialize(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel modelObject, JsonGenerator jgen, SerializerProvider serializerProvider) {
     writeModel(modelObject, jgen, serializerProvider);
   }
 
-  private static void writeModel(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel model,
+  private static void writeModel(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel model,
                            JsonGenerator jgen, SerializerProvider serializerProvider) {
     // Must precede any field write, because nested values go through this provider.
     AutoGenJsonHelper.init(serializerProvider);
@@ -35,7 +35,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
     jgen.h();
   }
 
-  private static void writeFields(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static void writeFields(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
     // Keys must match the deserializer map so that the output parses back into the same fields.
     AutoGenJsonHelper.writeField(jgen, serializerProvider, "__type__", model.graphqlObjectType);
     AutoGenJsonHelper.writeField(jgen, "id", model.id);

@@ -19,7 +19,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
 
   static {
     // Registration runs on class load; before that, the cache has no deserializer for this model.
-    GlobalAutoGenDeserializerCache.registerDeserializer(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModelDeserializer());
   }
 
   public static final Map<String, FbJsonField> jsonFieldMap;
@@ -27,13 +27,13 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The strings name declared model fields found by reflection; renaming a field without
       // updating its string here fails static initialization.
-      map.put("count", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel.class.getDeclaredField("count")));
+      map.put("count", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel.class.getDeclaredField("count")));
       // The extra class argument gives the list element type, which generics lose at runtime, so
       // nodes entries are built as GraphQLVideo.
-      map.put("nodes", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel.class.getDeclaredField("nodes"), GraphQLVideo.class));
+      map.put("nodes", FbJsonField.jsonField(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel.class.getDeclaredField("nodes"), GraphQLVideo.class));
 
     }
     catch (Exception e) {
@@ -54,7 +54,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
    * Returns the union of local and base JSON names; a null base set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -64,6 +64,6 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
   }
 
   public VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModelDeserializer() {
-    init(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel.class);
+    init(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel.class);
   }
 }

@@ -9,20 +9,20 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for com.facebook.photos.albums.protocols.VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel
  */
-public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModelSerializer extends JsonSerializer<VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel> {
+public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModelSerializer extends JsonSerializer<VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel> {
 
   static {
     // Registered on class load, so the provider finds this serializer only after the class has
     // been initialized.
-    FbSerializerProvider.registerSerializer(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModelSerializer());
+    FbSerializerProvider.registerSerializer(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel.class, new VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryModel_UploadedVideosModelSerializer());
   }
 
   @Override
-  public final void serialize(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel modelObject, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  public final void serialize(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel modelObject, JsonGenerator jgen, SerializerProvider serializerProvider) {
     writeModel(modelObject, jgen, serializerProvider);
   }
 
-  private static void writeModel(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel model,
+  private static void writeModel(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel model,
                            JsonGenerator jgen, SerializerProvider serializerProvider) {
     // Runs before any write so that nested nodes are written through this provider.
     AutoGenJsonHelper.init(serializerProvider);
@@ -35,7 +35,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
     jgen.h();
   }
 
-  private static void writeFields(VideosUploadedByUserGraphQLModels.VideosUploadedByUserSimpleQueryModel.UploadedVideosModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static void writeFields(VideosUploadedByUserGraphQLModels$VideosUploadedByUserSimpleQueryModel$UploadedVideosModel model, JsonGenerator jgen, SerializerProvider serializerProvider) {
     // count is a primitive int and is boxed here; an unset count is written as 0, never null. This
     // variant writes no page_info, matching its deserializer.
     AutoGenJsonHelper.writeField(jgen, "count", Integer.valueOf(model.count));

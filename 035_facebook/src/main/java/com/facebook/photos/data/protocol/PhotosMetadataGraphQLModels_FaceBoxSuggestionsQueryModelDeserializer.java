@@ -20,7 +20,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserialize
 		// Registration runs once, when this class is loaded. The cache has no entry for the model
 		// until then.
 		GlobalAutoGenDeserializerCache.register(
-      PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.class,
+      PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.class,
 			new PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserializer());
 	}
 
@@ -30,15 +30,15 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserialize
     try {
       // Each key is the JSON name and each value is the reflected Java field. Both names must stay
       // in step with the model.
-      Map<String, FbJsonField> _fieldsByName = Maps.b();
+      Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
       _fieldsByName.put(
         "count",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.class.getDeclaredField("count"))
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.class.getDeclaredField("count"))
       );
       // The extra class argument tells the field that "edges" holds EdgesModel elements.
       _fieldsByName.put(
         "edges",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.class.getDeclaredField("edges"), PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel.class)
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.class.getDeclaredField("edges"), PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel.class)
       );
       // Wrapped as unmodifiable so the public map can't be changed after class init.
       fieldsByName = Collections.unmodifiableMap(_fieldsByName);
@@ -61,7 +61,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserialize
 	 * set adds nothing.
 	 */
 	public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(fieldsByName.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -71,6 +71,6 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserialize
 	}
 
 	public PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserializer() {
-		init(PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.class);
+		init(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.class);
 	}
 }

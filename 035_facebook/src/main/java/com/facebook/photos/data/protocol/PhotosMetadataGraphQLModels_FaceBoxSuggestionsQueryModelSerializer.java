@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes FaceBoxSuggestionsQueryModel as a JSON object with "count" and "edges".
  */
-public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel> {
+public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel> {
 	static {
 		// Registration runs once, when this class is loaded.
 		FbSerializerProvider.register(
-      PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.class,
+      PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.class,
 			new PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelSerializer());
 	}
 
 	@Override
 	public final void serialize(
-			PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel value,
+			PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel value,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 
@@ -27,7 +27,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelSerializer 
 	}
 
 	private static void writeModel(
-			PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel model,
+			PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel model,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 		// Runs before any output, so the provider is prepared even for a null model.
@@ -43,7 +43,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelSerializer 
 	}
 
 	private static void writeFields(
-			PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel model,
+			PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel model,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 		// Key names and order here set the output. The names must match the deserializer's keys to

@@ -19,7 +19,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
 		// Registration runs once, when this class is loaded. It makes this the cache entry for
 		// EdgesModel.
 		GlobalAutoGenDeserializerCache.register(
-      PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel.class,
+      PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel.class,
 			new PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModelDeserializer());
 	}
 
@@ -29,14 +29,14 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
     try {
       // JSON name to reflected field. A typo in a declared-field name fails at class load, not at
       // parse time.
-      Map<String, FbJsonField> _fieldsByName = Maps.b();
+      Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
       _fieldsByName.put(
         "cursor",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel.class.getDeclaredField("cursor"))
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel.class.getDeclaredField("cursor"))
       );
       _fieldsByName.put(
         "node",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel.class.getDeclaredField("node"))
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel.class.getDeclaredField("node"))
       );
       fieldsByName = Collections.unmodifiableMap(_fieldsByName);
     } catch (Exception e) {
@@ -56,7 +56,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
 	 * Union of this class's keys and the parent's, in a fresh set. A null parent set is skipped.
 	 */
 	public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(fieldsByName.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -66,6 +66,6 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
 	}
 
 	public PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModelDeserializer() {
-		init(PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel.class);
+		init(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel.class);
 	}
 }

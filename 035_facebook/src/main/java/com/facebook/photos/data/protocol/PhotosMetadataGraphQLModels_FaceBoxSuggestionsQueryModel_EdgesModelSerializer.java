@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes EdgesModel as a JSON object with "cursor" then "node".
  */
-public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel> {
+public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel> {
 	static {
 		// Registration runs once, when this class is loaded.
 		FbSerializerProvider.register(
-      PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel.class,
+      PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel.class,
 			new PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModelSerializer());
 	}
 
 	@Override
 	public final void serialize(
-			PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel value,
+			PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel value,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 
@@ -27,7 +27,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
 	}
 
 	private static void writeModel(
-			PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel model,
+			PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel model,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 		// Prepared before the null check, so it runs for every call.
@@ -43,7 +43,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
 	}
 
 	private static void writeFields(
-			PhotosMetadataGraphQLModels.FaceBoxSuggestionsQueryModel.EdgesModel model,
+			PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel model,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 		// These keys must match the ones in the EdgesModel deserializer or data won't read back.

@@ -18,7 +18,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer extends Fb
 	static {
 		// Registration runs once, when this class is loaded.
 		GlobalAutoGenDeserializerCache.register(
-      PhotosMetadataGraphQLModels.FaceBoxUserModel.class,
+      PhotosMetadataGraphQLModels$FaceBoxUserModel.class,
 			new PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer());
 	}
 
@@ -27,10 +27,10 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer extends Fb
   static {
     try {
       // Only "id" is mapped here. Other names go to the parent lookup.
-      Map<String, FbJsonField> _fieldsByName = Maps.b();
+      Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
       _fieldsByName.put(
         "id",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.FaceBoxUserModel.class.getDeclaredField("id"))
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$FaceBoxUserModel.class.getDeclaredField("id"))
       );
       fieldsByName = Collections.unmodifiableMap(_fieldsByName);
     } catch (Exception e) {
@@ -51,7 +51,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer extends Fb
 	 * Fresh set of "id" plus the parent's names. A null parent set adds nothing.
 	 */
 	public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(fieldsByName.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -61,6 +61,6 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer extends Fb
 	}
 
 	public PhotosMetadataGraphQLModels_FaceBoxUserModelDeserializer() {
-		init(PhotosMetadataGraphQLModels.FaceBoxUserModel.class);
+		init(PhotosMetadataGraphQLModels$FaceBoxUserModel.class);
 	}
 }

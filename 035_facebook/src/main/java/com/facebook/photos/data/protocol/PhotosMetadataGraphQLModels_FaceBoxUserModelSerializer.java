@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes FaceBoxUserModel as a JSON object holding only "id".
  */
-public class PhotosMetadataGraphQLModels_FaceBoxUserModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels.FaceBoxUserModel> {
+public class PhotosMetadataGraphQLModels_FaceBoxUserModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$FaceBoxUserModel> {
 	static {
 		// Registration runs once, when this class is loaded.
 		FbSerializerProvider.register(
-      PhotosMetadataGraphQLModels.FaceBoxUserModel.class,
+      PhotosMetadataGraphQLModels$FaceBoxUserModel.class,
 			new PhotosMetadataGraphQLModels_FaceBoxUserModelSerializer());
 	}
 
 	@Override
 	public final void serialize(
-			PhotosMetadataGraphQLModels.FaceBoxUserModel value,
+			PhotosMetadataGraphQLModels$FaceBoxUserModel value,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 
@@ -27,7 +27,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelSerializer extends Json
 	}
 
 	private static void writeModel(
-			PhotosMetadataGraphQLModels.FaceBoxUserModel model,
+			PhotosMetadataGraphQLModels$FaceBoxUserModel model,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 		// Prepared before the null check, so it happens on every call.
@@ -45,7 +45,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelSerializer extends Json
 	/**
 	 * The key "id" must match the deserializer's key for the value to read back.
 	 */
-	private static void writeIdField(PhotosMetadataGraphQLModels.FaceBoxUserModel model, JsonGenerator jgen) {
+	private static void writeIdField(PhotosMetadataGraphQLModels$FaceBoxUserModel model, JsonGenerator jgen) {
 		AutoGenJsonHelper.writeField(jgen, "id", model.id);
 	}
 }

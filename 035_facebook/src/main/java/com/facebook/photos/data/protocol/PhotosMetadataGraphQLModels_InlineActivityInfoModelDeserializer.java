@@ -19,7 +19,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer ext
 	static {
 		// Registration runs once, when this class is loaded.
 		GlobalAutoGenDeserializerCache.register(
-      PhotosMetadataGraphQLModels.InlineActivityInfoModel.class,
+      PhotosMetadataGraphQLModels$InlineActivityInfoModel.class,
 			new PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer());
 	}
 
@@ -27,25 +27,25 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer ext
 
   static {
     try {
-      Map<String, FbJsonField> _fieldsByName = Maps.b();
+      Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
       _fieldsByName.put(
         "id",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.InlineActivityInfoModel.class.getDeclaredField("id"))
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel.class.getDeclaredField("id"))
       );
       // JSON "taggable_activity_icon" maps to field taggableActivityIcon. Renaming either side
       // breaks the link.
       _fieldsByName.put(
         "taggable_activity_icon",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.InlineActivityInfoModel.class.getDeclaredField("taggableActivityIcon"))
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel.class.getDeclaredField("taggableActivityIcon"))
       );
       // JSON "taggable_activity" maps to field taggableActivity.
       _fieldsByName.put(
         "taggable_activity",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.InlineActivityInfoModel.class.getDeclaredField("taggableActivity"))
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel.class.getDeclaredField("taggableActivity"))
       );
       _fieldsByName.put(
         "object",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.InlineActivityInfoModel.class.getDeclaredField("object"))
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel.class.getDeclaredField("object"))
       );
       fieldsByName = Collections.unmodifiableMap(_fieldsByName);
     } catch (Exception e) {
@@ -65,7 +65,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer ext
 	 * Fresh union of these four keys and the parent's. A null parent set is skipped.
 	 */
 	public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(fieldsByName.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -75,6 +75,6 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer ext
 	}
 
 	public PhotosMetadataGraphQLModels_InlineActivityInfoModelDeserializer() {
-		init(PhotosMetadataGraphQLModels.InlineActivityInfoModel.class);
+		init(PhotosMetadataGraphQLModels$InlineActivityInfoModel.class);
 	}
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes InlineActivityInfoModel using the same snake_case keys the deserializer reads.
  */
-public class PhotosMetadataGraphQLModels_InlineActivityInfoModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels.InlineActivityInfoModel> {
+public class PhotosMetadataGraphQLModels_InlineActivityInfoModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$InlineActivityInfoModel> {
 	static {
 		// Registration runs once, when this class is loaded.
 		FbSerializerProvider.register(
-      PhotosMetadataGraphQLModels.InlineActivityInfoModel.class,
+      PhotosMetadataGraphQLModels$InlineActivityInfoModel.class,
 			new PhotosMetadataGraphQLModels_InlineActivityInfoModelSerializer());
 	}
 
 	@Override
 	public final void serialize(
-			PhotosMetadataGraphQLModels.InlineActivityInfoModel value,
+			PhotosMetadataGraphQLModels$InlineActivityInfoModel value,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 
@@ -27,7 +27,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelSerializer exten
 	}
 
 	private static void writeModel(
-			PhotosMetadataGraphQLModels.InlineActivityInfoModel model,
+			PhotosMetadataGraphQLModels$InlineActivityInfoModel model,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 		// Prepared before the null check, on every call.
@@ -43,7 +43,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelSerializer exten
 	}
 
 	private static void writeFields(
-			PhotosMetadataGraphQLModels.InlineActivityInfoModel model,
+			PhotosMetadataGraphQLModels$InlineActivityInfoModel model,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 		AutoGenJsonHelper.writeField(jgen, "id", model.id);

@@ -18,7 +18,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
 	static {
 		// Registration runs once, when this class is loaded.
 		GlobalAutoGenDeserializerCache.register(
-      PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.class,
+      PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class,
 			new PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelDeserializer());
 	}
 
@@ -28,10 +28,10 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
     try {
       // "image" maps to the field of the same name. Its nested type has its own deserializer,
       // registered separately.
-      Map<String, FbJsonField> _fieldsByName = Maps.b();
+      Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
       _fieldsByName.put(
         "image",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.class.getDeclaredField("image"))
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class.getDeclaredField("image"))
       );
       fieldsByName = Collections.unmodifiableMap(_fieldsByName);
     } catch (Exception e) {
@@ -51,7 +51,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
 	 * Fresh set of "image" plus the parent's names. A null parent set is skipped.
 	 */
 	public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(fieldsByName.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -61,6 +61,6 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
 	}
 
 	public PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelDeserializer() {
-		init(PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.class);
+		init(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class);
 	}
 }

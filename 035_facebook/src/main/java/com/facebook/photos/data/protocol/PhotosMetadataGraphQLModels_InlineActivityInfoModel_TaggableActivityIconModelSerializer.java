@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes TaggableActivityIconModel as an object with one nested "image" value.
  */
-public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel> {
+public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel> {
 	static {
 		// Registration runs once, when this class is loaded.
 		FbSerializerProvider.register(
-      PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.class,
+      PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class,
 			new PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelSerializer());
 	}
 
 	@Override
 	public final void serialize(
-			PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel value,
+			PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel value,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 
@@ -27,7 +27,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
 	}
 
 	private static void writeModel(
-			PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel model,
+			PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel model,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 		// Prepared before the null check, on every call.
@@ -43,7 +43,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
 	}
 
 	private static void writeFields(
-			PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel model,
+			PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel model,
 			JsonGenerator jgen,
 			SerializerProvider provider) {
 		// Written through the provider, so the serializer registered for the image type handles

@@ -18,7 +18,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
 	static {
 		// Registration runs once, when this class is loaded.
 		GlobalAutoGenDeserializerCache.register(
-      PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel.class,
+      PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel.class,
 			new PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel_ImageModelDeserializer());
 	}
 
@@ -27,10 +27,10 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
   static {
     try {
       // Only "uri" is mapped. It must name a declared field of ImageModel.
-      Map<String, FbJsonField> _fieldsByName = Maps.b();
+      Map<String, FbJsonField> _fieldsByName = Maps.newHashMap();
       _fieldsByName.put(
         "uri",
-        FbJsonField.jsonField(PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel.class.getDeclaredField("uri"))
+        FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel.class.getDeclaredField("uri"))
       );
       fieldsByName = Collections.unmodifiableMap(_fieldsByName);
     } catch (Exception e) {
@@ -50,7 +50,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
 	 * Fresh set of "uri" plus the parent's names. A null parent set adds nothing.
 	 */
 	public static Set<String> getJsonFields() {
-    Set<String> allFields = Sets.a();
+    Set<String> allFields = Sets.newHashSet();
     allFields.addAll(fieldsByName.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {
@@ -60,6 +60,6 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
 	}
 
 	public PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel_ImageModelDeserializer() {
-		init(PhotosMetadataGraphQLModels.InlineActivityInfoModel.TaggableActivityIconModel.ImageModel.class);
+		init(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel.class);
 	}
 }

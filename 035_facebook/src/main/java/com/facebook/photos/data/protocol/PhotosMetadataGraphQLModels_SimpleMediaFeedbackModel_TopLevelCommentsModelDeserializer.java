@@ -23,7 +23,7 @@ public class PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommen
         // field map below is filled in.
         GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel.class, new PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommentsModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The key "count" and the field name must stay the same as the model's declared field.
             // A rename makes getDeclaredField throw while the class loads.
             map.put("count", FbJsonField.jsonField(PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel.class.getDeclaredField("count")));
@@ -44,7 +44,7 @@ public class PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommen
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // The parent set can be null. When it is, only the local keys are returned.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the top-level comments model as a JSON object holding a single "count" entry.
  */
-public class PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommentsModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel> {
+public class PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommentsModelSerializer extends JsonSerializer {
     static {
         // Registering in a static block means the serializer is only available once this class has
         // been loaded.

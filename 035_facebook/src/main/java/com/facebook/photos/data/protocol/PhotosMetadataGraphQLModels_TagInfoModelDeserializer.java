@@ -23,7 +23,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModelDeserializer extends FbJson
         // while the static block is still running.
         GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels$TagInfoModel.class, new PhotosMetadataGraphQLModels_TagInfoModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("time", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoModel.class.getDeclaredField("time")));
             // The JSON key "can_viewer_remove_tag" maps to the field canViewerRemoveTag. The
             // string passed to getDeclaredField must match the Java name, not the JSON key.
@@ -48,7 +48,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModelDeserializer extends FbJson
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // The parent set may be null, in which case only these four keys are returned.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

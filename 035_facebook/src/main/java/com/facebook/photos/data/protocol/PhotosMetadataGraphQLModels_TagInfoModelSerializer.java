@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the tag info model as one JSON object, using the same keys that the deserializer reads.
  */
-public class PhotosMetadataGraphQLModels_TagInfoModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$TagInfoModel> {
+public class PhotosMetadataGraphQLModels_TagInfoModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels$TagInfoModel.class, new PhotosMetadataGraphQLModels_TagInfoModelSerializer());
     }

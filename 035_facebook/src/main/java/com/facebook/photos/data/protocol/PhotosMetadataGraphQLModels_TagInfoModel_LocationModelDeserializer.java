@@ -22,7 +22,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_LocationModelDeserializer 
         // exists.
         GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels$TagInfoModel$LocationModel.class, new PhotosMetadataGraphQLModels_TagInfoModel_LocationModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The JSON keys match the Java field names exactly. Renaming either side breaks the
             // lookup when the class loads.
             map.put("x", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoModel$LocationModel.class.getDeclaredField("x")));
@@ -43,7 +43,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_LocationModelDeserializer 
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // A null parent set is skipped, so the result always holds at least x and y.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

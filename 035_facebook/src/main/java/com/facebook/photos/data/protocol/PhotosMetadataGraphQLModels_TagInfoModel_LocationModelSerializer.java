@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a location as an object with the two entries x and y.
  */
-public class PhotosMetadataGraphQLModels_TagInfoModel_LocationModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$TagInfoModel$LocationModel> {
+public class PhotosMetadataGraphQLModels_TagInfoModel_LocationModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels$TagInfoModel$LocationModel.class, new PhotosMetadataGraphQLModels_TagInfoModel_LocationModelSerializer());
     }

@@ -22,7 +22,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelDeserializer ex
         // deserializers.
         GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel.class, new PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The JSON key "__type__" fills the field graphqlObjectType, so the key and the field
             // name differ on purpose.
             map.put("__type__", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel.class.getDeclaredField("graphqlObjectType")));
@@ -43,7 +43,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelDeserializer ex
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // A null parent set adds nothing, so only "__type__" and "name" are returned.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

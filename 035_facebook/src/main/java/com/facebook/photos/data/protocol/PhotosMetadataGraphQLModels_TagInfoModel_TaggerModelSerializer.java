@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the tagger as an object holding its type marker and its name.
  */
-public class PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel> {
+public class PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels$TagInfoModel$TaggerModel.class, new PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelSerializer());
     }

@@ -21,7 +21,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModelDeserializer extends F
         // The instance is registered before the field map is built.
         GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels$TagInfoQueryModel.class, new PhotosMetadataGraphQLModels_TagInfoQueryModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The second argument gives the element type of the edges list, so each entry is read
             // as an edges model.
             map.put("edges", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoQueryModel.class.getDeclaredField("edges"), PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.class));
@@ -40,7 +40,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModelDeserializer extends F
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent's keys are added only when its set is not null.

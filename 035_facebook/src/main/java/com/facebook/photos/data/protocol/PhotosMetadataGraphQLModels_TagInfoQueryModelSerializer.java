@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the query model as an object containing the edges list.
  */
-public class PhotosMetadataGraphQLModels_TagInfoQueryModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$TagInfoQueryModel> {
+public class PhotosMetadataGraphQLModels_TagInfoQueryModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels$TagInfoQueryModel.class, new PhotosMetadataGraphQLModels_TagInfoQueryModelSerializer());
     }

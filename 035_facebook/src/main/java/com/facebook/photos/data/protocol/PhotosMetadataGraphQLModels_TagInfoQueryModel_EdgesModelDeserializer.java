@@ -22,7 +22,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelDeserialize
         // read.
         GlobalAutoGenDeserializerCache.registerDeserializer(PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.class, new PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The cursor is a plain value, while node and tag are nested objects read through the
             // registered deserializers.
             map.put("cursor", FbJsonField.jsonField(PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.class.getDeclaredField("cursor")));
@@ -43,7 +43,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelDeserialize
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         // A null parent set leaves only cursor, node and tag in the result.
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes one edge as an object with cursor, node and tag entries, using the same keys the
  * deserializer reads.
  */
-public class PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelSerializer extends JsonSerializer<PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel> {
+public class PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel.class, new PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelSerializer());
     }

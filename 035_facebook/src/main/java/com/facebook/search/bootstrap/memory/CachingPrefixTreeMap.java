@@ -32,7 +32,7 @@ public class CachingPrefixTreeMap<T> {
   private TreeMap<String, ArrayList<Entry<T>>> prefixToEntries = Maps.newTreeMap();
 
   // cache for sorted results for each short prefix
-  private HashMap<String, ImmutableList<Entry<T>>> prefixCache = Maps.b();
+  private HashMap<String, ImmutableList<Entry<T>>> prefixCache = Maps.newHashMap();
   /**
    * Once true, the map is read-only: add() and buildCache() both fail the state check.
    */
@@ -68,7 +68,7 @@ public class CachingPrefixTreeMap<T> {
     for (String token : tokenIterable) {
       ArrayList<Entry<T>> entries = prefixToEntries.get(token);
       if (entries == null) {
-        entries = Lists.a(4);
+        entries = Lists.newArrayListWithCapacity(4);
         prefixToEntries.put(token, entries);
       }
       entries.add(entry);
@@ -225,7 +225,7 @@ public class CachingPrefixTreeMap<T> {
     if (entries.isEmpty()) {
       return ImmutableList.of();
     }
-    List<Entry<T>> sorted = Lists.a(entries);
+    List<Entry<T>> sorted = Lists.newArrayList(entries);
     Collections.sort(sorted, entryComparator);
     return sorted;
   }

@@ -25,7 +25,7 @@ public class FetchBootstrapEntitiesGraphQLModels_FetchBootstrapEntitiesModelDese
   static {
     Map<String, FbJsonField> fieldMapTemp;
     try {
-      fieldMapTemp = Maps.b();
+      fieldMapTemp = Maps.newHashMap();
       // Maps the JSON key to the model's field by reflection, so renaming bootstrapEntities breaks
       // class loading here.
       fieldMapTemp.put("bootstrap_entities", FbJsonField.jsonField(FetchBootstrapEntitiesGraphQLModels$FetchBootstrapEntitiesModel.class.getDeclaredField("bootstrapEntities")));
@@ -46,7 +46,7 @@ public class FetchBootstrapEntitiesGraphQLModels_FetchBootstrapEntitiesModelDese
 
   public static Set<String> getJsonFields() {
     // Builds a fresh set on each call, so callers may modify the result without touching fieldMap.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
