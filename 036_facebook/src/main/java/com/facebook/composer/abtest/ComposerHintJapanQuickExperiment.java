@@ -2,7 +2,7 @@ package com.facebook.composer.abtest;
 
 import android.content.Context;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperiment;
 import com.facebook.inject.InjectorLike;
@@ -77,6 +77,6 @@ public class ComposerHintJapanQuickExperiment implements QuickExperiment<Compose
     // Falls back to the localized default share hint when "hint" is absent, so the config always
     // carries displayable text.
     return new ComposerHintJapanQuickExperiment$Config(
-        parameters.getString("hint", context.getString(R.string.stream_share_hint)), (byte) 0);
+        parameters.getString("hint", context.getString(R$string.stream_share_hint)), (byte) 0);
   }
 }

@@ -12,6 +12,7 @@ import com.facebook.drawablehierarchy.interfaces.DrawableHierarchy;
 import com.facebook.drawablehierarchy.interfaces.DrawableHierarchyController;
 import com.facebook.drawablehierarchy.interfaces.SettableDrawableHierarchy;
 import com.facebook.imagepipeline.image.ImageInfo;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
@@ -29,7 +30,7 @@ import javax.annotation.concurrent.NotThreadSafe;
  */
 @NotThreadSafe
 public abstract class AbstractDrawableHierarchyController<T> implements
-    DeferredReleaser.Releasable, GestureDetector.ClickListener, DrawableHierarchyController {
+    DeferredReleaser$Releasable, GestureDetector$ClickListener, DrawableHierarchyController {
 
   private static final Class<?> TAG = AbstractDrawableHierarchyController.class;
 
@@ -68,8 +69,8 @@ public abstract class AbstractDrawableHierarchyController<T> implements
       CallerContext callerContext) {
     this.deferredReleaser = deferredReleaser;
     this.executor = executor;
-    dataSources = Lists.b(imageCount);
-    results = Lists.b(imageCount);
+    dataSources = Lists.newArrayListWithExpectedSize(imageCount);
+    results = Lists.newArrayListWithExpectedSize(imageCount);
     initialize(imageCount, tag, callerContext);
   }
 
@@ -615,7 +616,7 @@ public abstract class AbstractDrawableHierarchyController<T> implements
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(this)
+    return MoreObjects.toStringHelper(this)
         .add("needs submit", needsSubmit)
         .add("latest fetch failed", latestFetchFailed)
         .add("last fetch index", lastFetchIndex)

@@ -41,7 +41,7 @@ public class DeferredReleaser {
    * Membership also serves as the "already scheduled" flag. A releasable cancelled before the
    * runnable fires is simply absent when it runs.
    */
-  final Set<DeferredReleaser$Releasable> pendingReleasables = Sets.e();
+  final Set<DeferredReleaser$Releasable> pendingReleasables = Sets.newIdentityHashSet();
 
   private final Handler mainHandler;
 

@@ -9,7 +9,7 @@ import com.facebook.analytics.tagging.AnalyticsTagContext;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
-import com.facebook.drawablehierarchy.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawablehierarchy.drawable.ScalingUtils;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchyBuilder;
 import com.facebook.drawablehierarchy.instrumentation.PerfLoggingListener;
 import com.facebook.drawablehierarchy.interfaces.DrawableHierarchyController;
@@ -162,7 +162,7 @@ public class DrawableHierarchyControllerBuilder {
   }
 
   @Deprecated
-  public final DrawableHierarchyControllerBuilder setScaleType(ScalingUtils$ScaleType scaleType) {
+  public final DrawableHierarchyControllerBuilder setScaleType(ScalingUtils.ScaleType scaleType) {
     hierarchyBuilderLazy.get().setActualImageScaleType(scaleType);
     return this;
   }
@@ -331,13 +331,13 @@ public class DrawableHierarchyControllerBuilder {
 
           if (mediaTypeConfig.useScanPoints) {
             // Scan-point mode sends a single request with scan points 2 and incrementalStage.
-            newImageRequests = Lists.a(1);
+            newImageRequests = Lists.newArrayListWithCapacity(1);
             newImageRequests.add(newBuilder.setScanPoints(new int[] { 2, mediaTypeConfig.incrementalStage })
                 .build());
           } else {
             // Order is the final image first, then smaller previews. With incrementalStage 100,
             // max dimensions are none set, then 100, then 2.
-            newImageRequests = Lists.a(3);
+            newImageRequests = Lists.newArrayListWithCapacity(3);
             // Final image request
             newImageRequests.add(newBuilder.build());
             newImageRequests.add(newBuilder.setMaxDimension(mediaTypeConfig.incrementalStage).build());
@@ -364,7 +364,7 @@ public class DrawableHierarchyControllerBuilder {
           ImageRequest finalImage = newBuilder.build();
 
           // Capacity matches the exact count: 1, or 2 with low-res.
-          newImageRequests = Lists.a(lowResParams != null ? 2 : 1);
+          newImageRequests = Lists.newArrayListWithCapacity(lowResParams != null ? 2 : 1);
           // The final image is always at index 0, with low-res after it.
           newImageRequests.add(finalImage);
 
@@ -406,7 +406,7 @@ public class DrawableHierarchyControllerBuilder {
       } else {
         // Primary goes at index 0 and low-res at 1. The old-pipeline controller fetches
         // fetchParams.get(frameNumber).
-        List<FetchImageParams> requests = Lists.a(lowResParams == null ? 1 : 2);
+        List<FetchImageParams> requests = Lists.newArrayListWithCapacity(lowResParams == null ? 1 : 2);
         requests.add(primaryParams);
         if (lowResParams != null) {
           requests.add(lowResParams);

@@ -110,7 +110,7 @@ public class OldPipelineDrawableHierarchyController
     // An immediately available drawable is wrapped in a future, so both paths return the same type
     // without starting a fetch.
     if (immediateDrawable != null) {
-      return Futures.a(immediateDrawable);
+      return Futures.immediateFuture(immediateDrawable);
     }
 
     // register for image fetch

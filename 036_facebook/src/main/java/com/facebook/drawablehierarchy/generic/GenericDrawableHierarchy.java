@@ -14,7 +14,7 @@ import com.facebook.drawablehierarchy.drawable.RoundedBitmapDrawable;
 import com.facebook.drawablehierarchy.drawable.RoundedCornersDrawable;
 import com.facebook.drawablehierarchy.drawable.RoundedCornersDrawable$Type;
 import com.facebook.drawablehierarchy.drawable.ScaleTypeDrawable;
-import com.facebook.drawablehierarchy.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawablehierarchy.drawable.ScalingUtils;
 import com.facebook.drawablehierarchy.drawable.SettableDrawable;
 import com.facebook.drawablehierarchy.drawable.SizedDrawable;
 import com.facebook.drawablehierarchy.interfaces.SettableDrawableHierarchy;
@@ -238,13 +238,13 @@ public class GenericDrawableHierarchy implements SettableDrawableHierarchy {
     return drawable;
   }
 
-  private static Drawable applyScaleType(Drawable drawable, @Nullable ScalingUtils$ScaleType scaleType) {
+  private static Drawable applyScaleType(Drawable drawable, @Nullable ScalingUtils.ScaleType scaleType) {
     return applyScaleType(drawable, scaleType, null);
   }
 
   private static Drawable applyScaleType(
       Drawable drawable,
-      @Nullable ScalingUtils$ScaleType scaleType,
+      @Nullable ScalingUtils.ScaleType scaleType,
       @Nullable PointF focusPoint) {
     // A null drawable fails here straight away instead of ending up inside a layer.
     Preconditions.checkNotNull(drawable);

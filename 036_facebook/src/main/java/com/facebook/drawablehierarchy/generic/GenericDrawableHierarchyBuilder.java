@@ -7,7 +7,7 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.common.android.ResourcesMethodAutoProvider;
-import com.facebook.drawablehierarchy.drawable.ScalingUtils$ScaleType;
+import com.facebook.drawablehierarchy.drawable.ScalingUtils;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.google.common.collect.ImmutableList;
@@ -24,7 +24,7 @@ public class GenericDrawableHierarchyBuilder {
   /**
    * CENTER_CROP is the actual image's scale type unless a caller changes it.
    */
-  private static final ScalingUtils$ScaleType DEFAULT_SCALE_TYPE = ScalingUtils$ScaleType.CENTER_CROP;
+  private static final ScalingUtils.ScaleType DEFAULT_SCALE_TYPE = ScalingUtils.ScaleType.CENTER_CROP;
   private Resources resources;
 
   private int desiredWidth;
@@ -34,22 +34,22 @@ public class GenericDrawableHierarchyBuilder {
 
   // placeholder
   private Drawable placeholderDrawable;
-  private ScalingUtils$ScaleType placeholderScaleType;
+  private ScalingUtils.ScaleType placeholderScaleType;
 
   // retry
   private Drawable retryDrawable;
-  private ScalingUtils$ScaleType retryScaleType;
+  private ScalingUtils.ScaleType retryScaleType;
 
   // failure
   private Drawable failureDrawable;
-  private ScalingUtils$ScaleType failureScaleType;
+  private ScalingUtils.ScaleType failureScaleType;
 
   // progress bar
   private Drawable progressBarDrawable;
-  private ScalingUtils$ScaleType progressBarScaleType;
+  private ScalingUtils.ScaleType progressBarScaleType;
   private int imageCount;
   // scale type settings for the actual image
-  @Nullable private ScalingUtils$ScaleType actualImageScaleType;
+  @Nullable private ScalingUtils.ScaleType actualImageScaleType;
   @Nullable private Matrix actualImageMatrix;
   @Nullable private PointF focusPoint;
 
@@ -141,14 +141,14 @@ public class GenericDrawableHierarchyBuilder {
    */
   public final GenericDrawableHierarchyBuilder setPlaceholderImage(Drawable drawable) {
     // The one-argument form always uses CENTER_INSIDE for the placeholder.
-    return setPlaceholderImage(drawable, ScalingUtils$ScaleType.CENTER_INSIDE);
+    return setPlaceholderImage(drawable, ScalingUtils.ScaleType.CENTER_INSIDE);
   }
   /**
    * Sets a placeholder drawable with the given scale type.
    */
   public final GenericDrawableHierarchyBuilder setPlaceholderImage(
       Drawable placeholderDrawable,
-      ScalingUtils$ScaleType placeholderScaleType) {
+      ScalingUtils.ScaleType placeholderScaleType) {
     this.placeholderDrawable = placeholderDrawable;
     this.placeholderScaleType = placeholderScaleType;
     return this;
@@ -156,7 +156,7 @@ public class GenericDrawableHierarchyBuilder {
   public final Drawable getPlaceholderDrawable() {
     return placeholderDrawable;
   }
-  public final ScalingUtils$ScaleType getPlaceholderScaleType() {
+  public final ScalingUtils.ScaleType getPlaceholderScaleType() {
     return placeholderScaleType;
   }
 
@@ -165,7 +165,7 @@ public class GenericDrawableHierarchyBuilder {
     return retryDrawable;
   }
   @Nullable
-  public final ScalingUtils$ScaleType getRetryScaleType() {
+  public final ScalingUtils.ScaleType getRetryScaleType() {
     return retryScaleType;
   }
 
@@ -174,7 +174,7 @@ public class GenericDrawableHierarchyBuilder {
     return failureDrawable;
   }
   @Nullable
-  public final ScalingUtils$ScaleType getFailureScaleType() {
+  public final ScalingUtils.ScaleType getFailureScaleType() {
     return failureScaleType;
   }
 
@@ -182,7 +182,7 @@ public class GenericDrawableHierarchyBuilder {
    * Sets a progress bar drawable with CENTER_INSIDE scaling method.
    */
   public final GenericDrawableHierarchyBuilder setProgressBarImage(Drawable drawable) {
-    return setProgressBarImage(drawable, ScalingUtils$ScaleType.CENTER_INSIDE);
+    return setProgressBarImage(drawable, ScalingUtils.ScaleType.CENTER_INSIDE);
   }
 
   /**
@@ -190,7 +190,7 @@ public class GenericDrawableHierarchyBuilder {
    */
   private GenericDrawableHierarchyBuilder setProgressBarImage(
       Drawable progressBarDrawable,
-      ScalingUtils$ScaleType progressBarScaleType) {
+      ScalingUtils.ScaleType progressBarScaleType) {
     this.progressBarDrawable = progressBarDrawable;
     this.progressBarScaleType = progressBarScaleType;
     return this;
@@ -198,7 +198,7 @@ public class GenericDrawableHierarchyBuilder {
   public final Drawable getProgressBarDrawable() {
     return progressBarDrawable;
   }
-  public final ScalingUtils$ScaleType getProgressBarScaleType() {
+  public final ScalingUtils.ScaleType getProgressBarScaleType() {
     return progressBarScaleType;
   }
 
@@ -213,7 +213,7 @@ public class GenericDrawableHierarchyBuilder {
   /**
    * Sets the actual image scale type and clears the actual image matrix.
    */
-  public final GenericDrawableHierarchyBuilder setActualImageScaleType(ScalingUtils$ScaleType scaleType) {
+  public final GenericDrawableHierarchyBuilder setActualImageScaleType(ScalingUtils.ScaleType scaleType) {
     this.actualImageScaleType = scaleType;
     // A scale type and a matrix are not kept together. Setting the scale type drops any matrix set
     // before.
@@ -221,7 +221,7 @@ public class GenericDrawableHierarchyBuilder {
     return this;
   }
   @Nullable
-  public final ScalingUtils$ScaleType getActualImageScaleType() {
+  public final ScalingUtils.ScaleType getActualImageScaleType() {
     return actualImageScaleType;
   }
 

@@ -29,7 +29,7 @@ public class FindPagesFeedUnitDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldsByName.keySet());
 
     // The base set may be null; only a non-null set is merged.
@@ -47,7 +47,7 @@ public class FindPagesFeedUnitDeserializer extends FbJsonDeserializer {
   static {
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       // The JSON key differs from the field name; "__type__" maps onto the field named type.
       fieldMap.put("__type__", FbJsonField.jsonField(FindPagesFeedUnit.class.getDeclaredField("type")));
 

@@ -216,8 +216,8 @@ public abstract class GeneratedGraphQLArticleChainingFeedUnit implements Parcela
     return GraphQLArticleChainingFeedUnitDeserializer.jsonFields;
   }
 
-  public final com.facebook.graphql.enums.GraphQLObjectType.ObjectType getObjectType() {
-    return com.facebook.graphql.enums.GraphQLObjectType.ObjectType.ArticleChainingFeedUnit;
+  public final com.facebook.graphql.enums.GraphQLObjectType$ObjectType getObjectType() {
+    return com.facebook.graphql.enums.GraphQLObjectType$ObjectType.ArticleChainingFeedUnit;
   }
 
   /**

@@ -7,7 +7,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -96,8 +96,8 @@ public abstract class GeneratedGraphQLCollectionsRatingFeedUnitItem implements P
     return GraphQLCollectionsRatingFeedUnitItemDeserializer.jsonFieldMap;
   }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.CollectionsRatingFeedUnitItem;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.CollectionsRatingFeedUnitItem;
   }
 
   /**

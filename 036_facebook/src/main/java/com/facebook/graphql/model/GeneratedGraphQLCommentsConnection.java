@@ -7,7 +7,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -77,9 +77,9 @@ public abstract class GeneratedGraphQLCommentsConnection implements Cloneable, P
     return GraphQLCommentsConnectionDeserializer.JSON_FIELDS;
   }
   
-  public final GraphQLObjectType.ObjectType getObjectType()
+  public final GraphQLObjectType$ObjectType getObjectType()
   {
-    return GraphQLObjectType.ObjectType.CommentsConnection;
+    return GraphQLObjectType$ObjectType.CommentsConnection;
   }
   
   /**

@@ -9,7 +9,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLDigitalGoodType;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -265,8 +265,8 @@ public abstract class GeneratedGraphQLDigitalGoodFeedUnitItem
     return GraphQLDigitalGoodFeedUnitItemDeserializer.fieldMap;
   }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.DigitalGoodFeedUnitItem;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.DigitalGoodFeedUnitItem;
   }
 
   /**

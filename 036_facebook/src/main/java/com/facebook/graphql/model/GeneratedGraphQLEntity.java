@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -370,8 +371,8 @@ implements Parcelable, Flattenable, GraphQLPersistableNode, GraphQLVisitableMode
         return GraphQLEntityDeserializer.jsonFields;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.Entity;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.Entity;
     }
 
     /**
@@ -483,7 +484,7 @@ implements Parcelable, Flattenable, GraphQLPersistableNode, GraphQLVisitableMode
         this.urlString = FlatBuffer.getString(byteBuffer, position, 16);
         // The buffer stores only the bare type enum, so it is wrapped again here. When slot 17 is
         // absent, objectType keeps its earlier value instead of being reset to null.
-        GraphQLObjectType.ObjectType objectType = (GraphQLObjectType.ObjectType)FlatBuffer.getEnum(byteBuffer, position, 17, GraphQLObjectType.ObjectType.class);
+        GraphQLObjectType$ObjectType objectType = (GraphQLObjectType$ObjectType)FlatBuffer.getEnum(byteBuffer, position, 17, GraphQLObjectType$ObjectType.class);
         if (objectType != null) {
             this.objectType = new GraphQLObjectType(objectType);
         }

@@ -8,7 +8,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLFriendLocationCategory;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -92,7 +92,7 @@ public abstract class GeneratedGraphQLFriendLocationFeedUnitItem implements Parc
   /** JSON fields and object type */
   public final @Nonnull Map<String, FbJsonField> getJsonFields() { return GraphQLFriendLocationFeedUnitItemDeserializer.jsonFieldMap; }
 
-  public final GraphQLObjectType.ObjectType getObjectType() { return GraphQLObjectType.ObjectType.FriendLocationFeedUnitItem; }
+  public final GraphQLObjectType$ObjectType getObjectType() { return GraphQLObjectType$ObjectType.FriendLocationFeedUnitItem; }
  
   @Override
   public final void accept(final GraphQLModelVisitor visitor) {

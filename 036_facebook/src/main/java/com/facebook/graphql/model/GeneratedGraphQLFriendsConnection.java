@@ -7,7 +7,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -82,7 +82,7 @@ public abstract class GeneratedGraphQLFriendsConnection implements Parcelable, F
   /** JSON fields and object type */
   public final @Nonnull Map<String, FbJsonField> getJsonFields() { return GraphQLFriendsConnectionDeserializer.jsonFieldMap; }
 
-  public final GraphQLObjectType.ObjectType getObjectType() { return GraphQLObjectType.ObjectType.FriendsConnection; }
+  public final GraphQLObjectType$ObjectType getObjectType() { return GraphQLObjectType$ObjectType.FriendsConnection; }
  
   @Override
   public final void accept(final GraphQLModelVisitor visitor) {

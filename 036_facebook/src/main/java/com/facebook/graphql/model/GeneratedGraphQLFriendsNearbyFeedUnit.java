@@ -7,7 +7,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -522,9 +522,9 @@ public abstract class GeneratedGraphQLFriendsNearbyFeedUnit
   /**
    * A fixed type tag. Every instance of this model reports FriendsNearbyFeedUnit.
    */
-  public final GraphQLObjectType.ObjectType getObjectType()
+  public final GraphQLObjectType$ObjectType getObjectType()
   {
-    return GraphQLObjectType.ObjectType.FriendsNearbyFeedUnit;
+    return GraphQLObjectType$ObjectType.FriendsNearbyFeedUnit;
   }
 
   /**

@@ -7,7 +7,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -75,7 +75,7 @@ public abstract class GeneratedGraphQLGeoRectangle implements Parcelable, Flatte
   /** JSON fields and object type */
   public final @Nonnull Map<String, FbJsonField> getJsonFields() { return GraphQLGeoRectangleDeserializer.jsonFieldMap; }
 
-  public final GraphQLObjectType.ObjectType getObjectType() { return GraphQLObjectType.ObjectType.GeoRectangle; }
+  public final GraphQLObjectType$ObjectType getObjectType() { return GraphQLObjectType$ObjectType.GeoRectangle; }
  
   @Override
   public final void accept(final GraphQLModelVisitor visitor) {

@@ -9,7 +9,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLInfoRequestFieldStatus;
 import com.facebook.graphql.enums.GraphQLInfoRequestFieldType;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -57,8 +57,8 @@ public abstract class GeneratedGraphQLInfoRequestField implements Parcelable, Fl
     return GraphQLInfoRequestFieldDeserializer.fieldMap;
   }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.InfoRequestField;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.InfoRequestField;
   }
 
   @Override

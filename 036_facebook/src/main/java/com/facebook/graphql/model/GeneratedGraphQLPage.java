@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLClaimedAsClosedEnum;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLPageCategoryType;
 import com.facebook.graphql.enums.GraphQLPagePaymentOption;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
@@ -964,7 +965,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable,
     builder.setUrlString(getUrlString());
     // The view is marked as a Page, so code that looks at the actor's type can tell where it came
     // from.
-    builder.setGraphQLObjectType(new GraphQLObjectType(GraphQLObjectType.ObjectType.Page));
+    builder.setGraphQLObjectType(new GraphQLObjectType(GraphQLObjectType$ObjectType.Page));
     actor = builder.build();
     return actor;
   }
@@ -977,7 +978,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable,
     if (profile != null) {
       return profile;
     }
-    GraphQLProfile.Builder builder = new GraphQLProfile.Builder();
+    GraphQLProfile$Builder builder = new GraphQLProfile$Builder();
     builder.setAddress(getAddress());
     builder.setAllPhones(getAllPhones());
     builder.setBestDescription(getBestDescription());
@@ -1013,7 +1014,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable,
     builder.setTopicImage(getTopicImage());
     builder.setUrlString(getUrlString());
     builder.setWebsitesString(getWebsitesString());
-    builder.setGraphQLObjectType(new GraphQLObjectType(GraphQLObjectType.ObjectType.Page));
+    builder.setGraphQLObjectType(new GraphQLObjectType(GraphQLObjectType$ObjectType.Page));
     profile = builder.build();
     return profile;
   }
@@ -2431,8 +2432,8 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable,
     return GraphQLPageDeserializer.m_jsonFieldNameToFieldMap;
   }
 
-  public GraphQLObjectType.ObjectType getGraphQLType() {
-    return GraphQLObjectType.ObjectType.Page;
+  public GraphQLObjectType$ObjectType getGraphQLType() {
+    return GraphQLObjectType$ObjectType.Page;
   }
 
   /**

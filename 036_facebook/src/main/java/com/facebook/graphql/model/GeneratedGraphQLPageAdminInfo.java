@@ -8,7 +8,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -105,8 +105,8 @@ public abstract class GeneratedGraphQLPageAdminInfo implements Parcelable, Flatt
   return GraphQLPageAdminInfoDeserializer.jsonFields;
  }
   
- public final GraphQLObjectType.ObjectType getObjectType() {
-  return GraphQLObjectType.ObjectType.PageAdminInfo;
+ public final GraphQLObjectType$ObjectType getObjectType() {
+  return GraphQLObjectType$ObjectType.PageAdminInfo;
  }
   
 /**

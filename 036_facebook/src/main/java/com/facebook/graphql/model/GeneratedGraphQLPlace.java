@@ -8,6 +8,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLPageCategoryType;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.enums.GraphQLPlaceType;
@@ -311,8 +312,8 @@ public abstract class GeneratedGraphQLPlace implements Parcelable, Flattenable, 
         return GraphQLPlaceDeserializer.JSON_FIELDS;
     }
 
-    public final GraphQLObjectType.ObjectType getBuiltInType() {
-        return GraphQLObjectType.ObjectType.Place;
+    public final GraphQLObjectType$ObjectType getBuiltInType() {
+        return GraphQLObjectType$ObjectType.Place;
     }
 
     /**
@@ -471,7 +472,7 @@ public abstract class GeneratedGraphQLPlace implements Parcelable, Flattenable, 
         this.websitesString = ImmutableListHelper.toImmutableList(FlatBuffer.readStringList(byteBuffer, i, 29));
         // The stored value is the bare ObjectType enum; it is wrapped in a new GraphQLObjectType
         // here, and pack unwraps it again with getObjectType.
-        GraphQLObjectType.ObjectType objectType = (GraphQLObjectType.ObjectType) FlatBuffer.readEnum(byteBuffer, i, 30, GraphQLObjectType.ObjectType.class);
+        GraphQLObjectType$ObjectType objectType = (GraphQLObjectType$ObjectType) FlatBuffer.readEnum(byteBuffer, i, 30, GraphQLObjectType$ObjectType.class);
         // When slot 30 is absent objectType keeps whatever value it had before this call, rather
         // than being reset to null.
         if (objectType != null) {

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLPageCategoryType;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
@@ -993,7 +994,7 @@ public abstract class GeneratedGraphQLProfile implements Parcelable, Flattenable
             if (objectType == null) {
                 // The buffer holds the bare ObjectType enum. It is wrapped in a GraphQLObjectType
                 // here, and flatten unwraps it again with getType().
-                GraphQLObjectType.ObjectType value = (GraphQLObjectType.ObjectType) FlatBuffer.getEnum(__buffer, __bufferOffset, 67, GraphQLObjectType.ObjectType.class);
+                GraphQLObjectType$ObjectType value = (GraphQLObjectType$ObjectType) FlatBuffer.getEnum(__buffer, __bufferOffset, 67, GraphQLObjectType$ObjectType.class);
                 if (value != null) {
                     objectType = new GraphQLObjectType(value);
                 }
@@ -1027,8 +1028,8 @@ public abstract class GeneratedGraphQLProfile implements Parcelable, Flattenable
     /**
      * Constant for every instance; it does not consult objectType.
      */
-    public GraphQLObjectType.ObjectType getGraphQLType() {
-        return GraphQLObjectType.ObjectType.Profile;
+    public GraphQLObjectType$ObjectType getGraphQLType() {
+        return GraphQLObjectType$ObjectType.Profile;
     }
 
     /**

@@ -8,7 +8,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -334,8 +334,8 @@ public abstract class GeneratedGraphQLStory
   /**
    * Every instance reports itself as a Story, whatever its subclass.
    */
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.Story;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.Story;
   }
 
 

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLStoryActionLinkDestinationType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -229,8 +230,8 @@ public abstract class GeneratedGraphQLStoryActionLink implements Parcelable, Fla
   /**
    * Always StoryActionLink, whatever runtime type objectType holds.
    */
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.StoryActionLink;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.StoryActionLink;
   }
 
   
@@ -310,7 +311,7 @@ public abstract class GeneratedGraphQLStoryActionLink implements Parcelable, Fla
     this.title = FlatBuffer.readString(_bb, _pos, 14);
     this.urlString = FlatBuffer.readString(_bb, _pos, 15);
     // Slot 16 may be absent; objectType is then left unchanged instead of being set to null.
-    GraphQLObjectType.ObjectType objectTypeEnum = (GraphQLObjectType.ObjectType)FlatBuffer.readEnum(_bb, _pos, 16, GraphQLObjectType.ObjectType.class);
+    GraphQLObjectType$ObjectType objectTypeEnum = (GraphQLObjectType$ObjectType)FlatBuffer.readEnum(_bb, _pos, 16, GraphQLObjectType$ObjectType.class);
     if (objectTypeEnum != null) {
       this.objectType =  new GraphQLObjectType(objectTypeEnum);
     }
@@ -444,7 +445,7 @@ public abstract class GeneratedGraphQLStoryActionLink implements Parcelable, Fla
     public final GraphQLLinkOpenActionLink getLinkOpenActionLink() {
       // The cached value is reused only while objectType still says LinkOpenActionLink; if
       // objectType changes later, null is returned but the stale cache stays.
-      if (objectType != null && objectType.getType() == GraphQLObjectType.ObjectType.LinkOpenActionLink) {
+      if (objectType != null && objectType.getType() == GraphQLObjectType$ObjectType.LinkOpenActionLink) {
         if (this.linkOpenActionLink != null) {
           return this.linkOpenActionLink;
         }

@@ -7,7 +7,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -186,8 +186,8 @@ public abstract class GeneratedGraphQLStoryAttachment implements Parcelable, Fla
         return GraphQLStoryAttachmentDeserializer.jsonFields;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.StoryAttachment;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.StoryAttachment;
     }
 
     /**

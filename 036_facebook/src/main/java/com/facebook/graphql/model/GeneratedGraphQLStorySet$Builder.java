@@ -52,15 +52,15 @@ public class GeneratedGraphQLStorySet$Builder {
     public GeneratedGraphQLStorySet$Builder() {
         // Only the subclass may be created. This check is what makes the casts to
         // GraphQLStorySet.Builder in the setters and in build safe.
-        Preconditions.checkState(this instanceof GraphQLStorySet.Builder);
+        Preconditions.checkState(this instanceof GraphQLStorySet$Builder);
     }
 
     /**
      * Reading through the getters fills in any fields from the buffer that have not been loaded
      * yet. The new builder shares child objects with the source model.
      */
-    public static GraphQLStorySet.Builder copyOf(GraphQLStorySet graphQLStorySet) {
-        GraphQLStorySet.Builder builder = new GraphQLStorySet.Builder();
+    public static GraphQLStorySet$Builder copyOf(GraphQLStorySet graphQLStorySet) {
+        GraphQLStorySet$Builder builder = new GraphQLStorySet$Builder();
         builder.allStories = graphQLStorySet.getAllStories();
         builder.articleChainingTitle = graphQLStorySet.getArticleChainingTitle();
         builder.cacheId = graphQLStorySet.getCacheId();
@@ -86,34 +86,34 @@ public class GeneratedGraphQLStorySet$Builder {
     /**
      * Each setter returns the same builder so that calls can be chained. null clears the field.
      */
-    public final GraphQLStorySet.Builder setAllStories(@Nullable GraphQLStorySetStoriesConnection graphQLStorySetStoriesConnection) {
+    public final GraphQLStorySet$Builder setAllStories(@Nullable GraphQLStorySetStoriesConnection graphQLStorySetStoriesConnection) {
         this.allStories = graphQLStorySetStoriesConnection;
-        return (GraphQLStorySet.Builder) this;
+        return (GraphQLStorySet$Builder) this;
     }
 
-    public final GraphQLStorySet.Builder setCacheId(@Nullable String str) {
+    public final GraphQLStorySet$Builder setCacheId(@Nullable String str) {
         this.cacheId = str;
-        return (GraphQLStorySet.Builder) this;
+        return (GraphQLStorySet$Builder) this;
     }
 
-    public final GraphQLStorySet.Builder setDebugInfo(@Nullable String str) {
+    public final GraphQLStorySet$Builder setDebugInfo(@Nullable String str) {
         this.debugInfo = str;
-        return (GraphQLStorySet.Builder) this;
+        return (GraphQLStorySet$Builder) this;
     }
 
-    public final GraphQLStorySet.Builder setId(@Nullable String str) {
+    public final GraphQLStorySet$Builder setId(@Nullable String str) {
         this.id = str;
-        return (GraphQLStorySet.Builder) this;
+        return (GraphQLStorySet$Builder) this;
     }
 
-    public final GraphQLStorySet.Builder setTitle(@Nullable GraphQLTextWithEntities graphQLTextWithEntities) {
+    public final GraphQLStorySet$Builder setTitle(@Nullable GraphQLTextWithEntities graphQLTextWithEntities) {
         this.title = graphQLTextWithEntities;
-        return (GraphQLStorySet.Builder) this;
+        return (GraphQLStorySet$Builder) this;
     }
 
-    public final GraphQLStorySet.Builder setTracking(@Nullable String str) {
+    public final GraphQLStorySet$Builder setTracking(@Nullable String str) {
         this.tracking = str;
-        return (GraphQLStorySet.Builder) this;
+        return (GraphQLStorySet$Builder) this;
     }
 
     /**
@@ -121,7 +121,7 @@ public class GeneratedGraphQLStorySet$Builder {
      * model is returned, and the cast fails if GraphQLStorySet does not implement Postprocessable.
      */
     public final GraphQLStorySet build() {
-        GraphQLStorySet graphQLStorySet = new GraphQLStorySet((GraphQLStorySet.Builder) this);
+        GraphQLStorySet graphQLStorySet = new GraphQLStorySet((GraphQLStorySet$Builder) this);
         ((Postprocessable) graphQLStorySet).postprocess();
         return graphQLStorySet;
     }

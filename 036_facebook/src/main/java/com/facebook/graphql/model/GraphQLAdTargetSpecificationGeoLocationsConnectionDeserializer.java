@@ -30,7 +30,7 @@ public class GraphQLAdTargetSpecificationGeoLocationsConnectionDeserializer exte
         GlobalAutoGenDeserializerCache.register(GraphQLAdTargetSpecificationGeoLocationsConnection.class, new GraphQLAdTargetSpecificationGeoLocationsConnectionDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("nodes", FbJsonField.jsonField(GraphQLAdTargetSpecificationGeoLocationsConnection.class.getDeclaredField("nodes"), GraphQLAdGeoLocation.class));
         } catch (Exception e) {
             // A missing nodes field fails class initialization instead of leaving an incomplete
@@ -44,7 +44,7 @@ public class GraphQLAdTargetSpecificationGeoLocationsConnectionDeserializer exte
      * Returns a new set on each call, holding this class's names plus any the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

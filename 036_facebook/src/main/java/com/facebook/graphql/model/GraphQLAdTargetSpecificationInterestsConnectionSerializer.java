@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the model as a JSON object with a single nodes field.
  */
-public class GraphQLAdTargetSpecificationInterestsConnectionSerializer extends JsonSerializer<GraphQLAdTargetSpecificationInterestsConnection> {
+public class GraphQLAdTargetSpecificationInterestsConnectionSerializer extends JsonSerializer {
     static {
         // Registration runs when this class loads.
         FbSerializerProvider.register(GraphQLAdTargetSpecificationInterestsConnection.class, new GraphQLAdTargetSpecificationInterestsConnectionSerializer());

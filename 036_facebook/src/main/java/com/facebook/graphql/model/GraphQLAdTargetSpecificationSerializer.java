@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a target specification as one JSON object with five fields.
  */
-public class GraphQLAdTargetSpecificationSerializer extends JsonSerializer<GraphQLAdTargetSpecification> {
+public class GraphQLAdTargetSpecificationSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLAdTargetSpecification.class, new GraphQLAdTargetSpecificationSerializer());
     }

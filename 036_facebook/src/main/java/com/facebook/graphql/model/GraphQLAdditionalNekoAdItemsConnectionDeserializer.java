@@ -28,7 +28,7 @@ public class GraphQLAdditionalNekoAdItemsConnectionDeserializer extends FbJsonDe
     try {
       // Keys are the JSON names; values bind to the Java fields by reflection, so renaming "edges"
       // or "pageInfo" in the model breaks this lookup at class load.
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       map.put("edges",
           FbJsonField.jsonField(
               GraphQLAdditionalNekoAdItemsConnection.class.getDeclaredField("edges"),
@@ -58,7 +58,7 @@ public class GraphQLAdditionalNekoAdItemsConnectionDeserializer extends FbJsonDe
    * parent reports any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
     if (parentKeys != null) {

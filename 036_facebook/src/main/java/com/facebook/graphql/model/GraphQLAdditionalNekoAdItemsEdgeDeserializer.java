@@ -28,7 +28,7 @@ public class GraphQLAdditionalNekoAdItemsEdgeDeserializer extends FbJsonDeserial
     try {
       // The key "node" binds by reflection to the field of the same name; renaming the field fails
       // class initialization.
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       map.put("node",
           FbJsonField.jsonField(
               GraphQLAdditionalNekoAdItemsEdge.class.getDeclaredField("node")));
@@ -48,7 +48,7 @@ public class GraphQLAdditionalNekoAdItemsEdgeDeserializer extends FbJsonDeserial
 
   public static Set<String> getJsonFields() {
     // A new set per call; parent names are merged only when non-null.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
     if (parentKeys != null) {

@@ -27,7 +27,7 @@ public class GraphQLAdditionalSuggestedPostAdItemsConnectionDeserializer extends
     try {
       // Keys are JSON names; values bind by reflection to "edges" and "pageInfo", so renames fail
       // at class initialization.
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       map.put("edges",
           FbJsonField.jsonField(
               GraphQLAdditionalSuggestedPostAdItemsConnection.class.getDeclaredField("edges"),
@@ -51,7 +51,7 @@ public class GraphQLAdditionalSuggestedPostAdItemsConnectionDeserializer extends
 
   public static Set<String> getJsonFields() {
     // A fresh mutable set; parent names are added only when present.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
     if (parentKeys != null) {

@@ -27,7 +27,7 @@ public class GraphQLAdditionalSuggestedPostAdItemsEdgeDeserializer extends FbJso
     try {
       // The "node" key binds by reflection to the field of that name; a rename fails class
       // initialization.
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       map.put("node",
           FbJsonField.jsonField(
               GraphQLAdditionalSuggestedPostAdItemsEdge.class.getDeclaredField("node")));
@@ -47,7 +47,7 @@ public class GraphQLAdditionalSuggestedPostAdItemsEdgeDeserializer extends FbJso
 
   public static Set<String> getJsonFields() {
     // A new set each call; parent names are merged when non-null.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> parentKeys = FbJsonDeserializer.getJsonFields();
     if (parentKeys != null) {

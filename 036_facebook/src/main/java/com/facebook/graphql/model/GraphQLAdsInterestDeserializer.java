@@ -24,7 +24,7 @@ public class GraphQLAdsInterestDeserializer extends FbJsonDeserializer {
     Map map;
     // A renamed field makes getDeclaredField fail here, and the class then fails to load.
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("id", FbJsonField.jsonField(GraphQLAdsInterest.class.getDeclaredField("id")));
       map.put("name", FbJsonField.jsonField(GraphQLAdsInterest.class.getDeclaredField("name")));
       map.put("url", FbJsonField.jsonField(GraphQLAdsInterest.class.getDeclaredField("urlString")));
@@ -46,7 +46,7 @@ public class GraphQLAdsInterestDeserializer extends FbJsonDeserializer {
    * set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

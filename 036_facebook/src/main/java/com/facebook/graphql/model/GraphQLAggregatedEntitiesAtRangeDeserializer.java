@@ -20,7 +20,7 @@ public class GraphQLAggregatedEntitiesAtRangeDeserializer extends FbJsonDeserial
   static {
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // Fields are reflected from GeneratedGraphQLAggregatedEntitiesAtRange, the class that
       // declares them, while registration uses GraphQLAggregatedEntitiesAtRange.
       map.put("count", FbJsonField.jsonField(GeneratedGraphQLAggregatedEntitiesAtRange.class.getDeclaredField("count")));
@@ -46,7 +46,7 @@ public class GraphQLAggregatedEntitiesAtRangeDeserializer extends FbJsonDeserial
    * Each call builds a new set combining this class's keys with the base set when it is not null.
    */
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -221,8 +222,8 @@ public final class GraphQLAlbum implements Parcelable, Flattenable, GraphQLPersi
     return GraphQLAlbumDeserializer.fieldMap;
   }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.Album;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.Album;
   }
 
   /**
@@ -540,7 +541,7 @@ public final class GraphQLAlbum implements Parcelable, Flattenable, GraphQLPersi
       b.setTitle(getTitle());
       b.setUrl(getUrl());
       // The type is always Album, matching getObjectType.
-      b.setObjectType(new GraphQLObjectType(GraphQLObjectType.ObjectType.Album));
+      b.setObjectType(new GraphQLObjectType(GraphQLObjectType$ObjectType.Album));
       this.cachedEntity = b.build();
       entity = this.cachedEntity;
     }

@@ -21,7 +21,7 @@ public class GraphQLAndroidAppConfigDeserializer extends FbJsonDeserializer {
         GlobalAutoGenDeserializerCache.register(GraphQLAndroidAppConfig.class, new GraphQLAndroidAppConfigDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("can_deeplink", FbJsonField.jsonField(GraphQLAndroidAppConfig.class.getDeclaredField("canDeeplink")));
             map.put("class_name", FbJsonField.jsonField(GraphQLAndroidAppConfig.class.getDeclaredField("className")));
             // Passes String.class so the key_hashes entries are read as strings.
@@ -47,7 +47,7 @@ public class GraphQLAndroidAppConfigDeserializer extends FbJsonDeserializer {
      * be null, and is then skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

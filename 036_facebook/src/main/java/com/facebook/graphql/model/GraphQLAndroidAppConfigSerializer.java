@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a GraphQLAndroidAppConfig as a JSON object. It registers with FbSerializerProvider when
  * the class loads.
  */
-public class GraphQLAndroidAppConfigSerializer extends JsonSerializer<GraphQLAndroidAppConfig> {
+public class GraphQLAndroidAppConfigSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLAndroidAppConfig.class, new GraphQLAndroidAppConfigSerializer());
     }

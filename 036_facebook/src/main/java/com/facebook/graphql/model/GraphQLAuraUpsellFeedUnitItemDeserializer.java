@@ -25,7 +25,7 @@ public class GraphQLAuraUpsellFeedUnitItemDeserializer extends FbJsonDeserialize
         GlobalAutoGenDeserializerCache.register(GraphQLAuraUpsellFeedUnitItem.class, new GraphQLAuraUpsellFeedUnitItemDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each second argument must match a Java field name exactly. A rename makes
             // getDeclaredField throw, and the catch then fails class initialization.
             map.put("hideable_token", FbJsonField.jsonField(GeneratedGraphQLAuraUpsellFeedUnitItem.class.getDeclaredField("hideableToken")));
@@ -59,7 +59,7 @@ public class GraphQLAuraUpsellFeedUnitItemDeserializer extends FbJsonDeserialize
     public static Set<String> getJsonFields() {
         // Builds a new set on each call: the local keys plus any keys from the base class. A null
         // base set adds nothing.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFieldMap.keySet());
         Set<String> autoGenFields = FbJsonDeserializer.getJsonFields();
         if (autoGenFields != null) {

@@ -18,7 +18,7 @@ public class GraphQLBoostPostActionLinkDeserializer extends FbJsonDeserializer {
         GlobalAutoGenDeserializerCache.register(GraphQLBoostPostActionLink.class, new GraphQLBoostPostActionLinkDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("title", FbJsonField.jsonField(GraphQLBoostPostActionLink.class.getDeclaredField("title")));
             // JSON key "url" is bound to the Java field urlString. The names differ, so renaming
             // either side silently breaks this entry.
@@ -41,7 +41,7 @@ public class GraphQLBoostPostActionLinkDeserializer extends FbJsonDeserializer {
 
     public static Set<String> getJsonFields() {
         // Builds a new set on each call. A null base set adds nothing.
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(GraphQLBoostPostActionLinkDeserializer.jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

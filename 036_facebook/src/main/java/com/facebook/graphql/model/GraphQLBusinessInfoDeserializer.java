@@ -22,7 +22,7 @@ public class GraphQLBusinessInfoDeserializer extends FbJsonDeserializer {
         try {
             // Keys are the JSON names; values wrap the declared fields, so renaming a field
             // without updating these strings fails class initialization.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("label", FbJsonField.jsonField(GraphQLBusinessInfo.class.getDeclaredField("label")));
             map.put("type", FbJsonField.jsonField(GraphQLBusinessInfo.class.getDeclaredField("type")));
             map.put("value", FbJsonField.jsonField(GraphQLBusinessInfo.class.getDeclaredField("value")));
@@ -44,7 +44,7 @@ public class GraphQLBusinessInfoDeserializer extends FbJsonDeserializer {
      * Returns a new set each call: own JSON names plus any from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set<String> newset = Sets.a();
+        Set<String> newset = Sets.newHashSet();
         newset.addAll(JSON_FIELDS.keySet());
         Set<String> merge = FbJsonDeserializer.getJsonFields();
         if (merge != null) {

@@ -23,7 +23,7 @@ public class GraphQLBylineFragmentDeserializer extends FbJsonDeserializer {
         try {
             // JSON name concise_text maps to the Java field conciseText; the other names are
             // identical to their fields.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("concise_text", FbJsonField.jsonField(GraphQLBylineFragment.class.getDeclaredField("conciseText")));
             map.put("icon", FbJsonField.jsonField(GraphQLBylineFragment.class.getDeclaredField("icon")));
             map.put("text", FbJsonField.jsonField(GraphQLBylineFragment.class.getDeclaredField("text")));
@@ -46,7 +46,7 @@ public class GraphQLBylineFragmentDeserializer extends FbJsonDeserializer {
      * present.
      */
     public static Set<String> getJsonFields() {
-        Set<String> newset = Sets.a();
+        Set<String> newset = Sets.newHashSet();
         newset.addAll(JSON_FIELDS.keySet());
         Set<String> merge = FbJsonDeserializer.getJsonFields();
         if (merge != null) {

@@ -2,6 +2,7 @@ package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLPageSuperCategoryType;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.google.common.collect.ImmutableList;
@@ -223,7 +224,7 @@ public class GraphQLCatchallNode$Builder {
         this.emailAddresses = graphQLPage.getEmailAddresses();
         this.nameSearchTokens = graphQLPage.getNameSearchTokens();
         this.adminInfo = graphQLPage.getAdminInfo();
-        this.objectType = new GraphQLObjectType(GraphQLObjectType.ObjectType.Page);
+        this.objectType = new GraphQLObjectType(GraphQLObjectType$ObjectType.Page);
         this.isOwned = graphQLPage.getIsOwned();
         this.expressedAsPlace = graphQLPage.getExpressedAsPlace();
         this.viewerProfilePermissions = graphQLPage.getViewerProfilePermissions();

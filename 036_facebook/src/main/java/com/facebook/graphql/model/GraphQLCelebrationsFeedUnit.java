@@ -8,6 +8,7 @@ import com.facebook.common.json.Postprocessable;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -41,7 +42,7 @@ public class GraphQLCelebrationsFeedUnit extends GeneratedGraphQLCelebrationsFee
 
   @JsonProperty("__type__")
   public final GraphQLObjectType type =
-      new GraphQLObjectType(GraphQLObjectType.ObjectType.CelebrationsFeedUnit);
+      new GraphQLObjectType(GraphQLObjectType$ObjectType.CelebrationsFeedUnit);
 
   @JsonIgnore private boolean rendered;
 

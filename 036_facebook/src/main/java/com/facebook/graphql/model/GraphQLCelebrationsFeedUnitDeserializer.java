@@ -29,7 +29,7 @@ public class GraphQLCelebrationsFeedUnitDeserializer extends FbJsonDeserializer 
   static {
     try {
       // The map is filled once while the class loads and is then wrapped as read-only.
-      Map<String, FbJsonField> fields = Maps.b();
+      Map<String, FbJsonField> fields = Maps.newHashMap();
       // Generic fields
       fields.put("fetchTimeMs", FbJsonField.jsonField(GraphQLCelebrationsFeedUnit.class.getDeclaredField("fetchTimeMs")));
       // The "__type__" key maps to the final field type. How a final field gets filled is up to
@@ -102,7 +102,7 @@ public class GraphQLCelebrationsFeedUnitDeserializer extends FbJsonDeserializer 
    * keys and the superclass keys.
    */
   public static Set<String> getJsonFields() {
-     Set<String> fieldSet = Sets.a();
+     Set<String> fieldSet = Sets.newHashSet();
      fieldSet.addAll(FIELDS.keySet());
      // The superclass set may be null. In that case only this class's keys are returned.
      Set<String> superFieldSet = FbJsonDeserializer.getJsonFields();

@@ -30,7 +30,7 @@ public class GraphQLCelebrationsFeedUnitItemDeserializer extends FbJsonDeseriali
     try {
       // The map maps JSON keys to fields declared on the generated superclass. A renamed field
       // fails when the class loads.
-      Map<String, FbJsonField> fields = Maps.b();
+      Map<String, FbJsonField> fields = Maps.newHashMap();
       // Data fields
       fields.put("description", FbJsonField.jsonField(GeneratedGraphQLCelebrationsFeedUnitItem.class.getDeclaredField("description")));
       fields.put("profile", FbJsonField.jsonField(GeneratedGraphQLCelebrationsFeedUnitItem.class.getDeclaredField("profile")));
@@ -56,7 +56,7 @@ public class GraphQLCelebrationsFeedUnitItemDeserializer extends FbJsonDeseriali
 
   public static Set<String> getJsonFields() {
      // A new set is built on every call, so changes to it do not affect FIELDS.
-     Set<String> fieldSet = Sets.a();
+     Set<String> fieldSet = Sets.newHashSet();
      fieldSet.addAll(FIELDS.keySet());
      Set<String> superFieldSet = FbJsonDeserializer.getJsonFields();
      if (superFieldSet != null) {

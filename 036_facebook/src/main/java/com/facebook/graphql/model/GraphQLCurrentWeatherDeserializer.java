@@ -33,7 +33,7 @@ public class GraphQLCurrentWeatherDeserializer extends FbJsonDeserializer {
     try {
       // JSON keys map to Java field names that may differ, such as "url" to urlString. Renaming a
       // field without updating its key here makes getDeclaredField fail.
-      fields = Maps.b();
+      fields = Maps.newHashMap();
       fields.put("description", FbJsonField.jsonField(GraphQLCurrentWeather.class.getDeclaredField("description")));
       fields.put("icon", FbJsonField.jsonField(GraphQLCurrentWeather.class.getDeclaredField("icon")));
       fields.put("temperature_quantity", FbJsonField.jsonField(GraphQLCurrentWeather.class.getDeclaredField("temperatureQuantity")));
@@ -47,7 +47,7 @@ public class GraphQLCurrentWeatherDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fieldNames = Sets.a();
+    Set<String> fieldNames = Sets.newHashSet();
     fieldNames.addAll(jsonFieldMap.keySet());
     // The superclass set may be null and is then skipped.
     Set<String> superclassFields = FbJsonDeserializer.getJsonFields();

@@ -24,7 +24,7 @@ public class GraphQLDigitalGoodFeedUnitItemDeserializer extends FbJsonDeserializ
     try {
       // Each field is looked up by reflection, so renaming a field in
       // GeneratedGraphQLDigitalGoodFeedUnitItem fails here at class init.
-      fieldMapBuilder = Maps.b();
+      fieldMapBuilder = Maps.newHashMap();
       fieldMapBuilder.put("action_text", FbJsonField.jsonField(GeneratedGraphQLDigitalGoodFeedUnitItem.class.getDeclaredField("actionText")));
       fieldMapBuilder.put("android_applink_args", FbJsonField.jsonField(GeneratedGraphQLDigitalGoodFeedUnitItem.class.getDeclaredField("androidApplinkArgs")));
       fieldMapBuilder.put("android_intent_class", FbJsonField.jsonField(GeneratedGraphQLDigitalGoodFeedUnitItem.class.getDeclaredField("androidIntentClass")));
@@ -75,7 +75,7 @@ public class GraphQLDigitalGoodFeedUnitItemDeserializer extends FbJsonDeserializ
    * Returns a fresh set holding the local keys plus any keys the parent reports.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> fields = Sets.a();
+    final Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     final Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -23,7 +23,7 @@ public class GraphQLDiscoveryCardDeserializer extends FbJsonDeserializer {
         // building the map later fails.
         GlobalAutoGenDeserializerCache.register(GraphQLDiscoveryCard.class, new GraphQLDiscoveryCardDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The field names are looked up by reflection. A renamed field throws
             // NoSuchFieldException here, which is rethrown unchecked and fails class loading.
             map.put("cover_photo", FbJsonField.jsonField(GraphQLDiscoveryCard.class.getDeclaredField("coverPhoto")));
@@ -55,7 +55,7 @@ public class GraphQLDiscoveryCardDeserializer extends FbJsonDeserializer {
      * superclass reports; a null set from the superclass is skipped.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

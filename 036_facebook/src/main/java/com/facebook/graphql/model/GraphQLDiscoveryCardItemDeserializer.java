@@ -21,7 +21,7 @@ public class GraphQLDiscoveryCardItemDeserializer extends FbJsonDeserializer {
     static {
         GlobalAutoGenDeserializerCache.register(GraphQLDiscoveryCardItem.class, new GraphQLDiscoveryCardItemDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // A reflective lookup by Java field name. If a field is renamed, class initialization
             // fails with an unchecked exception.
             map.put("id", FbJsonField.jsonField(GraphQLDiscoveryCardItem.class.getDeclaredField("id")));
@@ -48,7 +48,7 @@ public class GraphQLDiscoveryCardItemDeserializer extends FbJsonDeserializer {
      * Builds a new set on each call, adding the superclass keys only when they are not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -55,7 +55,7 @@ public final class GraphQLDiscoveryCardsConnection implements Parcelable, Flatte
     public GraphQLDiscoveryCardsConnection() {
         // Starts with an empty list so an instance built for JSON holds no null until the field is
         // set.
-        this.nodes = ImmutableList.d();
+        this.nodes = ImmutableList.of();
     }
 
     @Override // java.lang.Object
@@ -110,8 +110,8 @@ public final class GraphQLDiscoveryCardsConnection implements Parcelable, Flatte
         return GraphQLDiscoveryCardsConnectionDeserializer.jsonFieldMap;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.DiscoveryCardsConnection;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.DiscoveryCardsConnection;
     }
 
     @Override // com.facebook.graphql.visitor.GraphQLVisitableModel

@@ -25,7 +25,7 @@ public class GraphQLDiscoveryCardsConnectionDeserializer extends FbJsonDeseriali
         // Registration runs once, when the class loads, before the field map is built.
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLDiscoveryCardsConnection.class, new GraphQLDiscoveryCardsConnectionDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The element class is passed so that each list entry is read as a
             // GraphQLDiscoveryCard.
             map.put("nodes", FbJsonField.jsonField(GraphQLDiscoveryCardsConnection.class.getDeclaredField("nodes"), GraphQLDiscoveryCard.class));
@@ -47,7 +47,7 @@ public class GraphQLDiscoveryCardsConnectionDeserializer extends FbJsonDeseriali
     public static Set<String> getJsonFields() {
         // Returns a fresh set holding this model's keys together with any keys from the base
         // class.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -25,7 +25,7 @@ public class GraphQLEditActionDeserializer extends FbJsonDeserializer {
         // Registration runs once, when the class loads, before the field map is built.
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLEditAction.class, new GraphQLEditActionDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(GraphQLEditAction.class.getDeclaredField("id")));
             map.put("message", FbJsonField.jsonField(GraphQLEditAction.class.getDeclaredField("message")));
             map.put("time", FbJsonField.jsonField(GraphQLEditAction.class.getDeclaredField("time")));
@@ -48,7 +48,7 @@ public class GraphQLEditActionDeserializer extends FbJsonDeserializer {
     public static Set<String> getJsonFields() {
         // Returns a fresh set holding this model's keys together with any keys from the base
         // class.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -26,7 +26,7 @@ public class GraphQLEditHistoryConnectionDeserializer extends FbJsonDeserializer
         // Registration runs once, when the class loads.
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLEditHistoryConnection.class, new GraphQLEditHistoryConnectionDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // getDeclaredField only finds fields declared directly on the class it is called on,
             // so the declaring class is named here rather than GraphQLEditHistoryConnection.
             map.put("count", FbJsonField.jsonField(GeneratedGraphQLEditHistoryConnection.class.getDeclaredField("count")));
@@ -49,7 +49,7 @@ public class GraphQLEditHistoryConnectionDeserializer extends FbJsonDeserializer
     public static Set<String> getJsonFields() {
         // Returns a fresh set holding this model's keys together with any keys from the base
         // class.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -33,7 +33,7 @@ public class GraphQLEntityAtRangeDeserializer extends FbJsonDeserializer {
     // updating these strings fails at class initialization.
     try {
       // Create the map instance 
-      Map<String, FbJsonField> mutableJsonFieldMap = Maps.b();
+      Map<String, FbJsonField> mutableJsonFieldMap = Maps.newHashMap();
       
 
       // Put each field in the map.
@@ -69,7 +69,7 @@ public class GraphQLEntityAtRangeDeserializer extends FbJsonDeserializer {
   public static Set<String> getJsonFields() {
     // The returned set is a fresh copy each call, so callers may change it without affecting the
     // shared map.
-    Set mutableFields = Sets.a();
+    Set mutableFields = Sets.newHashSet();
     mutableFields.addAll(jsonFieldMap.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     // The base class may report no fields, in which case only this model's keys are returned.

@@ -33,7 +33,7 @@ public class GraphQLEntityCardActionDeserializer extends FbJsonDeserializer {
     // model exactly, or initialization fails.
     try {
       // Create the map instance 
-      Map<String, FbJsonField> mutableJsonFieldMap = Maps.b();
+      Map<String, FbJsonField> mutableJsonFieldMap = Maps.newHashMap();
       
 
       // Put each field in the map.
@@ -72,7 +72,7 @@ public class GraphQLEntityCardActionDeserializer extends FbJsonDeserializer {
 
   public static Set<String> getJsonFields() {
     // A new set is built on each call, combining this model's keys with any base fields.
-    Set mutableFields = Sets.a();
+    Set mutableFields = Sets.newHashSet();
     mutableFields.addAll(jsonFieldMap.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     // The base class may report no fields, in which case only this model's keys are returned.

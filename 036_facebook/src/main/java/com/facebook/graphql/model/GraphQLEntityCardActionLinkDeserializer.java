@@ -32,7 +32,7 @@ public class GraphQLEntityCardActionLinkDeserializer extends FbJsonDeserializer 
     // initialization.
     try {
       // Create the map instance 
-      Map<String, FbJsonField> mutableJsonFieldMap = Maps.b();
+      Map<String, FbJsonField> mutableJsonFieldMap = Maps.newHashMap();
       
 
       // Put each field in the map.
@@ -71,7 +71,7 @@ public class GraphQLEntityCardActionLinkDeserializer extends FbJsonDeserializer 
 
   public static Set<String> getJsonFields() {
     // A fresh merged set is returned on each call, so callers can modify it.
-    Set mutableFields = Sets.a();
+    Set mutableFields = Sets.newHashSet();
     mutableFields.addAll(jsonFieldMap.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     // The base class may return null, in which case only this model's keys are included.

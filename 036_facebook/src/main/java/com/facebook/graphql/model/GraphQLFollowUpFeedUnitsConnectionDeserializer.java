@@ -24,7 +24,7 @@ public class GraphQLFollowUpFeedUnitsConnectionDeserializer extends FbJsonDeseri
      * keys the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         // The base class may return null, and then only this class's keys are returned.
@@ -50,7 +50,7 @@ public class GraphQLFollowUpFeedUnitsConnectionDeserializer extends FbJsonDeseri
         // lookup through the cache during this block can still find jsonFieldMap unset.
         GlobalAutoGenDeserializerCache.register(GraphQLFollowUpFeedUnitsConnection.class, new GraphQLFollowUpFeedUnitsConnectionDeserializer());
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
             // The JSON key and the Java field name differ here. Renaming availableActions without
             // changing this string makes getDeclaredField throw, and class loading fails.
             fieldMap.put("available_actions", FbJsonField.jsonField(GraphQLFollowUpFeedUnitsConnection.class.getDeclaredField("availableActions"), GraphQLFollowUpFeedUnitActionType.class));

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a connection as one JSON object using the same keys the deserializer reads.
  */
-public class GraphQLFollowUpFeedUnitsConnectionSerializer extends JsonSerializer<GraphQLFollowUpFeedUnitsConnection> {
+public class GraphQLFollowUpFeedUnitsConnectionSerializer extends JsonSerializer {
 
     static {
         // Registered on class load, so this class must be loaded before the provider can find it.

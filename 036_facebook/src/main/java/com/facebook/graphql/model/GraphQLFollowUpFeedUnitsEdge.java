@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLFollowUpFeedUnitActionType;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -67,8 +67,8 @@ public final class GraphQLFollowUpFeedUnitsEdge implements Parcelable, Flattenab
         return GraphQLFollowUpFeedUnitsEdgeDeserializer.jsonFieldMap;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.FollowUpFeedUnitsEdge;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.FollowUpFeedUnitsEdge;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class GraphQLFollowUpFeedUnitsEdge implements Parcelable, Flattenab
     public GraphQLFollowUpFeedUnitsEdge() {
         this.node = null;
         // Starts as an empty list rather than null, so a new edge reports no supported actions.
-        this.supportedActionTypes = ImmutableList.d();
+        this.supportedActionTypes = ImmutableList.of();
     }
 
     @Override

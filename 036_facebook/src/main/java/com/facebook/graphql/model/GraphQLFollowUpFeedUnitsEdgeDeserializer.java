@@ -23,7 +23,7 @@ public class GraphQLFollowUpFeedUnitsEdgeDeserializer extends FbJsonDeserializer
      * null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -46,7 +46,7 @@ public class GraphQLFollowUpFeedUnitsEdgeDeserializer extends FbJsonDeserializer
         // Registered before jsonFieldMap is assigned. A lookup during this block can see it unset.
         GlobalAutoGenDeserializerCache.register(GraphQLFollowUpFeedUnitsEdge.class, new GraphQLFollowUpFeedUnitsEdgeDeserializer());
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
             // node has no element type argument, unlike the enum list on the next line, which
             // needs one for its items.
             fieldMap.put("node", FbJsonField.jsonField(GraphQLFollowUpFeedUnitsEdge.class.getDeclaredField("node")));

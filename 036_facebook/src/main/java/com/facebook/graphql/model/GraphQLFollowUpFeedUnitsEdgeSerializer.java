@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes an edge as one JSON object with the deserializer's keys.
  */
-public class GraphQLFollowUpFeedUnitsEdgeSerializer extends JsonSerializer<GraphQLFollowUpFeedUnitsEdge> {
+public class GraphQLFollowUpFeedUnitsEdgeSerializer extends JsonSerializer {
 
     static {
         FbSerializerProvider.register(GraphQLFollowUpFeedUnitsEdge.class, new GraphQLFollowUpFeedUnitsEdgeSerializer());

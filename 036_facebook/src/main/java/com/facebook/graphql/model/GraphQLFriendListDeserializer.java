@@ -23,7 +23,7 @@ public class GraphQLFriendListDeserializer extends FbJsonDeserializer {
      * null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {
@@ -46,7 +46,7 @@ public class GraphQLFriendListDeserializer extends FbJsonDeserializer {
         // Registered before jsonFieldMap is assigned. A lookup during this block can see it unset.
         GlobalAutoGenDeserializerCache.register(GraphQLFriendList.class, new GraphQLFriendListDeserializer());
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
             fieldMap.put("can_viewer_post", FbJsonField.jsonField(GraphQLFriendList.class.getDeclaredField("canViewerPost")));
             fieldMap.put("icon_image", FbJsonField.jsonField(GraphQLFriendList.class.getDeclaredField("iconImage")));
             fieldMap.put("id", FbJsonField.jsonField(GraphQLFriendList.class.getDeclaredField("id")));

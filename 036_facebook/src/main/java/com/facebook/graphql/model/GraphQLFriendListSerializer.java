@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a friend list as one JSON object with the deserializer's keys.
  */
-public class GraphQLFriendListSerializer extends JsonSerializer<GraphQLFriendList> {
+public class GraphQLFriendListSerializer extends JsonSerializer {
 
     static {
         FbSerializerProvider.register(GraphQLFriendList.class, new GraphQLFriendListSerializer());

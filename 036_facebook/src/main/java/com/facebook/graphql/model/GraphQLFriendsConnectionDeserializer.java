@@ -25,7 +25,7 @@ public class GraphQLFriendsConnectionDeserializer extends FbJsonDeserializer {
    */
   public static final Map<String, FbJsonField> jsonFields = Collections.unmodifiableMap(__jsonFields());
   private static Map<String, FbJsonField> __jsonFields() {
-    Map<String, FbJsonField> jsonFields = Maps.b();
+    Map<String, FbJsonField> jsonFields = Maps.newHashMap();
     try {
       // JSON keys map to fields declared on GeneratedGraphQLFriendsConnection; getDeclaredField
       // throws if a field is renamed, and that failure surfaces when the class is initialized.
@@ -54,7 +54,7 @@ public class GraphQLFriendsConnectionDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     // The base set may be null, and in that case only the local keys are returned.
     Set<String> supersetFields = FbJsonDeserializer.getJsonFields();

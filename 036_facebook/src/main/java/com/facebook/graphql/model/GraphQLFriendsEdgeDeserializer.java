@@ -20,7 +20,7 @@ public class GraphQLFriendsEdgeDeserializer extends FbJsonDeserializer {
 
   public static final Map<String, FbJsonField> jsonFields = Collections.unmodifiableMap(__jsonFields());
   private static Map<String, FbJsonField> __jsonFields() {
-    Map<String, FbJsonField> jsonFields = Maps.b();
+    Map<String, FbJsonField> jsonFields = Maps.newHashMap();
     try {
       // The JSON keys match the Java field names exactly; renaming a field makes class
       // initialization fail.
@@ -41,7 +41,7 @@ public class GraphQLFriendsEdgeDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     Set<String> supersetFields = FbJsonDeserializer.getJsonFields();
     if (supersetFields != null) {

@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -52,8 +52,8 @@ public final class GraphQLFriendsHereNowConnection implements Parcelable, Flatte
         return GraphQLFriendsHereNowConnectionDeserializer.jsonFields;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.FriendsHereNowConnection;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.FriendsHereNowConnection;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class GraphQLFriendsHereNowConnection implements Parcelable, Flatte
     public GraphQLFriendsHereNowConnection() {
         // The list starts empty rather than null, so callers of a freshly built instance can
         // iterate without a null check.
-        this.nodes = ImmutableList.d();
+        this.nodes = ImmutableList.of();
     }
 
     @Override

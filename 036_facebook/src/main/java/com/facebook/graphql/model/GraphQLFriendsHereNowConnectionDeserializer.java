@@ -19,7 +19,7 @@ public class GraphQLFriendsHereNowConnectionDeserializer extends FbJsonDeseriali
 
   public static final Map<String, FbJsonField> jsonFields = Collections.unmodifiableMap(__jsonFields());
   private static Map<String, FbJsonField> __jsonFields() {
-    Map<String, FbJsonField> jsonFields = Maps.b();
+    Map<String, FbJsonField> jsonFields = Maps.newHashMap();
     try {
       // GraphQLUser is given as the element type so the JSON array can be read into user models.
       jsonFields.put("nodes", FbJsonField.jsonField(GraphQLFriendsHereNowConnection.class.getDeclaredField("nodes"), GraphQLUser.class));
@@ -38,7 +38,7 @@ public class GraphQLFriendsHereNowConnectionDeserializer extends FbJsonDeseriali
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFields.keySet());
     Set<String> supersetFields = FbJsonDeserializer.getJsonFields();
     if (supersetFields != null) {

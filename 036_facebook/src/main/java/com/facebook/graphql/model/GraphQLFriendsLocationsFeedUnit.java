@@ -9,6 +9,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLFriendLocationCategory;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -33,14 +34,14 @@ public class GraphQLFriendsLocationsFeedUnit extends GeneratedGraphQLFriendsLoca
    * The type tag is serialized as "__type__" and is fixed for every instance.
    */
   @JsonProperty("__type__")
-  protected final GraphQLObjectType type = new GraphQLObjectType(GraphQLObjectType.ObjectType.FriendsLocationsFeedUnit);
+  protected final GraphQLObjectType type = new GraphQLObjectType(GraphQLObjectType$ObjectType.FriendsLocationsFeedUnit);
   
   /**
    * Only items in these two categories become item view models in getGysjTitle.
    */
   @JsonIgnore
   private static final ImmutableSet<GraphQLFriendLocationCategory> locationCategories =
-      ImmutableSet.a(GraphQLFriendLocationCategory.PRESENCE, GraphQLFriendLocationCategory.APPROXIMATE_LOCATION);
+      ImmutableSet.of(GraphQLFriendLocationCategory.PRESENCE, GraphQLFriendLocationCategory.APPROXIMATE_LOCATION);
 
   /**
    * -1 means no fetch time has been set; pack and initFromBuffer use the same -1 default.
@@ -123,17 +124,17 @@ public class GraphQLFriendsLocationsFeedUnit extends GeneratedGraphQLFriendsLoca
     if (itemViewModels != null) {
       return itemViewModels;
     }
-    ImmutableList.Builder builder = ImmutableList.i();
+    ImmutableList.Builder builder = ImmutableList.builder();
     if (getFriendsLocationsItems() != null && !getFriendsLocationsItems().isEmpty()) {
       for (GraphQLFriendLocationFeedUnitItem locationsItem : getFriendsLocationsItems()) {
         // Items outside the two categories are dropped, so the result can be shorter than the item
         // list, or empty.
         if (locationCategories.contains(locationsItem.getLocationCategory())) {
-          builder.c(new FriendsLocationsFeedUnitItemViewModel(locationsItem));
+          builder.add(new FriendsLocationsFeedUnitItemViewModel(locationsItem));
         }
       }
     }
-    itemViewModels = builder.b();
+    itemViewModels = builder.build();
     return itemViewModels;
   }
   
@@ -155,7 +156,7 @@ public class GraphQLFriendsLocationsFeedUnit extends GeneratedGraphQLFriendsLoca
   @Override
   public final List getIgPffItems() {
     // This wraps the raw list without applying the category filter used by getGysjTitle.
-    return ImmutableList.a(getFriendsLocationsItems());
+    return ImmutableList.copyOf(getFriendsLocationsItems());
   }
 
   @Override

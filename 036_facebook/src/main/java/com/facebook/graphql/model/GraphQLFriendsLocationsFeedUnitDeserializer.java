@@ -29,7 +29,7 @@ public class GraphQLFriendsLocationsFeedUnitDeserializer extends FbJsonDeseriali
         new GraphQLFriendsLocationsFeedUnitDeserializer());
     try {
       // Keys must match the names the serializer writes, or a round trip silently drops the value.
-      Map<String, FbJsonField> modifiableMap = Maps.b();
+      Map<String, FbJsonField> modifiableMap = Maps.newHashMap();
       // The type and fetch time live on the concrete class itself, while every other field is
       // looked up on the generated parent class.
       modifiableMap.put("__type__", FbJsonField.jsonField(
@@ -165,7 +165,7 @@ public class GraphQLFriendsLocationsFeedUnitDeserializer extends FbJsonDeseriali
    * base set is merged only when it is non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -8,6 +8,7 @@ import com.facebook.common.json.Postprocessable;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -40,7 +41,7 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
   long fetchTimeMs = -1;
   @JsonProperty("__type__")
   protected final GraphQLObjectType type =
-      new GraphQLObjectType(GraphQLObjectType.ObjectType.FriendsNearbyFeedUnit);
+      new GraphQLObjectType(GraphQLObjectType$ObjectType.FriendsNearbyFeedUnit);
 
   @JsonIgnore
   public static int displayLimit = 3;

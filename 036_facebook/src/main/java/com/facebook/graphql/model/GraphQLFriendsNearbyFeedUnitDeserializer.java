@@ -32,7 +32,7 @@ public class GraphQLFriendsNearbyFeedUnitDeserializer extends FbJsonDeserializer
         // and aborts class initialization, so later uses of this class fail with an initialization
         // error.
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // fetchTimeMs and type are read from GraphQLFriendsNearbyFeedUnit itself, while every
             // other field comes from GeneratedGraphQLFriendsNearbyFeedUnit; getDeclaredField only
             // sees fields declared directly on the named class.
@@ -111,7 +111,7 @@ public class GraphQLFriendsNearbyFeedUnitDeserializer extends FbJsonDeserializer
      * base set is added only when non-null.
      */
     public static Set<String> getJsonFields() {
-        Set newHashSet = Sets.a();
+        Set newHashSet = Sets.newHashSet();
         newHashSet.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

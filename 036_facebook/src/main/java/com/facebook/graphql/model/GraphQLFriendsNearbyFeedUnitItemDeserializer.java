@@ -24,7 +24,7 @@ public class GraphQLFriendsNearbyFeedUnitItemDeserializer extends FbJsonDeserial
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLFriendsNearbyFeedUnitItem.class, new GraphQLFriendsNearbyFeedUnitItemDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("hideable_token", FbJsonField.jsonField(GeneratedGraphQLFriendsNearbyFeedUnitItem.class.getDeclaredField("hideableToken")));
             map.put("nearby_context", FbJsonField.jsonField(GeneratedGraphQLFriendsNearbyFeedUnitItem.class.getDeclaredField("nearbyContext")));
             map.put("profile", FbJsonField.jsonField(GeneratedGraphQLFriendsNearbyFeedUnitItem.class.getDeclaredField("profile")));
@@ -53,7 +53,7 @@ public class GraphQLFriendsNearbyFeedUnitItemDeserializer extends FbJsonDeserial
      * Returns a new set holding this class's keys plus the parent's, when the parent returns any.
      */
     public static Set<String> getJsonFields() {
-        Set newHashSet = Sets.a();
+        Set newHashSet = Sets.newHashSet();
         newHashSet.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

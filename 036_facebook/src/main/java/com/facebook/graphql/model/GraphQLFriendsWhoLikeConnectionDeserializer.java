@@ -21,7 +21,7 @@ public class GraphQLFriendsWhoLikeConnectionDeserializer extends FbJsonDeseriali
     static {
         GlobalAutoGenDeserializerCache.putDeserializer(GraphQLFriendsWhoLikeConnection.class, new GraphQLFriendsWhoLikeConnectionDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // The reflective names must equal the Java field names in
             // GraphQLFriendsWhoLikeConnection, or class loading fails through propagate.
             map.put("count", FbJsonField.jsonField(GraphQLFriendsWhoLikeConnection.class.getDeclaredField("count")));
@@ -43,7 +43,7 @@ public class GraphQLFriendsWhoLikeConnectionDeserializer extends FbJsonDeseriali
      * Returns a new set each call, this class's keys joined with any from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -24,7 +24,7 @@ public class GraphQLGeoRectangleDeserializer extends FbJsonDeserializer {
     try {
       // A missing declared field is a hard failure here, so renaming a field without updating its
       // key stops class loading.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("east", FbJsonField.jsonField(GeneratedGraphQLGeoRectangle.class.getDeclaredField("east")));
       map.put("north", FbJsonField.jsonField(GeneratedGraphQLGeoRectangle.class.getDeclaredField("north")));
       map.put("south", FbJsonField.jsonField(GeneratedGraphQLGeoRectangle.class.getDeclaredField("south")));
@@ -47,7 +47,7 @@ public class GraphQLGeoRectangleDeserializer extends FbJsonDeserializer {
    * Returns a new set on each call, so callers may change it freely.
    */
   public static Set<String> getJsonFields() {
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLGeoRectangleSerializer extends JsonSerializer<GraphQLGeoRectangle> {
+public class GraphQLGeoRectangleSerializer extends JsonSerializer {
   static {
     // Registering in a static block ties the serializer to the first load of this class.
     FbSerializerProvider.register(GraphQLGeoRectangle.class, new GraphQLGeoRectangleSerializer());

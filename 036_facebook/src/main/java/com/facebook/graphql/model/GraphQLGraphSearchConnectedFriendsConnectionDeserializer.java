@@ -23,7 +23,7 @@ public class GraphQLGraphSearchConnectedFriendsConnectionDeserializer extends Fb
     try {
       // If either declared field lookup fails, the exception is rethrown and loading this class
       // fails.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("count", FbJsonField.jsonField(GraphQLGraphSearchConnectedFriendsConnection.class.getDeclaredField("count")));
       // The element class is given so each JSON edge is built as a
       // GraphQLGraphSearchConnectedFriendsEdge.
@@ -44,7 +44,7 @@ public class GraphQLGraphSearchConnectedFriendsConnectionDeserializer extends Fb
   }
   public static Set<String> getJsonFields() {
     // The set is freshly built, so callers own it.
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

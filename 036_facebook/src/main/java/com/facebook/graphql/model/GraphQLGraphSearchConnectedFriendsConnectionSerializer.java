@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLGraphSearchConnectedFriendsConnectionSerializer extends JsonSerializer<GraphQLGraphSearchConnectedFriendsConnection> {
+public class GraphQLGraphSearchConnectedFriendsConnectionSerializer extends JsonSerializer {
   static {
     // Registration is tied to the first load of this class.
     FbSerializerProvider.register(GraphQLGraphSearchConnectedFriendsConnection.class, new GraphQLGraphSearchConnectedFriendsConnectionSerializer());

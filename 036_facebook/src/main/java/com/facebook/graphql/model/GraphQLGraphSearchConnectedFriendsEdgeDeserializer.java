@@ -22,7 +22,7 @@ public class GraphQLGraphSearchConnectedFriendsEdgeDeserializer extends FbJsonDe
     Map<String, FbJsonField> map;
     try {
       // A failed field lookup is rethrown, and the class then fails to load.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("node", FbJsonField.jsonField(GraphQLGraphSearchConnectedFriendsEdge.class.getDeclaredField("node")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -40,7 +40,7 @@ public class GraphQLGraphSearchConnectedFriendsEdgeDeserializer extends FbJsonDe
   }
   public static Set<String> getJsonFields() {
     // Each call builds a new set from local and base names.
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -21,7 +21,7 @@ public class GraphQLGraphSearchResultsConnectionDeserializer extends FbJsonDeser
         try {
             // JSON keys map to reflected fields; the second argument to jsonField gives the
             // element type of list-valued fields.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("EventNodes", FbJsonField.jsonField(GraphQLGraphSearchResultsConnection.class.getDeclaredField("eventNodes"), GraphQLNode.class));
             map.put("FriendNodes", FbJsonField.jsonField(GraphQLGraphSearchResultsConnection.class.getDeclaredField("friendNodes"), GraphQLNode.class));
             map.put("PhotoNodes", FbJsonField.jsonField(GraphQLGraphSearchResultsConnection.class.getDeclaredField("photoNodes"), GraphQLNode.class));
@@ -49,7 +49,7 @@ public class GraphQLGraphSearchResultsConnectionDeserializer extends FbJsonDeser
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call, so callers may modify it without touching jsonFieldMap.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -19,7 +19,7 @@ public class GraphQLGraphSearchResultsEdgeDeserializer extends FbJsonDeserialize
         // even if a lookup below fails.
         GlobalAutoGenDeserializerCache.register(GraphQLGraphSearchResultsEdge.class, new GraphQLGraphSearchResultsEdgeDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("cursor", FbJsonField.jsonField(GraphQLGraphSearchResultsEdge.class.getDeclaredField("cursor")));
             map.put("node", FbJsonField.jsonField(GraphQLGraphSearchResultsEdge.class.getDeclaredField("node")));
             // JSON key "result_decoration" binds to the Java field resultDecoration, so renaming
@@ -41,7 +41,7 @@ public class GraphQLGraphSearchResultsEdgeDeserializer extends FbJsonDeserialize
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call, merged with any keys from the superclass.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -73,8 +73,8 @@ public final class GraphQLGraphSearchSnippet implements Flattenable, GraphQLVisi
         return GraphQLGraphSearchSnippetDeserializer.jsonFieldMap;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.GraphSearchSnippet;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.GraphSearchSnippet;
     }
 
     /**
@@ -101,7 +101,7 @@ public final class GraphQLGraphSearchSnippet implements Flattenable, GraphQLVisi
      */
     public GraphQLGraphSearchSnippet() {
         this.flags = 0;
-        this.detailSentences = ImmutableList.d();
+        this.detailSentences = ImmutableList.of();
         this.sentence = null;
     }
 

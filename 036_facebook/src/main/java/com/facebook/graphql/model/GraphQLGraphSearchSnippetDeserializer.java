@@ -19,7 +19,7 @@ public class GraphQLGraphSearchSnippetDeserializer extends FbJsonDeserializer {
         // even if a lookup below fails.
         GlobalAutoGenDeserializerCache.register(GraphQLGraphSearchSnippet.class, new GraphQLGraphSearchSnippetDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The element class tells the reader that detail_sentences holds
             // GraphQLTextWithEntities items.
             map.put("detail_sentences", FbJsonField.jsonField(GraphQLGraphSearchSnippet.class.getDeclaredField("detailSentences"), GraphQLTextWithEntities.class));
@@ -39,7 +39,7 @@ public class GraphQLGraphSearchSnippetDeserializer extends FbJsonDeserializer {
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call, merged with any keys from the superclass.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -38,7 +38,7 @@ public class GraphQLHomeWallpaperDeserializer extends FbJsonDeserializer {
     // getDeclaredField throws if a model field is renamed, so that turns into an unchecked error
     // during class initialization.
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The second argument gives the element type, which the reflected field's erased list type
       // cannot supply.
       map.put("available_sets",
@@ -67,7 +67,7 @@ public class GraphQLHomeWallpaperDeserializer extends FbJsonDeserializer {
 
   public static Set<String> getJsonFields() {
     // Key order is not part of the contract.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The base class set may be null, so it is added only when present.

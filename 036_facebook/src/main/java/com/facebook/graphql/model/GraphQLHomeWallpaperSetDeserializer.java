@@ -33,7 +33,7 @@ public class GraphQLHomeWallpaperSetDeserializer extends FbJsonDeserializer {
     // A renamed or removed model field makes getDeclaredField throw here, which fails class
     // initialization.
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("description",
           FbJsonField.jsonField(
               GraphQLHomeWallpaperSet.class.getDeclaredField("description")));
@@ -66,7 +66,7 @@ public class GraphQLHomeWallpaperSetDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null base set is skipped rather than added.

@@ -31,7 +31,7 @@ public class GraphQLHomeWallpapersConnectionDeserializer extends FbJsonDeseriali
   static {
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // GraphQLPhoto supplies the element type that the erased list field lacks.
       map.put("nodes",
           FbJsonField.jsonField(
@@ -56,7 +56,7 @@ public class GraphQLHomeWallpapersConnectionDeserializer extends FbJsonDeseriali
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null base set is tolerated.

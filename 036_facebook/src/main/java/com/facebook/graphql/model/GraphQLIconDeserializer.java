@@ -36,7 +36,7 @@ public class GraphQLIconDeserializer extends FbJsonDeserializer {
     // A missing field makes getDeclaredField throw, which is rethrown unchecked and fails class
     // initialization.
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("height",
           FbJsonField.jsonField(
               GeneratedGraphQLIcon.class.getDeclaredField("height")));
@@ -68,7 +68,7 @@ public class GraphQLIconDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // The base class set is added only when it is not null.

@@ -36,7 +36,7 @@ public class GraphQLImageAtRangeDeserializer extends FbJsonDeserializer {
     Map<String, FbJsonField> map;
     try {
       // Any lookup failure here aborts static initialization with an unchecked error.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("entity_with_image",
           FbJsonField.jsonField(
               GeneratedGraphQLImageAtRange.class.getDeclaredField("entityWithImage")));
@@ -66,7 +66,7 @@ public class GraphQLImageAtRangeDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     // A null base set is skipped.

@@ -26,7 +26,7 @@ public class GraphQLImageDeserializer extends FbJsonDeserializer {
   static {
     Map<String, FbJsonField> strMap = null;
     try {
-      strMap = Maps.b();
+      strMap = Maps.newHashMap();
 
       strMap.put("height", FbJsonField.jsonField(
         GeneratedGraphQLImage.class.getDeclaredField("height")));
@@ -62,7 +62,7 @@ public class GraphQLImageDeserializer extends FbJsonDeserializer {
   public static Set<String> getJsonFields() {
     // The result is a new mutable set each call, so callers may change it without touching
     // JSON_FIELDS.
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(JSON_FIELDS.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

@@ -24,7 +24,7 @@ public class GraphQLInfoRequestFieldDeserializer extends FbJsonDeserializer {
   static {
     Map<String, FbJsonField> strMap = null;
     try {
-      strMap = Maps.b();
+      strMap = Maps.newHashMap();
 
       strMap.put("field_type", FbJsonField.jsonField(
         GeneratedGraphQLInfoRequestField.class.getDeclaredField("fieldType")));
@@ -60,7 +60,7 @@ public class GraphQLInfoRequestFieldDeserializer extends FbJsonDeserializer {
   public static Set<String> getJsonFields() {
     // A fresh set is built on each call that merges local and parent keys; any duplicate keys
     // collapse into one.
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(JSON_FIELDS.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

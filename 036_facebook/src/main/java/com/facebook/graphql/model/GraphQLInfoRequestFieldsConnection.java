@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -61,8 +61,8 @@ public final class GraphQLInfoRequestFieldsConnection
   public GraphQLInfoRequestFieldsConnection() {
     // Both lists start empty rather than null, yet the flatbuffer, parcel and JSON paths can still
     // replace them with null, so readers keep the null checks.
-    nodes = ImmutableList.d();
-    profileRequestableField = ImmutableList.d();
+    nodes = ImmutableList.of();
+    profileRequestableField = ImmutableList.of();
   }
 
   @Override
@@ -93,8 +93,8 @@ public final class GraphQLInfoRequestFieldsConnection
     return GraphQLInfoRequestFieldsConnectionDeserializer.JSON_FIELDS;
   }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.InfoRequestFieldsConnection;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.InfoRequestFieldsConnection;
   }
 
   public final void initFromFlatBuffer(ByteBuffer byteBuffer, int offset) {

@@ -24,7 +24,7 @@ public class GraphQLInfoRequestFieldsConnectionDeserializer extends FbJsonDeseri
   static {
     Map<String, FbJsonField> strMap = null;
     try {
-      strMap = Maps.b();
+      strMap = Maps.newHashMap();
 
       // The second argument gives the list element type, which the list field's erased generic
       // type does not carry.
@@ -52,7 +52,7 @@ public class GraphQLInfoRequestFieldsConnectionDeserializer extends FbJsonDeseri
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(JSON_FIELDS.keySet());
     Set<String> parentFields = FbJsonDeserializer.getJsonFields();
     if (parentFields != null) {

@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -59,7 +59,7 @@ public final class GraphQLInlineActivitiesConnection
   public GraphQLInlineActivitiesConnection() {
     // nodes starts empty; the flatbuffer and parcel paths may still leave it null, which is why
     // accept checks for null.
-    nodes = ImmutableList.d();
+    nodes = ImmutableList.of();
   }
 
   @Override
@@ -82,8 +82,8 @@ public final class GraphQLInlineActivitiesConnection
     return GraphQLInlineActivitiesConnectionDeserializer.JSON_FIELDS;
   }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.InlineActivitiesConnection;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.InlineActivitiesConnection;
   }
 
   public final void initFromFlatBuffer(ByteBuffer byteBuffer, int offset) {
@@ -141,7 +141,7 @@ public final class GraphQLInlineActivitiesConnection
     // A null list on the builder becomes an empty list, so objects built this way never hold null
     // nodes.
     if (builder.nodes == null) {
-      nodes = ImmutableList.d();
+      nodes = ImmutableList.of();
     } else {
       nodes = builder.nodes;
     }

@@ -33,7 +33,7 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitDeserializer extends FbJso
     // getDeclaredField throws if a field is renamed or removed, which fails class initialization
     // instead of silently dropping a key.
     try {
-      Map<String, FbJsonField> fields = Maps.b();
+      Map<String, FbJsonField> fields = Maps.newHashMap();
       // "__type__" and "fetchTimeMs" are looked up on the concrete class itself; every other field
       // is declared on GeneratedGraphQLInstagramPhotosFromFriendsFeedUnit, because
       // getDeclaredField does not search superclasses.
@@ -235,7 +235,7 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitDeserializer extends FbJso
    * The parent's names are added only when the parent returns a non-null set.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldSet = Sets.a();
+    Set<String> fieldSet = Sets.newHashSet();
     fieldSet.addAll(fieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

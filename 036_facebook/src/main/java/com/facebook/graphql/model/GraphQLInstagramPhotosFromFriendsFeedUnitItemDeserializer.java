@@ -32,7 +32,7 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitItemDeserializer extends F
     // A field that is missing on the generated class fails initialization here, through the
     // rethrow below.
     try {
-      Map<String, FbJsonField> fields = Maps.b();
+      Map<String, FbJsonField> fields = Maps.newHashMap();
       fields.put(
         "photos",
         FbJsonField.jsonField(
@@ -68,7 +68,7 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitItemDeserializer extends F
    * Builds a new set on each call; the parent's names are merged only when they are non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldSet = Sets.a();
+    Set<String> fieldSet = Sets.newHashSet();
     fieldSet.addAll(fieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

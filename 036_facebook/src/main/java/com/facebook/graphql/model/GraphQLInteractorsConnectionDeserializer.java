@@ -26,7 +26,7 @@ public class GraphQLInteractorsConnectionDeserializer extends FbJsonDeserializer
   public static final Map<String, FbJsonField> fieldMap;
   static {
     try {
-      Map<String, FbJsonField> fields = Maps.b();
+      Map<String, FbJsonField> fields = Maps.newHashMap();
       // "nodes" is read as a list whose elements are GraphQLActor.
       fields.put(
         "nodes",
@@ -57,7 +57,7 @@ public class GraphQLInteractorsConnectionDeserializer extends FbJsonDeserializer
    * Builds a fresh merged set on each call and skips the parent's names when they are null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fieldSet = Sets.a();
+    Set<String> fieldSet = Sets.newHashSet();
     fieldSet.addAll(fieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

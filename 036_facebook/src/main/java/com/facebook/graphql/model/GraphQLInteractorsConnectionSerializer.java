@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * JSON serializer for GraphQLInteractorsConnection; one instance is registered with
  * FbSerializerProvider when this class is loaded.
  */
-public class GraphQLInteractorsConnectionSerializer extends JsonSerializer<GraphQLInteractorsConnection> {
+public class GraphQLInteractorsConnectionSerializer extends JsonSerializer {
   /**
    * Untyped entry point: casts and delegates, so anything other than a
    * GraphQLInteractorsConnection fails with ClassCastException.

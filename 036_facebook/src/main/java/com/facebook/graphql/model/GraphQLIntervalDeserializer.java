@@ -27,7 +27,7 @@ public class GraphQLIntervalDeserializer extends FbJsonDeserializer {
    * Returns a new set on each call, holding this class's keys plus any base keys.
    */
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -45,7 +45,7 @@ public class GraphQLIntervalDeserializer extends FbJsonDeserializer {
     GlobalAutoGenDeserializerCache.a(GraphQLInterval.class, new GraphQLIntervalDeserializer());
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The getDeclaredField names must match the Java field names exactly; a rename fails class
       // initialization through the propagated exception.
       map.put("lower_bound", FbJsonField.jsonField(GraphQLInterval.class.getDeclaredField("lowerBound")));

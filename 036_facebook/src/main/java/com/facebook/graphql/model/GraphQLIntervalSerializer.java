@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * JSON serializer for GraphQLInterval, registered with FbSerializerProvider when this class is
  * loaded.
  */
-public class GraphQLIntervalSerializer extends JsonSerializer<GraphQLInterval> {
+public class GraphQLIntervalSerializer extends JsonSerializer {
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     GraphQLInterval this_ = (GraphQLInterval) obj;
     serialize(this_, jsonGenerator, serializerProvider);

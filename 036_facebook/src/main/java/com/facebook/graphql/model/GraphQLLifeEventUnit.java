@@ -9,6 +9,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -35,7 +36,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
   public static final Parcelable.Creator<GraphQLLifeEventUnit> CREATOR = new GraphQLLifeEventUnit$1();
   private int feedbackPosition;
   @JsonProperty("__type__")
-  protected final GraphQLObjectType type = new GraphQLObjectType(GraphQLObjectType.ObjectType.LifeEventUnit);
+  protected final GraphQLObjectType type = new GraphQLObjectType(GraphQLObjectType$ObjectType.LifeEventUnit);
   @JsonProperty("debug_info")
   String debugInfo = null;
   /**
@@ -113,15 +114,15 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
     // Null or empty photos produce no attachment.
     if (!(getUnitPhotos() == null || getUnitPhotos().isEmpty())) {
       GraphQLStoryAttachment graphQLStoryAttachment2;
-      ImmutableList.Builder listBuilder = ImmutableList.i();
+      ImmutableList.Builder listBuilder = ImmutableList.builder();
       for (GraphQLPhoto graphQLPhoto : getUnitPhotos()) {
         GraphQLStoryAttachment$Builder graphQLStoryAttachment$Builder = new GraphQLStoryAttachment$Builder();
         graphQLStoryAttachment$Builder.a(graphQLPhoto.t());
         graphQLStoryAttachment$Builder.c(graphQLPhoto.m().f());
-        graphQLStoryAttachment$Builder.c(ImmutableList.a(GraphQLStoryAttachmentStyle.PHOTO));
-        listBuilder.c(graphQLStoryAttachment$Builder.a());
+        graphQLStoryAttachment$Builder.c(ImmutableList.of(GraphQLStoryAttachmentStyle.PHOTO));
+        listBuilder.add(graphQLStoryAttachment$Builder.a());
       }
-      ImmutableList list = listBuilder.b();
+      ImmutableList list = listBuilder.build();
       // A single photo becomes a PHOTO attachment directly; two or more are wrapped in one ALBUM
       // attachment holding every photo attachment.
       if (getUnitPhotos().size() == 1) {
@@ -129,7 +130,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
       } else {
         GraphQLStoryAttachment$Builder graphQLStoryAttachment$Builder2 = new GraphQLStoryAttachment$Builder();
         graphQLStoryAttachment$Builder2.d(list);
-        graphQLStoryAttachment$Builder2.c(ImmutableList.a(GraphQLStoryAttachmentStyle.ALBUM));
+        graphQLStoryAttachment$Builder2.c(ImmutableList.of(GraphQLStoryAttachmentStyle.ALBUM));
         graphQLStoryAttachment2 = graphQLStoryAttachment$Builder2.a();
       }
       graphQLStoryAttachment = graphQLStoryAttachment2;
@@ -140,7 +141,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
   @Override
   @JsonIgnore
   public final GraphQLStory s() {
-    List list = Lists.a();
+    List list = Lists.newArrayList();
     GraphQLStoryAttachment attachment = buildAttachment();
     if (attachment != null) {
       list.add(attachment);
@@ -170,7 +171,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
   @JsonIgnore
   public GraphQLObjectType getType() {
     // Returns a new object on each call instead of the type field.
-    return new GraphQLObjectType(GraphQLObjectType.ObjectType.LifeEventUnit);
+    return new GraphQLObjectType(GraphQLObjectType$ObjectType.LifeEventUnit);
   }
 
   @Override

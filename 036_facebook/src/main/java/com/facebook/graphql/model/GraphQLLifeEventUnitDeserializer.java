@@ -24,7 +24,7 @@ public class GraphQLLifeEventUnitDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {
@@ -43,7 +43,7 @@ public class GraphQLLifeEventUnitDeserializer extends FbJsonDeserializer {
     GlobalAutoGenDeserializerCache.a(GraphQLLifeEventUnit.class, new GraphQLLifeEventUnitDeserializer());
     Map map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
       // The first two keys resolve on the subclass; all the others resolve on
       // GeneratedGraphQLLifeEventUnit, so each getDeclaredField has to name the class that
       // declares the field.

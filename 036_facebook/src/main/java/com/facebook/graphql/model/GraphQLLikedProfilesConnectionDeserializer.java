@@ -21,7 +21,7 @@ public class GraphQLLikedProfilesConnectionDeserializer extends FbJsonDeserializ
     try {
       // Keys are JSON names and values are reflective handles on the model's fields. "page_info"
       // maps to the field pageInfo.
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       map.put("count", FbJsonField.jsonField(GraphQLLikedProfilesConnection.class.getDeclaredField("count")));
       // The element class is passed for list fields so their items are built as edges.
       map.put("edges", FbJsonField.jsonField(GraphQLLikedProfilesConnection.class.getDeclaredField("edges"), GraphQLLikedProfilesEdge.class));
@@ -42,7 +42,7 @@ public class GraphQLLikedProfilesConnectionDeserializer extends FbJsonDeserializ
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -19,7 +19,7 @@ public class GraphQLLikedProfilesEdgeDeserializer extends FbJsonDeserializer {
     // class is loaded.
     GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLLikedProfilesEdge.class, new GraphQLLikedProfilesEdgeDeserializer());
     try {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       // The JSON key "node" maps to the field of the same name. A rename makes getDeclaredField
       // fail during class initialization.
       map.put("node", FbJsonField.jsonField(GraphQLLikedProfilesEdge.class.getDeclaredField("node")));
@@ -37,7 +37,7 @@ public class GraphQLLikedProfilesEdgeDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

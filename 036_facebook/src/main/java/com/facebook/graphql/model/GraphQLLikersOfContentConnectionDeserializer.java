@@ -21,7 +21,7 @@ public class GraphQLLikersOfContentConnectionDeserializer extends FbJsonDeserial
   static {
     GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLLikersOfContentConnection.class, new GraphQLLikersOfContentConnectionDeserializer());
     try {
-      Map map = Maps.b();
+      Map map = Maps.newHashMap();
       // getDeclaredField only searches the named class, so these fields must be declared on
       // GeneratedGraphQLLikersOfContentConnection itself.
       map.put("count", FbJsonField.jsonField(GeneratedGraphQLLikersOfContentConnection.class.getDeclaredField("count")));
@@ -43,7 +43,7 @@ public class GraphQLLikersOfContentConnectionDeserializer extends FbJsonDeserial
   }
 
   public static Set<String> getJsonFields() {
-    Set set = Sets.a();
+    Set set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     Set jsonFields = FbJsonDeserializer.getJsonFields();
     if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class GraphQLLockedFeedAllSourceAppsConnectionDeserializer extends FbJson
         try {
             // Maps JSON keys to reflected fields; the extra class argument gives the element type
             // of the "nodes" list.
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
 
             fieldMap.put("nodes", FbJsonField.jsonField(GraphQLLockedFeedAllSourceAppsConnection.class.getDeclaredField("nodes"), GraphQLApplication.class));
 
@@ -43,7 +43,7 @@ public class GraphQLLockedFeedAllSourceAppsConnectionDeserializer extends FbJson
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set each call, so callers may modify it without touching jsonFieldMap.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> baseFields = FbJsonDeserializer.getJsonFields();
         if (baseFields != null) {

@@ -18,7 +18,7 @@ public class GraphQLLockedFeedConnectionDeserializer extends FbJsonDeserializer 
     static {
         GlobalAutoGenDeserializerCache.register(GraphQLLockedFeedConnection.class, new GraphQLLockedFeedConnectionDeserializer());
         try {
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
 
             fieldMap.put("page_info", FbJsonField.jsonField(GraphQLLockedFeedConnection.class.getDeclaredField("pageInfo")));
             fieldMap.put("source_applications", FbJsonField.jsonField(GraphQLLockedFeedConnection.class.getDeclaredField("sourceApplications")));
@@ -37,7 +37,7 @@ public class GraphQLLockedFeedConnectionDeserializer extends FbJsonDeserializer 
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> baseFields = FbJsonDeserializer.getJsonFields();
         if (baseFields != null) {

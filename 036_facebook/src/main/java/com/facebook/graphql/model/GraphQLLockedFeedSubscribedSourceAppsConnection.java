@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -48,8 +48,8 @@ public final class GraphQLLockedFeedSubscribedSourceAppsConnection implements Pa
         return GraphQLLockedFeedSubscribedSourceAppsConnectionDeserializer.jsonFieldMap;
     }
 
-    public final GraphQLObjectType.ObjectType getObjectType() {
-        return GraphQLObjectType.ObjectType.LockedFeedSubscribedSourceAppsConnection;
+    public final GraphQLObjectType$ObjectType getObjectType() {
+        return GraphQLObjectType$ObjectType.LockedFeedSubscribedSourceAppsConnection;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class GraphQLLockedFeedSubscribedSourceAppsConnection implements Pa
         super();
         this.flags = 0;
         // Defaults to an empty list, not null, unlike the nullable fields in the other models.
-        this.edges = ImmutableList.d();
+        this.edges = ImmutableList.of();
     }
 
     private GraphQLLockedFeedSubscribedSourceAppsConnection(Parcel parcel) {

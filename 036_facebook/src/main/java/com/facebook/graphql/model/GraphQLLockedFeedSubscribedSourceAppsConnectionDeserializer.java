@@ -20,7 +20,7 @@ public class GraphQLLockedFeedSubscribedSourceAppsConnectionDeserializer extends
         try {
             // The extra class argument tells the field map that "edges" holds
             // GraphQLLockedFeedSubscribedSourceAppsEdge elements.
-            Map<String, FbJsonField> fieldMap = Maps.b();
+            Map<String, FbJsonField> fieldMap = Maps.newHashMap();
 
             fieldMap.put("edges", FbJsonField.jsonField(GraphQLLockedFeedSubscribedSourceAppsConnection.class.getDeclaredField("edges"), GraphQLLockedFeedSubscribedSourceAppsEdge.class));
 
@@ -41,7 +41,7 @@ public class GraphQLLockedFeedSubscribedSourceAppsConnectionDeserializer extends
 
     public static Set<String> getJsonFields() {
         // A new set each call; base fields are merged in only when the base returns non-null.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> baseFields = FbJsonDeserializer.getJsonFields();
         if (baseFields != null) {

@@ -24,7 +24,7 @@ public class GraphQLMutualFriendsConnectionDeserializer extends FbJsonDeserializ
         // if a reflective lookup below then fails.
         GlobalAutoGenDeserializerCache.register(GraphQLMutualFriendsConnection.class, new GraphQLMutualFriendsConnectionDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(GraphQLMutualFriendsConnection.class.getDeclaredField("count")));
             map.put("nodes", FbJsonField.jsonField(GraphQLMutualFriendsConnection.class.getDeclaredField("nodes"), GraphQLUser.class));
             map.put("page_info", FbJsonField.jsonField(GraphQLMutualFriendsConnection.class.getDeclaredField("pageInfo")));
@@ -48,7 +48,7 @@ public class GraphQLMutualFriendsConnectionDeserializer extends FbJsonDeserializ
 
     public static Set<String> getJsonFields() {
         // Returns a fresh set on every call, so callers may modify it without touching fieldMap.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

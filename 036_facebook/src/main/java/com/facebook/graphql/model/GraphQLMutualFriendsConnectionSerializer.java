@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes a GraphQLMutualFriendsConnection as a JSON object with the keys count, nodes and
  * page_info.
  */
-public class GraphQLMutualFriendsConnectionSerializer extends JsonSerializer<GraphQLMutualFriendsConnection> {
+public class GraphQLMutualFriendsConnectionSerializer extends JsonSerializer {
     static {
         // Registering in a static block ties the serializer to class loading, so it is available
         // once this class is loaded.

@@ -24,7 +24,7 @@ public class GraphQLNameDeserializer extends FbJsonDeserializer {
         // lookup below fails.
         GlobalAutoGenDeserializerCache.register(GraphQLName.class, new GraphQLNameDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("locale", FbJsonField.jsonField(GeneratedGraphQLName.class.getDeclaredField("locale")));
             map.put("parts", FbJsonField.jsonField(GeneratedGraphQLName.class.getDeclaredField("parts"), GraphQLNamePart.class));
             map.put("text", FbJsonField.jsonField(GeneratedGraphQLName.class.getDeclaredField("text")));
@@ -47,7 +47,7 @@ public class GraphQLNameDeserializer extends FbJsonDeserializer {
 
     public static Set<String> getJsonFields() {
         // A new set is built on each call, so callers may change it freely.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -24,7 +24,7 @@ public class GraphQLNamePartDeserializer extends FbJsonDeserializer {
         // lookup below fails.
         GlobalAutoGenDeserializerCache.register(GraphQLNamePart.class, new GraphQLNamePartDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("length", FbJsonField.jsonField(GeneratedGraphQLNamePart.class.getDeclaredField("length")));
             map.put("offset", FbJsonField.jsonField(GeneratedGraphQLNamePart.class.getDeclaredField("offset")));
             map.put("part", FbJsonField.jsonField(GeneratedGraphQLNamePart.class.getDeclaredField("part")));
@@ -47,7 +47,7 @@ public class GraphQLNamePartDeserializer extends FbJsonDeserializer {
 
     public static Set<String> getJsonFields() {
         // A new set is built on each call, so callers may change it freely.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a GraphQLNamePart as a JSON object with the keys length, offset and part.
  */
-public class GraphQLNamePartSerializer extends JsonSerializer<GraphQLNamePart> {
+public class GraphQLNamePartSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLNamePart.class, new GraphQLNamePartSerializer());
     }

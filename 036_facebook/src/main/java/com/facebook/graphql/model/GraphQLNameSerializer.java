@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a GraphQLName as a JSON object with the keys locale, parts and text.
  */
-public class GraphQLNameSerializer extends JsonSerializer<GraphQLName> {
+public class GraphQLNameSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLName.class, new GraphQLNameSerializer());
     }

@@ -9,6 +9,7 @@ import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -26,7 +27,7 @@ import java.nio.ByteBuffer;
 @AutoGenJsonSerializer
 public class GraphQLNearbyFriendsFeedUnit extends GeneratedGraphQLNearbyFriendsFeedUnit implements Postprocessable, FeedUnit {
     @JsonProperty("__type__")
-    protected final GraphQLObjectType type = new GraphQLObjectType(GraphQLObjectType.ObjectType.NearbyFriendsFeedUnit);
+    protected final GraphQLObjectType type = new GraphQLObjectType(GraphQLObjectType$ObjectType.NearbyFriendsFeedUnit);
     @JsonProperty("fetchTimeMs")
     long fetchTimeMs = -1L;
     @JsonIgnore

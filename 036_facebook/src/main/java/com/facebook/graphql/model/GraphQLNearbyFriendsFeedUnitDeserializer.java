@@ -24,7 +24,7 @@ public class GraphQLNearbyFriendsFeedUnitDeserializer extends FbJsonDeserializer
         // lookup below fails.
         GlobalAutoGenDeserializerCache.register(GraphQLNearbyFriendsFeedUnit.class, new GraphQLNearbyFriendsFeedUnitDeserializer());
         try {
-            Map<String, FbJsonField> map = Maps.b();
+            Map<String, FbJsonField> map = Maps.newHashMap();
             // Reflection is scoped to GraphQLNearbyFriendsFeedUnit because type and fetchTimeMs
             // are declared there, not on the generated parent.
             map.put("__type__", FbJsonField.jsonField(GraphQLNearbyFriendsFeedUnit.class.getDeclaredField("type")));
@@ -93,7 +93,7 @@ public class GraphQLNearbyFriendsFeedUnitDeserializer extends FbJsonDeserializer
 
     public static Set<String> getJsonFields() {
         // A new set is built on each call, so callers may change it freely.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(fieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

@@ -20,7 +20,7 @@ public class GraphQLNegativeFeedbackActionsEdgeDeserializer extends FbJsonDeseri
 
         try {
             // Create and register all of the field deserializers.
-            Map<String, FbJsonField> aMap = Maps.b();
+            Map<String, FbJsonField> aMap = Maps.newHashMap();
             // getDeclaredField throws if the field is renamed, which fails class initialization
             // through propagate.
             aMap.put("node", FbJsonField.jsonField(GraphQLNegativeFeedbackActionsEdge.class.getDeclaredField("node")));
@@ -42,7 +42,7 @@ public class GraphQLNegativeFeedbackActionsEdgeDeserializer extends FbJsonDeseri
 
     public static Set<String> getJsonFields() {
         // A fresh mutable set per call; callers may change it without touching fieldMap.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldMap.keySet());
         Set<String> superset = FbJsonDeserializer.getJsonFields();
         if (superset != null) {

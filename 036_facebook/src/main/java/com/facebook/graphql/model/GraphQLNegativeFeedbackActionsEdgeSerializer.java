@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLNegativeFeedbackActionsEdgeSerializer extends JsonSerializer<GraphQLNegativeFeedbackActionsEdge> {
+public class GraphQLNegativeFeedbackActionsEdgeSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLNegativeFeedbackActionsEdge.class, new GraphQLNegativeFeedbackActionsEdgeSerializer());
     }

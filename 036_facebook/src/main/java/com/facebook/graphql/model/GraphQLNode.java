@@ -190,7 +190,7 @@ public class GraphQLNode extends GeneratedGraphQLNode implements ObjectTimelineA
   @JsonIgnore
   private static List<GraphQLTimelineAppCollection> toAppCollectionList(
       List<GraphQLTimelineAppCollection> list) {
-    return list == null ? Lists.a() : Lists.a(list);
+    return list == null ? Lists.newArrayList() : Lists.newArrayList(list);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class GraphQLNotificationStoriesDeltaDeserializer extends FbJsonDeseriali
 
         try {
             // Create and register all of the field deserializers.
-            Map<String, FbJsonField> aMap = Maps.b();
+            Map<String, FbJsonField> aMap = Maps.newHashMap();
             // JSON keys map to the Java field names; a renamed field fails class initialization.
             aMap.put("modified_edge", FbJsonField.jsonField(GraphQLNotificationStoriesDelta.class.getDeclaredField("modifiedEdge")));
             aMap.put("removed", FbJsonField.jsonField(GraphQLNotificationStoriesDelta.class.getDeclaredField("removed")));
@@ -43,7 +43,7 @@ public class GraphQLNotificationStoriesDeltaDeserializer extends FbJsonDeseriali
 
     public static Set<String> getJsonFields() {
         // A new mutable set each call, combining these keys with the base set when it exists.
-        Set<String> result = Sets.a();
+        Set<String> result = Sets.newHashSet();
         result.addAll(fieldMap.keySet());
         Set<String> superset = FbJsonDeserializer.getJsonFields();
         if (superset != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLNotificationStoriesDeltaSerializer extends JsonSerializer<GraphQLNotificationStoriesDelta> {
+public class GraphQLNotificationStoriesDeltaSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLNotificationStoriesDelta.class, new GraphQLNotificationStoriesDeltaSerializer());
     }

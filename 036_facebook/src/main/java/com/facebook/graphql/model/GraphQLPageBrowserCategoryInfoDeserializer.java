@@ -26,7 +26,7 @@ public class GraphQLPageBrowserCategoryInfoDeserializer extends FbJsonDeserializ
         // then aborts class loading as an unchecked error.
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLPageBrowserCategoryInfo.class, new GraphQLPageBrowserCategoryInfoDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Map keys are the JSON names, and each must match a declared field name or
             // getDeclaredField throws.
             map.put("category", FbJsonField.jsonField(GraphQLPageBrowserCategoryInfo.class.getDeclaredField("category")));
@@ -46,7 +46,7 @@ public class GraphQLPageBrowserCategoryInfoDeserializer extends FbJsonDeserializ
      * class, so callers may modify it.
      */
     public static Set<String> getJsonFields() {
-        Set newHashSet = Sets.a();
+        Set newHashSet = Sets.newHashSet();
         newHashSet.addAll(jsonFields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

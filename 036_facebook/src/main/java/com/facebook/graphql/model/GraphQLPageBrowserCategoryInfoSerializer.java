@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLPageBrowserCategoryInfoSerializer extends JsonSerializer<GraphQLPageBrowserCategoryInfo> {
+public class GraphQLPageBrowserCategoryInfoSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(GraphQLPageBrowserCategoryInfo.class, new GraphQLPageBrowserCategoryInfoSerializer());
     }

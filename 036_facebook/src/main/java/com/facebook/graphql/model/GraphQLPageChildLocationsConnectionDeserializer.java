@@ -26,7 +26,7 @@ public class GraphQLPageChildLocationsConnectionDeserializer extends FbJsonDeser
         // turns into an unchecked error from static init.
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLPageChildLocationsConnection.class, new GraphQLPageChildLocationsConnectionDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(GraphQLPageChildLocationsConnection.class.getDeclaredField("count")));
             // GraphQLPage is passed as the element type so list entries deserialize as GraphQLPage
             // objects.
@@ -45,7 +45,7 @@ public class GraphQLPageChildLocationsConnectionDeserializer extends FbJsonDeser
      * This returns a new mutable union of this class's field names and any base-class names.
      */
     public static Set<String> getJsonFields() {
-        Set newHashSet = Sets.a();
+        Set newHashSet = Sets.newHashSet();
         newHashSet.addAll(jsonFields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

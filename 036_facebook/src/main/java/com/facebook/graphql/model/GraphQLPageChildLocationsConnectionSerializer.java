@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLPageChildLocationsConnectionSerializer extends JsonSerializer<GraphQLPageChildLocationsConnection> {
+public class GraphQLPageChildLocationsConnectionSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(GraphQLPageChildLocationsConnection.class, new GraphQLPageChildLocationsConnectionSerializer());
     }

@@ -26,7 +26,7 @@ public class GraphQLPageCouponsConnectionDeserializer extends FbJsonDeserializer
         // unchecked.
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLPageCouponsConnection.class, new GraphQLPageCouponsConnectionDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("count", FbJsonField.jsonField(GraphQLPageCouponsConnection.class.getDeclaredField("count")));
             // GraphQLCoupon is given as the element type so the list items deserialize as coupons.
             map.put("nodes", FbJsonField.jsonField(GraphQLPageCouponsConnection.class.getDeclaredField("nodes"), GraphQLCoupon.class));
@@ -44,7 +44,7 @@ public class GraphQLPageCouponsConnectionDeserializer extends FbJsonDeserializer
      * This returns a fresh mutable set combining local and base field names.
      */
     public static Set<String> getJsonFields() {
-        Set newHashSet = Sets.a();
+        Set newHashSet = Sets.newHashSet();
         newHashSet.addAll(jsonFields.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLPageCouponsConnectionSerializer extends JsonSerializer<GraphQLPageCouponsConnection> {
+public class GraphQLPageCouponsConnectionSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(GraphQLPageCouponsConnection.class, new GraphQLPageCouponsConnectionSerializer());
     }

@@ -20,7 +20,7 @@ public class GraphQLPageMenuInfoDeserializer extends FbJsonDeserializer {
     Map<String, FbJsonField> jsonMap = null;
 
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       // The key must match the JSON name on the model field; getDeclaredField throws if urlString
       // is renamed, and that fails class loading.
       jsonMap.put("url",
@@ -49,7 +49,7 @@ public class GraphQLPageMenuInfoDeserializer extends FbJsonDeserializer {
 
   public static Set<String> getJsonFields() {
     // A fresh set each call, so callers may change it freely.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

@@ -20,7 +20,7 @@ public class GraphQLPagePostPermalinkActionLinkDeserializer extends FbJsonDeseri
     Map<String, FbJsonField> jsonMap = null;
 
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       // JSON names map to field names here; url maps to urlString, so renaming either side breaks
       // lookup at class load.
       jsonMap.put("title",
@@ -51,7 +51,7 @@ public class GraphQLPagePostPermalinkActionLinkDeserializer extends FbJsonDeseri
 
   public static Set<String> getJsonFields() {
     // A new set per call, merging this class's names with the base ones.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

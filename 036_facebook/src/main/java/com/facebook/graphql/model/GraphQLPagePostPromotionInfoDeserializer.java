@@ -20,7 +20,7 @@ public class GraphQLPagePostPromotionInfoDeserializer extends FbJsonDeserializer
     Map<String, FbJsonField> jsonMap = null;
 
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       jsonMap.put("status",
         FbJsonField.jsonField(GraphQLPagePostPromotionInfo.class.getDeclaredField("status")));
       jsonMap.put("stop_time",
@@ -51,7 +51,7 @@ public class GraphQLPagePostPromotionInfoDeserializer extends FbJsonDeserializer
 
   public static Set<String> getJsonFields() {
     // A new mutable set each call combining local and base names.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentJsonFields != null) {

@@ -19,7 +19,7 @@ public class GraphQLPageRecentPostersConnectionDeserializer extends FbJsonDeseri
         GlobalAutoGenDeserializerCache.register(GraphQLPageRecentPostersConnection.class, new GraphQLPageRecentPostersConnectionDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Reflects on the generated superclass, not the connection class itself, because the
             // fields are declared there; getDeclaredField does not see inherited fields.
             map.put("count", FbJsonField.jsonField(GeneratedGraphQLPageRecentPostersConnection.class.getDeclaredField("count")));
@@ -44,7 +44,7 @@ public class GraphQLPageRecentPostersConnectionDeserializer extends FbJsonDeseri
     public static Set<String> getJsonFields() {
         // A fresh set is built on each call, so callers may modify it without touching
         // jsonFieldMap.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null; only a non-null one is merged in.

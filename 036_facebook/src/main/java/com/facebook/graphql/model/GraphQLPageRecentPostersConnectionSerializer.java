@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLPageRecentPostersConnectionSerializer extends JsonSerializer<GraphQLPageRecentPostersConnection> {
+public class GraphQLPageRecentPostersConnectionSerializer extends JsonSerializer {
     static {
         // Registration happens only when this class is loaded.
         FbSerializerProvider.register(GraphQLPageRecentPostersConnection.class, new GraphQLPageRecentPostersConnectionSerializer());

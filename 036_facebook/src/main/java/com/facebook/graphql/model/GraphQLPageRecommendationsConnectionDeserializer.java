@@ -18,7 +18,7 @@ public class GraphQLPageRecommendationsConnectionDeserializer extends FbJsonDese
         GlobalAutoGenDeserializerCache.register(GraphQLPageRecommendationsConnection.class, new GraphQLPageRecommendationsConnectionDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The element class is passed for list fields so items decode as that type.
             map.put("edges", FbJsonField.jsonField(GraphQLPageRecommendationsConnection.class.getDeclaredField("edges"), GraphQLPageRecommendationsEdge.class));
             map.put("nodes", FbJsonField.jsonField(GraphQLPageRecommendationsConnection.class.getDeclaredField("nodes"), GraphQLContactRecommendationField.class));
@@ -41,7 +41,7 @@ public class GraphQLPageRecommendationsConnectionDeserializer extends FbJsonDese
     
     public static Set<String> getJsonFields() {
         // Returns a new mutable set of this class's keys plus any base keys.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

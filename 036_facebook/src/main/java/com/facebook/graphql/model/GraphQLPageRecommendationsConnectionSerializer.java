@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLPageRecommendationsConnectionSerializer extends JsonSerializer<GraphQLPageRecommendationsConnection> {
+public class GraphQLPageRecommendationsConnectionSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLPageRecommendationsConnection.class, new GraphQLPageRecommendationsConnectionSerializer());
     }

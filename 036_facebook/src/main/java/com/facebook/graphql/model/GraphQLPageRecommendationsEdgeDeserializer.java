@@ -18,7 +18,7 @@ public class GraphQLPageRecommendationsEdgeDeserializer extends FbJsonDeserializ
         GlobalAutoGenDeserializerCache.register(GraphQLPageRecommendationsEdge.class, new GraphQLPageRecommendationsEdgeDeserializer());
         Map<String, FbJsonField> map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The reflected field name must match the declared field, or class initialization
             // fails.
             map.put("node", FbJsonField.jsonField(GraphQLPageRecommendationsEdge.class.getDeclaredField("node")));
@@ -38,7 +38,7 @@ public class GraphQLPageRecommendationsEdgeDeserializer extends FbJsonDeserializ
     
     public static Set<String> getJsonFields() {
         // Each call builds a new set, merging any non-null base keys.
-        Set<String> jsonFields = Sets.a();
+        Set<String> jsonFields = Sets.newHashSet();
         jsonFields.addAll(jsonFieldMap.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();
         if (superFields != null) {

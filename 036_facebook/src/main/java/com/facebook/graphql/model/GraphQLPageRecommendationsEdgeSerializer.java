@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLPageRecommendationsEdgeSerializer extends JsonSerializer<GraphQLPageRecommendationsEdge> {
+public class GraphQLPageRecommendationsEdgeSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.register(GraphQLPageRecommendationsEdge.class, new GraphQLPageRecommendationsEdgeSerializer());
     }

@@ -21,7 +21,7 @@ public class GraphQLPageRoleSetDeserializer extends FbJsonDeserializer {
         try {
             // getDeclaredField takes the Java field names, which differ from the JSON keys;
             // renaming a field in the model makes this lookup throw while the class loads.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("movie", FbJsonField.jsonField(GraphQLPageRoleSet.class.getDeclaredField("movie")));
             map.put("team_sport_game", FbJsonField.jsonField(GraphQLPageRoleSet.class.getDeclaredField("teamSportGame")));
             map.put("tv_airable", FbJsonField.jsonField(GraphQLPageRoleSet.class.getDeclaredField("tvAirable")));
@@ -47,7 +47,7 @@ public class GraphQLPageRoleSetDeserializer extends FbJsonDeserializer {
      * those are not null.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

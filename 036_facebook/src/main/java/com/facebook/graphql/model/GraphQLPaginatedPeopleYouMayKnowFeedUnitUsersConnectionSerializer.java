@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 
-public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionSerializer extends JsonSerializer<GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection> {
+public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionSerializer extends JsonSerializer {
 	static {
 		// Registers this serializer for the model class when this class loads, so the provider can
 		// look it up by type.

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 
-public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeSerializer extends JsonSerializer<GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge> {
+public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeSerializer extends JsonSerializer {
 	static {
 		// Registers this serializer for the edge class when this class loads, so the provider can
 		// look it up by type.

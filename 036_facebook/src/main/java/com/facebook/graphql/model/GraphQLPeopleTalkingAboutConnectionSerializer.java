@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 
-public class GraphQLPeopleTalkingAboutConnectionSerializer extends JsonSerializer<GraphQLPeopleTalkingAboutConnection> {
+public class GraphQLPeopleTalkingAboutConnectionSerializer extends JsonSerializer {
 
 	static {
 		// Registers this serializer for the model class when this class loads, so the provider can

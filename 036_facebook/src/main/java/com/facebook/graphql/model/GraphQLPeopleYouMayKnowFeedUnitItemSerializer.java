@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 
-public class GraphQLPeopleYouMayKnowFeedUnitItemSerializer extends JsonSerializer<GraphQLPeopleYouMayKnowFeedUnitItem> {
+public class GraphQLPeopleYouMayKnowFeedUnitItemSerializer extends JsonSerializer {
 	static {
 		// Registers this serializer for the item class when this class loads, so the provider can
 		// look it up by type.

@@ -28,7 +28,7 @@ public class GraphQLPhotoTagsConnectionDeserializer
   public static java.util.Set<String> getJsonFields()
   {
     // The returned set is a new copy, so callers may change it without touching fieldMap.
-    java.util.Set set = com.google.common.collect.Sets.a();
+    java.util.Set set = com.google.common.collect.Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     java.util.Set set1 = com.facebook.common.json.FbJsonDeserializer.getJsonFields();
     // The base class may return null, in which case only this class's fields are listed.
@@ -42,7 +42,7 @@ public class GraphQLPhotoTagsConnectionDeserializer
     // Registration runs before fieldMap is assigned, so the registry can hold this instance while
     // fieldMap is still null.
     com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLPhotoTagsConnection.class, new GraphQLPhotoTagsConnectionDeserializer());
-    java.util.Map map = com.google.common.collect.Maps.b();
+    java.util.Map map = com.google.common.collect.Maps.newHashMap();
     try
     {
       map.put("count", com.facebook.common.json.FbJsonField.jsonField(GraphQLPhotoTagsConnection.class.getDeclaredField("count")));

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLPhotoTagsConnectionSerializer extends JsonSerializer<GraphQLPhotoTagsConnection>
+public class GraphQLPhotoTagsConnectionSerializer extends JsonSerializer
 {
 
   public GraphQLPhotoTagsConnectionSerializer()

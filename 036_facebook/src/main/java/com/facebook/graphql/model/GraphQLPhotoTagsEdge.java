@@ -82,9 +82,9 @@ public final class GraphQLPhotoTagsEdge
     return GraphQLPhotoTagsEdgeDeserializer.fieldMap;
   }
 
-  public final com.facebook.graphql.enums.GraphQLObjectType.ObjectType getObjectType()
+  public final com.facebook.graphql.enums.GraphQLObjectType$ObjectType getObjectType()
   {
-    return com.facebook.graphql.enums.GraphQLObjectType.ObjectType.PhotoTagsEdge;
+    return com.facebook.graphql.enums.GraphQLObjectType$ObjectType.PhotoTagsEdge;
   }
 
   @Override

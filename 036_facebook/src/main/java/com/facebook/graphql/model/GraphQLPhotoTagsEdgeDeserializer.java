@@ -28,7 +28,7 @@ public class GraphQLPhotoTagsEdgeDeserializer
   public static java.util.Set<String> getJsonFields()
   {
     // Builds a new set each call so fieldMap's keys are never exposed for modification.
-    java.util.Set set = com.google.common.collect.Sets.a();
+    java.util.Set set = com.google.common.collect.Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     java.util.Set set1 = com.facebook.common.json.FbJsonDeserializer.getJsonFields();
     if (set1 != null)
@@ -41,7 +41,7 @@ public class GraphQLPhotoTagsEdgeDeserializer
     // Registration happens before fieldMap is filled, so a lookup made from inside registration
     // would see null.
     com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLPhotoTagsEdge.class, new GraphQLPhotoTagsEdgeDeserializer());
-    java.util.Map map = com.google.common.collect.Maps.b();
+    java.util.Map map = com.google.common.collect.Maps.newHashMap();
     try
     {
       map.put("cursor", com.facebook.common.json.FbJsonField.jsonField(GraphQLPhotoTagsEdge.class.getDeclaredField("cursor")));

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLPhotoTagsEdgeSerializer extends JsonSerializer<GraphQLPhotoTagsEdge>
+public class GraphQLPhotoTagsEdgeSerializer extends JsonSerializer
 {
 
   public GraphQLPhotoTagsEdgeSerializer()

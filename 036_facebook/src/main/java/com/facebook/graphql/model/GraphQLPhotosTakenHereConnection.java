@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -89,9 +89,9 @@ public final class GraphQLPhotosTakenHereConnection
     return GraphQLPhotosTakenHereConnectionDeserializer.fieldMap;
   }
   
-  public final GraphQLObjectType.ObjectType getObjectType()
+  public final GraphQLObjectType$ObjectType getObjectType()
   {
-    return GraphQLObjectType.ObjectType.PhotosTakenHereConnection;
+    return GraphQLObjectType$ObjectType.PhotosTakenHereConnection;
   }
   
   @Override
@@ -121,7 +121,7 @@ public final class GraphQLPhotosTakenHereConnection
   {
     this.modelIndex = 0;
     this.count = 0;
-    this.nodes = ImmutableList.d();
+    this.nodes = ImmutableList.of();
     this.pageInfo = null;
   }
   

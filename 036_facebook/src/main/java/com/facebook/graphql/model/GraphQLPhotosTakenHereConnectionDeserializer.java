@@ -28,7 +28,7 @@ public class GraphQLPhotosTakenHereConnectionDeserializer
   public static java.util.Set<String> getJsonFields()
   {
     // Returns a new set so callers cannot change fieldMap through it.
-    java.util.Set set = com.google.common.collect.Sets.a();
+    java.util.Set set = com.google.common.collect.Sets.newHashSet();
     set.addAll(fieldMap.keySet());
     java.util.Set set1 = com.facebook.common.json.FbJsonDeserializer.getJsonFields();
     if (set1 != null)
@@ -40,7 +40,7 @@ public class GraphQLPhotosTakenHereConnectionDeserializer
   {
     // Registered before fieldMap is set; fieldMap stays null until the block ends.
     com.facebook.common.json.GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLPhotosTakenHereConnection.class, new GraphQLPhotosTakenHereConnectionDeserializer());
-    java.util.Map map = com.google.common.collect.Maps.b();
+    java.util.Map map = com.google.common.collect.Maps.newHashMap();
     try
     {
       map.put("count", com.facebook.common.json.FbJsonField.jsonField(GraphQLPhotosTakenHereConnection.class.getDeclaredField("count")));

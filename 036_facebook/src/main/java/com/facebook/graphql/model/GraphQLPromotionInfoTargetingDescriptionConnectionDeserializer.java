@@ -22,7 +22,7 @@ public class GraphQLPromotionInfoTargetingDescriptionConnectionDeserializer exte
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLPromotionInfoTargetingDescriptionConnection.class, new GraphQLPromotionInfoTargetingDescriptionConnectionDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The element class is passed so each entry of the "nodes" list is read as a
             // GraphQLTargetingDescription.
             map.put("nodes", FbJsonField.jsonField(GraphQLPromotionInfoTargetingDescriptionConnection.class.getDeclaredField("nodes"), GraphQLTargetingDescription.class));
@@ -50,7 +50,7 @@ public class GraphQLPromotionInfoTargetingDescriptionConnectionDeserializer exte
      * when the base returns any.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -22,7 +22,7 @@ public class GraphQLQuantityDeserializer extends FbJsonDeserializer {
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLQuantity.class, new GraphQLQuantityDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("unit", FbJsonField.jsonField(GraphQLQuantity.class.getDeclaredField("unit")));
             map.put("value", FbJsonField.jsonField(GraphQLQuantity.class.getDeclaredField("value")));
         } catch (Exception e) {
@@ -48,7 +48,7 @@ public class GraphQLQuantityDeserializer extends FbJsonDeserializer {
      * Builds a fresh set each call combining these keys with any the base class reports.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class GraphQLQuickPromotionActionDeserializer extends FbJsonDeserializer 
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLQuickPromotionAction.class, new GraphQLQuickPromotionActionDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("title", FbJsonField.jsonField(GraphQLQuickPromotionAction.class.getDeclaredField("title")));
             // The JSON key "url" is stored in the field named urlString, so the key and field name
             // differ here.
@@ -48,7 +48,7 @@ public class GraphQLQuickPromotionActionDeserializer extends FbJsonDeserializer 
      * Returns a new set merging local keys with any keys from the base class.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(JSON_FIELDS.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -10,7 +10,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -126,8 +126,8 @@ public final class GraphQLSearchSuggestion implements Parcelable, Flattenable, G
   }
 
   @Override
-  public final GraphQLObjectType.ObjectType getGraphQLType() {
-    return GraphQLObjectType.ObjectType.SearchSuggestion;
+  public final GraphQLObjectType$ObjectType getGraphQLType() {
+    return GraphQLObjectType$ObjectType.SearchSuggestion;
   }
 
   @Override

@@ -12,6 +12,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLGraphSearchResultsDisplayStyle;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -196,7 +197,7 @@ public final class GraphQLSearchSuggestionUnit implements Parcelable, Flattenabl
     if (buffer != null && objectType == null) {
       // Slot 11 holds the type index that flatten writes with addInt. If no value is stored, this
       // stays null and the slot is checked again on the next call.
-      GraphQLObjectType.ObjectType type = (GraphQLObjectType.ObjectType) FlatBuffer.getEnum(buffer, offset, 11, GraphQLObjectType.ObjectType.class);
+      GraphQLObjectType$ObjectType type = (GraphQLObjectType$ObjectType) FlatBuffer.getEnum(buffer, offset, 11, GraphQLObjectType$ObjectType.class);
       if (type != null) {
         objectType = new GraphQLObjectType(type);
       }
@@ -211,8 +212,8 @@ public final class GraphQLSearchSuggestionUnit implements Parcelable, Flattenabl
   }
 
   @Override
-  public final GraphQLObjectType.ObjectType getGraphQLType() {
-    return GraphQLObjectType.ObjectType.SearchSuggestionUnit;
+  public final GraphQLObjectType$ObjectType getGraphQLType() {
+    return GraphQLObjectType$ObjectType.SearchSuggestionUnit;
   }
 
   @Override

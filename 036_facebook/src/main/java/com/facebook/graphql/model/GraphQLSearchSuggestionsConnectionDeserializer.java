@@ -24,7 +24,7 @@ public class GraphQLSearchSuggestionsConnectionDeserializer extends FbJsonDeseri
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLSearchSuggestionsConnection.class, new GraphQLSearchSuggestionsConnectionDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField fails if the field is renamed; the failure is rethrown unchecked
             // and stops the class from loading.
             map.put("edges", FbJsonField.jsonField(GraphQLSearchSuggestionsConnection.class.getDeclaredField("edges"), GraphQLSearchSuggestionsEdge.class));
@@ -44,7 +44,7 @@ public class GraphQLSearchSuggestionsConnectionDeserializer extends FbJsonDeseri
     public static Set<String> getJsonFields() {
         // Combines this class's keys with any the base class reports; a null base set adds
         // nothing.
-        Set names = Sets.a();
+        Set names = Sets.newHashSet();
         names.addAll(FIELDS.keySet());
         Set baseFields = FbJsonDeserializer.getJsonFields();
         if (baseFields != null) {

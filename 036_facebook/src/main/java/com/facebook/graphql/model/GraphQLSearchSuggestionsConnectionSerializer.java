@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a suggestions connection as a JSON object with one "edges" list.
  */
-public class GraphQLSearchSuggestionsConnectionSerializer extends JsonSerializer<GraphQLSearchSuggestionsConnection> {
+public class GraphQLSearchSuggestionsConnectionSerializer extends JsonSerializer {
     static {
         // Registered when the class loads so the provider can look it up by model class.
         FbSerializerProvider.registerSerializer(GraphQLSearchSuggestionsConnection.class, new GraphQLSearchSuggestionsConnectionSerializer());

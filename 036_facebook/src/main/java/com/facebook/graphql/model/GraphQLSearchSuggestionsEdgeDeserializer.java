@@ -23,7 +23,7 @@ public class GraphQLSearchSuggestionsEdgeDeserializer extends FbJsonDeserializer
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLSearchSuggestionsEdge.class, new GraphQLSearchSuggestionsEdgeDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // A renamed field makes getDeclaredField throw, and class loading fails through
             // Throwables.propagate.
             map.put("category", FbJsonField.jsonField(GraphQLSearchSuggestionsEdge.class.getDeclaredField("category")));
@@ -44,7 +44,7 @@ public class GraphQLSearchSuggestionsEdgeDeserializer extends FbJsonDeserializer
 
     public static Set<String> getJsonFields() {
         // Returns a new mutable set each call; callers may change it without touching FIELDS.
-        Set names = Sets.a();
+        Set names = Sets.newHashSet();
         names.addAll(FIELDS.keySet());
         Set baseFields = FbJsonDeserializer.getJsonFields();
         if (baseFields != null) {

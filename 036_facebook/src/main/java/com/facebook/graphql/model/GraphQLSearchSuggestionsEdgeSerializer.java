@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a suggestion edge as a JSON object with category, node and subtext keys.
  */
-public class GraphQLSearchSuggestionsEdgeSerializer extends JsonSerializer<GraphQLSearchSuggestionsEdge> {
+public class GraphQLSearchSuggestionsEdgeSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(GraphQLSearchSuggestionsEdge.class, new GraphQLSearchSuggestionsEdgeSerializer());
     }

@@ -22,7 +22,7 @@ public class GraphQLSeenByConnectionDeserializer extends FbJsonDeserializer {
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLSeenByConnection.class, new GraphQLSeenByConnectionDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The JSON key page_info maps to the Java field pageInfo; the other keys match their
             // field names.
             map.put("count", FbJsonField.jsonField(GeneratedGraphQLSeenByConnection.class.getDeclaredField("count")));
@@ -44,7 +44,7 @@ public class GraphQLSeenByConnectionDeserializer extends FbJsonDeserializer {
 
     public static Set<String> getJsonFields() {
         // The union is built fresh on each call; a null base set is skipped.
-        Set names = Sets.a();
+        Set names = Sets.newHashSet();
         names.addAll(FIELDS.keySet());
         Set baseFields = FbJsonDeserializer.getJsonFields();
         if (baseFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a seen-by connection as JSON with count, nodes and page_info keys.
  */
-public class GraphQLSeenByConnectionSerializer extends JsonSerializer<GraphQLSeenByConnection> {
+public class GraphQLSeenByConnectionSerializer extends JsonSerializer {
     static {
         FbSerializerProvider.registerSerializer(GraphQLSeenByConnection.class, new GraphQLSeenByConnectionSerializer());
     }

@@ -22,7 +22,7 @@ public class GraphQLSimilarPagesConnectionDeserializer extends FbJsonDeserialize
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLSimilarPagesConnection.class, new GraphQLSimilarPagesConnectionDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Renaming the nodes field breaks this lookup and class loading fails.
             map.put("nodes", FbJsonField.jsonField(GraphQLSimilarPagesConnection.class.getDeclaredField("nodes"), GraphQLPage.class));
         } catch (Exception e) {
@@ -40,7 +40,7 @@ public class GraphQLSimilarPagesConnectionDeserializer extends FbJsonDeserialize
 
     public static Set<String> getJsonFields() {
         // Merges these keys with the base set; a null base set adds nothing.
-        Set names = Sets.a();
+        Set names = Sets.newHashSet();
         names.addAll(FIELDS.keySet());
         Set baseFields = FbJsonDeserializer.getJsonFields();
         if (baseFields != null) {

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Registers one shared instance with FbSerializerProvider when the class loads, so lookup for
  * GraphQLSimilarPagesConnection finds this serializer.
  */
-public class GraphQLSimilarPagesConnectionSerializer extends JsonSerializer<GraphQLSimilarPagesConnection> {
+public class GraphQLSimilarPagesConnectionSerializer extends JsonSerializer {
   static {
     FbSerializerProvider.register(GraphQLSimilarPagesConnection.class, new GraphQLSimilarPagesConnectionSerializer());
   }

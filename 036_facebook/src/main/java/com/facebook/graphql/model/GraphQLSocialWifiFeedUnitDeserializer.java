@@ -24,7 +24,7 @@ public class GraphQLSocialWifiFeedUnitDeserializer extends FbJsonDeserializer {
   public static Set<String> getJsonFields() {
     // Returns a fresh set combining this class's field names with the base class's, so callers may
     // change it freely.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     // The base set may be null, in which case only this class's names are returned.
@@ -46,7 +46,7 @@ public class GraphQLSocialWifiFeedUnitDeserializer extends FbJsonDeserializer {
     try {
       // Every JSON key is bound by reflection to a declared field name, so renaming a field in the
       // generated class without updating this map makes the lookup throw when the class loads.
-      Map<String, FbJsonField> localHashMap = Maps.b();
+      Map<String, FbJsonField> localHashMap = Maps.newHashMap();
 
       // fetchTimeMs lives on this subclass, not on the generated base, so it is looked up on
       // GraphQLSocialWifiFeedUnit.

@@ -21,7 +21,7 @@ public class GraphQLSocialWifiFeedUnitItemDeserializer extends FbJsonDeserialize
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();
     if (superJsonFields != null) {
@@ -39,7 +39,7 @@ public class GraphQLSocialWifiFeedUnitItemDeserializer extends FbJsonDeserialize
     GlobalAutoGenDeserializerCache.register(GraphQLSocialWifiFeedUnitItem.class, new GraphQLSocialWifiFeedUnitItemDeserializer());
 
     try {
-      Map<String, FbJsonField> localHashMap = Maps.b();
+      Map<String, FbJsonField> localHashMap = Maps.newHashMap();
 
       // Keys bind to fields of the generated base class by name; a renamed field throws at class
       // load.

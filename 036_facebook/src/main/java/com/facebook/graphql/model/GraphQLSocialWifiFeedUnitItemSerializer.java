@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLSocialWifiFeedUnitItemSerializer extends JsonSerializer<GraphQLSocialWifiFeedUnitItem> {
+public class GraphQLSocialWifiFeedUnitItemSerializer extends JsonSerializer {
   static {
     // Registers a single shared instance when the class loads, so GraphQLSocialWifiFeedUnitItem
     // values are written with it.

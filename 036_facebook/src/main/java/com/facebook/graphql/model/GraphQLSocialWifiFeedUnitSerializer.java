@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLSocialWifiFeedUnitSerializer extends JsonSerializer<GraphQLSocialWifiFeedUnit> {
+public class GraphQLSocialWifiFeedUnitSerializer extends JsonSerializer {
   static {
     // Registers a single shared instance when the class loads, so GraphQLSocialWifiFeedUnit values
     // are written with it.

@@ -8,6 +8,7 @@ import com.facebook.common.json.Postprocessable;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -32,7 +33,7 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
                              NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit<StorySetFeedUnitItemViewModel>, Sponsorable,
                              GraphQLVisitableModel.PostProcess<GraphQLStorySet> {
   @JsonProperty("__type__")
-  public final GraphQLObjectType type =  new GraphQLObjectType(GraphQLObjectType.ObjectType.StorySet);
+  public final GraphQLObjectType type =  new GraphQLObjectType(GraphQLObjectType$ObjectType.StorySet);
   /**
    * -1 means no fetch time; flatten omits it at that default and initFromBuffer reads it back as
    * -1.

@@ -23,7 +23,7 @@ public class GraphQLStorySetDeserializer extends FbJsonDeserializer {
     // fails.
     GlobalAutoGenDeserializerCache.register(GraphQLStorySet.class, new GraphQLStorySetDeserializer());
     try {
-      Map<String, FbJsonField> fieldMap = Maps.b();
+      Map<String, FbJsonField> fieldMap = Maps.newHashMap();
       // Most fields live in the generated parent, so they are looked up on that class.
       fieldMap.put("__type__", FbJsonField.jsonField(GraphQLStorySet.class.getDeclaredField("type")));
       fieldMap.put("all_stories", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("allStories")));
@@ -92,7 +92,7 @@ public class GraphQLStorySetDeserializer extends FbJsonDeserializer {
 
   public static Set<String> getJsonFields() {
     // A fresh set each call, so callers may change it.
-    Set<String> fieldsSet = Sets.a();
+    Set<String> fieldsSet = Sets.newHashSet();
     fieldsSet.addAll(fields.keySet());
     Set<String> parentFieldsSet = FbJsonDeserializer.getJsonFields();
     // The parent's set may be null and is then skipped.

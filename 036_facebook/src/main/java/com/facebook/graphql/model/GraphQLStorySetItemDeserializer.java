@@ -20,7 +20,7 @@ public class GraphQLStorySetItemDeserializer extends FbJsonDeserializer {
   static {
     GlobalAutoGenDeserializerCache.register(GraphQLStorySetItem.class, new GraphQLStorySetItemDeserializer());
     try {
-      Map<String, FbJsonField> fieldMap = Maps.b();
+      Map<String, FbJsonField> fieldMap = Maps.newHashMap();
       fieldMap.put("id", FbJsonField.jsonField(GraphQLStorySetItem.class.getDeclaredField("id")));
       fieldMap.put("story", FbJsonField.jsonField(GraphQLStorySetItem.class.getDeclaredField("story")));
       fieldMap.put("url", FbJsonField.jsonField(GraphQLStorySetItem.class.getDeclaredField("urlString")));
@@ -38,7 +38,7 @@ public class GraphQLStorySetItemDeserializer extends FbJsonDeserializer {
 
   public static Set<String> getJsonFields() {
     // A fresh set each call, joined with the parent's keys when those are not null.
-    Set<String> fieldsSet = Sets.a();
+    Set<String> fieldsSet = Sets.newHashSet();
     fieldsSet.addAll(fields.keySet());
     Set<String> parentFieldsSet = FbJsonDeserializer.getJsonFields();
     if (parentFieldsSet != null) {

@@ -27,7 +27,7 @@ public class GraphQLSuggestedContentConnectionDeserializer extends FbJsonDeseria
     // deserializer instance per model class.
     GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLSuggestedContentConnection.class, new GraphQLSuggestedContentConnectionDeserializer());
     try {
-      Map<String, FbJsonField> temp = Maps.b();
+      Map<String, FbJsonField> temp = Maps.newHashMap();
       // Looked up by reflection on the declared field name; renaming the model field without
       // changing this string makes class loading fail.
       temp.put("nodes", FbJsonField.jsonField(GraphQLSuggestedContentConnection.class.getDeclaredField("nodes"), GraphQLStoryAttachment.class));
@@ -50,7 +50,7 @@ public class GraphQLSuggestedContentConnectionDeserializer extends FbJsonDeseria
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fieldNames = Sets.a();
+    Set<String> fieldNames = Sets.newHashSet();
     fieldNames.addAll(fieldsByName.keySet());
 
     // The parent may return null, so it is only merged when present.

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Auto-generated serializer for GraphQLSuggestedContentConnection.
  * @see com.facebook.graphql.model.GraphQLSuggestedContentConnection
  */
-public class GraphQLSuggestedContentConnectionSerializer extends JsonSerializer<GraphQLSuggestedContentConnection> {
+public class GraphQLSuggestedContentConnectionSerializer extends JsonSerializer {
 
   /**
    * Takes Object rather than the generic type; a value of any other class fails the cast below

@@ -26,7 +26,7 @@ public class GraphQLSuggestedVideoConnectionDeserializer extends FbJsonDeseriali
     // Runs once on class load, so one deserializer instance is kept per model class.
     GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLSuggestedVideoConnection.class, new GraphQLSuggestedVideoConnectionDeserializer());
     try {
-      Map<String, FbJsonField> temp = Maps.b();
+      Map<String, FbJsonField> temp = Maps.newHashMap();
       // Field is found by its Java name; a rename of the model field breaks class initialization.
       temp.put("nodes", FbJsonField.jsonField(GraphQLSuggestedVideoConnection.class.getDeclaredField("nodes"), GraphQLStoryAttachment.class));
       fieldsByName = Collections.unmodifiableMap(temp);
@@ -47,7 +47,7 @@ public class GraphQLSuggestedVideoConnectionDeserializer extends FbJsonDeseriali
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fieldNames = Sets.a();
+    Set<String> fieldNames = Sets.newHashSet();
     fieldNames.addAll(fieldsByName.keySet());
 
     // The parent set can be null and is merged only when present.

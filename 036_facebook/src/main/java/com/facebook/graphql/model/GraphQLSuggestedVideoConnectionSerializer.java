@@ -12,7 +12,7 @@ import java.io.IOException;
  * Auto-generated serializer for GraphQLSuggestedVideoConnection.
  * @see GraphQLSuggestedVideoConnection
  */
-public class GraphQLSuggestedVideoConnectionSerializer extends JsonSerializer<GraphQLSuggestedVideoConnection> {
+public class GraphQLSuggestedVideoConnectionSerializer extends JsonSerializer {
 
   /**
    * The argument is cast to the model type; any other class throws ClassCastException.

@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -76,8 +76,8 @@ public final class GraphQLSurveyConfig implements Parcelable, Flattenable, Graph
 		return GraphQLSurveyConfigDeserializer.fieldsByName;
 	}
 
-	public final GraphQLObjectType.ObjectType getObjectType() {
-		return GraphQLObjectType.ObjectType.SurveyConfig;
+	public final GraphQLObjectType$ObjectType getObjectType() {
+		return GraphQLObjectType$ObjectType.SurveyConfig;
 	}
 
 

@@ -25,7 +25,7 @@ public class GraphQLSurveyConfigDeserializer extends FbJsonDeserializer {
     // Runs once when the class loads.
     GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLSurveyConfig.class, new GraphQLSurveyConfigDeserializer());
     try {
-      Map<String, FbJsonField> temp = Maps.b();
+      Map<String, FbJsonField> temp = Maps.newHashMap();
       temp.put("id", FbJsonField.jsonField(GraphQLSurveyConfig.class.getDeclaredField("id")));
       // JSON keys are snake_case while the Java names differ; the second string must match the
       // declared field exactly.
@@ -50,7 +50,7 @@ public class GraphQLSurveyConfigDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> fieldNames = Sets.a();
+    Set<String> fieldNames = Sets.newHashSet();
     fieldNames.addAll(fieldsByName.keySet());
 
     // Merged only when the parent returns a non-null set.

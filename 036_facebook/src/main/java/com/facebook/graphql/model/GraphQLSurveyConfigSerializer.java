@@ -12,7 +12,7 @@ import java.io.IOException;
  * Auto-generated serializer for GraphQLSurveyConfig.
  * @see GraphQLSurveyConfig
  */
-public class GraphQLSurveyConfigSerializer extends JsonSerializer<GraphQLSurveyConfig> {
+public class GraphQLSurveyConfigSerializer extends JsonSerializer {
 
   /**
    * Argument is cast; a wrong type throws ClassCastException.

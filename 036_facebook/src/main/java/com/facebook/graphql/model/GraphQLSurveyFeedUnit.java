@@ -7,6 +7,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -41,7 +42,7 @@ public class GraphQLSurveyFeedUnit
 
   @JsonProperty("__type__")
   public final GraphQLObjectType type =
-      new GraphQLObjectType(GraphQLObjectType.ObjectType.SurveyFeedUnit);
+      new GraphQLObjectType(GraphQLObjectType$ObjectType.SurveyFeedUnit);
 
   int bitFlags;
 

@@ -20,7 +20,7 @@ public class GraphQLSurveyIntegrationPointDeserializer extends FbJsonDeserialize
 
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLSurveyIntegrationPoint.class, new GraphQLSurveyIntegrationPointDeserializer());
-        Map map = Maps.b();
+        Map map = Maps.newHashMap();
         try {
             // Keys are the JSON names, and values resolve private model fields by name. Renaming a
             // field in the model makes class initialization fail here.
@@ -48,7 +48,7 @@ public class GraphQLSurveyIntegrationPointDeserializer extends FbJsonDeserialize
      * those exist.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(FIELD_MAP.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

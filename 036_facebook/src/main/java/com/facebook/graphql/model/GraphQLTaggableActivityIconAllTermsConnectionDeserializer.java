@@ -21,7 +21,7 @@ public class GraphQLTaggableActivityIconAllTermsConnectionDeserializer extends F
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLTaggableActivityIconAllTermsConnection.class, new GraphQLTaggableActivityIconAllTermsConnectionDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The second argument gives the element type, so each JSON array item is built as a
             // term.
             map.put("nodes", FbJsonField.jsonField(GraphQLTaggableActivityIconAllTermsConnection.class.getDeclaredField("nodes"), GraphQLTaggableActivityIconTerm.class));
@@ -47,7 +47,7 @@ public class GraphQLTaggableActivityIconAllTermsConnectionDeserializer extends F
     public static Set<String> getJsonFields() {
         // Returns a new set on each call, holding this class's keys plus the inherited ones when
         // the base class has any.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFields.keySet());
         Set inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

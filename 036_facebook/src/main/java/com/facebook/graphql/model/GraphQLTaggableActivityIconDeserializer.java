@@ -23,7 +23,7 @@ public class GraphQLTaggableActivityIconDeserializer extends FbJsonDeserializer 
         try {
             // Any key whose field name doesn't match the declared field makes class loading fail
             // through the catch below.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("all_terms", FbJsonField.jsonField(GraphQLTaggableActivityIcon.class.getDeclaredField("allTerms")));
             map.put("icon_image_large", FbJsonField.jsonField(GraphQLTaggableActivityIcon.class.getDeclaredField("iconImageLarge")));
             map.put("id", FbJsonField.jsonField(GraphQLTaggableActivityIcon.class.getDeclaredField("id")));
@@ -55,7 +55,7 @@ public class GraphQLTaggableActivityIconDeserializer extends FbJsonDeserializer 
 
     public static Set<String> getJsonFields() {
         // Builds a fresh set each time, so callers may modify it.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFields.keySet());
         Set inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

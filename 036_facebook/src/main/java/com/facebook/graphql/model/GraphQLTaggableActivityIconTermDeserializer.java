@@ -21,7 +21,7 @@ public class GraphQLTaggableActivityIconTermDeserializer extends FbJsonDeseriali
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLTaggableActivityIconTerm.class, new GraphQLTaggableActivityIconTermDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(GraphQLTaggableActivityIconTerm.class.getDeclaredField("id")));
             map.put("text", FbJsonField.jsonField(GraphQLTaggableActivityIconTerm.class.getDeclaredField("text")));
             // The JSON key "url" fills the field urlString, not a field named url.
@@ -47,7 +47,7 @@ public class GraphQLTaggableActivityIconTermDeserializer extends FbJsonDeseriali
     public static Set<String> getJsonFields() {
         // Returns a new mutable union of local and inherited keys; the inherited keys are added
         // only when non-null.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFields.keySet());
         Set inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

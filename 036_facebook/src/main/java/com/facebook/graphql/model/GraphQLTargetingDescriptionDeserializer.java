@@ -21,7 +21,7 @@ public class GraphQLTargetingDescriptionDeserializer extends FbJsonDeserializer 
         // Registered as soon as the class loads, before the field map is built.
         GlobalAutoGenDeserializerCache.register(GraphQLTargetingDescription.class, new GraphQLTargetingDescriptionDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Field names passed to getDeclaredField must match the model's fields exactly; a
             // rename makes class loading fail here.
             map.put("content", FbJsonField.jsonField(GraphQLTargetingDescription.class.getDeclaredField("content")));
@@ -41,7 +41,7 @@ public class GraphQLTargetingDescriptionDeserializer extends FbJsonDeserializer 
 
     public static Set<String> getJsonFields() {
         // Returns a new set each call, holding this class's names plus any from the base class.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class GraphQLTargetingDescriptionSentenceConnectionDeserializer extends F
         // Registered as soon as the class loads, before the field map is built.
         GlobalAutoGenDeserializerCache.register(GraphQLTargetingDescriptionSentenceConnection.class, new GraphQLTargetingDescriptionSentenceConnectionDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The element class is passed so that each entry of the list is read as a
             // GraphQLTargetingDescriptionSentence.
             map.put("nodes", FbJsonField.jsonField(GraphQLTargetingDescriptionSentenceConnection.class.getDeclaredField("nodes"), GraphQLTargetingDescriptionSentence.class));
@@ -40,7 +40,7 @@ public class GraphQLTargetingDescriptionSentenceConnectionDeserializer extends F
 
     public static Set<String> getJsonFields() {
         // Returns a new set each call, merging this class's names with any from the base class.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

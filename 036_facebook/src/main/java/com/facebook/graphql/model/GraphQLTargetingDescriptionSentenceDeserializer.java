@@ -21,7 +21,7 @@ public class GraphQLTargetingDescriptionSentenceDeserializer extends FbJsonDeser
         // Registered as soon as the class loads, before the field map is built.
         GlobalAutoGenDeserializerCache.register(GraphQLTargetingDescriptionSentence.class, new GraphQLTargetingDescriptionSentenceDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Must match the declared field name, or class loading fails.
             map.put("text", FbJsonField.jsonField(GraphQLTargetingDescriptionSentence.class.getDeclaredField("text")));
             jsonFieldsByName = Collections.unmodifiableMap(map);
@@ -39,7 +39,7 @@ public class GraphQLTargetingDescriptionSentenceDeserializer extends FbJsonDeser
 
     public static Set<String> getJsonFields() {
         // Returns a new set each call, holding this class's names plus any from the base class.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldsByName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

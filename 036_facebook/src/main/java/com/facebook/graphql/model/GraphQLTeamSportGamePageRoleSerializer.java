@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class GraphQLTeamSportGamePageRoleSerializer extends JsonSerializer<GraphQLTeamSportGamePageRole> {
+public class GraphQLTeamSportGamePageRoleSerializer extends JsonSerializer {
   static {
     // Registers one shared instance with FbSerializerProvider for
     // GraphQLTeamSportGamePageRole.class when the class loads.

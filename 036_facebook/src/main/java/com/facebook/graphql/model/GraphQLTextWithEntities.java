@@ -8,6 +8,7 @@ import com.facebook.common.unicode.CodePointRangeTarget;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
 
@@ -44,7 +45,7 @@ public class GraphQLTextWithEntities extends GeneratedGraphQLTextWithEntities {
     @Override
     public String toString() {
         // Only the text goes into the string. The ranges are left out.
-        return Objects.toStringHelper(GraphQLTextWithEntities.class).add("text", getText()).toString();
+        return MoreObjects.toStringHelper(GraphQLTextWithEntities.class).add("text", getText()).toString();
     }
 
     /**
@@ -52,7 +53,7 @@ public class GraphQLTextWithEntities extends GeneratedGraphQLTextWithEntities {
      * ranges always get a null target. If both lists are null, the result is empty.
      */
     public List<CodePointRangeTarget<String>> getCodePointRangeTargets() {
-        List targets = Lists.a();
+        List targets = Lists.newArrayList();
         String str;
         if (getRanges() != null) {
             for (GraphQLEntityAtRange graphQLEntityAtRange : getRanges()) {

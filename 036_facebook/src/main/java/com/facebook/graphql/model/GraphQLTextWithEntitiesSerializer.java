@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a GraphQLTextWithEntities as one JSON object.
  */
-public class GraphQLTextWithEntitiesSerializer extends JsonSerializer<GraphQLTextWithEntities> {
+public class GraphQLTextWithEntitiesSerializer extends JsonSerializer {
   static {
     // Registers one shared instance with FbSerializerProvider for GraphQLTextWithEntities.class
     // when the class loads.

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a GraphQLTimeRange as one JSON object.
  */
-public class GraphQLTimeRangeSerializer extends JsonSerializer<GraphQLTimeRange> {
+public class GraphQLTimeRangeSerializer extends JsonSerializer {
   static {
     // Registers one shared instance with FbSerializerProvider for GraphQLTimeRange.class when the
     // class loads.

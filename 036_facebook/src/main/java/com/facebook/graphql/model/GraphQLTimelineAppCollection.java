@@ -8,6 +8,7 @@ import com.facebook.common.util.StringUtil;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 
 @AutoGenJsonDeserializer
@@ -32,7 +33,7 @@ public class GraphQLTimelineAppCollection extends GeneratedGraphQLTimelineAppCol
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(GraphQLTimelineAppCollection.class).add("id", getId()).add("name", getName()).toString();
+        return MoreObjects.toStringHelper(GraphQLTimelineAppCollection.class).add("id", getId()).add("name", getName()).toString();
     }
 
     @JsonIgnore

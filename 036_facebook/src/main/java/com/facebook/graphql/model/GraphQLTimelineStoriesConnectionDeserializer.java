@@ -28,7 +28,7 @@ public class GraphQLTimelineStoriesConnectionDeserializer extends FbJsonDeserial
     // @JsonProperty names on the model.
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       // The element class is passed so list entries deserialize as edges.
       fieldMap.put("edges",
           FbJsonField.jsonField(GraphQLTimelineStoriesConnection.class.getDeclaredField("edges"), GraphQLTimelineStoriesEdge.class));
@@ -56,7 +56,7 @@ public class GraphQLTimelineStoriesConnectionDeserializer extends FbJsonDeserial
    * Returns a fresh set each call. Callers may change it without touching the shared map.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
 
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();

@@ -28,7 +28,7 @@ public class GraphQLTimelineStoriesEdgeDeserializer extends FbJsonDeserializer {
     try {
       // If the "node" field is renamed on the model, getDeclaredField throws and class loading
       // fails through propagate.
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put("node",
           FbJsonField.jsonField(GraphQLTimelineStoriesEdge.class.getDeclaredField("node")));
 
@@ -53,7 +53,7 @@ public class GraphQLTimelineStoriesEdgeDeserializer extends FbJsonDeserializer {
    * Returns a new set that joins this table's names with the base class names.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
 
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();

@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -62,8 +62,8 @@ public final class GraphQLTimelineYearOverview
     return GraphQLTimelineYearOverviewDeserializer.jsonFieldMap;
   }
 
-  public GraphQLObjectType.ObjectType getObjectType() {
-    return GraphQLObjectType.ObjectType.TimelineYearOverview;
+  public GraphQLObjectType$ObjectType getObjectType() {
+    return GraphQLObjectType$ObjectType.TimelineYearOverview;
   }
 
   /**

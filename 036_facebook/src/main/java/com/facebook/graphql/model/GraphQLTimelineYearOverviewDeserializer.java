@@ -28,7 +28,7 @@ public class GraphQLTimelineYearOverviewDeserializer extends FbJsonDeserializer 
     // loading through propagate.
     Map<String, FbJsonField> fieldMap;
     try {
-      fieldMap = Maps.b();
+      fieldMap = Maps.newHashMap();
       fieldMap.put("items",
           FbJsonField.jsonField(GraphQLTimelineYearOverview.class.getDeclaredField("items")));
       fieldMap.put("photos",
@@ -55,7 +55,7 @@ public class GraphQLTimelineYearOverviewDeserializer extends FbJsonDeserializer 
    * Returns a new set with this table's names plus the base class names.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
 
     Set<String> superJsonFields = FbJsonDeserializer.getJsonFields();

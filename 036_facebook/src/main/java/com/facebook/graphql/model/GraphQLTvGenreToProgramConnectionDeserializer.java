@@ -23,7 +23,7 @@ public class GraphQLTvGenreToProgramConnectionDeserializer extends FbJsonDeseria
     try {
       // Keys are JSON names and values wrap the Java fields; "nodes" also carries its element type
       // so list items can be built.
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("count", FbJsonField.jsonField(GraphQLTvGenreToProgramConnection.class.getDeclaredField("count")));
       map.put("nodes", FbJsonField.jsonField(GraphQLTvGenreToProgramConnection.class.getDeclaredField("nodes"),
          GraphQLCatchallNode.class));
@@ -56,7 +56,7 @@ public class GraphQLTvGenreToProgramConnectionDeserializer extends FbJsonDeseria
    * when it has any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
      if (superFields != null) {

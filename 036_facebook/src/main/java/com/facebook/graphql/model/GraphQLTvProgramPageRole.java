@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -79,7 +79,7 @@ final public class GraphQLTvProgramPageRole implements Parcelable, Flattenable, 
    * creators starts as an empty list, not null, while the other fields start as null.
    */
   public GraphQLTvProgramPageRole() {
-    creators = ImmutableList.d();
+    creators = ImmutableList.of();
     id = null;
     tvProgramGenres = null;
     tvProgramWriters = null;
@@ -148,8 +148,8 @@ final public class GraphQLTvProgramPageRole implements Parcelable, Flattenable, 
   	return GraphQLTvProgramPageRoleDeserializer.jsonFieldMap;
   }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
-  	return GraphQLObjectType.ObjectType.TvProgramPageRole;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+  	return GraphQLObjectType$ObjectType.TvProgramPageRole;
   }
 
   @Override

@@ -21,7 +21,7 @@ public class GraphQLTvProgramPageRoleDeserializer extends FbJsonDeserializer {
   	GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLTvProgramPageRole.class, new GraphQLTvProgramPageRoleDeserializer());
   	Map<String, FbJsonField> map;
   	try {
-  	  map = Maps.b();
+  	  map = Maps.newHashMap();
   	  // Only "creators" is given an element type because it is the only list field.
   	  map.put("creators", FbJsonField.jsonField(GraphQLTvProgramPageRole.class.getDeclaredField("creators"),
   	     GraphQLPage.class));
@@ -57,7 +57,7 @@ public class GraphQLTvProgramPageRoleDeserializer extends FbJsonDeserializer {
    * The result merges this class's keys with the base class's and is a fresh set each time.
    */
   public static Set<String> getJsonFields() {
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -57,7 +57,7 @@ final public class GraphQLTvProgramToGenreConnection implements Parcelable, Flat
 
   public GraphQLTvProgramToGenreConnection() {
     // Starts as an empty list, so a new instance writes "nodes" as an empty list, not null.
-    nodes = ImmutableList.d();
+    nodes = ImmutableList.of();
     flags = 0;
   }
 
@@ -92,8 +92,8 @@ final public class GraphQLTvProgramToGenreConnection implements Parcelable, Flat
   	return GraphQLTvProgramToGenreConnectionDeserializer.jsonFieldMap;
   }
 
-  public final GraphQLObjectType.ObjectType getObjectType() {
-  	return GraphQLObjectType.ObjectType.TvProgramToGenreConnection;
+  public final GraphQLObjectType$ObjectType getObjectType() {
+  	return GraphQLObjectType$ObjectType.TvProgramToGenreConnection;
   }
 
   @Override

@@ -20,7 +20,7 @@ public class GraphQLTvProgramToGenreConnectionDeserializer extends FbJsonDeseria
   	GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLTvProgramToGenreConnection.class, new GraphQLTvProgramToGenreConnectionDeserializer());
   	Map<String, FbJsonField> map;
   	try {
-  	  map = Maps.b();
+  	  map = Maps.newHashMap();
   	  // The element type lets each list item be deserialized as a page.
   	  map.put("nodes", FbJsonField.jsonField(GraphQLTvProgramToGenreConnection.class.getDeclaredField("nodes"),
   	     GraphQLPage.class));
@@ -50,7 +50,7 @@ public class GraphQLTvProgramToGenreConnectionDeserializer extends FbJsonDeseria
    * Returns a new combined set with the base class's names added when there are any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> ret = Sets.a();
+    Set<String> ret = Sets.newHashSet();
     ret.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -60,9 +60,9 @@ public final class GraphQLViewerAdAccountsConnection implements Parcelable, Flat
   {
     return GraphQLViewerAdAccountsConnectionDeserializer.fields;
   }
-  public final GraphQLObjectType.ObjectType getObjectType()
+  public final GraphQLObjectType$ObjectType getObjectType()
   {
-    return GraphQLObjectType.ObjectType.ViewerAdAccountsConnection;
+    return GraphQLObjectType$ObjectType.ViewerAdAccountsConnection;
   }
   /**
    * The node list is walked only when visit(this) returns true and the list is non-null. Each

@@ -17,7 +17,7 @@ public class GraphQLViewerAdAccountsConnectionDeserializer extends FbJsonDeseria
   static {
     GlobalAutoGenDeserializerCache.register(GraphQLViewerAdAccountsConnection.class, new GraphQLViewerAdAccountsConnectionDeserializer());
     try {
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       // The reflective name "nodes" must match the model's field name. A rename fails here, and
       // the failure is rethrown unchecked from the static initializer.
       builder.put("nodes", FbJsonField.jsonField(GraphQLViewerAdAccountsConnection.class.getDeclaredField("nodes"), GraphQLAdAccount.class));
@@ -44,7 +44,7 @@ public class GraphQLViewerAdAccountsConnectionDeserializer extends FbJsonDeseria
    * superclass set is skipped.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(fields.keySet());
     Set<String> superType = FbJsonDeserializer.getJsonFields();
     if (superType != null) {

@@ -44,7 +44,7 @@ class AttachableNetworkFetcher$1 implements Callable<Void> {
       synchronized (this.fetcher) {
         // Snapshot and clear under the lock; clients notified outside it cannot deadlock against
         // attach or detach.
-        clients = Lists.b(this.fetcher.attachedClients);
+        clients = Lists.newLinkedList(this.fetcher.attachedClients);
         AttachableNetworkFetcher.access$3200(this.fetcher);
         this.fetcher.attachedClients.clear();
       }
@@ -70,7 +70,7 @@ class AttachableNetworkFetcher$1 implements Callable<Void> {
     } catch (Exception e) {
       List<AttachableNetworkFetcher$AttachedClient> clients;
       synchronized (this.fetcher) {
-        clients = Lists.b(this.fetcher.attachedClients);
+        clients = Lists.newLinkedList(this.fetcher.attachedClients);
         AttachableNetworkFetcher.access$3200(this.fetcher);
         this.fetcher.attachedClients.clear();
       }

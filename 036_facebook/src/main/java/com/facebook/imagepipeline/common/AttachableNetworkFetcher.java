@@ -136,7 +136,7 @@ public class AttachableNetworkFetcher {
 
     // Tags every request from this fetcher with the app name and the single analytics tag it was
     // created for.
-    this.referrer = new ImageReferrer(appType.getAppName(), ImmutableList.a(analyticsTag));
+    this.referrer = new ImageReferrer(appType.getAppName(), ImmutableList.of(analyticsTag));
   }
 
   /**
@@ -147,7 +147,7 @@ public class AttachableNetworkFetcher {
   public final synchronized ListenableFuture<?> start() {
     // A second call fails here, so each instance issues at most one network request.
     Preconditions.checkState(fetchFuture == null);
-    fetchFuture = executor.a(new AttachableNetworkFetcher$1(this));
+    fetchFuture = executor.submit(new AttachableNetworkFetcher$1(this));
 
     // The wrapper refuses cancel, so monitors cannot stop a download that attached clients still
     // depend on.
@@ -166,7 +166,7 @@ public class AttachableNetworkFetcher {
     Preconditions.checkNotNull(fetchFuture);
 
     if (completed) {
-      return Futures.a(new IllegalStateException());
+      return Futures.immediateFailedFuture(new IllegalStateException());
     }
 
     AttachableNetworkFetcher$AttachedClient client = new AttachableNetworkFetcher$AttachedClient();
@@ -193,14 +193,14 @@ public class AttachableNetworkFetcher {
     Preconditions.checkNotNull(fetchFuture);
 
     if (completed) {
-      return Futures.a(new IllegalStateException());
+      return Futures.immediateFailedFuture(new IllegalStateException());
     }
 
     // No hope of giving thumnail to anyone
     if (jpegStream != null && jpegStream.isThumbnailIrrelevant()) {
       // Fails at once with the same exception a waiting thumbnail client gets when the full
       // download wins.
-      return Futures.a(new AttachableNetworkFetcher$ThumbnailIrrelevantException().fillInStackTrace());
+      return Futures.immediateFailedFuture(new AttachableNetworkFetcher$ThumbnailIrrelevantException().fillInStackTrace());
     }
 
     Optional<Closeable> thumbnail = Optional.absent();
@@ -212,7 +212,7 @@ public class AttachableNetworkFetcher {
       }
     } catch (IOException ignored) {}
     if (thumbnail.isPresent()) {
-      return Futures.a(
+      return Futures.immediateFuture(
           ResultWithExtra.of(
               CloseableReference.of(thumbnail.get()),
               createExtrasMap(cdnCacheState)));
@@ -233,7 +233,7 @@ public class AttachableNetworkFetcher {
   private boolean detachClient(AttachableNetworkFetcher$AttachedClient client) {
     // Futures are gathered under the lock but cancelled after it is released, so listeners never
     // run while this monitor is held.
-    List<ListenableFuture<?>> futures = Lists.a();
+    List<ListenableFuture<?>> futures = Lists.newArrayList();
 
     synchronized (this) {
       // Thumbnail clients never keep the fetch alive, so removing one never cancels the download.

@@ -32,7 +32,7 @@ public class ConcurrentComputationSynchronizer<K, V extends Closeable> {
    */
   @VisibleForTesting
   @GuardedBy("this")
-  final Map<K, ConcurrentComputationSynchronizer$Computation<V>> computations = Maps.b();
+  final Map<K, ConcurrentComputationSynchronizer$Computation<V>> computations = Maps.newHashMap();
 
   /**
    * Lets the completion callback reach the private publishResult.
@@ -137,7 +137,7 @@ public class ConcurrentComputationSynchronizer<K, V extends Closeable> {
     // its future.
     resultFuture.addListener(
         new ConcurrentComputationSynchronizer$3(this, resultFuture, key),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   /**
@@ -183,7 +183,7 @@ public class ConcurrentComputationSynchronizer<K, V extends Closeable> {
     FutureUtils.addCallback(
         computationFuture,
         new ConcurrentComputationSynchronizer$4(this, key, computation),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   private void publishResult(

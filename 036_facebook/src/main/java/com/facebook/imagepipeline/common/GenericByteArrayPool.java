@@ -23,7 +23,7 @@ public class GenericByteArrayPool extends BasePool implements ByteArrayPool {
       final Provider<PoolParams> poolParams,
       final Provider<PoolStatsTracker> poolStatsTracker) {
     super(memoryManager, poolParams, poolStatsTracker);
-    this.pooledSizes = Lists.a(poolParams.get().bucketSizes.f());
+    this.pooledSizes = Lists.newArrayList(poolParams.get().bucketSizes.f());
     // Sorted ascending so getBucketedSize can return the first bucket that fits, which is the
     // smallest one.
     Collections.sort(this.pooledSizes);

@@ -21,7 +21,7 @@ import javax.annotation.concurrent.NotThreadSafe;
 @NotThreadSafe
 class ConcurrentComputationSynchronizer$Computation<V extends Closeable> {
   ListenableFuture<ResultWithExtra<CloseableReference<V>>> future;
-  final Set<SettableFuture<ResultWithExtra<CloseableReference<V>>>> consumers = Sets.e();
+  final Set<SettableFuture<ResultWithExtra<CloseableReference<V>>>> consumers = Sets.newIdentityHashSet();
   @VisibleForTesting
   boolean started = false;
 

@@ -28,7 +28,7 @@ import javax.annotation.concurrent.ThreadSafe;
 public class ConcurrentComputationSynchronizer<K, V extends Closeable> {
   @VisibleForTesting
   @GuardedBy("this")
-  final Map<K, ConcurrentComputationSynchronizer$Computation<V>> computations = Maps.b();
+  final Map<K, ConcurrentComputationSynchronizer$Computation<V>> computations = Maps.newHashMap();
 
   /**
    * All arguments must be non-null. When the key is already in flight, the callable and executor
@@ -118,7 +118,7 @@ public class ConcurrentComputationSynchronizer<K, V extends Closeable> {
           onFutureCancelled(future, key);
         }
       }
-    }, MoreExecutors.a());
+    }, MoreExecutors.directExecutor());
   }
 
   /**
@@ -158,7 +158,7 @@ public class ConcurrentComputationSynchronizer<K, V extends Closeable> {
       public void onFailure(Throwable throwable) {
         notifyFailure(key, computation, throwable);
       }
-    }, MoreExecutors.a());
+    }, MoreExecutors.directExecutor());
   }
 
   /**

@@ -115,7 +115,7 @@ public class LeaderFollowerManager<KEY, LEADER> {
               }
             }
           },
-          MoreExecutors.a());
+          MoreExecutors.directExecutor());
     }
     return future;
   }

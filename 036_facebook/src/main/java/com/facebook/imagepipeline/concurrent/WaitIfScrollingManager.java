@@ -35,7 +35,7 @@ public class WaitIfScrollingManager implements UserInteractionListener {
 
   @GuardedBy("this")
   private final List<WeakReference<SettableFuture<ResultWithExtra<Void>>>> mWaiters =
-      Lists.b();
+      Lists.newLinkedList();
 
   private boolean mScrolling = false;
 

@@ -16,7 +16,7 @@ public abstract class AbstractFutureToDataSourceAdapter<T> extends AbstractDataS
 
     // Register for changes to the future that will propagate the result to
     // this data source.
-    Futures.addCallback(this.future, createFutureCallback(), MoreExecutors.a());
+    Futures.addCallback(this.future, createFutureCallback(), MoreExecutors.directExecutor());
   }
 
   private FutureCallback<T> createFutureCallback() {

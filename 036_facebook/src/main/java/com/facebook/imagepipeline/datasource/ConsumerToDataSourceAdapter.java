@@ -53,7 +53,7 @@ public class ConsumerToDataSourceAdapter<T> extends BaseConsumer
       DataSourceListener listener) {
     this.mProducerContext = mProducerContext;
     this.mListener = listener;
-    mSubscribers = Lists.a(1);
+    mSubscribers = Lists.newArrayListWithCapacity(1);
     mStatus = DataSourceStatus.IN_PROGRESS;
   }
 
@@ -226,7 +226,7 @@ public class ConsumerToDataSourceAdapter<T> extends BaseConsumer
     synchronized (this) {
       // The list is copied under the lock so notification runs without holding it and a concurrent
       // subscribe cannot break the iteration.
-      subscribers = Lists.a(mSubscribers);
+      subscribers = Lists.newArrayList(mSubscribers);
     }
     for (Pair<DataSubscriber<CloseableReference<T>>, Executor> pair : subscribers) {
       notifySubscriber(pair.first, pair.second, status);

@@ -42,7 +42,7 @@ public class DataSourceToFutureAdapter<T>
             mFuture.setException(dataSource.getFailure());
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   @Override

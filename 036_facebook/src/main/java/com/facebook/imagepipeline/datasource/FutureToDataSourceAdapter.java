@@ -55,13 +55,13 @@ public abstract class FutureToDataSourceAdapter<V> implements DataSource<V> {
             dataSource.setFailure(t);
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
   }
 
   protected FutureToDataSourceAdapter(ListenableFuture<V> future) {
     mFuture = future;
     // Holds subscribers only while in progress; notifySubscribers replaces it with an empty list.
-    mSubscribers = com.google.common.collect.Lists.a(1);
+    mSubscribers = com.google.common.collect.Lists.newArrayListWithCapacity(1);
     mStatus = FutureStatus.IN_PROGRESS;
   }
 

@@ -37,7 +37,7 @@ public final class SettableDataSource<T> implements DataSource {
   private SettableDataSource.DataSourceStatus mStatus;
 
   private SettableDataSource() {
-    mSubscribers = Lists.a(1);
+    mSubscribers = Lists.newArrayListWithCapacity(1);
     mStatus = SettableDataSource.DataSourceStatus.IN_PROGRESS;
   }
 

@@ -93,8 +93,8 @@ public class StreamedRequestVerboseLoggingListener implements StreamedRequestLis
   @Inject
   public StreamedRequestVerboseLoggingListener(MonotonicClock clock) {
     this.clock = clock;
-    producerStartTimes = Maps.b();
-    requestStartTimes = Maps.b();
+    producerStartTimes = Maps.newHashMap();
+    requestStartTimes = Maps.newHashMap();
   }
 
   /**

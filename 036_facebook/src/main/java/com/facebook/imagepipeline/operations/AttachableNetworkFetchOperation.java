@@ -175,7 +175,7 @@ public class AttachableNetworkFetchOperation implements Operation {
       // The callback is added before setLeader; if start() has already finished, removeLeader runs
       // inline under the lock this thread already holds, before the fetcher is registered, so a
       // completed fetcher can stay registered as leader.
-      Futures.addCallback(fetcher.start(), callback, MoreExecutors.a());
+      Futures.addCallback(fetcher.start(), callback, MoreExecutors.directExecutor());
       leaderFollowerManager.setLeader(uri, fetcher);
     }
     // Every caller, whether it started the fetch or not, gets its own attached future.
@@ -191,7 +191,7 @@ public class AttachableNetworkFetchOperation implements Operation {
         payload.uri,
         TimeUnit.MILLISECONDS);
 
-    return Futures.a(
+    return Futures.transformAsync(
       fetcher,
       new AsyncFunction<AttachableNetworkFetcher, ResultWithExtra<CloseableReference<PooledByteBuffer>>>() {
         @Override
@@ -206,7 +206,7 @@ public class AttachableNetworkFetchOperation implements Operation {
       },
       // The network fetch will finish on a given thread; this function just calls attachThumbnail
       // and therefore can be executed on the current thread.
-      MoreExecutors.a());
+      MoreExecutors.directExecutor());
   }
 
   private static AttachableNetworkFetchOperation createInstance(InjectorLike injector) {

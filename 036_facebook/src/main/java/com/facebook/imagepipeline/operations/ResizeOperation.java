@@ -102,7 +102,7 @@ public class ResizeOperation implements Operation {
       imageFormat = formatChecker.getImageFormat(byteBuffer.getData());
     } catch (Exception e) {
       // A failure while reading the format is delivered as a failed future rather than thrown.
-      return Futures.a(e);
+      return Futures.immediateFailedFuture(e);
     }
 
     ListenableFuture<ResultWithExtra<CloseableReference<PooledByteBuffer>>> toReturn;
@@ -113,13 +113,13 @@ public class ResizeOperation implements Operation {
         BLog.log(tag, "Dimensions don't exceed downscale threshold, skipping resize.");
         // Returns a copy, so the caller gets its own reference and the input reference stays owned
         // by whoever passed it in.
-        toReturn = Futures.a(
+        toReturn = Futures.immediateFuture(
             ResultWithExtra.of(imageReference.copy()));
       }
     } else {
       // Only JPEG images are resized.
       BLog.log(tag, "Skipping resize. Format = %s", imageFormat);
-      toReturn = Futures.a(
+      toReturn = Futures.immediateFuture(
           ResultWithExtra.of(imageReference.copy()));
     }
 
@@ -132,7 +132,7 @@ public class ResizeOperation implements Operation {
   private ListenableFuture<ResultWithExtra<CloseableReference<PooledByteBuffer>>> resizeAsync(
       final CloseableReference<PooledByteBuffer> imageReference,
       final ResizeOperation$Options options) {
-    return executorService.a(
+    return executorService.submit(
         callableFactory.createCallable(new Callable<ResultWithExtra<CloseableReference<PooledByteBuffer>>>() {
       @Override
       public ResultWithExtra<CloseableReference<PooledByteBuffer>> call() throws Exception {
@@ -178,7 +178,7 @@ public class ResizeOperation implements Operation {
     } finally {
       // When the resize throws, ok stays false, so the stream is closed with exceptions swallowed
       // and the original failure propagates. On success, close errors are not swallowed.
-      Closeables.a(os, !ok);
+      Closeables.close(os, !ok);
     }
   }
 

@@ -77,7 +77,7 @@ public class RotateOperation implements
     // A zero rotation skips the executor and returns a copied reference to the unchanged image. A
     // null degrees value throws NullPointerException on unboxing.
     if (degrees == 0) {
-      return Futures.a(ResultWithExtra.of(imageReference.copy()));
+      return Futures.immediateFuture(ResultWithExtra.of(imageReference.copy()));
     }
 
     return this.executorService.a(
@@ -124,7 +124,7 @@ public class RotateOperation implements
     } finally {
       // The stream is closed quietly only on failure, so an error from the rotation is not masked
       // by a close error.
-      Closeables.a(os, !ok);
+      Closeables.close(os, !ok);
     }
   }
 

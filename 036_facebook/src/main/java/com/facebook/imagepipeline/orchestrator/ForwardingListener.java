@@ -27,12 +27,12 @@ class ForwardingListener implements Listener {
 
   public ForwardingListener() {
     // Lists.a is used as it stands; the argument 2 is passed through unchanged.
-    listeners = Lists.a(2);
+    listeners = Lists.newArrayListWithCapacity(2);
   }
 
   public ForwardingListener(List<Listener> listeners) {
     // Wraps the given list through Lists.a rather than storing the reference directly.
-    this.listeners = Lists.a(listeners);
+    this.listeners = Lists.newArrayList(listeners);
   }
 
   /**

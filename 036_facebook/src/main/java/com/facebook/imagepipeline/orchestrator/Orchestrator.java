@@ -119,9 +119,9 @@ public class Orchestrator {
       Lazy<ProducerSequenceBuilder> producerSequenceBuilder,
       Lazy<StreamedRequestListenerManagerCreator> listenerManagerCreator
   ) {
-    // MoreExecutors.a() supplies the executor; its result is passed on as it stands.
+    // MoreExecutors.directExecutor() supplies the executor; its result is passed on as it stands.
     this(
-        MoreExecutors.a(),
+        MoreExecutors.directExecutor(),
         clock,
         futureLockManager,
         progressListeners,

@@ -103,7 +103,7 @@ public class ProgressListenerToListenerAdapter extends BaseListener {
   public static List<Listener> adaptAll(Iterable<ProgressListener> progressListeners) {
     // Returns a new mutable list, one adapter per listener, in the iteration order of the given
     // set; an empty input gives an empty list.
-    List<Listener> listeners = Lists.a();
+    List<Listener> listeners = Lists.newArrayList();
     for (ProgressListener progressListener : progressListeners) {
       listeners.add(new ProgressListenerToListenerAdapter(progressListener));
     }

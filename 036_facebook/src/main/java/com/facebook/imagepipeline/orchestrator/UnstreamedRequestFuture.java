@@ -12,10 +12,15 @@ import com.facebook.imagepipeline.prioritization.PriorityListener;
 import com.facebook.imagepipeline.request.UnstreamedRequest;
 import com.facebook.imagepipeline.stages.BuilderMuxStage;
 import com.facebook.imagepipeline.stages.CancellationBarrierStage;
+import com.facebook.imagepipeline.stages.CancellationBarrierStage$Begin;
+import com.facebook.imagepipeline.stages.CancellationBarrierStage$End;
 import com.facebook.imagepipeline.stages.LockStage;
+import com.facebook.imagepipeline.stages.LockStage$Acquire;
+import com.facebook.imagepipeline.stages.LockStage$Release;
 import com.facebook.imagepipeline.stages.OperationStage;
 import com.facebook.imagepipeline.stages.Stage;
 import com.google.common.annotations.VisibleForTesting;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
@@ -110,7 +115,7 @@ public class UnstreamedRequestFuture<T>
 
   // Locks held by this request.
   @VisibleForTesting
-  List<LockStage.Acquire> heldLocks = Lists.a();
+  List<LockStage$Acquire> heldLocks = Lists.newArrayList();
 
   // Barrier stage state
   @VisibleForTesting
@@ -430,9 +435,9 @@ public class UnstreamedRequestFuture<T>
 
   private synchronized void trackLockStage(Stage stage) {
     if (stage instanceof LockStage) {
-      if (stage instanceof LockStage.Acquire) {
-        heldLocks.add((LockStage.Acquire) stage);
-      } else if (stage instanceof LockStage.Release) {
+      if (stage instanceof LockStage$Acquire) {
+        heldLocks.add((LockStage$Acquire) stage);
+      } else if (stage instanceof LockStage$Release) {
         // Locks are released in LIFO order; a Release with no held Acquire throws
         // IndexOutOfBoundsException.
         heldLocks.remove(heldLocks.size() - 1);
@@ -453,7 +458,7 @@ public class UnstreamedRequestFuture<T>
       effectivePriority = originalPriority;
       // Each held lock is told the priority flowing into it, in acquisition order, and its own
       // priority feeds the next lock.
-      for (LockStage.Acquire heldLockStage : heldLocks) {
+      for (LockStage$Acquire heldLockStage : heldLocks) {
         heldLockStage.updatePriority(this, effectivePriority);
         effectivePriority = heldLockStage.getPriority();
       }
@@ -478,9 +483,9 @@ public class UnstreamedRequestFuture<T>
   private synchronized void trackBarrier(Stage stage) {
     if (!(stage instanceof CancellationBarrierStage)) {
       stagesOutsideBarrier++;
-    } else if (stage instanceof CancellationBarrierStage.Begin) {
+    } else if (stage instanceof CancellationBarrierStage$Begin) {
       barrierDepth++;
-    } else if (stage instanceof CancellationBarrierStage.End) {
+    } else if (stage instanceof CancellationBarrierStage$End) {
       Preconditions.checkState(barrierDepth > 0, "Not in a cancellation barrier!");
       barrierDepth--;
     }
@@ -570,7 +575,7 @@ public class UnstreamedRequestFuture<T>
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(this).add("id", id).add("request", request).toString();
+    return MoreObjects.toStringHelper(this).add("id", id).add("request", request).toString();
   }
 
   /**

@@ -44,10 +44,10 @@ public class DiskCacheProducer implements Producer<CloseableReference<PooledByte
             new DiskCacheProducer$1(this, pl, consumer, cacheKey, producerContext);
 
         // The cache result is handled on whatever thread completes the future, through the
-        // executor returned by MoreExecutors.a().
+        // executor returned by MoreExecutors.directExecutor().
         ListenableFuture<ResultWithExtra<CloseableReference<PooledByteBuffer>>> future =
             diskCache.get(cacheKey);
-        Futures.addCallback(future, diskCacheConsumer, MoreExecutors.a());
+        Futures.addCallback(future, diskCacheConsumer, MoreExecutors.directExecutor());
         bindCancellation(future, producerContext);
     }
 

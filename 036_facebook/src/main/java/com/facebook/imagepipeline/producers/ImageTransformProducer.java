@@ -183,7 +183,7 @@ public abstract class ImageTransformProducer
                 }
 
             }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
 
         // When the transform is not cancellable, a cancellation request from the context leaves
         // the task running to completion.

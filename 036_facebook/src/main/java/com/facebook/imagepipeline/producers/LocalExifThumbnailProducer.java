@@ -113,7 +113,7 @@ public class LocalExifThumbnailProducer implements Producer<Pair<CloseableRefere
             }
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
 
     // Cancellation is always wired here. cancel(false) asks not to interrupt a read that is
     // already in progress.

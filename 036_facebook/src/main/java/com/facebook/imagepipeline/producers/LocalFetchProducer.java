@@ -96,7 +96,7 @@ public abstract class LocalFetchProducer
 
             }
 
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
 
         producerContext.addCallbacks(new BaseProducerContextCallbacks() {
             @Override

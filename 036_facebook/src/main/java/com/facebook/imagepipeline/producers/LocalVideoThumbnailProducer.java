@@ -97,7 +97,7 @@ public class LocalVideoThumbnailProducer implements Producer<CloseableReference<
             }
           }
         },
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
 
     // cancel(false) asks not to interrupt thumbnail creation that is already underway.
     context.addCallbacks(

@@ -48,8 +48,8 @@ import com.facebook.imagepipeline.module.MemoryCache_BitmapMemoryCacheMethodAuto
 import com.facebook.imagepipeline.module.MemoryCache_SimpleImageMemoryCacheMethodAutoProvider;
 import com.facebook.imagepipeline.module.SimpleImageMemoryCache;
 import com.facebook.imagepipeline.orchestrator.RequestContext;
-import com.facebook.imagepipeline.orchestrator.RequestContext.RequestLevel;
-import com.facebook.imagepipeline.request.ImageRequestBuilder.SourceType;
+import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
+import com.facebook.imagepipeline.request.ImageRequestBuilder$SourceType;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
@@ -211,13 +211,13 @@ public class ProducerSequenceBuilder {
      * Picks the producer chain for a request. Only FULL_FETCH and BITMAP_MEMORY_CACHE levels are
      * accepted; any other level fails the argument check before the source type is looked at.
      */
-    public final Producer getProducer(RequestContext context, SourceType sourceType) {
+    public final Producer getProducer(RequestContext context, ImageRequestBuilder$SourceType sourceType) {
         Preconditions.checkNotNull(context);
-        Preconditions.checkArgument(context.getRequestLevel().equals(RequestLevel.FULL_FETCH) || context.getRequestLevel().equals(RequestLevel.BITMAP_MEMORY_CACHE), "Only support bitmap memory cache or full fetch at present, request level is %s ", new Object[]{context.getRequestLevel()});
+        Preconditions.checkArgument(context.getRequestLevel().equals(RequestContext$RequestLevel.FULL_FETCH) || context.getRequestLevel().equals(RequestContext$RequestLevel.BITMAP_MEMORY_CACHE), "Only support bitmap memory cache or full fetch at present, request level is %s ", new Object[]{context.getRequestLevel()});
         Producer producer;
         // A bitmap-memory-cache-only request ignores the source type and gets the same chain for
         // every source.
-        if (context.getRequestLevel().equals(RequestLevel.BITMAP_MEMORY_CACHE)) {
+        if (context.getRequestLevel().equals(RequestContext$RequestLevel.BITMAP_MEMORY_CACHE)) {
             producer = getBitmapMemoryCacheProducer();
         } else {
             switch (sourceType) {

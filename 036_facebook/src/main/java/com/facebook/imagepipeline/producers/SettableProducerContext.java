@@ -37,7 +37,7 @@ public class SettableProducerContext implements ProducerContext {
         this.intermediateAllowed = isIntermediateResultExpected;
         this.priority = priority;
         this.cancelled = false;
-        this.callbacks = Lists.a();
+        this.callbacks = Lists.newArrayList();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SettableProducerContext implements ProducerContext {
                 // Callbacks are copied under the lock and invoked outside it, so a callback can
                 // call back into this object without deadlocking and without concurrent
                 // modification of the list.
-                callbacksSnapshot = Lists.a(this.callbacks);
+                callbacksSnapshot = Lists.newArrayList(this.callbacks);
             }
         }
         if (callbacksSnapshot != null) {
@@ -109,7 +109,7 @@ public class SettableProducerContext implements ProducerContext {
         synchronized (this) {
             if (this.prefetch != prefetch) {
                 this.prefetch = prefetch;
-                callbacksSnapshot = Lists.a(this.callbacks);
+                callbacksSnapshot = Lists.newArrayList(this.callbacks);
             }
         }
         if (callbacksSnapshot != null) {
@@ -124,7 +124,7 @@ public class SettableProducerContext implements ProducerContext {
         synchronized (this) {
             if (this.intermediateAllowed != allowed) {
                 this.intermediateAllowed = allowed;
-                callbacksSnapshot = Lists.a(this.callbacks);
+                callbacksSnapshot = Lists.newArrayList(this.callbacks);
             }
         }
         if (callbacksSnapshot != null) {
@@ -141,7 +141,7 @@ public class SettableProducerContext implements ProducerContext {
             // change.
             if (this.priority != priority) {
                 this.priority = priority;
-                callbacksSnapshot = Lists.a(this.callbacks);
+                callbacksSnapshot = Lists.newArrayList(this.callbacks);
             }
         }
         if (callbacksSnapshot != null) {

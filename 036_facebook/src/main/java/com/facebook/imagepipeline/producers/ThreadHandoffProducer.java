@@ -62,7 +62,7 @@ public class ThreadHandoffProducer<T> implements Producer<T> {
                 listener.onProducerFinishWithFailure("BackgroundThreadHandoffProducer", throwable, null);
                 consumer.onFailure(throwable);
             }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
         // Attached before the task is submitted, so a cancellation requested while the task is
         // still queued stops it from running. cancel(false) does not interrupt a task that has
         // already started.

@@ -53,7 +53,7 @@ public class WaitIfScrollingProducer implements Producer<CloseableReference<Clos
                     listener.onProducerFinishWithFailure("WaitIfScrollingProducer", t, null);
                     consumer.onFailure(t);
                 }
-            }, MoreExecutors.a());
+            }, MoreExecutors.directExecutor());
             // Cancelling the request cancels the wait, which arrives in onFailure above as a
             // CancellationException.
             context.addCallbacks(new BaseProducerContextCallbacks() {

@@ -235,8 +235,8 @@ public class ImageRequestBuilderFactory {
         ImageRequestBuilder imageRequestBuilder =
                 newRequestBuilder()
                         .setUri(uri, analyticsTagContext)
-                        .setMemoryCacheUseLevel(ImageRequestBuilder.CacheUseLevel.READ_WRITE)
-                        .setDiskCacheUseLevel(ImageRequestBuilder.CacheUseLevel.READ_WRITE)
+                        .setMemoryCacheUseLevel(ImageRequestBuilder$CacheUseLevel.READ_WRITE)
+                        .setDiskCacheUseLevel(ImageRequestBuilder$CacheUseLevel.READ_WRITE)
                         .enableAutoRotate();
         // Purgeable bitmaps are requested only below API 18.
         imageRequestBuilder.setPurgeable(Build.VERSION.SDK_INT < 18);
@@ -274,8 +274,8 @@ public class ImageRequestBuilderFactory {
         ImageRequestBuilder imageRequestBuilder =
                 newRequestBuilder()
                         .setUri(uri, analyticsTagContext)
-                        .setMemoryCacheUseLevel(ImageRequestBuilder.CacheUseLevel.READ_WRITE)
-                        .setDiskCacheUseLevel(ImageRequestBuilder.CacheUseLevel.READ_WRITE)
+                        .setMemoryCacheUseLevel(ImageRequestBuilder$CacheUseLevel.READ_WRITE)
+                        .setDiskCacheUseLevel(ImageRequestBuilder$CacheUseLevel.READ_WRITE)
                         .enableAutoRotate();
         // Set before the options are read so that options.purgeable, when present, overrides this
         // SDK default.

@@ -33,7 +33,7 @@ public class StreamedRequest implements Request {
   @Nullable private final Uri uri;
   private final int resizeWidth;
   private final int resizeHeight;
-  private final ImageRequestBuilder.SourceType sourceType;
+  private final ImageRequestBuilder$SourceType sourceType;
 
   /**
    * Cache keys are computed from the builder at construction time, so later changes to the builder
@@ -62,7 +62,7 @@ public class StreamedRequest implements Request {
     return this.analyticsTagContext;
   }
 
-  public final ImageRequestBuilder.SourceType getSourceType() {
+  public final ImageRequestBuilder$SourceType getSourceType() {
     return this.sourceType;
   }
 

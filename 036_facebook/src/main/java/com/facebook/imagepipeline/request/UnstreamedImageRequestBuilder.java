@@ -4,7 +4,7 @@ import com.facebook.cache.CacheKey;
 import com.facebook.cache.CacheSelectorAndCacheKey;
 import com.facebook.debug.log.BLog;
 import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
-import com.facebook.imagepipeline.operations.AttachableNetworkFetchOperation$Payload;
+import com.facebook.imagepipeline.operations.AttachableNetworkFetchOperation;
 import com.facebook.imagepipeline.operations.DecodeOperation$Payload;
 import com.facebook.imagepipeline.operations.LocalAssetFetchOperation$Payload;
 import com.facebook.imagepipeline.operations.LocalContentUriFetchOperation$Payload;
@@ -274,7 +274,7 @@ public class UnstreamedImageRequestBuilder extends BaseImageRequestBuilder {
                 if (this.prioritizableNetworkFetch) {
                     fetchStage = OperationStage.create(this.imageRequestBuilderFactory.prioritizableNetworkFetchOperation, new PrioritizableNetworkFetchOperation$Payload(this.sourceUri, this.callerContext.callerName, this.callerContext.callerTag));
                 } else if (this.progressiveEnabled) {
-                    fetchStage = OperationStage.create(this.imageRequestBuilderFactory.attachableNetworkFetchOperation, new AttachableNetworkFetchOperation$Payload(this.sourceUri, this.callerContext.callerName, this.callerContext.callerTag, this.partialImageRequest));
+                    fetchStage = OperationStage.create(this.imageRequestBuilderFactory.attachableNetworkFetchOperation, new AttachableNetworkFetchOperation.Payload(this.sourceUri, this.callerContext.callerName, this.callerContext.callerTag, this.partialImageRequest));
                 } else {
                     fetchStage = OperationStage.create(this.imageRequestBuilderFactory.networkFetchOperation, new NetworkFetchOperation$Payload(this.sourceUri, this.callerContext.callerName, this.callerContext.callerTag));
                 }

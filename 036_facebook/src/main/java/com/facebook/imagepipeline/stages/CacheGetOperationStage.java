@@ -83,7 +83,7 @@ public class CacheGetOperationStage<I, P, O> extends OperationStage<I, P, O> {
     // evaluated only after isDone() is true.
     if (future.isDone() &&
         mExecutorService != null &&
-        Futures.a(future).result == null &&
+        Futures.getUnchecked(future).result == null &&
         getNextStage(requestContext, null) != null) {
       // After wrapping, listeners added by the caller are handed to mExecutorService. The fallback
       // therefore starts on that executor and not on the thread that called execute.

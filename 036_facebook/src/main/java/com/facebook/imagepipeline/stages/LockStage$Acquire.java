@@ -36,7 +36,7 @@ public class LockStage$Acquire<T> extends LockStage<T> {
     // If the lock was granted immediately, an already-completed future is returned. This avoids a
     // callback hop. Futures.a is used as it is, and the result is cast from the raw type.
     if (future.isDone()) {
-      return (ListenableFuture) Futures.a(ResultWithExtra.create(data));
+      return (ListenableFuture) Futures.immediateFuture(ResultWithExtra.create(data));
     } else {
       // When the lock is still pending, this future mirrors it. Success yields the original data,
       // and failure passes on the same throwable.
@@ -54,9 +54,9 @@ public class LockStage$Acquire<T> extends LockStage<T> {
         }
       };
 
-      // The callback only completes settableFuture, so it runs on MoreExecutors.a() rather than a
+      // The callback only completes settableFuture, so it runs on MoreExecutors.directExecutor() rather than a
       // separate executor.
-      FutureUtils.addCallback(future, callback, MoreExecutors.a());
+      FutureUtils.addCallback(future, callback, MoreExecutors.directExecutor());
       return settableFuture;
     }
   }

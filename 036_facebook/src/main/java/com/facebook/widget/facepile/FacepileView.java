@@ -15,7 +15,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
+import com.facebook.R$styleable;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.RoundedFrameLayout;
 import com.facebook.widget.images.UrlImage;
@@ -69,13 +72,13 @@ public class FacepileView extends CustomLinearLayout {
   public FacepileView(Context context, AttributeSet attrs) {
     super(context, attrs);
     resetState();
-    TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FacepileView);
-    faceSize = ta.getDimensionPixelSize(R.styleable.FacepileView_faceSize, -1);
-    useCircleFaces = ta.getBoolean(R.styleable.FacepileView_circleFaces, false);
+    TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.FacepileView);
+    faceSize = ta.getDimensionPixelSize(R$styleable.FacepileView_faceSize, -1);
+    useCircleFaces = ta.getBoolean(R$styleable.FacepileView_circleFaces, false);
     paddingBetweenFaces =
         (int) TypedValue.applyDimension(
           TypedValue.COMPLEX_UNIT_DIP,
-          ta.getDimension(R.styleable.FacepileView_paddingBetweenFaces, 5),
+          ta.getDimension(R$styleable.FacepileView_paddingBetweenFaces, 5),
           resources.getDisplayMetrics());
     ta.recycle();
     faceStride = faceSize + paddingBetweenFaces;
@@ -305,10 +308,10 @@ public class FacepileView extends CustomLinearLayout {
       countView.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
       countView.setTextSize(
           TypedValue.COMPLEX_UNIT_PX,
-          resources.getDimensionPixelSize(R.dimen.facepile_count_text_size));
-      countView.setTextColor(resources.getColor(R.color.facepile_count_text_color));
+          resources.getDimensionPixelSize(R$dimen.facepile_count_text_size));
+      countView.setTextColor(resources.getColor(R$color.facepile_count_text_color));
       countView.setBackgroundDrawable(
-          new ColorDrawable(resources.getColor(R.color.facepile_count_background_color)));
+          new ColorDrawable(resources.getColor(R$color.facepile_count_background_color)));
       countView.setGravity(Gravity.CENTER);
       countView.setVisibility(View.VISIBLE);
     }
@@ -321,7 +324,7 @@ public class FacepileView extends CustomLinearLayout {
     if (unshownCount > 0 && renderedFaceCount < visibleCount) {
       ensureCountView();
       countView.setText(
-          resources.getString(R.string.facepile_unshown_faces, unshownCount));
+          resources.getString(R$string.facepile_unshown_faces, unshownCount));
       addView(countView, createFaceLayoutParams(false));
     }
   }

@@ -75,7 +75,7 @@ public class DelayedDrawable extends ForwardingDrawable {
    * A finished future is handled immediately instead of being posted to the UI executor.
    */
   private Executor pickExecutor(ListenableFuture<Drawable> futureDrawable) {
-    return  futureDrawable.isDone() ? MoreExecutors.a() : executor;
+    return  futureDrawable.isDone() ? MoreExecutors.directExecutor() : executor;
   }
 
   public final boolean isLoaded() {

@@ -75,6 +75,6 @@ public class FirstAvailableImageUrisHelper {
         Preconditions.checkArgument(it.hasNext());
         Request request = it.next();
         // The subscriber continues the chain on whichever thread delivers the result.
-        this.orchestrator.fetchDataSource(request, Orchestrator.FULL_FETCH, callerContext).subscribe(new FirstAvailableImageUrisHelper$1(this, request, settableDataSource, it, callerContext), MoreExecutors.a());
+        this.orchestrator.fetchDataSource(request, Orchestrator.FULL_FETCH, callerContext).subscribe(new FirstAvailableImageUrisHelper$1(this, request, settableDataSource, it, callerContext), MoreExecutors.directExecutor());
     }
 }

@@ -27,7 +27,7 @@ public class PlatformOperationHandler implements BlueServiceHandler {
   private static final Class<?> TAG = PlatformOperationHandler.class;
   private static volatile Object contextKey;
   private static PlatformOperationHandler sharedInstance;
-  private final Map<String, PlatformOperation> operations = Maps.b();
+  private final Map<String, PlatformOperation> operations = Maps.newHashMap();
 
   private static PlatformOperationHandler createInstance(InjectorLike injector) {
     return new PlatformOperationHandler(STATICDI_MULTIBIND_PROVIDER$PlatformOperation.getSet(injector));

@@ -28,7 +28,7 @@ public class MqttConnectionConfigDeserializer extends FbJsonDeserializer {
   }
   public static Set<String> getJsonFields() {
       // The result is a fresh set, so callers may change it without touching the shared map.
-      Set<String> jsonFields = Sets.a();
+      Set<String> jsonFields = Sets.newHashSet();
       jsonFields.addAll(jsonFieldsByName.keySet());
       Set<String> superFieldNames = FbJsonDeserializer.getJsonFields();
       // The base class may return null, in which case only this class's keys are returned.
@@ -45,7 +45,7 @@ public class MqttConnectionConfigDeserializer extends FbJsonDeserializer {
     // getDeclaredField throws when a name no longer matches a field, so renaming a config field
     // without updating its string here makes class initialization fail.
     try {
-      final Map<String, FbJsonField> prop_map = Maps.b();
+      final Map<String, FbJsonField> prop_map = Maps.newHashMap();
       prop_map.put("host_name", FbJsonField.jsonField(
           MqttConnectionConfig.class.getDeclaredField("mHostName")));
       prop_map.put("host_name_v6", FbJsonField.jsonField(

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 final class MqttMessageTransmissionMonitor$MqttNetworkStatsHelper {
     final MqttMessageTransmissionMonitor monitor;
-    private final Map<Long, MqttMessageTransmissionMonitor$MqttNetworkStats> statsByNetwork = Maps.b();
+    private final Map<Long, MqttMessageTransmissionMonitor$MqttNetworkStats> statsByNetwork = Maps.newHashMap();
 
     private MqttMessageTransmissionMonitor$MqttNetworkStatsHelper(MqttMessageTransmissionMonitor mqttMessageTransmissionMonitor) {
         this.monitor = mqttMessageTransmissionMonitor;

@@ -152,7 +152,7 @@ public class MqttMessageTransmissionMonitor extends AbstractMqttConnectivityMoni
      */
     @GuardedBy("this")
     private static Map<String, String> buildStatsDetails(MqttMessageTransmissionMonitor$MqttNetworkStats stats) {
-        Map<String, String> details = Maps.b();
+        Map<String, String> details = Maps.newHashMap();
         details.put("count", String.valueOf(stats.getCount()));
         details.put("timestamp", String.valueOf(stats.getTimestamp()));
         details.put("max_timeout", String.valueOf(stats.getMaxTimeout()));

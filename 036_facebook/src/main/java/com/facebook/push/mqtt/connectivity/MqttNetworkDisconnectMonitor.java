@@ -124,7 +124,7 @@ public class MqttNetworkDisconnectMonitor extends AbstractMqttConnectivityMonito
     }
 
     private Map<String, String> buildCounterDetails(double count) {
-        Map<String, String> details = Maps.b();
+        Map<String, String> details = Maps.newHashMap();
         details.put("count", String.valueOf(count));
         details.put("threshold", String.valueOf(getConfig().mConnectivityMonitorDisconnectMaxDisconnectionCount));
         details.put("alpha", String.valueOf(getConfig().mConnectivityMonitorDisconnectAlphaFactor));

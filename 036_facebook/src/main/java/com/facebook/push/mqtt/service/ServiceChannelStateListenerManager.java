@@ -21,8 +21,8 @@ import javax.inject.Singleton;
 public class ServiceChannelStateListenerManager {
   private static ServiceChannelStateListenerManager sInstance;
 
-  final Map<IBinder, MqttChannelStateListener> listeners = Maps.b();
-  private final Map<IBinder, IBinder.DeathRecipient> deathRecipients = Maps.b();
+  final Map<IBinder, MqttChannelStateListener> listeners = Maps.newHashMap();
+  private final Map<IBinder, IBinder.DeathRecipient> deathRecipients = Maps.newHashMap();
   private final MqttConnectionManager connectionManager;
 
   private static ServiceChannelStateListenerManager createInstance(InjectorLike injector) {

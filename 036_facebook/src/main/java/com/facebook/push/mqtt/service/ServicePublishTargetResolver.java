@@ -86,8 +86,8 @@ public class ServicePublishTargetResolver {
   @Inject
   public ServicePublishTargetResolver(PackageManager packageManager, MonotonicClock clock) {
     this.packageManager = packageManager;
-    this.signaturesCache = Maps.b();
-    this.packageInfoCache = Maps.b();
+    this.signaturesCache = Maps.newHashMap();
+    this.packageInfoCache = Maps.newHashMap();
     this.clock = clock;
     this.cacheExpiryTime = clock.now();
   }
@@ -102,7 +102,7 @@ public class ServicePublishTargetResolver {
       String mqttPushServiceClientManagerName,
       int callingPackageUid) {
     List<ResolveInfo> ri = queryPublishReceivers(mqttPushServiceClientManagerName);
-    ImmutableSet.Builder<MqttPushServiceTargetComponent> targets = ImmutableSet.h();
+    ImmutableSet.Builder<MqttPushServiceTargetComponent> targets = ImmutableSet.builder();
 
     for (ResolveInfo resolveInfo : ri) {
       Preconditions.checkNotNull(resolveInfo.activityInfo);
@@ -129,9 +129,9 @@ public class ServicePublishTargetResolver {
       MqttPushServiceTargetComponent component = packageInfoAccessor.createComponent(
           packageInfo, resolveInfo.activityInfo.name, signatures);
       BLog.debug(TAG, "Adding matched package: '%s'.", packageName);
-      targets.c(component);
+      targets.add(component);
     }
-    return targets.b();
+    return targets.build();
   }
 
   /**
@@ -153,12 +153,12 @@ public class ServicePublishTargetResolver {
 
     // Set equality on the signature sets means a new receiver is kept only when its whole
     // signature set equals that of a current target; an empty current set yields no targets.
-    Set<Set<Signature>> acceptableSignatureSets = Sets.a();
+    Set<Set<Signature>> acceptableSignatureSets = Sets.newHashSet();
     for (MqttPushServiceTargetComponent component : currentPlaceholderTargets) {
       acceptableSignatureSets.add(component.getSignatures());
     }
 
-    ImmutableSet.Builder<MqttPushServiceTargetComponent> newTargets = ImmutableSet.h();
+    ImmutableSet.Builder<MqttPushServiceTargetComponent> newTargets = ImmutableSet.builder();
     List<ResolveInfo> ri = queryPublishReceivers(mqttPushServiceClientManagerName);
     for (ResolveInfo resolveInfo : ri) {
       String packageName = resolveInfo.activityInfo.packageName;
@@ -177,11 +177,11 @@ public class ServicePublishTargetResolver {
       // Matching is on signatures, not package name, so an app re-signed with other keys is
       // dropped, and another app with the same keys is accepted.
       if (acceptableSignatureSets.contains(signatures)) {
-        newTargets.c(packageInfoAccessor.createComponent(
+        newTargets.add(packageInfoAccessor.createComponent(
             packageInfo, resolveInfo.activityInfo.name, signatures));
       }
     }
-    return newTargets.b();
+    return newTargets.build();
   }
 
   /**
@@ -210,7 +210,7 @@ public class ServicePublishTargetResolver {
       PackageInfo info = getPackageInfo(packageName);
 
       Preconditions.checkNotNull(info.signatures);
-      result = ImmutableSet.a(info.signatures);
+      result = ImmutableSet.copyOf(info.signatures);
       signaturesCache.put(packageName, result);
     }
     return result;

@@ -48,7 +48,7 @@ public class SubscriptionChangeResult$Builder {
   private static <T> Set<T> addToSet(Set<T> set, T element) {
     // Avoid allocating a collection we won't use
     if (set == null) {
-      set = Sets.a();
+      set = Sets.newHashSet();
     }
     set.add(element);
     return set;

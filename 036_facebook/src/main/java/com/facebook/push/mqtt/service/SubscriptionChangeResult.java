@@ -34,10 +34,10 @@ class SubscriptionChangeResult {
       Set<IBinder> removedBinders) {
     // Copying into immutable sets means later changes to the builder's sets do not show through
     // here.
-    this.subscribeTopics = ImmutableSet.a(subscribeTopics);
-    this.topicNames = ImmutableSet.a(topicNames);
-    this.addedBinders = ImmutableSet.a(addedBinders);
-    this.removedBinders = ImmutableSet.a(removedBinders);
+    this.subscribeTopics = ImmutableSet.copyOf(subscribeTopics);
+    this.topicNames = ImmutableSet.copyOf(topicNames);
+    this.addedBinders = ImmutableSet.copyOf(addedBinders);
+    this.removedBinders = ImmutableSet.copyOf(removedBinders);
   }
 
   public static SubscriptionChangeResult$Builder builder() {
@@ -46,18 +46,18 @@ class SubscriptionChangeResult {
 
   public final Set<SubscribeTopic> getSubscribeTopics() {
     // Each getter copies again; callers receive a set they cannot modify.
-    return ImmutableSet.a(subscribeTopics);
+    return ImmutableSet.copyOf(subscribeTopics);
   }
 
   public final Set<String> getTopicNames() {
-    return ImmutableSet.a(topicNames);
+    return ImmutableSet.copyOf(topicNames);
   }
 
   public final Set<IBinder> getAddedBinders() {
-    return ImmutableSet.a(addedBinders);
+    return ImmutableSet.copyOf(addedBinders);
   }
 
   public final Set<IBinder> getRemovedBinders() {
-    return ImmutableSet.a(removedBinders);
+    return ImmutableSet.copyOf(removedBinders);
   }
 }

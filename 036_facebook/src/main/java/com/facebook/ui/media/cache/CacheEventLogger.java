@@ -108,7 +108,7 @@ public class CacheEventLogger {
     this.flightRecorderDataSupplier = flightRecorderDataSupplier;
 
     // Listeners are copied into a set owned by this logger; a null set means no listeners.
-    this.listeners = Sets.a();
+    this.listeners = Sets.newHashSet();
     if (listeners != null) {
       this.listeners.addAll(listeners);
     }
