@@ -11,8 +11,8 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -33,7 +33,7 @@ import lombok.SneakyThrows;
 @JsonSerialize(using = ApiSharedFragmentsGraphQLModels_DefaultTextWithEntitiesWithAggregatedRangesFieldsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel implements ApiSharedFragmentsGraphQLInterfaces$DefaultTextWithEntitiesWithAggregatedRangesFields, Flattenable, CommonGraphQL2Interfaces.DefaultTextWithEntitiesLongFields, Cloneable {
+public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel implements ApiSharedFragmentsGraphQLInterfaces$DefaultTextWithEntitiesWithAggregatedRangesFields, Flattenable, CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields, Cloneable {
     public static final Parcelable.Creator<ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel> CREATOR = new Parcelable.Creator<ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel>() {
         @Override
         public ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel createFromParcel(Parcel parcel) {
@@ -51,7 +51,7 @@ public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAg
     ImmutableList<ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel> aggregatedRanges;
     @JsonProperty("ranges")
     @Nullable
-    ImmutableList<CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel> ranges;
+    ImmutableList<CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel> ranges;
     @JsonProperty("text")
     @Nullable
     String text;
@@ -66,12 +66,12 @@ public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAg
      */
     private ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$Builder builder) {
         if (builder.ranges == null) {
-            this.ranges = ImmutableList.d();
+            this.ranges = ImmutableList.of();
         } else {
             this.ranges = builder.ranges;
         }
         if (builder.aggregatedRanges == null) {
-            this.aggregatedRanges = ImmutableList.d();
+            this.aggregatedRanges = ImmutableList.of();
         } else {
             this.aggregatedRanges = builder.aggregatedRanges;
         }
@@ -136,7 +136,7 @@ public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAg
      * text 2.
      */
     public final void unpackFrom(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.ranges = ImmutableListHelper.fromList(mutableFlatBuffer.getList(i, 0, CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class));
+        this.ranges = ImmutableListHelper.fromList(mutableFlatBuffer.getList(i, 0, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
         this.aggregatedRanges = ImmutableListHelper.fromList(mutableFlatBuffer.getList(i, 1, ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class));
         this.text = mutableFlatBuffer.getString(i, 2);
     }
@@ -168,7 +168,7 @@ public final class ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAg
      * from the parcel.
      */
     private ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel(Parcel parcel) {
-        this.ranges = ImmutableListHelper.fromList(parcel.readArrayList(CommonGraphQL2Models.DefaultTextWithEntitiesLongFieldsModel.RangesModel.class.getClassLoader()));
+        this.ranges = ImmutableListHelper.fromList(parcel.readArrayList(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class.getClassLoader()));
         this.aggregatedRanges = ImmutableListHelper.fromList(parcel.readArrayList(ApiSharedFragmentsGraphQLModels$DefaultTextWithEntitiesWithAggregatedRangesFieldsModel$AggregatedRangesModel.class.getClassLoader()));
         this.text = parcel.readString();
     }

@@ -25,7 +25,7 @@ public class CommentsServiceModels_AddCommentFeedbackModelDeserializer extends F
         // Looks up fields by their Java names; renaming a model field makes getDeclaredField
         // throw, and class loading fails with it.
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("__type__", FbJsonField.jsonField(CommentsServiceModels$AddCommentFeedbackModel.class.getDeclaredField("graphqlObjectType")));
             map.put("id", FbJsonField.jsonField(CommentsServiceModels$AddCommentFeedbackModel.class.getDeclaredField("id")));
             map.put("legacy_api_post_id", FbJsonField.jsonField(CommentsServiceModels$AddCommentFeedbackModel.class.getDeclaredField("legacyApiPostId")));
@@ -47,7 +47,7 @@ public class CommentsServiceModels_AddCommentFeedbackModelDeserializer extends F
     public static Set<String> getJsonFields() {
         // Merges this model's keys with any keys the base class reports; a null result from the
         // base adds nothing.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -23,7 +23,7 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserial
         GlobalAutoGenDeserializerCache.registerDeserializer(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class, new CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField throws if the model loses the count field; that surfaces as an
             // unchecked error during class loading.
             map.put("count", FbJsonField.jsonField(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class.getDeclaredField("count")));
@@ -47,7 +47,7 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserial
     public static Set<String> getJsonFields() {
         // Returns a fresh mutable set each call, merging this class's names with the base class
         // names when those exist.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

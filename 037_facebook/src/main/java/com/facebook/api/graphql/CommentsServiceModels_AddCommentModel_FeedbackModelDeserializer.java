@@ -22,7 +22,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer ext
         GlobalAutoGenDeserializerCache.registerDeserializer(CommentsServiceModels$AddCommentModel$FeedbackModel.class, new CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel.class.getDeclaredField("id")));
             // The JSON name legacy_api_post_id maps to the Java field legacyApiPostId; renaming
             // either side breaks this reflective lookup at class load.
@@ -50,7 +50,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelDeserializer ext
     public static Set<String> getJsonFields() {
         // Builds a new set per call; callers may modify it without affecting jsonFieldMap, which
         // is unmodifiable.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -23,7 +23,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDe
         GlobalAutoGenDeserializerCache.registerDeserializer(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel.class, new CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Only count is mapped; any other name falls back to the base class.
             map.put("count", FbJsonField.jsonField(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel.class.getDeclaredField("count")));
         } catch (Exception e) {
@@ -45,7 +45,7 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelDe
 
     public static Set<String> getJsonFields() {
         // A fresh set each call; null base names are simply skipped.
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -32,7 +32,7 @@ public class ChannelCreateMutationModels_PostChannelCreateMutationModelDeseriali
   static {
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       jsonMap.put("post_channel", FbJsonField.jsonField(ChannelCreateMutationModels$PostChannelCreateMutationModel.class.getDeclaredField("postChannel")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -51,7 +51,7 @@ public class ChannelCreateMutationModels_PostChannelCreateMutationModelDeseriali
    * Returns a new set of this model's keys plus the base keys, if any. Callers may modify it.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

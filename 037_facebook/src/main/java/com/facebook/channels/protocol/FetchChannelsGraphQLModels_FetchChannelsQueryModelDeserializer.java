@@ -27,7 +27,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModelDeserializer exte
   static {
     Map<String, FbJsonField> jsonMap;
     try {
-      jsonMap = Maps.b();
+      jsonMap = Maps.newHashMap();
       // __type__ fills graphqlObjectType, and post_channels fills postChannels. A missing field
       // fails class initialization.
       jsonMap.put("__type__", FbJsonField.jsonField(FetchChannelsGraphQLModels$FetchChannelsQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -49,7 +49,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModelDeserializer exte
    * Returns a fresh set that merges these keys with any base keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

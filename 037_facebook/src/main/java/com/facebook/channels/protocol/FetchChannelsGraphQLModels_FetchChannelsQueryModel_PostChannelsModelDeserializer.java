@@ -38,7 +38,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsMode
      * reports. Callers can change the result without touching the shared table.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent may report no names, so a null here just adds nothing.
@@ -55,7 +55,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsMode
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The second argument gives the element type used to read each entry of the "nodes"
             // array. The Java field is "nodes", matching the key.
             map.put("nodes", FbJsonField.jsonField(FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel.class.getDeclaredField("nodes"), FetchChannelsGraphQLModels$PostChannelModel.class));

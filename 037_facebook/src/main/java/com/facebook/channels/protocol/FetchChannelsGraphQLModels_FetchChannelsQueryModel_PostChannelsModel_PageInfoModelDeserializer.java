@@ -36,7 +36,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsMode
      * parent's, when the parent reports any.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -52,7 +52,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsMode
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The snake-case key maps to the camel-case field "endCursor". The string must match
             // the declared field name exactly, or class initialisation fails.
             map.put("end_cursor", FbJsonField.jsonField(FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel$PageInfoModel.class.getDeclaredField("endCursor")));

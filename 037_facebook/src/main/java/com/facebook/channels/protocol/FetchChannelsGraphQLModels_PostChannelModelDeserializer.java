@@ -37,7 +37,7 @@ public class FetchChannelsGraphQLModels_PostChannelModelDeserializer extends FbJ
      * skipped.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -53,7 +53,7 @@ public class FetchChannelsGraphQLModels_PostChannelModelDeserializer extends FbJ
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("id", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel.class.getDeclaredField("id")));
             map.put("title", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel.class.getDeclaredField("title")));
             // The key "privacy_scope" maps to the field "privacyScope". Renaming the field without

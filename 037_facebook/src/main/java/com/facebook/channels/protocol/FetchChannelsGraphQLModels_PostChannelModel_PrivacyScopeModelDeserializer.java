@@ -34,7 +34,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelDeseri
      * Each call returns a new set: the local names plus any names the parent reports.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -50,7 +50,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelDeseri
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             map.put("label", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel.class.getDeclaredField("label")));
             // "icon_image" maps to the field "iconImage". That field is itself a model, read
             // through its own registered deserializer.

@@ -34,7 +34,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModel_IconI
      * Returns a new set holding "name" plus any names the parent reports.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -50,7 +50,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModel_IconI
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The key and the field are both "name". A rename on either side must be made in this
             // string too.
             map.put("name", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("name")));

@@ -34,7 +34,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelDeserializer 
      * A fresh set of "text" plus any inherited names. A null from the parent adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(fieldsByJsonName.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {
@@ -50,7 +50,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelDeserializer 
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The key and the field are both "text". The string must track the declared field
             // name.
             map.put("text", FbJsonField.jsonField(FetchChannelsGraphQLModels$PostChannelModel$TitleModel.class.getDeclaredField("text")));

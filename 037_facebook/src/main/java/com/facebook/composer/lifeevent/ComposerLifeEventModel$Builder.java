@@ -3,7 +3,7 @@ package com.facebook.composer.lifeevent;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
 import com.facebook.graphql.enums.GraphQLLifeEventEducationExperienceType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.uicontrib.datepicker.DatePicker$Date;
 import com.google.common.base.Preconditions;
 
@@ -16,7 +16,7 @@ public final class ComposerLifeEventModel$Builder
   DatePicker$Date endDate;
   GraphQLLifeEventEducationExperienceType educationType;
   String description;
-  CommonGraphQLModels.DefaultImageFieldsModel image;
+  CommonGraphQLModels$DefaultImageFieldsModel image;
   boolean isCurrent;
   boolean isGraduated;
   boolean isOngoing;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
 import com.facebook.graphql.enums.GraphQLLifeEventEducationExperienceType;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.uicontrib.datepicker.DatePicker;
 import com.facebook.uicontrib.datepicker.DatePicker$Date;
 
@@ -21,7 +21,7 @@ public class ComposerLifeEventModel implements Parcelable
   final DatePicker$Date endDate;
   final GraphQLLifeEventEducationExperienceType educationType;
   final String description;
-  final CommonGraphQLModels.DefaultImageFieldsModel image;
+  final CommonGraphQLModels$DefaultImageFieldsModel image;
   final boolean isCurrent;
   final boolean isGraduated;
   final boolean isOngoing;
@@ -52,7 +52,7 @@ public class ComposerLifeEventModel implements Parcelable
     // Enums travel by name(), so valueOf throws if the writer's constant is unknown here; a null
     // written type cannot be read back.
     this.lifeEventType = GraphQLLifeEventAPIIdentifier.valueOf(parcel.readString());
-    this.image = ((CommonGraphQLModels.DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader()));
+    this.image = ((CommonGraphQLModels$DefaultImageFieldsModel)parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader()));
     this.title = parcel.readString();
     this.startDate = ((DatePicker$Date)parcel.readParcelable(DatePicker$Date.class.getClassLoader()));
     this.isCurrent = ParcelUtil.readBoolean(parcel);
@@ -112,7 +112,7 @@ public class ComposerLifeEventModel implements Parcelable
     return this.description;
   }
 
-  public final CommonGraphQLModels.DefaultImageFieldsModel getImage()
+  public final CommonGraphQLModels$DefaultImageFieldsModel getImage()
   {
     return this.image;
   }

@@ -19,7 +19,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   static {
     // The deserializer is registered in a static block, so it is in the global cache only after
     // this class has been loaded.
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelDeserializer());
   }
 
   @Override
@@ -36,10 +36,10 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       // NodesModel is passed as the element class, so each entry of the nodes list is built as
       // that type. "nodes" must match the declared Java field name, or class initialization fails.
-      map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.class.getDeclaredField("nodes"), ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.class));
+      map.put("nodes", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class.getDeclaredField("nodes"), ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel.class));
       jsonFieldMap = Collections.unmodifiableMap(map);
     } catch (Exception e) {
       // A missing field surfaces as an unchecked error during class initialization, not as a
@@ -49,7 +49,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     // Returns the union of this class's keys and the base keys. A null base set adds nothing.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -60,6 +60,6 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   }
 
   public ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelDeserializer() {
-    init(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.class);
+    init(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class);
   }
 }

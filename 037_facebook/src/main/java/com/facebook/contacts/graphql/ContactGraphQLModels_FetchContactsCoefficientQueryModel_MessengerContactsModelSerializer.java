@@ -10,21 +10,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes MessengerContactsModel as a JSON object with the single key "nodes", the same key the
  * matching deserializer reads.
  */
-public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelSerializer extends JsonSerializer<ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel> {
+public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelSerializer extends JsonSerializer {
   static {
     // Registration happens once, when this class is loaded.
-    FbSerializerProvider.register(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jgen, SerializerProvider provider) {
     // Passing a value of any other type throws ClassCastException here.
-    serializeModel((ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel) value, jgen, provider);
+    serializeModel((ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel object,
+      ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel object,
       JsonGenerator jgen,
       SerializerProvider serializerProvider) {
     // This runs before anything is written to the generator.
@@ -38,7 +38,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   }
 
   private static void writeFields(
-      ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel object,
+      ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel object,
       JsonGenerator jgen,
       SerializerProvider serializerProvider) {
     // The key must stay "nodes" so the output round-trips through the matching deserializer.

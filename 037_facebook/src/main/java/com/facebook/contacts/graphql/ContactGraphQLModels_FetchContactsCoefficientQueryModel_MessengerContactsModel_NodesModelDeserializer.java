@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelDeserializer());
   }
 
   @Override
@@ -34,10 +34,10 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       // The JSON key uses snake case, while the Java field is camel case "representedProfile". The
       // second string must match the declared field, or class initialization fails.
-      map.put("represented_profile", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.class.getDeclaredField("representedProfile")));
+      map.put("represented_profile", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel.class.getDeclaredField("representedProfile")));
       jsonFieldMap = Collections.unmodifiableMap(map);
     } catch (Exception e) {
       // A reflection failure becomes an unchecked error during class initialization.
@@ -46,7 +46,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     // A null base set adds nothing to the union.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -57,6 +57,6 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   }
 
   public ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelDeserializer() {
-    init(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.class);
+    init(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel.class);
   }
 }

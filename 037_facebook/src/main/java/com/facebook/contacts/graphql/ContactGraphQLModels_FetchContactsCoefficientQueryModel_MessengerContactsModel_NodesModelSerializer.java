@@ -9,21 +9,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes NodesModel as a JSON object with the single key "represented_profile".
  */
-public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelSerializer extends JsonSerializer<ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel> {
+public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelSerializer extends JsonSerializer {
   static {
     // Registration happens once, when this class is loaded.
-    FbSerializerProvider.register(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jgen, SerializerProvider provider) {
     // Passing a value of any other type throws ClassCastException here.
-    serializeModel((ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel) value, jgen, provider);
+    serializeModel((ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel object,
+      ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel object,
       JsonGenerator jgen,
       SerializerProvider serializerProvider) {
     // This runs before anything is written to the generator.
@@ -37,7 +37,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   }
 
   private static void writeFields(
-      ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel object,
+      ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel object,
       JsonGenerator jgen,
       SerializerProvider serializerProvider) {
     // The key must stay "represented_profile", not the Java field name, so the output reads back

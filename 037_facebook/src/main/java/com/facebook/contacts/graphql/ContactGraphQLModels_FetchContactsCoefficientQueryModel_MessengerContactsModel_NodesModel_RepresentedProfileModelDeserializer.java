@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelDeserializer());
   }
 
   @Override
@@ -34,13 +34,13 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       // The JSON key "__type__" is stored in the field graphqlObjectType. The names differ, so
       // both strings must be kept in step with the serializer.
-      map.put("__type__", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class.getDeclaredField("graphqlObjectType")));
-      map.put("id", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class.getDeclaredField("id")));
+      map.put("__type__", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class.getDeclaredField("graphqlObjectType")));
+      map.put("id", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class.getDeclaredField("id")));
       // "rank" is the numeric field that the serializer writes as a Double.
-      map.put("rank", FbJsonField.jsonField(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class.getDeclaredField("rank")));
+      map.put("rank", FbJsonField.jsonField(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class.getDeclaredField("rank")));
       jsonFieldMap = Collections.unmodifiableMap(map);
     } catch (Exception e) {
       // A field missing from the model class becomes an unchecked error during class
@@ -50,7 +50,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(jsonFieldMap.keySet());
     // A null base set adds nothing to the union.
     Set<String> superSet = FbJsonDeserializer.getJsonFields();
@@ -61,6 +61,6 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   }
 
   public ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelDeserializer() {
-    init(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class);
+    init(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class);
   }
 }

@@ -10,21 +10,21 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes RepresentedProfileModel as a JSON object with the keys "__type__", "id" and "rank", in
  * that order.
  */
-public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelSerializer extends JsonSerializer<ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel> {
+public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelSerializer extends JsonSerializer {
   static {
     // Registration happens once, when this class is loaded.
-    FbSerializerProvider.register(ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class, new ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object value, JsonGenerator jgen, SerializerProvider provider) {
     // Passing a value of any other type throws ClassCastException here.
-    serializeModel((ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel) value, jgen, provider);
+    serializeModel((ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel) value, jgen, provider);
   }
 
   private static void serializeModel(
-      ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel object,
+      ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel object,
       JsonGenerator jgen,
       SerializerProvider serializerProvider) {
     // This runs before anything is written to the generator.
@@ -38,7 +38,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
   }
 
   private static void writeFields(
-      ContactGraphQLModels.FetchContactsCoefficientQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel object,
+      ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel object,
       JsonGenerator jgen,
       SerializerProvider serializerProvider) {
     // graphqlObjectType goes out under "__type__", the key the deserializer maps back to that

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
-public class GraphQLStory$Builder extends GeneratedGraphQLStory.Builder {
+public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     boolean acknowledged;
     HideableUnit$StoryVisibility storyVisibility;
     int impressionCount;
@@ -80,7 +80,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory.Builder {
             this.withTags = ImmutableList.of();
         }
         if (this.renderedAttachmentKeys == null) {
-            this.renderedAttachmentKeys = Sets.a();
+            this.renderedAttachmentKeys = Sets.newHashSet();
         }
         if (this.publishState == null) {
             this.publishState = FeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -113,7 +113,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory.Builder {
      * publishState or pageStoryType if the story returns one.
      */
     public static GraphQLStory$Builder copyOf(GraphQLStory story) {
-        GraphQLStory$Builder builder = GeneratedGraphQLStory.Builder.fromStory(story);
+        GraphQLStory$Builder builder = GeneratedGraphQLStory$Builder.fromStory(story);
         builder.initDefaults();
         builder.attachments = story.getAttachments();
         builder.serializedArray = story.serializedArray;

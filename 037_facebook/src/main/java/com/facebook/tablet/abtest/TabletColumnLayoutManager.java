@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 
-import com.facebook.R;
+import com.facebook.R$color;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.fragmentconstants.FragmentConstants;
@@ -97,7 +97,7 @@ public class TabletColumnLayoutManager {
 
   public final void applyColumnStyle(FragmentConstants.ContentFragmentType contentFragmentType, Context context, RefreshableViewContainer refreshableViewContainer, int columnStyle) {
     Resources resources = context.getResources();
-    CustomViewUtils.setBackground(refreshableViewContainer, new ColorDrawable(resources.getColor(R.color.fbui_tab_background)));
+    CustomViewUtils.setBackground(refreshableViewContainer, new ColorDrawable(resources.getColor(R$color.fbui_tab_background)));
 
     TypedValue outValue = new TypedValue();
     context.getTheme().resolveAttribute(columnStyle, outValue, true);

@@ -3,7 +3,7 @@ package com.facebook.api.feed.mutators;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.api.ufiservices.qe.ThreadedCommentsQuickExperiment;
-import com.facebook.api.ufiservices.qe.ThreadedCommentsQuickExperiment.Config;
+import com.facebook.api.ufiservices.qe.ThreadedCommentsQuickExperiment$Config;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.graphql.model.GraphQLActor;
@@ -12,7 +12,9 @@ import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
+import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -60,7 +62,7 @@ public class FeedbackMutator {
         // The count always drops by one even if the viewer was not among the loaded nodes, since
         // nodes may be only a page of all likers; updateLikers guarantees the count is nonzero
         // first.
-        return new GraphQLLikersOfContentConnection.Builder().setCount(connection.getCount() - 1).setNodes(likerBuilder.build()).setPageInfo(GraphQLHelper.getPageInfo(connection)).build();
+        return new GraphQLLikersOfContentConnection$Builder().setCount(connection.getCount() - 1).setNodes(likerBuilder.build()).setPageInfo(GraphQLHelper.getPageInfo(connection)).build();
     }
 
     private static GraphQLLikersOfContentConnection addLiker(final GraphQLLikersOfContentConnection connection, final GraphQLActor viewer) {
@@ -69,7 +71,7 @@ public class FeedbackMutator {
         likerBuilder.add(viewer);
         // The viewer is appended at the end and the page info is kept, so pagination cursors stay
         // those of the cached connection.
-        return new GraphQLLikersOfContentConnection.Builder().setCount(connection.getCount() + 1).setNodes(likerBuilder.build()).setPageInfo(GraphQLHelper.getPageInfo(connection)).build();
+        return new GraphQLLikersOfContentConnection$Builder().setCount(connection.getCount() + 1).setNodes(likerBuilder.build()).setPageInfo(GraphQLHelper.getPageInfo(connection)).build();
     }
 
     public final GraphQLFeedback updateLikers(final GraphQLFeedback cachedFeedback, final GraphQLActor viewer, final boolean addLike) {
@@ -148,7 +150,7 @@ public class FeedbackMutator {
             // Reached only when the builder holds neither connection or holds both; then the
             // experiment config picks. Holding only the legacy comments connection yields false,
             // and holding only the top-level one is handled on the else branch.
-            return (feedbackBuilder == null || feedbackBuilder.commentsConnection == null || feedbackBuilder.topLevelCommentsConnection != null) ? ((Config) this.quickExperimentController.getConfig(this.threadedCommentsQuickExperiment)).isEnabled() : false;
+            return (feedbackBuilder == null || feedbackBuilder.commentsConnection == null || feedbackBuilder.topLevelCommentsConnection != null) ? ((ThreadedCommentsQuickExperiment$Config) this.quickExperimentController.getConfig(this.threadedCommentsQuickExperiment)).isEnabled() : false;
         } else {
             return true;
         }
@@ -279,11 +281,11 @@ public class FeedbackMutator {
                 mergedCommentNodes.add(mergedCommentNodes.size(), comment);
             }
         }
-        GraphQLPageInfo.Builder pageInfoBuilder;
+        GraphQLPageInfo$Builder pageInfoBuilder;
         if (currentFeedback.getCommentPageInfo() == null) {
-            pageInfoBuilder = new GraphQLPageInfo.Builder();
+            pageInfoBuilder = new GraphQLPageInfo$Builder();
         } else {
-            pageInfoBuilder = GraphQLPageInfo.Builder.from(currentFeedback.getCommentPageInfo());
+            pageInfoBuilder = GraphQLPageInfo$Builder.from(currentFeedback.getCommentPageInfo());
         }
         // Only the end cursor and has-next-page come from the new page; other page info fields
         // stay from the current feedback.

@@ -2,7 +2,7 @@ package com.facebook.api.feedcache.db;
 
 import com.facebook.api.feed.mutators.ActionLinkListMutator;
 import com.facebook.api.feed.mutators.SavedCollectionFeedUnitMutator;
-import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLSavedCollectionFeedUnit;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -14,7 +14,7 @@ import com.google.common.collect.Maps;
 import java.util.Map;
 
 public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
-  public static final String objectTypeName = GraphQLObjectType.ObjectType.getTypeName(983);
+  public static final String objectTypeName = GraphQLObjectType$ObjectType.getTypeName(983);
   private static final String keyItemToIsSavedMap = "item_to_is_saved_map";
 
   /**
@@ -33,7 +33,7 @@ public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
   public SavedCollectionFeedUnitPartial(String contents, ObjectMapper mapper) {
     JsonNode jsonNode = super.readJson(contents, mapper);
     // With no stored map key, the partial reads back with an empty map, not null.
-    Map<String, Boolean> itemToisSavedMap = ImmutableMap.k();
+    Map<String, Boolean> itemToisSavedMap = ImmutableMap.of();
     JsonNode savedCollectionUnitNode = jsonNode.b(keyItemToIsSavedMap);
     if (savedCollectionUnitNode != null) {
       itemToisSavedMap = (Map<String, Boolean>) mapper.a(savedCollectionUnitNode.s(),
@@ -62,7 +62,7 @@ public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
     SavedCollectionFeedUnitPartial$Builder builder = new SavedCollectionFeedUnitPartial$Builder().from(right);
     // Copy the older map into a mutable one so the newer partial's putAll overwrites shared keys,
     // e.g. older {a:true} and newer {a:false} give {a:false}.
-    Map<String, Boolean> itemToIsSavedMap = Maps.a(left.getItemToIsSavedMap());
+    Map<String, Boolean> itemToIsSavedMap = Maps.newHashMap(left.getItemToIsSavedMap());
     itemToIsSavedMap.putAll(right.getItemToIsSavedMap());
     builder.setItemToIsSavedMap(itemToIsSavedMap);
     // The merged partial stays dirty if either input was dirty.
@@ -89,8 +89,8 @@ public class SavedCollectionFeedUnitPartial extends FeedUnitPartial {
     // Returns an immutable copy, and an empty map when nothing was ever set, so callers never see
     // null.
     return (itemToIsSavedMap == null
-        ? ImmutableMap.k()
-        : ImmutableMap.b(itemToIsSavedMap));
+        ? ImmutableMap.of()
+        : ImmutableMap.copyOf(itemToIsSavedMap));
   }
 
   public final GraphQLSavedCollectionFeedUnit mutateUnit(GraphQLSavedCollectionFeedUnit feedUnit) {

@@ -14,13 +14,16 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -60,8 +63,8 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
     @Override
     public void onClick(View v) {
       hideKeyboard();
-      FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel suggestionModel =
-          FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel.class.cast(
+      FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestionModel =
+          FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel.class.cast(
               v.getTag());
 
       launchComposer(getActivity(), suggestionModel);
@@ -75,7 +78,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
   protected abstract boolean hasSkipButton();
   protected abstract Intent buildIntent(
       Intent baseIntent,
-      FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel suggestion);
+      FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion);
 
   @Inject GraphQLQueryExecutor graphQLQueryExecutor;
   @ForUiThread @Inject ListeningScheduledExecutorService uiScheduledExecutor;
@@ -102,7 +105,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
       ViewGroup container,
       Bundle savedInstanceState) {
 
-    final View view = inflater.inflate(R.layout.composer_life_event_interstitial_fragment, null);
+    final View view = inflater.inflate(R$layout.composer_life_event_interstitial_fragment, null);
     return view;
   }
 
@@ -120,19 +123,19 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
     listAdapter = listAdapterProvider.get(itemClickListener);
 
     FbTitleBarUtil.init(view);
-    titleBar = (FbTitleBar) findViewById(R.id.titlebar);
+    titleBar = (FbTitleBar) findViewById(R$id.titlebar);
     titleBar.setTitle(getTitle());
 
     addSkipButton();
 
     loadingIndicator = (LoadingIndicatorView)
-        FindViewUtil.findViewById(view, R.id.loading_indicator_view);
+        FindViewUtil.findViewById(view, R$id.loading_indicator_view);
 
     suggestionListView = (BetterListView) view.findViewById(
-        R.id.composer_life_event_interstitial_list);
+        R$id.composer_life_event_interstitial_list);
     suggestionListView.setAdapter(listAdapter);
 
-    searchEditText = (EditText) view.findViewById(R.id.composer_life_event_interstitial_search);
+    searchEditText = (EditText) view.findViewById(R$id.composer_life_event_interstitial_search);
     searchEditText.setHint(getSearchHint());
     searchEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -148,7 +151,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
       }
     });
 
-    clearSearchButton = view.findViewById(R.id.clear_mle_interstitial_text_button);
+    clearSearchButton = view.findViewById(R$id.clear_mle_interstitial_text_button);
     clearSearchButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -176,7 +179,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
     if(hasSkipButton()) {
       TitleBarButtonSpec skipButton = TitleBarButtonSpec.newBuilder()
         .setId(1)
-        .setText(getResources().getString(R.string.generic_skip))
+        .setText(getResources().getString(R$string.generic_skip))
         .enable()
         .build();
       titleBar.setButtonSpecs(ImmutableList.of(skipButton));
@@ -202,7 +205,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
    * putExtra, so only one choice is acted on before the activity finishes.
    */
   protected final void launchComposer(Activity activity,
-      FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel model) {
+      FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel model) {
     Intent intent = buildIntent(launchIntent, model);
     intent.setComponent(new ComponentName(activity, "com.facebook.composer.activity.ComposerActivity"));
     intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
@@ -240,7 +243,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
       final String inputText = s.toString().trim();
       if(inputText.isEmpty()) {
         listAdapter.setSuggestions(
-            ImmutableList.<FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel>of());
+            ImmutableList.<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>of());
         listAdapter.notifyDataSetChanged();
         return;
       }

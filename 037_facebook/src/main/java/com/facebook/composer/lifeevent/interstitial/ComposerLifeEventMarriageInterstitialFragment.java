@@ -2,24 +2,24 @@ package com.facebook.composer.lifeevent.interstitial;
 
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.composer.lifeevent.ComposerLifeEventModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 
 public class ComposerLifeEventMarriageInterstitialFragment extends
     ComposerLifeEventRelationshipInterstitialFragment {
   @Override
   protected final String getTitle() {
-    return getString(R.string.composer_life_event_interstitial_married_title);
+    return getString(R$string.composer_life_event_interstitial_married_title);
   }
 
   @Override
-  protected final Intent buildIntent(Intent baseIntent, TypeAheadSuggestionFieldsModel suggestion) {
+  protected final Intent buildIntent(Intent baseIntent, FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion) {
     // putExtra changes baseIntent in place, so the returned intent is that same launch intent.
     ComposerLifeEventModel model = baseIntent.getParcelableExtra("life_event_model");
     Intent intent = baseIntent.putExtra("life_event_model",
         model.toBuilder()
-          .setTitle(getString(R.string.composer_life_event_marriage_title, suggestion.getName()))
+          .setTitle(getString(R$string.composer_life_event_marriage_title, suggestion.getName()))
           .setRelationshipUserId(suggestion.getId())
           .build());
     return intent;

@@ -1,10 +1,11 @@
 package com.facebook.composer.lifeevent.interstitial;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.LifeEventRelationshipsTypeAheadResultModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -22,7 +23,7 @@ public abstract class ComposerLifeEventRelationshipInterstitialFragment extends
     ComposerLifeEventInterstitialFragment {
   @Override
   protected final String getSearchHint() {
-    return getString(R.string.composer_life_event_interstitial_relationship_type_hint);
+    return getString(R$string.composer_life_event_interstitial_relationship_type_hint);
   }
 
   @Override
@@ -31,7 +32,7 @@ public abstract class ComposerLifeEventRelationshipInterstitialFragment extends
   }
 
   @Override
-  protected final ListenableFuture<ImmutableList<TypeAheadSuggestionFieldsModel>> fetchSuggestions(
+  protected final ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>> fetchSuggestions(
       String inputText) {
     // NETWORK_ONLY asks for fresh results on every keystroke; the image size matches the small
     // thumbnail drawn by the list adapter.
@@ -39,28 +40,28 @@ public abstract class ComposerLifeEventRelationshipInterstitialFragment extends
         GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.createRelationshipTypeaheadQuery()
             .setSearchText(inputText)
             .setImageSize(Integer.valueOf(
-                getResources().getDimensionPixelSize(R.dimen.fbui_content_view_tw1l_thumbnail_width_height))))
+                getResources().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height))))
             .setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
-    return Futures.transform((ListenableFuture) graphQLQueryExecutor.start(typeaheadRequest),
+    return Futures.transformAsync((ListenableFuture) graphQLQueryExecutor.start(typeaheadRequest),
         new AsyncFunction<GraphQLResult<FetchLifeEventComposerDataGraphQLModels
-            .LifeEventRelationshipsTypeAheadResultModel>, ImmutableList<TypeAheadSuggestionFieldsModel>>() {
+            .LifeEventRelationshipsTypeAheadResultModel>, ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>() {
           @Override
-          public ListenableFuture<ImmutableList<TypeAheadSuggestionFieldsModel>> apply(
+          public ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>> apply(
               GraphQLResult<FetchLifeEventComposerDataGraphQLModels
                   .LifeEventRelationshipsTypeAheadResultModel> graphQLResult) {
             // A null result, a result of another type or no known relationships all give an empty
             // list, never a failed future.
             if (graphQLResult != null && graphQLResult.getResult() instanceof
                 LifeEventRelationshipsTypeAheadResultModel) {
-              ImmutableList<TypeAheadSuggestionFieldsModel> knownRelationships =
+              ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> knownRelationships =
                   ((LifeEventRelationshipsTypeAheadResultModel) graphQLResult.getResult())
                       .getKnownRelationships();
               if (knownRelationships != null) {
                 return Futures.immediateFuture(knownRelationships);
               }
             }
-            return Futures.immediateFuture(ImmutableList.<TypeAheadSuggestionFieldsModel>of());
+            return Futures.immediateFuture(ImmutableList.<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>of());
           }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
   }
 }

@@ -2,11 +2,12 @@ package com.facebook.composer.lifeevent.interstitial;
 
 import android.content.Intent;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$string;
 import com.facebook.composer.lifeevent.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.HomeModel;
-import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels.TypeAheadSuggestionFieldsModel;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -22,12 +23,12 @@ import com.google.common.util.concurrent.MoreExecutors;
 public class ComposerLifeEventWorkInterstitialFragment extends ComposerLifeEventInterstitialFragment {
   @Override
   protected final String getTitle() {
-    return getString(R.string.composer_life_event_interstitial_work_title);
+    return getString(R$string.composer_life_event_interstitial_work_title);
   }
 
   @Override
   protected final String getSearchHint() {
-    return getString(R.string.composer_life_event_interstitial_work_type_hint);
+    return getString(R$string.composer_life_event_interstitial_work_type_hint);
   }
 
   @Override
@@ -36,7 +37,7 @@ public class ComposerLifeEventWorkInterstitialFragment extends ComposerLifeEvent
   }
 
   @Override
-  protected final ListenableFuture<ImmutableList<TypeAheadSuggestionFieldsModel>> fetchSuggestions(
+  protected final ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>> fetchSuggestions(
       String inputText) {
     // Same request setup as the relationship query: network only, with the thumbnail size in
     // pixels.
@@ -44,12 +45,12 @@ public class ComposerLifeEventWorkInterstitialFragment extends ComposerLifeEvent
         GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.createWorkEmployersQuery()
             .setSearchText(inputText)
             .setImageSize(Integer.valueOf(
-                getResources().getDimensionPixelSize(R.dimen.fbui_content_view_tw1l_thumbnail_width_height))))
+                getResources().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height))))
             .setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
-    return Futures.transform((ListenableFuture) graphQLQueryExecutor.start(workEmployerRequest),
-        new AsyncFunction<GraphQLResult<HomeModel>, ImmutableList<TypeAheadSuggestionFieldsModel>>() {
+    return Futures.transformAsync((ListenableFuture) graphQLQueryExecutor.start(workEmployerRequest),
+        new AsyncFunction<GraphQLResult<HomeModel>, ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>() {
           @Override
-          public ListenableFuture<ImmutableList<TypeAheadSuggestionFieldsModel>> apply(
+          public ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>> apply(
               GraphQLResult<HomeModel> graphQLResult) {
             // Unlike the relationship query, graphQLResult is not null-checked here; a null result
             // makes the future fail, and the fragment then ignores it.
@@ -57,21 +58,21 @@ public class ComposerLifeEventWorkInterstitialFragment extends ComposerLifeEvent
             // Any missing level in the chain gives an empty list.
             if (homeModel == null || homeModel.getEmployers() == null ||
                 homeModel.getEmployers().getWorkEmployerList() == null) {
-              return Futures.immediateFuture(ImmutableList.<TypeAheadSuggestionFieldsModel>of());
+              return Futures.immediateFuture(ImmutableList.<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>of());
             }
             return Futures.immediateFuture(homeModel.getEmployers().getWorkEmployerList());
           }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
   }
 
   @Override
-  protected final Intent buildIntent(Intent baseIntent, TypeAheadSuggestionFieldsModel suggestion) {
+  protected final Intent buildIntent(Intent baseIntent, FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion) {
     ComposerLifeEventModel model = baseIntent.getParcelableExtra("life_event_model");
     // Changes the launch intent in place: sets the title from the employer name and keeps the
     // employer id.
     Intent intent = baseIntent.putExtra("life_event_model",
         model.toBuilder()
-          .setTitle(getString(R.string.composer_life_event_work_title, suggestion.getName()))
+          .setTitle(getString(R$string.composer_life_event_work_title, suggestion.getName()))
           .setEmployerId(suggestion.getId())
           .build());
     return intent;

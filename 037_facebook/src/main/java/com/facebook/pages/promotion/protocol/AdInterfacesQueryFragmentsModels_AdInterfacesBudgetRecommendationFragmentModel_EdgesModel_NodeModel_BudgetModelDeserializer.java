@@ -30,7 +30,7 @@ public class AdInterfacesQueryFragmentsModels_AdInterfacesBudgetRecommendationFr
         // getDeclaredField throws if a model field is renamed or removed; any such failure aborts
         // class loading instead of leaving a partial map.
         try {
-            Map<String, FbJsonField> jsonFieldMapTmp = Maps.b();
+            Map<String, FbJsonField> jsonFieldMapTmp = Maps.newHashMap();
             jsonFieldMapTmp.put(
                 "currency",
                 FbJsonField.jsonField(AdInterfacesQueryFragmentsModels$AdInterfacesBudgetRecommendationFragmentModel$EdgesModel$NodeModel$BudgetModel.class.getDeclaredField("currency")));
@@ -64,7 +64,7 @@ public class AdInterfacesQueryFragmentsModels_AdInterfacesBudgetRecommendationFr
      * Returns a fresh set, so callers may change it without affecting the shared map.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNameSet = Sets.a();
+        Set<String> fieldNameSet = Sets.newHashSet();
         fieldNameSet.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base set may be null, in which case only this model's keys are returned.

@@ -29,7 +29,7 @@ public class AdInterfacesQueryFragmentsModels_AdInterfacesBudgetRecommendationFr
             new AdInterfacesQueryFragmentsModels_AdInterfacesBudgetRecommendationFragmentModel_EdgesModel_NodeModel_ReachIntervalModelDeserializer());
         // A missing "lowerBound" or "upperBound" field throws here and aborts class loading.
         try {
-            Map<String, FbJsonField> jsonFieldMapTmp = Maps.b();
+            Map<String, FbJsonField> jsonFieldMapTmp = Maps.newHashMap();
             jsonFieldMapTmp.put(
                 "lower_bound",
                 FbJsonField.jsonField(AdInterfacesQueryFragmentsModels$AdInterfacesBudgetRecommendationFragmentModel$EdgesModel$NodeModel$ReachIntervalModel.class.getDeclaredField("lowerBound")));
@@ -56,7 +56,7 @@ public class AdInterfacesQueryFragmentsModels_AdInterfacesBudgetRecommendationFr
      * Builds a new set each call from this model's keys plus the base keys, if there are any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNameSet = Sets.a();
+        Set<String> fieldNameSet = Sets.newHashSet();
         fieldNameSet.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -28,7 +28,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
             new FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQueryModelDeserializer());
         // A renamed model field makes getDeclaredField throw, and class loading fails here.
         try {
-            Map<String, FbJsonField> jsonFieldMapTmp = Maps.b();
+            Map<String, FbJsonField> jsonFieldMapTmp = Maps.newHashMap();
             jsonFieldMapTmp.put(
                 "__type__",
                 FbJsonField.jsonField(FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.class.getDeclaredField("graphqlObjectType")));
@@ -55,7 +55,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
      * Returns a new set each call; the base keys are added only when the base set is not null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fieldNameSet = Sets.a();
+        Set<String> fieldNameSet = Sets.newHashSet();
         fieldNameSet.addAll(jsonFieldMap.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

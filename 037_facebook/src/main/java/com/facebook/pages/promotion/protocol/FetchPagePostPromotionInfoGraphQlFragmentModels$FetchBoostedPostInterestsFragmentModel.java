@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAdsInterest;
+import com.facebook.graphql.model.GraphQLAdsInterest$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -89,7 +90,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedP
   @Deprecated
   public final GraphQLAdsInterest toGraphQLAdsInterest() {
     // Copies only id and name into a new GraphQLAdsInterest.
-    GraphQLAdsInterest.Builder builder = new GraphQLAdsInterest.Builder();
+    GraphQLAdsInterest$Builder builder = new GraphQLAdsInterest$Builder();
     builder.setId(this.id);
     builder.setName(this.name);
     return builder.build();

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAdTargetSpecificationGeoLocationsConnection;
+import com.facebook.graphql.model.GraphQLAdTargetSpecificationGeoLocationsConnection$Builder;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -54,7 +55,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
 
     @Deprecated
     public final GraphQLAdTargetSpecificationGeoLocationsConnection toGeoLocationsConnection() {
-        GraphQLAdTargetSpecificationGeoLocationsConnection.Builder builder = new GraphQLAdTargetSpecificationGeoLocationsConnection.Builder();
+        GraphQLAdTargetSpecificationGeoLocationsConnection$Builder builder = new GraphQLAdTargetSpecificationGeoLocationsConnection$Builder();
         if (this.nodes != null) {
             // Each node is converted through the companion transform, and copyOf takes a snapshot
             // of the lazy view. If nodes is null, the connection is built with no nodes set.

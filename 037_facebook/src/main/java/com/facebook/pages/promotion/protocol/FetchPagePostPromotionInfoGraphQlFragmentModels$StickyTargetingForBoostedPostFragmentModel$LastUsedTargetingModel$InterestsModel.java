@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAdTargetSpecificationInterestsConnection;
+import com.facebook.graphql.model.GraphQLAdTargetSpecificationInterestsConnection$Builder;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -55,7 +56,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
 
     @Deprecated
     public final GraphQLAdTargetSpecificationInterestsConnection toInterestsConnection() {
-        GraphQLAdTargetSpecificationInterestsConnection.Builder builder = new GraphQLAdTargetSpecificationInterestsConnection.Builder();
+        GraphQLAdTargetSpecificationInterestsConnection$Builder builder = new GraphQLAdTargetSpecificationInterestsConnection$Builder();
         if (this.nodes != null) {
             // The lazy transform is copied at once into an immutable list. If nodes is null, no
             // nodes are set on the connection.
