@@ -1,5 +1,6 @@
 package com.facebook.cache;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -53,7 +54,7 @@ public class CacheSelectorAndCacheKey {
 
   @Override
   public String toString() {
-    return Objects.toStringHelper(CacheSelectorAndCacheKey.class)
+    return MoreObjects.toStringHelper(CacheSelectorAndCacheKey.class)
         .add("cacheSelector", cacheSelector)
         .add("cacheKey", cacheKey)
         .toString();

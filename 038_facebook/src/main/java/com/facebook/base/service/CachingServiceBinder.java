@@ -42,7 +42,7 @@ public class CachingServiceBinder {
    * binding.
    */
   @GuardedBy("this")
-  private Map<ComponentName, CachingServiceBinder$BindingRecord> bindingRecords = Maps.b();
+  private Map<ComponentName, CachingServiceBinder$BindingRecord> bindingRecords = Maps.newHashMap();
 
   private final ContextServiceBinder contextServiceBinder;
 

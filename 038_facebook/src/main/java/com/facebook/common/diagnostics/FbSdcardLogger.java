@@ -75,7 +75,7 @@ public class FbSdcardLogger implements IHaveUserData, INeedInit, FbLogWriter {
             } else {
                 File[] listFiles = logDirectory.listFiles();
                 // Assumes listFiles is non-null; the directory was just checked to exist.
-                logFiles = Lists.b(listFiles.length);
+                logFiles = Lists.newArrayListWithExpectedSize(listFiles.length);
                 for (File file : listFiles) {
                     LogFile logFile = LogFileUtils.parseLogFile(file);
                     if (logFile != null) {

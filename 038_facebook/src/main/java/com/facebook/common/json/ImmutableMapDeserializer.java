@@ -42,9 +42,9 @@ public class ImmutableMapDeserializer<K, V> extends JsonDeserializer {
         FbObjectMapper mapper = (FbObjectMapper) jp.e();
         ImmutableMap result;
         // A missing current token or an explicit JSON null yields an empty map rather than null.
-        if(jp.m() && jp.l() != JsonToken.VALUE_NULL) {
-            if(jp.l() != JsonToken.START_OBJECT) {
-                throw new JsonParseException("Failed to deserialize to a map - missing start_object token", jp.p());
+        if(jp.m() && jp.getCurrentToken() != JsonToken.VALUE_NULL) {
+            if(jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                throw new JsonParseException("Failed to deserialize to a map - missing start_object token", jp.getCurrentLocation());
             } else {
                 // Key and value deserializers are looked up lazily on first use and cached; for
                 // String keys the key deserializer stays null, which later selects the raw field
@@ -66,7 +66,7 @@ public class ImmutableMapDeserializer<K, V> extends JsonDeserializer {
                 // Tokens other than field names are skipped, so only name/value pairs become
                 // entries.
                 while(FbJsonChecker.nextToken(jp) != JsonToken.END_OBJECT) {
-                    if(jp.l() == JsonToken.FIELD_NAME) {
+                    if(jp.getCurrentToken() == JsonToken.FIELD_NAME) {
                         String fieldName = jp.n();
                         // Advances from the field name onto its value before the value
                         // deserializer reads it.
@@ -93,7 +93,7 @@ public class ImmutableMapDeserializer<K, V> extends JsonDeserializer {
             }
         } else {
             // Consumes the null token so the parser is left past this value.
-            jp.j();
+            jp.skipChildren();
             result = ImmutableMap.of();
         }
 

@@ -43,9 +43,9 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer {
         LinkedHashMap result = Maps.<K, V>newLinkedHashMap();
 
         // A missing current token or a JSON null gives an empty map.
-        if(jp.m() && jp.l() != JsonToken.VALUE_NULL) {
-            if(jp.l() != JsonToken.START_OBJECT) {
-                throw new JsonParseException("Failed to deserialize to a map - missing start_object token", jp.p());
+        if(jp.m() && jp.getCurrentToken() != JsonToken.VALUE_NULL) {
+            if(jp.getCurrentToken() != JsonToken.START_OBJECT) {
+                throw new JsonParseException("Failed to deserialize to a map - missing start_object token", jp.getCurrentLocation());
             } else {
                 // Deserializers are resolved once and cached; the key deserializer stays null for
                 // String keys, which picks the plain field name branch below.
@@ -62,7 +62,7 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer {
                 }
 
                 while(FbJsonChecker.nextToken(jp) != JsonToken.END_OBJECT) {
-                    if(jp.l() == JsonToken.FIELD_NAME) {
+                    if(jp.getCurrentToken() == JsonToken.FIELD_NAME) {
                         String fieldName = jp.n();
                         // Moves from the field name onto the value token before the value is read.
                         jp.c();
@@ -84,7 +84,7 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer {
             }
         } else {
             // Skips the null token so the caller continues after this value.
-            jp.j();
+            jp.skipChildren();
         }
 
         return result;

@@ -18,7 +18,7 @@ public class BaseResultDeserializer extends FbJsonDeserializer {
         // Registers this deserializer with the global cache as soon as the class is loaded.
         GlobalAutoGenDeserializerCache.register(BaseResult.class, new BaseResultDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // getDeclaredField ties these names to BaseResult's fields. Renaming a field makes
             // class initialization throw.
             map.put("freshness", FbJsonField.jsonField(BaseResult.class.getDeclaredField("freshness")));
@@ -38,7 +38,7 @@ public class BaseResultDeserializer extends FbJsonDeserializer {
 
     public static Set<String> getJsonFields() {
         // Returns a fresh mutable set, so callers can change it without touching JSON_FIELDS.
-        Set fields = Sets.a();
+        Set fields = Sets.newHashSet();
         fields.addAll(JSON_FIELDS.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if (parentFields != null) {

@@ -25,7 +25,7 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
 	 * Returns a new set on each call, so callers may change it without touching jsonFields.
 	 */
 	public static Set<String> getJsonFields() {
-		Set set = Sets.a();
+		Set set = Sets.newHashSet();
 		set.addAll(jsonFields.keySet());
 		Set superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {
@@ -42,7 +42,7 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
 		try {
 
 			map =
-				Maps.b();
+				Maps.newHashMap();
 
 			map.put("params", FbJsonField.jsonField(GraphQlQueryParamSet.class.getDeclaredField("mParams")));
 		}

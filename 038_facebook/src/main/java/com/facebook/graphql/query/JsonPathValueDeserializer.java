@@ -25,7 +25,7 @@ public class JsonPathValueDeserializer extends FbJsonDeserializer {
 	 * Returns a new set on each call, merged with the superclass fields when it has any.
 	 */
 	public static Set<String> getJsonFields() {
-		Set set = Sets.a();
+		Set set = Sets.newHashSet();
 		set.addAll(jsonFields.keySet());
 		Set superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {
@@ -41,7 +41,7 @@ public class JsonPathValueDeserializer extends FbJsonDeserializer {
 		try {
 
 			map =
-				Maps.b();
+				Maps.newHashMap();
 
 			map.put("value", FbJsonField.jsonField(JsonPathValue.class.getDeclaredField("mValue")));
 		}

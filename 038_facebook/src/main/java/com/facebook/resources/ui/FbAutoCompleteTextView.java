@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.analytics.eventlisteners.InteractionEventListenerDispatcher;
 import com.facebook.inject.FbInjector;
 
@@ -49,9 +49,9 @@ public class FbAutoCompleteTextView extends AutoCompleteTextView {
         FbAutoCompleteTextView.injectFromView(this);
         addTextChangedListener(interactionDispatcher);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FbEditText);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.FbEditText);
 
-        int hint = ta.getResourceId(R.styleable.FbEditText_android_hint, 0);
+        int hint = ta.getResourceId(R$styleable.FbEditText_android_hint, 0);
 
         // The hint id is read before recycling; the array must not be used afterwards.
         ta.recycle();

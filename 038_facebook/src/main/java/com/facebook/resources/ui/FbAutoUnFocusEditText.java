@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 
 /**
  * This class listens when the user presses the back or enter key and clears focus from the
@@ -44,14 +44,14 @@ public class FbAutoUnFocusEditText extends EditText implements TextView.OnEditor
 
         TypedArray ta;
         if (useDefStyle) {
-            ta = context.obtainStyledAttributes(attrs, R.styleable.FbAutoUnFocusEditText,
+            ta = context.obtainStyledAttributes(attrs, R$styleable.FbAutoUnFocusEditText,
                     defStyle, 0);
         } else {
-            ta = context.obtainStyledAttributes(attrs, R.styleable.FbAutoUnFocusEditText);
+            ta = context.obtainStyledAttributes(attrs, R$styleable.FbAutoUnFocusEditText);
         }
 
         this.hideKeyboardOnAction = ta.getBoolean(
-                R.styleable.FbAutoUnFocusEditText_autohide_keyboard, false);
+                R$styleable.FbAutoUnFocusEditText_autohide_keyboard, false);
 
         ta.recycle();
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 
-import com.facebook.R;
+import com.facebook.R$styleable;
 import com.facebook.analytics.eventlisteners.InteractionEventListenerDispatcher;
 import com.facebook.inject.FbInjector;
 
@@ -50,9 +50,9 @@ public class FbEditText extends EditText {
         FbEditText.injectFromView(this);
         addTextChangedListener(interactionDispatcher);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FbEditText);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.FbEditText);
 
-        int hint = ta.getResourceId(R.styleable.FbEditText_android_hint, 0);
+        int hint = ta.getResourceId(R$styleable.FbEditText_android_hint, 0);
 
         // The array is recycled once the id is read and is not used after this.
         ta.recycle();

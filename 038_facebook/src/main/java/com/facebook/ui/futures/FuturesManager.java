@@ -14,7 +14,7 @@ import javax.inject.Inject;
  */
 @Deprecated
 public class FuturesManager {
-  private final Map<ListenableFuture<?>, FutureAndCallbackHolder<?>> holders = Maps.b();
+  private final Map<ListenableFuture<?>, FutureAndCallbackHolder<?>> holders = Maps.newHashMap();
 
   private static FuturesManager create() {
     return new FuturesManager();

@@ -57,7 +57,7 @@ public class TasksManager<Key> {
       @ForUiThread ScheduledExecutorService executor) {
     this.threadUtil = threadUtil;
     this.executor = executor;
-    holdersByKey = ArrayListMultimap.t();
+    holdersByKey = ArrayListMultimap.create();
   }
 
   public static Lazy<TasksManager> getLazyInstance(final InjectorLike injector) {
@@ -189,11 +189,11 @@ public class TasksManager<Key> {
       List<FutureAndCallbackHolder<?>> holders;
       // Only the lookup is locked; the holder list is then walked without the lock.
       synchronized (TasksManager.this) {
-        holders = holdersByKey.a(getKey());
+        holders = holdersByKey.get(getKey());
       }
 
       // Split current holders to those that were before this one, and this one.
-      List<FutureAndCallbackHolder<?>> otherHolders = Lists.a();
+      List<FutureAndCallbackHolder<?>> otherHolders = Lists.newArrayList();
       boolean found = false;
       for (FutureAndCallbackHolder<?> holder : holders) {
         // Holders before this one in the list were added earlier for the same key; if this holder
@@ -215,7 +215,7 @@ public class TasksManager<Key> {
           for (FutureAndCallbackHolder<?> holder : otherHolders) {
             // Cancelled without interruption.
             holder.cancel(false);
-            holdersByKey.c(getKey(), holder);
+            holdersByKey.remove(getKey(), holder);
           }
         }
       }
@@ -235,7 +235,7 @@ public class TasksManager<Key> {
     // still finds its holder to remove.
     FutureAndCallbackHolder<T> holder = new FutureAndCallbackHolder(future, callback);
     synchronized (this) {
-      holdersByKey.a(key, holder);
+      holdersByKey.put(key, holder);
     }
     // Attached outside the lock because a completed future may run the callback immediately, and
     // that callback takes the manager lock.
@@ -246,21 +246,21 @@ public class TasksManager<Key> {
    * Checks whether this key is already tracking a task in this manager.
    */
   public final synchronized boolean hasTask(Key key) {
-    return holdersByKey.f(key);
+    return holdersByKey.containsKey(key);
   }
 
   /**
    * Checks whether this manager is tracking any tasks.
    */
   public final synchronized boolean hasTasks() {
-    return !holdersByKey.n();
+    return !holdersByKey.isEmpty();
   }
 
   /**
    * Returns the keys that are currently tracked by the manager.
    */
   public final synchronized Multiset<Key> getKeys() {
-    return holdersByKey.q();
+    return holdersByKey.keys();
   }
 
   /**
@@ -272,8 +272,8 @@ public class TasksManager<Key> {
     if (hasTask(key)) {
       List<FutureAndCallbackHolder<?>> holders;
       synchronized (this) {
-        holders = Lists.a(holdersByKey.a(key));
-        holdersByKey.b(key);
+        holders = Lists.newArrayList(holdersByKey.get(key));
+        holdersByKey.removeAll(key);
       }
       for (FutureAndCallbackHolder<?> holder : holders) {
         holder.cancel(false);
@@ -286,9 +286,9 @@ public class TasksManager<Key> {
    */
   public final synchronized void cancelAllTasks() {
     // dequeueing tasks from cancelTasks makes the loop safe.
-    while (!holdersByKey.n()) {
+    while (!holdersByKey.isEmpty()) {
       // Each pass clears one whole key, so the loop ends once every key has been cancelled.
-      cancelTasks(holdersByKey.p().iterator().next());
+      cancelTasks(holdersByKey.keySet().iterator().next());
     }
   }
 
@@ -296,7 +296,7 @@ public class TasksManager<Key> {
    * Registers the holder's callback on its future, running on {@link #executor}.
    */
   private <T> void addCallback(FutureAndCallbackHolder<T> holder) {
-    Futures.a(holder.getFuture(), holder.getCallback(), executor);
+    Futures.addCallback(holder.getFuture(), holder.getCallback(), executor);
   }
 
   /**
@@ -305,9 +305,9 @@ public class TasksManager<Key> {
   final synchronized void removeTask(Key key, DisposableFutureCallback<?> representation) {
     // Matches by callback identity, removes at most one holder, and stops before the iteration
     // could see the change.
-    for (FutureAndCallbackHolder<?> holder : holdersByKey.a(key)) {
+    for (FutureAndCallbackHolder<?> holder : holdersByKey.get(key)) {
       if (holder.getCallback() == representation) {
-        holdersByKey.c(key, holder);
+        holdersByKey.remove(key, holder);
         break;
       }
     }

@@ -25,7 +25,7 @@ public class NameDeserializer extends FbJsonDeserializer {
     // Registration runs once, when the class is first loaded.
     GlobalAutoGenDeserializerCache.register(Name.class, new NameDeserializer());
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // Renaming one of these Name fields breaks class loading here, because the lookup failure is
       // rethrown unchecked.
@@ -50,7 +50,7 @@ public class NameDeserializer extends FbJsonDeserializer {
 
   public static Set<String> getJsonFields() {
     // Returns a fresh set each call, so callers may change it.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Custom JSON serializer.
  */
-public class NameSerializer extends JsonSerializer<Name> {
+public class NameSerializer extends JsonSerializer {
   static {
     // Registered once on class loading so the provider can find this serializer for Name.
     FbSerializerProvider.register(Name.class, new NameSerializer());

@@ -22,7 +22,7 @@ public class PicSquareDeserializer extends FbJsonDeserializer {
     // Registers a deserializer for PicSquare when this class loads.
     GlobalAutoGenDeserializerCache.register(PicSquare.class, new PicSquareDeserializer());
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // The JSON key differs from the field name; list elements are read as PicSquareUrlWithSize.
       map.put("picSquareUrls",
@@ -47,7 +47,7 @@ public class PicSquareDeserializer extends FbJsonDeserializer {
 
   public static Set<String> getJsonFields() {
     // Fresh set per call, merging local keys with the base ones when those exist.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -25,7 +25,7 @@ public class PicSquareUrlWithSizeDeserializer
         PicSquareUrlWithSize.class,
         new PicSquareUrlWithSizeDeserializer());
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
 
       // JSON keys match the field names; a renamed field fails the static initialiser with an
       // unchecked exception.
@@ -53,7 +53,7 @@ public class PicSquareUrlWithSizeDeserializer
 
   public static Set<String> getJsonFields() {
     // Returns a new mutable set holding local keys plus any base keys.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

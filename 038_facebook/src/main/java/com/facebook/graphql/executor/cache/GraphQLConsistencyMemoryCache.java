@@ -20,7 +20,7 @@ public class GraphQLConsistencyMemoryCache {
     this.config = config;
     this.diskCache = diskCache;
     this.objectMapper = objectMapper;
-    this.entries = Maps.b();
+    this.entries = Maps.newHashMap();
   }
 
   public GraphQLConsistencyMemoryCache(
@@ -97,7 +97,7 @@ public class GraphQLConsistencyMemoryCache {
     }
     Map<String, Object> map = entries.get(primaryKey);
     if (map == null) {
-      map = Maps.b();
+      map = Maps.newHashMap();
       entries.put(primaryKey, map);
     }
     map.put(key, value);

@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class CommonGraphQL2Models_DefaultIconFieldsModelDeserializer extends FbJsonDeserializer {
 	static {
-		GlobalAutoGenDeserializerCache.register(CommonGraphQL2Models.DefaultIconFieldsModel.class,
+		GlobalAutoGenDeserializerCache.register(CommonGraphQL2Models$DefaultIconFieldsModel.class,
 										 new CommonGraphQL2Models_DefaultIconFieldsModelDeserializer());
 	}
 
@@ -24,7 +24,7 @@ public class CommonGraphQL2Models_DefaultIconFieldsModelDeserializer extends FbJ
 	 * Returns a new set on each call, merged with the superclass fields when it has any.
 	 */
 	public static Set<String> getJsonFields() {
-		Set set = Sets.a();
+		Set set = Sets.newHashSet();
 		set.addAll(jsonFields.keySet());
 		Set superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {
@@ -39,12 +39,12 @@ public class CommonGraphQL2Models_DefaultIconFieldsModelDeserializer extends FbJ
 		try {
 
 			map =
-				Maps.b();
+				Maps.newHashMap();
 
-			map.put("uri", FbJsonField.jsonField(CommonGraphQL2Models.DefaultIconFieldsModel.class.getDeclaredField("uri")));
-			map.put("name", FbJsonField.jsonField(CommonGraphQL2Models.DefaultIconFieldsModel.class.getDeclaredField("name")));
-			map.put("width", FbJsonField.jsonField(CommonGraphQL2Models.DefaultIconFieldsModel.class.getDeclaredField("width")));
-			map.put("height", FbJsonField.jsonField(CommonGraphQL2Models.DefaultIconFieldsModel.class.getDeclaredField("height")));
+			map.put("uri", FbJsonField.jsonField(CommonGraphQL2Models$DefaultIconFieldsModel.class.getDeclaredField("uri")));
+			map.put("name", FbJsonField.jsonField(CommonGraphQL2Models$DefaultIconFieldsModel.class.getDeclaredField("name")));
+			map.put("width", FbJsonField.jsonField(CommonGraphQL2Models$DefaultIconFieldsModel.class.getDeclaredField("width")));
+			map.put("height", FbJsonField.jsonField(CommonGraphQL2Models$DefaultIconFieldsModel.class.getDeclaredField("height")));
 		}
 		catch (Exception e) {
 			throw Throwables.propagate(e);
@@ -63,7 +63,7 @@ public class CommonGraphQL2Models_DefaultIconFieldsModelDeserializer extends FbJ
  	}
 
 	public CommonGraphQL2Models_DefaultIconFieldsModelDeserializer() {
-		init(CommonGraphQL2Models.DefaultIconFieldsModel.class);
+		init(CommonGraphQL2Models$DefaultIconFieldsModel.class);
 	}
 
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the four icon fields as one JSON object; registered once when the class loads.
  */
-public class CommonGraphQL2Models_DefaultIconFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models.DefaultIconFieldsModel> {
+public class CommonGraphQL2Models_DefaultIconFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultIconFieldsModel> {
 	static {
-		FbSerializerProvider.register(CommonGraphQL2Models.DefaultIconFieldsModel.class, new CommonGraphQL2Models_DefaultIconFieldsModelSerializer());
+		FbSerializerProvider.register(CommonGraphQL2Models$DefaultIconFieldsModel.class, new CommonGraphQL2Models_DefaultIconFieldsModelSerializer());
 	}
 
 	@Override
-	public final void serialize(CommonGraphQL2Models.DefaultIconFieldsModel value, JsonGenerator jsonGen, SerializerProvider provider) {
+	public final void serialize(CommonGraphQL2Models$DefaultIconFieldsModel value, JsonGenerator jsonGen, SerializerProvider provider) {
 		serializeModel(value, jsonGen, provider);
 	}
 
-	private static void serializeModel(CommonGraphQL2Models.DefaultIconFieldsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+	private static void serializeModel(CommonGraphQL2Models$DefaultIconFieldsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.init(serializerProvider);
 		// A null model reaches writeFields after this call, where reading its fields throws.
 		if (model == null) {
@@ -33,7 +33,7 @@ public class CommonGraphQL2Models_DefaultIconFieldsModelSerializer extends JsonS
 	/**
 	 * Field order here sets the key order in the output.
 	 */
-	private static void writeFields(CommonGraphQL2Models.DefaultIconFieldsModel model, JsonGenerator jsonGen) {
+	private static void writeFields(CommonGraphQL2Models$DefaultIconFieldsModel model, JsonGenerator jsonGen) {
 		 AutoGenJsonHelper.writeField(jsonGen, "uri", model.uri);
 		 AutoGenJsonHelper.writeField(jsonGen, "name", model.name);
 		 AutoGenJsonHelper.writeField(jsonGen, "width", model.width);

@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class CommonGraphQL2Models_DefaultNameFieldsModelDeserializer extends FbJsonDeserializer {
 	static {
-		GlobalAutoGenDeserializerCache.register(CommonGraphQL2Models.DefaultNameFieldsModel.class,
+		GlobalAutoGenDeserializerCache.register(CommonGraphQL2Models$DefaultNameFieldsModel.class,
 										 new CommonGraphQL2Models_DefaultNameFieldsModelDeserializer());
 	}
 
@@ -24,7 +24,7 @@ public class CommonGraphQL2Models_DefaultNameFieldsModelDeserializer extends FbJ
 	 * Returns a new set on each call, merged with the superclass fields when it has any.
 	 */
 	public static Set<String> getJsonFields() {
-		Set set = Sets.a();
+		Set set = Sets.newHashSet();
 		set.addAll(jsonFields.keySet());
 		Set superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {
@@ -39,11 +39,11 @@ public class CommonGraphQL2Models_DefaultNameFieldsModelDeserializer extends FbJ
 		try {
 
 			map =
-				Maps.b();
+				Maps.newHashMap();
 
-			map.put("text", FbJsonField.jsonField(CommonGraphQL2Models.DefaultNameFieldsModel.class.getDeclaredField("text")));
-			map.put("locale", FbJsonField.jsonField(CommonGraphQL2Models.DefaultNameFieldsModel.class.getDeclaredField("locale")));
-			map.put("parts", FbJsonField.jsonField(CommonGraphQL2Models.DefaultNameFieldsModel.class.getDeclaredField("parts"), CommonGraphQL2Models.DefaultNamePartFieldsModel.class));
+			map.put("text", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNameFieldsModel.class.getDeclaredField("text")));
+			map.put("locale", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNameFieldsModel.class.getDeclaredField("locale")));
+			map.put("parts", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNameFieldsModel.class.getDeclaredField("parts"), CommonGraphQL2Models$DefaultNamePartFieldsModel.class));
 		}
 		catch (Exception e) {
 			throw Throwables.propagate(e);
@@ -62,7 +62,7 @@ public class CommonGraphQL2Models_DefaultNameFieldsModelDeserializer extends FbJ
  	}
 
 	public CommonGraphQL2Models_DefaultNameFieldsModelDeserializer() {
-		init(CommonGraphQL2Models.DefaultNameFieldsModel.class);
+		init(CommonGraphQL2Models$DefaultNameFieldsModel.class);
 	}
 
 }

@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class CommonGraphQL2Models_DefaultNamePartFieldsModelDeserializer extends FbJsonDeserializer {
 	static {
-		GlobalAutoGenDeserializerCache.register(CommonGraphQL2Models.DefaultNamePartFieldsModel.class,
+		GlobalAutoGenDeserializerCache.register(CommonGraphQL2Models$DefaultNamePartFieldsModel.class,
 										 new CommonGraphQL2Models_DefaultNamePartFieldsModelDeserializer());
 	}
 
@@ -24,7 +24,7 @@ public class CommonGraphQL2Models_DefaultNamePartFieldsModelDeserializer extends
 	 * Returns a new set on each call, merged with the superclass fields when it has any.
 	 */
 	public static Set<String> getJsonFields() {
-		Set set = Sets.a();
+		Set set = Sets.newHashSet();
 		set.addAll(jsonFields.keySet());
 		Set superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {
@@ -39,11 +39,11 @@ public class CommonGraphQL2Models_DefaultNamePartFieldsModelDeserializer extends
 		try {
 
 			map =
-				Maps.b();
+				Maps.newHashMap();
 
-			map.put("part", FbJsonField.jsonField(CommonGraphQL2Models.DefaultNamePartFieldsModel.class.getDeclaredField("part")));
-			map.put("offset", FbJsonField.jsonField(CommonGraphQL2Models.DefaultNamePartFieldsModel.class.getDeclaredField("offset")));
-			map.put("length", FbJsonField.jsonField(CommonGraphQL2Models.DefaultNamePartFieldsModel.class.getDeclaredField("length")));
+			map.put("part", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNamePartFieldsModel.class.getDeclaredField("part")));
+			map.put("offset", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNamePartFieldsModel.class.getDeclaredField("offset")));
+			map.put("length", FbJsonField.jsonField(CommonGraphQL2Models$DefaultNamePartFieldsModel.class.getDeclaredField("length")));
 		}
 		catch (Exception e) {
 			throw Throwables.propagate(e);
@@ -62,7 +62,7 @@ public class CommonGraphQL2Models_DefaultNamePartFieldsModelDeserializer extends
  	}
 
 	public CommonGraphQL2Models_DefaultNamePartFieldsModelDeserializer() {
-		init(CommonGraphQL2Models.DefaultNamePartFieldsModel.class);
+		init(CommonGraphQL2Models$DefaultNamePartFieldsModel.class);
 	}
 
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes part, offset and length as one JSON object.
  */
-public class CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models.DefaultNamePartFieldsModel> {
+public class CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultNamePartFieldsModel> {
 	static {
-		FbSerializerProvider.register(CommonGraphQL2Models.DefaultNamePartFieldsModel.class, new CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer());
+		FbSerializerProvider.register(CommonGraphQL2Models$DefaultNamePartFieldsModel.class, new CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer());
 	}
 
 	@Override
-	public final void serialize(CommonGraphQL2Models.DefaultNamePartFieldsModel value, JsonGenerator jsonGen, SerializerProvider provider) {
+	public final void serialize(CommonGraphQL2Models$DefaultNamePartFieldsModel value, JsonGenerator jsonGen, SerializerProvider provider) {
 		serializeModel(value, jsonGen, provider);
 	}
 
-	private static void serializeModel(CommonGraphQL2Models.DefaultNamePartFieldsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+	private static void serializeModel(CommonGraphQL2Models$DefaultNamePartFieldsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.init(serializerProvider);
 		// A null model still reaches writeFields, where reading its fields throws.
 		if (model == null) {
@@ -33,7 +33,7 @@ public class CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer extends J
 	/**
 	 * part goes through the provider; offset and length are written directly.
 	 */
-	private static void writeFields(CommonGraphQL2Models.DefaultNamePartFieldsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+	private static void writeFields(CommonGraphQL2Models$DefaultNamePartFieldsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
 		 AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "part", model.part);
 		 AutoGenJsonHelper.writeField(jsonGen, "offset", model.offset);
 		 AutoGenJsonHelper.writeField(jsonGen, "length", model.length);

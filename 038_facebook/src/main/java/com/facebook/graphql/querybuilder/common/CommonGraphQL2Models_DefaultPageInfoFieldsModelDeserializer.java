@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public class CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer extends FbJsonDeserializer {
 	static {
-		GlobalAutoGenDeserializerCache.register(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class,
+		GlobalAutoGenDeserializerCache.register(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class,
 										 new CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer());
 	}
 
@@ -24,7 +24,7 @@ public class CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer extends
 	 * Returns a new set on each call, merged with the superclass fields when it has any.
 	 */
 	public static Set<String> getJsonFields() {
-		Set set = Sets.a();
+		Set set = Sets.newHashSet();
 		set.addAll(jsonFields.keySet());
 		Set superFields = FbJsonDeserializer.getJsonFields();
 		if (superFields != null) {
@@ -39,12 +39,12 @@ public class CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer extends
 		try {
 
 			map =
-				Maps.b();
+				Maps.newHashMap();
 
-			map.put("start_cursor", FbJsonField.jsonField(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getDeclaredField("startCursor")));
-			map.put("end_cursor", FbJsonField.jsonField(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getDeclaredField("endCursor")));
-			map.put("has_previous_page", FbJsonField.jsonField(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getDeclaredField("hasPreviousPage")));
-			map.put("has_next_page", FbJsonField.jsonField(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class.getDeclaredField("hasNextPage")));
+			map.put("start_cursor", FbJsonField.jsonField(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getDeclaredField("startCursor")));
+			map.put("end_cursor", FbJsonField.jsonField(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getDeclaredField("endCursor")));
+			map.put("has_previous_page", FbJsonField.jsonField(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getDeclaredField("hasPreviousPage")));
+			map.put("has_next_page", FbJsonField.jsonField(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class.getDeclaredField("hasNextPage")));
 		}
 		catch (Exception e) {
 			throw Throwables.propagate(e);
@@ -63,7 +63,7 @@ public class CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer extends
  	}
 
 	public CommonGraphQL2Models_DefaultPageInfoFieldsModelDeserializer() {
-		init(CommonGraphQL2Models.DefaultPageInfoFieldsModel.class);
+		init(CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
 	}
 
 }

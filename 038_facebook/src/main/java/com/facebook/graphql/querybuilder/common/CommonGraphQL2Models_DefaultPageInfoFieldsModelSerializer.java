@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a page-info model as a JSON object with four fields, in the same order as writeFields.
  */
-public class CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultPageInfoFieldsModel> {
+public class CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer extends JsonSerializer {
   static {
     // Registering in a static block means the serializer is only available once this class has
     // been loaded.

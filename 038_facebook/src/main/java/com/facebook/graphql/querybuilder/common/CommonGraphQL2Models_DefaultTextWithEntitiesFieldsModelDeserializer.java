@@ -21,7 +21,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer
   public static final Map<String, FbJsonField> fieldMap;
   static {
     try {
-      Map<String, FbJsonField> tempMap = Maps.b();
+      Map<String, FbJsonField> tempMap = Maps.newHashMap();
       // getDeclaredField looks up the field by exact name, so renaming the model field without
       // this string fails class initialization.
       tempMap.put("text", FbJsonField.jsonField(CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class.getDeclaredField("text")));
@@ -44,7 +44,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelDeserializer
   public static Set<String> getJsonFields() {
     // Returns a fresh set each call, so callers may modify it; it holds this class's keys plus any
     // base keys.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

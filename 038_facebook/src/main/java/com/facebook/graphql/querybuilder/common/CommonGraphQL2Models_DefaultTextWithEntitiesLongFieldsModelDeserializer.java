@@ -21,7 +21,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelDeserial
   public static final Map<String, FbJsonField> fieldMap;
   static {
     try {
-      Map<String, FbJsonField> tempMap = Maps.b();
+      Map<String, FbJsonField> tempMap = Maps.newHashMap();
       // The extra class argument tells the field which element type to build for "ranges", since
       // the list's generic type cannot be read at runtime.
       tempMap.put("ranges", FbJsonField.jsonField(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class.getDeclaredField("ranges"), CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class));
@@ -44,7 +44,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelDeserial
   }
   public static Set<String> getJsonFields() {
     // Union of this class's keys and the base keys; the base set may be null and is then skipped.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -22,7 +22,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesM
   public static final Map<String, FbJsonField> fieldMap;
   static {
     try {
-      Map<String, FbJsonField> tempMap = Maps.b();
+      Map<String, FbJsonField> tempMap = Maps.newHashMap();
       // The JSON key "__type__" fills the field graphqlObjectType; keep the two names paired when
       // renaming either.
       tempMap.put("__type__", FbJsonField.jsonField(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class.getDeclaredField("graphqlObjectType")));
@@ -48,7 +48,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesM
   }
   public static Set<String> getJsonFields() {
     // Merges this class's keys with the base keys when the base returns a non-null set.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

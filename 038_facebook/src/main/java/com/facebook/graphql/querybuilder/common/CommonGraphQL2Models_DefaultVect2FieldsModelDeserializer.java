@@ -18,7 +18,7 @@ public class CommonGraphQL2Models_DefaultVect2FieldsModelDeserializer extends Fb
   public static final Map<String, FbJsonField> fieldMap;
   static {
     try {
-      Map<String, FbJsonField> tempMap = Maps.b();
+      Map<String, FbJsonField> tempMap = Maps.newHashMap();
       // "x" and "y" map to declared fields of the same name; renaming either breaks class loading.
       tempMap.put("x", FbJsonField.jsonField(CommonGraphQL2Models$DefaultVect2FieldsModel.class.getDeclaredField("x")));
       tempMap.put("y", FbJsonField.jsonField(CommonGraphQL2Models$DefaultVect2FieldsModel.class.getDeclaredField("y")));
@@ -39,7 +39,7 @@ public class CommonGraphQL2Models_DefaultVect2FieldsModelDeserializer extends Fb
   }
   public static Set<String> getJsonFields() {
     // Returns a new set of x, y and any base keys.
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(fieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a two-component vector as an object with "x" then "y".
  */
-public class CommonGraphQL2Models_DefaultVect2FieldsModelSerializer extends JsonSerializer<CommonGraphQL2Models$DefaultVect2FieldsModel> {
+public class CommonGraphQL2Models_DefaultVect2FieldsModelSerializer extends JsonSerializer {
   static {
     // Static registration binds this serializer to the vector model class when the class loads.
     FbSerializerProvider.register(CommonGraphQL2Models$DefaultVect2FieldsModel.class, new CommonGraphQL2Models_DefaultVect2FieldsModelSerializer());
