@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.facebook.R;
+import com.facebook.R$string;
 import com.facebook.groups.photos.fragment.GroupAlbumsFragment;
 import com.facebook.groups.photos.fragment.GroupAllPhotosFragment;
 
@@ -47,10 +47,10 @@ public class GroupsPhotosPagerAdapter extends FragmentPagerAdapter {
     CharSequence charSequence = null;
     switch (position) {
       case 0:
-        charSequence = this.resources.getString(R.string.group_photos_all_photos_view);
+        charSequence = this.resources.getString(R$string.group_photos_all_photos_view);
         break;
       case 1:
-        charSequence = this.resources.getString(R.string.group_photos_albums_view);
+        charSequence = this.resources.getString(R$string.group_photos_albums_view);
         break;
     }
     // Null for positions outside 0 and 1.

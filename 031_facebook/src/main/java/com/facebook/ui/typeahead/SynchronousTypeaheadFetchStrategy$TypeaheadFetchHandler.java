@@ -12,7 +12,7 @@ public class SynchronousTypeaheadFetchStrategy$TypeaheadFetchHandler<T> implemen
   private final TypeaheadFetcher$OnSuggestionsFetchedListener<T> suggestionsListener;
 
   private OnFetchStateChangedListener$FetchState fetchState = OnFetchStateChangedListener$FetchState.IDLE;
-  private final HashSet<String> requestedQueries = Sets.a();
+  private final HashSet<String> requestedQueries = Sets.newHashSet();
   public String lastQuery = "";
 
   final SynchronousTypeaheadFetchStrategy strategy;

@@ -12,6 +12,7 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.rows.abtest.MultiRowBackgroundStylerExperiment;
+import com.facebook.feed.rows.abtest.MultiRowBackgroundStylerExperiment$Config;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
@@ -143,7 +144,7 @@ public class TrendingPartDefinition implements SinglePartDefinition<GraphQLStory
         // Exposure is logged and the config read once per instance. The resource chosen here then
         // stays for the instance's whole life in its context.
         quickExperimentController.trackExposure(multiRowBackgroundStylerExperiment);
-        this.backgroundResource = ((MultiRowBackgroundStylerExperiment.Config) quickExperimentController.getConfig(multiRowBackgroundStylerExperiment)).getEnabled() ? R$drawable.feed_topic_multi_row_selector : -1;
+        this.backgroundResource = ((MultiRowBackgroundStylerExperiment$Config) quickExperimentController.getConfig(multiRowBackgroundStylerExperiment)).getEnabled() ? R$drawable.feed_topic_multi_row_selector : -1;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.abtest.MultiRowBackgroundStylerExperiment;
+import com.facebook.feed.rows.abtest.MultiRowBackgroundStylerExperiment$Config;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
@@ -63,7 +64,7 @@ public class DefaultBackgroundStyler implements BackgroundStyler {
     this.styleExperiment = styleExperiment;
     // Marks exposure before reading the config, so every instance records the experiment as used.
     this.experimentController.markExperimentUsed(this.styleExperiment);
-    MultiRowBackgroundStylerExperiment.Config config = experimentController.getConfig(styleExperiment);
+    MultiRowBackgroundStylerExperiment$Config config = experimentController.getConfig(styleExperiment);
 
     this.experimentEnabled = config.getEnabled();
   }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
@@ -30,6 +30,7 @@ import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feedplugins.graphqlstory.TextLinkHelper;
 import com.facebook.feedplugins.graphqlstory.location.ui.LocationView;
+import com.facebook.feedplugins.graphqlstory.location.ui.LocationView$LabelClickListener;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLLocation;
@@ -209,8 +210,8 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
     this.paddingStyleResolver = paddingStyleResolver;
 
     mapPlaceholderDrawable =
-        context.getResources().getDrawable(R.drawable.map_placeholder_background_repeat);
-    noAvatarDrawable = context.getResources().getDrawable(R.drawable.no_avatar);
+        context.getResources().getDrawable(R$drawable.map_placeholder_background_repeat);
+    noAvatarDrawable = context.getResources().getDrawable(R$drawable.no_avatar);
 
     this.textLinkHelper = textLinkHelper;
     this.externalMapLauncher = externalMapLauncher;
@@ -247,7 +248,7 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
     final GraphQLStory story;
     List<GraphQLProfile> profiles;
     private int maxLabels;
-    private LocationView.LabelClickListener labelClickListener;
+    private LocationView$LabelClickListener labelClickListener;
     private View.OnClickListener mapClickListener;
 
     public LocationBinder(GraphQLStory story, @Nullable List<GraphQLProfile> profiles,
@@ -259,7 +260,7 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
 
     @Override
     public final void prepare(BinderContext context) {
-      labelClickListener = new LocationView.LabelClickListener() {
+      labelClickListener = new LocationView$LabelClickListener() {
         // Position -1 opens the flyout for all tagged profiles. Any other position indexes
         // profiles, and when there is no profile list the only label is the place label.
         @Override
@@ -463,12 +464,12 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
       // controller while it stays hidden, or shows with no picture. With 5 profiles and max 5
       // there is no "more" label and all 5 get binders. With 6 profiles and max 5 only 4 do.
       int labelCount = Math.min(profiles.size(), max) - (showMoreLabel ? 1 : 0);
-      List<Binder<LocationView>> binders = Lists.a(labelCount);
+      List<Binder<LocationView>> binders = Lists.newArrayListWithCapacity(labelCount);
       for (int i = 0; i < labelCount; i++) {
         binders.add(createProfileBinder(profiles.get(i), i));
       }
 
-      return Binders.combine(ImmutableList.a(binders));
+      return Binders.combine(ImmutableList.copyOf(binders));
     }
   }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -172,7 +172,7 @@ public class SavableLocationPartDefinition implements SinglePartDefinition<Graph
     // Loaded once per instance and shared by every fetch request as the placeholder shown while
     // the map image loads.
     this.placeholderDrawable = context.getResources().getDrawable(
-        R.drawable.map_placeholder_background_repeat);
+        R$drawable.map_placeholder_background_repeat);
     this.textLinkHelper = textLinkHelper;
     this.mapLauncher = mapLauncher;
     this.feedStoryUtil = feedStoryUtil;

@@ -14,7 +14,9 @@ import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feedplugins.graphqlstory.TextLinkHelper;
 import com.facebook.feedplugins.graphqlstory.location.ui.ZeroLocationView;
@@ -43,7 +45,7 @@ public class ZeroLocationPartDefinition
   /**
    * Fixed 8dp top and bottom padding, used in place of the shared attachment padding style.
    */
-  private static final PaddingStyle padding = PaddingStyle.Builder
+  private static final PaddingStyle padding = PaddingStyle$Builder
       .newBuilder()
       .setTopPadding(8.0f)
       .setBottomPadding(8.0f)
@@ -132,7 +134,7 @@ public class ZeroLocationPartDefinition
 
     return Binders
         .combine(zeroLocationBinder,
-            backgroundStyler.createBinder((FeedUnit) story, BackgroundStyler.Position.MIDDLE, padding),
+            backgroundStyler.createBinder((FeedUnit) story, BackgroundStyler$Position.MIDDLE, padding),
             textLinkHelper.createLinkBinder(story));
   }
 

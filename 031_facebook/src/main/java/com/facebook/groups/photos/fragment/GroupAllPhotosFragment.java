@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -31,7 +31,7 @@ public class GroupAllPhotosFragment extends FbFragment {
   }
 
   public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.group_all_photos_fragment, container, false);
+    return inflater.inflate(R$layout.group_all_photos_fragment, container, false);
   }
 
   private static <T extends InjectableComponentWithContext> void inject(T component) {

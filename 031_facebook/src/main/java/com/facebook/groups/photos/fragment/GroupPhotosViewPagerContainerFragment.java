@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.fbui.pagerindicator.TabbedViewPagerIndicator;
 import com.facebook.groups.photos.GroupsPhotosPagerAdapter;
@@ -37,15 +38,15 @@ public class GroupPhotosViewPagerContainerFragment extends FbFragment {
   }
 
   public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    return inflater.inflate(R.layout.group_photos_fragment, container, false);
+    return inflater.inflate(R$layout.group_photos_fragment, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Views are looked up after inflation; the adapter is attached only in onActivityCreated.
-    this.viewPager = (ViewPager) findViewById(R.id.photos_view_pager);
-    this.viewPagerIndicator = (TabbedViewPagerIndicator) findViewById(R.id.photos_view_pager_indicator);
+    this.viewPager = (ViewPager) findViewById(R$id.photos_view_pager);
+    this.viewPagerIndicator = (TabbedViewPagerIndicator) findViewById(R$id.photos_view_pager_indicator);
   }
 
   @Override

@@ -32,7 +32,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModelDeserializer extends Fb
     public static Set<String> getJsonFields() {
         // A fresh set is built on every call, so callers may change it without touching the shared
         // map.
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(fieldsByJsonKey.keySet());
         Set<String> parentFieldNames = FbJsonDeserializer.getJsonFields();
         // The parent may return null, in which case only this class's keys are returned.
@@ -49,7 +49,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModelDeserializer extends Fb
         try {
             // getDeclaredField throws if the model field is renamed, so the JSON key and field
             // name must stay in step.
-            Map<String, FbJsonField> newMap = Maps.b();
+            Map<String, FbJsonField> newMap = Maps.newHashMap();
             newMap.put("group_albums",
                 FbJsonField.jsonField(FetchGroupAlbumsModels$FetchGroupAlbumsModel.class.getDeclaredField("groupAlbums"))
             );

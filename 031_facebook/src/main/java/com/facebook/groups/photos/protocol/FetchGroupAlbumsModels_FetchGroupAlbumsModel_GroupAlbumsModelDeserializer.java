@@ -24,7 +24,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModelDeseri
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(fieldsByJsonKey.keySet());
         Set<String> parentFieldNames = FbJsonDeserializer.getJsonFields();
         if (parentFieldNames != null) {
@@ -38,7 +38,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModelDeseri
         // cache can see no map.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel.class, new FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModelDeserializer());
         try {
-            Map<String, FbJsonField> newMap = Maps.b();
+            Map<String, FbJsonField> newMap = Maps.newHashMap();
             // The element class is passed explicitly because the generic list type of "nodes" is
             // erased at runtime.
             newMap.put("nodes",

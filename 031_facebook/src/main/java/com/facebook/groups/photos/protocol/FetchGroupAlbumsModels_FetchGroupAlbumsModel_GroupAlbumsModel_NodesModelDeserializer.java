@@ -27,7 +27,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(fieldsByJsonKey.keySet());
         Set<String> parentFieldNames = FbJsonDeserializer.getJsonFields();
         if (parentFieldNames != null) {
@@ -39,7 +39,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel.class, new FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModelDeserializer());
         try {
-            Map<String, FbJsonField> newMap = Maps.b();
+            Map<String, FbJsonField> newMap = Maps.newHashMap();
             // Each JSON key is bound to a field by its exact name; renaming "createdTime" or
             // "modifiedTime" breaks loading.
             newMap.put("id",

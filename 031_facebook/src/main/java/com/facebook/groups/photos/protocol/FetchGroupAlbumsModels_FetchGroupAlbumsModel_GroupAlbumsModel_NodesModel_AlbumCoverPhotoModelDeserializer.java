@@ -27,7 +27,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(fieldsByJsonKey.keySet());
         Set<String> parentFieldNames = FbJsonDeserializer.getJsonFields();
         if (parentFieldNames != null) {
@@ -41,7 +41,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
         // block finishes sees a null map.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel.class, new FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_AlbumCoverPhotoModelDeserializer());
         try {
-            Map<String, FbJsonField> newMap = Maps.b();
+            Map<String, FbJsonField> newMap = Maps.newHashMap();
             // Binds "image" to the declared field; a missing field throws and aborts class
             // loading.
             newMap.put("image",

@@ -28,7 +28,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
 
     public static Set<String> getJsonFields() {
         // A new set is returned each call, merging local keys with any from the parent.
-        Set<String> fieldNames = Sets.a();
+        Set<String> fieldNames = Sets.newHashSet();
         fieldNames.addAll(fieldsByJsonKey.keySet());
         Set<String> parentFieldNames = FbJsonDeserializer.getJsonFields();
         if (parentFieldNames != null) {
@@ -41,7 +41,7 @@ public class FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_Nodes
         // Registration precedes map creation, matching the other generated deserializers.
         GlobalAutoGenDeserializerCache.registerDeserializer(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel$ImageModel.class, new FetchGroupAlbumsModels_FetchGroupAlbumsModel_GroupAlbumsModel_NodesModel_AlbumCoverPhotoModel_ImageModelDeserializer());
         try {
-            Map<String, FbJsonField> newMap = Maps.b();
+            Map<String, FbJsonField> newMap = Maps.newHashMap();
             // The "uri" key maps to the field of the same name; both must change together.
             newMap.put("uri",
                 FbJsonField.jsonField(FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel$ImageModel.class.getDeclaredField("uri")));

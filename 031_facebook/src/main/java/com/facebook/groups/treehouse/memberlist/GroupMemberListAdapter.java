@@ -27,9 +27,9 @@ public class GroupMemberListAdapter extends FbBaseAdapter {
     private boolean showLoadingBar;
     private boolean showAdminStatus;
     private boolean showRowActions;
-    private final Set<String> markedMemberIds = Sets.a();
+    private final Set<String> markedMemberIds = Sets.newHashSet();
     private ImmutableList<GroupMemberResult> members = ImmutableList.of();
-    private List<String> adminIds = Lists.a();
+    private List<String> adminIds = Lists.newArrayList();
 
     private static GroupMemberListAdapter createInstance() {
         return new GroupMemberListAdapter();

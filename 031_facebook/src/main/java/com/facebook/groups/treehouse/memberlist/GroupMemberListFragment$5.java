@@ -27,7 +27,7 @@ class GroupMemberListFragment$5 implements FutureCallback {
         // The first response, even an empty one, turns adminIds from null into a list. This ends
         // the loading state that displayMembers checks.
         if (this.fragment.adminIds == null) {
-            this.fragment.adminIds = Lists.a();
+            this.fragment.adminIds = Lists.newArrayList();
         }
         // A missing or empty admins connection stops paging without calling applyAdminIds.
         if (result.getData() != null && result.getData().getGroupAdmins() != null
@@ -53,7 +53,7 @@ class GroupMemberListFragment$5 implements FutureCallback {
         // On failure adminIds becomes an empty list so deferred member updates get shown. Ids from
         // earlier pages are kept.
         if (this.fragment.adminIds == null) {
-            this.fragment.adminIds = Lists.a();
+            this.fragment.adminIds = Lists.newArrayList();
             this.fragment.adapter.notifyDataSetChanged();
         }
         BLog.e(GroupMemberListFragment.TAG, "Failed to fetch all admin ids.");

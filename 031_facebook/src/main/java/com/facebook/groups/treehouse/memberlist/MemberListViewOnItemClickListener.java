@@ -46,7 +46,7 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
   /**
    * Admin ids known from the admin list. They are checked alongside the result's own admin flag.
    */
-  private List<String> adminIds = Lists.a();
+  private List<String> adminIds = Lists.newArrayList();
   final UriIntentMapper uriIntentMapper;
 
   // Lets the menu item listeners look up the hosting activity.

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.photos;
 
 import android.content.Context;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
@@ -26,7 +26,7 @@ public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends 
   }
 
   private DiskCacheConfig provide() {
-    return TreehousePhotosModule.createDiskCacheConfig(getInstance(Context.class), CacheTracker.Factory.getInstance(this), DefaultCacheErrorLogger.getInstance(this), DiskCacheManager.getInstance(this));
+    return TreehousePhotosModule.createDiskCacheConfig(getInstance(Context.class), CacheTracker$Factory.getInstance(this), DefaultCacheErrorLogger.getInstance(this), DiskCacheManager.getInstance(this));
   }
 
   // Lazily creates the shared instance inside the singleton scope.
@@ -59,6 +59,6 @@ public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends 
   }
 
   private static DiskCacheConfig createDiskCacheConfig(InjectorLike injector) {
-    return TreehousePhotosModule.createDiskCacheConfig(injector.getInstance(Context.class), CacheTracker.Factory.getInstance(injector), DefaultCacheErrorLogger.getInstance(injector), DiskCacheManager.getInstance(injector));
+    return TreehousePhotosModule.createDiskCacheConfig(injector.getInstance(Context.class), CacheTracker$Factory.getInstance(injector), DefaultCacheErrorLogger.getInstance(injector), DiskCacheManager.getInstance(injector));
   }
 }

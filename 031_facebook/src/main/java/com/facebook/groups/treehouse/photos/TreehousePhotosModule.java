@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.photos;
 
 import android.content.Context;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.imagepipeline.module.MainImageFileCache;
 import com.facebook.inject.AbstractLibraryModule;
@@ -20,7 +20,7 @@ public class TreehousePhotosModule extends AbstractLibraryModule {
 
   @Singleton
   @MainImageFileCache
-  static DiskCacheConfig createDiskCacheConfig(Context context, CacheTracker.Factory factory, CacheErrorLogger cacheErrorLogger, DiskCacheManager diskCacheManager) {
+  static DiskCacheConfig createDiskCacheConfig(Context context, CacheTracker$Factory factory, CacheErrorLogger cacheErrorLogger, DiskCacheManager diskCacheManager) {
     // Limits are in bytes: 2097152 is 2 MiB, 31457280 is 30 MiB and 62914560 is 60 MiB, so the
     // cache shrinks as free disk space drops. Files go under an "image" folder in the app cache
     // directory, and tracking is labelled "image_file".

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.BaseAdapter;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
@@ -36,7 +37,7 @@ public class TreehouseProfileListFragment
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // The cast assumes the content layout contains a NavHeaderView with this id.
-    NavHeaderView navHeaderView = (NavHeaderView) findViewById(R.id.nav_header);
+    NavHeaderView navHeaderView = (NavHeaderView) findViewById(R$id.nav_header);
     navHeaderView.setTitle(this.title);
     navHeaderView.setNavHeaderListener(
         new NavHeaderListener() {
@@ -64,7 +65,7 @@ public class TreehouseProfileListFragment
   }
 
   protected final int getContentLayoutId() {
-    return R.layout.treehouse_profile_list_fragment;
+    return R$layout.treehouse_profile_list_fragment;
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.facebook.groups.treehouse.search;
 
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.search.interfaces.SearchFeatureConfig;
+import com.facebook.search.interfaces.SearchFeatureConfig$Builder;
 
 /**
  * Binds nothing. Search config comes from createSearchFeatureConfig below.
@@ -16,6 +17,6 @@ public class GroupsSearchModule extends AbstractLibraryModule {
    * Returns a builder-default config, and a new one on every call.
    */
   static SearchFeatureConfig createSearchFeatureConfig() {
-    return new SearchFeatureConfig.Builder().build();
+    return new SearchFeatureConfig$Builder().build();
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.search;
 
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.time.MonotonicClock;
@@ -14,16 +14,21 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.search.models.GroupsSearchResult;
+import com.facebook.groups.treehouse.search.models.GroupsSearchResult$GroupSource;
 import com.facebook.groups.treehouse.search.protocol.FetchGroupCommonData;
 import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResults;
-import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResultsInterfaces;
-import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResultsModels;
+import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResultsInterfaces$GroupsSearchQuery;
+import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResultsModels$GroupsSearchQueryModel;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroups;
-import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroupsModels;
+import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroups$FetchViewerAdminedGroupsString;
+import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel;
+import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel;
+import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerRecentlyUpdatedGroups;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerRecentlyUpdatedGroupsModels;
+import com.facebook.groups.treehouse.search.protocol.FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -79,20 +84,20 @@ public class GroupsSearchQueryExecutor {
       MonotonicClock clock) {
     this.queryExecutor = queryExecutor;
     // Sent to the server as a string because the query parameters take text.
-    this.iconSizePx = String.valueOf(resources.getDimensionPixelSize(R.dimen.groups_item_icon_size));
+    this.iconSizePx = String.valueOf(resources.getDimensionPixelSize(R$dimen.groups_item_icon_size));
     this.executor = executor;
     this.groupsStore = groupsStore;
     this.clock = clock;
   }
 
-  public final ListenableFuture<FetchGroupsSearchResultsInterfaces.GroupsSearchQuery> searchGroups(
+  public final ListenableFuture<FetchGroupsSearchResultsInterfaces$GroupsSearchQuery> searchGroups(
       final String query) {
     // A new query string starts over from page one. Repeating the same query continues paging from
     // the saved cursor.
     if (!lastQuery.equals(query)) {
       cursor = null;
     }
-    final GraphQLRequest<FetchGroupsSearchResultsModels.GroupsSearchQueryModel> request =
+    final GraphQLRequest<FetchGroupsSearchResultsModels$GroupsSearchQueryModel> request =
         GraphQLRequest
           .create(
               FetchGroupsSearchResults.create()
@@ -105,12 +110,12 @@ public class GroupsSearchQueryExecutor {
     return
         Futures.transform(
             queryExecutor.execute(request),
-            new Function<GraphQLResult<FetchGroupsSearchResultsModels.GroupsSearchQueryModel>,
-                  FetchGroupsSearchResultsInterfaces.GroupsSearchQuery>() {
+            new Function<GraphQLResult<FetchGroupsSearchResultsModels$GroupsSearchQueryModel>,
+                  FetchGroupsSearchResultsInterfaces$GroupsSearchQuery>() {
               @Nullable
               @Override
-              public FetchGroupsSearchResultsInterfaces.GroupsSearchQuery apply(
-                  @Nullable GraphQLResult<FetchGroupsSearchResultsModels.GroupsSearchQueryModel>
+              public FetchGroupsSearchResultsInterfaces$GroupsSearchQuery apply(
+                  @Nullable GraphQLResult<FetchGroupsSearchResultsModels$GroupsSearchQueryModel>
                       result) {
                 Preconditions.checkNotNull(result);
                 // Keeps the old cursor when the response has no end cursor, so the next call for
@@ -133,7 +138,7 @@ public class GroupsSearchQueryExecutor {
    */
   public final ListenableFuture<ImmutableList<GroupsSearchResult>> fetchRecentlyUpdatedGroups() {
     // Cached results up to 60 seconds old are acceptable for the empty-state list.
-    final GraphQLRequest<FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel> request =
+    final GraphQLRequest<FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel> request =
         GraphQLRequest
           .create(
             FetchViewerRecentlyUpdatedGroups.create().setCount(3))
@@ -142,12 +147,12 @@ public class GroupsSearchQueryExecutor {
 
     return Futures.transform(
         queryExecutor.execute(request),
-        new Function<GraphQLResult<FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel>,
+        new Function<GraphQLResult<FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel>,
                      ImmutableList<GroupsSearchResult>>() {
           @Nullable
           @Override
           public ImmutableList<GroupsSearchResult> apply(
-              @Nullable GraphQLResult<FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel>
+              @Nullable GraphQLResult<FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel>
                   result) {
             // Throws if the result or any step of the path is null.
             ImmutableList<FetchViewerRecentlyUpdatedGroupsModels.
@@ -163,7 +168,7 @@ public class GroupsSearchQueryExecutor {
                      GroupsModel.
                      EdgesModel edge : edges) {
               resultList.add(
-                  new GroupsSearchResult(edge.getNode(), GroupsSearchResult.GroupSource.EMPTY_STATE_RECENTLY_UPDATED)
+                  new GroupsSearchResult(edge.getNode(), GroupsSearchResult$GroupSource.EMPTY_STATE_RECENTLY_UPDATED)
               );
             }
             return resultList.build();
@@ -178,7 +183,7 @@ public class GroupsSearchQueryExecutor {
    */
   public final ListenableFuture<ImmutableList<GroupsSearchResult>> fetchAdminedGroups(
       String adminedGroupsCursor) {
-    FetchViewerAdminedGroups.FetchViewerAdminedGroupsString adminedGroupsQuery =
+    FetchViewerAdminedGroups$FetchViewerAdminedGroupsString adminedGroupsQuery =
         FetchViewerAdminedGroups.create();
     adminedGroupsQuery.setCount(10);
     // The argument cursor takes precedence over the stored cursor, because it is applied second.
@@ -189,7 +194,7 @@ public class GroupsSearchQueryExecutor {
     if (!StringUtil.isEmpty(adminedGroupsCursor)) {
       adminedGroupsQuery.setCursor(adminedGroupsCursor);
     }
-    final GraphQLRequest<FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel> request =
+    final GraphQLRequest<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel> request =
         GraphQLRequest
           .create(adminedGroupsQuery
             )
@@ -198,15 +203,15 @@ public class GroupsSearchQueryExecutor {
 
     return Futures.transform(
         queryExecutor.execute(request),
-        new Function<GraphQLResult<FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel>,
+        new Function<GraphQLResult<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel>,
             ImmutableList<GroupsSearchResult>>() {
           @Nullable
           @Override
           public ImmutableList<GroupsSearchResult> apply(
-              @Nullable GraphQLResult<FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel>
+              @Nullable GraphQLResult<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel>
                   result) {
 
-            FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.AdminedGroupsModel.PageInfoModel pageInfo =
+            FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel pageInfo =
                 result.getData().getActor().getAdminedGroups().getPageInfo();
             // Writes the outer field, not the parameter of the same name, so the next call
             // continues from this page.
@@ -215,7 +220,7 @@ public class GroupsSearchQueryExecutor {
             // another page.
             hasMoreAdminedGroups = pageInfo.getHasNextPage();
 
-            ImmutableList<FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel
+            ImmutableList<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel
                                 .AdminedGroupsModel.EdgesModel> edges = result
                 .getData()
                 .getActor()
@@ -224,10 +229,10 @@ public class GroupsSearchQueryExecutor {
                 .b();
             ImmutableList.Builder<GroupsSearchResult>
                 resultList = ImmutableList.builder();
-            for (FetchViewerAdminedGroupsModels.FetchViewerAdminedGroupsModel.ActorModel.
+            for (FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel.
                      AdminedGroupsModel.EdgesModel edge : edges) {
               resultList.add(
-                  new GroupsSearchResult(edge.getNode(), GroupsSearchResult.GroupSource.EMPTY_STATE_ADMINED)
+                  new GroupsSearchResult(edge.getNode(), GroupsSearchResult$GroupSource.EMPTY_STATE_ADMINED)
               );
             }
             return resultList.build();
@@ -252,7 +257,7 @@ public class GroupsSearchQueryExecutor {
           public List<String> apply(@Nullable ImmutableList<String> recentSearches) {
             // Keeps the first occurrence in store order and stops at three entries. For example,
             // [a, a, b, c, d] becomes [a, b, c].
-            List<String> unique = Lists.a();
+            List<String> unique = Lists.newArrayList();
             for (String recentSearch : recentSearches) {
               // Checked before adding, so the list never has more than three entries. Duplicates
               // don't count toward the limit.
@@ -275,11 +280,11 @@ public class GroupsSearchQueryExecutor {
   public final ListenableFuture<ImmutableList<GroupsSearchResult>> fetchGroupsByIds(
       List<String> groupIds) {
     // Holds one future per id, in input order, so the results line up with groupIds.
-    ImmutableList.Builder<ListenableFuture<GraphQLResult<GroupsCommonDataModels.GroupCommonDataModel>>> results =
+    ImmutableList.Builder<ListenableFuture<GraphQLResult<GroupsCommonDataModels$GroupCommonDataModel>>> results =
         ImmutableList.builder();
     GraphQLBatchRequest request = new GraphQLBatchRequest();
     for (final String groupId : groupIds) {
-      final GraphQLRequest<GroupsCommonDataModels.GroupCommonDataModel> innerRequest =
+      final GraphQLRequest<GroupsCommonDataModels$GroupCommonDataModel> innerRequest =
           GraphQLRequest
               .create(
                   FetchGroupCommonData.create().setGroupId(groupId))
@@ -295,17 +300,17 @@ public class GroupsSearchQueryExecutor {
     queryExecutor.executeBatch(request);
 
     return Futures.transform(
-        Futures.a(results.build()),
-        new Function<List<GraphQLResult<GroupsCommonDataModels.GroupCommonDataModel>>,
+        Futures.allAsList(results.build()),
+        new Function<List<GraphQLResult<GroupsCommonDataModels$GroupCommonDataModel>>,
             ImmutableList<GroupsSearchResult>>() {
           @Nullable
           @Override
           public ImmutableList<GroupsSearchResult> apply(
-              @Nullable List<GraphQLResult<GroupsCommonDataModels.GroupCommonDataModel>> input) {
+              @Nullable List<GraphQLResult<GroupsCommonDataModels$GroupCommonDataModel>> input) {
             ImmutableList.Builder<GroupsSearchResult> recentSearchResults = ImmutableList.builder();
-            for (GraphQLResult<GroupsCommonDataModels.GroupCommonDataModel> graphQLResult : input) {
+            for (GraphQLResult<GroupsCommonDataModels$GroupCommonDataModel> graphQLResult : input) {
               recentSearchResults.add(new GroupsSearchResult(
-                  graphQLResult.getData(), GroupsSearchResult.GroupSource.EMPTY_STATE_RECENTLY_SEARCHED));
+                  graphQLResult.getData(), GroupsSearchResult$GroupSource.EMPTY_STATE_RECENTLY_SEARCHED));
             }
             return recentSearchResults.build();
           }

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -50,7 +50,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicat
     String name;
     @JsonProperty("profile_picture")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     public int cachedHash = 0;
 
     FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel(Parcel parcel, byte b) {
@@ -68,7 +68,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicat
     private FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicationFragmentModel(Parcel parcel) {
         this.id = parcel.readString();
         this.name = parcel.readString();
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchApplicat
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.id = mutableFlatBuffer.e(i, 0);
         this.name = mutableFlatBuffer.e(i, 1);
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.d(i, 2, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.d(i, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,6 +1,6 @@
 package com.facebook.search.protocol.feedstory;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -16,7 +16,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFra
     @Nullable
     public FetchGraphSearchResultDataGraphQLModels$KeywordSearchEventFragmentModel$EventPlaceModel eventPlace;
     @Nullable
-    public CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    public CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     public String timeRangeSentence;
 }

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -45,7 +45,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
     String name;
     @Nullable
     @JsonProperty("profile_picture")
-    CommonGraphQLModels.DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     @JsonProperty("social_context")
     FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel socialContext;
@@ -99,7 +99,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         this.subscribeStatus = (GraphQLSubscribeStatus) source.readSerializable();
         // Each nested model is read with its own class loader so the Parcel can create the right
         // concrete class.
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) source.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
         this.groupMembers = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel) source.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel.class.getClassLoader());
         this.visibilitySentence = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel) source.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel.class.getClassLoader());
         this.socialContext = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel) source.readParcelable(FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel.class.getClassLoader());
@@ -186,7 +186,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
         // The enum is stored as its string and mapped back through fromString, so the stored value
         // must be a name that fromString can map.
         this.subscribeStatus = GraphQLSubscribeStatus.fromString(mutableFlatBuffer.getEnumString(offset, 2));
-        this.profilePicture = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getModel(offset, 3, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getModel(offset, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         this.groupMembers = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel) mutableFlatBuffer.getModel(offset, 4, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$GroupMembersModel.class);
         this.visibilitySentence = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel) mutableFlatBuffer.getModel(offset, 5, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$VisibilitySentenceModel.class);
         this.socialContext = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel) mutableFlatBuffer.getModel(offset, 6, FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFragmentModel$SocialContextModel.class);

@@ -10,7 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -48,14 +48,14 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
     String id;
     @JsonProperty("image")
     @Nullable
-    CommonGraphQLModels.DefaultImageFieldsModel image;
+    CommonGraphQLModels$DefaultImageFieldsModel image;
 
     /**
      * Read order must match writeToParcel: id string, then the image parcelable.
      */
     private FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel(Parcel p) {
         this.id = p.readString();
-        this.image = (CommonGraphQLModels.DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels.DefaultImageFieldsModel.class.getClassLoader());
+        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) p.readParcelable(CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     }
 
     public FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel() {
@@ -123,7 +123,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFra
         this.id = mutableFlatBuffer.getString(objectStart, 0);
         // Slot 1 is decoded as DefaultImageFieldsModel, so flatten must keep writing that type
         // into this slot.
-        this.image = (CommonGraphQLModels.DefaultImageFieldsModel) mutableFlatBuffer.getObject(objectStart, 1, CommonGraphQLModels.DefaultImageFieldsModel.class);
+        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getObject(objectStart, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 
     @Nullable

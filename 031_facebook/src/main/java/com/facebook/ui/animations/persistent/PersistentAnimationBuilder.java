@@ -11,7 +11,7 @@ public class PersistentAnimationBuilder {
   /**
    * Parts play in the order they were added.
    */
-  private List<PersistentAnimation$Part> parts = Lists.a();
+  private List<PersistentAnimation$Part> parts = Lists.newArrayList();
   private Runnable endAction;
   private final Clock clock;
 

@@ -1,7 +1,14 @@
 package com.facebook.feed.rows.plugins.leadgen;
 
 import com.facebook.api.graphql.LeadGenShareUserInfoMutations;
-import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$Builder;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$Builder;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$Builder;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel;
+import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel$Builder;
 import com.facebook.graphql.calls.UserLeadGenInfoCreateInputData;
 import com.facebook.graphql.calls.UserLeadGenInfoCreateInputData.FieldsData;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -88,7 +95,7 @@ public class LeadGenShareUserInfoClient {
   /**
    * Call to mutation for sharing lead info to the server
    */
-  public final ListenableFuture<LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel> shareUserInfo(
+  public final ListenableFuture<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel> shareUserInfo(
       String attachmentId,
       ImmutableMap<String, String> leadInfo) {
     UserLeadGenInfoCreateInputData mutationInput = new UserLeadGenInfoCreateInputData();
@@ -102,23 +109,23 @@ public class LeadGenShareUserInfoClient {
         .forMutation((TypedGraphQLMutationString) LeadGenShareUserInfoMutations.createMutation().setInput(mutationInput))
         .withModel(storyModel);
 
-    ListenableFuture<GraphQLResult<LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel>> future =
+    ListenableFuture<GraphQLResult<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel>> future =
         mQueryExecutor.mutate(mutation);
     
     // Unwraps the GraphQL result so callers get the payload model directly.
     return Futures.transform(future,
-        new Function<GraphQLResult<LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel>,
-                     LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel>() {
+        new Function<GraphQLResult<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel>,
+                     LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel>() {
           @Override
-          public LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel apply(
-              GraphQLResult<LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel> result) {
+          public LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel apply(
+              GraphQLResult<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel> result) {
             // A null result or null data throws NullPointerException, which fails the returned
             // future instead of handing null to callers.
             Preconditions.checkNotNull(result);
             Preconditions.checkNotNull(result.getData());
             return result.getData();
           }
-        }, MoreExecutors.a());
+        }, MoreExecutors.directExecutor());
   }
   
   /**
@@ -128,22 +135,22 @@ public class LeadGenShareUserInfoClient {
   private static GraphQLVisitableModel buildStoryModel() {
     // Nesting is story, then one attachment, then one action link with default values; each level
     // holds a single-element list.
-    LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel.StoryModel.AttachmentsModel.ActionLinksModel actionLinksModel =
-        new LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel.StoryModel.AttachmentsModel.ActionLinksModel.Builder()
+    LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel actionLinksModel =
+        new LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$ActionLinksModel$Builder()
             .setDefaultValues()
             .build();
     
-    LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel.StoryModel.AttachmentsModel attachmentsModel =
-        new LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel.StoryModel.AttachmentsModel.Builder()
+    LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel attachmentsModel =
+        new LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel$Builder()
             .setActionLinks(ImmutableList.of(actionLinksModel))
             .build();
     
-    LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel.StoryModel storyModel =
-        new LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel.StoryModel.Builder()
+    LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel storyModel =
+        new LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$Builder()
             .setAttachments(ImmutableList.of(attachmentsModel))
             .build();
     
-    return new LeadGenShareUserInfoMutationsModels.UserLeadGenInfoCoreMutationFieldsModel.Builder()
+    return new LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$Builder()
         .setStory(storyModel)
         .build();
   }

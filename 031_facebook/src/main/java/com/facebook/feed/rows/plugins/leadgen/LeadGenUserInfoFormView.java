@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$layout;
 import com.facebook.feed.rows.plugins.leadgen.input.LeadGenFieldInput;
 import com.facebook.feed.rows.plugins.leadgen.input.LeadGenInputTypesManager;
 import com.facebook.feed.rows.plugins.leadgen.util.LeadGenFormValidator;
@@ -43,10 +44,10 @@ public class LeadGenUserInfoFormView extends CustomLinearLayout {
   private void init() {
     setOrientation(LinearLayout.VERTICAL);
     Resources r = getContext().getResources();
-    int leftAndRightPadding = r.getDimensionPixelSize(R.dimen.leadgen_form_field_margin);
+    int leftAndRightPadding = r.getDimensionPixelSize(R$dimen.leadgen_form_field_margin);
     setPadding(leftAndRightPadding, 0, leftAndRightPadding, 0);
     // Content is set before injection, so the layout is in place when dependencies are attached.
-    setContentView(R.layout.lead_gen_user_info_form_layout);
+    setContentView(R$layout.lead_gen_user_info_form_layout);
     injectView(this);
   }
 

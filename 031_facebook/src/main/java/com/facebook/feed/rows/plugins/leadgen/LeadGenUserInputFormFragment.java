@@ -16,7 +16,11 @@ import android.widget.CompoundButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -103,7 +107,7 @@ public class LeadGenUserInputFormFragment
             ViewGroup container,
             Bundle savedInstanceState) {
         rootView =
-                inflater.inflate(R.layout.lead_gen_user_input_fragment_layout, container, false);
+                inflater.inflate(R$layout.lead_gen_user_input_fragment_layout, container, false);
         initViews(rootView);
         return rootView;
     }
@@ -161,19 +165,19 @@ public class LeadGenUserInputFormFragment
             return;
         }
 
-        prevButton = findView(rootView, R.id.prev_action);
-        nextButton = findView(rootView, R.id.next_action);
-        headerInstructionText = findView(rootView, R.id.header_instruction_text);
-        secureSharingCenterText = findView(rootView, R.id.secure_sharing_text_center);
-        secureSharingLeftText = findView(rootView, R.id.secure_sharing_text_left);
-        secureSharingScroll = findView(rootView, R.id.scrollable_secure_sharing_text);
-        privacySettingText = (TextView) rootView.findViewById(R.id.privacy_setting);
-        pageIndicator = findView(rootView, R.id.page_indicator);
-        closeButtonContainer = findView(rootView, R.id.header_close_x_container);
-        viewPager = findView(rootView, R.id.lead_gen_view_pager);
-        privacyCheckBox = findView(rootView, R.id.checkbox_agree_to_privacy_policy);
+        prevButton = findView(rootView, R$id.prev_action);
+        nextButton = findView(rootView, R$id.next_action);
+        headerInstructionText = findView(rootView, R$id.header_instruction_text);
+        secureSharingCenterText = findView(rootView, R$id.secure_sharing_text_center);
+        secureSharingLeftText = findView(rootView, R$id.secure_sharing_text_left);
+        secureSharingScroll = findView(rootView, R$id.scrollable_secure_sharing_text);
+        privacySettingText = (TextView) rootView.findViewById(R$id.privacy_setting);
+        pageIndicator = findView(rootView, R$id.page_indicator);
+        closeButtonContainer = findView(rootView, R$id.header_close_x_container);
+        viewPager = findView(rootView, R$id.lead_gen_view_pager);
+        privacyCheckBox = findView(rootView, R$id.checkbox_agree_to_privacy_policy);
         SimpleDrawableHierarchyView profilePhotoView =
-                findView(rootView, R.id.page_profile_photo);
+                findView(rootView, R$id.page_profile_photo);
 
         pagerController = pagerControllerProvider.get(viewPager, attachment);
         pageIndicator.setViewPager(viewPager);
@@ -245,7 +249,7 @@ public class LeadGenUserInputFormFragment
             }
         });
 
-        formSubmissionHelper.setResultListener(new LeadGenFormSubmissionHelper.LeadGenSubmissionResultListener() {
+        formSubmissionHelper.setResultListener(new LeadGenFormSubmissionHelper$LeadGenSubmissionResultListener() {
             @Override
             public final void onSubmissionResult(LeadGenUtil.SendInfoMutationStatus status) {
                 showConfirmation(status);
@@ -281,24 +285,24 @@ public class LeadGenUserInputFormFragment
      * Update the text for the header instruction.
      */
     private void showError(LeadGenUtil.ErrorType errorType) {
-        headerInstructionText.setTextColor(q().getColor(R.color.fbui_red));
+        headerInstructionText.setTextColor(q().getColor(R$color.fbui_red));
         switch (errorType) {
             case NO_ERROR:
                 headerInstructionText.setText(actionLink.getSendDescription());
                 headerInstructionText.setTextColor(q()
-                        .getColor(R.color.feed_attachment_title_color));
+                        .getColor(R$color.feed_attachment_title_color));
                 break;
             case TEXT_FIELD_ERROR:
                 headerInstructionText
-                        .setText(q().getString(R.string.instruction_to_enter_valid_information));
+                        .setText(q().getString(R$string.instruction_to_enter_valid_information));
                 break;
             case SELECTOR_ERROR:
                 headerInstructionText
-                        .setText(q().getString(R.string.instruction_to_make_a_selection));
+                        .setText(q().getString(R$string.instruction_to_make_a_selection));
                 break;
             case CHECKBOX_ERROR:
                 headerInstructionText
-                        .setText(q().getString(R.string.instruction_to_check_the_checkbox));
+                        .setText(q().getString(R$string.instruction_to_check_the_checkbox));
                 break;
         }
     }
@@ -308,14 +312,14 @@ public class LeadGenUserInputFormFragment
      */
     final void updateButtons() {
         if (pagerController.isFirstPage()) {
-            prevButton.setText(q().getString(R.string.feed_story_cancel));
+            prevButton.setText(q().getString(R$string.feed_story_cancel));
         } else {
-            prevButton.setText(q().getString(R.string.action_button_to_go_back));
+            prevButton.setText(q().getString(R$string.action_button_to_go_back));
         }
         if (pagerController.isLastPage()) {
             nextButton.setText(actionLink.getPrimaryButtonText());
         } else {
-            nextButton.setText(q().getString(R.string.action_button_to_go_to_next));
+            nextButton.setText(q().getString(R$string.action_button_to_go_to_next));
         }
     }
 
@@ -374,7 +378,7 @@ public class LeadGenUserInputFormFragment
                 privacySettingText,
                 TrackingNodes.TrackingNode.GENERIC_CALL_TO_ACTION_BUTTON);
         privacySettingText.setTag(
-                R.id.call_to_action_click_tag,
+                R$id.call_to_action_click_tag,
                 "cta_lead_gen_visit_privacy_page_click");
         privacySettingText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -424,7 +428,7 @@ public class LeadGenUserInputFormFragment
      * Prefixes the given text with a lock icon.
      */
     private CharSequence withLockIcon(String text) {
-        Drawable leftDrawable = getContext().getResources().getDrawable(R.drawable.privacy_lock);
+        Drawable leftDrawable = getContext().getResources().getDrawable(R$drawable.privacy_lock);
         leftDrawable.setBounds(0, 0, leftDrawable.getIntrinsicWidth(),
                 leftDrawable.getIntrinsicHeight());
         SpannableString ss = new SpannableString(" ");

@@ -6,8 +6,10 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper;
+import com.facebook.attachments.photos.PhotoAttachmentLayoutHelper$PhotoAttachmentInfo;
 import com.facebook.attachments.photos.ui.PhotoAttachmentContainerView;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.Boolean_IsInDisturbingPhotosMessageGatekeeperAutoProvider;
@@ -17,6 +19,7 @@ import com.facebook.feed.rows.core.binding.BinderContext;
 import com.facebook.feed.rows.core.parts.CompoundSinglePartDefinition;
 import com.facebook.feed.rows.gk.IsInDisturbingPhotosMessage;
 import com.facebook.feed.rows.styling.PaddingStyle;
+import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.styling.PaddingStyleResolver;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -121,13 +124,13 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
         this.layoutHelper = photoAttachmentLayoutHelper;
         this.paddingStyleResolver = paddingStyleResolver;
         this.disturbingMediaTracker = lazy;
-        this.shadowPadding = drawableUtil.getPadding(R.drawable.feed_image_shadow);
-        this.oneDpPixels = resources.getDimensionPixelSize(R.dimen.one_dp);
+        this.shadowPadding = drawableUtil.getPadding(R$drawable.feed_image_shadow);
+        this.oneDpPixels = resources.getDimensionPixelSize(R$dimen.one_dp);
         // Large images use the tablet-dependent style, all others always use the standard one;
         // both reserve room for the image shadow padding plus one dp.
-        PaddingStyle.Builder builder = tabletExperimentConfiguration.isEnabled() ? PaddingStyle.Builder.standard() : PaddingStyle.Builder.alternative();
+        PaddingStyle$Builder builder = tabletExperimentConfiguration.isEnabled() ? PaddingStyle$Builder.standard() : PaddingStyle$Builder.alternative();
         this.configuredPaddingStyle = builder.setExtraPadding(this.shadowPadding, this.oneDpPixels).build();
-        PaddingStyle.Builder standardBuilder = PaddingStyle.Builder.standard();
+        PaddingStyle$Builder standardBuilder = PaddingStyle$Builder.standard();
         this.standardPaddingStyle = standardBuilder.setExtraPadding(this.shadowPadding, this.oneDpPixels).build();
         addBinder(new Function<GraphQLStoryAttachment, Binder<PhotoAttachmentContainerView>>() {
             @Override
@@ -152,7 +155,7 @@ public class PhotoAttachmentWithWarningsPartDefinition extends CompoundSinglePar
         return graphQLMedia.getImage().isLarge() ? this.configuredPaddingStyle : this.standardPaddingStyle;
     }
 
-    private PhotoAttachmentLayoutHelper.PhotoAttachmentInfo getAttachmentInfo(GraphQLStoryAttachment graphQLStoryAttachment) {
+    private PhotoAttachmentLayoutHelper$PhotoAttachmentInfo getAttachmentInfo(GraphQLStoryAttachment graphQLStoryAttachment) {
         GraphQLMedia media = graphQLStoryAttachment.getMedia();
         Preconditions.checkNotNull(media);
         // Width available to the photo depends on the padding style and the parent story, so the

@@ -6,7 +6,8 @@ import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
@@ -23,11 +24,11 @@ public class InlineCommentView extends ImageBlockLayout {
 
   public InlineCommentView(Context context) {
     super(context);
-    setContentView(R.layout.feed_inline_comment);
+    setContentView(R$layout.feed_inline_comment);
 
-    this.profilePictureView = (SimpleDrawableHierarchyView) getView(R.id.comment_profile_picture);
-    this.authorView = (BadgeTextView) getView(R.id.comment_author);
-    this.bodyView = (TextView) getView(R.id.comment_body);
+    this.profilePictureView = (SimpleDrawableHierarchyView) getView(R$id.comment_profile_picture);
+    this.authorView = (BadgeTextView) getView(R$id.comment_author);
+    this.bodyView = (TextView) getView(R$id.comment_body);
 
     // Links and taps are switched off on both text views, so a tap on the row is not consumed by
     // the text and the row's own handling applies.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R;
+import com.facebook.R$layout;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 
 final class AggregatedHashtagFacepileHeaderPartDefinition$1 extends FeedRowType {
@@ -15,6 +15,6 @@ final class AggregatedHashtagFacepileHeaderPartDefinition$1 extends FeedRowType 
     public final View createView(ViewGroup parent) {
         // Passing false as the last argument keeps the inflated view from being attached to the
         // parent; the feed attaches it itself.
-        return LayoutInflater.from(parent.getContext()).inflate(R.layout.aggregated_hashtag_facepile_header_layout, parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(R$layout.aggregated_hashtag_facepile_header_layout, parent, false);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.fbui.facepile.FacepileView;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.BinderContext;
@@ -61,7 +61,7 @@ class AggregatedHashtagFacepileHeaderPartDefinition$2 implements Binder {
                 // Only the first non-null actor gets the border drawable and full opacity (255).
                 // Every later face is drawn at alpha 180 with no overlay.
                 if (firstFace != 0) {
-                    Drawable border = this.definition.resources.getDrawable(R.drawable.aggregated_hashtag_header_actor_border);
+                    Drawable border = this.definition.resources.getDrawable(R$drawable.aggregated_hashtag_header_actor_border);
                     firstFace = 0;
                     drawable = border;
                 } else {

@@ -3,13 +3,15 @@ package com.facebook.feed.rows.sections.header;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.fbui.facepile.FacepileView;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feedplugins.hashtag.fragment.PopoverAnimationHandler;
@@ -58,9 +60,9 @@ public class AggregatedHashtagFacepileHeaderPartDefinition
     this.popoverAnimationHandler = popoverAnimationHandler;
     // Size and colours are resolved once here and passed to every count drawable this part builds.
     this.headerTextSize = this.resources
-        .getDimensionPixelSize(R.dimen.aggregated_hashtag_facepile_header_text_size);
-    this.backgroundColor = this.resources.getColor(R.color.fbui_bg_medium);
-    this.linkColor = this.resources.getColor(R.color.fbui_text_link);
+        .getDimensionPixelSize(R$dimen.aggregated_hashtag_facepile_header_text_size);
+    this.backgroundColor = this.resources.getColor(R$color.fbui_bg_medium);
+    this.linkColor = this.resources.getColor(R$color.fbui_text_link);
   }
 
   @Override
@@ -70,8 +72,8 @@ public class AggregatedHashtagFacepileHeaderPartDefinition
     return Binders.combine(
         backgroundStyler.createBinderForPositions(
             story,
-            BackgroundStyler.Position.MIDDLE,
-            BackgroundStyler.Position.MIDDLE,
+            BackgroundStyler$Position.MIDDLE,
+            BackgroundStyler$Position.MIDDLE,
             PaddingStyle.FACEPILE_HEADER),
         createClickListener(story));
   }

@@ -8,6 +8,7 @@ import com.facebook.feed.rows.core.binding.Binders;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.sections.header.ui.AggregatedHashtagStoryHeaderView;
 import com.facebook.feed.rows.styling.BackgroundStyler;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feedplugins.hashtag.fragment.PopoverAnimationHandler;
@@ -76,7 +77,7 @@ public class AggregatedHashtagStoryHeaderPartDefinition
         headerDataProcessor.createSubtitleBinder(story),
         backgroundStyler.createBinder(
             (FeedUnit) story,
-            BackgroundStyler.Position.MIDDLE,
+            BackgroundStyler$Position.MIDDLE,
             PaddingStyle.SUBSTORY_HEADER),
         createClickListener(story));
   }

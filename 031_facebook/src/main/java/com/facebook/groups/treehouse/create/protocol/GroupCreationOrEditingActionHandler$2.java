@@ -39,11 +39,11 @@ class GroupCreationOrEditingActionHandler$2 implements Runnable {
             this.handler.postProgress(GroupCreationProgressDialogFragment$GroupCreationProgress.INVITE_MEMBERS, this.listener);
             // The adder callback runs on the UI executor and receives the group id for the next
             // step.
-            Futures.a(this.handler.multipleMemberAdder.a(str, this.memberPickerState.a()), new GroupCreationOrEditingActionHandler$2$1(this, str), this.handler.uiExecutor);
+            Futures.addCallback(this.handler.multipleMemberAdder.a(str, this.memberPickerState.a()), new GroupCreationOrEditingActionHandler$2$1(this, str), this.handler.uiExecutor);
         } catch (Exception e) {
             // Any failure from creation or starting the invites fails the returned future, so the
             // caller sees the exception.
-            this.future.a_(e);
+            this.future.setException(e);
         }
     }
 }

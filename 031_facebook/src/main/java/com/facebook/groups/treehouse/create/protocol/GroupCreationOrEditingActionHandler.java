@@ -127,7 +127,7 @@ public class GroupCreationOrEditingActionHandler {
       final GroupCreationOrEditingActionHandler$GroupEditActionProgressListener listener) {
     // Returned at once and completed later by the background chain; it receives the new group id,
     // or the exception if group creation fails.
-    final SettableFuture<String> future = SettableFuture.a();
+    final SettableFuture<String> future = SettableFuture.create();
     // Creation, invites, photo upload and cover setting all start from this runnable, so the
     // caller never blocks.
     backgroundExecutor.execute(new GroupCreationOrEditingActionHandler$2(this, group, listener,
@@ -149,7 +149,7 @@ public class GroupCreationOrEditingActionHandler {
 
     // The callback runs on the background executor because it goes on to start another network
     // step.
-    Futures.a(uploadFuture, new GroupCreationOrEditingActionHandler$3(this, listener, photoState,
+    Futures.addCallback(uploadFuture, new GroupCreationOrEditingActionHandler$3(this, listener, photoState,
         groupId, future, replaceCover), backgroundExecutor);
 
   }

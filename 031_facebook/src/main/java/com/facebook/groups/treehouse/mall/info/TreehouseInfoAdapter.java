@@ -23,7 +23,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$color;
+import com.facebook.R$id;
+import com.facebook.R$layout;
+import com.facebook.R$plurals;
+import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.activity.FragmentChromeActivity;
@@ -47,18 +51,20 @@ import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
 import com.facebook.groups.treehouse.coverphotosearch.CoverPhotoSearchManager;
 import com.facebook.groups.treehouse.events.abtest.TreehouseNativeEventsExperiment;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces.GroupCommonData;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.mall.TreehouseMallCoverPhotoMenu;
 import com.facebook.groups.treehouse.mall.TreehouseMallDescriptionUtil;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels.FetchTreehouseGroupInfoModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupPendingMembersModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupPendingStoriesModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel.GroupReportedStoriesModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels.FetchTreehouseMallInfoEventsModel.GroupEventsModel;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosInterfaces.FetchTreehouseMallInfoPhotos.GroupMediaset;
-import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels.FetchTreehouseMallInfoPhotosModel.GroupMediasetModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel;
 import com.facebook.groups.treehouse.memberlist.MembershipIntentBuilder;
 import com.facebook.groups.treehouse.popover.GroupsPopoverDismisser;
 import com.facebook.groups.treehouse.settings.TreehouseSettingsIntentBuilder;
@@ -76,6 +82,7 @@ import com.facebook.widget.listview.FbBaseAdapter;
 import com.facebook.widget.text.BetterTextView;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -186,7 +193,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             ImmutableList.Builder<StaticAdapter.Section> builder = ImmutableList.builder();
             // One model is enough for the parts both types share. The page-data model wins when
             // both are present, because the sections from here on also need its extra fields.
-            GroupCommonData data = (GroupCommonData) Objects.firstNonNull(groupModel, infoModel);
+            GroupsCommonDataInterfaces$GroupCommonData data = (GroupsCommonDataInterfaces$GroupCommonData) MoreObjects.firstNonNull(groupModel, infoModel);
             // groupId is kept on the adapter because click handlers that fire later, such as the
             // cover-photo menu and the last-photo listener, read it instead of a captured model.
             groupId = data.getId();
@@ -230,9 +237,9 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     private void addPendingSections(FetchTreehouseGroupInfoPageDataModel groupModel,
             ImmutableList.Builder<StaticAdapter.Section> builder) {
         final FetchTreehouseGroupInfoPageDataModel data = groupModel;
-        final GroupPendingMembersModel pendingMembers = groupModel.getGroupPendingMembers();
-        final GroupReportedStoriesModel reportedStories = groupModel.getGroupReportedStories();
-        final GroupPendingStoriesModel pendingStories = groupModel.getGroupPendingStories();
+        final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel pendingMembers = groupModel.getGroupPendingMembers();
+        final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel reportedStories = groupModel.getGroupReportedStories();
+        final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingStoriesModel pendingStories = groupModel.getGroupPendingStories();
 
         // A count of zero or a missing model both hide that row. This means "0 pending" is never
         // shown.
@@ -247,7 +254,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                         public void bindView(View view) {
                             ((BetterTextView) view).setText(
                                     String.format(
-                                            resources.getString(R.string.groups_pending_membership),
+                                            resources.getString(R$string.groups_pending_membership),
                                             pendingMembers.getCount()));
                         }
                     });
@@ -262,7 +269,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                         public void bindView(View view) {
                             ((BetterTextView) view).setText(
                                     String.format(
-                                            resources.getString(R.string.groups_reported_posts),
+                                            resources.getString(R$string.groups_reported_posts),
                                             reportedStories.getCount()));
                         }
                     });
@@ -277,7 +284,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                         public void bindView(View view) {
                             ((BetterTextView) view).setText(
                                     String.format(
-                                            resources.getString(R.string.groups_pending_posts),
+                                            resources.getString(R$string.groups_pending_posts),
                                             pendingStories.getCount()));
                         }
                     });
@@ -307,7 +314,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                     public void bindView(View view) {
                         final TextView textViewFor = (TextView) view;
                         textViewFor.setText(
-                                resources.getString(R.string.coll_action_set_cover_photo));
+                                resources.getString(R$string.coll_action_set_cover_photo));
                         textViewFor.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -330,7 +337,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         }
     }
 
-    private void addJoinStateSections(final GroupCommonData data,
+    private void addJoinStateSections(final GroupsCommonDataInterfaces$GroupCommonData data,
             ImmutableList.Builder<StaticAdapter.Section> builder) {
         // isNeighborhood is true for members and for open groups. isMember therefore implies
         // isNeighborhood, and the isMember-only branch cannot add a row without the neighborhood
@@ -349,7 +356,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                         new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
                             @Override
                             public void bindView(View view) {
-                                ((BetterTextView) view).setText(R.string.group_neighborhood_text);
+                                ((BetterTextView) view).setText(R$string.group_neighborhood_text);
                             }
                         });
             }
@@ -373,19 +380,19 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         }
     }
 
-    private void addMemberSections(GroupCommonData data,
+    private void addMemberSections(GroupsCommonDataInterfaces$GroupCommonData data,
             ImmutableList.Builder<StaticAdapter.Section> builder) {
         // Notification settings are only for members. The block is wrapped in its own dividers so
         // it reads as a separate card.
         if (data.getViewerJoinState() == GraphQLGroupJoinState.MEMBER) {
-            final GroupCommonData innerData = data;
+            final GroupsCommonDataInterfaces$GroupCommonData innerData = data;
             builder.add(createDividerSection());
             builder.add(
                     new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.MEMBERSHIP) {
                         @Override
                         public void bindView(View view) {
                             final BetterTextView textView = (BetterTextView) view;
-                            textView.setText(R.string.groups_profile_notifications);
+                            textView.setText(R$string.groups_profile_notifications);
 
                             textView.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -440,8 +447,8 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                         @Override
                         public void bindView(View view) {
                             BetterTextView textView = (BetterTextView) view;
-                            textView.setId(R.id.info_leave_group);
-                            textView.setText(resources.getString(R.string.groups_info_leave_group_link));
+                            textView.setId(R$id.info_leave_group);
+                            textView.setText(resources.getString(R$string.groups_info_leave_group_link));
                             textView.setOnClickListener(createLeaveClickListener(groupModel));
                         }
                     });
@@ -464,12 +471,12 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             final FetchTreehouseGroupInfoPageDataModel groupModel) {
         AlertDialog.Builder leave = new AlertDialog.Builder(context);
         leave.setPositiveButton(
-                resources.getString(R.string.groups_info_leave_group_link),
+                resources.getString(R$string.groups_info_leave_group_link),
                 new DialogInterface.OnClickListener() {
                     @Override public void onClick(DialogInterface dialogInterface, int i) {
                         // The progress dialog is shown before the request starts. Both branches of
                         // the callback dismiss it, so it never stays on screen.
-                        showProgressDialog(R.string.groups_info_leave_group_progress_text);
+                        showProgressDialog(R$string.groups_info_leave_group_progress_text);
                         ListenableFuture<Void> f =
                                 groupsClient.leaveGroup(groupModel.getId(),
                                         GroupLeaveInputData.Source.TREEHOUSE_GROUP_INFO);
@@ -483,14 +490,14 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                 });
 
         leave.setNegativeButton(
-                resources.getString(R.string.groups_info_leave_group_cancel_btn),
+                resources.getString(R$string.groups_info_leave_group_cancel_btn),
                 new DialogInterface.OnClickListener() {
                     @Override public void onClick(DialogInterface dialogInterface, int i) {
                     }
                 });
 
-        leave.setTitle(resources.getString(R.string.groups_info_leave_group_cfm_title));
-        leave.setMessage(resources.getString(R.string.groups_info_leave_cfm_message));
+        leave.setTitle(resources.getString(R$string.groups_info_leave_group_cfm_title));
+        leave.setMessage(resources.getString(R$string.groups_info_leave_cfm_message));
         leave.create().show();
     }
 
@@ -528,7 +535,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         AlertDialog.Builder error = new AlertDialog.Builder(context);
 
         error.setPositiveButton(
-            resources.getString(R.string.groups_info_leave_cfm_error),
+            resources.getString(R$string.groups_info_leave_cfm_error),
             new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(
@@ -536,7 +543,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                 }
             });
 
-        error.setMessage(resources.getString(R.string.groups_info_leave_group_error));
+        error.setMessage(resources.getString(R$string.groups_info_leave_group_error));
         return error;
     }
 
@@ -557,11 +564,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                     // No underline and a custom color make the expand text look like a styled
                     // link.
                     ds.setUnderlineText(false);
-                    ds.setColor(resources.getColor(R.color.treehouse_mall_expand_description_color));
+                    ds.setColor(resources.getColor(R$color.treehouse_mall_expand_description_color));
                 }
             };
             expandDescription = SpannableString.valueOf(
-                    resources.getString(R.string.group_mall_expand_description));
+                    resources.getString(R$string.group_mall_expand_description));
             // The click target covers the whole expand string, from 0 to its length.
             expandDescription.setSpan(click, 0, expandDescription.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -570,7 +577,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
 
     @SuppressLint("NewApi")
-    private void addHeaderSection(final GroupCommonData data,
+    private void addHeaderSection(final GroupsCommonDataInterfaces$GroupCommonData data,
             ImmutableList.Builder<StaticAdapter.Section> builder) {
         builder.add(
                 new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.HEADER) {
@@ -578,11 +585,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                     @Override
                     public void bindView(View view) {
                         BetterTextView groupNameView =
-                            (BetterTextView) view.findViewById(R.id.info_text_group_name);
+                            (BetterTextView) view.findViewById(R$id.info_text_group_name);
                         groupNameView.setText(data.getName());
 
                         BetterTextView namesView =
-                            (BetterTextView) view.findViewById(R.id.info_text_visibility_members);
+                            (BetterTextView) view.findViewById(R$id.info_text_visibility_members);
 
                         StringBuilder sb = new StringBuilder();
 
@@ -601,11 +608,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                             // getQuantityString picks the plural form from the exact count, but
                             // the shown number is truncated. For example, 1234 members might
                             // appear as "1.2K".
-                            String members = resources.getQuantityString(R.plurals.groups_members_count,
+                            String members = resources.getQuantityString(R$plurals.groups_members_count,
                                     count,
                                     numberTruncationUtil.truncate(count));
 
-                            sb.append(" ").append(resources.getString(R.string.groups_bullet)).append(" ").append(members);
+                            sb.append(" ").append(resources.getString(R$string.groups_bullet)).append(" ").append(members);
                             namesView.setText(sb.toString());
                         }
                     }
@@ -616,7 +623,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     @SuppressLint("NewApi")
     private void addAboutSection(
-            final GroupCommonData data, ImmutableList.Builder<StaticAdapter.Section> builder) {
+            final GroupsCommonDataInterfaces$GroupCommonData data, ImmutableList.Builder<StaticAdapter.Section> builder) {
         builder.add(
                 new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
                     @Override
@@ -633,7 +640,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                         @Override
                         public void bindView(View view) {
                             BetterTextView descriptionView =
-                                (BetterTextView) view.findViewById(R.id.treehouse_info_about_description);
+                                (BetterTextView) view.findViewById(R$id.treehouse_info_about_description);
 
                             // Until the expand span is tapped, the text is truncated with the span
                             // appended. After the tap, the full text is shown for every group this
@@ -669,17 +676,17 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     private void addEventsSection(FetchTreehouseGroupInfoPageDataModel groupModel,
             ImmutableList.Builder<StaticAdapter.Section> builder) {
         final FetchTreehouseGroupInfoPageDataModel innerGroupModel = groupModel;
-        GroupEventsModel eventsModel = groupModel.getGroupEvents();
+        FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel eventsModel = groupModel.getGroupEvents();
         // With no events model, no events block is added at all. An empty edge list still shows
         // the "no events" title.
         if (eventsModel != null) {
-            ImmutableList<GroupEventsModel.EdgesModel> events = eventsModel.getEdges();
+            ImmutableList<FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel> events = eventsModel.getEdges();
             StaticAdapter.Section<View> noEventsSection =
                 new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
                     @Override
                     public void bindView(View view) {
                         final TextView textViewFor = (TextView) view;
-                        textViewFor.setText(resources.getString(R.string.groups_info_no_events));
+                        textViewFor.setText(resources.getString(R$string.groups_info_no_events));
                     }
                 };
             builder.add(createTopSpacerSection());
@@ -714,7 +721,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                             @Override
                             public void bindView(View view) {
                                 final TextView textViewFor = (TextView) view;
-                                textViewFor.setText(resources.getString(R.string.see_all_events));
+                                textViewFor.setText(resources.getString(R$string.see_all_events));
                                 textViewFor.setOnClickListener(seeAllListener);
                             }
                         }
@@ -728,7 +735,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                 builder.add(createEventSpacerSection());
 
                 for (int i = 0; i < events.size(); ++i) {
-                    final GroupEventsModel.EdgesModel event = events.get(i);
+                    final FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel event = events.get(i);
                     // Null edges are skipped, but a non-null edge is assumed to have a node when
                     // tapped.
                     if (event != null) {
@@ -767,7 +774,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                     @Override
                     public void bindView(View view) {
                         final TextView textViewFor = (TextView) view;
-                        textViewFor.setText(resources.getString(R.string.groups_info_edit_group_settings));
+                        textViewFor.setText(resources.getString(R$string.groups_info_edit_group_settings));
                         textViewFor.setOnClickListener(new View.OnClickListener() {
                            @Override
                            public void onClick(View view) {
@@ -785,11 +792,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     private void addPhotosSection(
             final FetchTreehouseGroupInfoPageDataModel groupModel,
             ImmutableList.Builder<StaticAdapter.Section> builder) {
-        GroupMediasetModel mediaset = groupModel.getGroupMediaset();
+        FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel mediaset = groupModel.getGroupMediaset();
 
         if (mediaset != null) {
-            final GroupMediasetModel finalMediaset = mediaset;
-            final ImmutableList<GroupMediasetModel.MediaModel.EdgesModel> mediaEdges =
+            final FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel finalMediaset = mediaset;
+            final ImmutableList<FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel> mediaEdges =
                 finalMediaset.getMedia().getEdges();
             builder.add(createTopSpacerSection());
             builder.add(createDividerSection());
@@ -800,7 +807,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                         @Override
                         public void bindView(View view) {
                             final TextView textViewFor = (TextView) view;
-                            textViewFor.setText(R.string.groups_info_no_photos);
+                            textViewFor.setText(R$string.groups_info_no_photos);
                         }
                     });
 
@@ -824,7 +831,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                         @Override
                         public void bindView(View view) {
                             final TextView textViewFor = (TextView) view;
-                            textViewFor.setText(R.string.groups_photos_layout);
+                            textViewFor.setText(R$string.groups_photos_layout);
                             textViewFor.setOnClickListener(photosClickListener);
                         }
                     }
@@ -850,7 +857,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                                 // Only edges with a node, an image and an image uri are
                                 // thumbnailed. Grid cell i then always matches thumbnailMedia
                                 // entry i.
-                                for (GroupMediasetModel.MediaModel.EdgesModel edge : mediaEdges) {
+                                for (FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel edge : mediaEdges) {
                                     if (edge != null && edge.getNode() != null) {
                                         PhotosDefaultsGraphQLInterfaces.SizeAwareMedia data =
                                             edge.getNode();
@@ -867,7 +874,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                                 // recycled grid's cells are reused and none are left over from an
                                 // earlier bind.
                                 while(gridLayout.getChildCount() < thumbnailMedia.size()) {
-                                    layoutInflater.inflate(R.layout.treehouse_info_photo, gridLayout, true);
+                                    layoutInflater.inflate(R$layout.treehouse_info_photo, gridLayout, true);
                                 }
 
                                 while(gridLayout.getChildCount() > thumbnailMedia.size()) {
@@ -917,7 +924,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         return new StaticAdapter.StaticSection<View>(TreehouseInfoAdapterRows.SEPARATOR);
     }
 
-    private void bindPhotoClickListeners(GroupMediaset mediaset,
+    private void bindPhotoClickListeners(FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset mediaset,
             final List<PhotosDefaultsGraphQLInterfaces.SizeAwareMedia> allMedia,
             List<SimpleDrawableHierarchyView> photos) {
         // Each photo view is matched to its media by index, so the two lists must be the same

@@ -15,7 +15,7 @@ public class FetchGroupAdminIds$FetchGroupAdminIdsString extends TypedGraphQlQue
     public FetchGroupAdminIds$FetchGroupAdminIdsString() {
       // The query text, its hash and the ordered variable names must change together; renaming a
       // placeholder here without updating the setters leaves that variable unsent.
-      super(FetchGroupAdminIdsModels.getModelClass(), false, "FetchGroupAdminIds", "Query FetchGroupAdminIds {group_address(<group_id>){group_admins.orderby(is_viewer_friend,importance).after(<end_cursor>).first(<member_count>){count,edges{node{id}},page_info{start_cursor,end_cursor,has_next_page,has_previous_page,delta_cursor}}}}", "573d2550ef14a1a28f249afd258eef83", "10153436982731729", ImmutableSet.g(), new String[]{"group_id","end_cursor","member_count"});
+      super(FetchGroupAdminIdsModels.getModelClass(), false, "FetchGroupAdminIds", "Query FetchGroupAdminIds {group_address(<group_id>){group_admins.orderby(is_viewer_friend,importance).after(<end_cursor>).first(<member_count>){count,edges{node{id}},page_info{start_cursor,end_cursor,has_next_page,has_previous_page,delta_cursor}}}}", "573d2550ef14a1a28f249afd258eef83", "10153436982731729", ImmutableSet.of(), new String[]{"group_id","end_cursor","member_count"});
     }
 
   

@@ -30,7 +30,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer extend
   
     try {
       
-      _jsonFields = Maps.b();
+      _jsonFields = Maps.newHashMap();
       // The reflected name must match the model's field exactly; a rename makes getDeclaredField
       // throw during class loading.
       _jsonFields.put("group_admins", FbJsonField.jsonField(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel.class.getDeclaredField("groupAdmins")));
@@ -59,7 +59,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelDeserializer extend
    * Builds a fresh mutable set each call, combining own keys with any the base class reports.
    */
   public static Set<String> getJsonFields() {
-    Set<String> _jsonFields = Sets.a();
+    Set<String> _jsonFields = Sets.newHashSet();
     _jsonFields.addAll(jsonFields.keySet());
     Set<String> _parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (_parentJsonFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes the root model back to JSON with the same key used by the deserializer.
  */
-public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelSerializer extends JsonSerializer<FetchGroupAdminIdsModels$FetchGroupAdminIdsModel> {
+public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelSerializer extends JsonSerializer {
 
   static {
     FbSerializerProvider.registerSerializer(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel.class, new FetchGroupAdminIdsModels_FetchGroupAdminIdsModelSerializer());

@@ -27,7 +27,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModelDe
   
     try {
       
-      _jsonFields = Maps.b();
+      _jsonFields = Maps.newHashMap();
       // Count is read into the model's count field; a missing value leaves that field at its
       // default.
       _jsonFields.put("count", FbJsonField.jsonField(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel.class.getDeclaredField("count")));
@@ -60,7 +60,7 @@ _jsonFields.put("page_info", FbJsonField.jsonField(FetchGroupAdminIdsModels$Fetc
    * Returns a new set each time, own keys first, then base keys when the base reports any.
    */
   public static Set<String> getJsonFields() {
-    Set<String> _jsonFields = Sets.a();
+    Set<String> _jsonFields = Sets.newHashSet();
     _jsonFields.addAll(jsonFields.keySet());
     Set<String> _parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (_parentJsonFields != null) {

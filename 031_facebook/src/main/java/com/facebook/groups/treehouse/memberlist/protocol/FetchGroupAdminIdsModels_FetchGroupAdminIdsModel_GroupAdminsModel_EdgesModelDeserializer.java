@@ -29,7 +29,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_E
   
     try {
       
-      _jsonFields = Maps.b();
+      _jsonFields = Maps.newHashMap();
       // The field name must exist on the edge model, or class initialization fails through the
       // catch below.
       _jsonFields.put("node", FbJsonField.jsonField(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel.class.getDeclaredField("node")));
@@ -55,7 +55,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_E
    * Each call allocates a new set, so callers may modify the result freely.
    */
   public static Set<String> getJsonFields() {
-    Set<String> _jsonFields = Sets.a();
+    Set<String> _jsonFields = Sets.newHashSet();
     _jsonFields.addAll(jsonFields.keySet());
     Set<String> _parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (_parentJsonFields != null) {

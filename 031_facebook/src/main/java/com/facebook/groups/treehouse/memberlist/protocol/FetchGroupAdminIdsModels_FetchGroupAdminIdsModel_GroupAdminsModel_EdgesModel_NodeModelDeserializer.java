@@ -28,7 +28,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_E
   
     try {
       
-      _jsonFields = Maps.b();
+      _jsonFields = Maps.newHashMap();
       // The id key maps straight to the id field; no other node data is requested by the query.
       _jsonFields.put("id", FbJsonField.jsonField(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel$NodeModel.class.getDeclaredField("id")));
       
@@ -54,7 +54,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_E
    * A new set on every call, merging local and inherited keys.
    */
   public static Set<String> getJsonFields() {
-    Set<String> _jsonFields = Sets.a();
+    Set<String> _jsonFields = Sets.newHashSet();
     _jsonFields.addAll(jsonFields.keySet());
     Set<String> _parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (_parentJsonFields != null) {

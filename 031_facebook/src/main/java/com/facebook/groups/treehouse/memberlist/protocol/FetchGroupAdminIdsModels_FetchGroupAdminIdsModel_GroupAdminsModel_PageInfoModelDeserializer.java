@@ -29,7 +29,7 @@ public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModel_GroupAdminsModel_P
   
     try {
       
-      _jsonFields = Maps.b();
+      _jsonFields = Maps.newHashMap();
       // Each JSON key is paired by hand with a camelCase field; renaming either side breaks lookup
       // at class load.
       _jsonFields.put("start_cursor", FbJsonField.jsonField(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$PageInfoModel.class.getDeclaredField("startCursor")));
@@ -63,7 +63,7 @@ _jsonFields.put("delta_cursor", FbJsonField.jsonField(FetchGroupAdminIdsModels$F
    * Returns a new set combining local keys with any reported by the base class.
    */
   public static Set<String> getJsonFields() {
-    Set<String> _jsonFields = Sets.a();
+    Set<String> _jsonFields = Sets.newHashSet();
     _jsonFields.addAll(jsonFields.keySet());
     Set<String> _parentJsonFields = FbJsonDeserializer.getJsonFields();
     if (_parentJsonFields != null) {

@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.memberlist.protocol;
 
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$GroupMemberDataModel;
 
 import javax.annotation.Nullable;
 
@@ -9,5 +9,5 @@ import javax.annotation.Nullable;
  */
 public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$EdgesModel$Builder {
     @Nullable
-    public MembersBarDataModels.GroupMemberDataModel node;
+    public MembersBarDataModels$GroupMemberDataModel node;
 }

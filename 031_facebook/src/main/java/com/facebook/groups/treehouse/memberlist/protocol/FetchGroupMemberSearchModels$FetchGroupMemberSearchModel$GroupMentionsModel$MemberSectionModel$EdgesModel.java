@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels;
+import com.facebook.groups.widget.membersbar.protocol.MembersBarDataModels$GroupMemberDataModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -44,7 +44,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
 
     @JsonProperty("node")
     @Nullable
-    MembersBarDataModels.GroupMemberDataModel node;
+    MembersBarDataModels$GroupMemberDataModel node;
 
     /**
      * The unused byte parameter gives CREATOR a package-visible entry point to the private Parcel
@@ -62,14 +62,14 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
     }
 
     @Nullable
-    public final MembersBarDataModels.GroupMemberDataModel getNode() {
+    public final MembersBarDataModels$GroupMemberDataModel getNode() {
         return this.node;
     }
 
     private FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$EdgesModel(Parcel in) {
         // Must read exactly what writeToParcel writes. A null node written there comes back as
         // null here.
-        this.node = (MembersBarDataModels.GroupMemberDataModel) in.readParcelable(MembersBarDataModels.GroupMemberDataModel.class.getClassLoader());
+        this.node = (MembersBarDataModels$GroupMemberDataModel) in.readParcelable(MembersBarDataModels$GroupMemberDataModel.class.getClassLoader());
     }
 
     @Override // android.os.Parcelable
@@ -126,7 +126,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
     }
 
     public final void readFromBuffer(MutableFlatBuffer _mutableBuffer, int _position) {
-        this.node = (MembersBarDataModels.GroupMemberDataModel) _mutableBuffer.readModel(_position, 0, MembersBarDataModels.GroupMemberDataModel.class);
+        this.node = (MembersBarDataModels$GroupMemberDataModel) _mutableBuffer.readModel(_position, 0, MembersBarDataModels$GroupMemberDataModel.class);
     }
 
     // Rethrows any throwable without declaring it.

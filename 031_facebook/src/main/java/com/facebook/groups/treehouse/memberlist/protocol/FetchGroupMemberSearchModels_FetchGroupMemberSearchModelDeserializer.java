@@ -26,7 +26,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModelDeserialize
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // getDeclaredField throws if a field is renamed in the model, and the catch below
             // turns that into a class-load failure.
             map.put("__type__", FbJsonField.jsonField(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel.class.getDeclaredField("graphqlObjectType")));
@@ -54,7 +54,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModelDeserialize
      * the base class.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         // The base class may return null, and in that case only the local keys are returned.

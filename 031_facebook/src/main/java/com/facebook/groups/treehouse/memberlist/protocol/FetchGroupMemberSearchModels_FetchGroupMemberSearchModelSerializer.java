@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModelSerializer extends JsonSerializer<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel> {
+public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModelSerializer extends JsonSerializer {
     static {
         // Registers this serializer with the provider on class load, so it is used only after this
         // class is initialised.

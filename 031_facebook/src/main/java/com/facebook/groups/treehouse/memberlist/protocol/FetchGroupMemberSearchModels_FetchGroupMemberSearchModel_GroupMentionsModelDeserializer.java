@@ -25,7 +25,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMenti
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // If the memberSection field is renamed, the lookup fails and this class cannot
             // initialise.
             map.put("member_section", FbJsonField.jsonField(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel.class.getDeclaredField("memberSection")));
@@ -47,7 +47,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMenti
      * skipped.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModelSerializer extends JsonSerializer<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel> {
+public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMentionsModelSerializer extends JsonSerializer {
     static {
         // This serializer is registered on class load and is paired with the deserializer for the
         // same model.

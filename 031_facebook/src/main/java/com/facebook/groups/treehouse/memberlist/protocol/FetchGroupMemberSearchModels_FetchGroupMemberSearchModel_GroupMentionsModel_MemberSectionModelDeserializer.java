@@ -21,7 +21,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMenti
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // The extra class argument gives the element type of the edges collection, so each
             // element is built as an EdgesModel.
             map.put("edges", FbJsonField.jsonField(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel.class.getDeclaredField("edges"), FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$EdgesModel.class));
@@ -46,7 +46,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMenti
      * call.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -21,7 +21,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMenti
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each edge maps a single node field. A renamed field stops this class from
             // initialising.
             map.put("node", FbJsonField.jsonField(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$EdgesModel.class.getDeclaredField("node")));
@@ -42,7 +42,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMenti
      * Collects node plus any base keys into a new set. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -25,7 +25,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMenti
     static {
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Each key needs a field of exactly this name on the model, since getDeclaredField
             // throws on a mismatch.
             map.put("start_cursor", FbJsonField.jsonField(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel.class.getDeclaredField("startCursor")));
@@ -53,7 +53,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMenti
      * Returns a new set of the five paging keys plus any base keys. A null base set is ignored.
      */
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(fieldsByJsonName.keySet());
         Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

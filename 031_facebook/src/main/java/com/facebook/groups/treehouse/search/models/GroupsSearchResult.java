@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.search.models;
 
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.facebook.groups.treehouse.search.protocol.FetchGroupsSearchResultsInterfaces$GroupsSearchQuery$SearchResults$Edges;
 import com.google.common.collect.ImmutableList;
 
@@ -19,7 +19,7 @@ public class GroupsSearchResult implements GroupsSearchItem, Serializable {
    * Set only by the model constructors. It is null for results built from edges, so getModel()
    * returns null for them.
    */
-  GroupsCommonDataModels.GroupCommonDataModel mModel;
+  GroupsCommonDataModels$GroupCommonDataModel mModel;
   // Tells whether this group came from the viewer's own groups or from all groups.
   GroupsSearchResult$GroupSource mGroupSource;
 
@@ -27,14 +27,14 @@ public class GroupsSearchResult implements GroupsSearchItem, Serializable {
    * Defaults to YOUR_GROUPS, so excludesTerms checks this result's name against the terms.
    */
   public GroupsSearchResult(
-      GroupsCommonDataModels.GroupCommonDataModel model
+      GroupsCommonDataModels$GroupCommonDataModel model
   ) {
     this.mModel = model;
     this.mGroupSource = GroupsSearchResult$GroupSource.YOUR_GROUPS;
   }
 
   public GroupsSearchResult(
-      GroupsCommonDataModels.GroupCommonDataModel model,
+      GroupsCommonDataModels$GroupCommonDataModel model,
       GroupsSearchResult$GroupSource groupSource
   ) {
     this.mModel = model;
@@ -69,7 +69,7 @@ public class GroupsSearchResult implements GroupsSearchItem, Serializable {
     return false;
   }
 
-  public final GroupsCommonDataModels.GroupCommonDataModel getModel() {
+  public final GroupsCommonDataModels$GroupCommonDataModel getModel() {
     return this.mModel;
   }
 

@@ -15,7 +15,7 @@ public class FetchViewerAdminedGroups$FetchViewerAdminedGroupsString  extends Ty
   public FetchViewerAdminedGroups$FetchViewerAdminedGroupsString() {
     // To page through admined groups, pass page_info.end_cursor from one response to setCursor for
     // the next. Stop when has_next_page is false. Setter keys follow the order of the names array.
-    super(FetchViewerAdminedGroupsModels.getModelType(), false, "FetchViewerAdminedGroups", "Query FetchViewerAdminedGroups {viewer(){actor{__type__{name},admined_groups.after(<cursor>).first(<count>){edges{node{@GroupCommonData}},page_info{has_next_page,end_cursor}}}}}", "4763b792d3c4b953341fe84c8f2efed0", "10153451732856729", ImmutableSet.g(), new String[]{"cursor", "count", "photo_for_launcher_shortcut_size", "settings_row_cover_photo_size", "group_item_small_cover_photo_size", "treehouse_header_cover_photo_width", "treehouse_header_cover_photo_height"});
+    super(FetchViewerAdminedGroupsModels.getModelType(), false, "FetchViewerAdminedGroups", "Query FetchViewerAdminedGroups {viewer(){actor{__type__{name},admined_groups.after(<cursor>).first(<count>){edges{node{@GroupCommonData}},page_info{has_next_page,end_cursor}}}}}", "4763b792d3c4b953341fe84c8f2efed0", "10153451732856729", ImmutableSet.of(), new String[]{"cursor", "count", "photo_for_launcher_shortcut_size", "settings_row_cover_photo_size", "group_item_small_cover_photo_size", "treehouse_header_cover_photo_width", "treehouse_header_cover_photo_height"});
   }
 
   /**

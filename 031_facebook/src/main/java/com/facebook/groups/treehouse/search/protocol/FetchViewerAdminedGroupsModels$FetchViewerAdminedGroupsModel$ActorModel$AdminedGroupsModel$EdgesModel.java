@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -35,7 +35,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
     public int flatBufferOffset;
     @JsonProperty("node")
     @Nullable
-    GroupsCommonDataModels.GroupCommonDataModel node;
+    GroupsCommonDataModels$GroupCommonDataModel node;
 
     // Lets CREATOR reach the private parcel constructor.
     FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel(Parcel parcel, byte ignored) {
@@ -47,7 +47,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
     }
 
     @Nullable
-    public final GroupsCommonDataModels.GroupCommonDataModel getNode() {
+    public final GroupsCommonDataModels$GroupCommonDataModel getNode() {
         return this.node;
     }
 
@@ -57,7 +57,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
      */
     private FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel(Parcel parcel) {
         this.flatBufferOffset = 0;
-        this.node = (GroupsCommonDataModels.GroupCommonDataModel) parcel.readParcelable(GroupsCommonDataModels.GroupCommonDataModel.class.getClassLoader());
+        this.node = (GroupsCommonDataModels$GroupCommonDataModel) parcel.readParcelable(GroupsCommonDataModels$GroupCommonDataModel.class.getClassLoader());
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         // Slot 0 must match the slot used in pack; a missing node reads back as whatever getModel
         // returns for an absent field.
-        this.node = (GroupsCommonDataModels.GroupCommonDataModel) mutableFlatBuffer.getModel(i, 0, GroupsCommonDataModels.GroupCommonDataModel.class);
+        this.node = (GroupsCommonDataModels$GroupCommonDataModel) mutableFlatBuffer.getModel(i, 0, GroupsCommonDataModels$GroupCommonDataModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

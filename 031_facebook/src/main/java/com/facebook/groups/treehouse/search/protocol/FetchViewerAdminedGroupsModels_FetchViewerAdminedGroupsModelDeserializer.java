@@ -22,7 +22,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelDeseria
     try {
       // Maps JSON keys to declared field names. If the field is renamed, getDeclaredField throws
       // and class initialization fails.
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       map.put("actor", FbJsonField.jsonField(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel.class.getDeclaredField("actor")));
       jsonFieldMap = Collections.unmodifiableMap(map);
     } catch (Exception e) {
@@ -41,7 +41,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelDeseria
    * Union of this class's keys and the base deserializer's. A null base set adds nothing.
    */
   public static Set<String> getJsonFields() {
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel
  */
-public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelSerializer extends JsonSerializer<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel> {
+public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelSerializer extends JsonSerializer {
   static {
     // Registered in the static initializer, so the mapping exists only once this class has been
     // loaded.

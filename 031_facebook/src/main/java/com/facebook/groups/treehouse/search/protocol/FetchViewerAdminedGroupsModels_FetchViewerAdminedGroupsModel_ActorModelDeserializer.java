@@ -20,7 +20,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorM
   static {
     GlobalAutoGenDeserializerCache.register(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelDeserializer());
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       // Here the JSON keys and field names differ: "__type__" fills graphqlObjectType and
       // "admined_groups" fills adminedGroups. The serializer writes the same keys back.
       map.put("__type__", FbJsonField.jsonField(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel.class.getDeclaredField("graphqlObjectType")));
@@ -40,7 +40,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorM
 
   public static Set<String> getJsonFields() {
     // Union of this class's keys and the base deserializer's. A null base set adds nothing.
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel
  */
-public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelSerializer extends JsonSerializer<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel> {
+public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelSerializer extends JsonSerializer {
   static {
     // Registration happens only when this class is loaded.
     FbSerializerProvider.register(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModelSerializer());

@@ -21,7 +21,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorM
     // The registered class matches the class passed to init in the constructor.
     GlobalAutoGenDeserializerCache.register(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel.class, new FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorModel_AdminedGroupsModel_EdgesModelDeserializer());
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       // "node" is the only key this edge model reads. A renamed field fails class initialization.
       map.put("node", FbJsonField.jsonField(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel.class.getDeclaredField("node")));
       jsonFieldMap = Collections.unmodifiableMap(map);
@@ -39,7 +39,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorM
 
   public static Set<String> getJsonFields() {
     // Union of this class's keys and the base deserializer's. A null base set adds nothing.
-    Set<String> result = Sets.a();
+    Set<String> result = Sets.newHashSet();
     result.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {

@@ -25,7 +25,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorM
   public static final Map<String, FbJsonField> jsonFieldMap;
   static {
     try {
-      Map<String, FbJsonField> tempMap = Maps.b();
+      Map<String, FbJsonField> tempMap = Maps.newHashMap();
       // JSON keys are snake_case and map to the model's camelCase fields; a renamed field makes
       // getDeclaredField throw here, failing class loading rather than failing silently later.
       tempMap.put("has_next_page", FbJsonField.jsonField(FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
@@ -49,7 +49,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorM
    * duplicates merged.
    */
   public static Set<String> getJsonFields() {
-    final Set<String> jsonFields = Sets.a();
+    final Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(jsonFieldMap.keySet());
     final Set<String> parentalJsonFields = FbJsonDeserializer.getJsonFields();
     if (parentalJsonFields != null) {

@@ -13,7 +13,7 @@ public class FetchViewerRecentlyUpdatedGroups$GroupsSearchRecentlyUpdatedQuerySt
   public FetchViewerRecentlyUpdatedGroups$GroupsSearchRecentlyUpdatedQueryString() {
     // The order of the parameter name array fixes each parameter's index: cursor is 0 and count is
     // 1, and setters refer to these indexes as strings.
-    super(FetchViewerRecentlyUpdatedGroupsModels.getModelClass(), false, "GroupsSearchRecentlyUpdatedQuery", "Query GroupsSearchRecentlyUpdatedQuery {viewer(){actor{__type__{name},groups.orderby(last_activity_time).after(<cursor>).first(<count>){edges{cursor,node{@GroupCommonData}}}}}}", "32f48867c38cb086fe7198565123e504", "10153468321666729", ImmutableSet.g(), new String[]{"cursor","count","photo_for_launcher_shortcut_size","settings_row_cover_photo_size","group_item_small_cover_photo_size","treehouse_header_cover_photo_width","treehouse_header_cover_photo_height"});
+    super(FetchViewerRecentlyUpdatedGroupsModels.getModelClass(), false, "GroupsSearchRecentlyUpdatedQuery", "Query GroupsSearchRecentlyUpdatedQuery {viewer(){actor{__type__{name},groups.orderby(last_activity_time).after(<cursor>).first(<count>){edges{cursor,node{@GroupCommonData}}}}}}", "32f48867c38cb086fe7198565123e504", "10153468321666729", ImmutableSet.of(), new String[]{"cursor","count","photo_for_launcher_shortcut_size","settings_row_cover_photo_size","group_item_small_cover_photo_size","treehouse_header_cover_photo_width","treehouse_header_cover_photo_height"});
   }
 
   // "1" is the index of "count" in the parameter names above

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -51,7 +51,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
 
   @Nullable
   @JsonProperty("node")
-  GroupsCommonDataModels.GroupCommonDataModel node;
+  GroupsCommonDataModels$GroupCommonDataModel node;
 
   /**
    * Starts at 0 and nothing in this class updates it.
@@ -67,7 +67,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
   }
 
   @Nullable
-  public final GroupsCommonDataModels.GroupCommonDataModel getNode() {
+  public final GroupsCommonDataModels$GroupCommonDataModel getNode() {
     return node;
   }
 
@@ -77,7 +77,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
    */
   private FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel(Parcel parcel) {
     cursor = parcel.readString();
-    node = (GroupsCommonDataModels.GroupCommonDataModel) parcel.readParcelable(GroupsCommonDataModels.GroupCommonDataModel.class.getClassLoader());
+    node = (GroupsCommonDataModels$GroupCommonDataModel) parcel.readParcelable(GroupsCommonDataModels$GroupCommonDataModel.class.getClassLoader());
   }
 
   @Override
@@ -148,7 +148,7 @@ public final class FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUp
   public final void unpack(MutableFlatBuffer mutableFlatBuffer, int i) {
     // Slot indices must match pack: 0 holds the cursor string and 1 holds the node model.
     cursor = mutableFlatBuffer.getString(i, 0);
-    node = (GroupsCommonDataModels.GroupCommonDataModel) mutableFlatBuffer.getModel(i, 1, GroupsCommonDataModels.GroupCommonDataModel.class);
+    node = (GroupsCommonDataModels$GroupCommonDataModel) mutableFlatBuffer.getModel(i, 1, GroupsCommonDataModels$GroupCommonDataModel.class);
   }
 
   // Rethrows a checked exception without declaring it.

@@ -28,7 +28,7 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
 
   public static Set<String> getJsonFields() {
     // Fresh set on each call, so callers may modify the result without touching the static table.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -40,10 +40,10 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   static {
     // Registration happens when the class loads, before the field table is built; a failed
     // reflective lookup below still leaves this instance registered.
-    GlobalAutoGenDeserializerCache.register(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.class, new FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel.class, new FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModelDeserializer());
     try {
-      Map<String, FbJsonField> map = Maps.b();
-      map.put("actor", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.class.getDeclaredField("actor")));
+      Map<String, FbJsonField> map = Maps.newHashMap();
+      map.put("actor", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel.class.getDeclaredField("actor")));
       fieldsByJsonName = Collections.unmodifiableMap(map);
     } catch (Exception e) {
       // A renamed or removed model field fails here at class load rather than silently dropping
@@ -53,6 +53,6 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   }
 
   public FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModelDeserializer() {
-    init(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.class);
+    init(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel.class);
   }
 }

@@ -9,11 +9,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for the top-level query model, writing the single "actor" field.
  */
-public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModelSerializer extends JsonSerializer<FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel> {
+public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModelSerializer extends JsonSerializer<FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel> {
 
   @Override
   public final void serialize(
-    FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel model,
+    FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel model,
     JsonGenerator jgen,
     SerializerProvider serializerProvider) {
     writeModel(model, jgen, serializerProvider);
@@ -22,11 +22,11 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   static {
     // Loading this class registers it with the provider; without that the model has no serializer
     // there.
-    FbSerializerProvider.register(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.class, new FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModelSerializer());
+    FbSerializerProvider.register(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel.class, new FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModelSerializer());
   }
 
   private static void writeModel(
-    FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel model,
+    FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel model,
     JsonGenerator jgen,
     SerializerProvider serializerProvider) {
     // Prepared before the null check, so even a null model passes through it.
@@ -45,7 +45,7 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   }
 
   private static void writeModelFields(
-    FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel model,
+    FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel model,
     JsonGenerator jgen,
     SerializerProvider serializerProvider) {
 

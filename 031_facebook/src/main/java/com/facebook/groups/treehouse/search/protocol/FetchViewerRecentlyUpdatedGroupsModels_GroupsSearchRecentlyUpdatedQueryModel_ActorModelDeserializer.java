@@ -29,7 +29,7 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   public static Set<String> getJsonFields() {
     // New set per call; merges this table's keys with any the base class reports, skipping a null
     // base set.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -39,13 +39,13 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   }
 
   static {
-    GlobalAutoGenDeserializerCache.register(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.class, new FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel.class, new FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModelDeserializer());
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       // JSON key and Java field name differ here, so renaming either side needs this entry changed
       // too.
-      map.put("__type__", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.class.getDeclaredField("graphqlObjectType")));
-      map.put("groups", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.class.getDeclaredField("groups")));
+      map.put("__type__", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel.class.getDeclaredField("graphqlObjectType")));
+      map.put("groups", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel.class.getDeclaredField("groups")));
       fieldsByJsonName = Collections.unmodifiableMap(map);
     } catch (Exception e) {
       // Missing declared fields surface as an unchecked error during class initialization.
@@ -54,6 +54,6 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   }
 
   public FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModelDeserializer() {
-    init(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.class);
+    init(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel.class);
   }
 }

@@ -27,7 +27,7 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
 
   public static Set<String> getJsonFields() {
     // Returns a new mutable set combining local and base keys; a null base set adds nothing.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -37,12 +37,12 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   }
 
   static {
-    GlobalAutoGenDeserializerCache.register(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.GroupsModel.class, new FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModel_GroupsModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel.class, new FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModel_GroupsModelDeserializer());
     try {
-      Map<String, FbJsonField> map = Maps.b();
+      Map<String, FbJsonField> map = Maps.newHashMap();
       // The element class is given because the field holds a collection; without it edges could
       // not be built as edge models.
-      map.put("edges", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.GroupsModel.class.getDeclaredField("edges"), FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.GroupsModel.EdgesModel.class));
+      map.put("edges", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel.class.getDeclaredField("edges"), FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel.class));
       fieldsByJsonName = Collections.unmodifiableMap(map);
     } catch (Exception e) {
       // Field lookup failure is rethrown unchecked, aborting class initialization.
@@ -51,6 +51,6 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   }
 
   public FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModel_GroupsModelDeserializer() {
-    init(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.GroupsModel.class);
+    init(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel.class);
   }
 }

@@ -28,7 +28,7 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   public static Set<String> getJsonFields() {
     // Each call yields a new set holding this table's keys plus any base-class keys when that set
     // is non-null.
-    Set<String> jsonFields = Sets.a();
+    Set<String> jsonFields = Sets.newHashSet();
     jsonFields.addAll(fieldsByJsonName.keySet());
     Set superFields = FbJsonDeserializer.getJsonFields();
     if (superFields != null) {
@@ -40,11 +40,11 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   static {
     // Registered before the field table is built; a reflection failure afterwards still leaves
     // this registration in place.
-    GlobalAutoGenDeserializerCache.register(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.GroupsModel.EdgesModel.class, new FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModel_GroupsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel.class, new FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModel_GroupsModel_EdgesModelDeserializer());
     try {
-      Map<String, FbJsonField> map = Maps.b();
-      map.put("cursor", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.GroupsModel.EdgesModel.class.getDeclaredField("cursor")));
-      map.put("node", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.GroupsModel.EdgesModel.class.getDeclaredField("node")));
+      Map<String, FbJsonField> map = Maps.newHashMap();
+      map.put("cursor", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel.class.getDeclaredField("cursor")));
+      map.put("node", FbJsonField.jsonField(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel.class.getDeclaredField("node")));
       fieldsByJsonName = Collections.unmodifiableMap(map);
     } catch (Exception e) {
       // A missing "cursor" or "node" field fails loudly at class load.
@@ -53,6 +53,6 @@ public class FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQ
   }
 
   public FetchViewerRecentlyUpdatedGroupsModels_GroupsSearchRecentlyUpdatedQueryModel_ActorModel_GroupsModel_EdgesModelDeserializer() {
-    init(FetchViewerRecentlyUpdatedGroupsModels.GroupsSearchRecentlyUpdatedQueryModel.ActorModel.GroupsModel.EdgesModel.class);
+    init(FetchViewerRecentlyUpdatedGroupsModels$GroupsSearchRecentlyUpdatedQueryModel$ActorModel$GroupsModel$EdgesModel.class);
   }
 }

@@ -7,7 +7,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feed.rows.plugins.leadgen.LeadGenLogger;
 import com.facebook.graphql.model.GraphQLLeadGenInfoFieldData;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -27,7 +28,7 @@ public class LeadGenInlineSelectInputView extends CustomRelativeLayout
   /**
    * Factory used by LeadGenInputTypesManager for INLINE_SELECT fields.
    */
-  public static final LeadGenFieldInput.ViewType<LeadGenInlineSelectInputView> viewType =
+  public static final LeadGenFieldInput$ViewType<LeadGenInlineSelectInputView> viewType =
       new ViewType<LeadGenInlineSelectInputView>() {
         @Override
         public LeadGenInlineSelectInputView createView(Context context) {
@@ -45,9 +46,9 @@ public class LeadGenInlineSelectInputView extends CustomRelativeLayout
 
   public LeadGenInlineSelectInputView(Context context) {
     super(context);
-    setContentView(R.layout.lead_gen_form_inline_select_view);
-    radioGroup = (RadioGroup) getView(R.id.lead_gen_radio_group);
-    titleView = (TextView) getView(R.id.inline_select_title);
+    setContentView(R$layout.lead_gen_form_inline_select_view);
+    radioGroup = (RadioGroup) getView(R$id.lead_gen_radio_group);
+    titleView = (TextView) getView(R$id.inline_select_title);
     injectViewMembers(this);
   }
 
@@ -68,7 +69,7 @@ public class LeadGenInlineSelectInputView extends CustomRelativeLayout
         LayoutInflater inflater = LayoutInflater.from(getContext());
         RadioGroup newRadioGroup =
             (RadioGroup) inflater.inflate(
-                R.layout.lead_gen_form_inline_select_radio_button,
+                R$layout.lead_gen_form_inline_select_radio_button,
                 radioGroup);
 
         RadioButton radioButton = (RadioButton) newRadioGroup.getChildAt(i);

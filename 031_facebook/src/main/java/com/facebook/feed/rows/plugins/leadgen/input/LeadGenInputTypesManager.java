@@ -100,7 +100,7 @@ public class LeadGenInputTypesManager {
     }
   }
 
-  private static LeadGenFieldInput.ViewType<? extends View> getViewType(
+  private static LeadGenFieldInput$ViewType<? extends View> getViewType(
       GraphQLLeadGenInfoFieldInputType inputType) {
     switch (inputType) {
       case TEXT:

@@ -8,7 +8,8 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.feed.rows.plugins.leadgen.LeadGenLogger;
 import com.facebook.feed.rows.plugins.leadgen.LeadGenUtil;
 import com.facebook.graphql.model.GraphQLLeadGenInfoFieldData;
@@ -28,7 +29,7 @@ public class LeadGenSpinnerSelectInputView extends CustomRelativeLayout
   /**
    * Factory used by LeadGenInputTypesManager for SELECT fields.
    */
-  public static final LeadGenFieldInput.ViewType<LeadGenSpinnerSelectInputView> viewType =
+  public static final LeadGenFieldInput$ViewType<LeadGenSpinnerSelectInputView> viewType =
       new ViewType<LeadGenSpinnerSelectInputView>() {
         @Override
         public LeadGenSpinnerSelectInputView createView(Context context) {
@@ -50,9 +51,9 @@ public class LeadGenSpinnerSelectInputView extends CustomRelativeLayout
 
   public LeadGenSpinnerSelectInputView(Context context) {
     super(context);
-    setContentView(R.layout.lead_gen_form_spinner_select_view);
-    spinner = (Spinner) getView(R.id.lead_gen_spinner);
-    titleView = (TextView) getView(R.id.spinner_select_title);
+    setContentView(R$layout.lead_gen_form_spinner_select_view);
+    spinner = (Spinner) getView(R$id.lead_gen_spinner);
+    titleView = (TextView) getView(R$id.spinner_select_title);
     injectViewMembers(this);
   }
 

@@ -6,7 +6,9 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
+import com.facebook.R$id;
+import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.feed.rows.abtest.LeadGenExperiment;
@@ -24,7 +26,7 @@ import javax.inject.Inject;
 public class LeadGenTextInputView extends CustomRelativeLayout
     implements LeadGenFieldInput {
 
-public static final LeadGenFieldInput.ViewType<LeadGenTextInputView> viewType =
+public static final LeadGenFieldInput$ViewType<LeadGenTextInputView> viewType =
       new ViewType<LeadGenTextInputView>() {
         @Override
         public LeadGenTextInputView createView(Context context) {
@@ -49,9 +51,9 @@ public static final LeadGenFieldInput.ViewType<LeadGenTextInputView> viewType =
 
   public LeadGenTextInputView(Context context) {
     super(context);
-    setContentView(R.layout.lead_gen_form_edit_text_view);
-    inputView = (FbAutoCompleteTextView) getView(R.id.lead_gen_form_edit_text_view);
-    explicitLabelView = (FbTextView) getView(R.id.leadgen_form_explicit_label_view);
+    setContentView(R$layout.lead_gen_form_edit_text_view);
+    inputView = (FbAutoCompleteTextView) getView(R$id.lead_gen_form_edit_text_view);
+    explicitLabelView = (FbTextView) getView(R$id.leadgen_form_explicit_label_view);
     injectViewMembers(this);
     
     // Must run after injectViewMembers, which sets experiment and experimentController. The config
@@ -133,11 +135,11 @@ public static final LeadGenFieldInput.ViewType<LeadGenTextInputView> viewType =
   }
 
   private void showErrorIcon() {
-    setIconDrawable(R.drawable.lead_gen_error_icon);
+    setIconDrawable(R$drawable.lead_gen_error_icon);
   }
 
   final void showEditIcon() {
-    setIconDrawable(R.drawable.lead_gen_edit_icon);
+    setIconDrawable(R$drawable.lead_gen_edit_icon);
   }
 
   private void setIconDrawable(int drawableId) {

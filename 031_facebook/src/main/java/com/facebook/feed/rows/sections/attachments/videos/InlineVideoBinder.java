@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import android.view.View;
 
-import com.facebook.R;
+import com.facebook.R$drawable;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.feed.annotations.ForNewsfeed;
 import com.facebook.feed.annotations.IsAlwaysPlayVideoUnmutedEnabled;
@@ -24,6 +24,7 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.engine.VideoPlayerListener;
 import com.facebook.video.engine.VideoPlayerParams;
@@ -82,7 +83,7 @@ public class InlineVideoBinder extends BaseBinder {
         this.videoListener = new InlineVideoBinder$OnVideoEventListener(this, (byte) 0);
         // Feed story info is built from the player params, so the params must exist before this
         // step.
-        VideoFeedStoryInfo.Builder builder = new VideoFeedStoryInfo.Builder(this.playerParams.trackingCodes);
+        VideoFeedStoryInfo$Builder builder = new VideoFeedStoryInfo$Builder(this.playerParams.trackingCodes);
         this.feedStoryInfo = builder.setSponsored(this.playerParams.isSponsored).build();
         this.videoPlayerClickListener = new InlineVideoBinder$VideoPlayerOnClickListener(this, (byte) 0);
         this.displayedInfo = new VideoDisplayedInfo();
@@ -155,11 +156,11 @@ public class InlineVideoBinder extends BaseBinder {
         // A call to action or secondary link takes priority over a sponsorship image when the
         // shadow background is chosen.
         if (CallToActionUtil.hasClickableCallToAction(this.storyAttachment) || CallToActionUtil.hasSecondaryLink(this.storyAttachment)) {
-            i = R.drawable.feed_photo_grid_shadow_no_bottom;
+            i = R$drawable.feed_photo_grid_shadow_no_bottom;
         } else if (CallToActionUtil.hasSponsorshipImage(this.storyAttachment)) {
-            i = R.drawable.feed_video_grid_shadow_only_side;
+            i = R$drawable.feed_video_grid_shadow_only_side;
         } else {
-            i = R.drawable.feed_photo_grid_shadow;
+            i = R$drawable.feed_photo_grid_shadow;
         }
         view.getInlineVideoPlayer().setBackgroundResource(i);
     }

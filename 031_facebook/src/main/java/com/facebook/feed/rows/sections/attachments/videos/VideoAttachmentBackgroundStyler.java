@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.sections.attachments.videos.features.VideoViewCountChecker;
 import com.facebook.feed.rows.styling.BackgroundStyler;
-import com.facebook.feed.rows.styling.BackgroundStyler.Position;
+import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.CallToActionUtil;
 import com.facebook.graphql.model.FeedUnit;
@@ -57,11 +57,11 @@ public class VideoAttachmentBackgroundStyler {
             // The order of checks sets precedence: a sponsorship image wins over a call to action,
             // which wins over a view count, even when an attachment has several.
             if (CallToActionUtil.hasSponsorshipImage(attachment)) {
-                videoBinder = this.backgroundStyler.createBinder((FeedUnit) story, Position.MIDDLE, PaddingStyle.SPONSORSHIP_PADDING);
+                videoBinder = this.backgroundStyler.createBinder((FeedUnit) story, BackgroundStyler$Position.MIDDLE, PaddingStyle.SPONSORSHIP_PADDING);
             } else if (CallToActionUtil.hasClickableCallToAction(attachment) || CallToActionUtil.hasSecondaryLink(attachment)) {
-                videoBinder = this.backgroundStyler.createBinder((FeedUnit) story, Position.MIDDLE, PaddingStyle.CALL_TO_ACTION_PADDING);
+                videoBinder = this.backgroundStyler.createBinder((FeedUnit) story, BackgroundStyler$Position.MIDDLE, PaddingStyle.CALL_TO_ACTION_PADDING);
             } else if (hasViewCount(attachment)) {
-                videoBinder = this.backgroundStyler.createBinder((FeedUnit) story, Position.MIDDLE, PaddingStyle.VIDEO_PADDING);
+                videoBinder = this.backgroundStyler.createBinder((FeedUnit) story, BackgroundStyler$Position.MIDDLE, PaddingStyle.VIDEO_PADDING);
             } else {
                 // Reached only when there is no sponsorship image, call to action, secondary link
                 // or view count.
@@ -78,15 +78,15 @@ public class VideoAttachmentBackgroundStyler {
     private Binder<View> getVideoBinder(GraphQLStoryAttachment attachment) {
         GraphQLStory story = attachment.getParentStory();
         if (CallToActionUtil.hasSponsorshipImage(attachment)) {
-            return this.backgroundStyler.createBinder((FeedUnit) story, Position.MIDDLE, PaddingStyle.TABLET_SPONSORSHIP_PADDING);
+            return this.backgroundStyler.createBinder((FeedUnit) story, BackgroundStyler$Position.MIDDLE, PaddingStyle.TABLET_SPONSORSHIP_PADDING);
         }
         // Unlike the non-experiment path, a secondary link alone does not pick call-to-action
         // padding here, so such attachments fall through to the view-count check.
         if (CallToActionUtil.hasClickableCallToAction(attachment)) {
-            return this.backgroundStyler.createBinder((FeedUnit) story, Position.MIDDLE, PaddingStyle.CALL_TO_ACTION_PADDING);
+            return this.backgroundStyler.createBinder((FeedUnit) story, BackgroundStyler$Position.MIDDLE, PaddingStyle.CALL_TO_ACTION_PADDING);
         }
         if (hasViewCount(attachment)) {
-            return this.backgroundStyler.createBinder((FeedUnit) story, Position.MIDDLE, PaddingStyle.TABLET_VIDEO_PADDING);
+            return this.backgroundStyler.createBinder((FeedUnit) story, BackgroundStyler$Position.MIDDLE, PaddingStyle.TABLET_VIDEO_PADDING);
         }
         return this.backgroundStyler.createStoryBinder(story, PaddingStyle.TABLET_VIDEO_PADDING);
     }

@@ -8,7 +8,8 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.facebook.R;
+import com.facebook.R$dimen;
+import com.facebook.R$drawable;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.api.feed.FetchFollowUpFeedUnitParams;
 import com.facebook.common.callercontext.CallerContext;
@@ -39,12 +40,15 @@ import com.facebook.inject.Assisted;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.FullScreenPlayerHdExperiment;
 import com.facebook.video.abtest.VideoCodecVP9Experiment;
+import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
+import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
+import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoLoggingUtils;
@@ -157,12 +161,12 @@ public class VideoAttachmentDelegate {
         // side-shadow one takes the side-only shadow, and the rest the full shadow.
         if (!CallToActionUtil.hasPaddedCallToAction(this.attachment) && !CallToActionUtil.hasNoBottomShadowCallToAction(this.attachment)) {
             if (CallToActionUtil.hasSideShadowCallToAction(this.attachment)) {
-                videoPlayerAttachment.setCoverImageBackgroundResource(R.drawable.feed_video_grid_shadow_only_side);
+                videoPlayerAttachment.setCoverImageBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
             } else {
-                videoPlayerAttachment.setCoverImageBackgroundResource(R.drawable.feed_photo_grid_shadow);
+                videoPlayerAttachment.setCoverImageBackgroundResource(R$drawable.feed_photo_grid_shadow);
             }
         } else {
-            videoPlayerAttachment.setCoverImageBackgroundResource(R.drawable.feed_photo_grid_shadow_no_bottom);
+            videoPlayerAttachment.setCoverImageBackgroundResource(R$drawable.feed_photo_grid_shadow_no_bottom);
         }
     }
 
@@ -172,7 +176,7 @@ public class VideoAttachmentDelegate {
      * reported.
      */
     public final ChannelEligibility getChannelEligibility() {
-        VideoPivotChannelExperiment.Config config = (VideoPivotChannelExperiment.Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment);
+        VideoPivotChannelExperiment$Config config = (VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment);
         if (!config.isEnabled()) {
             return ChannelEligibility.CHANNEL_DISABLED;
         }
@@ -223,7 +227,7 @@ public class VideoAttachmentDelegate {
     private void computeDimensions() {
         // The top separation dimension is also used as the horizontal inset for unpadded
         // attachments.
-        int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R.dimen.feed_story_element_separation_photo_top);
+        int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R$dimen.feed_story_element_separation_photo_top);
         Point displaySize = getDisplaySize();
         // Padded attachments already had padding removed in getDisplaySize, so no further inset is
         // subtracted.
@@ -280,8 +284,8 @@ public class VideoAttachmentDelegate {
             this.isSponsored = isSponsoredAttachment(this.attachment);
             // Sponsored or side-shadow attachments never enter the channel, and the experiment
             // must also be enabled.
-            this.isChannelEligible = !this.isSponsored && !CallToActionUtil.hasSideShadowCallToAction(this.attachment) && ((VideoPivotChannelExperiment.Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).isEnabled();
-            this.videoFeedStoryInfo = new VideoFeedStoryInfo.Builder(this.trackingCodes).setSponsored(this.isSponsored).build();
+            this.isChannelEligible = !this.isSponsored && !CallToActionUtil.hasSideShadowCallToAction(this.attachment) && ((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).isEnabled();
+            this.videoFeedStoryInfo = new VideoFeedStoryInfo$Builder(this.trackingCodes).setSponsored(this.isSponsored).build();
             // Playable duration is multiplied by 1000, as seconds to milliseconds.
             this.fullScreenParams = new FeedFullScreenParams(this.videoUri, this.video.getPlayableDuration() * 1000, new VideoAnalyticsRequiredInfo.Builder(this.video.getId()).build(), this.videoFeedStoryInfo, new SuggestedVideoInfo.Builder().build(), this.coverImageParams, this.video, this.attachment);
             this.fullScreenParams.setPlayerOrigin(this.playerOrigin);
@@ -316,7 +320,7 @@ public class VideoAttachmentDelegate {
         if (url != null) {
             return url;
         }
-        VideoCodecVP9Experiment.Config config = (VideoCodecVP9Experiment.Config) this.quickExperimentController.getConfig(this.videoCodecVP9Experiment);
+        VideoCodecVP9Experiment$Config config = (VideoCodecVP9Experiment$Config) this.quickExperimentController.getConfig(this.videoCodecVP9Experiment);
         // This reads isSponsored, which is still false the first time, because initVideoParams
         // sets it only after this call.
         if (config == null || !config.isPreferredUrlEnabled(this.isSponsored) || Strings.isNullOrEmpty(this.video.getPreferredPlayableUrlString())) {
@@ -373,7 +377,7 @@ public class VideoAttachmentDelegate {
 
     public final void enterFullScreen(int startPosition, int lastStartPosition, boolean z) {
         if (this.fullScreenParams != null) {
-            if (((VideoPivotChannelExperiment.Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).shouldLogExposure()) {
+            if (((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).shouldLogExposure()) {
                 this.quickExperimentController.logExposure(this.videoPivotChannelExperiment);
             }
             // Only happens when init found a video URI.
