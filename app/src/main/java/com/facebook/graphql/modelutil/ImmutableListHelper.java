@@ -29,4 +29,79 @@ public final class ImmutableListHelper {
         }
         return ImmutableList.copyOf(iterator);
     }
+
+    @Nullable
+    public static <T> ImmutableList<T> toImmutableList(@Nullable Collection<T> collection) {
+        return fromCollection(collection);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> toImmutableList(@Nullable Iterator<T> iterator) {
+        return fromIterator(iterator);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> copyOf(@Nullable Collection<T> collection) {
+        return fromCollection(collection);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> copyOf(@Nullable Iterator<T> iterator) {
+        return fromIterator(iterator);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> fromList(@Nullable Collection<T> collection) {
+        return fromCollection(collection);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> fromList(@Nullable Iterator<T> iterator) {
+        return fromIterator(iterator);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> a(@Nullable Collection<T> collection) {
+        return fromCollection(collection);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> a(@Nullable Iterator<T> iterator) {
+        return fromIterator(iterator);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> from(@Nullable Collection<T> collection) {
+        return fromCollection(collection);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> from(@Nullable Iterator<T> iterator) {
+        return fromIterator(iterator);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> toImmutable(@Nullable Collection<T> collection) {
+        return fromCollection(collection);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> toImmutable(@Nullable Iterator<T> iterator) {
+        return fromIterator(iterator);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> asImmutableList(@Nullable Collection<T> collection) {
+        return fromCollection(collection);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> asImmutableList(@Nullable Iterator<T> iterator) {
+        return fromIterator(iterator);
+    }
+
+    @Nullable
+    public static <T> ImmutableList<T> fromCollection(@Nullable Iterable<T> iterable) {
+        return iterable == null ? null : ImmutableList.copyOf(iterable);
+    }
 }

@@ -1,0 +1,124 @@
+package com.facebook.common.json;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.google.common.collect.ImmutableList;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A field of a class that {@link FbJsonDeserializer} fills from the JSON value of the same key. */
+public class FbJsonField {
+  private final Field field;
+  private final Class<?> elementType;
+
+  protected FbJsonField(Field field, Class<?> elementType) {
+    this.field = field;
+    this.elementType = elementType;
+    field.setAccessible(true);
+  }
+
+  public static FbJsonField jsonField(Field field) {
+    Class<?> elementType = null;
+    Type type = field.getGenericType();
+    if (type instanceof ParameterizedType) {
+      Type[] args = ((ParameterizedType) type).getActualTypeArguments();
+      if (args.length == 1 && args[0] instanceof Class) {
+        elementType = (Class<?>) args[0];
+      }
+    }
+    return new FbJsonField(field, elementType);
+  }
+
+  /** A list field whose elements are of {@code elementType}. */
+  public static FbJsonField jsonField(Field field, Class<?> elementType) {
+    return new FbJsonField(field, elementType);
+  }
+
+  public Field getField() {
+    return field;
+  }
+
+  /** Reads the current value of {@code jp} into this field of {@code target}. */
+  public void deserialize(Object target, JsonParser jp, DeserializationContext ctxt) throws IOException {
+    try {
+      field.set(target, readValue(field.getType(), elementType, jp, ctxt));
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  static Object readValue(Class<?> type, Class<?> elementType, JsonParser jp, DeserializationContext ctxt)
+      throws IOException {
+    JsonToken token = jp.getCurrentToken();
+    if (token == JsonToken.VALUE_NULL) {
+      return type.isPrimitive() ? readValue(type, null, jp, ctxt, "0") : null;
+    }
+    if (List.class.isAssignableFrom(type) || Iterable.class == type) {
+      if (token != JsonToken.START_ARRAY) {
+        jp.skipChildren();
+        return null;
+      }
+      List<Object> list = new ArrayList<>();
+      while (jp.nextToken() != JsonToken.END_ARRAY) {
+        Object element = readValue(elementType == null ? Object.class : elementType, null, jp, ctxt);
+        if (element != null) {
+          list.add(element);
+        }
+      }
+      return ImmutableList.class.isAssignableFrom(type) || type.isInterface()
+          ? ImmutableList.copyOf(list)
+          : list;
+    }
+    if (type == String.class || type == Object.class && token == JsonToken.VALUE_STRING) {
+      return jp.getValueAsString();
+    }
+    if (type.isPrimitive() || Number.class.isAssignableFrom(type) || type == Boolean.class) {
+      return readValue(type, null, jp, ctxt, jp.getText());
+    }
+    if (type.isEnum()) {
+      String name = jp.getText();
+      for (Object constant : type.getEnumConstants()) {
+        if (((Enum) constant).name().equalsIgnoreCase(name)) {
+          return constant;
+        }
+      }
+      return null;
+    }
+    JsonDeserializer<?> deserializer = GlobalAutoGenDeserializerCache.find(type);
+    if (deserializer != null) {
+      return deserializer.deserialize(jp, ctxt);
+    }
+    return ctxt.readValue(jp, type);
+  }
+
+  private static Object readValue(Class<?> type, Class<?> unused, JsonParser jp, DeserializationContext ctxt, String text) {
+    if (type == boolean.class || type == Boolean.class) {
+      return "true".equals(text) || "1".equals(text);
+    }
+    double number = text == null || text.isEmpty() ? 0 : Double.parseDouble(text);
+    if (type == int.class || type == Integer.class) {
+      return (int) number;
+    }
+    if (type == long.class || type == Long.class) {
+      return text.indexOf('.') < 0 && text.indexOf('e') < 0 ? Long.parseLong(text) : (long) number;
+    }
+    if (type == float.class || type == Float.class) {
+      return (float) number;
+    }
+    if (type == short.class || type == Short.class) {
+      return (short) number;
+    }
+    if (type == byte.class || type == Byte.class) {
+      return (byte) number;
+    }
+    return number;
+  }
+}

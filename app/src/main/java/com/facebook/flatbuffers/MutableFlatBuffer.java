@@ -1,0 +1,395 @@
+package com.facebook.flatbuffers;
+
+import com.google.common.collect.ImmutableList;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A flat buffer over a byte buffer that {@link FlatBufferBuilder} wrote: reads fields back by
+ * table position and slot, builds the models that slots refer to, and lets a slot's value be
+ * changed in place.
+ */
+public class MutableFlatBuffer extends FlatBuffer {
+  private final ByteBuffer bb;
+  private final boolean mutable;
+  private final Map<Long, String> changedStrings = new HashMap<>();
+  private final Map<Integer, Object> extras = new HashMap<>();
+  private final Map<Long, List<?>> changedLists = new HashMap<>();
+
+  public MutableFlatBuffer(ByteBuffer bb, ByteBuffer extra, Object extraState, boolean mutable, Object debugInfo) {
+    this.bb = bb.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+    this.mutable = mutable;
+  }
+
+  public MutableFlatBuffer(ByteBuffer bb) {
+    this(bb, null, null, true, null);
+  }
+
+  public ByteBuffer getData() {
+    return bb;
+  }
+
+  public boolean isMutable() {
+    return mutable;
+  }
+
+  public int getRootPosition() {
+    return getRootPosition(bb);
+  }
+
+  public synchronized String getString(int table, int slot) {
+    long key = ((long) table << 32) | slot;
+    if (changedStrings.containsKey(key)) {
+      return changedStrings.get(key);
+    }
+    return getString(bb, table, slot);
+  }
+
+  public int getReference(int table, int slot) {
+    return getReference(bb, table, slot);
+  }
+
+  public int getInt(int table, int slot, int defaultValue) {
+    return getInt(bb, table, slot, defaultValue);
+  }
+
+  public long getLong(int table, int slot, long defaultValue) {
+    return getLong(bb, table, slot, defaultValue);
+  }
+
+  public double getDouble(int table, int slot, double defaultValue) {
+    return getDouble(bb, table, slot, defaultValue);
+  }
+
+  public boolean getBoolean(int table, int slot) {
+    return getBoolean(bb, table, slot);
+  }
+
+  public byte getByte(int table, int slot) {
+    return (byte) getLong(bb, table, slot, 0);
+  }
+
+  public short getShort(int table, int slot, short defaultValue) {
+    return (short) getLong(bb, table, slot, defaultValue);
+  }
+
+  public int getVectorLength(int vector) {
+    return getVectorLength(bb, vector);
+  }
+
+  public int getVectorElement(int vector, int index) {
+    return getVectorElement(bb, vector, index);
+  }
+
+  /** Builds the model, enum or object type held at a position. */
+  @SuppressWarnings("unchecked")
+  public <T> T readObjectAt(int position, Class<T> cls) {
+    if (position <= 0) {
+      return null;
+    }
+    if (cls.isEnum()) {
+      return (T) enumValue((Class) cls, readString(bb, position));
+    }
+    if (cls == String.class) {
+      return (T) readString(bb, position);
+    }
+    try {
+      Constructor<T> constructor = cls.getDeclaredConstructor();
+      constructor.setAccessible(true);
+      T model = constructor.newInstance();
+      ((Flattenable) model).a(this, position, null);
+      return model;
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("Cannot build " + cls.getName(), e);
+    }
+  }
+
+  /** The constant of that name, else the class's UNSET_OR_UNRECOGNIZED_ENUM_VALUE, else null. */
+  public static <E extends Enum<E>> E enumValue(Class<E> cls, String name) {
+    if (name == null) {
+      return null;
+    }
+    for (E e : cls.getEnumConstants()) {
+      if (e.name().equals(name) || e.name().equalsIgnoreCase(name)) {
+        return e;
+      }
+    }
+    try {
+      Field unset = cls.getField("UNSET_OR_UNRECOGNIZED_ENUM_VALUE");
+      return cls.cast(unset.get(null));
+    } catch (ReflectiveOperationException e) {
+      return null;
+    }
+  }
+
+  public <T> T getModel(int table, int slot, Class<T> cls) {
+    return readObjectAt(getReference(table, slot), cls);
+  }
+
+  @SuppressWarnings("unchecked")
+  public synchronized <T> ImmutableList<T> getModelList(int table, int slot, Class<T> cls) {
+    long key = ((long) table << 32) | slot;
+    if (changedLists.containsKey(key)) {
+      List<?> changed = changedLists.get(key);
+      return changed == null ? null : (ImmutableList<T>) ImmutableList.copyOf(changed);
+    }
+    int vector = getReference(table, slot);
+    if (vector == 0) {
+      return null;
+    }
+    ImmutableList.Builder<T> list = ImmutableList.builder();
+    for (int i = 0, n = getVectorLength(vector); i < n; i++) {
+      T element = readObjectAt(getVectorElement(vector, i), cls);
+      if (element != null) {
+        list.add(element);
+      }
+    }
+    return list.build();
+  }
+
+  public ImmutableList<String> getStringList(int table, int slot) {
+    return getModelList(table, slot, String.class);
+  }
+
+  public ImmutableList<Integer> getIntList(int table, int slot) {
+    int vector = getReference(table, slot);
+    if (vector == 0) {
+      return null;
+    }
+    ImmutableList.Builder<Integer> list = ImmutableList.builder();
+    for (int i = 0, n = getVectorLength(vector); i < n; i++) {
+      list.add(getVectorElement(vector, i));
+    }
+    return list.build();
+  }
+
+  /** An enum is kept as its name; a {@code GraphQLObjectType} as a table. */
+  public <T> T getEnum(int table, int slot, Class<T> cls) {
+    return getModel(table, slot, cls);
+  }
+
+  // ---- changes in place ----
+
+  private void put(int table, int slot, long bits) {
+    int n = bb.getInt(table);
+    if (slot >= n) {
+      throw new IllegalArgumentException("slot " + slot + " outside table of " + n);
+    }
+    bb.put(table + 4 + slot, (byte) 1);
+    bb.putLong(table + 4 + ((n + 3) & ~3) + 8 * slot, bits);
+  }
+
+  public void setInt(int table, int slot, int value) {
+    put(table, slot, value);
+  }
+
+  public void setLong(int table, int slot, long value) {
+    put(table, slot, value);
+  }
+
+  public void setDouble(int table, int slot, double value) {
+    put(table, slot, Double.doubleToRawLongBits(value));
+  }
+
+  /** Gives a string slot a new value; the buffer's bytes can't grow, so it is kept beside them. */
+  public synchronized void setString(int table, int slot, String value) {
+    changedStrings.put(((long) table << 32) | slot, value);
+  }
+
+  /** Gives a list slot a new value, kept beside the bytes as a changed string is. */
+  public synchronized void setList(int table, int slot, List<?> value) {
+    changedLists.put(((long) table << 32) | slot, value);
+  }
+
+  public void writeList(int table, int slot, List<?> value) {
+    setList(table, slot, value);
+  }
+
+  public void setBoolean(int table, int slot, boolean value) {
+    put(table, slot, value ? 1 : 0);
+  }
+
+  /** Client-side state kept beside the table at {@code position}, made on first use. */
+  public synchronized <T> T getExtra(int position, Object owner, Class<T> cls) {
+    Object extra = extras.get(position);
+    if (extra == null) {
+      try {
+        Constructor<T> constructor = cls.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        extra = constructor.newInstance();
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("Cannot build " + cls.getName(), e);
+      }
+      extras.put(position, extra);
+    }
+    return cls.cast(extra);
+  }
+
+  /** Every buffer here can keep extras. */
+  public boolean hasExtras() {
+    return true;
+  }
+
+  // ---- other names the callers use for the members above ----
+
+  public ByteBuffer a() { return bb; }
+  public ByteBuffer getBuffer() { return bb; }
+  public ByteBuffer getByteBuffer() { return bb; }
+  public ByteBuffer data() { return bb; }
+  public boolean f() { return mutable; }
+  public boolean supportsExtras() { return hasExtras(); }
+  public boolean isWritable() { return mutable; }
+  public void setMutatedString(int table, int slot, String value) { setString(table, slot, value); }
+  public void mutateString(int table, int slot, String value) { setString(table, slot, value); }
+  public void setField(int table, int slot, String value) { setString(table, slot, value); }
+  public void putList(int table, int slot, List<?> value) { setList(table, slot, value); }
+  /** Buffers carry no debug label here. */
+  public void setDebugLabel(String label) { }
+  public boolean hasExtraStore() { return hasExtras(); }
+  public boolean hasExtraStorage() { return hasExtras(); }
+  public <T> T resolveExtra(int position, Object owner, Class<T> cls) { return getExtra(position, owner, cls); }
+  public <T> T loadExtra(int position, Object owner, Class<T> cls) { return getExtra(position, owner, cls); }
+  public void putString(int table, int slot, String value) { setString(table, slot, value); }
+  public void writeString(int table, int slot, String value) { setString(table, slot, value); }
+  public boolean canMutate() { return mutable; }
+
+  public String d(int table, int slot) { return getString(table, slot); }
+  public String e(int table, int slot) { return getString(table, slot); }
+  public String readString(int table, int slot) { return getString(table, slot); }
+  public String getSharedString(int table, int slot) { return getString(table, slot); }
+  public String getEnumString(int table, int slot) { return getString(table, slot); }
+  public String getTypeName(int table, int slot) { return getString(table, slot); }
+  public String getEnumName(int table, int slot) { return getString(table, slot); }
+  public String getNameString(int table, int slot) { return getString(table, slot); }
+  public String readEnumString(int table, int slot) { return getString(table, slot); }
+  public String getStringReference(int table, int slot) { return getString(table, slot); }
+  public String getTypeString(int table, int slot) { return getString(table, slot); }
+  public String getTypeNameString(int table, int slot) { return getString(table, slot); }
+  public String getInternedString(int table, int slot) { return getString(table, slot); }
+  public String getRawString(int table, int slot) { return getString(table, slot); }
+  public String readSharedString(int table, int slot) { return getString(table, slot); }
+  public String readEnumName(int table, int slot) { return getString(table, slot); }
+  public String getStringField(int table, int slot) { return getString(table, slot); }
+  public String getFieldEnumString(int table, int slot) { return getString(table, slot); }
+  public String getFieldString(int table, int slot) { return getString(table, slot); }
+  public String getName(int table, int slot) { return getString(table, slot); }
+  public String readTypeName(int table, int slot) { return getString(table, slot); }
+  public String readTypeNameString(int table, int slot) { return getString(table, slot); }
+  public String getNullableString(int table, int slot) { return getString(table, slot); }
+  public String getEnumValue(int table, int slot) { return getString(table, slot); }
+  public String readEnumValue(int table, int slot) { return getString(table, slot); }
+
+  public int g(int table, int slot) { return getReference(table, slot); }
+  public int f(int table, int slot) { return getReference(table, slot); }
+  public int getOffset(int table, int slot) { return getReference(table, slot); }
+  public int getReferencePosition(int table, int slot) { return getReference(table, slot); }
+  public int getFieldOffset(int table, int slot) { return getReference(table, slot); }
+  public int getFieldPosition(int table, int slot) { return getReference(table, slot); }
+  public int getReferenceOffset(int table, int slot) { return getReference(table, slot); }
+  public int readReference(int table, int slot) { return getReference(table, slot); }
+  public int readOffset(int table, int slot) { return getReference(table, slot); }
+  public int getFieldReference(int table, int slot) { return getReference(table, slot); }
+  public int getPosition(int table, int slot) { return getReference(table, slot); }
+  public int getReferencedOffset(int table, int slot) { return getReference(table, slot); }
+  public int getTablePosition(int table, int slot) { return getReference(table, slot); }
+  public int readReferencePosition(int table, int slot) { return getReference(table, slot); }
+  public int getIndirectPosition(int table, int slot) { return getReference(table, slot); }
+  public int getReferencedPosition(int table, int slot) { return getReference(table, slot); }
+  public int resolvePosition(int table, int slot) { return getReference(table, slot); }
+  public int getIndirectOffset(int table, int slot) { return getReference(table, slot); }
+  public int resolveOffset(int table, int slot) { return getReference(table, slot); }
+  public int resolveField(int table, int slot) { return getReference(table, slot); }
+  public int readPosition(int table, int slot) { return getReference(table, slot); }
+  public int getChildOffset(int table, int slot) { return getReference(table, slot); }
+  public int getVectorOffset(int table, int slot) { return getReference(table, slot); }
+  public int getOffsetField(int table, int slot) { return getReference(table, slot); }
+  public int getTableReference(int table, int slot) { return getReference(table, slot); }
+  public int resolveReference(int table, int slot) { return getReference(table, slot); }
+  public int getReferencedTablePosition(int table, int slot) { return getReference(table, slot); }
+  public int getChildPosition(int table, int slot) { return getReference(table, slot); }
+  public int getTableOffset(int table, int slot) { return getReference(table, slot); }
+
+  public int c(int vector) { return getVectorLength(vector); }
+  public int getVectorSize(int vector) { return getVectorLength(vector); }
+  public int h(int vector, int index) { return getVectorElement(vector, index); }
+  public int getVectorElementOffset(int vector, int index) { return getVectorElement(vector, index); }
+  public int getVectorReference(int vector, int index) { return getVectorElement(vector, index); }
+  public int getVectorElementPosition(int vector, int index) { return getVectorElement(vector, index); }
+  public int getReferenceAt(int vector, int index) { return getVectorElement(vector, index); }
+  public int getVectorItemPosition(int vector, int index) { return getVectorElement(vector, index); }
+  public int getVectorElementReference(int vector, int index) { return getVectorElement(vector, index); }
+
+  public int a(int table, int slot, int defaultValue) { return getInt(table, slot, defaultValue); }
+  public int readInt(int table, int slot, int defaultValue) { return getInt(table, slot, defaultValue); }
+  public int getIntField(int table, int slot, int defaultValue) { return getInt(table, slot, defaultValue); }
+  public int getInt(int table, int slot) { return getInt(table, slot, 0); }
+  public int readInt(int table, int slot) { return getInt(table, slot, 0); }
+  public int getIntValue(int table, int slot) { return getInt(table, slot, 0); }
+  public int c(int table, int slot) { return getInt(table, slot, 0); }
+  public long readLong(int table, int slot, long defaultValue) { return getLong(table, slot, defaultValue); }
+  public long a(int table, int slot, long defaultValue) { return getLong(table, slot, defaultValue); }
+  public long getLong(int table, int slot) { return getLong(table, slot, 0L); }
+  public double readDouble(int table, int slot, double defaultValue) { return getDouble(table, slot, defaultValue); }
+  public double a(int table, int slot, double defaultValue) { return getDouble(table, slot, defaultValue); }
+  public double getDouble(int table, int slot) { return getDouble(table, slot, 0d); }
+  public double readDouble(int table, int slot) { return getDouble(table, slot, 0d); }
+  public boolean a(int table, int slot) { return getBoolean(table, slot); }
+  public boolean b(int table, int slot) { return getBoolean(table, slot); }
+  public boolean readBoolean(int table, int slot) { return getBoolean(table, slot); }
+  public boolean getFieldBoolean(int table, int slot) { return getBoolean(table, slot); }
+  public byte readByte(int table, int slot) { return getByte(table, slot); }
+
+  public <T> T d(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getFlattenable(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getObject(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readModel(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readFlattenable(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readObject(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getFieldModel(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readSubObject(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readTypedValue(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getTypedValue(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readTypedObject(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readValue(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T resolveObjectType(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readEnum(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T resolveObject(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readField(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readObjectType(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readTyped(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readType(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getFieldObject(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getTypedObject(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getObjectField(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getValue(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getObjectType(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+
+  public <T> ImmutableList<T> e(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> getFlattenableList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> getObjectList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> readModelList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> readFlattenableList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> getEnumList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> readEnumList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> readObjectList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> getList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> readList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> getReferenceList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> getFieldModelList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> getIterator(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> ImmutableList<T> getResolvedIterator(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public ImmutableList<String> readStringList(int table, int slot) { return getStringList(table, slot); }
+  public ImmutableList<String> getList(int table, int slot) { return getStringList(table, slot); }
+  public ImmutableList<String> getStringIterator(int table, int slot) { return getStringList(table, slot); }
+  public ImmutableList<Integer> getIntegerList(int table, int slot) { return getIntList(table, slot); }
+
+  public void setEnum(int table, int slot, int value) { setInt(table, slot, value); }
+  public void writeInt(int table, int slot, int value) { setInt(table, slot, value); }
+  public void b(int table, int slot, int value) { setInt(table, slot, value); }
+}

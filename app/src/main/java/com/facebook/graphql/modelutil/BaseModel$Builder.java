@@ -1,0 +1,59 @@
+package com.facebook.graphql.modelutil;
+
+/**
+ * The base of the generated model builders. A builder copies a model through its getters, which
+ * read a bound model's fields from its buffer, so the base part has nothing of its own to copy:
+ * the hooks before and after a copy are empty.
+ */
+public class BaseModel$Builder {
+
+  /** The model to copy from, as it is. */
+  public static <T> T prepareSource(T model) {
+    return model;
+  }
+
+  public static void beginCopy(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void a(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void b(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void beginCopyFrom(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void endCopyFrom(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void initFromModel(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void initFrom(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void finishInitFrom(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void finishFromModel(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void finishCopyFrom(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void finishCopy(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void endCopy(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void copyBaseFields(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void copyCommonFrom(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void finishBaseCopy(BaseModel$Builder builder, Object model) {
+  }
+}

@@ -1,0 +1,303 @@
+package com.facebook.graphql.modelutil;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * The base of the generated models. A model is either built from its fields, or bound to a table
+ * of a {@link MutableFlatBuffer}; a bound model reads each field from the table the first time it
+ * is asked for, and keeps it. Generated models call each helper under one of several names; those
+ * names are listed at the end and hand on to the helpers above them.
+ */
+public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, Cloneable {
+  protected final int mFieldCount;
+  // The bound buffer and position, under each name that the generated models read them by.
+  @Nullable protected MutableFlatBuffer mutableFlatBuffer;
+  @Nullable protected MutableFlatBuffer flatBuffer;
+  @Nullable protected MutableFlatBuffer buffer;
+  @Nullable protected MutableFlatBuffer mutableBuffer;
+  @Nullable protected MutableFlatBuffer b;
+  protected int position;
+  protected int flatBufferPosition;
+  protected int bufferPosition;
+  protected int c;
+
+  protected BaseModel() {
+    this(0);
+  }
+
+  protected BaseModel(int fieldCount) {
+    mFieldCount = fieldCount;
+  }
+
+  /** Binds this model to the table at {@code position}. */
+  @Override
+  public void attachTo(MutableFlatBuffer buffer, int position) {
+    this.mutableFlatBuffer = buffer;
+    this.flatBuffer = buffer;
+    this.buffer = buffer;
+    this.mutableBuffer = buffer;
+    this.b = buffer;
+    this.position = position;
+    this.flatBufferPosition = position;
+    this.bufferPosition = position;
+    this.c = position;
+  }
+
+  @Nullable
+  public final MutableFlatBuffer getMutableFlatBuffer() {
+    return mutableFlatBuffer;
+  }
+
+  /** The model that holds its fields, as the consistency pass reports it. */
+  public final BaseModel n_() {
+    return this;
+  }
+
+  @Override
+  public Object clone() throws CloneNotSupportedException {
+    return super.clone();
+  }
+
+  /** The field at {@code slot} as the table holds it, unless the model already has it. */
+  @Nullable
+  public final String readStringAt(@Nullable String cached, int slot) {
+    if (cached == null && mutableFlatBuffer != null) {
+      return mutableFlatBuffer.getString(position, slot);
+    }
+    return cached;
+  }
+
+  public final ImmutableList<String> readStringListAt(@Nullable List<String> cached, int slot) {
+    return readListAt(cached, slot, String.class);
+  }
+
+  @Nullable
+  public final <T> T readModelAt(@Nullable Object cached, int slot, Class<T> cls) {
+    if (cached == null && mutableFlatBuffer != null) {
+      return mutableFlatBuffer.getModel(position, slot, cls);
+    }
+    return cls.cast(cached);
+  }
+
+  /** A list field; an absent list reads as an empty one. */
+  @SuppressWarnings("unchecked")
+  public final <T> ImmutableList<T> readListAt(@Nullable List<T> cached, int slot, Class<T> cls) {
+    if (cached == null && mutableFlatBuffer != null) {
+      cached = mutableFlatBuffer.getModelList(position, slot, cls);
+    }
+    if (cached == null) {
+      return ImmutableList.of();
+    }
+    return cached instanceof ImmutableList ? (ImmutableList<T>) cached : ImmutableList.copyOf(cached);
+  }
+
+  /** An enum field; an absent or unknown value reads as {@code defaultValue}. */
+  public final <T> T readEnumAt(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) {
+    T value = readModelAt(cached, slot, cls);
+    return value == null ? defaultValue : value;
+  }
+
+  // ---- other names the generated models use ----
+
+  public final BaseModel m_() { return this; }
+  public final BaseModel getConsistencySource() { return this; }
+  public final BaseModel getConsistencyOwner() { return this; }
+  public final BaseModel getConsistencyTarget() { return this; }
+  public final int getConsistencyPosition() { return position; }
+  public final BaseModel getConsistencyModel() { return this; }
+  /** Field access is not tracked, so there is no tracker. */
+  @Nullable public final Object getFieldAccessTracker() { return null; }
+  public final int getModelPosition() { return position; }
+  public final int getBufferPosition() { return position; }
+  public final int getPositionInBuffer() { return position; }
+
+  /** Field access is not tracked. */
+  public void endAccess() { }
+  public void beginAccess() { }
+  public void i() { }
+  public void h() { }
+  public void endOperation() { }
+  public void beginOperation() { }
+  public void endModelAccess() { }
+  public void beginModelAccess() { }
+  public void startAccess() { }
+  public void endModelOperation() { }
+  public void startOperation() { }
+  public void finishAccess() { }
+  public void beginModelOperation() { }
+  public void endTraversal() { }
+  public void finishOperation() { }
+  public void beginTraversal() { }
+  public void enterModel() { }
+  public void exitModel() { }
+  public void startModelAccess() { }
+  public void startModelOperation() { }
+  public void endRead() { }
+  public void finishModelOperation() { }
+  public void beginRead() { }
+  public void endFieldAccess() { }
+  public void beginFieldAccess() { }
+  public void exitOperation() { }
+  public void enterModelOperation() { }
+  public void exitModelOperation() { }
+  public void finishModelAccess() { }
+  public void enterOperation() { }
+  public void beforeAccess() { }
+  public void afterAccess() { }
+  public void enterTraversal() { }
+  public void exitTraversal() { }
+  public void endProcessing() { }
+  public void preAccess() { }
+  public void postAccess() { }
+  public void beginProcessing() { }
+  public void startTraversal() { }
+  public void enterAccess() { }
+  public void exitAccess() { }
+  public void beginMutation() { }
+  public void endMutation() { }
+  public void beforeModelOperation() { }
+  public void afterModelOperation() { }
+  public void enterModelAccess() { }
+  public void exitModelAccess() { }
+  public void endScope() { }
+  public void beginVisit() { }
+  public void endVisit() { }
+  public void startProcessing() { }
+  public void endUpdate() { }
+  public void beforeModelAccess() { }
+  public void afterModelAccess() { }
+  public void preMutate() { }
+  public void postMutate() { }
+  public void beginTracking() { }
+  public void endTracking() { }
+  public void prepareAccess() { }
+  public void finishTraversal() { }
+  public void startFieldAccess() { }
+  public void prepareCacheForVisitHack() { }
+  public void finishCacheForVisitHack() { }
+  public void beforeProcessing() { }
+  public void afterProcessing() { }
+  public void finishProcessing() { }
+  public void beginScope() { }
+  public void startScope() { }
+  public void startUpdate() { }
+  public void finishFieldAccess() { }
+  public void beginBulkAccess() { }
+  public void endBulkAccess() { }
+  public void ensureFieldLoaded(int field, int bit) { }
+  public void ensureFieldRead(int field, int bit) { }
+  public void trackFieldAccess(int field, int bit) { }
+  public void ensureLoaded(int field, int bit) { }
+  public void checkFieldRead(int field, int bit) { }
+  public void recordFieldAccess(int field, int bit) { }
+  public void trackFieldRead(int field, int bit) { }
+  public void ensurePrimitiveLoaded(int field, int bit) { }
+  public void loadField(int field, int bit) { }
+  public void markFieldRead(int field, int bit) { }
+  public void markFieldAccessed(int field, int bit) { }
+  public void loadPrimitiveField(int field, int bit) { }
+  public void checkFieldAccess(int field, int bit) { }
+  public void checkFieldLoaded(int field, int bit) { }
+  public void readPrimitiveField(int field, int bit) { }
+  public void loadPrimitive(int field, int bit) { }
+  public void ensureRead(int field, int bit) { }
+  public void readPrimitive(int field, int bit) { }
+  public void prepareField(int field, int bit) { }
+  public void prepareFieldRead(int field, int bit) { }
+  public void ensurePrimitivesLoaded(int field, int bit) { }
+  public void ensurePrimitiveRead(int field, int bit) { }
+  public void checkField(int field, int bit) { }
+  public void onFieldRead(int field, int bit) { }
+  public void ensureFieldsLoaded(int field, int bit) { }
+  public void prepareRead(int field, int bit) { }
+  public void refreshField(int field, int bit) { }
+  public void reloadField(int field, int bit) { }
+  public void refreshPrimitiveField(int field, int bit) { }
+  public void ensurePrimitivesRead(int field, int bit) { }
+  public void recordFieldRead(int field, int bit) { }
+
+  public final String a(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String readString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String resolveString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String getString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String getStringField(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String readStringField(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String loadString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String getCachedString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String resolveStringField(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String getFieldString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String readCachedString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String getStringValue(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final String stringAtIndex(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
+  public final ImmutableList<String> readListField(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
+  public final ImmutableList<String> readStringList(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
+  public final ImmutableList<String> resolveStringList(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
+  public final ImmutableList<String> getStringList(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
+  public final ImmutableList<String> getStringListField(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
+  public final ImmutableList<String> readStringListField(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
+  public final ImmutableList<String> loadStringList(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
+  public final ImmutableList<String> a(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
+  public final <T> T a(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T readModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T resolveModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T getModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T getModelField(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T readModelField(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T loadModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T resolveModelField(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T getCachedModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T getChildModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T getFieldModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T getNestedModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T readChildModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T loadModelField(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T resolveFieldModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T readCachedModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T loadChildModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T resolveField(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T readField(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> T c(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> a(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> readModelList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> getModelList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> resolveModelList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> getModelListField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> readModelListField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> resolveList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> readList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> getEnumList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> readEnumList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> getListField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> loadModelList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> readListField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> getList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> getCachedModelList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> resolveEnumList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> resolveListField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> loadList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> getChildModelList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> getEnumListField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> readEnumListField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> getNestedModelList(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> resolveField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> readField(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> c(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> ImmutableList<T> getFieldObjectsAtFlatBufferIndex(@Nullable List<T> cached, int slot, Class<T> cls) { return readListAt(cached, slot, cls); }
+  public final <T> T b(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) { return readEnumAt(cached, slot, cls, defaultValue); }
+  public final <T> T readEnum(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) { return readEnumAt(cached, slot, cls, defaultValue); }
+  public final <T> T resolveEnum(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) { return readEnumAt(cached, slot, cls, defaultValue); }
+  public final <T> T getEnum(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) { return readEnumAt(cached, slot, cls, defaultValue); }
+  public final <T> T getEnumField(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) { return readEnumAt(cached, slot, cls, defaultValue); }
+  public final <T> T readEnumField(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) { return readEnumAt(cached, slot, cls, defaultValue); }
+  public final <T> T loadEnum(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) { return readEnumAt(cached, slot, cls, defaultValue); }
+  public final <T> T getEnumValue(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) { return readEnumAt(cached, slot, cls, defaultValue); }
+  public final <T> T getCachedEnum(@Nullable Object cached, int slot, Class<T> cls, T defaultValue) { return readEnumAt(cached, slot, cls, defaultValue); }
+}
