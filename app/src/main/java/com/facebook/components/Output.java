@@ -17,6 +17,22 @@ public class Output<T> {
     return this.value;
   }
 
+  public final void a(T value) {
+    setValue(value);
+  }
+
+  public final T a() {
+    return getValue();
+  }
+
+  public final void set(T value) {
+    setValue(value);
+  }
+
+  public final T get() {
+    return getValue();
+  }
+
   /**
    * Clears this object of any held references.
    */

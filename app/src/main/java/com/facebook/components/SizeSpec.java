@@ -18,4 +18,28 @@ public class SizeSpec {
   public static int getSpecSize(int spec) {
     return View.MeasureSpec.getSize(spec);
   }
+
+  public static int a(int size, int mode) {
+    return makeSpec(size, mode);
+  }
+
+  public static int makeSizeSpec(int size, int mode) {
+    return makeSpec(size, mode);
+  }
+
+  public static int a(int spec) {
+    return getSpecMode(spec);
+  }
+
+  public static int getMode(int spec) {
+    return getSpecMode(spec);
+  }
+
+  public static int b(int spec) {
+    return getSpecSize(spec);
+  }
+
+  public static int getSize(int spec) {
+    return getSpecSize(spec);
+  }
 }

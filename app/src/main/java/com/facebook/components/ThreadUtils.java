@@ -2,7 +2,7 @@ package com.facebook.components;
 
 import android.os.Looper;
 
-class ThreadUtils {
+public class ThreadUtils {
   private ThreadUtils() {
   }
 
@@ -20,6 +20,18 @@ class ThreadUtils {
     if (!ThreadUtils.isMainThread()) {
       throw new IllegalStateException("This should run on the main thread.");
     }
+  }
+
+  public static void b() {
+    checkMainThread();
+  }
+
+  public static void checkThread() {
+    checkMainThread();
+  }
+
+  public static void assertMainThread() {
+    checkMainThread();
   }
 
 }

@@ -1,0 +1,10 @@
+package com.facebook.components;
+
+/**
+ * A laid-out node of a component tree.
+ */
+public interface ComponentLayout {
+  int getWidth();
+
+  int getHeight();
+}

@@ -1,0 +1,17 @@
+package com.facebook.components;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Sent to a touch handler with the view touched and the motion event.
+ */
+public class TouchEvent {
+  public View a;
+  public MotionEvent b;
+
+  public TouchEvent(View view, MotionEvent motionEvent) {
+    this.a = view;
+    this.b = motionEvent;
+  }
+}
