@@ -10,6 +10,7 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 
@@ -45,7 +46,7 @@ public class DefaultAppiraterDialogMaker implements AppiraterDialogMaker {
     }
 
     // The theme wrapper gives the builder the app theme whatever the activity's own theme is.
-    AlertDialog.Builder builder = new AlertDialog.Builder(
+    AlertDialog$Builder builder = new AlertDialog$Builder(
         new ContextThemeWrapper(activity, R$style.Theme_Facebook));
     builder.setTitle(resources.getString(
         R$string.appirater_dialog_title, userFriendlyAppName));

@@ -1,7 +1,7 @@
 package com.facebook.backgroundtasks;
 
 import com.facebook.common.executors.BackgroundWorkLogger;
-import com.facebook.common.executors.BackgroundWorkLogger.StatsCollector;
+import com.facebook.common.executors.BackgroundWorkLogger$StatsCollector;
 import com.facebook.common.time.Clock;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -10,7 +10,7 @@ class TaskInfo {
   private boolean paused;
   private int retryCount;
   private long nextRunTime;
-  private StatsCollector statsCollector;
+  private BackgroundWorkLogger$StatsCollector statsCollector;
 
   public TaskInfo(BackgroundTask task) {
     this.task = task;

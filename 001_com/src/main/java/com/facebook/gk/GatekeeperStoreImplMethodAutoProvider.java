@@ -62,6 +62,42 @@ public final class GatekeeperStoreImplMethodAutoProvider extends AbstractProvide
     return instance;
   }
 
+  public static GatekeeperStoreImpl getInstance(@Nullable final InjectorLike injector) {
+    return provideStore(injector);
+  }
+
+  public static GatekeeperStoreImpl a(@Nullable final InjectorLike injector) {
+    return provideStore(injector);
+  }
+
+  public static GatekeeperStoreImpl fromInjector(@Nullable final InjectorLike injector) {
+    return provideStore(injector);
+  }
+
+  public static GatekeeperStoreImpl provide(@Nullable final InjectorLike injector) {
+    return provideStore(injector);
+  }
+
+  public static GatekeeperStoreImpl get(@Nullable final InjectorLike injector) {
+    return provideStore(injector);
+  }
+
+  public static GatekeeperStoreImpl getGatekeeperStore(@Nullable final InjectorLike injector) {
+    return provideStore(injector);
+  }
+
+  public static GatekeeperStoreImpl createInstance(@Nullable final InjectorLike injector) {
+    return provideStore(injector);
+  }
+
+  public static GatekeeperStoreImpl provideInstance(@Nullable final InjectorLike injector) {
+    return provideStore(injector);
+  }
+
+  public static GatekeeperStoreImpl provideGatekeeperStore(@Nullable final InjectorLike injector) {
+    return provideStore(injector);
+  }
+
   /**
    * Volatile for the same double-checked locking as the other singleton providers.
    */

@@ -9,6 +9,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
+import com.facebook.prefs.shared.PrefKey;
 import com.google.common.collect.ImmutableSortedMap;
 import com.google.common.collect.ImmutableSortedSet;
 
@@ -30,7 +31,7 @@ public class GatekeeperUtil {
     private final GatekeeperStore gatekeeperStore;
 
     private static GatekeeperUtil createFromInjector(InjectorLike injectorLike) {
-        return new GatekeeperUtil(GatekeeperStoreMethodAutoProvider.fromInjector(injectorLike), (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.fromInjector(injectorLike));
+        return new GatekeeperUtil(GatekeeperStoreImplMethodAutoProvider.provideStore(injectorLike), (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.fromInjector(injectorLike));
     }
 
     @Inject
@@ -66,6 +67,18 @@ public class GatekeeperUtil {
         return instance;
     }
 
+    public static GatekeeperUtil getInstance(@Nullable InjectorLike injectorLike) {
+        return fromInjector(injectorLike);
+    }
+
+    public static GatekeeperUtil get(@Nullable InjectorLike injectorLike) {
+        return fromInjector(injectorLike);
+    }
+
+    public static GatekeeperUtil a(@Nullable InjectorLike injectorLike) {
+        return fromInjector(injectorLike);
+    }
+
     private synchronized ImmutableSortedSet<String> getSortedGatekeeperNames() {
         return ImmutableSortedSet.copyOf(this.gatekeeperStore.getConfig().getGatekeeperNames());
     }
@@ -76,6 +89,54 @@ public class GatekeeperUtil {
 
     public final boolean getBoolean(String name, boolean defaultValue) {
         return getTriState(name).asBoolean(defaultValue);
+    }
+
+    /**
+     * The gatekeeper whose value is kept under the key that GkPrefKeys gives its name.
+     */
+    private static String nameOf(PrefKey key) {
+        String name = key.getRelativeName(GkPrefKeys.GATEKEEPERS_PREFIX);
+        return name != null ? name : key.getKey();
+    }
+
+    public final TriState getTriState(PrefKey key) {
+        return getTriState(nameOf(key));
+    }
+
+    public final TriState getTriState(int gatekeeper) {
+        return this.gatekeeperStore.getState(gatekeeper);
+    }
+
+    public final TriState get(PrefKey key) {
+        return getTriState(key);
+    }
+
+    public final TriState check(String name) {
+        return getTriState(name);
+    }
+
+    public final boolean getBoolean(PrefKey key, boolean defaultValue) {
+        return getTriState(key).asBoolean(defaultValue);
+    }
+
+    public final boolean getBoolean(int gatekeeper, boolean defaultValue) {
+        return getTriState(gatekeeper).asBoolean(defaultValue);
+    }
+
+    public final boolean get(PrefKey key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public final boolean isEnabled(PrefKey key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public final boolean isGatekeeperEnabled(PrefKey key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public final boolean checkWithDefault(String name, boolean defaultValue) {
+        return getBoolean(name, defaultValue);
     }
 
     /**

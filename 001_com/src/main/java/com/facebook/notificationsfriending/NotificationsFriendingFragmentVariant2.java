@@ -66,6 +66,7 @@ import com.facebook.notificationsfriending.logging.NotificationsFriendingAnalyti
 import com.facebook.timeline.intent.ModelBundle;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.facebook.widget.animatablebar.OverlaidScrollingViewProxy;
 import com.facebook.widget.animatablebar.OverlaidScrollingViewProxyContainer;
 import com.facebook.widget.listview.ScrollableListContainer;
@@ -86,7 +87,7 @@ import javax.inject.Inject;
 public class NotificationsFriendingFragmentVariant2
     extends FbListFragment
     implements
-		OnDrawListenerSet.OnDrawListener,
+		OnDrawListenerSet$OnDrawListener,
         OverlaidScrollingViewProxyContainer,
         ScrollableListContainer {
     public static final Class<?> logClass = NotificationsFriendingFragmentVariant2.class;

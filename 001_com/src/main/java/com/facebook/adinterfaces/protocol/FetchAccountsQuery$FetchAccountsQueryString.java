@@ -14,7 +14,7 @@ public class FetchAccountsQuery$FetchAccountsQueryString extends TypedGraphQlQue
 
     // Maps known parameter names to their positional keys; other names pass through unchanged.
     @Override
-    public final String getParamKey(String str) {
+    public final String resolveName(String str) {
         // Matching is by hash code only, so an unrelated name sharing one of these hashes would
         // also be remapped.
         switch (str.hashCode()) {

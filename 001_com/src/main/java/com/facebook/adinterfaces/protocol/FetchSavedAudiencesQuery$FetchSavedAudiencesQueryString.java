@@ -14,7 +14,7 @@ public class FetchSavedAudiencesQuery$FetchSavedAudiencesQueryString extends Typ
 
     // Maps a parameter name, by its hash code, to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Only the hash code is checked. Any name whose hash matches no case is returned
         // unchanged.
         switch (str.hashCode()) {

@@ -13,7 +13,7 @@ public class FetchStoryPromotionQuery$FetchStoryPromotionQueryString extends Typ
 
     // Maps a parameter name, by its hash code, to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Only the hash code is checked. Unknown names are returned unchanged.
         switch (str.hashCode()) {
             case 1717754021:

@@ -23,7 +23,7 @@ import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$GeoLo
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$InterestModel;
 import com.facebook.adinterfaces.ui.selector.TargetingSelectorActivityHelper;
 import com.facebook.adinterfaces.util.AdInterfacesUiUtil;
-import com.facebook.common.util.StringUtil;
+import com.facebook.common.util.StringUtil$StringProcessor;
 import com.facebook.graphql.enums.GraphQLAdsTargetingGender;
 import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
 import com.google.common.collect.ImmutableList;
@@ -46,8 +46,8 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
    * Turns a selected location token into its display name; it casts, so the list passed with it
    * must hold only GeoLocationModel items.
    */
-  static final StringUtil.StringProcessor locationProcessor =
-    new StringUtil.StringProcessor() {
+  static final StringUtil$StringProcessor locationProcessor =
+    new StringUtil$StringProcessor() {
       @Override
       public String process(Object obj) {
         return ((AdInterfacesQueryFragmentsModels$GeoLocationModel) obj).getName();
@@ -58,8 +58,8 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
    * Turns a selected interest token into its display name; it casts, so the list passed with it
    * must hold only InterestModel items.
    */
-  static final StringUtil.StringProcessor interestProcessor =
-    new StringUtil.StringProcessor() {
+  static final StringUtil$StringProcessor interestProcessor =
+    new StringUtil$StringProcessor() {
       @Override
       public String process(Object obj) {
         return ((AdInterfacesQueryFragmentsModels$InterestModel) obj).getName();

@@ -18,7 +18,7 @@ public class FetchLikersGraphQL$LikersWithInteractorsString extends GraphQlQuery
 
     // Maps a query parameter name (by its hash) to its positional key.
     @Override
-    public final String mapParamName(String param) {
+    public final String resolveName(String param) {
         // Switching on hashCode alone treats any other name with an equal hash as a match; names
         // that match no case are returned unchanged. The eight keys 0 to 7 must agree with how
         // GraphQlQueryString orders this query's parameters.

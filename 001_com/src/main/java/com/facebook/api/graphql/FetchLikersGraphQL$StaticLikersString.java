@@ -16,7 +16,7 @@ public class FetchLikersGraphQL$StaticLikersString extends GraphQlQueryString {
 
     // Maps a query parameter name (by its hash) to its positional key.
     @Override
-    public final String mapParamName(String param) {
+    public final String resolveName(String param) {
         // Same name-to-key table as the interactors variant, since both use the same placeholders;
         // keep the two in step when parameters change.
         switch (param.hashCode()) {

@@ -15,7 +15,7 @@ public class FetchReactorsGraphQL$FeedbackReactorsString extends TypedGraphQlQue
 
     // Maps a query parameter name (by its hash) to its positional key.
     @Override
-    public final String mapParamName(String param) {
+    public final String resolveName(String param) {
         // Seven keys 0 to 6 for this query's placeholders; unmatched names pass through unchanged.
         switch (param.hashCode()) {
             case -1646960752:

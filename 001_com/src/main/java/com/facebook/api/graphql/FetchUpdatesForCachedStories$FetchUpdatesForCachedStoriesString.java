@@ -17,7 +17,7 @@ public class FetchUpdatesForCachedStories$FetchUpdatesForCachedStoriesString ext
 
     // Maps a parameter name to its key by hash code; unknown names are returned unchanged
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Lookup is by hash code alone, so a different name with the same hash would also map to
         // the key.
         switch (str.hashCode()) {

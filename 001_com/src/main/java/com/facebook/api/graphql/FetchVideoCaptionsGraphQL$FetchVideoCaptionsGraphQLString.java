@@ -12,7 +12,7 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
 
     // Maps a query parameter name to its positional key
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Matches on hash codes alone, so any other name with a colliding hash would also be
         // renamed; names that match nothing pass through unchanged.
         switch (str.hashCode()) {

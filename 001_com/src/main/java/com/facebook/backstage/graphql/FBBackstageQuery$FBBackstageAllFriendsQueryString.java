@@ -14,7 +14,7 @@ public class FBBackstageQuery$FBBackstageAllFriendsQueryString extends TypedGrap
 
     // Maps a parameter name, by its hash code, to its short key; other names pass through.
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Only the hash is compared, never the string itself, so a null name throws
         // NullPointerException and any name sharing a listed hash is remapped too.
         switch (str.hashCode()) {

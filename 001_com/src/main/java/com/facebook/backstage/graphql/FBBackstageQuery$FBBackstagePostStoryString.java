@@ -14,7 +14,7 @@ public class FBBackstageQuery$FBBackstagePostStoryString extends TypedGraphQlQue
 
     // Maps a parameter name, by its hash code, to its short key; other names pass through.
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Matching is by hash code alone. A null name throws NullPointerException, and a different
         // name with an equal hash would get the same key.
         switch (str.hashCode()) {

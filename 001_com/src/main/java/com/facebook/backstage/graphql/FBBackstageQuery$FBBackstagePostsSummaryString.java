@@ -14,7 +14,7 @@ public class FBBackstageQuery$FBBackstagePostsSummaryString extends TypedGraphQl
 
     // Maps a parameter name, by its hash code, to its short key; other names pass through.
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Unlisted names come back unchanged, including names this query does not use but other
         // queries remap.
         switch (str.hashCode()) {

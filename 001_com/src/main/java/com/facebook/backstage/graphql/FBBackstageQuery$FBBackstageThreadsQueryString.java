@@ -13,7 +13,7 @@ public class FBBackstageQuery$FBBackstageThreadsQueryString extends TypedGraphQl
 
     // Maps a parameter name, by its hash code, to its short key; other names pass through.
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Hash-only matching: a null name throws NullPointerException, and a colliding name is
         // remapped as well.
         switch (str.hashCode()) {

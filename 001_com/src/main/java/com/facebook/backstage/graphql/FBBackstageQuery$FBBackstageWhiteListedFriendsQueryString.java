@@ -10,7 +10,7 @@ public class FBBackstageQuery$FBBackstageWhiteListedFriendsQueryString extends T
 
     // Maps a parameter name, by its hash code, to its short key; other names pass through.
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Exactly one hash is remapped, to "0". A null name throws NullPointerException from
         // hashCode.
         return str.hashCode() == 573842321 ? "0" : str;

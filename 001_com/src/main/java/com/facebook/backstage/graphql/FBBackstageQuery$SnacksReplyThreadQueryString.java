@@ -14,7 +14,7 @@ public class FBBackstageQuery$SnacksReplyThreadQueryString extends TypedGraphQlQ
 
     // Maps a parameter name, by its hash code, to its short key; other names pass through.
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Comparison is by hash code only. Unmatched names are returned exactly as given.
         switch (str.hashCode()) {
             case 3355:

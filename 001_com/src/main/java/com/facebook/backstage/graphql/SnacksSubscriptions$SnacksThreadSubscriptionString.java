@@ -15,7 +15,7 @@ public class SnacksSubscriptions$SnacksThreadSubscriptionString extends TypedGra
 
     // Maps known parameter names (by hash) to their positional keys; unknown names pass through.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Matches on String.hashCode alone, so any other name with the same hash maps to that key
         // too. Changing a case value changes which name is recognised.
         switch (str.hashCode()) {

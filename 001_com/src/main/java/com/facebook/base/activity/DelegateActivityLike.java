@@ -18,7 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 
-import com.facebook.common.activitylistener.ActivityListener;
+import com.facebook.common.activitylistener.FbActivityListener;
 import com.facebook.common.dispose.ListenableDisposable;
 import com.facebook.inject.FbInjector;
 
@@ -337,12 +337,12 @@ class DelegateActivityLike implements FbFragmentActivityLike {
    * protected, which this same-package class can still call.
    */
   @Override
-  public final void addActivityListener(ActivityListener listener) {
+  public final void addActivityListener(FbActivityListener listener) {
     delegate.addActivityListener(listener);
   }
 
   @Override
-  public final void removeActivityListener(ActivityListener listener) {
+  public final void removeActivityListener(FbActivityListener listener) {
     delegate.removeActivityListener(listener);
   }
 

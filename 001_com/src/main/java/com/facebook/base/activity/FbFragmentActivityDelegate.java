@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.facebook.base.fragment.FragmentManagerHost;
-import com.facebook.common.activitylistener.ActivityListener;
+import com.facebook.common.activitylistener.FbActivityListener;
 import com.facebook.common.dispose.ListenableDisposable;
 import com.facebook.inject.FbInjector;
 
@@ -280,11 +280,11 @@ public class FbFragmentActivityDelegate implements FragmentManagerHost {
     return activityLike.isFinishing();
   }
 
-  protected final void addActivityListener(ActivityListener listener) {
+  protected final void addActivityListener(FbActivityListener listener) {
     activityLike.addActivityListener(listener);
   }
 
-  protected final void removeActivityListener(ActivityListener listener) {
+  protected final void removeActivityListener(FbActivityListener listener) {
     activityLike.removeActivityListener(listener);
   }
 

@@ -8,6 +8,7 @@ import com.facebook.R$drawable;
 import com.facebook.camera.analytics.CameraFlowLogger;
 import com.facebook.camera.prefs.CameraPrefKeys;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -175,7 +176,7 @@ public class CameraFlash implements View.OnTouchListener {
         return buttonActionSuccessful;
     }
 
-    public final void saveFlashMode(FbSharedPreferences.Editor prefEditor) {
+    public final void saveFlashMode(FbSharedPreferences$Editor prefEditor) {
         prefEditor.putString(CameraPrefKeys.FLASH_MODE, currentFlashMode);
     }
 

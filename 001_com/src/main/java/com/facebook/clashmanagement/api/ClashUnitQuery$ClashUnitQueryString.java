@@ -9,7 +9,7 @@ public class ClashUnitQuery$ClashUnitQueryString extends TypedGraphQlQueryString
     }
 
     @Override
-    public final String mapParamName(String paramName) {
+    public final String resolveName(String paramName) {
         // Maps the public parameter name to the server's positional name; other names pass through
         // unchanged.
         switch (paramName.hashCode()) {

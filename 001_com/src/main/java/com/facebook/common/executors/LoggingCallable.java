@@ -20,7 +20,7 @@ class LoggingCallable<E> implements ProvidesName, Callable<E> {
   }
 
   private final Callable<E> task;
-  private final BackgroundWorkLogger.StatsCollector statsCollector;
+  private final BackgroundWorkLogger$StatsCollector statsCollector;
   private final String name;
 
   private LoggingCallable(

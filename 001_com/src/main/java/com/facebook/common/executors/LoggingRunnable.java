@@ -30,7 +30,7 @@ class LoggingRunnable implements ProvidesName, Runnable {
   }
 
   private final Runnable delegate;
-  private final BackgroundWorkLogger.StatsCollector statsCollector;
+  private final BackgroundWorkLogger$StatsCollector statsCollector;
   private final String name;
   private final String label;
   private final int traceId;

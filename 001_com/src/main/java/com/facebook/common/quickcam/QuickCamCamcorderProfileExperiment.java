@@ -70,13 +70,13 @@ public class QuickCamCamcorderProfileExperiment
   @Override
   public final Object createConfig(QuickExperimentParameters parameters)
   {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
   /**
    * A missing "is_enabled" parameter gives a disabled config.
    */
-  private static QuickCamCamcorderProfileExperiment$Config parseConfig(QuickExperimentParameters parameters)
+  private static QuickCamCamcorderProfileExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters)
   {
     return new QuickCamCamcorderProfileExperiment$Config(parameters.getBoolean("is_enabled", false));
   }

@@ -124,8 +124,8 @@ public class TextSpec {
     // Empty or null text measures to 0 by 0 and builds no layout.
     if (TextUtils.isEmpty(text)) {
       outputLayout.a(null);
-      size.a = 0;
-      size.b = 0;
+      size.width = 0;
+      size.height = 0;
       return;
     }
 
@@ -155,8 +155,8 @@ public class TextSpec {
     outputLayout.a(l);
     // Width is the widest line rounded up, not the width spec, so short text reports a narrower
     // size than available; e.g. lines of 40.2 and 55.1 px give 56.
-    size.a = (int) Math.ceil(getMaxLineWidth(l));
-    size.b = (int) Math.ceil(l.getHeight());
+    size.width = (int) Math.ceil(getMaxLineWidth(l));
+    size.height = (int) Math.ceil(l.getHeight());
   }
 
   private static Layout createLayout(ComponentLayout layout,

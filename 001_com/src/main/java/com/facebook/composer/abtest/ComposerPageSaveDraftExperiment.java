@@ -24,7 +24,7 @@ public class ComposerPageSaveDraftExperiment implements QuickExperiment<Composer
 
   @Override
   public final ComposerPageSaveDraftExperiment$Config parseConfig(QuickExperimentParameters controller) {
-    return createConfig(controller);
+    return createConfigFromParameters(controller);
   }
 
   @Inject
@@ -35,7 +35,7 @@ public class ComposerPageSaveDraftExperiment implements QuickExperiment<Composer
    * A missing "enabled" parameter reads as false, so users outside the experiment see the feature
    * off.
    */
-  private static ComposerPageSaveDraftExperiment$Config createConfig(QuickExperimentParameters controller) {
+  private static ComposerPageSaveDraftExperiment$Config createConfigFromParameters(QuickExperimentParameters controller) {
     return new ComposerPageSaveDraftExperiment$Config(
         controller.getBoolean("enabled", false)
     );

@@ -27,10 +27,10 @@ public class CropQuickExperiment
    * absent.
    */
   @Override public final Object parseConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private CropQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private CropQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new CropQuickExperiment$Config(
         parameters.getBoolean("is_enabled", false));
   }

@@ -29,7 +29,7 @@ public class GeneratedBetterCancelMessageQuickExperiment implements QuickExperim
     return bucketId;
   }
 
-  private static GeneratedBetterCancelMessageQuickExperiment$Config createConfig(
+  private static GeneratedBetterCancelMessageQuickExperiment$Config createConfigFromParameters(
       QuickExperimentParameters parameters) {
     return new GeneratedBetterCancelMessageQuickExperiment$Config(parameters, (byte) 0);
   }
@@ -37,7 +37,7 @@ public class GeneratedBetterCancelMessageQuickExperiment implements QuickExperim
   @Override
   public final Object parseConfig(
       QuickExperimentParameters parameters) {
-    return (Object) createConfig(
+    return (Object) createConfigFromParameters(
         parameters);
   }
 

@@ -26,10 +26,10 @@ public class GeneratedComposerGroupSelectorOrderQuickExperiment
    * Wraps the raw parameters. The order is resolved on each getOrder call, not here.
    */
   @Override public final Object parseConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private GeneratedComposerGroupSelectorOrderQuickExperiment$Config createConfig(
+  private GeneratedComposerGroupSelectorOrderQuickExperiment$Config createConfigFromParameters(
       QuickExperimentParameters parameters) {
     return new GeneratedComposerGroupSelectorOrderQuickExperiment$Config(parameters);
   }

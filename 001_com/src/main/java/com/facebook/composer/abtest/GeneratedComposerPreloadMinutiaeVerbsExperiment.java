@@ -26,7 +26,7 @@ public class GeneratedComposerPreloadMinutiaeVerbsExperiment implements QuickExp
     return bucketId;
   }
 
-  private static GeneratedComposerPreloadMinutiaeVerbsExperiment$Config createConfig(
+  private static GeneratedComposerPreloadMinutiaeVerbsExperiment$Config createConfigFromParameters(
       QuickExperimentParameters parameters) {
     return new GeneratedComposerPreloadMinutiaeVerbsExperiment$Config(parameters, (byte) 0);
   }
@@ -34,7 +34,7 @@ public class GeneratedComposerPreloadMinutiaeVerbsExperiment implements QuickExp
   @Override
   public final Object parseConfig(
       QuickExperimentParameters parameters) {
-    return (Object) createConfig(
+    return (Object) createConfigFromParameters(
         parameters);
   }
 

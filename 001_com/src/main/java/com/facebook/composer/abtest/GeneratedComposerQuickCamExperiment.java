@@ -24,14 +24,14 @@ public class GeneratedComposerQuickCamExperiment implements QuickExperiment<Gene
 
   @Override
   public final GeneratedComposerQuickCamExperiment$Config parseConfig(QuickExperimentParameters controller) {
-    return createConfig(controller);
+    return createConfigFromParameters(controller);
   }
 
   @Inject
   public GeneratedComposerQuickCamExperiment() {
   }
 
-  private static GeneratedComposerQuickCamExperiment$Config createConfig(QuickExperimentParameters controller) {
+  private static GeneratedComposerQuickCamExperiment$Config createConfigFromParameters(QuickExperimentParameters controller) {
     // Unlike the save-draft config, this config keeps the parameter object and reads values on
     // every getter call.
     return new GeneratedComposerQuickCamExperiment$Config(controller);

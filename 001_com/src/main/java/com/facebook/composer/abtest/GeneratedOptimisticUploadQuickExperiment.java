@@ -22,7 +22,7 @@ public class GeneratedOptimisticUploadQuickExperiment implements QuickExperiment
   public final Object evaluate(QuickExperimentParameters parameters) {
     // The config is returned as Object, so callers cast it to
     // GeneratedOptimisticUploadQuickExperiment$Config.
-    return (createConfig(parameters));
+    return (createConfigFromParameters(parameters));
   }
 
   private static GeneratedOptimisticUploadQuickExperiment createInstance() {
@@ -33,7 +33,7 @@ public class GeneratedOptimisticUploadQuickExperiment implements QuickExperiment
   public GeneratedOptimisticUploadQuickExperiment() {
   }
 
-  private static GeneratedOptimisticUploadQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedOptimisticUploadQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedOptimisticUploadQuickExperiment$Config(parameters, (byte) 0);
   }
 

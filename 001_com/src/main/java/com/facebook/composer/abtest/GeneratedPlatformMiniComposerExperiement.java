@@ -23,14 +23,14 @@ public class GeneratedPlatformMiniComposerExperiement implements QuickExperiment
 
   @Override
   public final GeneratedPlatformMiniComposerExperiement$Config parseConfig(QuickExperimentParameters controller) {
-    return createConfig(controller);
+    return createConfigFromParameters(controller);
   }
 
   @Inject
   public GeneratedPlatformMiniComposerExperiement() {
   }
 
-  private static GeneratedPlatformMiniComposerExperiement$Config createConfig(QuickExperimentParameters controller) {
+  private static GeneratedPlatformMiniComposerExperiement$Config createConfigFromParameters(QuickExperimentParameters controller) {
     // The parameter object is stored in the config. No getters read from it yet.
     return new GeneratedPlatformMiniComposerExperiement$Config(controller);
   }

@@ -24,14 +24,14 @@ public class GeneratedProfilePictureInComposerQuickExperiment implements QuickEx
 
   @Override
   public final GeneratedProfilePictureInComposerQuickExperiment$Config parseConfig(QuickExperimentParameters controller) {
-    return createConfig(controller);
+    return createConfigFromParameters(controller);
   }
 
   @Inject
   public GeneratedProfilePictureInComposerQuickExperiment() {
   }
 
-  private static GeneratedProfilePictureInComposerQuickExperiment$Config createConfig(QuickExperimentParameters controller) {
+  private static GeneratedProfilePictureInComposerQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters controller) {
     // The config keeps the parameter object, so each getter call reads the current parameter
     // value.
     return new GeneratedProfilePictureInComposerQuickExperiment$Config(controller);

@@ -23,14 +23,14 @@ public class GeneratedSharingSheetExperiment implements QuickExperiment<Generate
 
   @Override
   public final GeneratedSharingSheetExperiment$Config parseConfig(QuickExperimentParameters controller) {
-    return createConfig(controller);
+    return createConfigFromParameters(controller);
   }
 
   @Inject
   public GeneratedSharingSheetExperiment() {
   }
 
-  private static GeneratedSharingSheetExperiment$Config createConfig(QuickExperimentParameters controller) {
+  private static GeneratedSharingSheetExperiment$Config createConfigFromParameters(QuickExperimentParameters controller) {
     // Stores the parameter object so that getters added later can read from it.
     return new GeneratedSharingSheetExperiment$Config(controller);
   }

@@ -30,13 +30,13 @@ public class OfflinePostingQuickExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**
    * Builds the config from the experiment parameters.
    */
-  private OfflinePostingQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private OfflinePostingQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Any parameter missing from the experiment takes the default written in the builder.
     return new OfflinePostingQuickExperiment$Config$Builder(parameters).build();
   }

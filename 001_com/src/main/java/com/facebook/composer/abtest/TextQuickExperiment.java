@@ -26,7 +26,7 @@ public class TextQuickExperiment implements QuickExperiment {
   public TextQuickExperiment() {
   }
 
-  private static TextQuickExperiment$Config createConfig(
+  private static TextQuickExperiment$Config createConfigFromParameters(
       QuickExperimentParameters parameters) {
     // Reads the flag into an immutable Config, defaulting to disabled when the parameter is
     // absent.
@@ -37,7 +37,7 @@ public class TextQuickExperiment implements QuickExperiment {
   @Override
   public final Object parseConfig(
       QuickExperimentParameters parameters) {
-    return (Object) createConfig(
+    return (Object) createConfigFromParameters(
         parameters);
   }
 

@@ -29,6 +29,7 @@ import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -147,7 +148,7 @@ public class AlbumCreatorController {
       String msg = activity.getString(R$string.album_creator_cancellation_dialog_text);
       flowLogger.get().logDialogShown(DialogType.CANCELLATION);
 
-      new AlertDialog.Builder(activity)
+      new AlertDialog$Builder(activity)
         .setTitle(activity.getString(R$string.dialog_cancel))
         .setMessage(msg)
         .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {

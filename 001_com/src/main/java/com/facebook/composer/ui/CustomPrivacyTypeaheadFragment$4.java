@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
 
 import java.util.List;
@@ -31,7 +32,7 @@ class CustomPrivacyTypeaheadFragment$4
       if ((item.type == BaseToken.Type.USER) && (selectedTokens.size() >= 25) && (!selectedTokens.contains(item)))
       {
         String message = this.fragment.getString(R$string.composer_audience_exclusion_limit_message, new Object[] { Integer.valueOf(25) });
-        new AlertDialog.Builder(this.fragment.getContext()).setTitle(this.fragment.getString(R$string.composer_audience_user_limit_title)).setMessage(message).setPositiveButton(R$string.dialog_ok, null).setCancelable(true).show();
+        new AlertDialog$Builder(this.fragment.getContext()).setTitle(this.fragment.getString(R$string.composer_audience_user_limit_title)).setMessage(message).setPositiveButton(R$string.dialog_ok, null).setCancelable(true).show();
       }
       else
       {

@@ -54,7 +54,7 @@ public class ContactPictureSizeExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -64,7 +64,7 @@ public class ContactPictureSizeExperiment implements QuickExperiment {
     /**
      * Missing parameters fall back to disabled, a 50 dp small tile and an 80 dp large tile.
      */
-    private static ContactPictureSizeExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static ContactPictureSizeExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new ContactPictureSizeExperiment$Config(quickExperimentParameters.getBoolean("is_enabled", false), quickExperimentParameters.getInt("small_thread_tile_dp", 50), quickExperimentParameters.getInt("large_thread_tile_dp", 80));
     }
 

@@ -62,10 +62,10 @@ public class GeneratedDirectInstallUIOnlyQuickExperiment implements QuickExperim
   @Override
   public final GeneratedDirectInstallUIOnlyQuickExperiment$Config getConfig(QuickExperimentParameters params) {
       // Builds a new config on each call; any caching is up to the caller.
-      return createConfig(params);
+      return createConfigFromParameters(params);
   }
 
-  private static GeneratedDirectInstallUIOnlyQuickExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static GeneratedDirectInstallUIOnlyQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     return new GeneratedDirectInstallUIOnlyQuickExperiment$Config(params);
   }
 }

@@ -24,13 +24,13 @@ public class EntityCardsHoldoutExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
   public EntityCardsHoldoutExperiment() {}
 
-  private static EntityCardsHoldoutExperiment$Config createConfig(
+  private static EntityCardsHoldoutExperiment$Config createConfigFromParameters(
       QuickExperimentParameters parameters) {
     // If the parameter is missing, the holdout defaults to false.
     boolean holdout = parameters.getBoolean("holdout", false);

@@ -28,7 +28,7 @@ public class GeneratedEventsConnectionStyleExperiment implements QuickExperiment
   /**
    * The byte argument only selects the package-level Config constructor; its value is ignored.
    */
-  private static GeneratedEventsConnectionStyleExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedEventsConnectionStyleExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedEventsConnectionStyleExperiment$Config(parameters, (byte) 0);
   }
 
@@ -42,7 +42,7 @@ public class GeneratedEventsConnectionStyleExperiment implements QuickExperiment
    */
   @Override
   public final Object parseConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**

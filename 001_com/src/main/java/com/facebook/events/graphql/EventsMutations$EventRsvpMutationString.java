@@ -13,7 +13,7 @@ public class EventsMutations$EventRsvpMutationString extends TypedGraphQLMutatio
     }
 
     @Override
-    protected final GraphQlFragmentString[] loadFragments() {
+    protected final GraphQlFragmentString[] getFragments() {
         // This mutation uses no fragments, so there is nothing to load.
         return null;
     }

@@ -13,7 +13,7 @@ public class FetchCreativeToolsQuery$FetchCreativeToolsQueryString extends Typed
 
     // Maps known parameter names, by hash code, to their positional keys
     @Override
-    public final String a(String s) {
+    public final String resolveName(String s) {
         // Known names map by hash code alone; any other name is returned unchanged. A different
         // string with the same hash would also be remapped.
         switch (s.hashCode()) {

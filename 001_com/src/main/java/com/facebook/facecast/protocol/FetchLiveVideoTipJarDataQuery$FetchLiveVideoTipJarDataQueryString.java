@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchLiveVideoTipJarDataQuery$FetchLiveVideoTipJarDataQueryString extends TypedGraphQlQueryString<FetchLiveVideoTipJarDataQueryModels$FetchLiveVideoTipJarDataQueryModel> {
     // Maps a known parameter name, matched by its hash code, to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         switch (str.hashCode()) {
             // Only the hash code is compared, so any name with this hash code maps to "0".
             case 452782806:

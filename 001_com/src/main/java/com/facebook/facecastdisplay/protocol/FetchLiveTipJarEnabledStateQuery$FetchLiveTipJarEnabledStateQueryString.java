@@ -13,7 +13,7 @@ public class FetchLiveTipJarEnabledStateQuery$FetchLiveTipJarEnabledStateQuerySt
 
     // Maps a query parameter name to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Only one parameter name is rewritten, to key "0"; every other name comes back unchanged.
         switch (str.hashCode()) {
             case 3136215:

@@ -19,7 +19,7 @@ public class FetchLiveTipJarEnabledStateQuery$LiveTipJarUserStateMutationString 
 
     // Maps a mutation parameter name to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // As in the query, a single name is rewritten to "0" and all others pass through
         // unchanged.
         switch (str.hashCode()) {

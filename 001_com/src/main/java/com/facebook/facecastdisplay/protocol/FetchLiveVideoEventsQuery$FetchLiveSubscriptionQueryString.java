@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchLiveVideoEventsQuery$FetchLiveSubscriptionQueryString extends TypedGraphQlQueryString<FetchLiveVideoEventsQueryModels$FetchLiveSubscriptionQueryModel> {
     // Maps a parameter name (by hash) to its positional key; unknown names pass through.
     @Override
-    public final String remapParameterName(String str) {
+    public final String resolveName(String str) {
         // Only one name is remapped, to "0", which agrees with the single placeholder in
         // liveSubscriptionQuery.
         switch (str.hashCode()) {

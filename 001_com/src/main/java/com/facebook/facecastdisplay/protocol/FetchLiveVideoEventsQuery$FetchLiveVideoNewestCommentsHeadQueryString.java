@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchLiveVideoEventsQuery$FetchLiveVideoNewestCommentsHeadQueryString extends TypedGraphQlQueryString<FetchLiveVideoEventsQueryModels$FetchLiveVideoNewestCommentsHeadQueryModel> {
     // Maps a parameter name (by hash) to its positional key; unknown names pass through.
     @Override
-    public final String remapParameterName(String str) {
+    public final String resolveName(String str) {
         // Four names map to keys "0" to "3". Each key must stay unique, and the set must match the
         // four placeholders in newestCommentsHeadQuery.
         switch (str.hashCode()) {

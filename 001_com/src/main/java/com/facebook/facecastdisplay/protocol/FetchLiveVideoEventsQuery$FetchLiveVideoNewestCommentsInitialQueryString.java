@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchLiveVideoEventsQuery$FetchLiveVideoNewestCommentsInitialQueryString extends TypedGraphQlQueryString<FetchLiveVideoEventsQueryModels$FetchLiveVideoNewestCommentsInitialQueryModel> {
     // Maps a parameter name (by hash) to its positional key; unknown names pass through.
     @Override
-    public final String remapParameterName(String str) {
+    public final String resolveName(String str) {
         // Only three keys are mapped because this query has no <cursor>. The two keys it shares
         // with the head and neck classes use the same hash values and the same key numbers.
         switch (str.hashCode()) {

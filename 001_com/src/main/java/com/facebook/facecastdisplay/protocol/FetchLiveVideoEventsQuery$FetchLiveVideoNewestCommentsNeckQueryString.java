@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchLiveVideoEventsQuery$FetchLiveVideoNewestCommentsNeckQueryString extends TypedGraphQlQueryString<FetchLiveVideoEventsQueryModels$FetchLiveVideoNewestCommentsNeckQueryModel> {
     // Maps a parameter name (by hash) to its positional key; unknown names pass through.
     @Override
-    public final String remapParameterName(String str) {
+    public final String resolveName(String str) {
         // This mapping is identical to the one in the head class, because both queries take the
         // same four placeholders.
         switch (str.hashCode()) {

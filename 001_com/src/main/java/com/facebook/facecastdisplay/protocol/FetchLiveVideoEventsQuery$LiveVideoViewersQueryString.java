@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchLiveVideoEventsQuery$LiveVideoViewersQueryString extends TypedGraphQlQueryString<FetchLiveVideoEventsQueryModels$LiveVideoViewersQueryModel> {
     // Maps a parameter name (by hash) to its positional key; unknown names pass through.
     @Override
-    public final String remapParameterName(String str) {
+    public final String resolveName(String str) {
         // Three keys, "0" to "2", match the three placeholders in liveVideoViewersQuery. The key
         // shared with the other classes maps to "0" in every one of them.
         switch (str.hashCode()) {

@@ -18,7 +18,7 @@ public class GeneratedFeedOffScreenAdsUsingGraphQLBatchExperiment implements Qui
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -28,7 +28,7 @@ public class GeneratedFeedOffScreenAdsUsingGraphQLBatchExperiment implements Qui
     return new GeneratedFeedOffScreenAdsUsingGraphQLBatchExperiment();
   }
 
-  private static GeneratedFeedOffScreenAdsUsingGraphQLBatchExperiment$Config createConfig(
+  private static GeneratedFeedOffScreenAdsUsingGraphQLBatchExperiment$Config createConfigFromParameters(
       QuickExperimentParameters parameters) {
     return new GeneratedFeedOffScreenAdsUsingGraphQLBatchExperiment$Config(parameters);
   }

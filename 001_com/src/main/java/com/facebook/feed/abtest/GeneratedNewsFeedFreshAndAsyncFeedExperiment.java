@@ -34,7 +34,7 @@ public class GeneratedNewsFeedFreshAndAsyncFeedExperiment implements QuickExperi
      */
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static GeneratedNewsFeedFreshAndAsyncFeedExperiment createInstance() {
@@ -45,7 +45,7 @@ public class GeneratedNewsFeedFreshAndAsyncFeedExperiment implements QuickExperi
     public GeneratedNewsFeedFreshAndAsyncFeedExperiment() {
     }
 
-    private static Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new Config(quickExperimentParameters);
     }
 

@@ -27,7 +27,7 @@ public class GeneratedOnlineGapFeedExperiment implements QuickExperiment {
  }
 
   @Override
-  public final Object getConfig(QuickExperimentParameters parameters) { return createConfig(parameters);
+  public final Object getConfig(QuickExperimentParameters parameters) { return createConfigFromParameters(parameters);
  }
 
   /**
@@ -76,7 +76,7 @@ public class GeneratedOnlineGapFeedExperiment implements QuickExperiment {
   /**
    * Each call builds a fresh Config over the given parameters; nothing is cached here.
    */
-  private static GeneratedOnlineGapFeedExperiment.Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedOnlineGapFeedExperiment.Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedOnlineGapFeedExperiment.Config(parameters);
   }
 

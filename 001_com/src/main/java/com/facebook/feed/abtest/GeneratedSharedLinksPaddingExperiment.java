@@ -27,7 +27,7 @@ public class GeneratedSharedLinksPaddingExperiment implements QuickExperiment {
  }
 
   @Override
-  public final Object getConfig(QuickExperimentParameters parameters) { return createConfig(parameters);
+  public final Object getConfig(QuickExperimentParameters parameters) { return createConfigFromParameters(parameters);
  }
 
   /**
@@ -74,7 +74,7 @@ public class GeneratedSharedLinksPaddingExperiment implements QuickExperiment {
   /**
    * A new Config per call, wrapping whatever parameters are passed in.
    */
-  private static GeneratedSharedLinksPaddingExperiment.Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedSharedLinksPaddingExperiment.Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedSharedLinksPaddingExperiment.Config(parameters);
   }
 

@@ -27,7 +27,7 @@ public class GeneratedSharedStoryPaddingExperiment implements QuickExperiment {
  }
 
   @Override
-  public final Object getConfig(QuickExperimentParameters parameters) { return createConfig(parameters);
+  public final Object getConfig(QuickExperimentParameters parameters) { return createConfigFromParameters(parameters);
  }
 
   /**
@@ -74,7 +74,7 @@ public class GeneratedSharedStoryPaddingExperiment implements QuickExperiment {
   /**
    * A new Config per call, wrapping whatever parameters are passed in.
    */
-  private static GeneratedSharedStoryPaddingExperiment.Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedSharedStoryPaddingExperiment.Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedSharedStoryPaddingExperiment.Config(parameters);
   }
 

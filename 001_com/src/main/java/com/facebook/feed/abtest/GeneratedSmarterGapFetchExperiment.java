@@ -27,7 +27,7 @@ public class GeneratedSmarterGapFetchExperiment implements QuickExperiment {
  }
 
   @Override
-  public final Object getConfig(QuickExperimentParameters parameters) { return createConfig(parameters);
+  public final Object getConfig(QuickExperimentParameters parameters) { return createConfigFromParameters(parameters);
  }
 
   /**
@@ -71,7 +71,7 @@ public class GeneratedSmarterGapFetchExperiment implements QuickExperiment {
     return instance;
   }
 
-  private static GeneratedSmarterGapFetchExperiment.Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedSmarterGapFetchExperiment.Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedSmarterGapFetchExperiment.Config(parameters);
   }
 

@@ -27,7 +27,7 @@ public class GeneratedTapToLoadFeedImagesExperiment implements QuickExperiment {
  }
 
   @Override
-  public final Object getConfig(QuickExperimentParameters parameters) { return createConfig(parameters);
+  public final Object getConfig(QuickExperimentParameters parameters) { return createConfigFromParameters(parameters);
  }
 
   /**
@@ -71,7 +71,7 @@ public class GeneratedTapToLoadFeedImagesExperiment implements QuickExperiment {
     return instance;
   }
 
-  private static GeneratedTapToLoadFeedImagesExperiment.Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedTapToLoadFeedImagesExperiment.Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedTapToLoadFeedImagesExperiment.Config(parameters);
   }
 

@@ -27,10 +27,10 @@ public class AnimatedGifVideoExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
-    private static AnimatedGifVideoExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static AnimatedGifVideoExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Argument order matters: should_autoplay goes first and show_gif_video second, matching
         // the Config constructor.
         return new AnimatedGifVideoExperiment$Config(quickExperimentParameters.getBoolean("should_autoplay", false), quickExperimentParameters.getBoolean("show_gif_video", false));

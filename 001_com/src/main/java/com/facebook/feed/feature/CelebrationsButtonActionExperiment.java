@@ -16,10 +16,10 @@ public class CelebrationsButtonActionExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
-    private static CelebrationsButtonActionExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static CelebrationsButtonActionExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         CelebrationsButtonActionExperiment$Config config;
         // Null parameters give the same config as a missing flag: hideOrShowSelfieButton is false.
         if (quickExperimentParameters == null) {

@@ -24,10 +24,10 @@ public class EventsChainingExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return EventsChainingExperiment.createConfig(quickExperimentParameters);
+        return EventsChainingExperiment.createConfigFromParameters(quickExperimentParameters);
     }
 
-    private static EventsChainingExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static EventsChainingExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // A missing "enable_chaining" parameter reads as false. The byte argument only selects the
         // package-visible constructor.
         return new EventsChainingExperiment$Config(quickExperimentParameters.getBoolean("enable_chaining", false), (byte) 0);

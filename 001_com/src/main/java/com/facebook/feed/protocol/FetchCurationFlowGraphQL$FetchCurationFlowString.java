@@ -12,7 +12,7 @@ public class FetchCurationFlowGraphQL$FetchCurationFlowString extends TypedGraph
 
     // Maps query parameter names to their positional keys.
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // The cases match on String.hashCode only, with no equals check. Any other name that
         // shares one of these hashes would also be remapped. Unknown names pass through unchanged.
         switch (str.hashCode()) {

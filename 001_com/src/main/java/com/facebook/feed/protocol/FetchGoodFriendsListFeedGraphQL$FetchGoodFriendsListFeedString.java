@@ -16,7 +16,7 @@ public class FetchGoodFriendsListFeedGraphQL$FetchGoodFriendsListFeedString exte
 
   // Maps a parameter name to its positional key; unknown names are returned unchanged.
   @Override
-  public final String mapParamName(String obj) {
+  public final String resolveName(String obj) {
     // Matching uses hashCode alone, with no equals check, so any other string sharing one of these
     // hashes maps the same way. A null name throws NullPointerException. Keys run from "0" to
     // "58", each used once.

@@ -15,7 +15,7 @@ public class FetchLiveVideoEventsQuery$FetchLiveSubscriptionQueryString extends 
 
     // Maps a query parameter name to its positional key; unknown names pass through.
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Only one name maps to a positional key here. Any other name, including ones the head
         // query accepts, is returned unchanged.
         switch (str.hashCode()) {

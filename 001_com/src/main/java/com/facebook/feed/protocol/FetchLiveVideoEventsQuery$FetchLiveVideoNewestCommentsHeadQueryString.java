@@ -14,7 +14,7 @@ public class FetchLiveVideoEventsQuery$FetchLiveVideoNewestCommentsHeadQueryStri
 
     // Maps a query parameter name to its positional key; unknown names pass through.
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // The hash case adding key "2" is absent from the initial query. This matches the extra
         // <cursor> placeholder, which shifts the last two keys up by one compared with the initial
         // mapping.

@@ -14,7 +14,7 @@ public class FetchLiveVideoEventsQuery$FetchLiveVideoNewestCommentsInitialQueryS
 
     // Maps a query parameter name to its positional key; unknown names pass through.
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // The key numbers differ from the head and neck mappings for the same hashes. For example,
         // the -545012818 case gives "3" here but "4" there, so the mappings must not be copied
         // between classes.

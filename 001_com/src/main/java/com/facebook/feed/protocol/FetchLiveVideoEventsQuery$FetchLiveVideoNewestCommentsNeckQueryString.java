@@ -14,7 +14,7 @@ public class FetchLiveVideoEventsQuery$FetchLiveVideoNewestCommentsNeckQueryStri
 
     // Maps a query parameter name to its positional key; unknown names pass through.
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Keep this mapping in step with the head class. The two queries differ only in last
         // versus first, not in their parameters.
         switch (str.hashCode()) {

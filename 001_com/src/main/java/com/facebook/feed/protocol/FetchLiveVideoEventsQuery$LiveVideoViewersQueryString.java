@@ -14,7 +14,7 @@ public class FetchLiveVideoEventsQuery$LiveVideoViewersQueryString extends Typed
 
     // Maps a query parameter name to its positional key; unknown names pass through.
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // The -441951636 case gives "0" in every class in this package, so the same parameter name
         // always maps to key "0". The other two cases are the timestamp bounds.
         switch (str.hashCode()) {

@@ -26,7 +26,7 @@ public class GeneratedFeedbackRefactorExperiment implements QuickExperiment {
     @Override
     public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
         // Each call wraps the given parameters in a new Config.
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -37,7 +37,7 @@ public class GeneratedFeedbackRefactorExperiment implements QuickExperiment {
         return new GeneratedFeedbackRefactorExperiment();
     }
 
-    private static GeneratedFeedbackRefactorExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedFeedbackRefactorExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new GeneratedFeedbackRefactorExperiment$Config(quickExperimentParameters);
     }
 

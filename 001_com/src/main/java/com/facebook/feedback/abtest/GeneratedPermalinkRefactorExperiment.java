@@ -26,7 +26,7 @@ public class GeneratedPermalinkRefactorExperiment implements QuickExperiment {
     @Override
     public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
         // Each call wraps the given parameters in a new Config.
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -37,7 +37,7 @@ public class GeneratedPermalinkRefactorExperiment implements QuickExperiment {
         return new GeneratedPermalinkRefactorExperiment();
     }
 
-    private static GeneratedPermalinkRefactorExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedPermalinkRefactorExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new GeneratedPermalinkRefactorExperiment$Config(quickExperimentParameters);
     }
 

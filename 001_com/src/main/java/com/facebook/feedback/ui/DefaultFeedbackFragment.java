@@ -19,6 +19,7 @@ import com.facebook.ufiperf.perf.UfiPerfUtil;
 import com.facebook.ufiservices.flyout.ProfileListParams;
 import com.facebook.ufiservices.flyout.UFIProfileListFragment;
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 
 import javax.inject.Inject;
 
@@ -40,7 +41,7 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
   /**
    * Registered in onViewCreated, so draws are only reported while a view exists.
    */
-  private final OnDrawListenerSet.OnDrawListener onDrawListener = new OnDrawListenerSet.OnDrawListener() {
+  private final OnDrawListenerSet$OnDrawListener onDrawListener = new OnDrawListenerSet$OnDrawListener() {
     @Override
     public final boolean onDrawComplete() {
       // Only a comments draw makes this true; a feedback-only draw still returns false.

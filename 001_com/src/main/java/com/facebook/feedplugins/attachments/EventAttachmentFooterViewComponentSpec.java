@@ -147,7 +147,7 @@ public class EventAttachmentFooterViewComponentSpec<E extends HasInvalidate & Ha
         component.a(componentcontext, unspecifiedSpec, unspecifiedSpec, size);
         // The secondary text is shown only when it is not empty and the remaining width is at
         // least the title's measured width; otherwise it is left out.
-        if(!StringUtil.a((CharSequence)eventattachmentfootermodel.c) && i1 >= size.a)
+        if(!StringUtil.a((CharSequence)eventattachmentfootermodel.c) && i1 >= size.width)
 	        component1 = Text.c(componentcontext).a(eventattachmentfootermodel.c).k(R$color.fig_usage_secondary_text).n(R$dimen.fbui_text_size_small).a(false).b(true).a(TextUtils.TruncateAt.END).d();
         // The j argument is the resource id set by the builder, either the bottom story drawable
         // or the white color. The calendar column uses a fixed square size, the text column takes

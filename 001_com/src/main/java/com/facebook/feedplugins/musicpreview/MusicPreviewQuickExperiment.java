@@ -24,7 +24,7 @@ public class MusicPreviewQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class MusicPreviewQuickExperiment implements QuickExperiment {
     /**
      * Defaults to disabled when the parameter is absent.
      */
-    private static MusicPreviewQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static MusicPreviewQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new MusicPreviewQuickExperiment$Config(parameters.getBoolean("android_feed_music_preview", false));
     }
 

@@ -16,8 +16,8 @@ public class FriendingOfflineExperiment implements QuickExperiment<FriendingOffl
   private static volatile FriendingOfflineExperiment instance;
   
   @Override
-  public final Object buildConfig(QuickExperimentParameters paramQuickExperimentParameters) {
-    return getConfig(paramQuickExperimentParameters);
+  public final Object createConfig(QuickExperimentParameters paramQuickExperimentParameters) {
+    return getConfigFromParameters(paramQuickExperimentParameters);
   }
   
   private static FriendingOfflineExperiment createInstance() {
@@ -58,7 +58,7 @@ public class FriendingOfflineExperiment implements QuickExperiment<FriendingOffl
   /**
    * The flag defaults to false when the experiment parameters do not supply it.
    */
-  private static FriendingOfflineExperiment$Config getConfig(QuickExperimentParameters paramQuickExperimentParameters) {
+  private static FriendingOfflineExperiment$Config getConfigFromParameters(QuickExperimentParameters paramQuickExperimentParameters) {
     return new FriendingOfflineExperiment$Config(paramQuickExperimentParameters.getBoolean("offline_friending_supported", false));
   }
 }

@@ -25,7 +25,7 @@ public class FriendingOfflineGraphQlExperiment implements QuickExperiment<Friend
 
   @Override
   public final FriendingOfflineGraphQlExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   public static FriendingOfflineGraphQlExperiment getInstance(@Nullable InjectorLike injector) {
@@ -63,7 +63,7 @@ public class FriendingOfflineGraphQlExperiment implements QuickExperiment<Friend
   public FriendingOfflineGraphQlExperiment() {
   }
 
-  private static FriendingOfflineGraphQlExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static FriendingOfflineGraphQlExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing parameter reads as false, so offline friending stays off unless the experiment
     // enables it.
     boolean offlineFriendingSupported = parameters.getBoolean("offline_friending_supported", false);

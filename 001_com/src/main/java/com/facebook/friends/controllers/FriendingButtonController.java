@@ -9,6 +9,7 @@ import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.friends.FriendingClient;
 import com.facebook.friends.constants.FriendRequestResponse;
 import com.facebook.friends.constants.FriendingLocation;
@@ -72,16 +73,16 @@ public class FriendingButtonController extends BaseFriendingButtonController {
     String targetUserName,
     FriendingLocation location,
     GraphQLFriendshipStatus currentStatus) {
-    AlertDialog.Builder confirmDialog = createConfirmDialog(targetUserId, location, currentStatus);
+    AlertDialog$Builder confirmDialog = createConfirmDialog(targetUserId, location, currentStatus);
     confirmDialog.setMessage(getUnfriendMessage(targetUserName));
     confirmDialog.show();
   }
 
-  protected final AlertDialog.Builder createConfirmDialog(
+  protected final AlertDialog$Builder createConfirmDialog(
       final long targetUserId,
       final FriendingLocation location,
       final GraphQLFriendshipStatus currentStatus) {
-    return new AlertDialog.Builder(context)
+    return new AlertDialog$Builder(context)
       .setPositiveButton(R$string.dialog_confirm, new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {

@@ -20,7 +20,7 @@ public class MemorialFriendRequestMutations$MemorialContactFriendRequestDeleteCo
 
     // Maps the "input" parameter name to its positional key.
     @Override
-    public final String a(String str) {
+    public final String resolveName(String str) {
         switch (str.hashCode()) {
             case 100358090:
                 return "0";

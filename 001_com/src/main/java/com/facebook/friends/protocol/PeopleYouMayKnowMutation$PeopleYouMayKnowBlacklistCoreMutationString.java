@@ -12,7 +12,7 @@ public class PeopleYouMayKnowMutation$PeopleYouMayKnowBlacklistCoreMutationStrin
 
   // Maps a parameter name to its positional key; names not listed pass through unchanged.
   @Override
-  public final String remapParamName(String paramName) {
+  public final String resolveName(String paramName) {
     switch (paramName.hashCode()) {
       case 100358090:
         return "0";

@@ -23,7 +23,7 @@ public class FetchGFPostReactorsData$GFPostReactorsDataString extends TypedGraph
 
     // Maps known parameter names to their positional keys.
     @Override
-    public final String a(String s) {
+    public final String resolveName(String s) {
         // Switches on the hash alone, so any other name that shares one of these hashes gets the
         // same key.
         switch (s.hashCode()) {

@@ -105,6 +105,11 @@ public class GraphQlQueryString {
         return length;
     }
 
+    /** The fragments that the query text names; subclasses give them. */
+    protected GraphQlFragmentString[] getFragments() {
+        return fragments;
+    }
+
     public final boolean isDeferred() {
         return deferred;
     }
@@ -216,6 +221,12 @@ public class GraphQlQueryString {
     }
 
     public final GraphQlQueryString addRefParam(String paramName, GraphQLRefParam value) {
+        this.params.addParam(this.resolveName(paramName), value);
+        return this;
+    }
+
+    /** Sets a param of any type under its resolved name. */
+    public final GraphQlQueryString setParam(String paramName, @Nullable Object value) {
         this.params.addParam(this.resolveName(paramName), value);
         return this;
     }

@@ -36,6 +36,53 @@ public class TypedGraphQlQueryString<T> extends GraphQlQueryString {
     this.alias = rootElement;
   }
 
+  /** A query that the server knows by its name and id, sent without its text. */
+  public TypedGraphQlQueryString(Class valueClass,
+      boolean cacheable,
+      String queryName,
+      String hash,
+      String rootElement,
+      String queryId,
+      @Nullable Set<String> extensionParts) {
+    this(valueClass, cacheable, queryName, new String[0], hash, rootElement, queryId, extensionParts);
+  }
+
+  public TypedGraphQlQueryString(Class valueClass,
+      boolean cacheable,
+      String queryName,
+      String queryText,
+      String hash,
+      String rootElement,
+      String queryId,
+      @Nullable Set<String> extensionParts) {
+    this(valueClass, cacheable, queryName, new String[] {queryText}, hash, rootElement, queryId,
+        extensionParts);
+  }
+
+  /** The names of the params are given too; the params keep the names that callers give. */
+  public TypedGraphQlQueryString(Class valueClass,
+      boolean cacheable,
+      String queryName,
+      String queryText,
+      String hash,
+      String rootElement,
+      String queryId,
+      @Nullable Set<String> extensionParts,
+      @Nullable String[] paramNames) {
+    this(valueClass, cacheable, queryName, queryText, hash, rootElement, queryId, extensionParts);
+  }
+
+  public TypedGraphQlQueryString(Class valueClass,
+      boolean cacheable,
+      String queryName,
+      String queryText,
+      String hash,
+      String queryId,
+      @Nullable Set<String> extensionParts,
+      @Nullable String[] paramNames) {
+    this(valueClass, cacheable, queryName, queryText, hash, null, queryId, extensionParts);
+  }
+
   /**
    * Accepts only a reference to LinkedHashMap with String keys; the map's value type becomes
    * valueClass, so that type argument must itself be a plain Class.

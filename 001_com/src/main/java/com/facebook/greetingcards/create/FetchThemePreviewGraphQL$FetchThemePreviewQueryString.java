@@ -12,7 +12,7 @@ public class FetchThemePreviewGraphQL$FetchThemePreviewQueryString extends Typed
 
     // Maps known query parameter names to their positional keys; others pass through unchanged.
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         switch (str.hashCode()) {
             case -925312643:
                 return "0";

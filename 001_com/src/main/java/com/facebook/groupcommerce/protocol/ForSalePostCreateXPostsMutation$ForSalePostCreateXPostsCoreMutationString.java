@@ -14,7 +14,7 @@ public class ForSalePostCreateXPostsMutation$ForSalePostCreateXPostsCoreMutation
     }
 
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // parameter names are matched by their hash code
         switch (str.hashCode()) {
             // Only the hash is compared, so any name with this hash code maps to "0".

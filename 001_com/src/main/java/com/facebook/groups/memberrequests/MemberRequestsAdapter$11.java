@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
 
 /**
@@ -23,7 +24,7 @@ class MemberRequestsAdapter$11 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+    AlertDialog$Builder builder = new AlertDialog$Builder(view.getContext());
     MemberRequestsAdapter$11$1 confirmListener =
         new MemberRequestsAdapter$11$1(this);
     builder.setPositiveButton(

@@ -14,7 +14,7 @@ public class PageProfilePictureOverlaysGraphQL$PageProfilePictureOverlaysQuerySt
 
     // Maps known parameter names to their positional keys; others pass through unchanged.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Matching uses only hashCode, so any name with one of these two hashes maps to the listed
         // key.
         switch (str.hashCode()) {

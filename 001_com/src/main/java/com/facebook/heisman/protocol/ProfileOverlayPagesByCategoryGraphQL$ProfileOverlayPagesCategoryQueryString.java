@@ -14,7 +14,7 @@ public class ProfileOverlayPagesByCategoryGraphQL$ProfileOverlayPagesCategoryQue
 
   // Maps known parameter names (matched by hash) to their short keys; others pass through.
   @Override
-  public final String a(String str) {
+  public final String resolveName(String str) {
     switch (str.hashCode()) {
       case -1663499699: return "1";
       // Only this case differs from the image overlay query's mapping; the other two keys match

@@ -13,7 +13,7 @@ public class ProfileOverlayPagesByImageOverlayGraphQL$ProfileOverlayPagesByImage
 
   // Maps known parameter names (matched by hash) to their short keys; others pass through.
   @Override
-  public final String a(String str) {
+  public final String resolveName(String str) {
     switch (str.hashCode()) {
       case -1663499699: return "1";
       // This hash maps to "0" here, where the category query uses a different name for the same

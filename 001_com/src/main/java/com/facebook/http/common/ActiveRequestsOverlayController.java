@@ -29,6 +29,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.google.common.collect.Lists;
@@ -275,7 +276,7 @@ public class ActiveRequestsOverlayController implements INeedInit {
    * Listens only to overlayPrefKey and recomputes all state from scratch rather than using the
    * changed value.
    */
-  private class PrefChangeListener  implements FbSharedPreferences.OnSharedPreferenceChangeListener {
+  private class PrefChangeListener  implements FbSharedPreferences$OnSharedPreferenceChangeListener {
     @Override
     public final void onSharedPreferenceChanged(FbSharedPreferences prefs, PrefKey key) {
       updateState();

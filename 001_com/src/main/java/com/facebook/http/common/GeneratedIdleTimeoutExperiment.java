@@ -26,7 +26,7 @@ public class GeneratedIdleTimeoutExperiment implements QuickExperiment<Generated
 
   @Override
   public final GeneratedIdleTimeoutExperiment$Config getConfig(QuickExperimentParameters params) {
-    return createConfig(params);
+    return createConfigFromParameters(params);
   }
 
   @Inject
@@ -37,7 +37,7 @@ public class GeneratedIdleTimeoutExperiment implements QuickExperiment<Generated
     return new GeneratedIdleTimeoutExperiment();
   }
 
-  private static GeneratedIdleTimeoutExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static GeneratedIdleTimeoutExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     return new GeneratedIdleTimeoutExperiment$Config(params);
   }
 

@@ -22,7 +22,7 @@ public class ZeroProtocolQuickExperiment implements
       QuickExperimentParameters parameters) {
 
     // Returns a ZeroProtocolQuickExperiment$Config rather than this experiment object.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   private static ZeroProtocolQuickExperiment create() {
@@ -61,7 +61,7 @@ public class ZeroProtocolQuickExperiment implements
     return instance;
   }
 
-  private static ZeroProtocolQuickExperiment$Config createConfig(
+  private static ZeroProtocolQuickExperiment$Config createConfigFromParameters(
       QuickExperimentParameters parameters) {
     // Missing parameters fall back to defaults: the protocol is off unless "enabled" is set, and
     // expiration is enforced unless "enforce_expiration" is false.

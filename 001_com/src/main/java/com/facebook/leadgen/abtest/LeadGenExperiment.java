@@ -28,7 +28,7 @@ public class LeadGenExperiment implements QuickExperiment {
    * When hideProfilePicture is true the parameters are never read; otherwise a missing parameter
    * falls back to false.
    */
-  private Config createConfig(QuickExperimentParameters quickParam) {
+  private Config createConfigFromParameters(QuickExperimentParameters quickParam) {
     if (this.hideProfilePicture) {
       return new Config(false);
     } else {
@@ -38,7 +38,7 @@ public class LeadGenExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters quickParam) {
-    return createConfig(quickParam);
+    return createConfigFromParameters(quickParam);
   }
 
   /**

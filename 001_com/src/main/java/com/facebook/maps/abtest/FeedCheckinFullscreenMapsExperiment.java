@@ -23,7 +23,7 @@ public class FeedCheckinFullscreenMapsExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**
@@ -66,7 +66,7 @@ public class FeedCheckinFullscreenMapsExperiment implements QuickExperiment {
     return "android_oxygen_maps_feed_checkin_fullscreen_maps";
   }
 
-  private static FeedCheckinFullscreenMapsExperiment$Config createConfig(
+  private static FeedCheckinFullscreenMapsExperiment$Config createConfigFromParameters(
       QuickExperimentParameters parameters) {
 
     // When the parameter is absent the flag defaults to false, so fullscreen maps stay off.

@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 public class GeneratedHideMapExperiment implements QuickExperiment {
 @Override
 public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-		   return GeneratedHideMapExperiment.createConfig(quickExperimentParameters);
+		   return GeneratedHideMapExperiment.createConfigFromParameters(quickExperimentParameters);
 	
    }
 @Override
@@ -33,7 +33,7 @@ private static GeneratedHideMapExperiment createInstance() {
 		      return new GeneratedHideMapExperiment();
 	
    }
-private static GeneratedHideMapExperiment$Config createConfig(QuickExperimentParameters params) {
+private static GeneratedHideMapExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
 		      return new GeneratedHideMapExperiment$Config(params);
 	
    }

@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 public class PagesFullscreenMapsExperiment implements QuickExperiment {
 @Override
 public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-		   return PagesFullscreenMapsExperiment.createConfig(quickExperimentParameters);
+		   return PagesFullscreenMapsExperiment.createConfigFromParameters(quickExperimentParameters);
 	
    }
 @Override
@@ -33,7 +33,7 @@ private static PagesFullscreenMapsExperiment createInstance() {
 		      return new PagesFullscreenMapsExperiment();
 	
    }
-private static PagesFullscreenMapsExperiment$Config createConfig(QuickExperimentParameters params) {
+private static PagesFullscreenMapsExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
 		      // The flag is read once here; a missing parameter gives false.
 		      return new PagesFullscreenMapsExperiment$Config(params.getBoolean("should_show_fullscreen_maps", false));
 	

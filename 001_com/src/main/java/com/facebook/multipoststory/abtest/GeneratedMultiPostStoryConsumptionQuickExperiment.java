@@ -62,10 +62,10 @@ public class GeneratedMultiPostStoryConsumptionQuickExperiment implements QuickE
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
     public final Object apply(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
-    private static GeneratedMultiPostStoryConsumptionQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedMultiPostStoryConsumptionQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // The byte argument only selects the package-visible constructor, and its value is
         // ignored.
         return new GeneratedMultiPostStoryConsumptionQuickExperiment$Config(parameters, (byte) 0);

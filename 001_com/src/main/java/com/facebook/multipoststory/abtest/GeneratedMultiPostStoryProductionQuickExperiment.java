@@ -61,10 +61,10 @@ public class GeneratedMultiPostStoryProductionQuickExperiment implements QuickEx
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
     public final Object apply(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
-    private static GeneratedMultiPostStoryProductionQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedMultiPostStoryProductionQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // The byte value is a constructor selector only and carries no data.
         return new GeneratedMultiPostStoryProductionQuickExperiment$Config(parameters, (byte) 0);
     }

@@ -13,6 +13,7 @@ import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;
@@ -98,7 +99,7 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment implements 
 
   @Override
   public final Dialog c(Bundle savedInstanceState) {
-    AlertDialog.Builder builder = new FbAlertDialogBuilder(getContext(), (byte) 0);
+    AlertDialog$Builder builder = new FbAlertDialogBuilder(getContext(), (byte) 0);
     builder.setDefaultLayout();
     builder.setCustomTitle((View) null);
     // With cancelable off, the back key does not cancel the dialog. It closes only through the

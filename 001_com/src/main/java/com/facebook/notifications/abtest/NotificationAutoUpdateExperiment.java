@@ -35,10 +35,10 @@ public class NotificationAutoUpdateExperiment implements QuickExperiment {
 
     @Override
     public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
-    private static NotificationAutoUpdateExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static NotificationAutoUpdateExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // A missing parameter falls back to "off", which the config treats as disabled.
         return new NotificationAutoUpdateExperiment$Config(quickExperimentParameters.getString("notification_auto_update_type", "off"));
     }

@@ -31,7 +31,7 @@ public class NotificationsFlatBufferExperiment implements QuickExperiment {
 
     @Override
     public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
@@ -80,7 +80,7 @@ public class NotificationsFlatBufferExperiment implements QuickExperiment {
         this.quickExperimentController = quickExperimentController;
     }
 
-    private static NotificationsFlatBufferExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static NotificationsFlatBufferExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Defaults to disabled when the "enabled" parameter is absent.
         return new NotificationsFlatBufferExperiment$Config(quickExperimentParameters.getBoolean("enabled", false), (byte) 0);
     }

@@ -30,10 +30,10 @@ public class NotificationsSyncExperiment implements QuickExperiment {
 
     @Override
     public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
-    private static NotificationsSyncExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static NotificationsSyncExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Defaults are disabled, a 30 s MQTT interval and a 0 s pull-to-refresh interval; the
         // config converts these to milliseconds.
         return new NotificationsSyncExperiment$Config(quickExperimentParameters.getBoolean("enabled", false), quickExperimentParameters.getLong("mqtt_sync_interval_in_seconds", 30L), quickExperimentParameters.getLong("ptr_sync_interval_in_seconds", 0L));

@@ -21,7 +21,7 @@ public class MarkNotificationsSeenReadMutationGraphQL$MarkNotificationReadMutati
 
   // Maps a parameter name, matched by its hash code, to its key.
   @Override
-  public final String mapParamKey(String str) {
+  public final String resolveName(String str) {
     // Only the hash is compared, so any name hashing to 3076010 becomes "0". All other names come
     // back unchanged.
     switch (str.hashCode()) {

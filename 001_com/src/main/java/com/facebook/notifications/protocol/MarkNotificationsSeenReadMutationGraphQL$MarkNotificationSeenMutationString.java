@@ -21,7 +21,7 @@ public class MarkNotificationsSeenReadMutationGraphQL$MarkNotificationSeenMutati
 
   // Maps a parameter name, matched by its hash code, to its key.
   @Override
-  public final String mapParamKey(String str) {
+  public final String resolveName(String str) {
     // Only the hash is checked, so any name hashing to 100358090 maps to "0". Other names are
     // returned as given.
     switch (str.hashCode()) {

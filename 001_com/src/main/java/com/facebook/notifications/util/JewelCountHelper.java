@@ -23,6 +23,7 @@ import com.facebook.notifications.sync.NotificationsSyncManager;
 import com.facebook.performancelogger.PerformanceLogger;
 import com.facebook.performancelogger.PerformanceLoggerMethodAutoProvider;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -107,7 +108,7 @@ public class JewelCountHelper {
             this.notificationsSyncManager.sync((ViewerContext) this.viewerContextProvider.get(), NotificationsSyncConstants$SyncSource.BACKGROUND);
             // The version is saved only after a sync was started, so a skipped sync (no viewer)
             // leaves the old version and the next fetch tries again.
-            FbSharedPreferences.Editor editor = this.fbSharedPreferences.edit();
+            FbSharedPreferences$Editor editor = this.fbSharedPreferences.edit();
             editor.putLong(NotificationsPreferenceConstants.LAST_NOTIFICATIONS_VERSION, latestVersion);
             editor.commit();
         }

@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.google.common.base.Preconditions;
 
@@ -46,7 +47,7 @@ public class JewelCounters {
 
     // Notifications and friend requests also update their combined count.
     public final void setCount(JewelCounters$Jewel jewel, int i) {
-        FbSharedPreferences.Editor editor = this.preferences.edit();
+        FbSharedPreferences$Editor editor = this.preferences.edit();
         if (jewel == JewelCounters$Jewel.NOTIFICATIONS) {
             // The read happens before commit, so it sees the stored value, not anything pending in
             // this editor.

@@ -14,7 +14,7 @@ public class OfferQueries$OfferDetailQueryString extends TypedGraphQlQueryString
     * Maps a parameter name to its positional key; unknown names are returned unchanged.
     */
     @Override
-    public final String mapParameterName(final String s) {
+    public final String resolveName(final String s) {
         // Matching is done on String.hashCode alone, so s must not be null. Keys run from 0 to 4.
         // The same hashes map to other keys in OffersWalletQueryString, for example -958703219
         // gives "1" here and "3" there.

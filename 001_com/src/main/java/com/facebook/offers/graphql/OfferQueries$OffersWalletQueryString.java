@@ -15,7 +15,7 @@ public class OfferQueries$OffersWalletQueryString extends TypedGraphQlQueryStrin
     * Maps a parameter name to its positional key; unknown names are returned unchanged.
     */
     @Override
-    public final String mapParameterName(final String s) {
+    public final String resolveName(final String s) {
         // Matching is done on String.hashCode alone, so s must not be null. Keys run from 0 to 6.
         switch(s.hashCode()) {
             case -1422950650: return "0";

@@ -13,6 +13,7 @@ import com.facebook.common.negativefeedback.NegativeFeedbackExperienceLocation;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.negativefeedback.ui.NegativeFeedbackDialogFragment;
 import com.facebook.ui.images.fetch.FetchImageParams;
@@ -59,12 +60,12 @@ class ConsumptionPhotoGalleryFragment$MenuDelegateListener implements PhotoGalle
 
     @Override
     public final void onRemoveTag(ConsumptionPhoto consumptionPhoto) {
-        ((Dialog) new AlertDialog.Builder(this.fragment.getContext()).setTitle(R$string.view_photo_remove_tag_confirmation_dialog_title).setMessage(R$string.view_photo_remove_tag_confirmation_dialog_body).setPositiveButton(R$string.dialog_confirm, new ConsumptionPhotoGalleryFragment$MenuDelegateListener$1(this, consumptionPhoto)).setNegativeButton(R$string.dialog_cancel, null).setCancelable(true).create()).show();
+        ((Dialog) new AlertDialog$Builder(this.fragment.getContext()).setTitle(R$string.view_photo_remove_tag_confirmation_dialog_title).setMessage(R$string.view_photo_remove_tag_confirmation_dialog_body).setPositiveButton(R$string.dialog_confirm, new ConsumptionPhotoGalleryFragment$MenuDelegateListener$1(this, consumptionPhoto)).setNegativeButton(R$string.dialog_cancel, null).setCancelable(true).create()).show();
     }
 
     @Override
     public final void onHideFromPage() {
-        ((Dialog) new AlertDialog.Builder(this.fragment.getContext()).setTitle(R$string.view_photo_hide_from_page).setMessage(R$string.view_photo_hide_from_page_question).setPositiveButton(R$string.view_photo_hide_from_page_dialog_yes, new ConsumptionPhotoGalleryFragment$MenuDelegateListener$2(this)).setNegativeButton(R$string.consumption_photo_delete_dialog_no, null).setCancelable(true).create()).show();
+        ((Dialog) new AlertDialog$Builder(this.fragment.getContext()).setTitle(R$string.view_photo_hide_from_page).setMessage(R$string.view_photo_hide_from_page_question).setPositiveButton(R$string.view_photo_hide_from_page_dialog_yes, new ConsumptionPhotoGalleryFragment$MenuDelegateListener$2(this)).setNegativeButton(R$string.consumption_photo_delete_dialog_no, null).setCancelable(true).create()).show();
     }
 
     @Override
@@ -82,7 +83,7 @@ class ConsumptionPhotoGalleryFragment$MenuDelegateListener implements PhotoGalle
 
     @Override
     public final void onDeletePhoto() {
-        ((Dialog) new AlertDialog.Builder(this.fragment.getContext()).setTitle(R$string.photos_delete).setMessage(R$string.photos_delete_photo_question).setPositiveButton(R$string.consumption_photo_delete_dialog_yes, new ConsumptionPhotoGalleryFragment$MenuDelegateListener$3(this)).setNegativeButton(R$string.consumption_photo_delete_dialog_no, null).setCancelable(true).create()).show();
+        ((Dialog) new AlertDialog$Builder(this.fragment.getContext()).setTitle(R$string.photos_delete).setMessage(R$string.photos_delete_photo_question).setPositiveButton(R$string.consumption_photo_delete_dialog_yes, new ConsumptionPhotoGalleryFragment$MenuDelegateListener$3(this)).setNegativeButton(R$string.consumption_photo_delete_dialog_no, null).setCancelable(true).create()).show();
     }
 
     @Override

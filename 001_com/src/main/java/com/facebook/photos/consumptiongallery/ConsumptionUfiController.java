@@ -11,6 +11,7 @@ import com.facebook.api.feedcache.memory.FeedbackGraphQLGenerator;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.api.ufiservices.common.TogglePostLikeParams;
 import com.facebook.base.fragment.FragmentManagerHost;
+import com.facebook.base.fragment.FragmentManagerHost$Util;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -296,7 +297,7 @@ public class ConsumptionUfiController {
    * and implements IFlyoutInterface.
    */
   private IFlyoutInterface getFlyoutInterface() {
-    Fragment fragment = FragmentManagerHost.Util.fromContext(context).getHostFragmentManager()
+    Fragment fragment = FragmentManagerHost$Util.fromContext(context).getHostFragmentManager()
         .findFragmentByTag("chromeless:content:fragment:tag");
     if (fragment != null && fragment.y() && fragment instanceof IFlyoutInterface) {
       return (IFlyoutInterface) fragment;

@@ -25,7 +25,7 @@ public class GeneratedLocationBadgeExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -69,7 +69,7 @@ public class GeneratedLocationBadgeExperiment implements QuickExperiment {
     return INSTANCE;
   }
 
-  private static GeneratedLocationBadgeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedLocationBadgeExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedLocationBadgeExperiment$Config(parameters);
   }
 }

@@ -25,7 +25,7 @@ public class GeneratedMediaPickerLinearFlowExperiment implements QuickExperiment
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -68,7 +68,7 @@ public class GeneratedMediaPickerLinearFlowExperiment implements QuickExperiment
     return INSTANCE;
   }
 
-  private static GeneratedMediaPickerLinearFlowExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedMediaPickerLinearFlowExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedMediaPickerLinearFlowExperiment$Config(parameters);
   }
 }

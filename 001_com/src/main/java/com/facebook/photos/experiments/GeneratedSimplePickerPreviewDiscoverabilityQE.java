@@ -25,7 +25,7 @@ public class GeneratedSimplePickerPreviewDiscoverabilityQE implements QuickExper
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -69,7 +69,7 @@ public class GeneratedSimplePickerPreviewDiscoverabilityQE implements QuickExper
     return INSTANCE;
   }
 
-  private static GeneratedSimplePickerPreviewDiscoverabilityQE$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedSimplePickerPreviewDiscoverabilityQE$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedSimplePickerPreviewDiscoverabilityQE$Config(parameters);
   }
 }

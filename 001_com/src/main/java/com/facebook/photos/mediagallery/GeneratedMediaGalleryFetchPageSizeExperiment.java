@@ -20,8 +20,8 @@ public class GeneratedMediaGalleryFetchPageSizeExperiment implements QuickExperi
   private static volatile GeneratedMediaGalleryFetchPageSizeExperiment instance;
 
   @Override
-  public final Object buildConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+  public final Object createConfig(QuickExperimentParameters parameters) {
+    return createConfigFromParameters(parameters);
   }
 
   private static GeneratedMediaGalleryFetchPageSizeExperiment create() {
@@ -32,7 +32,7 @@ public class GeneratedMediaGalleryFetchPageSizeExperiment implements QuickExperi
   public GeneratedMediaGalleryFetchPageSizeExperiment() {
   }
 
-  private static GeneratedMediaGalleryFetchPageSizeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedMediaGalleryFetchPageSizeExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedMediaGalleryFetchPageSizeExperiment$Config(parameters);
   }
 

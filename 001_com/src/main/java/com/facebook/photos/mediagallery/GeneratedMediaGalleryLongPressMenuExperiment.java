@@ -20,8 +20,8 @@ public class GeneratedMediaGalleryLongPressMenuExperiment implements QuickExperi
   private static volatile GeneratedMediaGalleryLongPressMenuExperiment instance;
 
   @Override
-  public final Object buildConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+  public final Object createConfig(QuickExperimentParameters parameters) {
+    return createConfigFromParameters(parameters);
   }
 
   private static GeneratedMediaGalleryLongPressMenuExperiment create() {
@@ -32,7 +32,7 @@ public class GeneratedMediaGalleryLongPressMenuExperiment implements QuickExperi
   public GeneratedMediaGalleryLongPressMenuExperiment() {
   }
 
-  private static GeneratedMediaGalleryLongPressMenuExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedMediaGalleryLongPressMenuExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedMediaGalleryLongPressMenuExperiment$Config(parameters);
   }
 

@@ -32,7 +32,7 @@ public class BellerophonExperiment implements QuickExperiment<BellerophonExperim
 
   @Override
   public final Config getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -70,7 +70,7 @@ public class BellerophonExperiment implements QuickExperiment<BellerophonExperim
     return instance;
   }
 
-  private Config createConfig(QuickExperimentParameters parameters) {
+  private Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // The "enable" parameter defaults to false when absent, so the experiment stays off unless
     // turned on.
     return new Config(this, parameters.getBoolean("enable", false));

@@ -40,9 +40,9 @@ public class CacheKeyNormalizationExperiment
   @Override
   public final Object createConfig(
       QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
-  private static Config parseConfig(
+  private static Config parseConfigFromParameters(
       QuickExperimentParameters parameters) {
     // A missing "level" parameter yields 0, so callers cannot tell an explicit 0 from an absent
     // value.

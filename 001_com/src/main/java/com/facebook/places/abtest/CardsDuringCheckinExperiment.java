@@ -39,9 +39,9 @@ public class CardsDuringCheckinExperiment
   @Override
   public final Object createConfig(
       QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
-  private static Config parseConfig(
+  private static Config parseConfigFromParameters(
       QuickExperimentParameters parameters) {
     // A missing "entry_point" parameter yields the string "disabled", so callers compare against
     // that value rather than checking for null.

@@ -42,9 +42,9 @@ public class FetchLessResultsExperiment
   @Override
   public final Object createConfig(
       QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
-  private static Config parseConfig(
+  private static Config parseConfigFromParameters(
       QuickExperimentParameters parameters) {
     // A missing "num_results" parameter yields 15.
     return new Config(

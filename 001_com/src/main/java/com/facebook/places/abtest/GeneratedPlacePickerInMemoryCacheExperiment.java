@@ -53,9 +53,9 @@ public class GeneratedPlacePickerInMemoryCacheExperiment
   @Override
   public final Object createConfig(
       QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
-  private static Config parseConfig(
+  private static Config parseConfigFromParameters(
       QuickExperimentParameters parameters) {
     // No values are parsed here; the parameters object is handed to Config as is.
     return new Config(parameters);

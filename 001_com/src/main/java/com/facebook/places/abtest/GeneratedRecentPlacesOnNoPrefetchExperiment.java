@@ -43,9 +43,9 @@ public class GeneratedRecentPlacesOnNoPrefetchExperiment
   @Override
   public final Object createConfig(
       QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
-  private static Config parseConfig(
+  private static Config parseConfigFromParameters(
       QuickExperimentParameters parameters) {
     return new Config(parameters);
   }

@@ -22,7 +22,7 @@ public class LightWeightHomeExperiment
 
   @Override
   public final LightWeightHomeExperiment$Config getConfig(QuickExperimentParameters parameters) {
-   return createConfig(parameters);
+   return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -33,7 +33,7 @@ public class LightWeightHomeExperiment
     return new LightWeightHomeExperiment();
   }
 
-  private static LightWeightHomeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static LightWeightHomeExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "enable" key gives false.
     return new LightWeightHomeExperiment$Config(
       parameters.getBoolean("enable", false)

@@ -22,7 +22,7 @@ public class PlacePickerLongtermCacheExperiment
 
   @Override
   public final PlacePickerLongtermCacheExperiment$Config getConfig(QuickExperimentParameters parameters) {
-      return createConfig(parameters);
+      return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -33,7 +33,7 @@ public class PlacePickerLongtermCacheExperiment
     return new PlacePickerLongtermCacheExperiment();
   }
 
-  private PlacePickerLongtermCacheExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private PlacePickerLongtermCacheExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Defaults are a 100 meter similarity radius and disabled when the keys are absent.
     return new PlacePickerLongtermCacheExperiment$Config(
         this,

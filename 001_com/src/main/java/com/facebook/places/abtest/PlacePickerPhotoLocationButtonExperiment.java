@@ -42,9 +42,9 @@ public class PlacePickerPhotoLocationButtonExperiment
   @Override
   public final Object createConfig(
       QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
-  private static Config parseConfig(
+  private static Config parseConfigFromParameters(
       QuickExperimentParameters parameters) {
     // A missing "enabled" parameter yields false, so the button stays off unless the value is set.
     return new Config(

@@ -21,7 +21,7 @@ public class PlacePickerPopupExperiment
 
   @Override
   public final PlacePickerPopupExperiment$Config getConfig(QuickExperimentParameters parameters) {
-   return createConfig(parameters);
+   return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -32,7 +32,7 @@ public class PlacePickerPopupExperiment
     return new PlacePickerPopupExperiment();
   }
 
-  private static PlacePickerPopupExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static PlacePickerPopupExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Defaults are disabled and a size of 75 when the keys are missing.
     return new PlacePickerPopupExperiment$Config(
       parameters.getBoolean("enabled", false),

@@ -67,7 +67,7 @@ public class PlacePickerStatusButtonExperiment implements QuickExperiment<PlaceP
    * @param parameters the parameters of the experiment
    * @return the PlacePickerStatusButtonExperiment$Config object
    */
-  private static PlacePickerStatusButtonExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static PlacePickerStatusButtonExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "enabled" parameter reads as false, so the button stays off by default.
     return new PlacePickerStatusButtonExperiment$Config(parameters.getBoolean("enabled", false), (byte) 0);
   }
@@ -82,7 +82,7 @@ public class PlacePickerStatusButtonExperiment implements QuickExperiment<PlaceP
   @Override
   public final PlacePickerStatusButtonExperiment$Config evaluate(QuickExperimentParameters parameters) {
     // Each call builds a new config from the given parameters; nothing is cached here.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   public static Lazy<PlacePickerStatusButtonExperiment> getLazyInstance(final InjectorLike injector) {

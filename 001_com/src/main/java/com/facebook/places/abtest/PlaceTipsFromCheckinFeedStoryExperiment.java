@@ -66,7 +66,7 @@ public class PlaceTipsFromCheckinFeedStoryExperiment implements QuickExperiment<
    * @param parameters the parameters of the experiment
    * @return the PlaceTipsFromCheckinFeedStoryExperiment$Config object
    */
-  private PlaceTipsFromCheckinFeedStoryExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private PlaceTipsFromCheckinFeedStoryExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Defaults differ per key: a missing "should_enable" reads as false, while a missing
     // "is_compass" reads as true.
     return new PlaceTipsFromCheckinFeedStoryExperiment$Config(this, parameters.getBoolean("should_enable", false), parameters.getBoolean("is_compass", true), (byte) 0);
@@ -82,7 +82,7 @@ public class PlaceTipsFromCheckinFeedStoryExperiment implements QuickExperiment<
   @Override
   public final PlaceTipsFromCheckinFeedStoryExperiment$Config evaluate(QuickExperimentParameters parameters) {
     // Each call builds a new config from the given parameters; nothing is cached here.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   public static Lazy<PlaceTipsFromCheckinFeedStoryExperiment> getLazyInstance(final InjectorLike injector) {

@@ -26,10 +26,10 @@ public class ReuseForegroundLocationExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static Config parseConfig(QuickExperimentParameters parameters) {
+  private static Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     // -1 marks an absent parameter, so a value of exactly -1 is treated the same as unset.
     long ageSec = parameters.getLong("location_age_sec", -1L);
     if (ageSec == -1) {

@@ -27,10 +27,10 @@ public class UtilizeComposerLocationExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static Config parseConfig(QuickExperimentParameters parameters) {
+  private static Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "enable" parameter leaves the experiment off.
     boolean enabled = parameters.getBoolean("enable", false);
     return new Config(enabled);

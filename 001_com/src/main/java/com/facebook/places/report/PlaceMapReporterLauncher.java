@@ -19,6 +19,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.crowdsourcing.logging.CrowdEntryPoint;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.inject.Assisted;
 import com.facebook.maps.report.FbMapReporterLauncher;
@@ -85,7 +86,7 @@ public class PlaceMapReporterLauncher extends FbMapReporterLauncher{
     customTitle.setPadding(0, 0, 0, margin);
     customTitle.setTextAppearance(context, R$style.TextAppearance_FBUi_DialogWindowTitle);
 
-    AlertDialog dialog = new AlertDialog.Builder(context)
+    AlertDialog dialog = new AlertDialog$Builder(context)
         .setCustomTitle(customTitle)
         .setMenu(menu, new DialogInterface.OnClickListener() {
           @Override

@@ -27,7 +27,7 @@ public class GeneratedPresenceFeedbackTypingQuickExperiment implements QuickExpe
    */
   @Override
   public final Object fromParameters(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**
@@ -39,7 +39,7 @@ public class GeneratedPresenceFeedbackTypingQuickExperiment implements QuickExpe
   }
 
   // Wraps the parameters in a Config.
-  private static GeneratedPresenceFeedbackTypingQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedPresenceFeedbackTypingQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // The byte argument only selects the package-visible constructor; its value is ignored.
     return new GeneratedPresenceFeedbackTypingQuickExperiment$Config(parameters, (byte) 0);
   }

@@ -16,14 +16,14 @@ public class DefaultPrivacyTransitionQuickExperiment implements QuickExperiment 
 
   @Override
   public final Object createConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
   /**
    * A missing "enabled" parameter defaults to "", which matches no state and so yields
    * DO_NOT_SHOW.
    */
-  private static DefaultPrivacyTransitionQuickExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static DefaultPrivacyTransitionQuickExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     return new DefaultPrivacyTransitionQuickExperiment$Config(
         parameters.getString("enabled", ""));
   }

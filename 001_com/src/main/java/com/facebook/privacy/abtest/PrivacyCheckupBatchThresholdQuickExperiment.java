@@ -16,7 +16,7 @@ public class PrivacyCheckupBatchThresholdQuickExperiment implements QuickExperim
    */
   private static volatile PrivacyCheckupBatchThresholdQuickExperiment $ul_$xXXcom_facebook_privacy_abtest_PrivacyCheckupBatchThresholdQuickExperiment$xXXINSTANCE;
 
-  private static com.facebook.privacy.abtest.PrivacyCheckupBatchThresholdQuickExperiment$Config createConfig(com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters deprecatedParams) {
+  private static com.facebook.privacy.abtest.PrivacyCheckupBatchThresholdQuickExperiment$Config createConfigFromParameters(com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters deprecatedParams) {
     // A missing "threshold" parameter yields 5.
     return new PrivacyCheckupBatchThresholdQuickExperiment$Config(deprecatedParams.getInt("threshold", 5));
   }
@@ -27,7 +27,7 @@ public class PrivacyCheckupBatchThresholdQuickExperiment implements QuickExperim
 
   @Override
   public final java.lang.Object getConfig(com.facebook.abtest.qe.bootstrap.data.QuickExperimentParameters deprecatedParams) {
-    return createConfig(deprecatedParams);
+    return createConfigFromParameters(deprecatedParams);
   }
 
   @Override

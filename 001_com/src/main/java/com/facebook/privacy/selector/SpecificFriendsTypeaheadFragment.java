@@ -22,6 +22,7 @@ import com.facebook.common.errorreporting.SoftError;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.widget.CustomViewUtils;
@@ -86,7 +87,7 @@ public class SpecificFriendsTypeaheadFragment extends AbstractCustomPrivacyTypea
             String userOverflowMessage =
                 a(R$string.privacy_selector_inclusion_user_limit_message,
                     25);
-            new AlertDialog.Builder(getContext())
+            new AlertDialog$Builder(getContext())
             .setTitle(u_(R$string.privacy_selector_custom_user_limit_title))
             .setMessage(userOverflowMessage)
             .setPositiveButton(R$string.dialog_ok, null)

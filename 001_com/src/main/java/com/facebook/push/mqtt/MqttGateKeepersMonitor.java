@@ -16,7 +16,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferences.Editor;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
@@ -113,7 +113,7 @@ public class MqttGateKeepersMonitor implements INeedInit {
             this.gatekeeperListeners.addListener(this.gatekeeperChangeListener, SNAPSHOT_GATEKEEPERS);
             // All initial values go through one editor and a single commit, not one commit per
             // gatekeeper.
-            Editor editor = this.sharedPreferences.edit();
+            FbSharedPreferences$Editor editor = this.sharedPreferences.edit();
             for (int i : SNAPSHOT_GATEKEEPERS) {
                 String gatekeeperName = (String) this.gatekeeperStoreConfig.getGatekeeperNames().get(i);
                 String name = this.gatekeeperStore.getTriState(i).name();

@@ -12,7 +12,7 @@ public class GamesAllMatchesInfoQuery$GamesAllMatchesInfoQueryString extends Typ
 
   // Maps a known parameter name to its positional key; other names pass through unchanged.
   @Override
-  public final String mapParamName(String str) {
+  public final String resolveName(String str) {
     // Switching on the hash alone means any other name with the same hash also maps to "0"; every
     // unmatched name is returned as given.
     switch (str.hashCode()) {

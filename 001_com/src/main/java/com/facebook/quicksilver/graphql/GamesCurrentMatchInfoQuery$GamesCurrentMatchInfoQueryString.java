@@ -12,7 +12,7 @@ public class GamesCurrentMatchInfoQuery$GamesCurrentMatchInfoQueryString extends
 
   // Maps known parameter names to their positional keys; other names pass through unchanged.
   @Override
-  public final String mapParamName(String str) {
+  public final String resolveName(String str) {
     // Three known names map to keys "0", "2" and "1"; the hash shared with the all-matches query
     // maps here to "2", not "0".
     switch (str.hashCode()) {

@@ -14,7 +14,7 @@ public class GamesFriendsLeaderboardInfoQuery$GamesFriendsLeaderboardInfoQuerySt
 
     // Maps a parameter name to its positional key; unknown names pass through.
     @Override
-    public final String getParamKey(String str) {
+    public final String resolveName(String str) {
         switch (str.hashCode()) {
             case -1666926107:
                 return "1";

@@ -12,7 +12,7 @@ public class InstantGameAddScoreMutation$InstantGameAddScoreString extends Typed
 
     // Maps a parameter name to its positional key; unknown names pass through.
     @Override
-    public final String getParamKey(String str) {
+    public final String resolveName(String str) {
         switch (str.hashCode()) {
             case 100358090:
                 return "0";

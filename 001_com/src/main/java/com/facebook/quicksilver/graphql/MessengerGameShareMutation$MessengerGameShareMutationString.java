@@ -16,7 +16,7 @@ public class MessengerGameShareMutation$MessengerGameShareMutationString extends
   }
 
   @Override
-  public final String a(String s) {
+  public final String resolveName(String s) {
     // parameter names are matched by their hash code only
     switch (s.hashCode()) {
       // Any name whose hash matches is rewritten to "0", including other strings that happen to

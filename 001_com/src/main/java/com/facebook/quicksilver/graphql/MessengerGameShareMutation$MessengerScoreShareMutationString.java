@@ -16,7 +16,7 @@ public class MessengerGameShareMutation$MessengerScoreShareMutationString extend
     }
 
     @Override
-    public final String a(String str) {
+    public final String resolveName(String str) {
         // parameter names are matched by their hash code only
         switch (str.hashCode()) {
             // Any name with this hash, including a colliding name, is renamed to "0", the same as

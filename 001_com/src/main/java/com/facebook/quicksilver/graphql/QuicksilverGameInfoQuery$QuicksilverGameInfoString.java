@@ -19,7 +19,7 @@ public class QuicksilverGameInfoQuery$QuicksilverGameInfoString extends TypedGra
    * Renames the public parameter name to the positional key the query expects.
    */
   @Override
-  public final String mapParamName(String param) {
+  public final String resolveName(String param) {
     // Switching on hashCode means a different string with the same hash would also be renamed;
     // other names pass through unchanged.
     switch (param.hashCode()) {

@@ -12,7 +12,7 @@ public class UserScoreInfoQuery$UserHighScoreInfoQueryString extends TypedGraphQ
 	}
 
 	@Override
-	public final String mapParamName(String paramString)
+	public final String resolveName(String paramString)
 	{
 		// Names without a matching hash are returned unchanged.
 		switch (paramString.hashCode())

@@ -13,7 +13,7 @@ public  class RapidReportingTagsQuery$RapidReportingTagsQueryString extends Type
 
   // Maps known parameter names to their compact positional keys; other names pass through.
   @Override
-  public final String mapParamName(String str) {
+  public final String resolveName(String str) {
     // Only the string's hash is compared here, and any name outside these two hashes is returned
     // unchanged.
     switch (str.hashCode()) {

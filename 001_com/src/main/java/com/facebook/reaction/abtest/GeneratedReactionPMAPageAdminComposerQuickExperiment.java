@@ -26,7 +26,7 @@ public class GeneratedReactionPMAPageAdminComposerQuickExperiment implements Qui
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -36,7 +36,7 @@ public class GeneratedReactionPMAPageAdminComposerQuickExperiment implements Qui
         return new GeneratedReactionPMAPageAdminComposerQuickExperiment();
     }
 
-    private static GeneratedReactionPMAPageAdminComposerQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedReactionPMAPageAdminComposerQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // The byte argument only selects the package-visible constructor; its value is ignored.
         return new GeneratedReactionPMAPageAdminComposerQuickExperiment$Config(parameters, (byte) 0);
     }

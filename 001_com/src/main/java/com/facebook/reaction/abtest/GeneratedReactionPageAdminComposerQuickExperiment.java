@@ -25,7 +25,7 @@ public class GeneratedReactionPageAdminComposerQuickExperiment implements QuickE
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -35,7 +35,7 @@ public class GeneratedReactionPageAdminComposerQuickExperiment implements QuickE
         return new GeneratedReactionPageAdminComposerQuickExperiment();
     }
 
-    private static GeneratedReactionPageAdminComposerQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedReactionPageAdminComposerQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // The byte argument only picks the package-visible constructor and is ignored.
         return new GeneratedReactionPageAdminComposerQuickExperiment$Config(parameters, (byte) 0);
     }

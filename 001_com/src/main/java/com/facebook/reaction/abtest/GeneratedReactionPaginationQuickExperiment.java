@@ -24,7 +24,7 @@ public class GeneratedReactionPaginationQuickExperiment implements QuickExperime
 
   @Override
   public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-    return createConfig(quickExperimentParameters);
+    return createConfigFromParameters(quickExperimentParameters);
   }
 
   @Inject
@@ -74,7 +74,7 @@ public class GeneratedReactionPaginationQuickExperiment implements QuickExperime
     return new GeneratedReactionPaginationQuickExperiment();
   }
 
-  private static GeneratedReactionPaginationQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+  private static GeneratedReactionPaginationQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
     // The second argument is a fixed zero byte.
     return new GeneratedReactionPaginationQuickExperiment$Config(quickExperimentParameters, (byte) 0);
   }

@@ -24,7 +24,7 @@ public class GeneratedReactionPhotosSizeQuickExperiment implements QuickExperime
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class GeneratedReactionPhotosSizeQuickExperiment implements QuickExperime
         return new GeneratedReactionPhotosSizeQuickExperiment();
     }
 
-    private static GeneratedReactionPhotosSizeQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedReactionPhotosSizeQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedReactionPhotosSizeQuickExperiment$Config(parameters, (byte) 0);
     }
 

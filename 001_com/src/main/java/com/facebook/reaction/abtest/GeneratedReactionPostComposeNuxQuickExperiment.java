@@ -24,7 +24,7 @@ public class GeneratedReactionPostComposeNuxQuickExperiment implements QuickExpe
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class GeneratedReactionPostComposeNuxQuickExperiment implements QuickExpe
         return new GeneratedReactionPostComposeNuxQuickExperiment();
     }
 
-    private static GeneratedReactionPostComposeNuxQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedReactionPostComposeNuxQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedReactionPostComposeNuxQuickExperiment$Config(parameters, (byte) 0);
     }
 

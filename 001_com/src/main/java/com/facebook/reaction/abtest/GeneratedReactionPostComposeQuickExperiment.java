@@ -24,7 +24,7 @@ public class GeneratedReactionPostComposeQuickExperiment implements QuickExperim
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class GeneratedReactionPostComposeQuickExperiment implements QuickExperim
         return new GeneratedReactionPostComposeQuickExperiment();
     }
 
-    private static GeneratedReactionPostComposeQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedReactionPostComposeQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedReactionPostComposeQuickExperiment$Config(parameters, (byte) 0);
     }
 

@@ -24,7 +24,7 @@ public class GeneratedReactionPostComposeWithAfterPartyQuickExperiment implement
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class GeneratedReactionPostComposeWithAfterPartyQuickExperiment implement
         return new GeneratedReactionPostComposeWithAfterPartyQuickExperiment();
     }
 
-    private static GeneratedReactionPostComposeWithAfterPartyQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedReactionPostComposeWithAfterPartyQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedReactionPostComposeWithAfterPartyQuickExperiment$Config(parameters, (byte) 0);
     }
 

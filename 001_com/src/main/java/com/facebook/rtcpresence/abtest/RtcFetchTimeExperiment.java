@@ -18,7 +18,7 @@ public class RtcFetchTimeExperiment implements QuickExperiment {
 
     @Override
     public final Object parseConfig(QuickExperimentParameters parameters) {
-        return RtcFetchTimeExperiment.createConfig(parameters);
+        return RtcFetchTimeExperiment.createConfigFromParameters(parameters);
     }
 
     public static RtcFetchTimeExperiment getInstance() {
@@ -33,7 +33,7 @@ public class RtcFetchTimeExperiment implements QuickExperiment {
      * A missing parameter reads as 0. For example, with only success_logging=5 set, the config is
      * (5, 0).
      */
-    private static RtcFetchTimeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static RtcFetchTimeExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new RtcFetchTimeExperiment$Config(parameters.getInt("success_logging", 0), parameters.getInt("failure_logging", 0));
     }
 

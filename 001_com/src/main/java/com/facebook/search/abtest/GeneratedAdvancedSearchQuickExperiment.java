@@ -20,7 +20,7 @@ public class GeneratedAdvancedSearchQuickExperiment implements QuickExperiment {
    */
   @Override
   public final Object a(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   private static GeneratedAdvancedSearchQuickExperiment create() {
@@ -31,7 +31,7 @@ public class GeneratedAdvancedSearchQuickExperiment implements QuickExperiment {
   public GeneratedAdvancedSearchQuickExperiment() {
   }
 
-  private static GeneratedAdvancedSearchQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedAdvancedSearchQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedAdvancedSearchQuickExperiment$Config(parameters);
   }
 

@@ -23,7 +23,7 @@ public class GeneratedLiveFeedExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class GeneratedLiveFeedExperiment implements QuickExperiment {
         return new GeneratedLiveFeedExperiment();
     }
 
-    private static GeneratedLiveFeedExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedLiveFeedExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedLiveFeedExperiment$Config(parameters);
     }
 

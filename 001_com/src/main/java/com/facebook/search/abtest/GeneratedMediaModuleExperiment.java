@@ -23,7 +23,7 @@ public class GeneratedMediaModuleExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class GeneratedMediaModuleExperiment implements QuickExperiment {
         return new GeneratedMediaModuleExperiment();
     }
 
-    private static GeneratedMediaModuleExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedMediaModuleExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedMediaModuleExperiment$Config(parameters);
     }
 

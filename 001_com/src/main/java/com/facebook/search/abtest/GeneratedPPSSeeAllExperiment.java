@@ -23,7 +23,7 @@ public class GeneratedPPSSeeAllExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class GeneratedPPSSeeAllExperiment implements QuickExperiment {
         return new GeneratedPPSSeeAllExperiment();
     }
 
-    private static GeneratedPPSSeeAllExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedPPSSeeAllExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedPPSSeeAllExperiment$Config(parameters);
     }
 

@@ -33,7 +33,7 @@ public class GeneratedSearchOverfetchingReductionQuickExperiment implements Quic
     }
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
-    public final Object toConfig(QuickExperimentParameters params) {
+    public final Object createConfig(QuickExperimentParameters params) {
         // Each call wraps the given parameters in a new Config. The byte argument is ignored.
         return new GeneratedSearchOverfetchingReductionQuickExperiment$Config(params, (byte) 0);
     }

@@ -32,7 +32,7 @@ public class GeneratedSearchPerceivedPerfExperiment implements QuickExperiment {
     }
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
-    public final Object toConfig(QuickExperimentParameters params) {
+    public final Object createConfig(QuickExperimentParameters params) {
         // A new Config wraps the parameters on every call. The byte argument carries no value.
         return new GeneratedSearchPerceivedPerfExperiment$Config(params, (byte) 0);
     }

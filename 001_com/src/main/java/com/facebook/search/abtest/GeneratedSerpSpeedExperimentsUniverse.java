@@ -31,7 +31,7 @@ public class GeneratedSerpSpeedExperimentsUniverse implements QuickExperiment {
     }
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
-    public final Object toConfig(QuickExperimentParameters params) {
+    public final Object createConfig(QuickExperimentParameters params) {
         // A new Config wraps the parameters on every call. The byte argument carries no value.
         return new GeneratedSerpSpeedExperimentsUniverse$Config(params, (byte) 0);
     }

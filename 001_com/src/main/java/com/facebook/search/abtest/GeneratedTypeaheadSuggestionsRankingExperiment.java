@@ -60,7 +60,7 @@ public class GeneratedTypeaheadSuggestionsRankingExperiment implements QuickExpe
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static GeneratedTypeaheadSuggestionsRankingExperiment createInstance() {
@@ -71,7 +71,7 @@ public class GeneratedTypeaheadSuggestionsRankingExperiment implements QuickExpe
     public GeneratedTypeaheadSuggestionsRankingExperiment() {
     }
 
-    private static GeneratedTypeaheadSuggestionsRankingExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedTypeaheadSuggestionsRankingExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The byte argument only selects the package-visible constructor of the config; its value
         // is ignored.
         return new GeneratedTypeaheadSuggestionsRankingExperiment$Config(quickExperimentParameters, (byte) 0);

@@ -23,7 +23,7 @@ public class KeywordSearchQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class KeywordSearchQuickExperiment implements QuickExperiment {
         return new KeywordSearchQuickExperiment();
     }
 
-    private static KeywordSearchQuickExperiment$KeywordSearchConfig createConfig(QuickExperimentParameters parameters) {
+    private static KeywordSearchQuickExperiment$KeywordSearchConfig createConfigFromParameters(QuickExperimentParameters parameters) {
         // A missing parameter reads as false, so the flag stays off for users outside the
         // experiment.
         boolean valNewsSearchEnabled = parameters.getBoolean("news_search_enabled", false);

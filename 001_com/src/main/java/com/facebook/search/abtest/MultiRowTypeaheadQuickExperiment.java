@@ -23,7 +23,7 @@ public class MultiRowTypeaheadQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class MultiRowTypeaheadQuickExperiment implements QuickExperiment {
         return new MultiRowTypeaheadQuickExperiment();
     }
 
-    private static MultiRowTypeaheadQuickExperiment$TypeaheadConfig createConfig(QuickExperimentParameters parameters) {
+    private static MultiRowTypeaheadQuickExperiment$TypeaheadConfig createConfigFromParameters(QuickExperimentParameters parameters) {
         // A missing parameter reads as false, so the flag stays off for users outside the
         // experiment.
         return new MultiRowTypeaheadQuickExperiment$TypeaheadConfig(

@@ -61,7 +61,7 @@ public class PostSearchQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return this.createConfig(quickExperimentParameters);
+        return this.createConfigFromParameters(quickExperimentParameters);
     }
 
     private static PostSearchQuickExperiment createInstance(InjectorLike injectorLike) {
@@ -75,7 +75,7 @@ public class PostSearchQuickExperiment implements QuickExperiment {
         this.preferences = fbSharedPreferences;
     }
 
-    private PostSearchQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private PostSearchQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         boolean enabled;
         // A locally set preference takes precedence over the experiment parameter.
         TriState triState = this.preferences.getTriState(GraphSearchPrefKeys.POST_SEARCH_OVERRIDE);

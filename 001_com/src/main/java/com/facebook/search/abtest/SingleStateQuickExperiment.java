@@ -22,7 +22,7 @@ public class SingleStateQuickExperiment implements QuickExperiment {
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -33,7 +33,7 @@ public class SingleStateQuickExperiment implements QuickExperiment {
      * Both flags default to false when the parameters lack them, so an absent experiment leaves
      * pivots and scoped search off.
      */
-    private static SingleStateQuickExperiment$SingleStateConfig createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static SingleStateQuickExperiment$SingleStateConfig createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new SingleStateQuickExperiment$SingleStateConfig(quickExperimentParameters.getBoolean("pivots_enabled", false), quickExperimentParameters.getBoolean("scoped_search_enabled", false));
     }
 

@@ -13,7 +13,7 @@ public class SnacksQueries$FBDirectSharingInboxQueryString extends TypedGraphQlQ
 
     // Parameter names are matched by hash code only and mapped to their positional keys.
     @Override
-    public final String mapParamName(String s)
+    public final String resolveName(String s)
     {
         // Only the hash is compared, so any other name with the same hash also maps. Names that
         // match no case are returned unchanged.

@@ -22,13 +22,13 @@ public class GeneratedAnimatedStickersInTrayQuickExperiment implements QuickExpe
 
   @Override
   public final Object evaluate(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**
    * The byte argument only picks the package-visible Config constructor. Its value is not used.
    */
-  private static GeneratedAnimatedStickersInTrayQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedAnimatedStickersInTrayQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedAnimatedStickersInTrayQuickExperiment$Config(parameters, (byte) 0);
   }
 

@@ -13,14 +13,14 @@ public class StickerAttributionContentQuickExperiment implements QuickExperiment
 
   @Override
   public final Object evaluate(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**
    * Defaults apply when a parameter is absent: show_attribution falls back to false and
    * attribution_text to "DOWNLOAD".
    */
-  private static StickerAttributionContentQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static StickerAttributionContentQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new StickerAttributionContentQuickExperiment$Config(
         parameters.getBoolean("show_attribution", false),
         parameters.getString("attribution_text", "DOWNLOAD")

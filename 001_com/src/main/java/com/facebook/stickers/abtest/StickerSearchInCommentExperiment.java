@@ -51,14 +51,14 @@ public class StickerSearchInCommentExperiment implements QuickExperiment {
 
     @Override
     public final Object createConfig(QuickExperimentParameters quickExperimentParameters) {
-        return parseConfig(quickExperimentParameters);
+        return parseConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
     public StickerSearchInCommentExperiment() {
     }
 
-    private static StickerSearchInCommentExperiment$Config parseConfig(QuickExperimentParameters params) {
+    private static StickerSearchInCommentExperiment$Config parseConfigFromParameters(QuickExperimentParameters params) {
         // A missing "enable_sticker_search" parameter yields a disabled config. The byte argument
         // only selects the package-private constructor.
         return new StickerSearchInCommentExperiment$Config(params.getBoolean("enable_sticker_search", false), (byte) 0);

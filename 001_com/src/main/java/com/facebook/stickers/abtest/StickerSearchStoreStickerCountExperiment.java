@@ -51,13 +51,13 @@ public class StickerSearchStoreStickerCountExperiment implements QuickExperiment
 
     @Override
     public final Object a(QuickExperimentParameters randomExperimentHelper) {
-        return createConfig(randomExperimentHelper);
+        return createConfigFromParameters(randomExperimentHelper);
     }
 
     /**
      * A missing parameter gives a count of 0.
      */
-    private static StickerSearchStoreStickerCountExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static StickerSearchStoreStickerCountExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new StickerSearchStoreStickerCountExperiment$Config(quickExperimentParameters.a("num_store_stickers", 0));
     }
 

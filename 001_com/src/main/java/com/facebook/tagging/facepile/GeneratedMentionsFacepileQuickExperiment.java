@@ -23,7 +23,7 @@ public class GeneratedMentionsFacepileQuickExperiment implements QuickExperiment
   public final Object getConfig(QuickExperimentParameters tmp) {
     // Every call builds a new Config object. Callers that want reuse go through
     // AutoQECacheForMentionsFacepileModule.
-    return createConfig(tmp);
+    return createConfigFromParameters(tmp);
   }
 
     @Inject
@@ -35,7 +35,7 @@ public class GeneratedMentionsFacepileQuickExperiment implements QuickExperiment
     );
   }
   
-  private static GeneratedMentionsFacepileQuickExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static GeneratedMentionsFacepileQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     return new GeneratedMentionsFacepileQuickExperiment$Config(params, (byte) 0);
   }
   

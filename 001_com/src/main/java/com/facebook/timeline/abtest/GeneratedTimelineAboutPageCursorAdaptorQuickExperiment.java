@@ -68,10 +68,10 @@ public class GeneratedTimelineAboutPageCursorAdaptorQuickExperiment implements Q
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
     // A new config object is built on each call and nothing is cached here.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private static GeneratedTimelineAboutPageCursorAdaptorQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedTimelineAboutPageCursorAdaptorQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedTimelineAboutPageCursorAdaptorQuickExperiment$Config(parameters);
   }
 }

@@ -68,10 +68,10 @@ public class GeneratedTimelineCollectionCursorAdaptorExperiment implements Quick
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
     // Each call returns a new config built from the given parameters.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private static GeneratedTimelineCollectionCursorAdaptorExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedTimelineCollectionCursorAdaptorExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedTimelineCollectionCursorAdaptorExperiment$Config(parameters);
   }
 }

@@ -68,10 +68,10 @@ public class GeneratedTimelineDeferStoriesFetchExperiment implements QuickExperi
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
     // Builds a new config on every call.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private static GeneratedTimelineDeferStoriesFetchExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedTimelineDeferStoriesFetchExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedTimelineDeferStoriesFetchExperiment$Config(parameters);
   }
 }

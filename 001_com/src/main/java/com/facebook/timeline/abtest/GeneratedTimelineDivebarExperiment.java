@@ -68,10 +68,10 @@ public class GeneratedTimelineDivebarExperiment implements QuickExperiment {
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
     // Builds a new config on every call.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private static GeneratedTimelineDivebarExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedTimelineDivebarExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedTimelineDivebarExperiment$Config(parameters);
   }
 }

@@ -24,7 +24,7 @@ public class GeneratedTimelineEarlyFetchBeforeUriIntentMappingExperiment impleme
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     private static GeneratedTimelineEarlyFetchBeforeUriIntentMappingExperiment createInstance() {
@@ -34,7 +34,7 @@ public class GeneratedTimelineEarlyFetchBeforeUriIntentMappingExperiment impleme
     @Inject
     public GeneratedTimelineEarlyFetchBeforeUriIntentMappingExperiment() {}
 
-    private static GeneratedTimelineEarlyFetchBeforeUriIntentMappingExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedTimelineEarlyFetchBeforeUriIntentMappingExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedTimelineEarlyFetchBeforeUriIntentMappingExperiment$Config(parameters, (byte) 0);
     }
 

@@ -24,7 +24,7 @@ public class GeneratedTimelineEditProfilePhotoExperiment implements QuickExperim
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     private static GeneratedTimelineEditProfilePhotoExperiment createInstance() {
@@ -34,7 +34,7 @@ public class GeneratedTimelineEditProfilePhotoExperiment implements QuickExperim
     @Inject
     public GeneratedTimelineEditProfilePhotoExperiment() {}
 
-    private static GeneratedTimelineEditProfilePhotoExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedTimelineEditProfilePhotoExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedTimelineEditProfilePhotoExperiment$Config(parameters, (byte) 0);
     }
 

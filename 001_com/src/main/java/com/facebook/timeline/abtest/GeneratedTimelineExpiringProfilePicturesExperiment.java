@@ -24,7 +24,7 @@ public class GeneratedTimelineExpiringProfilePicturesExperiment implements Quick
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     private static GeneratedTimelineExpiringProfilePicturesExperiment createInstance() {
@@ -34,7 +34,7 @@ public class GeneratedTimelineExpiringProfilePicturesExperiment implements Quick
     @Inject
     public GeneratedTimelineExpiringProfilePicturesExperiment() {}
 
-    private static GeneratedTimelineExpiringProfilePicturesExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedTimelineExpiringProfilePicturesExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedTimelineExpiringProfilePicturesExperiment$Config(parameters, (byte) 0);
     }
 

@@ -24,7 +24,7 @@ public class GeneratedTimelineFetchNuxDataExperiement implements QuickExperiment
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     private static GeneratedTimelineFetchNuxDataExperiement createInstance() {
@@ -34,7 +34,7 @@ public class GeneratedTimelineFetchNuxDataExperiement implements QuickExperiment
     @Inject
     public GeneratedTimelineFetchNuxDataExperiement() {}
 
-    private static GeneratedTimelineFetchNuxDataExperiement$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedTimelineFetchNuxDataExperiement$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedTimelineFetchNuxDataExperiement$Config(parameters, (byte) 0);
     }
 

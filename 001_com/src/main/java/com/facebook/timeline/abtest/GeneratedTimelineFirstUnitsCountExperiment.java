@@ -24,7 +24,7 @@ public class GeneratedTimelineFirstUnitsCountExperiment implements QuickExperime
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     private static GeneratedTimelineFirstUnitsCountExperiment createInstance() {
@@ -34,7 +34,7 @@ public class GeneratedTimelineFirstUnitsCountExperiment implements QuickExperime
     @Inject
     public GeneratedTimelineFirstUnitsCountExperiment() {}
 
-    private static GeneratedTimelineFirstUnitsCountExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedTimelineFirstUnitsCountExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedTimelineFirstUnitsCountExperiment$Config(parameters, (byte) 0);
     }
 

@@ -24,7 +24,7 @@ public class GeneratedTimelineIntroCardExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     private static GeneratedTimelineIntroCardExperiment createInstance() {
@@ -34,7 +34,7 @@ public class GeneratedTimelineIntroCardExperiment implements QuickExperiment {
     @Inject
     public GeneratedTimelineIntroCardExperiment() {}
 
-    private static GeneratedTimelineIntroCardExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedTimelineIntroCardExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedTimelineIntroCardExperiment$Config(parameters, (byte) 0);
     }
 

@@ -24,7 +24,7 @@ public class GeneratedTimelineLiveProtilesExperiment implements QuickExperiment 
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     private static GeneratedTimelineLiveProtilesExperiment createInstance() {
@@ -34,7 +34,7 @@ public class GeneratedTimelineLiveProtilesExperiment implements QuickExperiment 
     @Inject
     public GeneratedTimelineLiveProtilesExperiment() {}
 
-    private static GeneratedTimelineLiveProtilesExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedTimelineLiveProtilesExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedTimelineLiveProtilesExperiment$Config(parameters, (byte) 0);
     }
 

@@ -25,7 +25,7 @@ public class GeneratedTimelineNativeCombinedAboutPageExperiment
   public final Object getConfig(QuickExperimentParameters paramQuickExperimentParameters)
   {
     // Each call builds a new config around the given parameters; nothing is cached.
-    return createConfig(paramQuickExperimentParameters);
+    return createConfigFromParameters(paramQuickExperimentParameters);
   }
   
   private static GeneratedTimelineNativeCombinedAboutPageExperiment createInstance()
@@ -38,7 +38,7 @@ public class GeneratedTimelineNativeCombinedAboutPageExperiment
   {
   }
   
-  private static GeneratedTimelineNativeCombinedAboutPageExperiment$Config createConfig(QuickExperimentParameters paramQuickExperimentParameters)
+  private static GeneratedTimelineNativeCombinedAboutPageExperiment$Config createConfigFromParameters(QuickExperimentParameters paramQuickExperimentParameters)
   {
     return new GeneratedTimelineNativeCombinedAboutPageExperiment$Config(paramQuickExperimentParameters, (byte) 0);
   }

@@ -24,7 +24,7 @@ public class GeneratedTimelinePerfUniverse
   public final Object getConfig(QuickExperimentParameters paramQuickExperimentParameters)
   {
     // A fresh config wraps the given parameters on every call.
-    return createConfig(paramQuickExperimentParameters);
+    return createConfigFromParameters(paramQuickExperimentParameters);
   }
   
   private static GeneratedTimelinePerfUniverse createInstance()
@@ -37,7 +37,7 @@ public class GeneratedTimelinePerfUniverse
   {
   }
   
-  private static GeneratedTimelinePerfUniverse$Config createConfig(QuickExperimentParameters paramQuickExperimentParameters)
+  private static GeneratedTimelinePerfUniverse$Config createConfigFromParameters(QuickExperimentParameters paramQuickExperimentParameters)
   {
     return new GeneratedTimelinePerfUniverse$Config(paramQuickExperimentParameters, (byte) 0);
   }

@@ -24,7 +24,7 @@ public class GeneratedTimelineProfileNuxMoreStepsExperiment
   public final Object getConfig(QuickExperimentParameters paramQuickExperimentParameters)
   {
     // No caching: each call wraps the parameters in a new config.
-    return createConfig(paramQuickExperimentParameters);
+    return createConfigFromParameters(paramQuickExperimentParameters);
   }
   
   private static GeneratedTimelineProfileNuxMoreStepsExperiment createInstance()
@@ -37,7 +37,7 @@ public class GeneratedTimelineProfileNuxMoreStepsExperiment
   {
   }
   
-  private static GeneratedTimelineProfileNuxMoreStepsExperiment$Config createConfig(QuickExperimentParameters paramQuickExperimentParameters)
+  private static GeneratedTimelineProfileNuxMoreStepsExperiment$Config createConfigFromParameters(QuickExperimentParameters paramQuickExperimentParameters)
   {
     return new GeneratedTimelineProfileNuxMoreStepsExperiment$Config(paramQuickExperimentParameters, (byte) 0);
   }

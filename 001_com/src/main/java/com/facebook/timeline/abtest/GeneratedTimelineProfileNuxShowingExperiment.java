@@ -24,7 +24,7 @@ public class GeneratedTimelineProfileNuxShowingExperiment
   public final Object getConfig(QuickExperimentParameters paramQuickExperimentParameters)
   {
     // A new config is made for every call, wrapping the given parameters.
-    return createConfig(paramQuickExperimentParameters);
+    return createConfigFromParameters(paramQuickExperimentParameters);
   }
   
   private static GeneratedTimelineProfileNuxShowingExperiment createInstance()
@@ -37,7 +37,7 @@ public class GeneratedTimelineProfileNuxShowingExperiment
   {
   }
   
-  private static GeneratedTimelineProfileNuxShowingExperiment$Config createConfig(QuickExperimentParameters paramQuickExperimentParameters)
+  private static GeneratedTimelineProfileNuxShowingExperiment$Config createConfigFromParameters(QuickExperimentParameters paramQuickExperimentParameters)
   {
     return new GeneratedTimelineProfileNuxShowingExperiment$Config(paramQuickExperimentParameters, (byte) 0);
   }

@@ -24,7 +24,7 @@ public class GeneratedTimelineProfilePicEditingFlowExperiment
   public final Object getConfig(QuickExperimentParameters paramQuickExperimentParameters)
   {
     // Not cached; each call wraps the parameters in a fresh config.
-    return createConfig(paramQuickExperimentParameters);
+    return createConfigFromParameters(paramQuickExperimentParameters);
   }
   
   private static GeneratedTimelineProfilePicEditingFlowExperiment createInstance()
@@ -37,7 +37,7 @@ public class GeneratedTimelineProfilePicEditingFlowExperiment
   {
   }
   
-  private static GeneratedTimelineProfilePicEditingFlowExperiment$Config createConfig(QuickExperimentParameters paramQuickExperimentParameters)
+  private static GeneratedTimelineProfilePicEditingFlowExperiment$Config createConfigFromParameters(QuickExperimentParameters paramQuickExperimentParameters)
   {
     return new GeneratedTimelineProfilePicEditingFlowExperiment$Config(paramQuickExperimentParameters, (byte) 0);
   }

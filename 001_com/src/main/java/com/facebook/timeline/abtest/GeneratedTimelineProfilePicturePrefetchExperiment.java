@@ -24,7 +24,7 @@ public class GeneratedTimelineProfilePicturePrefetchExperiment
   public final Object getConfig(QuickExperimentParameters paramQuickExperimentParameters)
   {
     // Each call returns a new config around the given parameters.
-    return createConfig(paramQuickExperimentParameters);
+    return createConfigFromParameters(paramQuickExperimentParameters);
   }
   
   private static GeneratedTimelineProfilePicturePrefetchExperiment createInstance()
@@ -37,7 +37,7 @@ public class GeneratedTimelineProfilePicturePrefetchExperiment
   {
   }
   
-  private static GeneratedTimelineProfilePicturePrefetchExperiment$Config createConfig(QuickExperimentParameters paramQuickExperimentParameters)
+  private static GeneratedTimelineProfilePicturePrefetchExperiment$Config createConfigFromParameters(QuickExperimentParameters paramQuickExperimentParameters)
   {
     return new GeneratedTimelineProfilePicturePrefetchExperiment$Config(paramQuickExperimentParameters, (byte) 0);
   }

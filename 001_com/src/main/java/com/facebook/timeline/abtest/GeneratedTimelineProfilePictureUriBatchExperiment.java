@@ -28,14 +28,14 @@ public class GeneratedTimelineProfilePictureUriBatchExperiment implements QuickE
     
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
     
     private static GeneratedTimelineProfilePictureUriBatchExperiment createInstance() {
         return new GeneratedTimelineProfilePictureUriBatchExperiment();
     }
     
-    private static GeneratedTimelineProfilePictureUriBatchExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedTimelineProfilePictureUriBatchExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedTimelineProfilePictureUriBatchExperiment$Config(parameters, (byte) 0);
     }
     

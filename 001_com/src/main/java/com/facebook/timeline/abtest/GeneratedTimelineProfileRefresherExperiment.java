@@ -24,7 +24,7 @@ public class GeneratedTimelineProfileRefresherExperiment
   public final Object getConfig(QuickExperimentParameters paramQuickExperimentParameters)
   {
     // No caching: each call wraps the parameters in a fresh config.
-    return createConfig(paramQuickExperimentParameters);
+    return createConfigFromParameters(paramQuickExperimentParameters);
   }
   
   private static GeneratedTimelineProfileRefresherExperiment createInstance()
@@ -37,7 +37,7 @@ public class GeneratedTimelineProfileRefresherExperiment
   {
   }
   
-  private static GeneratedTimelineProfileRefresherExperiment$Config createConfig(QuickExperimentParameters paramQuickExperimentParameters)
+  private static GeneratedTimelineProfileRefresherExperiment$Config createConfigFromParameters(QuickExperimentParameters paramQuickExperimentParameters)
   {
     return new GeneratedTimelineProfileRefresherExperiment$Config(paramQuickExperimentParameters, (byte) 0);
   }

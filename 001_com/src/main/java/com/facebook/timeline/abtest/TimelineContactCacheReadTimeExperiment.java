@@ -37,11 +37,11 @@ public class TimelineContactCacheReadTimeExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    Config config = parseConfig(parameters);
+    Config config = parseConfigFromParameters(parameters);
     return config;
   }
 
-  private static Config parseConfig(QuickExperimentParameters parameters) {
+  private static Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     // Only the exact, case-sensitive value "early_fetcher" selects EARLY_FETCHER; a missing
     // parameter reads as "" and, like any other value, yields FRAGMENT_INFLATION.
     return Objects.equal(parameters.getString("time", ""), "early_fetcher")

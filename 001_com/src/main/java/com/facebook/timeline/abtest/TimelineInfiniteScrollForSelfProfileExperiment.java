@@ -65,14 +65,14 @@ public class TimelineInfiniteScrollForSelfProfileExperiment implements QuickExpe
   @Inject
   public TimelineInfiniteScrollForSelfProfileExperiment() {}
 
-  private static TimelineInfiniteScrollForSelfProfileExperiment$Config createConfig(QuickExperimentParameters config) {
+  private static TimelineInfiniteScrollForSelfProfileExperiment$Config createConfigFromParameters(QuickExperimentParameters config) {
     // A missing parameter leaves infinite scroll off for the own profile.
     return new TimelineInfiniteScrollForSelfProfileExperiment$Config(config.getBoolean("param_enabled_for_self_profile", false));
   }
 
   @Override
   public final Object parseConfig(QuickExperimentParameters config) {
-    return createConfig(config);
+    return createConfigFromParameters(config);
   }
 
   @Override

@@ -39,10 +39,10 @@ public class TimelinePhotoPartyExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static Config parseConfig(QuickExperimentParameters parameters) {
+  private static Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     try {
       // Upper-casing lets "profile_picture" match PROFILE_PICTURE; a missing parameter defaults to
       // "NEVER", which round-trips to Config.NEVER.

@@ -44,10 +44,10 @@ public class TimelineProfilePictureEarlyFetchExperiment implements QuickExperime
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static Config parseConfig(QuickExperimentParameters parameters) {
+  private static Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "enabled" parameter reads as false, so the early fetch stays off unless the
     // experiment turns it on.
     return new Config(parameters.getBoolean("enabled", false));

@@ -47,10 +47,10 @@ public class TimelineShareProfileExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static Config parseConfig(QuickExperimentParameters parameters) {
+  private static Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     // Both flags default to false when missing, so a user outside the experiment gets sharing
     // disabled and no app filtering.
     boolean enabled = parameters.getBoolean("enabled", false);

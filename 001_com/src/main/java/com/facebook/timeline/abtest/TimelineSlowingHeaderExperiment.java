@@ -68,7 +68,7 @@ public class TimelineSlowingHeaderExperiment implements QuickExperiment {
    * Builds the config from the experiment parameters; an unknown element name turns the effect off
    * entirely.
    */
-  private static TimelineSlowingHeaderExperiment$Config createConfig(QuickExperimentParameters config) {
+  private static TimelineSlowingHeaderExperiment$Config createConfigFromParameters(QuickExperimentParameters config) {
     long delayMillis = config.getLong("delay_millis", 0L);
     TimelineSlowingHeaderExperiment$HeaderElement element = null;
     try {
@@ -86,7 +86,7 @@ public class TimelineSlowingHeaderExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters config) {
-    return createConfig(config);
+    return createConfigFromParameters(config);
   }
 
   @Override

@@ -21,6 +21,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.DraweeView;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.widget.text.ImageWithTextView;
 import com.facebook.inject.FbInjector;
@@ -58,7 +59,7 @@ public class NewTempProfilePicFragmentActivity extends FbFragmentActivity {
     // The pickers are found in the inflated dialog view, not in the activity layout.
     View dialog_expiration_picker = inflater.inflate(R$layout.expiration_picker, null);
     final AlertDialog dialog =
-        new AlertDialog.Builder(this)
+        new AlertDialog$Builder(this)
         .setView(dialog_expiration_picker)
         .create();
     NumberPicker valuePicker = (NumberPicker) dialog_expiration_picker.findViewById(R$id.valueNumberPicker);

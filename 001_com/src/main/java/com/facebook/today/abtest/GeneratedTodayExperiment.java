@@ -18,7 +18,7 @@ public class GeneratedTodayExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters bagOfTricks) {
-        return createConfig(bagOfTricks);
+        return createConfigFromParameters(bagOfTricks);
     }
 
     @Inject
@@ -29,7 +29,7 @@ public class GeneratedTodayExperiment implements QuickExperiment {
         return new GeneratedTodayExperiment();
     }
 
-    private static GeneratedTodayExperiment$Config createConfig(QuickExperimentParameters $bagOfTricks) {
+    private static GeneratedTodayExperiment$Config createConfigFromParameters(QuickExperimentParameters $bagOfTricks) {
         // The byte argument only selects the package-visible constructor; its value is ignored.
         return new GeneratedTodayExperiment$Config($bagOfTricks, (byte) 0);
     }

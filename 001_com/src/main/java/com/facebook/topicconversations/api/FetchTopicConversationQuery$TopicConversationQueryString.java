@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchTopicConversationQuery$TopicConversationQueryString extends TypedGraphQlQueryString<TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel> {
     // Maps a query parameter name to its positional key; unknown names pass through.
     @Override
-    protected final String getParamKey(String str) {
+    public final String resolveName(String str) {
         // Switches on String.hashCode, so two names with the same hash would get the same key; the
         // order of the names array in the constructor fixes which key each one gets.
         switch (str.hashCode()) {

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchTopicConversationTopicTypeaheadQuery$FetchTopicConversationTopicTypeaheadQueryString extends TypedGraphQlQueryString<FetchTopicConversationTopicTypeaheadQueryModels$FetchTopicConversationTopicTypeaheadQueryModel> {
     // Maps a query parameter name to its positional key; unknown names pass through.
     @Override
-    protected final String getParamKey(String str) {
+    public final String resolveName(String str) {
         // Keys are chosen by hash, not by the order of the names array: the second name maps to
         // "1", the first to "0".
         switch (str.hashCode()) {

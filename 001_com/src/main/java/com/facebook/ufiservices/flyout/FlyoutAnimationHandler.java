@@ -9,6 +9,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.base.activity.FbRootViewUtil;
 import com.facebook.base.fragment.FragmentManagerHost;
+import com.facebook.base.fragment.FragmentManagerHost$Util;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.graphql.model.GraphQLActor;
@@ -216,7 +217,7 @@ public class FlyoutAnimationHandler
   {
     // Requests made while a popover animation runs are dropped, not queued.
     if (!this.popoverAnimationState.isAnimating())
-      UFIPopoverFragment.show(contentFragment, FragmentManagerHost.Util.fromContext(context).getHostFragmentManager(), ((Activity)context).getWindow(), FbRootViewUtil.getRootView(context));
+      UFIPopoverFragment.show(contentFragment, FragmentManagerHost$Util.fromContext(context).getHostFragmentManager(), ((Activity)context).getWindow(), FbRootViewUtil.getRootView(context));
   }
 
   private void showFlyoutFragment(final Context context, FlyoutFragment flyout)
@@ -225,7 +226,7 @@ public class FlyoutAnimationHandler
     if (!fragmentShowing) {
       fragmentShowing = true;
 
-      flyout.show(context, FragmentManagerHost.Util.fromContext(context).getHostFragmentManager())
+      flyout.show(context, FragmentManagerHost$Util.fromContext(context).getHostFragmentManager())
           .addListener(new Runnable() {
             @Override
             public void run() {

@@ -13,7 +13,7 @@ public class CommentMetadataRedesignQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static CommentMetadataRedesignQuickExperiment createInstance() {
@@ -31,7 +31,7 @@ public class CommentMetadataRedesignQuickExperiment implements QuickExperiment {
         return createInstance();
     }
 
-    private static CommentMetadataRedesignQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static CommentMetadataRedesignQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Both flags default to false when the parameters lack them, so an absent config means the
         // old layout.
         return new CommentMetadataRedesignQuickExperiment$Config(quickExperimentParameters.getBoolean("is_metadata_redesign_enabled", false), quickExperimentParameters.getBoolean("is_margin_redesign_enabled", false), (byte) 0);

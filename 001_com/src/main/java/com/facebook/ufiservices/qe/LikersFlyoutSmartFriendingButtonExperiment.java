@@ -24,13 +24,13 @@ public class LikersFlyoutSmartFriendingButtonExperiment implements QuickExperime
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     /**
      * A missing parameter gives false, so users outside the experiment keep the old button.
      */
-    private static LikersFlyoutSmartFriendingButtonExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static LikersFlyoutSmartFriendingButtonExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new LikersFlyoutSmartFriendingButtonExperiment$Config(parameters.getBoolean("use_smart_friending_button", false));
     }
 

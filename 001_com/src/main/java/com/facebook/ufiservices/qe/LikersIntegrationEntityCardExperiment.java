@@ -25,14 +25,14 @@ public class LikersIntegrationEntityCardExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     /**
      * Only the exact string "true" turns cards on; a missing value, "TRUE" or "1" all give
      * SHOW_PROFILE. Objects.equal also tolerates a null from getString.
      */
-    private static LikersIntegrationEntityCardExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static LikersIntegrationEntityCardExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         if (Objects.equal(parameters.getString("enable_entity_cards", ""), "true")) {
             return LikersIntegrationEntityCardExperiment$Config.SHOW_ENTITY_CARDS;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.friends.FriendingClient;
 import com.facebook.friends.constants.FriendingLocation;
 import com.facebook.friends.controllers.FriendingButtonController;
@@ -49,7 +50,7 @@ public class ProfileListFriendingButtonController extends FriendingButtonControl
   private void showConfirmDialog(
       long profileId, String userName, GraphQLFriendshipStatus oldState) {
     // The dialog does the change on confirm, so nothing changes if the user cancels.
-    AlertDialog.Builder dialogBuilder =  createConfirmDialog(profileId, friendingLocation, oldState);
+    AlertDialog$Builder dialogBuilder =  createConfirmDialog(profileId, friendingLocation, oldState);
     // The message names the user, so userName should be what is shown to them.
     dialogBuilder.setMessage(getUnfriendMessage(userName));
     dialogBuilder.show();

@@ -7,6 +7,7 @@ import android.support.v4.app.DialogFragment;
 
 import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 
 /**
  * Confirmation dialog for an SSL error. Its positive button either navigates back in the attached
@@ -25,7 +26,7 @@ public class SSLDialogFragment extends DialogFragment {
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    return new AlertDialog.Builder(getContext())
+    return new AlertDialog$Builder(getContext())
         .setTitle(R$string.browser_ssl_error_title)
         .setMessage(R$string.browser_ssl_error_message)
         .setPositiveButton(R$string.browser_ssl_error_positive_button_text,

@@ -17,7 +17,7 @@ import javax.annotation.concurrent.NotThreadSafe;
  */
 @NotThreadSafe
 public class UserBuilder {
-  private com.facebook.user.model.User.Type userType;
+  private User$Type userType;
   private String identifier;
   /**
    * Both lists stay null until set or copied, and their getters return that null rather than an
@@ -50,9 +50,9 @@ public class UserBuilder {
   private boolean blocked;
 
   @Nullable
-  private User.CommercePageType commercePageType;
+  private User$CommercePageType commercePageType;
   @Nullable
-  private ImmutableList<User.CommercePageSetting> commercePageSettings;
+  private ImmutableList<User$CommercePageSetting> commercePageSettings;
 
   private long lastFetchedAt;
   private long cacheExpiresAt;
@@ -133,7 +133,7 @@ public class UserBuilder {
     return this;
   }
 
-  public final com.facebook.user.model.User.Type getType() {
+  public final User$Type getType() {
     return userType;
   }
 
@@ -145,8 +145,8 @@ public class UserBuilder {
    * Rejects PHONE_NUMBER with IllegalArgumentException. Phone identifiers must go through
    * setPhoneIdentifier so they get the "countryCode:number" form that extractIdPrefix parses.
    */
-  public final UserBuilder setTypeAndIdentifier(User.Type type, String id) {
-    Preconditions.checkArgument(type != User.Type.PHONE_NUMBER,
+  public final UserBuilder setTypeAndIdentifier(User$Type type, String id) {
+    Preconditions.checkArgument(type != User$Type.PHONE_NUMBER,
         "Use setIdForPhoneContact() for PHONE_NUMBER type");
     userType = type;
     identifier = id;
@@ -158,7 +158,7 @@ public class UserBuilder {
    * Either argument may be null; see buildPhoneIdentifier.
    */
   public final UserBuilder setPhoneIdentifier(@Nullable Long countryCode, @Nullable String number) {
-    userType = User.Type.PHONE_NUMBER;
+    userType = User$Type.PHONE_NUMBER;
     identifier = buildPhoneIdentifier(countryCode, number);
     return this;
   }
@@ -338,12 +338,12 @@ public class UserBuilder {
   }
 
   @Nullable
-  public final User.CommercePageType getCommercePageType() {
+  public final User$CommercePageType getCommercePageType() {
     return commercePageType;
   }
 
   @Nullable
-  public final ImmutableList<User.CommercePageSetting> getCommercePageSettings() {
+  public final ImmutableList<User$CommercePageSetting> getCommercePageSettings() {
     return commercePageSettings;
   }
 

@@ -27,7 +27,7 @@ public class UserKeyDeserializer
   
   public UserKeyDeserializer()
   {
-    setTargetClass(UserKey.class);
+    init(UserKey.class);
   }
   
   /**

@@ -22,7 +22,7 @@ public class UserTileQualityToleranceExperiment implements QuickExperiment {
 
     @Override
     public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     public static UserTileQualityToleranceExperiment getInstance(@Nullable InjectorLike injector) {
@@ -55,7 +55,7 @@ public class UserTileQualityToleranceExperiment implements QuickExperiment {
     public UserTileQualityToleranceExperiment() {
     }
 
-    private static UserTileQualityToleranceExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static UserTileQualityToleranceExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Defaults are disabled and a tolerance of 0 when the parameters are missing.
         return new UserTileQualityToleranceExperiment$Config(quickExperimentParameters.getBoolean("is_enabled", false), quickExperimentParameters.getInt("user_tile_pixel_ratio_tolerance", 0));
     }

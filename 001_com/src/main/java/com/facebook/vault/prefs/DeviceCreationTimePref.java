@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 
 import javax.annotation.Nullable;
@@ -30,7 +31,7 @@ public class DeviceCreationTimePref {
    * Written with commit, so the value is stored before this method returns.
    */
   public final void setCreationTime(long last) {
-    FbSharedPreferences.Editor editor = mPrefs.edit();
+    FbSharedPreferences$Editor editor = mPrefs.edit();
     editor.putLong(VaultPrefKeys.DEVICE_CREATION_TIME, last);
     editor.commit();
   }

@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 
 import javax.annotation.Nullable;
@@ -30,7 +31,7 @@ public class LastSyncedDatePref {
    * Written with commit, so the date is stored before this method returns.
    */
   public final void setLastSyncedDate(long last) {
-    FbSharedPreferences.Editor editor = mPrefs.edit();
+    FbSharedPreferences$Editor editor = mPrefs.edit();
     editor.putLong(VaultPrefKeys.LAST_SYNCED_DATE, last);
     editor.commit();
   }

@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 
 import java.util.concurrent.TimeUnit;
@@ -32,7 +33,7 @@ public class RetryIntervalPref {
    * The value is stored as given, in the same millisecond unit the getter's default uses.
    */
   public final void setRetryInterval(long mode) {
-    FbSharedPreferences.Editor editor = mPrefs.edit();
+    FbSharedPreferences$Editor editor = mPrefs.edit();
     editor.putLong(VaultPrefKeys.RETRY_INTERVAL, mode);
     editor.commit();
   }

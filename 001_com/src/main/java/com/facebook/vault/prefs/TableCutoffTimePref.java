@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 
 import javax.annotation.Nullable;
@@ -30,7 +31,7 @@ public class TableCutoffTimePref {
    * Written with commit, so the cutoff is stored before this method returns.
    */
   public final void setTableCutoffTime(long date) {
-    FbSharedPreferences.Editor editor = mPrefs.edit();
+    FbSharedPreferences$Editor editor = mPrefs.edit();
     editor.putLong(VaultPrefKeys.TABLE_CUTOFF_TIME, date);
     editor.commit();
   }

@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 
 import javax.annotation.Nullable;
@@ -30,7 +31,7 @@ public class UploadStatePref {
    * The state string is stored as given; this method does not check it.
    */
   public final void setUploadState(String state) {
-    FbSharedPreferences.Editor editor = mPrefs.edit();
+    FbSharedPreferences$Editor editor = mPrefs.edit();
     editor.putString(VaultPrefKeys.UPLOAD_STATE, state);
     editor.commit();
   }

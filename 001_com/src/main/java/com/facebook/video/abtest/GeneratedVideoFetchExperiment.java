@@ -17,7 +17,7 @@ public class GeneratedVideoFetchExperiment implements QuickExperiment<GeneratedV
 
     @Override
     public final GeneratedVideoFetchExperiment$Config runExperiment(QuickExperimentParameters parameter) {
-        return createConfig(parameter);
+        return createConfigFromParameters(parameter);
     }
     private static GeneratedVideoFetchExperiment createInstance() {
         return new GeneratedVideoFetchExperiment();
@@ -27,7 +27,7 @@ public class GeneratedVideoFetchExperiment implements QuickExperiment<GeneratedV
     public GeneratedVideoFetchExperiment() {
     }
 
-    private static GeneratedVideoFetchExperiment$Config createConfig(QuickExperimentParameters params) {
+    private static GeneratedVideoFetchExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
         return new GeneratedVideoFetchExperiment$Config(params, (byte) 0);
     }
 

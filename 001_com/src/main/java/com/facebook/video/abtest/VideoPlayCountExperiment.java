@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class VideoPlayCountExperiment implements QuickExperiment {
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return VideoPlayCountExperiment.createConfig(quickExperimentParameters);
+        return VideoPlayCountExperiment.createConfigFromParameters(quickExperimentParameters);
     }
 
     private static VideoPlayCountExperiment newInstance() {
@@ -37,7 +37,7 @@ public class VideoPlayCountExperiment implements QuickExperiment {
      * A parameter absent from the experiment falls back to the string "disabled". With all four at
      * that default, every check in the config returns false.
      */
-    private static VideoPlayCountExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static VideoPlayCountExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         String blingBarPosition = parameters.getString("bling_bar_play_count_position", VideoPlayCountExperiment$BlingBarPlayCountPosition.DISABLED.value);
         String fullScreenPosition = parameters.getString("full_screen_video_play_count_position", VideoPlayCountExperiment$BlingBarPlayCountPosition.DISABLED.value);
         String nestedStoryPosition = parameters.getString("nested_video_story_position", VideoPlayCountExperiment$NestedVideoStoryCountPosition.DISABLED.value);

@@ -24,7 +24,7 @@ public class VideoPlayerCallToActionExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return VideoPlayerCallToActionExperiment.createConfig(quickExperimentParameters);
+        return VideoPlayerCallToActionExperiment.createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
@@ -64,7 +64,7 @@ public class VideoPlayerCallToActionExperiment implements QuickExperiment {
     /**
      * When parameters are absent, the button is shown after 3000 ms, which is 3 seconds.
      */
-    private static VideoPlayerCallToActionExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static VideoPlayerCallToActionExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         boolean showButton = parameters.getBoolean("show_button", true);
         return new VideoPlayerCallToActionExperiment$Config(showButton, parameters.getInt("show_button_ms", 3000));
     }

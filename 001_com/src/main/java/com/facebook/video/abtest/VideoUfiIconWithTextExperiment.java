@@ -20,7 +20,7 @@ public class VideoUfiIconWithTextExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return VideoUfiIconWithTextExperiment.createConfig(quickExperimentParameters);
+        return VideoUfiIconWithTextExperiment.createConfigFromParameters(quickExperimentParameters);
     }
 
     private static VideoUfiIconWithTextExperiment newInstance() {
@@ -61,7 +61,7 @@ public class VideoUfiIconWithTextExperiment implements QuickExperiment {
         return instance;
     }
 
-    private static VideoUfiIconWithTextExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static VideoUfiIconWithTextExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // experiment_name defaults to null and enable_feedback_text to false, so a missing
         // experiment yields false from both config checks.
         return new VideoUfiIconWithTextExperiment$Config(parameters.getString("experiment_name", null), parameters.getBoolean("enable_feedback_text", false));

@@ -12,7 +12,7 @@ public class FetchPduVideoAdGraphQL$FetchPduVideoAdQueryString extends GraphQlQu
     }
 
     @Override
-    protected final GraphQlFragmentString[] getFragmentStrings() {
+    protected final GraphQlFragmentString[] getFragments() {
         // Null here means the query uses no fragments.
         return null;
     }

@@ -22,7 +22,7 @@ public class BetterRtlTextViewExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-    return createConfig(quickExperimentParameters);
+    return createConfigFromParameters(quickExperimentParameters);
   }
 
   private final QuickExperimentController controller;
@@ -45,7 +45,7 @@ public class BetterRtlTextViewExperiment implements QuickExperiment {
     return controller.getConfig(this).getApplyRtlFix();
   }
 
-  private static BetterRtlTextViewExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+  private static BetterRtlTextViewExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
     // A missing "apply_rtl_fix" parameter reads as false, which leaves the fix turned off.
     boolean applyRtlFix = quickExperimentParameters.getBoolean("apply_rtl_fix", false);
     return new BetterRtlTextViewExperiment$Config(applyRtlFix);

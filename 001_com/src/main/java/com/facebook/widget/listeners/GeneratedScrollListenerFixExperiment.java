@@ -21,7 +21,7 @@ public class GeneratedScrollListenerFixExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters p) {
-    return createConfig(p);
+    return createConfigFromParameters(p);
   }
 
   @Inject
@@ -33,7 +33,7 @@ public class GeneratedScrollListenerFixExperiment implements QuickExperiment {
     return new GeneratedScrollListenerFixExperiment();
   }
 
-  private static GeneratedScrollListenerFixExperiment$Config createConfig(QuickExperimentParameters p) {
+  private static GeneratedScrollListenerFixExperiment$Config createConfigFromParameters(QuickExperimentParameters p) {
     return new GeneratedScrollListenerFixExperiment$Config(p);
   }
 

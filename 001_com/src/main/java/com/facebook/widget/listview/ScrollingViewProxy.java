@@ -8,6 +8,7 @@ import android.widget.ListAdapter;
 
 import com.facebook.infer.annotation.PerformanceCritical;
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 
 /**
  * Abstracts access to {@link AbsListView}.
@@ -124,7 +125,7 @@ public interface ScrollingViewProxy {
    */
   public void setSelector(Drawable drawable);
 
-  public void addOnDrawListener(OnDrawListenerSet.OnDrawListener listener);
+  public void addOnDrawListener(OnDrawListenerSet$OnDrawListener listener);
 
   public void post(Runnable proxy);
 

@@ -10,6 +10,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
@@ -63,8 +64,8 @@ public class PreviewModeHelper {
    * Fires only for PREVIEW_MODE_FORCED. It writes and broadcasts the forced value directly, so
    * turning the force off also stores false and tells listeners preview mode is off.
    */
-  private final FbSharedPreferences.OnSharedPreferenceChangeListener prefsChangeListener =
-      new FbSharedPreferences.OnSharedPreferenceChangeListener() {
+  private final FbSharedPreferences$OnSharedPreferenceChangeListener prefsChangeListener =
+      new FbSharedPreferences$OnSharedPreferenceChangeListener() {
         @Override
         public void onSharedPreferenceChanged(FbSharedPreferences preferences, PrefKey key) {
           // Before prefs are initialized nothing can be read or written, so the change is dropped

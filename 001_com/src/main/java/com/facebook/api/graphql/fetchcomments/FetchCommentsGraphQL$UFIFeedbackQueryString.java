@@ -13,7 +13,7 @@ public class FetchCommentsGraphQL$UFIFeedbackQueryString extends TypedGraphQlQue
 
     // Maps a query parameter name, by its hash, to its positional key; other names pass through unchanged.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Dispatch is on String.hashCode(), so two names with equal hashes would map to the same
         // key; no equals() check follows a match.
         switch (str.hashCode()) {

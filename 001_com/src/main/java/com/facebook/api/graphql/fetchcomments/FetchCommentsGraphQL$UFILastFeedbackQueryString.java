@@ -13,7 +13,7 @@ public class FetchCommentsGraphQL$UFILastFeedbackQueryString extends TypedGraphQ
 
     // Maps a query parameter name, by its hash, to its positional key; other names pass through unchanged.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Only the hash is compared, so a name that collides with a listed hash is remapped even
         // if it is a different name.
         switch (str.hashCode()) {

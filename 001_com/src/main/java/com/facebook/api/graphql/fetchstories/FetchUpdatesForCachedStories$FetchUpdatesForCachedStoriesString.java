@@ -18,7 +18,7 @@ public class FetchUpdatesForCachedStories$FetchUpdatesForCachedStoriesString ext
   }
 
   @Override
-  public final String mapParamName(String s) {
+  public final String resolveName(String s) {
     // The parameter name matched by this hash code is replaced by "0"; others are returned unchanged.
     switch (s.hashCode()) {
       case 1710767214: return "0";

@@ -13,7 +13,7 @@ public class FetchSeenByGraphQL$FetchSeenByString extends TypedGraphQlQueryStrin
 
     // Maps a query parameter name to its positional key, selected by hash code only
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // A name whose hash matches none of these cases is returned unchanged. Adding a parameter
         // means adding its hash here with the next free key, because the mapping compares hash
         // codes only and never the string itself.

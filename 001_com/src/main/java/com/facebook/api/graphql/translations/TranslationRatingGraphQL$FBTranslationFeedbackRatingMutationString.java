@@ -18,7 +18,7 @@ public class TranslationRatingGraphQL$FBTranslationFeedbackRatingMutationString 
      * throws NullPointerException.
      */
     @Override
-    public final String getParamKey(String str) {
+    public final String resolveName(String str) {
         switch (str.hashCode()) {
             // hash of "input"
             case 100358090:

@@ -62,11 +62,11 @@ public class FetchCommentsEarlierExperiment implements QuickExperiment {
   // Experiment
 
   @Override
-  public final Object buildConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+  public final Object createConfig(QuickExperimentParameters parameters) {
+    return createConfigFromParameters(parameters);
   }
 
-  private static FetchCommentsEarlierExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static FetchCommentsEarlierExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "enabled" parameter means off.
     boolean enabled = parameters.getBoolean("enabled", false);
 

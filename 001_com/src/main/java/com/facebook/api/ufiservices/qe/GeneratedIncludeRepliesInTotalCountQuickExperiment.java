@@ -21,7 +21,7 @@ public class GeneratedIncludeRepliesInTotalCountQuickExperiment implements Quick
     @Override
     public final Object convert(QuickExperimentParameters quickExperimentParameters) {
         // Each call builds a new Config; caching happens in AutoQECacheForUfiServiceQeModule.
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static GeneratedIncludeRepliesInTotalCountQuickExperiment createInstance() {
@@ -32,7 +32,7 @@ public class GeneratedIncludeRepliesInTotalCountQuickExperiment implements Quick
     public GeneratedIncludeRepliesInTotalCountQuickExperiment() {
     }
 
-    private static GeneratedIncludeRepliesInTotalCountQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedIncludeRepliesInTotalCountQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The byte argument only selects the package-visible constructor; its value is not read.
         return new GeneratedIncludeRepliesInTotalCountQuickExperiment$Config(quickExperimentParameters, (byte) 0);
     }

@@ -23,11 +23,11 @@ public class StoryIdNotifySubscriptionQuickExperiment implements QuickExperiment
   }
 
   @Override
-  public final Object buildConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+  public final Object createConfig(QuickExperimentParameters parameters) {
+    return createConfigFromParameters(parameters);
   }
 
-  private static StoryIdNotifySubscriptionQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static StoryIdNotifySubscriptionQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // The byte argument only picks the package-visible constructor; its value is ignored.
     return new StoryIdNotifySubscriptionQuickExperiment$Config(parameters.getBoolean("enabled", false), (byte) 0);
   }

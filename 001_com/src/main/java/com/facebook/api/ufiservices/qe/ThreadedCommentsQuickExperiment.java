@@ -21,7 +21,7 @@ public class ThreadedCommentsQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object parseConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     /**
@@ -63,7 +63,7 @@ public class ThreadedCommentsQuickExperiment implements QuickExperiment {
     public ThreadedCommentsQuickExperiment() {
     }
 
-    private static ThreadedCommentsQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static ThreadedCommentsQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // A missing "status_list" parameter falls back to "disabled", which fromString maps to
         // DISABLED.
         return new ThreadedCommentsQuickExperiment$Config(parameters.getString("status_list", "disabled"));

@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 public class B2CCommerceTabQuickExperiment implements QuickExperiment {
     private static volatile B2CCommerceTabQuickExperiment instance;
 
-    private static B2CCommerceTabQuickExperiment$Config createConfig(QuickExperimentParameters parametersFetcher) {
+    private static B2CCommerceTabQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parametersFetcher) {
         // A missing "enabled" parameter reads as false, so the tab stays off by default.
         return new B2CCommerceTabQuickExperiment$Config(parametersFetcher.getBoolean("enabled", false), (byte) 0);
     }
@@ -59,7 +59,7 @@ public class B2CCommerceTabQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object parametersFetcher(QuickExperimentParameters parametersFetcher) {
-        return createConfig(parametersFetcher);
+        return createConfigFromParameters(parametersFetcher);
     }
 
     @Inject

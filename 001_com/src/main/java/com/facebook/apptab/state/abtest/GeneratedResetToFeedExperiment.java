@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 public class GeneratedResetToFeedExperiment implements QuickExperiment {
     private static volatile GeneratedResetToFeedExperiment instance;
 
-    private static GeneratedResetToFeedExperiment$Config createConfig(QuickExperimentParameters parametersFetcher) {
+    private static GeneratedResetToFeedExperiment$Config createConfigFromParameters(QuickExperimentParameters parametersFetcher) {
         // The parameters object itself is stored, so values are read from it later rather than
         // copied now.
         return new GeneratedResetToFeedExperiment$Config(parametersFetcher, (byte) 0);
@@ -60,7 +60,7 @@ public class GeneratedResetToFeedExperiment implements QuickExperiment {
 
     @Override
     public final Object parametersFetcher(QuickExperimentParameters parametersFetcher) {
-        return createConfig(parametersFetcher);
+        return createConfigFromParameters(parametersFetcher);
     }
 
     @Inject

@@ -18,7 +18,7 @@ public class GroupsTabQuickExperiment implements QuickExperiment {
     private static volatile GroupsTabQuickExperiment instance;
     private final QuickExperimentController QuickExperimentController;
 
-    private static GroupsTabQuickExperiment$Config createConfig(QuickExperimentParameters parametersFetcher) {
+    private static GroupsTabQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parametersFetcher) {
         // Defaults when a parameter is absent: all flags false and an unseen sync interval of
         // 10000.
         return new GroupsTabQuickExperiment$Config(parametersFetcher.getBoolean("enabled", false), parametersFetcher.getBoolean("go_to_mall", false), parametersFetcher.getBoolean("hide_groups_section_from_bookmark", false), parametersFetcher.getLong("unseen_sync_interval", 10000L), (byte) 0);
@@ -61,7 +61,7 @@ public class GroupsTabQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object parametersFetcher(QuickExperimentParameters parametersFetcher) {
-        return createConfig(parametersFetcher);
+        return createConfigFromParameters(parametersFetcher);
     }
 
     private boolean isEnabled() {

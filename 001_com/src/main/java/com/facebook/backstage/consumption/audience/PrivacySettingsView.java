@@ -20,6 +20,7 @@ import com.facebook.backstage.consumption.SimpleAnimationHelper;
 import com.facebook.backstage.consumption.SimpleAnimationHelper$AnimationType;
 import com.facebook.backstage.data.AudienceControlData;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.collect.ImmutableList;
@@ -214,7 +215,7 @@ public class PrivacySettingsView extends LinearLayout {
 
   private static void showFriendsCountDialog(Context context, int count,
       DialogInterface.OnClickListener onClickListener) {
-    AlertDialog dialog = new AlertDialog.Builder(context).create();
+    AlertDialog dialog = new AlertDialog$Builder(context).create();
     // The count is passed twice: once to pick the plural form and once as the format argument. For
     // example, 3 gives the "3 friends" wording.
     dialog.setMessage(context.getResources().getQuantityString(R$plurals.x_friends_to_have_more_fun, count,

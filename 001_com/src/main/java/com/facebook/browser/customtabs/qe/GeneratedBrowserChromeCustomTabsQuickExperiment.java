@@ -26,10 +26,10 @@ public class GeneratedBrowserChromeCustomTabsQuickExperiment implements QuickExp
     @Override
     public final Object getConfig(
             QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
-    private static GeneratedBrowserChromeCustomTabsQuickExperiment$Config createConfig(
+    private static GeneratedBrowserChromeCustomTabsQuickExperiment$Config createConfigFromParameters(
             QuickExperimentParameters parameters) {
         return new GeneratedBrowserChromeCustomTabsQuickExperiment$Config(parameters);
     }

@@ -26,10 +26,10 @@ public class GeneratedBrowserLiteMainExperiment implements QuickExperiment {
     @Override
     public final Object getConfig(
             QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
-    private static GeneratedBrowserLiteMainExperiment$Config createConfig(
+    private static GeneratedBrowserLiteMainExperiment$Config createConfigFromParameters(
             QuickExperimentParameters parameters) {
         return new GeneratedBrowserLiteMainExperiment$Config(parameters);
     }

@@ -16,6 +16,7 @@ import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.ops.ErrorPropagation;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.ultralight.Inject;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -70,7 +71,7 @@ public class RequestPermissionHelper {
    * The display name and id are stored under per-app keys, so each app id keeps its own pair.
    */
   public final void savePreferences(String appId, String name, String id)  {
-    FbSharedPreferences.Editor editor = prefs.edit();
+    FbSharedPreferences$Editor editor = prefs.edit();
     {
       editor.a(BrowserExtensionsPrefKeys.c.a(appId), name);
       editor.a(BrowserExtensionsPrefKeys.d.a(appId), id);

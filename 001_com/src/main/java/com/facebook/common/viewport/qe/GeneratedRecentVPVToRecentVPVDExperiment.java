@@ -25,7 +25,7 @@ public class GeneratedRecentVPVToRecentVPVDExperiment implements QuickExperiment
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static GeneratedRecentVPVToRecentVPVDExperiment create() {
@@ -39,7 +39,7 @@ public class GeneratedRecentVPVToRecentVPVDExperiment implements QuickExperiment
     /**
      * Builds a fresh config around the given parameters on every call; nothing is cached here.
      */
-    private static GeneratedRecentVPVToRecentVPVDExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedRecentVPVToRecentVPVDExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new GeneratedRecentVPVToRecentVPVDExperiment$Config(quickExperimentParameters, (byte) 0);
     }
 

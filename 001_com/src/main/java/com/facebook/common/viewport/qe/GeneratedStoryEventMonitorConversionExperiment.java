@@ -25,7 +25,7 @@ public class GeneratedStoryEventMonitorConversionExperiment implements QuickExpe
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static GeneratedStoryEventMonitorConversionExperiment create() {
@@ -39,7 +39,7 @@ public class GeneratedStoryEventMonitorConversionExperiment implements QuickExpe
     /**
      * Builds a fresh config around the given parameters on every call; nothing is cached here.
      */
-    private static GeneratedStoryEventMonitorConversionExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedStoryEventMonitorConversionExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new GeneratedStoryEventMonitorConversionExperiment$Config(quickExperimentParameters, (byte) 0);
     }
 

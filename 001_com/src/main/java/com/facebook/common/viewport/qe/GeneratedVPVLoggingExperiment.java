@@ -57,7 +57,7 @@ public class GeneratedVPVLoggingExperiment implements QuickExperiment {
     }
 
     @Override
-    public final Object buildConfig(QuickExperimentParameters parameter) {
+    public final Object createConfig(QuickExperimentParameters parameter) {
         // Each call builds a new config around the given parameters; nothing is cached here.
         return newConfig(parameter);
     }

@@ -26,7 +26,7 @@ public class GeneratedVPVStripTrackingDataExperiment implements QuickExperiment 
 
     @Override
     public final Object getConfig(QuickExperimentParameters params) {
-        return createConfig(params);
+        return createConfigFromParameters(params);
     }
 
     @Inject
@@ -37,7 +37,7 @@ public class GeneratedVPVStripTrackingDataExperiment implements QuickExperiment 
         return new GeneratedVPVStripTrackingDataExperiment();
     }
 
-    private static GeneratedVPVStripTrackingDataExperiment$Config createConfig(QuickExperimentParameters params) {
+    private static GeneratedVPVStripTrackingDataExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
         return new GeneratedVPVStripTrackingDataExperiment$Config(params);
     }
 

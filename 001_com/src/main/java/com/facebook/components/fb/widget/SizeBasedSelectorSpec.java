@@ -62,13 +62,13 @@ public class SizeBasedSelectorSpec {
         component.a(context, SizeSpec.a(0, 0), heightSpec, size);
         // Equal sizes count as fitting. For example, with a size of 300, a measured 300 keeps the
         // default and 301 selects the fallback.
-        return size.a <= SizeSpec.b(widthSpec);
+        return size.width <= SizeSpec.b(widthSpec);
       case Dimension.HEIGHT:
         if (SizeSpec.a(heightSpec) == 0) {
           return true;
         }
         component.a(context, widthSpec, SizeSpec.a(0, 0), size);
-        return size.b <= SizeSpec.b(heightSpec);
+        return size.height <= SizeSpec.b(heightSpec);
 
       default:
         // Only WIDTH and HEIGHT are accepted; any other value fails here before anything is

@@ -12,7 +12,7 @@ public class FetchPlaceComposerPreview$FetchPlaceComposerPreviewString extends T
 
     // Maps a query parameter name to its positional key; matched by hash code only.
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Only two parameter names are renamed to "0" and "1"; any other name is returned
         // unchanged.
         switch (str.hashCode()) {

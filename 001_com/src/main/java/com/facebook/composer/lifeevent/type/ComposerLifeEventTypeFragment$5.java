@@ -1,11 +1,12 @@
 package com.facebook.composer.lifeevent.type;
 
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 
 /**
  * Ends the screen-load marker on the first draw after data has arrived.
  */
-class ComposerLifeEventTypeFragment$5 implements OnDrawListenerSet.OnDrawListener {
+class ComposerLifeEventTypeFragment$5 implements OnDrawListenerSet$OnDrawListener {
   final ComposerLifeEventTypeFragment fragment;
 
   ComposerLifeEventTypeFragment$5(ComposerLifeEventTypeFragment composerLifeEventTypeFragment) {

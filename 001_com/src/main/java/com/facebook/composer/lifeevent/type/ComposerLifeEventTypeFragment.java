@@ -47,6 +47,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.quicklog.RealQuickPerformanceLogger;
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.loadingindicator.LoadingIndicator;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
@@ -255,7 +256,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
 
     // Returning true once suggestions are loaded ends the load marker on the first frame that
     // shows them; returning false keeps the listener waiting.
-    suggestionListView.setOnDrawListenerTo(new OnDrawListenerSet.OnDrawListener() {
+    suggestionListView.setOnDrawListenerTo(new OnDrawListenerSet$OnDrawListener() {
       @Override
       public final boolean onDraw() {
         if (suggestionsLoaded) {

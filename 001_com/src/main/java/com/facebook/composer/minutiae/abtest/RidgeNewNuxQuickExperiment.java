@@ -63,14 +63,14 @@ public class RidgeNewNuxQuickExperiment implements QuickExperiment<RidgeNewNuxQu
     }
 
     public final Object createConfig(QuickExperimentParameters parameters) {
-        return parseConfig(parameters);
+        return parseConfigFromParameters(parameters);
     }
 
     /**
      * Every parameter has a default, so an experiment with no parameters still yields a config:
      * not shown, no content, no categories.
      */
-    private RidgeNewNuxQuickExperiment$Config parseConfig(QuickExperimentParameters params) {
+    private RidgeNewNuxQuickExperiment$Config parseConfigFromParameters(QuickExperimentParameters params) {
         String categoriesJson;
         boolean shouldShow = params.getBoolean("should_show", false);
         String content = params.getString("content", null);

@@ -1,11 +1,12 @@
 package com.facebook.composer.minutiae.iconpicker;
 
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 
 /**
  * Draw listener that tells the activity's perf logger when the initial draw happens.
  */
-class MinutiaeNewIconPickerActivity$6 implements OnDrawListenerSet.OnDrawListener {
+class MinutiaeNewIconPickerActivity$6 implements OnDrawListenerSet$OnDrawListener {
     final MinutiaeNewIconPickerActivity activity;
 
     MinutiaeNewIconPickerActivity$6(MinutiaeNewIconPickerActivity activity) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.widget.LazyView;
-import com.facebook.widget.LazyView.OnInflateRunner;
+import com.facebook.widget.LazyView$OnInflateRunner;
 
 /**
  * Wraps a footer button stub so it inflates on first access and receives a fixed minimum width
@@ -21,7 +21,7 @@ public class LazyFooterView<V extends View> {
     this.lazyView =
         new LazyView<V>(
             stub,
-            new OnInflateRunner() {
+            new LazyView$OnInflateRunner() {
               @Override
               public final void onInflate(View inflatedView) {
                 // The minimum width is applied only at inflation, so the value passed to the

@@ -17,7 +17,7 @@ public class PersonCardGraphQL$PersonCardFetchCardString extends TypedGraphQlQue
 
     // Maps a query parameter name to its positional key by hash code only
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Only the hash is compared, never the string itself. Any other name with the same
         // hashCode would get the same key, so a new parameter must not collide with these cases.
         // As a worked example, "id" hashes to 105 * 31 + 100 = 3355 and maps to "0".

@@ -36,10 +36,10 @@ public class EventsAddCohostAndCoverphotoExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private static EventsAddCohostAndCoverphotoExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static EventsAddCohostAndCoverphotoExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Defaults to enabled when the parameter is absent.
     return new EventsAddCohostAndCoverphotoExperiment$Config(parameters.getBoolean("add_cohost_and_coverphoto", true));
   }

@@ -28,10 +28,10 @@ public class EventsCalendarPickerExperiment implements QuickExperiment<EventsCal
 
     @Override
     public final EventsCalendarPickerExperiment$Config getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
-    private static EventsCalendarPickerExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static EventsCalendarPickerExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Defaults to false when the server sends no show_calendar_picker parameter.
         return new EventsCalendarPickerExperiment$Config(quickExperimentParameters.getBoolean("show_calendar_picker", false));
     }

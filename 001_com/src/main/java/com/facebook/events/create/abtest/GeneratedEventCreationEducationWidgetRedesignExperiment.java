@@ -28,10 +28,10 @@ public class GeneratedEventCreationEducationWidgetRedesignExperiment implements 
 
     @Override
     public final GeneratedEventCreationEducationWidgetRedesignExperiment$Config getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
-    private static GeneratedEventCreationEducationWidgetRedesignExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedEventCreationEducationWidgetRedesignExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The byte argument only selects the package-visible constructor.
         return new GeneratedEventCreationEducationWidgetRedesignExperiment$Config(quickExperimentParameters, (byte) 0);
     }

@@ -28,10 +28,10 @@ public class GeneratedPageEventCreatorExperiment implements QuickExperiment<Gene
 
     @Override
     public final GeneratedPageEventCreatorExperiment$Config getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
-    private static GeneratedPageEventCreatorExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedPageEventCreatorExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new GeneratedPageEventCreatorExperiment$Config(quickExperimentParameters, (byte) 0);
     }
 

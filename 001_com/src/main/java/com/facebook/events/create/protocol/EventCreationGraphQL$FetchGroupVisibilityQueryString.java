@@ -11,7 +11,7 @@ public class EventCreationGraphQL$FetchGroupVisibilityQueryString extends TypedG
 
     // Maps a parameter name, matched by hash code, to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Only the one matching hash is renamed to "0"; any other name passes through unchanged.
         switch (str.hashCode()) {
             case 506361563:

@@ -14,7 +14,7 @@ public class PageEventCreationGraphQL$PageEventCategoriesQueryString extends Typ
 
     // Maps a query parameter name to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Only the one hashed name is mapped to "0". Because matching is on hashCode alone, any
         // other name with the same hash would also map to "0".
         switch (str.hashCode()) {

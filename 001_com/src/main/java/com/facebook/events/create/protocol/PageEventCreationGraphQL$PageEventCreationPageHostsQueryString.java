@@ -14,7 +14,7 @@ public class PageEventCreationGraphQL$PageEventCreationPageHostsQueryString exte
 
     // Maps a query parameter name to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Four known parameter names are mapped, by hash, to positional keys "0" to "3". Any other
         // name passes through unchanged.
         switch (str.hashCode()) {

@@ -16,7 +16,7 @@ import com.facebook.events.model.PrivacyType;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.resources.utils.TextViewUtils;
 import com.facebook.widget.OnDrawListenerSet;
-import com.facebook.widget.OnDrawListenerSet.OnDrawListener;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
@@ -109,7 +109,7 @@ public class EventCreationEducationWidget extends FbTextView {
     setVisibility(text == null ? View.GONE : View.VISIBLE);
   }
 
-  public void setOnDrawListenerTo(OnDrawListener onDrawListener) {
+  public void setOnDrawListenerTo(OnDrawListenerSet$OnDrawListener onDrawListener) {
     drawListeners.addListener(onDrawListener);
   }
 

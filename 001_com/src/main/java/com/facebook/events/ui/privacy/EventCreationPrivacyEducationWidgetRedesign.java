@@ -12,7 +12,7 @@ import com.facebook.events.model.PrivacyType;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.OnDrawListenerSet;
-import com.facebook.widget.OnDrawListenerSet.OnDrawListener;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.facebook.widget.text.BetterTextView;
 
 import javax.annotation.Nullable;
@@ -95,7 +95,7 @@ public class EventCreationPrivacyEducationWidgetRedesign extends CustomLinearLay
     setVisibility(text == null ? View.GONE : View.VISIBLE);
   }
 
-  public void setOnDrawListenerTo(OnDrawListener onDrawListener) {
+  public void setOnDrawListenerTo(OnDrawListenerSet$OnDrawListener onDrawListener) {
     drawListeners.addListener(onDrawListener);
   }
 

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 public class LiveVideoDonationFragment$FacecastAssociateLiveVideoToFundraiserMutationString extends TypedGraphQLMutationString<LiveVideoDonationFragmentModels$FacecastAssociateLiveVideoToFundraiserMutationModel> {
     /** Maps a parameter name to its positional key; unknown names are returned unchanged. */
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Matches on the hash alone, not the full string, so any other name with the same hash
         // gets the same key.
         switch (str.hashCode()) {

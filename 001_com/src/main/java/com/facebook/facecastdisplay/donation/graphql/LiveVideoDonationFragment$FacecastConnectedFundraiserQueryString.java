@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 public class LiveVideoDonationFragment$FacecastConnectedFundraiserQueryString extends TypedGraphQlQueryString<LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel> {
     /** Maps a parameter name to its positional key; unknown names are returned unchanged. */
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Matches on the hash alone; a colliding name maps to the same key. Unknown names pass
         // through unchanged.
         switch (str.hashCode()) {

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 public class LiveVideoDonationFragment$LiveDonateEventSubscriptionString extends TypedGraphQLSubscriptionString<LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionModel> {
     /** Maps a parameter name to its positional key; unknown names are returned unchanged. */
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Same two hashes as the mutation, giving the same "0" and "1" keys; a colliding name
         // would be remapped too.
         switch (str.hashCode()) {

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 public class LiveVideoDonationFragment$LiveDonationCampaignViewerQueryString extends TypedGraphQlQueryString<LiveVideoDonationFragmentModels$LiveDonationCampaignViewerQueryModel> {
     /** Maps a parameter name to its positional key; unknown names are returned unchanged. */
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Here the shared hash maps to "1" and a different hash maps to "0"; matching is on the
         // hash alone.
         switch (str.hashCode()) {

@@ -15,7 +15,7 @@ public class FeedHandleFetchResultAsyncExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return FeedHandleFetchResultAsyncExperiment.createConfig(quickExperimentParameters);
+        return FeedHandleFetchResultAsyncExperiment.createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -29,7 +29,7 @@ public class FeedHandleFetchResultAsyncExperiment implements QuickExperiment {
         return FeedHandleFetchResultAsyncExperiment.createInstance();
     }
 
-    private static FeedHandleFetchResultAsyncExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static FeedHandleFetchResultAsyncExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // A missing "enabled" parameter reads as false, so the experiment is off unless it is set
         // explicitly.
         return new FeedHandleFetchResultAsyncExperiment$Config(quickExperimentParameters.getBoolean("enabled", false));

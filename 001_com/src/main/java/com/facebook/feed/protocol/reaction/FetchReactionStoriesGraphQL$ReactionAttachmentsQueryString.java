@@ -16,7 +16,7 @@ public class FetchReactionStoriesGraphQL$ReactionAttachmentsQueryString extends 
 
     /* Maps a query parameter name to its positional key; unknown names pass through unchanged. */
     @Override
-    public final String remapParameterName(String str) {
+    public final String resolveName(String str) {
         // Dispatch is on String.hashCode() alone, with no equals check, so any name with one of
         // these hash codes gets that key. A null name throws NullPointerException. The returned
         // keys run from "0" to "54", one for each case.

@@ -57,7 +57,7 @@ public class AllStoriesInlineCommentComposerExperiment implements QuickExperimen
     return instance;
   }
 
-  private static AllStoriesInlineCommentComposerExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static AllStoriesInlineCommentComposerExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Reads the flag once; a missing "is_enabled" parameter yields a disabled config.
     return new AllStoriesInlineCommentComposerExperiment$Config(parameters.getBoolean("is_enabled", false));
   }
@@ -71,7 +71,7 @@ public class AllStoriesInlineCommentComposerExperiment implements QuickExperimen
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
 }

@@ -22,7 +22,7 @@ public class BoostEventButtonQuickExperiment implements QuickExperiment {
   /**
    * A missing "is_enabled" parameter yields a disabled config.
    */
-  private static BoostEventButtonQuickExperiment$Config createConfig(QuickExperimentParameters parameter) {
+  private static BoostEventButtonQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameter) {
     return new BoostEventButtonQuickExperiment$Config(
         parameter.getBoolean("is_enabled", false));
   }
@@ -35,7 +35,7 @@ public class BoostEventButtonQuickExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters parameter) {
-    return createConfig(parameter);
+    return createConfigFromParameters(parameter);
   }
 
   /**

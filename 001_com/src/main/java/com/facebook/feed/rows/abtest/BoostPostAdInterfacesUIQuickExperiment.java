@@ -22,7 +22,7 @@ public class BoostPostAdInterfacesUIQuickExperiment implements QuickExperiment {
   /**
    * The flag comes from "new_ui"; when it is absent the new UI stays off.
    */
-  private static BoostPostAdInterfacesUIQuickExperiment$Config createConfig(QuickExperimentParameters parameter) {
+  private static BoostPostAdInterfacesUIQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameter) {
     return new BoostPostAdInterfacesUIQuickExperiment$Config(
         parameter.getBoolean("new_ui", false));
   }
@@ -34,7 +34,7 @@ public class BoostPostAdInterfacesUIQuickExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters parameter) {
-    return createConfig(parameter);
+    return createConfigFromParameters(parameter);
   }
 
   /**

@@ -26,7 +26,7 @@ public class FeedTextLayoutExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -34,7 +34,7 @@ public class FeedTextLayoutExperiment implements QuickExperiment {
         this.nameUtil = quickExperimentNameUtil;
     }
 
-    private static FeedTextLayoutExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static FeedTextLayoutExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // When the parameter is absent the value is "text_layouts", which sets neither Config
         // flag.
         return new FeedTextLayoutExperiment$Config(quickExperimentParameters.getString("rendering_logic", "text_layouts"));

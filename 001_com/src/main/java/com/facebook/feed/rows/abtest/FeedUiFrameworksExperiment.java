@@ -21,7 +21,7 @@ public class FeedUiFrameworksExperiment implements QuickExperiment {
     return new FeedUiFrameworksExperiment((QuickExperimentNameUtil) QuickExperimentNameUtil.getInstance(injector));
   }
 
-  private static FeedUiFrameworksExperiment$Config createConfig(QuickExperimentParameters parameter) {
+  private static FeedUiFrameworksExperiment$Config createConfigFromParameters(QuickExperimentParameters parameter) {
     // Defaults to "off", which matches none of the recognised modes, so every flag stays false.
     return new FeedUiFrameworksExperiment$Config(
         parameter.getString("rendering_logic", "off"));
@@ -35,7 +35,7 @@ public class FeedUiFrameworksExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters parameter) {
-    return createConfig(parameter);
+    return createConfigFromParameters(parameter);
   }
 
   private final QuickExperimentNameUtil nameUtil;

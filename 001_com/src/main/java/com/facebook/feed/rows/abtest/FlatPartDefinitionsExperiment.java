@@ -23,13 +23,13 @@ public class FlatPartDefinitionsExperiment implements QuickExperiment {
     return "fb4a_flat_parts";
   }
 
-  private static FlatPartDefinitionsExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static FlatPartDefinitionsExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "use_flat_header" parameter yields false.
     return new FlatPartDefinitionsExperiment$Config(parameters.getBoolean("use_flat_header", false));
   }
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 }

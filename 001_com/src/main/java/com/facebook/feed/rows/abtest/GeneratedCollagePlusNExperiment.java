@@ -20,7 +20,7 @@ public class GeneratedCollagePlusNExperiment implements QuickExperiment {
     return new GeneratedCollagePlusNExperiment();
   }
 
-  private static GeneratedCollagePlusNExperiment$Config createConfig(QuickExperimentParameters parameter) {
+  private static GeneratedCollagePlusNExperiment$Config createConfigFromParameters(QuickExperimentParameters parameter) {
     // Keeps the raw parameters, so individual flags are read on demand rather than parsed up
     // front.
     return new GeneratedCollagePlusNExperiment$Config(parameter);
@@ -34,7 +34,7 @@ public class GeneratedCollagePlusNExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters parameter) {
-    return createConfig(parameter);
+    return createConfigFromParameters(parameter);
   }
 
   /**

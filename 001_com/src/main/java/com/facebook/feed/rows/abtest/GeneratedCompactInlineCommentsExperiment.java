@@ -21,7 +21,7 @@ public class GeneratedCompactInlineCommentsExperiment implements QuickExperiment
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static GeneratedCompactInlineCommentsExperiment createInstance() {
@@ -32,7 +32,7 @@ public class GeneratedCompactInlineCommentsExperiment implements QuickExperiment
     public GeneratedCompactInlineCommentsExperiment() {
     }
 
-    private static GeneratedCompactInlineCommentsExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedCompactInlineCommentsExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new GeneratedCompactInlineCommentsExperiment$Config(quickExperimentParameters, (byte) 0);
     }
 

@@ -21,7 +21,7 @@ public class GeneratedHscrollInlineCommentsExperiment implements QuickExperiment
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static GeneratedHscrollInlineCommentsExperiment createInstance() {
@@ -32,7 +32,7 @@ public class GeneratedHscrollInlineCommentsExperiment implements QuickExperiment
     public GeneratedHscrollInlineCommentsExperiment() {
     }
 
-    private static GeneratedHscrollInlineCommentsExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedHscrollInlineCommentsExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new GeneratedHscrollInlineCommentsExperiment$Config(quickExperimentParameters, (byte) 0);
     }
 

@@ -21,7 +21,7 @@ public class GeneratedInnerStoryProfilePictureExperiment implements QuickExperim
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static GeneratedInnerStoryProfilePictureExperiment createInstance() {
@@ -32,7 +32,7 @@ public class GeneratedInnerStoryProfilePictureExperiment implements QuickExperim
     public GeneratedInnerStoryProfilePictureExperiment() {
     }
 
-    private static GeneratedInnerStoryProfilePictureExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedInnerStoryProfilePictureExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new GeneratedInnerStoryProfilePictureExperiment$Config(quickExperimentParameters, (byte) 0);
     }
 

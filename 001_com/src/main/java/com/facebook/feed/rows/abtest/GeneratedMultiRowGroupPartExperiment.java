@@ -56,7 +56,7 @@ public class GeneratedMultiRowGroupPartExperiment implements QuickExperiment {
     return instance;
   }
 
-  private static GeneratedMultiRowGroupPartExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedMultiRowGroupPartExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // The byte tag only selects the package-visible constructor, and its value is ignored.
     return new GeneratedMultiRowGroupPartExperiment$Config(parameters, (byte) 0);
   }
@@ -69,7 +69,7 @@ public class GeneratedMultiRowGroupPartExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**

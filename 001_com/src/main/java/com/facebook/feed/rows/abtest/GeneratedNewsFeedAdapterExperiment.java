@@ -23,7 +23,7 @@ public class GeneratedNewsFeedAdapterExperiment implements QuickExperiment {
   /**
    * Passes the parameters through unparsed; the config exposes no accessors.
    */
-  private static GeneratedNewsFeedAdapterExperiment$Config createConfig(QuickExperimentParameters parameter) {
+  private static GeneratedNewsFeedAdapterExperiment$Config createConfigFromParameters(QuickExperimentParameters parameter) {
     return new GeneratedNewsFeedAdapterExperiment$Config(parameter);
   }
 
@@ -34,7 +34,7 @@ public class GeneratedNewsFeedAdapterExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters parameter) {
-    return createConfig(parameter);
+    return createConfigFromParameters(parameter);
   }
 
   /**

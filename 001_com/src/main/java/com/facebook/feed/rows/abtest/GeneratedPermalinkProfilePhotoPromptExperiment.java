@@ -56,7 +56,7 @@ public class GeneratedPermalinkProfilePhotoPromptExperiment implements QuickExpe
     return instance;
   }
 
-  private static GeneratedPermalinkProfilePhotoPromptExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedPermalinkProfilePhotoPromptExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // The byte tag only routes to the package-visible constructor, and its value is ignored.
     return new GeneratedPermalinkProfilePhotoPromptExperiment$Config(parameters, (byte) 0);
   }
@@ -69,7 +69,7 @@ public class GeneratedPermalinkProfilePhotoPromptExperiment implements QuickExpe
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**

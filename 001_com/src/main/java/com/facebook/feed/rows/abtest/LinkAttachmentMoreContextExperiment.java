@@ -15,7 +15,7 @@ public class LinkAttachmentMoreContextExperiment implements QuickExperiment {
     return new LinkAttachmentMoreContextExperiment();
   }
 
-  private static LinkAttachmentMoreContextExperiment$Config createConfig(QuickExperimentParameters parameter) {
+  private static LinkAttachmentMoreContextExperiment$Config createConfigFromParameters(QuickExperimentParameters parameter) {
     // The config flag comes from "enabled", defaulting to false, independent of the field above.
     return new LinkAttachmentMoreContextExperiment$Config(
         parameter.getBoolean("enabled", false));
@@ -28,7 +28,7 @@ public class LinkAttachmentMoreContextExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters parameter) {
-    return createConfig(parameter);
+    return createConfigFromParameters(parameter);
   }
 
   @Inject

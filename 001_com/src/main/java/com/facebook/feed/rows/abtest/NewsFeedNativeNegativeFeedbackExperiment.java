@@ -13,7 +13,7 @@ public class NewsFeedNativeNegativeFeedbackExperiment implements QuickExperiment
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static NewsFeedNativeNegativeFeedbackExperiment createInstance() {
@@ -28,7 +28,7 @@ public class NewsFeedNativeNegativeFeedbackExperiment implements QuickExperiment
      * The "enabled" flag is read once here, defaulting to false, and fixed in the Config from then
      * on.
      */
-    private static NewsFeedNativeNegativeFeedbackExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static NewsFeedNativeNegativeFeedbackExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new NewsFeedNativeNegativeFeedbackExperiment$Config(quickExperimentParameters.getBoolean("enabled", false));
     }
 

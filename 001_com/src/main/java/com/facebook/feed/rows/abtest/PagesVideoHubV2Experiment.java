@@ -24,7 +24,7 @@ public class PagesVideoHubV2Experiment implements QuickExperiment<PagesVideoHubV
 
     @Override
     public final PagesVideoHubV2Experiment$Config parseConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     /**
@@ -62,7 +62,7 @@ public class PagesVideoHubV2Experiment implements QuickExperiment<PagesVideoHubV
     public PagesVideoHubV2Experiment() {
     }
 
-    private static PagesVideoHubV2Experiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static PagesVideoHubV2Experiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // A missing "show_video_hub" parameter yields false, so the hub stays hidden by default.
         boolean showVideoHub = parameters.getBoolean("show_video_hub", false);
         return new PagesVideoHubV2Experiment$Config(showVideoHub, (byte) 0);

@@ -22,14 +22,14 @@ public class SendWhatsAppUFIExperiment
 
   @Override
   public final Object createConfig(QuickExperimentParameters params) {
-    return parseConfig(params);
+    return parseConfigFromParameters(params);
   }
 
   /**
    * Both design flags default to false, so when parameters are missing the stacked design and send
    * button stay off.
    */
-  private static SendWhatsAppUFIExperiment$Config parseConfig(final QuickExperimentParameters params) {
+  private static SendWhatsAppUFIExperiment$Config parseConfigFromParameters(final QuickExperimentParameters params) {
     return new SendWhatsAppUFIExperiment$Config(
         params.getBoolean("use_stacked_design", false),
         params.getBoolean("show_send_button", false),

@@ -30,14 +30,14 @@ public class ShareNowMenuExperiment
 
   @Override
   public final Object createConfig(QuickExperimentParameters params) {
-    return parseConfig(params);
+    return parseConfigFromParameters(params);
   }
 
   /**
    * This is not static because it passes the injected MessengerAppUtils into the config. Each
    * position defaults to -1 when it is absent, and return_to_fb4a defaults to false.
    */
-  private ShareNowMenuExperiment$Config parseConfig(final QuickExperimentParameters params) {
+  private ShareNowMenuExperiment$Config parseConfigFromParameters(final QuickExperimentParameters params) {
     return new ShareNowMenuExperiment$Config(
         params.getInt("share_now_position", -1),
         params.getInt("write_post_position", -1),

@@ -25,10 +25,10 @@ public class StoryInsightsNewFooterQuickExperiment
 
   @Override
   public final Object createConfig(QuickExperimentParameters params) {
-    return parseConfig(params);
+    return parseConfigFromParameters(params);
   }
 
-  private static StoryInsightsNewFooterQuickExperiment$Config parseConfig(final QuickExperimentParameters params) {
+  private static StoryInsightsNewFooterQuickExperiment$Config parseConfigFromParameters(final QuickExperimentParameters params) {
     return new StoryInsightsNewFooterQuickExperiment$Config(
         params.getBoolean("new_footer", false), (byte) 0);
   }

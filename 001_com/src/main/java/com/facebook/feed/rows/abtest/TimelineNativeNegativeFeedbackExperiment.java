@@ -13,7 +13,7 @@ public class TimelineNativeNegativeFeedbackExperiment implements QuickExperiment
 
     @Override // com.facebook.abtest.qe.bootstrap.framework.QuickExperiment
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static TimelineNativeNegativeFeedbackExperiment createInstance() {
@@ -28,7 +28,7 @@ public class TimelineNativeNegativeFeedbackExperiment implements QuickExperiment
      * The "enabled" flag is read once here, defaulting to false, and fixed in the Config from then
      * on.
      */
-    private static TimelineNativeNegativeFeedbackExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static TimelineNativeNegativeFeedbackExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new TimelineNativeNegativeFeedbackExperiment$Config(quickExperimentParameters.getBoolean("enabled", false));
     }
 

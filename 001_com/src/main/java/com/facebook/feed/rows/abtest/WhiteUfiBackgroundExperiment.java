@@ -15,10 +15,10 @@ public class WhiteUfiBackgroundExperiment
 
   @Override
   public final Object createConfig(QuickExperimentParameters params) {
-    return parseConfig(params);
+    return parseConfigFromParameters(params);
   }
 
-  private static WhiteUfiBackgroundExperiment$Config parseConfig(final QuickExperimentParameters params) {
+  private static WhiteUfiBackgroundExperiment$Config parseConfigFromParameters(final QuickExperimentParameters params) {
     return new WhiteUfiBackgroundExperiment$Config(
         params.getBoolean("enabled", false));
   }

@@ -28,7 +28,7 @@ public class GeneratedFeedFrameworksExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Immutable
@@ -68,7 +68,7 @@ public class GeneratedFeedFrameworksExperiment implements QuickExperiment {
   public GeneratedFeedFrameworksExperiment() {
   }
 
-  private static Config createConfig(QuickExperimentParameters parameters) {
+  private static Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new Config(parameters);
   }
 

@@ -28,7 +28,7 @@ public class GeneratedPeopleYouShouldFollowExperiment implements QuickExperiment
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Immutable
@@ -53,7 +53,7 @@ public class GeneratedPeopleYouShouldFollowExperiment implements QuickExperiment
   public GeneratedPeopleYouShouldFollowExperiment() {
   }
 
-  private static Config createConfig(QuickExperimentParameters parameters) {
+  private static Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new Config(parameters);
   }
 

@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 public class GeneratedCheckinStoryCameraDashedExperiment implements QuickExperiment {
   @Override
   public final Object getConfig(QuickExperimentParameters experimentParameters) {
-    return GeneratedCheckinStoryCameraDashedExperiment.createConfig(experimentParameters);
+    return GeneratedCheckinStoryCameraDashedExperiment.createConfigFromParameters(experimentParameters);
   }
 
   @Override
@@ -32,7 +32,7 @@ public class GeneratedCheckinStoryCameraDashedExperiment implements QuickExperim
   public GeneratedCheckinStoryCameraDashedExperiment() {
   }
 
-  private static GeneratedCheckinStoryCameraDashedExperiment$Config createConfig(
+  private static GeneratedCheckinStoryCameraDashedExperiment$Config createConfigFromParameters(
       QuickExperimentParameters parameters) {
     // The byte argument selects the package-visible constructor of the config; its value is
     // ignored.

@@ -60,10 +60,10 @@ public class GeneratedFeedBiggerProfilePictureExperiment implements QuickExperim
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
-    private static GeneratedFeedBiggerProfilePictureExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedFeedBiggerProfilePictureExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // The byte argument only selects the package-visible constructor, and its value is unused.
         return new GeneratedFeedBiggerProfilePictureExperiment$Config(parameters, (byte) 0);
     }

@@ -31,7 +31,7 @@ public class GeneratedFeedExtendTapTargetExperiment
     return new GeneratedFeedExtendTapTargetExperiment();
   }
 
-  private static GeneratedFeedExtendTapTargetExperiment$Config createConfig(QuickExperimentParameters parameters)
+  private static GeneratedFeedExtendTapTargetExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters)
   {
     return new GeneratedFeedExtendTapTargetExperiment$Config(parameters, (byte) 0);
   }
@@ -47,7 +47,7 @@ public class GeneratedFeedExtendTapTargetExperiment
   @Override
   public final Object getConfig(QuickExperimentParameters parameters)
   {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   // Lazily creates the singleton while the singleton scope is entered.

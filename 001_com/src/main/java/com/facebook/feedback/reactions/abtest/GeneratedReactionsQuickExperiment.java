@@ -28,7 +28,7 @@ public class GeneratedReactionsQuickExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(final QuickExperimentParameters quickExperimentParameters) {
-    return createConfig(quickExperimentParameters);
+    return createConfigFromParameters(quickExperimentParameters);
   }
 
   @Inject
@@ -40,7 +40,7 @@ public class GeneratedReactionsQuickExperiment implements QuickExperiment {
     return instance;
   }
 
-  private static GeneratedReactionsQuickExperiment.Config createConfig(final QuickExperimentParameters quickExperimentParameters) {
+  private static GeneratedReactionsQuickExperiment.Config createConfigFromParameters(final QuickExperimentParameters quickExperimentParameters) {
     return new GeneratedReactionsQuickExperiment.Config(quickExperimentParameters);
   }
 

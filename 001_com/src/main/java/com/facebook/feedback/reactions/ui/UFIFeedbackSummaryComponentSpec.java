@@ -191,9 +191,9 @@ public class UFIFeedbackSummaryComponentSpec {
       // size is shared and overwritten by every create call, so each width must be read right
       // after its call. A null pill leaves size at 0.
       pills[0] = createReactionsLayout(componentContext, gqlfb, showFacepile, primaryHeightSpec, size);
-      widths[0] = size.a;
+      widths[0] = size.width;
       pills[1] = createSocialContextLayout(componentContext, gqlfb, primaryHeightSpec, size, dimTextColor);
-      widths[1] = size.a;
+      widths[1] = size.width;
       // text[2] feeds only the content description. The visible pill uses the
       // reactions_count_label plural.
       text[2] = getCountText(
@@ -207,21 +207,21 @@ public class UFIFeedbackSummaryComponentSpec {
           primaryHeightSpec,
           size,
           dimTextColor);
-      widths[2] = size.a;
+      widths[2] = size.width;
     }
 
     final int commentsCount = GraphQLHelper.e(gqlfb);
     if (commentsCount > 0) {
       text[3] = getCountText(resources, commentsCount, R$plurals.ufiservices_comments_formattable);
       pills[3] = createTextLayout(componentContext, text[3], primaryHeightSpec, size, dimTextColor);
-      widths[3] = size.a;
+      widths[3] = size.width;
     }
 
     final int sharesCount = GraphQLHelper.l(gqlfb);
     if (sharesCount > 0) {
       text[4] = getCountText(resources, sharesCount, R$plurals.ufiservices_shares_formattable);
       pills[4] = createTextLayout(componentContext, text[4], primaryHeightSpec, size, dimTextColor);
-      widths[4] = size.a;
+      widths[4] = size.width;
     }
 
     if (showViews && StoryAttachmentHelper.j(story)) {
@@ -229,7 +229,7 @@ public class UFIFeedbackSummaryComponentSpec {
       if (viewsCount > 0) {
         text[5] = getCountText(resources, viewsCount, R$plurals.pills_blingbar_views);
         pills[5] = createTextLayout(componentContext, text[5], primaryHeightSpec, size, dimTextColor);
-        widths[5] = size.a;
+        widths[5] = size.width;
       }
     }
 
@@ -246,7 +246,7 @@ public class UFIFeedbackSummaryComponentSpec {
             primaryHeightSpec,
             size,
             dimTextColor);
-        widths[seenByIdx] = size.a;
+        widths[seenByIdx] = size.width;
         // The click handler wraps only the seen-by pill, and only when a handler was given.
         if (pills[seenByIdx] != null && clickHandler != null) {
           pills[seenByIdx] = Container.a(componentContext)
@@ -342,7 +342,7 @@ public class UFIFeedbackSummaryComponentSpec {
     final ImmutableList<FeedbackReaction> reactions = tokenPileHelper.a(gqlfb);
     // No reactions means no token pile, and size is zeroed so the caller records width 0.
     if (reactions.isEmpty()) {
-      size.a = size.b = 0;
+      size.width = size.height = 0;
       return null;
     } else {
       Component<Image> reactionsImageComponent =
@@ -380,7 +380,7 @@ public class UFIFeedbackSummaryComponentSpec {
     int textColor) {
     // Null or empty text gives no pill and zeroes size.
     if (Strings.isNullOrEmpty(text)) {
-      size.a = size.b = 0;
+      size.width = size.height = 0;
       return null;
     } else {
       final int textSize = (pillsBlingBarTextSize != 0 ? pillsBlingBarTextSize : R$dimen.fbui_text_size_small);

@@ -58,13 +58,13 @@ public class GeneratedLiveVideoBlingBarEnterFullScreenExperiment
     public GeneratedLiveVideoBlingBarEnterFullScreenExperiment() {}
 
 
-    private static GeneratedLiveVideoBlingBarEnterFullScreenExperiment$Config createConfig(QuickExperimentParameters params) {
+    private static GeneratedLiveVideoBlingBarEnterFullScreenExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
       return new GeneratedLiveVideoBlingBarEnterFullScreenExperiment$Config(params, (byte) 0);
     }
 
     @Override
     public final Object getConfig(QuickExperimentParameters params) {
-      return createConfig(params);
+      return createConfigFromParameters(params);
     }
 
     @Override

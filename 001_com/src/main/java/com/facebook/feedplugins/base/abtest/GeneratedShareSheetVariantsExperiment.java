@@ -27,7 +27,7 @@ public class GeneratedShareSheetVariantsExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -70,7 +70,7 @@ public class GeneratedShareSheetVariantsExperiment implements QuickExperiment {
     return new GeneratedShareSheetVariantsExperiment();
   }
 
-  private static GeneratedShareSheetVariantsExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedShareSheetVariantsExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedShareSheetVariantsExperiment$Config(parameters);
   }
 }

@@ -55,13 +55,13 @@ public class GeneratedShareSheetVisibilityExperiment
     public GeneratedShareSheetVisibilityExperiment() {}
 
 
-    private static GeneratedShareSheetVisibilityExperiment$Config createConfig(QuickExperimentParameters params) {
+    private static GeneratedShareSheetVisibilityExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
       return new GeneratedShareSheetVisibilityExperiment$Config(params, (byte) 0);
     }
 
     @Override
     public final Object getConfig(QuickExperimentParameters params) {
-      return createConfig(params);
+      return createConfigFromParameters(params);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class GeneratedShowShareCountBlingBarExperiment implements QuickExperimen
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -70,7 +70,7 @@ public class GeneratedShowShareCountBlingBarExperiment implements QuickExperimen
     return new GeneratedShowShareCountBlingBarExperiment();
   }
 
-  private static GeneratedShowShareCountBlingBarExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedShowShareCountBlingBarExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedShowShareCountBlingBarExperiment$Config(parameters);
   }
 }

@@ -4,7 +4,7 @@ import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferences.Editor;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
@@ -46,7 +46,7 @@ public class PlatformCallToActionImpressionThrottler {
         long windowMillis = getWindowMillis();
         long now = this.clock.now();
         Set<PrefKey> keys = this.sharedPreferences.getKeysWithPrefix(IMPRESSIONS_KEY);
-        Editor editor = this.sharedPreferences.edit();
+        FbSharedPreferences$Editor editor = this.sharedPreferences.edit();
         int i = 0;
         for (PrefKey prefKey : keys) {
             long timestamp = this.sharedPreferences.getLong(prefKey, 0L);

@@ -37,7 +37,7 @@ class FigProfileVideoComponentSpec {
             MeasureUtils.a(widthSpec, heightSpec, size);
         } catch (MeasureUtils$MeasureException e) {
             // Fall back to a square sized from the width spec.
-            size.b = size.a = SizeSpec.b(widthSpec);
+            size.height = size.width = SizeSpec.b(widthSpec);
         }
     }
 

@@ -36,7 +36,7 @@ public class FigStoryHeaderSubtitleComponentSpec {
       textComponent.a(c, widthSpec, heightSpec, size);
       // The check is >=, so an exact fit also switches to the provider text: with a 300 px limit,
       // a measured width of 300 uses the replacement. textProvider.get() runs only in that case.
-      if (size.a >= SizeSpec.b(widthSpec)) {
+      if (size.width >= SizeSpec.b(widthSpec)) {
         tempLayout = Layout.a(c, createText(c, textProvider.get())).j();
       } else {
         tempLayout = Layout.a(c, textComponent).j();

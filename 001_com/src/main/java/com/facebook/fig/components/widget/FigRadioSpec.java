@@ -59,8 +59,8 @@ public class FigRadioSpec {
     button.getLayoutParams().height = measuredHeight;
     button.measure(MeasureUtils.a(widthSpec), MeasureUtils.a(heightSpec));
 
-    size.a = button.getMeasuredWidth();
-    size.b = button.getMeasuredHeight();
+    size.width = button.getMeasuredWidth();
+    size.height = button.getMeasuredHeight();
   }
 
   protected static FigRadioSpec$MountedRadioButton createMountedRadioButton(ComponentContext c) {

@@ -10,6 +10,7 @@ import com.facebook.composer.prefs.ComposerPrefKeys;
 import com.facebook.feed.util.composer.abtest.ExperimentsForFeedUtilComposerAbtestModule;
 import com.facebook.feed.util.composer.sprout.SproutNuxProvider;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -89,7 +90,7 @@ public class ListeningToNuxController implements SproutNuxProvider {
 
                 // The dialog cannot be cancelled, so it can only be dismissed with OK. The OK
                 // listener does nothing beyond the default dismissal.
-                new AlertDialog.Builder(context)
+                new AlertDialog$Builder(context)
                         .setCancelable(false)
                         .setMessage(explanationText)
                         .setPositiveButton(R$string.dialog_ok, new DialogInterface.OnClickListener() {

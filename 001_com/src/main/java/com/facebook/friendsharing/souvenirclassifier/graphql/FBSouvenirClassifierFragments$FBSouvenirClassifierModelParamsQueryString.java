@@ -12,7 +12,7 @@ public class FBSouvenirClassifierFragments$FBSouvenirClassifierModelParamsQueryS
 
     // Maps the query's parameter name to its positional key.
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Only one parameter name is remapped, to "0". Every other name passes through unchanged,
         // so the executor keys that one parameter by position.
         switch (str.hashCode()) {

@@ -19,7 +19,7 @@ public class GeneratedMemoryMappedFlatBufferExperiment implements QuickExperimen
    public final Object getConfig(QuickExperimentParameters parameters) {
       // No config is cached here, and caching is left to
       // AutoQECacheForGraphQLQueryExecutorAbTestModule.
-      return createConfig(parameters);
+      return createConfigFromParameters(parameters);
    }
 
    @Override
@@ -33,7 +33,7 @@ public class GeneratedMemoryMappedFlatBufferExperiment implements QuickExperimen
    public GeneratedMemoryMappedFlatBufferExperiment() {
    }
 
-   private static GeneratedMemoryMappedFlatBufferExperiment$Config createConfig(QuickExperimentParameters parameters) {
+   private static GeneratedMemoryMappedFlatBufferExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
       return new GeneratedMemoryMappedFlatBufferExperiment$Config(parameters, (byte) 0);
    }
 

@@ -18,6 +18,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.TriState;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
 import com.facebook.graphql.enums.GraphQLGroupPostPermissionSetting;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
@@ -636,7 +637,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
   }
 
   private void showPrivacyConfirmDialog(View view, DialogInterface.OnClickListener listener) {
-    AlertDialog.Builder alert = new AlertDialog.Builder(view.getContext());
+    AlertDialog$Builder alert = new AlertDialog$Builder(view.getContext());
     alert.setTitle(resources.getString(R$string.change_privacy_settings_confirm_title_text));
     alert.setPositiveButton(R$string.dialog_confirm, listener)
         .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {
@@ -669,7 +670,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
       }
       privacyTypeArray[i] = list.get(i).getLabel();
     }
-    AlertDialog.Builder alert = new AlertDialog.Builder(view.getContext());
+    AlertDialog$Builder alert = new AlertDialog$Builder(view.getContext());
     alert.setTitle(resources.getString(R$string.privacy_setting_dialog_title))
         .setSingleChoiceItems(privacyTypeArray, privacySelected,
             new DialogInterface.OnClickListener() {

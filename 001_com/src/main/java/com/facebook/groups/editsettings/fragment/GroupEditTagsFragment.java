@@ -21,6 +21,7 @@ import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
@@ -308,7 +309,7 @@ public class GroupEditTagsFragment extends FbFragment implements CanHandleBackPr
   }
 
   private void showErrorDialog(String title, String message) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+    AlertDialog$Builder builder = new AlertDialog$Builder(getContext());
     builder.setCancelable(true);
     builder.setTitle(title);
     builder.setMessage(message);
@@ -334,7 +335,7 @@ public class GroupEditTagsFragment extends FbFragment implements CanHandleBackPr
     } else {
       // The positive button has no listener, so editing continues. Only the negative button
       // leaves, through DiscardDialogClickListener.
-      new AlertDialog.Builder(getContext())
+      new AlertDialog$Builder(getContext())
         .setMessage(R$string.edit_group_confirm_discard_message)
         .setPositiveButton(
             R$string.edit_group_confirm_discard_positive,

@@ -25,7 +25,7 @@ public class GroupNativeEventsExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class GroupNativeEventsExperiment implements QuickExperiment {
         return instance;
     }
 
-    private static GroupNativeEventsExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GroupNativeEventsExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Native event creation defaults to on when the parameter is absent.
         return new GroupNativeEventsExperiment$Config(quickExperimentParameters.getBoolean("enable_native_create_event", true));
     }

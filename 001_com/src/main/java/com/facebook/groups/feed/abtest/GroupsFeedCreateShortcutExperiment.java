@@ -15,13 +15,13 @@ public class GroupsFeedCreateShortcutExperiment implements QuickExperiment {
   /**
    * The flag defaults to false when the experiment gives no parameter.
    */
-  private static GroupsFeedCreateShortcutExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static GroupsFeedCreateShortcutExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     // The byte argument only selects the package-visible constructor.
     return new GroupsFeedCreateShortcutExperiment$Config(params.getBoolean("show_shortcuts_option", false), (byte) 0);
   }
 
   @Override
   public final Object parseConfig(QuickExperimentParameters params) {
-    return createConfig(params);
+    return createConfigFromParameters(params);
   }
 }

@@ -15,13 +15,13 @@ public class GroupsFeedCreateTitleBarExperiment implements QuickExperiment {
   /**
    * The flag defaults to false when the experiment gives no parameter.
    */
-  private static GroupsFeedCreateTitleBarExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static GroupsFeedCreateTitleBarExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     // The byte argument only selects the package-visible constructor.
     return new GroupsFeedCreateTitleBarExperiment$Config(params.getBoolean("should_show_create", false), (byte) 0);
   }
 
   @Override
   public final Object parseConfig(QuickExperimentParameters params) {
-    return createConfig(params);
+    return createConfigFromParameters(params);
   }
 }

@@ -25,7 +25,7 @@ public class GroupsMallSlowdownExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class GroupsMallSlowdownExperiment implements QuickExperiment {
     public GroupsMallSlowdownExperiment() {
     }
 
-    private static GroupsMallSlowdownExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GroupsMallSlowdownExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Every parameter defaults to off or zero, so a user outside the experiment gets no
         // slowdown.
         boolean enabled = quickExperimentParameters.getBoolean("enabled", false);

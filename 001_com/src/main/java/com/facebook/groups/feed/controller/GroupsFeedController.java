@@ -52,6 +52,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.ui.adapters.MergingAdapter;
 import com.facebook.widget.AnimatedNotificationBanner;
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.FbListItemViewPoolManager;
 import com.facebook.widget.listview.ManagedRecycleViewAdapter;
@@ -192,7 +193,7 @@ public class GroupsFeedController extends AbstractFbFragmentListener {
       FbFragment fragment,
       GroupsFeedControllerResponder responder,
       boolean showEmptyState,
-      OnDrawListenerSet.OnDrawListener onDrawListener) {
+      OnDrawListenerSet$OnDrawListener onDrawListener) {
     // Also set in onViewCreated and cleared in onDestroyView.
     fragmentAttached = true;
     this.pager = groupsFeedPager;

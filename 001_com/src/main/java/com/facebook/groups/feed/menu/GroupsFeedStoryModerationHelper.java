@@ -17,6 +17,7 @@ import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
 import com.facebook.feed.util.event.HideEvents$StoryDeleteEvent;
@@ -282,7 +283,7 @@ public class GroupsFeedStoryModerationHelper {
       final Context context,
       final GraphQLStory story,
       final String groupId) {
-    new AlertDialog.Builder(context).setMessage(context
+    new AlertDialog$Builder(context).setMessage(context
         .getResources().getString(R$string.feed_confirm_report_to_admin)).setPositiveButton(R$string.feed_report_to_admin, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int item) {
         reportToAdmin(context, story, groupId);
@@ -294,7 +295,7 @@ public class GroupsFeedStoryModerationHelper {
       final Context context,
       final GraphQLStory story,
       final String groupId) {
-    new AlertDialog.Builder(context).setMessage(context
+    new AlertDialog$Builder(context).setMessage(context
         .getResources().getString(R$string.feed_confirm_remove_and_ban)).setPositiveButton(R$string.feed_remove_and_block, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int item) {
         // Without an author id there is no one to block, so the user sees a generic error and the
@@ -358,7 +359,7 @@ public class GroupsFeedStoryModerationHelper {
       final Context context,
       final GraphQLStory story,
       final String groupId) {
-    new AlertDialog.Builder(context).setMessage(context
+    new AlertDialog$Builder(context).setMessage(context
         .getResources().getString(R$string.feed_confirm_delete_post_and_remove_member)).setPositiveButton(R$string.feed_delete_post_and_remove_member, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int item) {
         if (story.getPrimaryActor() == null || story.getPrimaryActor().getId() == null) {
@@ -414,7 +415,7 @@ public class GroupsFeedStoryModerationHelper {
    * button is pressed.
    */
   public final void confirmDeleteStory(final GraphQLStory story, Context context) {
-    new AlertDialog.Builder(context).setMessage(context
+    new AlertDialog$Builder(context).setMessage(context
         .getResources().getString(R$string.feed_confirm_delete)).setPositiveButton(R$string.feed_delete, new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int item) {

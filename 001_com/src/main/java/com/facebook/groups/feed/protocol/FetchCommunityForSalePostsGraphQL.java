@@ -36,7 +36,7 @@ public final class FetchCommunityForSalePostsGraphQL {
 
         // Maps a parameter name to its numeric key by hash code only; unknown names are returned unchanged.
         @Override
-        public final String mapParamName(String str) {
+        public final String resolveName(String str) {
             // Equal names always share a hash code, so each listed name gets a fixed key, but any
             // other string whose hash collides with a listed case also gets that key.
             switch (str.hashCode()) {

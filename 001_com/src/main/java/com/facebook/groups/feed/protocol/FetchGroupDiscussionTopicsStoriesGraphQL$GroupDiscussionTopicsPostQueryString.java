@@ -33,7 +33,7 @@ public class FetchGroupDiscussionTopicsStoriesGraphQL$GroupDiscussionTopicsPostQ
 
     // Maps a parameter name, by its hash code, to its numeric key; unknown names pass through.
     @Override
-    public final String a(String str) {
+    public final String resolveName(String str) {
         // Matching is done on the hash code alone, so an unlisted name that shares a hash with a
         // listed one also gets that key. A null name throws NullPointerException here. The keys
         // returned are the strings that the check method below switches on, but only some of them

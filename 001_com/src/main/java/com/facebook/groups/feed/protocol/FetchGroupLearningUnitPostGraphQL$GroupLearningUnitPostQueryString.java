@@ -23,7 +23,7 @@ public class FetchGroupLearningUnitPostGraphQL$GroupLearningUnitPostQueryString 
 
     // Maps a parameter name to its numeric key; unknown names are returned unchanged.
     @Override
-    public final String getParamKey(String str) {
+    public final String resolveName(String str) {
         // Matches on String.hashCode, so two names with the same hash get the same key. Each query
         // has its own numbering, which differs from the member post query's numbering for the same
         // hash.

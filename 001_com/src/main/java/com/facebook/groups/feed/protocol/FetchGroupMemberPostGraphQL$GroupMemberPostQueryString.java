@@ -33,7 +33,7 @@ public class FetchGroupMemberPostGraphQL$GroupMemberPostQueryString extends Type
 
     // Maps a parameter name to its numeric key; unknown names are returned unchanged.
     @Override
-    public final String getParamKey(String str) {
+    public final String resolveName(String str) {
         // Keys here are the learning unit numbering plus one for shared hashes, because two extra
         // names take keys 0 and 1. Changing one entry can change which parameter a key refers to.
         switch (str.hashCode()) {

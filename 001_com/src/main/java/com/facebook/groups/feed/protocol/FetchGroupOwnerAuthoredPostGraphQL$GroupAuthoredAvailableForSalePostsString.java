@@ -16,7 +16,7 @@ public class FetchGroupOwnerAuthoredPostGraphQL$GroupAuthoredAvailableForSalePos
 
     // Maps a parameter name to its positional key; unknown names pass through unchanged.
     @Override
-    public final String remapParamName(String paramName) {
+    public final String resolveName(String paramName) {
         // Dispatch uses String.hashCode() alone without checking equals(). An unlisted name whose
         // hash matches a case is remapped to that case's key instead of passing through.
         switch (paramName.hashCode()) {

@@ -16,7 +16,7 @@ public class FetchGroupOwnerAuthoredPostGraphQL$GroupAuthoredExpiredForSalePosts
 
     // Maps a parameter name to its positional key; unknown names pass through unchanged.
     @Override
-    public final String remapParamName(String paramName) {
+    public final String resolveName(String paramName) {
         // Switching on hashCode gives a lookup without building a map, but a hash collision with
         // an unlisted name would be remapped by mistake.
         switch (paramName.hashCode()) {

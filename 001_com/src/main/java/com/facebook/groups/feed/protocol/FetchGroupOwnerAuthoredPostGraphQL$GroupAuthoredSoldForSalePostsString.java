@@ -16,7 +16,7 @@ public class FetchGroupOwnerAuthoredPostGraphQL$GroupAuthoredSoldForSalePostsStr
 
     // Maps a parameter name to its positional key; unknown names pass through unchanged.
     @Override
-    public final String remapParamName(String paramName) {
+    public final String resolveName(String paramName) {
         // The keys run from "0" to "56" with each used exactly once, so there are 57 distinct
         // positions. Adding a parameter means taking the next unused number in all three classes.
         switch (paramName.hashCode()) {

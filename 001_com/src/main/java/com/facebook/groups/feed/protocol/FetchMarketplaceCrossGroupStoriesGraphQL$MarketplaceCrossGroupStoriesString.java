@@ -20,7 +20,7 @@ public class FetchMarketplaceCrossGroupStoriesGraphQL$MarketplaceCrossGroupStori
 
   // Maps a parameter name (by hash code) to its numeric key; unknown names are returned as-is.
   @Override
-  public final String a(String str) {
+  public final String resolveName(String str) {
     // Matching uses the hash code only, with no string comparison, so any name that shares one of
     // these hash codes gets that key. A null name throws NullPointerException.
     switch (str.hashCode()) {

@@ -17,7 +17,7 @@ public class GeneratedGroupsNativeInfoExperiment implements QuickExperiment {
 
     @Override
     public final Object a(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static GeneratedGroupsNativeInfoExperiment createInstance() {
@@ -28,7 +28,7 @@ public class GeneratedGroupsNativeInfoExperiment implements QuickExperiment {
     public GeneratedGroupsNativeInfoExperiment() {
     }
 
-    private static GeneratedGroupsNativeInfoExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedGroupsNativeInfoExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The byte argument is ignored; it only selects the package-visible Config constructor.
         return new GeneratedGroupsNativeInfoExperiment$Config(quickExperimentParameters, (byte) 0);
     }

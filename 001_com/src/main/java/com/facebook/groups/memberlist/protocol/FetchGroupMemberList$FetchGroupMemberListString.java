@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 public class FetchGroupMemberList$FetchGroupMemberListString extends TypedGraphQlQueryString<FetchGroupMemberListModels$FetchGroupMemberListModel> {
     // Maps a parameter name, by its hash code, to its positional key.
     @Override
-    public final String a(String str) {
+    public final String resolveName(String str) {
         // Matching is by hash code alone, so any name with an equal hash gets the same key.
         switch (str.hashCode()) {
             case -1101600581:

@@ -40,9 +40,13 @@ public class GroupsAppLibraryModule extends AbstractLibraryModule {
         return true;
       }
 
-      @Override
       public final boolean isForced() {
         return false;
+      }
+
+      @Override
+      public final void enable() {
+        // Already always enabled.
       }
     };
   }

@@ -23,6 +23,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.groups.editing.GroupEditFragmentInterface;
 import com.facebook.groups.editing.GroupEditFragmentInterface$GroupEditListener;
@@ -110,7 +111,7 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
       public void onClick(View v) {
         // Cancelling asks for confirmation first; only the positive button leaves the flow, and
         // the negative button just dismisses the dialog.
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(v.getContext());
+        AlertDialog$Builder dialogBuilder = new AlertDialog$Builder(v.getContext());
         dialogBuilder.a(mResources.getString(R$string.create_group_cancel_confirm_postive_btn),
             new DialogInterface.OnClickListener() {
           @Override
@@ -167,7 +168,7 @@ public class GroupCreationReviewFragment extends FbFragment implements Analytics
   }
 
   @Override
-  public final boolean aw_() {
+  public final boolean onBackPressed() {
     exitToPreviousStage();
     // Returning false leaves the back press to the host as well, after the listener has been told
     // to step back.

@@ -379,7 +379,7 @@ public class GroupSetupFragment extends FbFragment
   }
 
   @Override
-  public final boolean aw_() {
+  public final boolean onBackPressed() {
     finishSetupStage();
     // Returning false lets the host carry on with its own back handling after the state is
     // reported.

@@ -18,6 +18,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
 import com.facebook.graphql.enums.GraphQLGroupPostPermissionSetting;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
@@ -316,7 +317,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     }
 
     private void showConfirmDialog(View view, DialogInterface.OnClickListener onClickListener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+        AlertDialog$Builder builder = new AlertDialog$Builder(view.getContext());
         builder.setTitle(this.resources.getString(R$string.change_privacy_settings_confirm_title_text));
         builder.setPositiveButton(R$string.dialog_confirm, onClickListener);
         builder.setNegativeButton(R$string.dialog_cancel, new GroupEditSettingsAdapter$19(this));
@@ -339,7 +340,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
             }
             displayNames[i] = ((FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel)immutableList.get(i)).getDisplayName();
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+        AlertDialog$Builder builder = new AlertDialog$Builder(view.getContext());
         builder.setTitle(this.resources.getString(R$string.privacy_setting_dialog_title)).setSingleChoiceItems(displayNames, n, new GroupEditSettingsAdapter$21(this, betterTextView, immutableList, view)).setNegativeButton(R$string.dialog_cancel, new GroupEditSettingsAdapter$20(this));
         this.visibilityDialog = builder.create();
         this.visibilityDialog.show();

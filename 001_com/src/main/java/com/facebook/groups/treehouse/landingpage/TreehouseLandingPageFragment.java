@@ -50,6 +50,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.google.common.collect.ImmutableList;
 
@@ -88,8 +89,8 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
 
   boolean userVisible;
 
-  private final OnDrawListenerSet.OnDrawListener drawListener =
-      new OnDrawListenerSet.OnDrawListener() {
+  private final OnDrawListenerSet$OnDrawListener drawListener =
+      new OnDrawListenerSet$OnDrawListener() {
         @Override
         public boolean onDraw() {
           // The listener fires its one-time first-draw marks only while a requery is still
@@ -208,7 +209,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
   }
 
   @Override
-  protected final OnDrawListenerSet.OnDrawListener getOnDrawListener() {
+  protected final OnDrawListenerSet$OnDrawListener getOnDrawListener() {
     return drawListener;
   }
 

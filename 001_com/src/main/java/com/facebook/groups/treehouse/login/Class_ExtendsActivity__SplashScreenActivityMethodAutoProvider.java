@@ -3,6 +3,7 @@ package com.facebook.groups.treehouse.login;
 import android.app.Activity;
 
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
 
 /**
  * Provider for the splash screen activity class, delegating to the static method on
@@ -12,6 +13,10 @@ public final class Class_ExtendsActivity__SplashScreenActivityMethodAutoProvider
   @Override
   public final Object get() {
     // A new lookup on every get; nothing is cached here.
+    return getSplashScreenActivityClass();
+  }
+
+  public static Class<? extends Activity> getInstance(InjectorLike injector) {
     return getSplashScreenActivityClass();
   }
 

@@ -1,8 +1,9 @@
 package com.facebook.groups.treehouse.mall;
 
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 
-class TreehouseMallFragment$12 implements OnDrawListenerSet.OnDrawListener {
+class TreehouseMallFragment$12 implements OnDrawListenerSet$OnDrawListener {
   final TreehouseMallFragment fragment;
 
   TreehouseMallFragment$12(TreehouseMallFragment treehouseMallFragment) {

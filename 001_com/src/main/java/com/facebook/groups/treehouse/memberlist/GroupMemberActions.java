@@ -13,6 +13,7 @@ import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.content.IntentResolver;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 
 public class GroupMemberActions {
    /**
@@ -40,7 +41,7 @@ public class GroupMemberActions {
    }
 
    private static void showInstallMessengerDialog(final Context context, final SecureContextHelper secureContextHelper, Resources resources) {
-      (new AlertDialog.Builder(context)).setMessage(resources.getString(R$string.install_messenger_toast)).setCancelable(true).setNegativeButton(resources.getString(R$string.install_messenger_popup_cancel_btn), null).setPositiveButton(resources.getString(R$string.install_messenger_popup_confirm_btn), new DialogInterface.OnClickListener() {
+      (new AlertDialog$Builder(context)).setMessage(resources.getString(R$string.install_messenger_toast)).setCancelable(true).setNegativeButton(resources.getString(R$string.install_messenger_popup_cancel_btn), null).setPositiveButton(resources.getString(R$string.install_messenger_popup_confirm_btn), new DialogInterface.OnClickListener() {
          @Override
          public void onClick(DialogInterface dialog, int which) {
             // opens the store page of Messenger

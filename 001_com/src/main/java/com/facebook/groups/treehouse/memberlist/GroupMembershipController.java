@@ -11,6 +11,7 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.calls.GroupAddAdminInputData;
 import com.facebook.graphql.calls.GroupBlockInputData;
 import com.facebook.graphql.calls.GroupRemoveAdminInputData;
@@ -299,7 +300,7 @@ public class GroupMembershipController {
     // back waiting for OK. Tapping OK only dismisses the dialog, so the text reads as confirmed
     // even if the call later fails.
     String dialogMsg = resources.getString(R$string.suggest_admin_confirmation, memberName);
-    new AlertDialog.Builder(activity)
+    new AlertDialog$Builder(activity)
         .setMessage(dialogMsg)
         .setPositiveButton(R$string.dialog_ok, new DialogInterface.OnClickListener() {
           @Override

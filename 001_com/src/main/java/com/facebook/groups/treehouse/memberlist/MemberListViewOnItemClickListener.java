@@ -17,6 +17,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEventBus;
@@ -352,7 +353,7 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
       selfAdminMessage = otherAdminMessage;
     }
 
-    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    AlertDialog$Builder builder = new AlertDialog$Builder(context);
     builder.setTitle(resources.getString(R$string.remove_admin_confirm_title_text));
     builder.setMessage(selfAdminMessage);
     builder.setPositiveButton(resources.getString(R$string.remove_admin_popup_confirm_text), onClickListener);
@@ -379,7 +380,7 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
                                int titleResId,
                                int messageResId) {
 
-    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    AlertDialog$Builder builder = new AlertDialog$Builder(context);
     builder.setPositiveButton(resources.getString(confirmButtonResId), listener);
     builder.setNegativeButton(
         resources.getString(R$string.member_action_dialog_cancel_text),

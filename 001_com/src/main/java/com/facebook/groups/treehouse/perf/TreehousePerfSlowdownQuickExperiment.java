@@ -16,7 +16,7 @@ public class TreehousePerfSlowdownQuickExperiment implements QuickExperiment<Tre
   @SuppressWarnings("static-method")
   
   public final Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
   @Inject
@@ -24,7 +24,7 @@ public class TreehousePerfSlowdownQuickExperiment implements QuickExperiment<Tre
 
   }
 
-  private static Config parseConfig(QuickExperimentParameters params) {
+  private static Config parseConfigFromParameters(QuickExperimentParameters params) {
     // The parameters are read, but the config keeps none of them
     params.getBoolean("enabled", false);
     params.getInt("cold_start_slowdown_time_ms", 0);

@@ -12,6 +12,7 @@ import com.facebook.groups.treehouse.constants.TreehouseConstants;
 import com.facebook.http.prefs.InternalHttpPrefKeys;
 import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.resources.ui.FbEditText;
 
@@ -117,7 +118,7 @@ public class SandBoxSettingActivity extends Activity {
     // passed in.
     sandboxUrl = TreehouseConstants.URL.sandboxUrlFor(sandboxUrl);
 
-    FbSharedPreferences.Editor editor = sharedPreferences.edit();
+    FbSharedPreferences$Editor editor = sharedPreferences.edit();
     editor.putString(InternalHttpPrefKeys.SANDBOX, sandboxUrl);
     // The write is committed before finish() so the choice is stored before the activity closes.
     editor.commit();

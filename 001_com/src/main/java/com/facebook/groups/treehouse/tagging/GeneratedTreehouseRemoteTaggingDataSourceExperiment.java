@@ -25,7 +25,7 @@ public class GeneratedTreehouseRemoteTaggingDataSourceExperiment implements Quic
     return "treehouse_remote_photo_tagging_data_source";
   }
 
-  private static GeneratedTreehouseRemoteTaggingDataSourceExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedTreehouseRemoteTaggingDataSourceExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedTreehouseRemoteTaggingDataSourceExperiment$Config(parameters);
   }
 
@@ -34,8 +34,8 @@ public class GeneratedTreehouseRemoteTaggingDataSourceExperiment implements Quic
    * GeneratedTreehouseRemoteTaggingDataSourceExperiment$Config.
    */
   @Override
-  public final Object buildConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+  public final Object createConfig(QuickExperimentParameters parameters) {
+    return createConfigFromParameters(parameters);
   }
 
   private static GeneratedTreehouseRemoteTaggingDataSourceExperiment createInstance() {

@@ -13,6 +13,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 
 public class MemberActions {
 
@@ -44,7 +45,7 @@ public class MemberActions {
    */
   private static void showInstallDialog(
       final Context context, final SecureContextHelper helper, Resources resources) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    AlertDialog$Builder builder = new AlertDialog$Builder(context);
     // The dialog is cancelable; the cancel button only closes it, while confirm opens the download
     // page.
     builder

@@ -20,7 +20,7 @@ public class InstantArticlesGraphQl$InstantArticleQueryString extends TypedGraph
 
     // Maps a parameter key, by its hash code, to its numeric position; other keys are returned unchanged.
     @Override
-    public final String mapParamKey(String str) {
+    public final String resolveName(String str) {
         // Matches on hash code alone with no equals check, so another string with the same hash
         // gets the same position. A null key throws NullPointerException.
         switch (str.hashCode()) {

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 public class ThreadedCommentNotificationNavigationExperiment implements QuickExperiment<ThreadedCommentNotificationNavigationExperiment$Config> {
     @Override
     public final Object createConfig(QuickExperimentParameters quickExperimentParameters) {
-        return parseConfig(quickExperimentParameters);
+        return parseConfigFromParameters(quickExperimentParameters);
     }
 
     private static ThreadedCommentNotificationNavigationExperiment create() {
@@ -32,7 +32,7 @@ public class ThreadedCommentNotificationNavigationExperiment implements QuickExp
      * The "is_enabled" parameter defaults to false, so navigation stays off when the parameter is
      * missing; the config's second argument is always 0.
      */
-    private static ThreadedCommentNotificationNavigationExperiment$Config parseConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static ThreadedCommentNotificationNavigationExperiment$Config parseConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new ThreadedCommentNotificationNavigationExperiment$Config(quickExperimentParameters.getBoolean("is_enabled", false), (byte) 0);
     }
 

@@ -12,7 +12,7 @@ public class FetchGroupGraphQL$GroupsQueryString extends TypedGraphQlQueryString
 
   // Maps known parameter names to their positional keys; others pass through unchanged.
   @Override
-  public final String a(String paramString) {
+  public final String resolveName(String paramString) {
     // Only the hash code is compared, so any other name with the same hash is also mapped to the
     // positional key.
     if (paramString.hashCode() == 109250890) {

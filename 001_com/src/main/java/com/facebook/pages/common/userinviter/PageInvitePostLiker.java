@@ -28,7 +28,7 @@ public final class PageInvitePostLiker {
     }
 
     @Override
-    public final String  a(String s) {
+    public final String resolveName(String s) {
       // Any key whose hash code equals 100358090 maps to "0"; all other keys pass through
       // unchanged. A null key throws NullPointerException.
       switch (s.hashCode()) {

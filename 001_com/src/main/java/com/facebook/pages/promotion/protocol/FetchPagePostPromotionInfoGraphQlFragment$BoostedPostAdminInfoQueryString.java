@@ -16,7 +16,7 @@ public class FetchPagePostPromotionInfoGraphQlFragment$BoostedPostAdminInfoQuery
 
     // Maps known query parameter names to their positional keys; other names pass through unchanged.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Matches on String.hashCode, so renaming a parameter needs a new case constant. Two names
         // with the same hash would also map to the same key.
         switch (str.hashCode()) {

@@ -26,7 +26,7 @@ public class GeneratedAutoEnhanceFilterNameQuickExperiment implements QuickExper
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -70,7 +70,7 @@ public class GeneratedAutoEnhanceFilterNameQuickExperiment implements QuickExper
     return INSTANCE;
   }
 
-  private static GeneratedAutoEnhanceFilterNameQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedAutoEnhanceFilterNameQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedAutoEnhanceFilterNameQuickExperiment$Config(parameters);
   }
 }

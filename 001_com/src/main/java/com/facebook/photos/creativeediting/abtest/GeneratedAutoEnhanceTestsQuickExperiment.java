@@ -24,7 +24,7 @@ public class GeneratedAutoEnhanceTestsQuickExperiment implements QuickExperiment
     return new GeneratedAutoEnhanceTestsQuickExperiment();
   }
   
-      private static GeneratedAutoEnhanceTestsQuickExperiment$Config createConfig (QuickExperimentParameters params_) {
+      private static GeneratedAutoEnhanceTestsQuickExperiment$Config createConfigFromParameters (QuickExperimentParameters params_) {
     return new GeneratedAutoEnhanceTestsQuickExperiment$Config (params_, (byte) 0);
   }
   
@@ -36,8 +36,8 @@ public class GeneratedAutoEnhanceTestsQuickExperiment implements QuickExperiment
        * Each call wraps the given parameters in a new config; the instance itself holds no
        * per-experiment state.
        */
-      @Override final public  Object buildConfig(final QuickExperimentParameters params_) {
-    return createConfig(params_);
+      @Override final public  Object createConfig(final QuickExperimentParameters params_) {
+    return createConfigFromParameters(params_);
   }
   
       public static GeneratedAutoEnhanceTestsQuickExperiment getInstance (

@@ -24,7 +24,7 @@ public class GeneratedFiltersInEditGalleryQuickExperiment implements QuickExperi
     return new GeneratedFiltersInEditGalleryQuickExperiment();
   }
   
-      private static GeneratedFiltersInEditGalleryQuickExperiment$Config createConfig (QuickExperimentParameters params_) {
+      private static GeneratedFiltersInEditGalleryQuickExperiment$Config createConfigFromParameters (QuickExperimentParameters params_) {
     return new GeneratedFiltersInEditGalleryQuickExperiment$Config (params_, (byte) 0);
   }
   
@@ -35,8 +35,8 @@ public class GeneratedFiltersInEditGalleryQuickExperiment implements QuickExperi
       /**
        * Builds a fresh config around the parameters on every call.
        */
-      @Override final public  Object buildConfig(final QuickExperimentParameters params_) {
-    return createConfig(params_);
+      @Override final public  Object createConfig(final QuickExperimentParameters params_) {
+    return createConfigFromParameters(params_);
   }
   
       public static GeneratedFiltersInEditGalleryQuickExperiment getInstance (

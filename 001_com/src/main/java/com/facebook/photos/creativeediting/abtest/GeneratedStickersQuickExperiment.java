@@ -24,7 +24,7 @@ public class GeneratedStickersQuickExperiment implements QuickExperiment {
     return new GeneratedStickersQuickExperiment();
   }
   
-      private static GeneratedStickersQuickExperiment$Config createConfig (QuickExperimentParameters params_) {
+      private static GeneratedStickersQuickExperiment$Config createConfigFromParameters (QuickExperimentParameters params_) {
     return new GeneratedStickersQuickExperiment$Config (params_, (byte) 0);
   }
   
@@ -35,8 +35,8 @@ public class GeneratedStickersQuickExperiment implements QuickExperiment {
       /**
        * Returns a new config per call wrapping the supplied parameters.
        */
-      @Override final public  Object buildConfig(final QuickExperimentParameters params_) {
-    return createConfig(params_);
+      @Override final public  Object createConfig(final QuickExperimentParameters params_) {
+    return createConfigFromParameters(params_);
   }
   
       public static GeneratedStickersQuickExperiment getInstance (

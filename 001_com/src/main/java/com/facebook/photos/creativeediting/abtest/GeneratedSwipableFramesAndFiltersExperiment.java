@@ -29,7 +29,7 @@ public class GeneratedSwipableFramesAndFiltersExperiment
   @Override
   public final GeneratedSwipableFramesAndFiltersExperiment$Config getConfig(QuickExperimentParameters parameters)
   {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -42,7 +42,7 @@ public class GeneratedSwipableFramesAndFiltersExperiment
     return new GeneratedSwipableFramesAndFiltersExperiment();
   }
 
-  private static GeneratedSwipableFramesAndFiltersExperiment$Config createConfig(QuickExperimentParameters parameters)
+  private static GeneratedSwipableFramesAndFiltersExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters)
   {
     return new GeneratedSwipableFramesAndFiltersExperiment$Config(parameters, (byte)0);
   }

@@ -24,7 +24,7 @@ public class GeneratedSwipeableFiltersExperiment implements QuickExperiment {
     return new GeneratedSwipeableFiltersExperiment();
   }
   
-      private static GeneratedSwipeableFiltersExperiment$Config createConfig (QuickExperimentParameters params_) {
+      private static GeneratedSwipeableFiltersExperiment$Config createConfigFromParameters (QuickExperimentParameters params_) {
     return new GeneratedSwipeableFiltersExperiment$Config (params_, (byte) 0);
   }
   
@@ -35,8 +35,8 @@ public class GeneratedSwipeableFiltersExperiment implements QuickExperiment {
       /**
        * A new config wraps the parameters on each call.
        */
-      @Override final public  Object buildConfig(final QuickExperimentParameters params_) {
-    return createConfig(params_);
+      @Override final public  Object createConfig(final QuickExperimentParameters params_) {
+    return createConfigFromParameters(params_);
   }
   
       public static GeneratedSwipeableFiltersExperiment getInstance (

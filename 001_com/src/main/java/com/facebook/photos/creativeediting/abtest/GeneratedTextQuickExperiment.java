@@ -28,7 +28,7 @@ public class GeneratedTextQuickExperiment
   @Override
   public final GeneratedTextQuickExperiment$Config getConfig(QuickExperimentParameters parameters)
   {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -41,7 +41,7 @@ public class GeneratedTextQuickExperiment
     return new GeneratedTextQuickExperiment();
   }
 
-  private static GeneratedTextQuickExperiment$Config createConfig(QuickExperimentParameters parameters)
+  private static GeneratedTextQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters)
   {
     return new GeneratedTextQuickExperiment$Config(parameters, (byte)0);
   }

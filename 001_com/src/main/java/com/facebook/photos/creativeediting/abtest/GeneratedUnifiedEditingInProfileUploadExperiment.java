@@ -24,7 +24,7 @@ public class GeneratedUnifiedEditingInProfileUploadExperiment implements QuickEx
     return new GeneratedUnifiedEditingInProfileUploadExperiment();
   }
   
-      private static GeneratedUnifiedEditingInProfileUploadExperiment$Config createConfig (QuickExperimentParameters params_) {
+      private static GeneratedUnifiedEditingInProfileUploadExperiment$Config createConfigFromParameters (QuickExperimentParameters params_) {
     return new GeneratedUnifiedEditingInProfileUploadExperiment$Config (params_, (byte) 0);
   }
   
@@ -35,8 +35,8 @@ public class GeneratedUnifiedEditingInProfileUploadExperiment implements QuickEx
       /**
        * Each call creates a new config over the given parameters.
        */
-      @Override final public  Object buildConfig(final QuickExperimentParameters params_) {
-    return createConfig(params_);
+      @Override final public  Object createConfig(final QuickExperimentParameters params_) {
+    return createConfigFromParameters(params_);
   }
   
       public static GeneratedUnifiedEditingInProfileUploadExperiment getInstance (

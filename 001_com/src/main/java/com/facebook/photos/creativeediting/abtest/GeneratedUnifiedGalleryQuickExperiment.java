@@ -26,7 +26,7 @@ public class GeneratedUnifiedGalleryQuickExperiment implements QuickExperiment {
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
     // Each call builds a new Config over the given parameters; nothing is cached here.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -37,7 +37,7 @@ public class GeneratedUnifiedGalleryQuickExperiment implements QuickExperiment {
     return new GeneratedUnifiedGalleryQuickExperiment();
   }
 
-  private static GeneratedUnifiedGalleryQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedUnifiedGalleryQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedUnifiedGalleryQuickExperiment$Config(parameters);
   }
 

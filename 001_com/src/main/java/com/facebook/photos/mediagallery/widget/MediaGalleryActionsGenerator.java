@@ -8,6 +8,7 @@ import com.facebook.R$string;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -149,7 +150,7 @@ public class MediaGalleryActionsGenerator {
   public final ListenableFuture showDeleteDialog(Context context) {
     final SettableFuture<Integer> settableFuture = SettableFuture.create();
 
-    new AlertDialog.Builder(context)
+    new AlertDialog$Builder(context)
         .setTitle(R$string.photos_delete)
         .setMessage(R$string.photos_delete_photo_question)
         .setNegativeButton(R$string.consumption_photo_delete_dialog_no,
@@ -176,7 +177,7 @@ public class MediaGalleryActionsGenerator {
    */
   public final ListenableFuture<Void> showRemoveTagDialog(Context context) {
     final SettableFuture<Void> settableFuture = SettableFuture.create();
-    new AlertDialog.Builder(context)
+    new AlertDialog$Builder(context)
       .setTitle(R$string.view_photo_remove_tag_confirmation_dialog_title)
       .setMessage(R$string.view_photo_remove_tag_confirmation_dialog_body)
       .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {

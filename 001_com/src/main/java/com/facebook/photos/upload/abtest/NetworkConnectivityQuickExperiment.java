@@ -24,7 +24,7 @@ public class NetworkConnectivityQuickExperiment
   @Override
   public final Object getConfig(QuickExperimentParameters parameters)
   {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   // Creates the singleton once, inside the injector's singleton scope.
@@ -72,7 +72,7 @@ public class NetworkConnectivityQuickExperiment
   {
   }
 
-  private static NetworkConnectivityQuickExperiment$Config createConfig(QuickExperimentParameters parameters)
+  private static NetworkConnectivityQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters)
   {
     // Both flags default to false, so a missing parameter leaves that behaviour off.
     return new NetworkConnectivityQuickExperiment$Config(parameters.getBoolean("enable_wifi", false), parameters.getBoolean("enable_better_network", false));

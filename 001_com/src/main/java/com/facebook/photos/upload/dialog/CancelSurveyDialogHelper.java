@@ -10,6 +10,7 @@ import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.util.StringUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.upload.abtest.CancelSurveyQuickExperiment;
@@ -117,7 +118,7 @@ public class CancelSurveyDialogHelper {
 
     final List<String> shuffledResultTexts = results;
 
-    new AlertDialog.Builder(hostActivity)
+    new AlertDialog$Builder(hostActivity)
     .setTitle(config.title)
     .setIcon(0)
     .setAdapter(new ArrayAdapter(hostActivity, R$layout.cancel_survey_list_item, opts),

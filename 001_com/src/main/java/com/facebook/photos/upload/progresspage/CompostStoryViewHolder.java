@@ -35,6 +35,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.content.event.FbEvent;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.fbui.menu.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
@@ -709,7 +710,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
 
   @VisibleForTesting
   final void showDeleteUploadDialog(final CompostPendingPost post) {
-    final AlertDialog dialog = new AlertDialog.Builder(context)
+    final AlertDialog dialog = new AlertDialog$Builder(context)
         .setCancelable(true)
         .setMessage(
             context.getResources().getString(
@@ -747,7 +748,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
 
   @VisibleForTesting
   final void showDeletePendingDraftDialog(final CompostPendingPost post) {
-    final AlertDialog dialog = new AlertDialog.Builder(context)
+    final AlertDialog dialog = new AlertDialog$Builder(context)
         .setCancelable(true)
         .setMessage(
             context.getResources().getString(
@@ -784,7 +785,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
   }
 
   private void showDeleteDraftStoryDialog(final CompostDraftStory story) {
-    final AlertDialog dialog = new AlertDialog.Builder(context)
+    final AlertDialog dialog = new AlertDialog$Builder(context)
         .setCancelable(true)
         .setMessage(context.getResources().getString(
             R$string.offline_draft_delete_confirmation_message))
@@ -826,7 +827,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
   }
 
   private void showDeleteScheduledStoryDialog(final CompostDraftStory story) {
-    final AlertDialog dialog = new AlertDialog.Builder(context)
+    final AlertDialog dialog = new AlertDialog$Builder(context)
         .setCancelable(true)
         .setMessage(qeAccessor.getString(
             ExperimentsForCompostAbTestModule.scheduledPostDeleteConfirmationText,

@@ -13,6 +13,7 @@ import com.facebook.R$drawable;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringUtil;
+import com.facebook.common.util.StringUtil$StringProcessor;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -63,7 +64,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
      */
     public static String joinTokenNames(final ImmutableList<BaseToken> values) {
         final StringBuilder name = new StringBuilder();
-        StringUtil.a(name, ", ", new StringUtil.StringProcessor() {
+        StringUtil.a(name, ", ", new StringUtil$StringProcessor() {
             @Override
             public final String a(final Object s) {
                 return ((BaseToken)s).b();

@@ -10,14 +10,14 @@ import javax.inject.Singleton;
 public class GeneratedMessengerExperiment implements QuickExperiment {
   @Override
   public final Object a(final QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
   public GeneratedMessengerExperiment() {
   }
 
-  private static GeneratedMessengerExperiment$Config createConfig(final QuickExperimentParameters parameters) {
+  private static GeneratedMessengerExperiment$Config createConfigFromParameters(final QuickExperimentParameters parameters) {
     return new GeneratedMessengerExperiment$Config(parameters);
   }
 

@@ -16,8 +16,8 @@ public class GeneratedMqttLiteReplaceMqttExperiment implements QuickExperiment {
   private static volatile GeneratedMqttLiteReplaceMqttExperiment instance;
 
   @Override
-  public final Object buildConfig(QuickExperimentParameters params) {
-    return createConfig(params);
+  public final Object createConfig(QuickExperimentParameters params) {
+    return createConfigFromParameters(params);
   }
 
   private static GeneratedMqttLiteReplaceMqttExperiment create() {
@@ -28,7 +28,7 @@ public class GeneratedMqttLiteReplaceMqttExperiment implements QuickExperiment {
   public GeneratedMqttLiteReplaceMqttExperiment() {
   }
 
-  private static GeneratedMqttLiteReplaceMqttExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedMqttLiteReplaceMqttExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // The byte argument only picks the package-visible constructor; its value is ignored.
     return new GeneratedMqttLiteReplaceMqttExperiment$Config(parameters, (byte) 0);
   }

@@ -66,7 +66,7 @@ public class GeneratedPMAReviewsListQE implements QuickExperiment {
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
     // Each call builds a new Config, so configs are never cached here.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   @Inject
@@ -74,7 +74,7 @@ public class GeneratedPMAReviewsListQE implements QuickExperiment {
   {
   }
 
-  private static GeneratedPMAReviewsListQE$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedPMAReviewsListQE$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // The byte argument only picks the package-level constructor; its value is ignored.
     return new GeneratedPMAReviewsListQE$Config(parameters, (byte) 0);
   }

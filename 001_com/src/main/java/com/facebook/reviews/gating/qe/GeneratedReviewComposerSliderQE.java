@@ -26,13 +26,13 @@ public class GeneratedReviewComposerSliderQE implements QuickExperiment {
     return new GeneratedReviewComposerSliderQE();
   }
 
-  private static GeneratedReviewComposerSliderQE$Config createConfig(QuickExperimentParameters deprecatedParams) {
+  private static GeneratedReviewComposerSliderQE$Config createConfigFromParameters(QuickExperimentParameters deprecatedParams) {
     return new GeneratedReviewComposerSliderQE$Config(deprecatedParams);
   }
 
   @Override
   public final Object getConfig(QuickExperimentParameters deprecatedParams) {
-    return createConfig(deprecatedParams);
+    return createConfigFromParameters(deprecatedParams);
   }
 
   @Override

@@ -36,13 +36,13 @@ public class GeneratedReviewsListDefaultFilterQE implements QuickExperiment {
         return new GeneratedReviewsListDefaultFilterQE();
     }
 
-    private static GeneratedReviewsListDefaultFilterQE$Config createConfig(QuickExperimentParameters params) {
+    private static GeneratedReviewsListDefaultFilterQE$Config createConfigFromParameters(QuickExperimentParameters params) {
         return new GeneratedReviewsListDefaultFilterQE$Config(params);
     }
 
     @Override
     public final Object getConfig(QuickExperimentParameters params) {
-        return createConfig(params);
+        return createConfigFromParameters(params);
     }
 
     /**

@@ -24,7 +24,7 @@ public class ReviewsFeedQuery$OverallRatingAndViewerReviewStoryString extends Ty
 
     // Maps a parameter name to its positional key by hash code only.
     @Override
-    public final String mapParamName(String paramName) {
+    public final String resolveName(String paramName) {
         // Only the hash is compared, never the string, so any name sharing a listed hash maps to
         // that key. Names with no listed hash pass through unchanged. The keys differ from those
         // in the stories query, so the two tables must not be swapped.

@@ -13,7 +13,7 @@ public class ReviewsFeedQuery$ReviewsFeedHeaderString extends TypedGraphQlQueryS
     }
 
     @Override
-    public final String mapParamName(String paramName) {
+    public final String resolveName(String paramName) {
         // One hash maps to key "0"; every other name is returned as given.
         switch (paramName.hashCode()) {
             case -803548981:

@@ -24,7 +24,7 @@ public class ReviewsFeedQuery$ReviewsFeedStoriesString extends TypedGraphQlQuery
 
     // Maps a parameter name to its positional key by hash code only.
     @Override
-    public final String mapParamName(String paramName) {
+    public final String resolveName(String paramName) {
         // Matching is by hash alone, so a colliding name would get the listed key. Unlisted names
         // are passed through unchanged. Example: the hash that gives "21" in the overall rating
         // query gives "23" here.

@@ -17,7 +17,7 @@ public class RichDocumentNativeAdsGraphql$RichDocumentHTMLNativeAdQueryString ex
 
     // Maps a parameter name, matched by its hash code, to its positional key; unknown names pass through.
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Matching is on hash code only, so a different name with an equal hash gets the same key.
         // A new variable added to the query text needs its own case here. This query has twelve
         // keys, "0" to "11", one more than the non-HTML query, and keys shared with that query are

@@ -17,7 +17,7 @@ public class RichDocumentNativeAdsGraphql$RichDocumentNativeAdQueryString extend
 
     // Maps a parameter name, matched by its hash code, to its positional key; unknown names pass through.
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Matching is on hash code only, so any name sharing a listed hash is remapped too. Keys
         // run from "0" to "10". Many hashes are shared with the HTML query, but they map to
         // different numbers here, so the two tables cannot be merged or copied.

@@ -18,7 +18,7 @@ public class RichDocumentSubscriptionsMutationGraphQl$RichDocumentSubscriptionAc
     }
 
     @Override
-    public final String a(String str) {
+    public final String resolveName(String str) {
         // Matching uses hashCode alone, so any string with that hash becomes "0" and every other
         // string is returned unchanged. A null argument throws NullPointerException.
         switch (str.hashCode()) {

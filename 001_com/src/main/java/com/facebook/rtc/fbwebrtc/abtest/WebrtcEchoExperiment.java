@@ -21,13 +21,13 @@ public class WebrtcEchoExperiment implements QuickExperiment<WebrtcEchoExperimen
     public WebrtcEchoExperiment() {
     }
 
-    private static WebrtcEchoExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static WebrtcEchoExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // The byte 0 is only there to reach the package-visible constructor.
         return new WebrtcEchoExperiment$Config(parameters, (byte) 0);
     }
 
     @Override
-    public final Object buildConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+    public final Object createConfig(QuickExperimentParameters parameters) {
+        return createConfigFromParameters(parameters);
     }
 }

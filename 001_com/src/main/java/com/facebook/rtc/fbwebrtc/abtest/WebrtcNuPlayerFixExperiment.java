@@ -19,13 +19,13 @@ public class WebrtcNuPlayerFixExperiment implements QuickExperiment<WebrtcNuPlay
     public WebrtcNuPlayerFixExperiment() {
     }
 
-    private static WebrtcNuPlayerFixExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static WebrtcNuPlayerFixExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // Parameters are dereferenced here without a null check; a missing flag reads as false.
         return new WebrtcNuPlayerFixExperiment$Config(parameters.getBoolean("use_nuplayer_fix", false), (byte) 0);
     }
 
     @Override
-    public final Object buildConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+    public final Object createConfig(QuickExperimentParameters parameters) {
+        return createConfigFromParameters(parameters);
     }
 }

@@ -20,13 +20,13 @@ public class WebrtcSurveyExperiment implements QuickExperiment<WebrtcSurveyExper
     public WebrtcSurveyExperiment() {
     }
 
-    private static WebrtcSurveyExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static WebrtcSurveyExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // The byte 0 is only there to reach the package-visible constructor; its value is ignored.
         return new WebrtcSurveyExperiment$Config(parameters, (byte) 0);
     }
 
     @Override
-    public final Object buildConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+    public final Object createConfig(QuickExperimentParameters parameters) {
+        return createConfigFromParameters(parameters);
     }
 }

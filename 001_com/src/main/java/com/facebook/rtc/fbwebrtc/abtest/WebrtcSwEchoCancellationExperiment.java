@@ -18,12 +18,12 @@ public class WebrtcSwEchoCancellationExperiment implements WebrtcNativeExperimen
     public WebrtcSwEchoCancellationExperiment() {
     }
 
-    private static WebrtcNativeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static WebrtcNativeExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new WebrtcNativeExperiment$Config(parameters);
     }
 
     @Override
-    public final Object buildConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+    public final Object createConfig(QuickExperimentParameters parameters) {
+        return createConfigFromParameters(parameters);
     }
 }

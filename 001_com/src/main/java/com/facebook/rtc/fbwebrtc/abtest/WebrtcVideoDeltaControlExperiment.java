@@ -27,7 +27,7 @@ public class WebrtcVideoDeltaControlExperiment implements WebrtcNativeExperiment
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class WebrtcVideoDeltaControlExperiment implements WebrtcNativeExperiment
         return new WebrtcVideoDeltaControlExperiment();
     }
 
-    private static WebrtcNativeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static WebrtcNativeExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new WebrtcNativeExperiment$Config(parameters);
     }
 

@@ -27,7 +27,7 @@ public class WebrtcVideoFECEnableExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class WebrtcVideoFECEnableExperiment implements QuickExperiment {
         return new WebrtcVideoFECEnableExperiment();
     }
 
-    private static WebrtcVideoFECEnableExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static WebrtcVideoFECEnableExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // A missing "video_fec_enable" parameter yields false, so FEC stays off by default.
         return new WebrtcVideoFECEnableExperiment$Config(parameters.getBoolean("video_fec_enable", false), (byte) 0);
     }

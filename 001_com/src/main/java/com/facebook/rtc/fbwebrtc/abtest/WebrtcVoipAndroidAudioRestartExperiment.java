@@ -26,7 +26,7 @@ public class WebrtcVoipAndroidAudioRestartExperiment implements WebrtcNativeExpe
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class WebrtcVoipAndroidAudioRestartExperiment implements WebrtcNativeExpe
         return new WebrtcVoipAndroidAudioRestartExperiment();
     }
 
-    private static WebrtcNativeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static WebrtcNativeExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new WebrtcNativeExperiment$Config(parameters);
     }
 

@@ -25,7 +25,7 @@ public class WebrtcVoipSwAGCExperiment implements WebrtcNativeExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class WebrtcVoipSwAGCExperiment implements WebrtcNativeExperiment {
         return new WebrtcVoipSwAGCExperiment();
     }
 
-    private static WebrtcNativeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static WebrtcNativeExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new WebrtcNativeExperiment$Config(parameters);
     }
 

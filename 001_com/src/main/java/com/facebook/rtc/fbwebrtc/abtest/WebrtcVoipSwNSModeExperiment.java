@@ -18,12 +18,12 @@ public class WebrtcVoipSwNSModeExperiment implements WebrtcNativeExperiment {
     public WebrtcVoipSwNSModeExperiment() {
     }
 
-    private static WebrtcNativeExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static WebrtcNativeExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new WebrtcNativeExperiment$Config(parameters);
     }
 
     @Override
-    public final Object buildConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+    public final Object createConfig(QuickExperimentParameters parameters) {
+        return createConfigFromParameters(parameters);
     }
 }

@@ -24,6 +24,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.search.abtest.ExperimentsForSearchAbTestModule;
@@ -399,7 +400,7 @@ public class BootstrapEntitiesLoader {
           clearPendingLoad();
         }
         performanceLogger.succeedWrite("time_to_write_bootstrap_entities");
-        FbSharedPreferences.Editor editor = prefs.edit();
+        FbSharedPreferences$Editor editor = prefs.edit();
         // Saving the user id ties the cache to this user; hasValidCache rejects it after a user
         // switch.
         editor.putString(GraphSearchPrefKeys.BOOTSTRAP_USER_ID, getCurrentUserId());

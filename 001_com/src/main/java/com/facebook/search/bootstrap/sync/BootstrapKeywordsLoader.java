@@ -25,6 +25,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.search.abtest.ExperimentsForSearchAbTestModule;
@@ -272,7 +273,7 @@ public class BootstrapKeywordsLoader {
           // User id and load time are written only after a good insert. A failed insert leaves the
           // old values, so the bootstrap still counts as stale or due. A null user id is stored as
           // is.
-          FbSharedPreferences.Editor editor = prefs.edit();
+          FbSharedPreferences$Editor editor = prefs.edit();
           editor.a(GraphSearchPrefKeys.d, getLoggedInUserId());
           editor.a(GraphSearchPrefKeys.c, clock.a());
           editor.commit();

@@ -16,7 +16,7 @@ public class GraphSearchLinkQuery$GraphSearchLinkNullStateQueryString extends Ty
 
     // Maps a parameter name, by its hash code, to its positional key; unknown names pass through.
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Cases compare only hash codes, so a different name with one of these hashes would also
         // be mapped; keys run from "0" to "14", fifteen in all.
         switch (str.hashCode()) {

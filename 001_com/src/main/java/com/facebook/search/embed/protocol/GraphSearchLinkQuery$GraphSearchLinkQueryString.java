@@ -14,7 +14,7 @@ public class GraphSearchLinkQuery$GraphSearchLinkQueryString extends TypedGraphQ
 
     // Maps a parameter name, by its hash code, to its positional key; unknown names pass through.
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Many hashes match those in the null state query but map one lower there, so positional
         // keys are not shared between the two queries.
         switch (str.hashCode()) {

@@ -10,7 +10,7 @@ import com.facebook.sequencelogger.Sequence;
 import com.facebook.sequencelogger.SequenceDefinition;
 import com.facebook.sequencelogger.SequenceLogger;
 import com.facebook.sequencelogger.SequenceLoggerImpl;
-import com.facebook.widget.OnDrawListenerSet.OnDrawListener;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.google.common.collect.ImmutableMap;
 
 import javax.annotation.Nullable;
@@ -21,7 +21,7 @@ import javax.inject.Singleton;
  * On-draw listener that finishes the search sequence in the sequence logger.
  */
 @Singleton
-public class GraphSearchPerformanceLogger implements OnDrawListener {
+public class GraphSearchPerformanceLogger implements OnDrawListenerSet$OnDrawListener {
 
   private final SequenceLogger sequenceLogger;
   private final MonotonicClock clock;

@@ -36,7 +36,7 @@ public class FetchSearchCategorySubTopicsGraphQL$FetchSearchCategorySubtopicsStr
     }
 
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Parameter names are mapped to their positional keys by hash code alone
         switch (str.hashCode()) {
             case 305968742:

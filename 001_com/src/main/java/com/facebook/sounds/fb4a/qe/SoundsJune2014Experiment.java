@@ -56,13 +56,13 @@ public class SoundsJune2014Experiment implements QuickExperiment {
 
     @Override
     public final Object a(QuickExperimentParameters randomExperimentHelper) {
-        return createConfig(randomExperimentHelper);
+        return createConfigFromParameters(randomExperimentHelper);
     }
 
     /**
      * Defaults apply when the parameters lack a key: disabled, empty whitelist.
      */
-    private static SoundsJune2014Experiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static SoundsJune2014Experiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new SoundsJune2014Experiment$Config(quickExperimentParameters.a("is_enabled", false), quickExperimentParameters.a("whitelist", ""));
     }
 

@@ -14,7 +14,7 @@ public class FetchGroupMembersToMentionQuery$FetchGroupMembersToMentionQueryStri
      * map the same way.
      */
     @Override
-    public final String remapParam(String str) {
+    public final String resolveName(String str) {
         switch (str.hashCode()) {
             case -815576439:
                 return "0";

@@ -13,7 +13,7 @@ public class FetchGroupMembersToSuggestionsQuery$FetchGroupMembersToSuggestionsS
      * these are returned as given.
      */
     @Override
-    public final String remapParam(String str) {
+    public final String resolveName(String str) {
         switch (str.hashCode()) {
             case -815576439:
                 return "0";

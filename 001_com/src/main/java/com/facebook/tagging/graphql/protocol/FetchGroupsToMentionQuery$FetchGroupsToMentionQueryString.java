@@ -13,7 +13,7 @@ public class FetchGroupsToMentionQuery$FetchGroupsToMentionQueryString extends T
 
     // Parameter names are matched by hash code and mapped to their positional keys.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Hash collisions can map a different name to a key, and names that are not listed pass
         // through unchanged.
         switch (str.hashCode()) {

@@ -20,7 +20,7 @@ public class ProfilePicCollectionQuery$ProfilePicCollectionQueryString
 
   // Maps a parameter name to its positional key; unknown names are returned unchanged.
   @Override
-  public final String remapParameterName(String parameterName) {
+  public final String resolveName(String parameterName) {
     // Switching on hashCode matches only by hash. A different name with the same hash would also
     // be remapped.
     switch (parameterName.hashCode()) {

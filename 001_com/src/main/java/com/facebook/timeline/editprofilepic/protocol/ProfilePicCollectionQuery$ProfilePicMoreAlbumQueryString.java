@@ -20,7 +20,7 @@ public class ProfilePicCollectionQuery$ProfilePicMoreAlbumQueryString
 
   // Maps a parameter name to its positional key; unknown names are returned unchanged.
   @Override
-  public final String remapParameterName(String parameterName) {
+  public final String resolveName(String parameterName) {
     // Uses the same positional mapping as the collection query, so both accept the same parameter
     // names.
     switch (parameterName.hashCode()) {

@@ -11,7 +11,7 @@ public class BrowserGraphQlFragments$QueryFeedbackUsingIDString extends TypedGra
     }
 
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // Parameter names are matched by hash code only and mapped to their position key.
         switch (str.hashCode()) {
             case -1302586347:

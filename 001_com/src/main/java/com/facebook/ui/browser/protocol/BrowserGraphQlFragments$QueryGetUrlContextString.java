@@ -11,7 +11,7 @@ public class BrowserGraphQlFragments$QueryGetUrlContextString extends TypedGraph
     }
 
     @Override
-    public final String remapParamName(String str) {
+    public final String resolveName(String str) {
         // 116079 is the hash code of "url"; matched by hash only and mapped to its position key.
         switch (str.hashCode()) {
             case 116079:

@@ -30,10 +30,10 @@ public class GeneratedChannelFeedExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
-    private static GeneratedChannelFeedExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedChannelFeedExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new GeneratedChannelFeedExperiment$Config(quickExperimentParameters);
     }
 

@@ -16,7 +16,7 @@ public class FetchVideoChannelQuery$FetchVideoChannelByIdQueryString extends Typ
 
     // Parameter names map to positional keys through their hash codes.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Switching on hashCode maps each known parameter name to its position in this query. A
         // different name that happens to share a hash would get the same key. Names not listed are
         // returned unchanged.

@@ -17,7 +17,7 @@ public class FetchVideoChannelQuery$FetchVideoChannelByVideoQueryString extends 
 
     // Parameter names map to positional keys through their hash codes.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Same hash-to-position scheme as the by-id query. Most keys here are one higher because
         // position 0 is taken by a name not used in that query.
         switch (str.hashCode()) {

@@ -16,7 +16,7 @@ public class FetchVideoChannelQuery$FetchVideosByVideoChannelQueryString extends
 
     // Parameter names map to positional keys through their hash codes.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Same hash-to-position lookup as the other channel queries, but the positions are
         // reordered. For example, the names mapped to "59" and "54" in the by-id query map to "59"
         // and "1" here.

@@ -20,7 +20,7 @@ public class OfflineVideoServerCheckQuery$OfflineVideoServerCheckQueryString ext
   
   // Maps a parameter name to its positional key by hash code.
   @Override
-  public final String mapParameter(String parameterName) {
+  public final String resolveName(String parameterName) {
     // Only one parameter name has a positional key; every other name is returned unchanged.
     switch (parameterName.hashCode()) {
       default:

@@ -27,7 +27,7 @@ public class OfflineVideoStoryQuery$FetchStoryFromVideoIdsQueryString extends Ty
   
   // Maps a parameter name to its positional key by hash code.
   @Override
-  public final String mapParameter(String parameterName) {
+  public final String resolveName(String parameterName) {
     // Known parameter names map to positional keys "0" to "20" by string hash; unknown names pass
     // through unchanged. Two names with the same hash would get the same key, so a new name needs
     // a hash that no other case uses.

@@ -33,6 +33,7 @@ import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -482,7 +483,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
             routeNames[i] = routes.get(i).b();
         }
         // Show a list of active routes to the user
-        new AlertDialog.Builder(getContext())
+        new AlertDialog$Builder(getContext())
             .setTitle(R$string.cc_chromecast)
             .setItems(routeNames, new DialogInterface.OnClickListener() {
                 @Override

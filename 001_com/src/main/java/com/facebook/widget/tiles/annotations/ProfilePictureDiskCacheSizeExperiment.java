@@ -25,7 +25,7 @@ public class ProfilePictureDiskCacheSizeExperiment implements QuickExperiment {
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
         // A new Config is built on every call; caching is left to the module's AutoQE cache.
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -60,7 +60,7 @@ public class ProfilePictureDiskCacheSizeExperiment implements QuickExperiment {
         return instance;
     }
 
-    private static ProfilePictureDiskCacheSizeExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static ProfilePictureDiskCacheSizeExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Missing parameters fall back to disabled, a 1 MB cap and a 128 KB low-disk cap. Units
         // differ: the first size is megabytes, the second kilobytes.
         return new ProfilePictureDiskCacheSizeExperiment$Config(quickExperimentParameters.getBoolean("is_enabled", false), quickExperimentParameters.getInt("profile_image_disk_cache_max_mb", 1), quickExperimentParameters.getInt("profile_image_low_disk_cache_max_kb", 128));

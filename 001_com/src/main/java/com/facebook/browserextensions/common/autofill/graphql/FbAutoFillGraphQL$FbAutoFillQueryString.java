@@ -11,7 +11,7 @@ public class FbAutoFillGraphQL$FbAutoFillQueryString extends TypedGraphQlQuerySt
 
     // Replaces the one parameter name matched by this hash code with "0".
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Matching uses hashCode alone, so any other name with that hash code also becomes "0".
         if (str.hashCode() != -1803759168) {
             return str;

@@ -28,7 +28,7 @@ public class GeneratedMultiRowPrefetchExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-    return createConfig(quickExperimentParameters);
+    return createConfigFromParameters(quickExperimentParameters);
   }
 
   @Override
@@ -37,7 +37,7 @@ public class GeneratedMultiRowPrefetchExperiment implements QuickExperiment {
     return "fbandroid_multi_row_prefetcher_v53";
   }
 
-  private static GeneratedMultiRowPrefetchExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+  private static GeneratedMultiRowPrefetchExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
     // The byte argument only picks the package-visible constructor.
     return new GeneratedMultiRowPrefetchExperiment$Config(quickExperimentParameters, (byte) 0);
   }

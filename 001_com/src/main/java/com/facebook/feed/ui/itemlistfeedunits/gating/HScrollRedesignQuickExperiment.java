@@ -14,7 +14,7 @@ public class HScrollRedesignQuickExperiment implements QuickExperiment {
   public HScrollRedesignQuickExperiment() {
   }
 
-  private static HScrollRedesignQuickExperiment$Config createConfig(QuickExperimentParameters p) {
+  private static HScrollRedesignQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters p) {
     return new HScrollRedesignQuickExperiment$Config(p, (byte) 0);
   }
 
@@ -26,6 +26,6 @@ public class HScrollRedesignQuickExperiment implements QuickExperiment {
   @Override
   public final Object getConfig(QuickExperimentParameters p) {
     // Each call builds a fresh config, so parameter changes show up on the next call.
-    return createConfig(p);
+    return createConfigFromParameters(p);
   }
 }

@@ -34,10 +34,10 @@ public class GeneratedFeedExpandablePublisherBarQE implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters p) {
-    return createConfig(p);
+    return createConfigFromParameters(p);
   }
 
-  private static GeneratedFeedExpandablePublisherBarQE$Config createConfig(QuickExperimentParameters p) {
+  private static GeneratedFeedExpandablePublisherBarQE$Config createConfigFromParameters(QuickExperimentParameters p) {
     return new GeneratedFeedExpandablePublisherBarQE$Config(p, (byte) 0);
   }
 

@@ -85,8 +85,8 @@ public class AnimatedIconComponentSpec {
     protected static void measure(int i, Size size, Drawable drawable) {
         int ceil;
         if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
-            size.a = 0;
-            size.b = 0;
+            size.width = 0;
+            size.height = 0;
             return;
         }
         // With an unspecified width mode the icon takes twice its intrinsic width, leaving room to
@@ -99,8 +99,8 @@ public class AnimatedIconComponentSpec {
         // Height keeps the drawable's aspect ratio and is rounded up, e.g. a 24x20 drawable
         // unconstrained gives width 48 and height ceil(48 * 20/24) = 40.
         float intrinsicHeight = ((float) drawable.getIntrinsicHeight()) / ((float) drawable.getIntrinsicWidth());
-        size.a = ceil;
-        size.b = (int) Math.ceil(((float) ceil) * intrinsicHeight);
+        size.width = ceil;
+        size.height = (int) Math.ceil(((float) ceil) * intrinsicHeight);
     }
 
     protected final AnimatedIconDrawable mount(AnimatedIconDrawable animatedIconDrawable, Drawable drawable, Footer$FooterButtonId footerButtonId, EnumMap<Footer$FooterButtonId, Spring> enumMap) {

@@ -34,10 +34,10 @@ public class FB4AGroupsDiscoverExperiment
   @Override
   public final Object getConfig(QuickExperimentParameters parameters)
   {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static FB4AGroupsDiscoverExperiment$Config parseConfig(QuickExperimentParameters parameters)
+  private static FB4AGroupsDiscoverExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters)
   {
     // Each flag is false when its parameter is absent, so an unconfigured experiment is disabled.
     boolean enabled = parameters.getBoolean("enable", false);

@@ -12,7 +12,7 @@ public class CoverPhotoServiceCheck$CoverPhotoSearchServiceCheckString extends T
     }
 
     @Override
-    public final String a(String str) {
+    public final String resolveName(String str) {
         // Maps a parameter name whose hash matches to the key "0"; every other name passes through
         // unchanged.
         switch (str.hashCode()) {

@@ -12,7 +12,7 @@ public class ShutterstockImagePreview$ShutterstockImagePreviewString extends Typ
     }
 
     @Override
-    public final String a(String str) {
+    public final String resolveName(String str) {
         // Maps a parameter name whose hash matches to the key "0"; any other name passes through
         // unchanged.
         switch (str.hashCode()) {

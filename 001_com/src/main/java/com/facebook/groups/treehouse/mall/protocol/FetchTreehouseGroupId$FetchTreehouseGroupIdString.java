@@ -12,7 +12,7 @@ public class FetchTreehouseGroupId$FetchTreehouseGroupIdString extends TypedGrap
 
     // Maps the parameter name with this hash to the key "0"; other names pass through.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Only a name whose hashCode matches is renamed; a different name with the same hash would
         // also map to "0".
         switch (str.hashCode()) {

@@ -12,7 +12,7 @@ public class FetchTreehouseReactGroupId$FetchTreehouseReactGroupIdString extends
      * Maps a query parameter name to its positional key.
      */
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // A name whose hash matches this case becomes the positional key "0". Every other name is
         // returned unchanged. A null name throws NullPointerException.
         switch (str.hashCode()) {

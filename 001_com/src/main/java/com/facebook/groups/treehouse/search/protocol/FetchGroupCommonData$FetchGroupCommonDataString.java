@@ -18,7 +18,7 @@ public class FetchGroupCommonData$FetchGroupCommonDataString extends TypedGraphQ
      * Unknown names are returned unchanged; a hash collision with a known name would map it too.
      */
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Maps a parameter name, by its hash, to its positional key
         switch (str.hashCode()) {
             case -1817310054:

@@ -15,7 +15,7 @@ public class FetchGroupsSearchResults$GroupsSearchQueryString extends TypedGraph
      * Unknown names pass through unchanged, keyed by String hash code.
      */
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Maps a parameter name, by its hash, to its positional key
         switch (str.hashCode()) {
             case -1644064414:

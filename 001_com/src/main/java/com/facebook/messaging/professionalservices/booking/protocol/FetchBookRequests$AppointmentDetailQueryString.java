@@ -12,7 +12,7 @@ public class FetchBookRequests$AppointmentDetailQueryString extends TypedGraphQl
     }
 
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Matches on String.hashCode only, with no equals check, so any other name sharing one of
         // these hashes is also rewritten. Unmatched names pass through unchanged. A null name
         // throws NullPointerException.

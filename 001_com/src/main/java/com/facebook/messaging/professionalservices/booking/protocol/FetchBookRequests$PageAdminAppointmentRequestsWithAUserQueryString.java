@@ -13,7 +13,7 @@ public class FetchBookRequests$PageAdminAppointmentRequestsWithAUserQueryString 
     }
 
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Maps two parameter names to positional keys "0" and "1" by hash alone. A colliding name
         // would be rewritten too. Any other name is returned as given.
         switch (str.hashCode()) {

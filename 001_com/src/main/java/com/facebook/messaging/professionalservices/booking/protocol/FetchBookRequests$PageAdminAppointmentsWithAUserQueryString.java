@@ -12,7 +12,7 @@ public class FetchBookRequests$PageAdminAppointmentsWithAUserQueryString extends
     }
 
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Same hash table as the appointment-requests query. A name whose hash is not listed
         // passes through unchanged. A null argument throws NullPointerException.
         switch (str.hashCode()) {

@@ -12,7 +12,7 @@ public class FetchBookRequests$PageAppointmentsCalendarQueryString extends Typed
     }
 
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // Six parameters map to keys "0" to "5". The case order follows the hash values, not the
         // key numbers, so reordering cases changes nothing.
         switch (str.hashCode()) {

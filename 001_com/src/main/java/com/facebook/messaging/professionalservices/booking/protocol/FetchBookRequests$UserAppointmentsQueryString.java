@@ -11,7 +11,7 @@ public class FetchBookRequests$UserAppointmentsQueryString extends TypedGraphQlQ
     }
 
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // A single parameter maps to "0". Any other name, including one added later, passes
         // through unchanged until a case is added here.
         switch (str.hashCode()) {

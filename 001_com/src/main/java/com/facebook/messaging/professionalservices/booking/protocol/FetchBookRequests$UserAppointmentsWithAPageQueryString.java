@@ -12,7 +12,7 @@ public class FetchBookRequests$UserAppointmentsWithAPageQueryString extends Type
     }
 
     @Override
-    public final String mapParameterName(String str) {
+    public final String resolveName(String str) {
         // The two keys follow the case order here: hash -803548981 maps to "0" and 110706893 maps
         // to "1". The calendar query maps these same hashes to "0" and "4".
         switch (str.hashCode()) {

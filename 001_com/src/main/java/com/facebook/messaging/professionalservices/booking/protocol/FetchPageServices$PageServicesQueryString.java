@@ -12,7 +12,7 @@ public class FetchPageServices$PageServicesQueryString extends TypedGraphQlQuery
 
   // Maps known parameter names to their positional keys; other names pass through unchanged.
   @Override
-  public final String mapParamName(String str) {
+  public final String resolveName(String str) {
     // Matching is done on hash codes alone, so a different name with the same hash code would also
     // be mapped.
     switch (str.hashCode()) {

@@ -20,7 +20,7 @@ public class ProfessionalservicesBookingRespondMutations$NativeBookingRequestSta
      * returned unchanged.
      */
     @Override
-    public final String mapParamName(String fieldName) {
+    public final String resolveName(String fieldName) {
         // 100358090 is the hash code of "input", which maps to key "0"
         switch (fieldName.hashCode()) {
             // Matching is by hash alone, so any other name with the same hash code would also map

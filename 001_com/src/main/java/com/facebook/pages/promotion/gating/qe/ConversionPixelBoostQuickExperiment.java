@@ -30,7 +30,7 @@ public class ConversionPixelBoostQuickExperiment implements QuickExperiment<Conv
 
   @Override
   public final Config parseConfig(QuickExperimentParameters quickExperimentParameters) {
-    return createConfig(quickExperimentParameters);
+    return createConfigFromParameters(quickExperimentParameters);
   }
 
   /**
@@ -67,7 +67,7 @@ public class ConversionPixelBoostQuickExperiment implements QuickExperiment<Conv
   }
 
 
-  private static Config createConfig(QuickExperimentParameters parameters) {
+  private static Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "enabled" parameter reads as false, so the feature stays off by default.
     return new Config(parameters.getBoolean("enabled", false));
   }

@@ -29,7 +29,7 @@ public class DeleteBoostQuickExperiment implements QuickExperiment<DeleteBoostQu
 
   @Override
   public final Config parseConfig(QuickExperimentParameters quickExperimentParameters) {
-    return createConfig(quickExperimentParameters);
+    return createConfigFromParameters(quickExperimentParameters);
   }
 
   /**
@@ -64,7 +64,7 @@ public class DeleteBoostQuickExperiment implements QuickExperiment<DeleteBoostQu
   }
 
 
-  private static Config createConfig(QuickExperimentParameters parameters) {
+  private static Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Both keys default to false when absent. Each is read separately, so the extendable flag can
     // be true while the plain delete flag is false.
     return new Config(

@@ -29,7 +29,7 @@ public class NativeAddCreditCardExperiment implements QuickExperiment<NativeAddC
 
   @Override
   public final Config parseConfig(QuickExperimentParameters quickExperimentParameters) {
-    return createConfig(quickExperimentParameters);
+    return createConfigFromParameters(quickExperimentParameters);
   }
 
   /**
@@ -62,7 +62,7 @@ public class NativeAddCreditCardExperiment implements QuickExperiment<NativeAddC
   }
 
 
-  private static Config createConfig(QuickExperimentParameters parameters) {
+  private static Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Defaults to false when the "enabled" parameter is missing.
     return new Config(parameters.getBoolean("enabled", false));
   }

@@ -26,14 +26,14 @@ public class GeneratedAutoEnhanceFilterNameQuickExperiment implements QuickExper
     return new GeneratedAutoEnhanceFilterNameQuickExperiment();
   }
 
-  private static GeneratedAutoEnhanceFilterNameQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedAutoEnhanceFilterNameQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // The byte argument only picks the package-visible constructor, and its value is ignored.
     return new GeneratedAutoEnhanceFilterNameQuickExperiment$Config(parameters, (byte) 0);
   }
 
   @Override
   public Object evaluate(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   private static volatile GeneratedAutoEnhanceFilterNameQuickExperiment _UL_mInjectionContext_INSTANCE;

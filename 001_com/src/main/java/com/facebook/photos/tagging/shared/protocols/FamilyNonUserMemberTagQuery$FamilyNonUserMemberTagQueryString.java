@@ -13,7 +13,7 @@ public class FamilyNonUserMemberTagQuery$FamilyNonUserMemberTagQueryString exten
 
   // Maps a query parameter name to its positional key; unknown names pass through unchanged.
   @Override
-  public final String mapParamName(String paramName)
+  public final String resolveName(String paramName)
   {
     // Matching on hashCode alone means any other name with the same hash would also be remapped;
     // names that match none of the three cases are returned unchanged.

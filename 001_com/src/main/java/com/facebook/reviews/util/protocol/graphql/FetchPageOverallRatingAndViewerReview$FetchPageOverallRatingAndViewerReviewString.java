@@ -19,7 +19,7 @@ public class FetchPageOverallRatingAndViewerReview$FetchPageOverallRatingAndView
 
   // Maps a parameter name to its positional key, matched by hash code.
   @Override
-  public final String mapParamName(String name) {
+  public final String resolveName(String name) {
     // Switching on hashCode alone means an unrelated name with a colliding hash would also be
     // remapped; names with no matching case are passed through unchanged.
     switch (name.hashCode()) {

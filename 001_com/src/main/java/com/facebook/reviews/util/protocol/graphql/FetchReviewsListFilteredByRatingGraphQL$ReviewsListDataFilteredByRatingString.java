@@ -19,7 +19,7 @@ public class FetchReviewsListFilteredByRatingGraphQL$ReviewsListDataFilteredByRa
 
   // Maps a parameter name to its positional key, matched by hash code.
   @Override
-  public final String mapParamName(String name) {
+  public final String resolveName(String name) {
     // The positional keys here differ from the other queries, so a key from one query class cannot
     // be reused for another. Unmatched names, including any name the query does not use, pass
     // through unchanged.

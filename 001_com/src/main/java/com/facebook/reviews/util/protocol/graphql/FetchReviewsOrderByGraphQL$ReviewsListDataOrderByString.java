@@ -18,7 +18,7 @@ public class FetchReviewsOrderByGraphQL$ReviewsListDataOrderByString extends Typ
 
   // Maps a parameter name to its positional key, matched by hash code.
   @Override
-  public final String mapParamName(String name) {
+  public final String resolveName(String name) {
     // Seven parameter names map to keys 0 to 6; the order parameter is only mapped in this query.
     // Unknown names are returned unchanged.
     switch (name.hashCode()) {

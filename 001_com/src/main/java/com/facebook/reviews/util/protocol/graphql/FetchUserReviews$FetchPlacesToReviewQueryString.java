@@ -23,7 +23,7 @@ public class FetchUserReviews$FetchPlacesToReviewQueryString extends TypedGraphQ
 
     // Maps a query parameter name, matched by its hash, to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Lookup is by String.hashCode, so a different name with the same hash would be mapped
         // too; names not listed pass through unchanged.
         switch (str.hashCode()) {
@@ -41,7 +41,7 @@ public class FetchUserReviews$FetchPlacesToReviewQueryString extends TypedGraphQ
     }
 
     @Override
-    protected final GraphQlFragmentString[] getFragmentStrings() {
+    protected final GraphQlFragmentString[] getFragments() {
         // Lists the fragments the query text pulls in, directly or through other fragments;
         // dropping one leaves a dangling fragment reference in the sent query.
         return new GraphQlFragmentString[]{CommonGraphQL.nodeFieldsFragment(), CommonGraphQL2.placeFieldsFragment(), CommonGraphQL2.placeDetailsFragment(), UserReviewsFragments.placeToReviewFragment(), UserReviewsFragments.placesToReviewFragment(), FetchComposerPrivacyOptions.privacyOptionFragment(), FetchComposerPrivacyOptions.privacyOptionsFragment(), FetchComposerPrivacyOptions.privacyScopeFragment(), FetchComposerPrivacyOptions.privacyIconFragment(), ReviewFragments.reviewFieldsFragment(), ReviewFragments.reviewPrivacyFragment(), ReviewFragments.reviewCreatorFragment()};

@@ -17,7 +17,7 @@ public class FetchUserReviews$FetchUpdatedPageReviewQueryString extends TypedGra
 
     // Maps a query parameter name, matched by its hash, to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Same hash-based mapping as the other queries, but the keys differ: a hash shared with
         // another query may map to a different position here.
         switch (str.hashCode()) {
@@ -33,7 +33,7 @@ public class FetchUserReviews$FetchUpdatedPageReviewQueryString extends TypedGra
     }
 
     @Override
-    protected final GraphQlFragmentString[] getFragmentStrings() {
+    protected final GraphQlFragmentString[] getFragments() {
         // Only node, reviewed-page and updated-page-review fragments are needed here, without the
         // privacy or place fragments.
         return new GraphQlFragmentString[]{CommonGraphQL.nodeFieldsFragment(), UserReviewsFragments.reviewedPageFragment(), UserReviewsFragments.updatedPageReviewFragment()};

@@ -21,7 +21,7 @@ public class FetchUserReviews$FetchUpdatedPlaceToReviewQueryString extends Typed
 
     // Maps a query parameter name, matched by its hash, to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Only two parameters are mapped; the hash that maps to "1" here maps to "3" in the places
         // query, so positions are not shared across queries.
         switch (str.hashCode()) {
@@ -35,7 +35,7 @@ public class FetchUserReviews$FetchUpdatedPlaceToReviewQueryString extends Typed
     }
 
     @Override
-    protected final GraphQlFragmentString[] getFragmentStrings() {
+    protected final GraphQlFragmentString[] getFragments() {
         // Matches the places-to-review fragment set minus the list fragment, because this query
         // returns one place, not a list.
         return new GraphQlFragmentString[]{CommonGraphQL.nodeFieldsFragment(), CommonGraphQL2.placeFieldsFragment(), CommonGraphQL2.placeDetailsFragment(), UserReviewsFragments.placeToReviewFragment(), FetchComposerPrivacyOptions.privacyOptionFragment(), FetchComposerPrivacyOptions.privacyOptionsFragment(), FetchComposerPrivacyOptions.privacyScopeFragment(), FetchComposerPrivacyOptions.privacyIconFragment(), ReviewFragments.reviewFieldsFragment(), ReviewFragments.reviewPrivacyFragment(), ReviewFragments.reviewCreatorFragment()};

@@ -20,7 +20,7 @@ public class FetchUserReviews$FetchUserReviewsQueryString extends TypedGraphQlQu
 
     // Maps a query parameter name, matched by its hash, to its positional key.
     @Override
-    public final String mapParamName(String str) {
+    public final String resolveName(String str) {
         // Six parameters map to positions 0 to 5; any name whose hash is not listed is sent under
         // its own name.
         switch (str.hashCode()) {
@@ -42,7 +42,7 @@ public class FetchUserReviews$FetchUserReviewsQueryString extends TypedGraphQlQu
     }
 
     @Override
-    protected final GraphQlFragmentString[] getFragmentStrings() {
+    protected final GraphQlFragmentString[] getFragments() {
         // The largest fragment set of these queries; it includes story, feedback, attachment and
         // convertible fragments because the user reviews fragment reaches them.
         return new GraphQlFragmentString[]{ConvertibleGraphQL.convertibleFieldsFragment(), ConvertibleGraphQL.convertibleDetailsFragment(), CommonGraphQL.nodeFieldsFragment(), FetchComposerPrivacyOptions.privacyOptionFragment(), FetchComposerPrivacyOptions.privacyOptionsFragment(), FetchComposerPrivacyOptions.privacyScopeFragment(), FetchComposerPrivacyOptions.privacyIconFragment(), ReviewFragments.reviewFieldsFragment(), ReviewFragments.reviewStoryFragment(), UserReviewsFragments.reviewedPageFragment(), ReviewFragments.reviewFeedbackFragment(), ReviewFragments.reviewAttachmentFragment(), ReviewFragments.reviewPrivacyFragment(), ReviewFragments.reviewCreatorFragment(), UserReviewsFragments.userReviewsFragment()};

@@ -13,7 +13,7 @@ public class FetchPhotoPivotsGraphQL$FetchPhotoPivotsString extends TypedGraphQl
 
   // Maps a parameter name to its index; unknown names are returned unchanged.
   @Override
-  protected final String mapParamName(String s) {
+  public final String resolveName(String s) {
     // Switches on String.hashCode, so distinct names with equal hashes would map to the same
     // index; no equals check follows.
     switch (s.hashCode()) {

@@ -23,10 +23,10 @@ public class GeneratedRecyclerViewStagingExperiment implements QuickExperiment<G
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
     // A new Config is built on every call; nothing is cached here.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private static GeneratedRecyclerViewStagingExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedRecyclerViewStagingExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // The byte argument only selects the package-visible constructor, and its value is unused.
     return new GeneratedRecyclerViewStagingExperiment$Config(parameters, (byte) 0);
   }

@@ -168,11 +168,11 @@ public class HeaderSubtitleComponentSpec {
       for (int i = 0, count = textLayout.getLineCount(); i < count; i++) {
         maxLineWidth = Math.max(maxLineWidth, textLayout.getLineWidth(i));
       }
-      size.a = iconWidth + (int) Math.ceil(maxLineWidth);
-      size.b = (int) Math.max(Math.ceil(textLayout.getHeight()), iconHeight);
+      size.width = iconWidth + (int) Math.ceil(maxLineWidth);
+      size.height = (int) Math.max(Math.ceil(textLayout.getHeight()), iconHeight);
     } else {
-      size.a = 0;
-      size.b = 0;
+      size.width = 0;
+      size.height = 0;
     }
   }
 

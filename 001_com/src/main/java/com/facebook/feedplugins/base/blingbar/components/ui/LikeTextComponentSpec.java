@@ -104,16 +104,16 @@ public class LikeTextComponentSpec {
     outLayout.a(textLayout);
 
     if (textLayout == null) {
-      outSize.a = 0;
-      outSize.b = 0;
+      outSize.width = 0;
+      outSize.height = 0;
     } else {
       float textWidth = 0;
       for (int i = 0, lineCount2 = textLayout.getLineCount(); i < lineCount2; i++) {
         textWidth = Math.max(textWidth, textLayout.getLineWidth(i));
       }
 
-      outSize.a = (int) Math.ceil(textWidth);
-      outSize.b = (int) Math.ceil(textLayout.getHeight());
+      outSize.width = (int) Math.ceil(textWidth);
+      outSize.height = (int) Math.ceil(textLayout.getHeight());
     }
   }
 
