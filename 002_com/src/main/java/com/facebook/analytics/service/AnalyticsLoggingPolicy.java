@@ -12,6 +12,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.Random;
@@ -136,7 +137,7 @@ public class AnalyticsLoggingPolicy {
         BLog.d(logTag, "Sampling config from FbSharedPreferences is not valid!");
         // The stored config and checksum are blanked after a parse failure, so the bad JSON is not
         // parsed again and getStoredSamplingConfig reports an empty checksum.
-        FbSharedPreferences.Editor ed = prefs.edit();
+        FbSharedPreferences$Editor ed = prefs.edit();
         ed.putString(AnalyticsPrefKeys.SAMPLING_CONFIG_CHECKSUM, "");
         ed.putString(AnalyticsPrefKeys.SAMPLING_CONFIG, "");
         ed.commit();
@@ -163,7 +164,7 @@ public class AnalyticsLoggingPolicy {
       BLog.d(logTag, "Sampling config from logging API is not valid!");
       return;
     }
-    FbSharedPreferences.Editor ed = prefs.edit();
+    FbSharedPreferences$Editor ed = prefs.edit();
     ed.putString(AnalyticsPrefKeys.SAMPLING_CONFIG, response.getConfig());
     ed.putString(AnalyticsPrefKeys.SAMPLING_CONFIG_CHECKSUM, response.getChecksum());
     ed.commit();

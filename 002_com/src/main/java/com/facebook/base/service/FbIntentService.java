@@ -8,6 +8,7 @@ import com.facebook.common.dispose.DisposableContext;
 import com.facebook.common.dispose.DisposableContextHelper;
 import com.facebook.common.dispose.ListenableDisposable;
 import com.facebook.common.executors.BackgroundWorkLogger;
+import com.facebook.common.executors.BackgroundWorkLogger$StatsCollector;
 import com.facebook.common.executors.BaseBackgroundWorkLogger;
 import com.facebook.common.executors.DefaultWorkerThreadPriority;
 import com.facebook.common.executors.ThreadPriority;
@@ -50,7 +51,7 @@ public abstract class FbIntentService extends IntentService
   public final void onHandleIntent(Intent intent) {
     // Runs on the IntentService worker thread, so the priority applies to each intent's work.
     Process.setThreadPriority(threadPriority.getAndroidThreadPriority());
-    BackgroundWorkLogger.StatsCollector logging =
+    BackgroundWorkLogger$StatsCollector logging =
         backgroundWorkLogger.newStatsCollector("IntentService", serviceName);
 
     // The collector may be null, in which case no timing is recorded.

@@ -19,7 +19,7 @@ public class DNSCacheQuickExperiment implements QuickExperiment {
   /**
    * Missing parameters fall back to disabled, one hour expiry and five minute refresh.
    */
-  private static com.facebook.http.qe.DNSCacheQuickExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static com.facebook.http.qe.DNSCacheQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     com.facebook.http.qe.DNSCacheQuickExperiment$Config config = new com.facebook.http.qe.DNSCacheQuickExperiment$Config(
       params.getBoolean("enabled", false),
       params.getInt("expire_hours", 1),
@@ -71,7 +71,7 @@ public class DNSCacheQuickExperiment implements QuickExperiment {
   @Override
   public final Object parseConfig(QuickExperimentParameters params) {
     // A new config is built on every call; nothing is cached here.
-    DNSCacheQuickExperiment$Config ret = createConfig(params);
+    DNSCacheQuickExperiment$Config ret = createConfigFromParameters(params);
     return ret;
   }
 }

@@ -22,7 +22,7 @@ public class LigerHttpQuickExperiment implements QuickExperiment {
    * 10 idle sessions and an idle timeout of 180000, which is three minutes if the unit is
    * milliseconds.
    */
-  private static com.facebook.http.qe.LigerHttpQuickExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static com.facebook.http.qe.LigerHttpQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     com.facebook.http.qe.LigerHttpQuickExperiment$Config config = new com.facebook.http.qe.LigerHttpQuickExperiment$Config(
       params.getBoolean("liger_enabled", false),
       params.getBoolean("scheduler_enabled", false),
@@ -78,7 +78,7 @@ public class LigerHttpQuickExperiment implements QuickExperiment {
   @Override
   public final Object parseConfig(QuickExperimentParameters params) {
     // Parses a new config per call from the given parameters.
-    LigerHttpQuickExperiment$Config ret = createConfig(params);
+    LigerHttpQuickExperiment$Config ret = createConfigFromParameters(params);
     return ret;
   }
 }

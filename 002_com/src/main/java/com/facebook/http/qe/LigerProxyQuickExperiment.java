@@ -19,7 +19,7 @@ public class LigerProxyQuickExperiment implements QuickExperiment {
   /**
    * The proxy is off unless the parameter "proxy_enable" is present and true.
    */
-  private static com.facebook.http.qe.LigerProxyQuickExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static com.facebook.http.qe.LigerProxyQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     com.facebook.http.qe.LigerProxyQuickExperiment$Config config = new com.facebook.http.qe.LigerProxyQuickExperiment$Config(
       params.getBoolean("proxy_enable", false)
     );
@@ -66,7 +66,7 @@ public class LigerProxyQuickExperiment implements QuickExperiment {
   }
   @Override
   public final Object parseConfig(QuickExperimentParameters params) {
-    LigerProxyQuickExperiment$Config ret = createConfig(params);
+    LigerProxyQuickExperiment$Config ret = createConfigFromParameters(params);
     return ret;
   }
 }

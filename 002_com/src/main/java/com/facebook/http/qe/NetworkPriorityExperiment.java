@@ -19,7 +19,7 @@ public class NetworkPriorityExperiment implements QuickExperiment {
   /**
    * Defaults are the strategy "none" and 5 threads, used when the parameters are missing.
    */
-  private static com.facebook.http.qe.NetworkPriorityExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static com.facebook.http.qe.NetworkPriorityExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     com.facebook.http.qe.NetworkPriorityExperiment$Config config = new com.facebook.http.qe.NetworkPriorityExperiment$Config(
       params.getString("strategy", "none"),
       params.getInt("max_threads", 5)
@@ -67,7 +67,7 @@ public class NetworkPriorityExperiment implements QuickExperiment {
   @Override
   public final Object parseConfig(QuickExperimentParameters params) {
     // Each call returns a new config object.
-    NetworkPriorityExperiment$Config ret = createConfig(params);
+    NetworkPriorityExperiment$Config ret = createConfigFromParameters(params);
     return ret;
   }
 }

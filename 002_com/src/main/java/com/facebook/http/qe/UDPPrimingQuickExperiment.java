@@ -19,7 +19,7 @@ public class UDPPrimingQuickExperiment implements QuickExperiment {
   /**
    * Defaults are disabled, port 33000 and synchronous UDP.
    */
-  private static UDPPrimingQuickExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static UDPPrimingQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     UDPPrimingQuickExperiment$Config config = new UDPPrimingQuickExperiment$Config(
       params.getBoolean("enabled", false),
       params.getInt("port", 33000),
@@ -68,7 +68,7 @@ public class UDPPrimingQuickExperiment implements QuickExperiment {
   @Override
   public final Object parseConfig(QuickExperimentParameters params) {
     // The config is rebuilt from the parameters on every call.
-    UDPPrimingQuickExperiment$Config ret = createConfig(params);
+    UDPPrimingQuickExperiment$Config ret = createConfigFromParameters(params);
     return ret;
   }
 }

@@ -21,14 +21,14 @@ public class GraphQlLikesQuickExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**
    * A missing "likes_on_graphql" parameter yields false, so the experiment is off unless the
    * server turns it on.
    */
-  private static GraphQlLikesQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GraphQlLikesQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GraphQlLikesQuickExperiment$Config(parameters.getBoolean("likes_on_graphql", false));
   }
 

@@ -21,7 +21,7 @@ public class OfflineGraphQlMutationsQuickExperiment implements QuickExperiment {
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**
@@ -95,7 +95,7 @@ public class OfflineGraphQlMutationsQuickExperiment implements QuickExperiment {
    * A missing "offline_graphql_mutations_supported" parameter yields false, leaving offline
    * mutations off by default.
    */
-  private static OfflineGraphQlMutationsQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static OfflineGraphQlMutationsQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new OfflineGraphQlMutationsQuickExperiment$Config(parameters.getBoolean("offline_graphql_mutations_supported", false));
   }
 
