@@ -14,6 +14,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 
 public class MemberActions {
   /**
@@ -60,7 +61,7 @@ public class MemberActions {
       Context context,
       final SecureContextHelper aContextHelper,
       Resources resources) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    AlertDialog$Builder builder = new AlertDialog$Builder(context);
       builder.setMessage(
           resources.getString(R$string.install_messenger_toast))
           .setCancelable(true)

@@ -37,6 +37,7 @@ import com.facebook.common.util.ContextUtils;
 import com.facebook.common.util.StringUtil;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.calls.GroupLeaveInputData;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
@@ -518,7 +519,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   private void showLeaveConfirmDialog(
       final Context context,
       final FetchTreehouseGroupInfoPageDataModel groupData) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    AlertDialog$Builder builder = new AlertDialog$Builder(context);
     builder.setPositiveButton(resources.getString(R$string.groups_info_leave_group_link),
         new DialogInterface.OnClickListener() {
           @Override
@@ -551,7 +552,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private FutureCallback<Void> createLeaveCallback(
       final FetchTreehouseGroupInfoPageDataModel groupData,
-      final AlertDialog.Builder builder) {
+      final AlertDialog$Builder builder) {
     return new FutureCallback<Void>() {
       @Override
       public void onSuccess(Void result) {
@@ -586,8 +587,8 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     };
   }
 
-  private AlertDialog.Builder buildLeaveErrorDialog(final Context context) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+  private AlertDialog$Builder buildLeaveErrorDialog(final Context context) {
+    AlertDialog$Builder builder = new AlertDialog$Builder(context);
     builder.setPositiveButton(resources.getString(R$string.groups_info_leave_cfm_error),
         new DialogInterface.OnClickListener() {
           @Override
