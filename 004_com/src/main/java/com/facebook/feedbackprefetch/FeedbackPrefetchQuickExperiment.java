@@ -30,13 +30,13 @@ public class FeedbackPrefetchQuickExperiment implements QuickExperiment<Feedback
   }
 
   public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-    return createConfig(quickExperimentParameters);
+    return createConfigFromParameters(quickExperimentParameters);
   }
 
   /**
    * A missing "prefetch_category" parameter yields category 0.
    */
-  private static FeedbackPrefetchQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+  private static FeedbackPrefetchQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
     return new FeedbackPrefetchQuickExperiment$Config(quickExperimentParameters.getInt("prefetch_category", 0));
   }
 

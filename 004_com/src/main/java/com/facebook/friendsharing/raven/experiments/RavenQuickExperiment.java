@@ -23,13 +23,13 @@ public class RavenQuickExperiment implements QuickExperiment<RavenQuickExperimen
   }
 
   public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-    return createConfig(quickExperimentParameters);
+    return createConfigFromParameters(quickExperimentParameters);
   }
 
   /**
    * Both flags default to false when their parameters are absent.
    */
-  private static RavenQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+  private static RavenQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
     boolean enabled = quickExperimentParameters.getBoolean("enabled", false);
     boolean loggingEnabled = quickExperimentParameters.getBoolean("logging_enabled", false);
 
