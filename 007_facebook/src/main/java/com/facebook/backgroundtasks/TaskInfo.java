@@ -1,6 +1,7 @@
 package com.facebook.backgroundtasks;
 
 import com.facebook.common.executors.BackgroundWorkLogger;
+import com.facebook.common.executors.BackgroundWorkLogger$StatsCollector;
 import com.facebook.common.time.Clock;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -16,7 +17,7 @@ class TaskInfo {
   private int attemptCount;
   private long nextRetryTime;
   private boolean running;
-  private BackgroundWorkLogger.StatsCollector statsCollector;
+  private BackgroundWorkLogger$StatsCollector statsCollector;
 
   public TaskInfo(BackgroundTask task) {
     this.task = task;

@@ -8,11 +8,11 @@ public class NoOpBackgroundWorkLogger implements BackgroundWorkLogger {
     /**
      * A single shared collector is handed out for every request, whatever name or data is passed.
      */
-    public static final BackgroundWorkLogger.StatsCollector statsCollector = new BackgroundWorkLogger.StatsCollector() {
+    public static final BackgroundWorkLogger$StatsCollector statsCollector = new BackgroundWorkLogger$StatsCollector() {
     };
 
     @Override
-    public final BackgroundWorkLogger.StatsCollector createStatsCollector(String name, Object data) {
+    public final BackgroundWorkLogger$StatsCollector createStatsCollector(String name, Object data) {
         return statsCollector;
     }
 

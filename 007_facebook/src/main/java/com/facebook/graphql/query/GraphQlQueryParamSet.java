@@ -143,6 +143,22 @@ public class GraphQlQueryParamSet implements Parcelable {
         return this;
     }
 
+    /** Stores the value under the key, null included. */
+    public final GraphQlQueryParamSet addParam(String key, @Nullable Object value) {
+        this.mParams.put(key, value);
+        return this;
+    }
+
+    public final GraphQlQueryParamSet setParam(String key, @Nullable Object value) {
+        return addParam(key, value);
+    }
+
+    /** Leaves the key out of the params that are sent. */
+    public final GraphQlQueryParamSet skipParam(String key) {
+        this.mParams.remove(key);
+        return this;
+    }
+
     public final Map<String, Object> getParams() {
         return this.mParams;
     }

@@ -25,7 +25,7 @@ public class GeneratedIdleTimeoutExperiment implements QuickExperiment {
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
     // No caching: every call produces a fresh config.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
    }
 
   @Inject
@@ -36,7 +36,7 @@ public class GeneratedIdleTimeoutExperiment implements QuickExperiment {
     return new GeneratedIdleTimeoutExperiment();
   }
 
-  private static GeneratedIdleTimeoutExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedIdleTimeoutExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedIdleTimeoutExperiment$Config(parameters, (byte) 0);
   }
   

@@ -25,7 +25,7 @@ public class GeneratedMajorConnectionMaintainerExperiment implements QuickExperi
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
     // Each call returns a new config object. Nothing is cached between calls.
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
    }
 
   @Inject
@@ -36,7 +36,7 @@ public class GeneratedMajorConnectionMaintainerExperiment implements QuickExperi
     return new GeneratedMajorConnectionMaintainerExperiment();
   }
 
-  private static GeneratedMajorConnectionMaintainerExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static GeneratedMajorConnectionMaintainerExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new GeneratedMajorConnectionMaintainerExperiment$Config(parameters, (byte) 0);
   }
   

@@ -10,6 +10,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.google.common.base.Objects;
@@ -44,7 +45,7 @@ public class DefaultNetworkConfig implements NetworkConfig {
   private boolean usingCustomHost;
   private HttpHost proxyHost;
 
-  private final FbSharedPreferences.OnSharedPreferenceChangeListener prefListener;
+  private final FbSharedPreferences$OnSharedPreferenceChangeListener prefListener;
 
   private static DefaultNetworkConfig createInstance(InjectorLike injectorLike) {
     return new DefaultNetworkConfig(
@@ -95,7 +96,7 @@ public class DefaultNetworkConfig implements NetworkConfig {
     this.prefs = prefs;
     listeners = new CopyOnWriteArrayList<Listener>();
     this.persistentCacheProvider = persistentCacheProvider;
-    prefListener = new FbSharedPreferences.OnSharedPreferenceChangeListener() {
+    prefListener = new FbSharedPreferences$OnSharedPreferenceChangeListener() {
       @Override
       public void onSharedPreferenceChanged(
           FbSharedPreferences prefs,

@@ -17,7 +17,7 @@ public class HpackQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static HpackQuickExperiment create() {
@@ -56,7 +56,7 @@ public class HpackQuickExperiment implements QuickExperiment {
         return instance;
     }
 
-    private static HpackQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static HpackQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // HPACK defaults to on when the parameter is absent, unlike the other flags here, which
         // default to off.
         return new HpackQuickExperiment$Config(quickExperimentParameters.getBoolean("hpack_enabled", true), (byte) 0);

@@ -17,7 +17,7 @@ public class LigerCancellationQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static LigerCancellationQuickExperiment create() {
@@ -54,7 +54,7 @@ public class LigerCancellationQuickExperiment implements QuickExperiment {
         return instance;
     }
 
-    private static LigerCancellationQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static LigerCancellationQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // All flags default to off and the minimum priority difference to 0 when the parameters
         // are absent.
         return new LigerCancellationQuickExperiment$Config(quickExperimentParameters.getBoolean("liger_enabled", false), quickExperimentParameters.getBoolean("cancellation_supported", false), quickExperimentParameters.getInt("flight_eviction_prio_min_diff", 0));

@@ -17,7 +17,7 @@ public class LigerHeV4PrefQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static LigerHeV4PrefQuickExperiment create() {
@@ -54,7 +54,7 @@ public class LigerHeV4PrefQuickExperiment implements QuickExperiment {
         return instance;
     }
 
-    private static LigerHeV4PrefQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static LigerHeV4PrefQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Both flags default to off when the experiment sends no value.
         boolean ligerEnabled = quickExperimentParameters.getBoolean("liger_enabled", false);
         return new LigerHeV4PrefQuickExperiment$Config(ligerEnabled, quickExperimentParameters.getBoolean("he_v4_pref_enabled", false));

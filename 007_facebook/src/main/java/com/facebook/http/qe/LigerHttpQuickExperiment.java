@@ -17,7 +17,7 @@ public class LigerHttpQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static LigerHttpQuickExperiment create() {
@@ -54,7 +54,7 @@ public class LigerHttpQuickExperiment implements QuickExperiment {
         return instance;
     }
 
-    private static LigerHttpQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static LigerHttpQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         boolean ligerEnabled = quickExperimentParameters.getBoolean("liger_enabled", false);
         // Liger and circular logging both default to off.
         return new LigerHttpQuickExperiment$Config(ligerEnabled, quickExperimentParameters.getBoolean("circular_log_enabled", false), (byte) 0);

@@ -17,7 +17,7 @@ public class LigerProxyQuickExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static LigerProxyQuickExperiment create() {
@@ -54,7 +54,7 @@ public class LigerProxyQuickExperiment implements QuickExperiment {
         return instance;
     }
 
-    private static LigerProxyQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static LigerProxyQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The proxy stays off unless the parameter is set.
         return new LigerProxyQuickExperiment$Config(quickExperimentParameters.getBoolean("proxy_enable", false), (byte) 0);
     }

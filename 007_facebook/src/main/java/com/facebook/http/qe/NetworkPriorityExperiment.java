@@ -39,7 +39,7 @@ public class NetworkPriorityExperiment implements QuickExperiment {
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static NetworkPriorityExperiment create() {
@@ -76,7 +76,7 @@ public class NetworkPriorityExperiment implements QuickExperiment {
         return instance;
     }
 
-    private static NetworkPriorityExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static NetworkPriorityExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The flat value is read first because it becomes the fallback for every per-quality
         // entry.
         int maxConcurrentConnections = quickExperimentParameters.getInt("max_concurrent_connections", DEFAULT_MAX_CONCURRENT_CONNECTIONS);

@@ -24,10 +24,10 @@ public class PersistentDNSCacheQuickExperiment implements QuickExperiment {
 
   @Override
   public final Object parseConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private static PersistentDNSCacheQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static PersistentDNSCacheQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Missing parameters default to disabled and resolver type "cares".
     return new PersistentDNSCacheQuickExperiment$Config(
         parameters.getBoolean("liger_enabled", false),

@@ -24,10 +24,10 @@ public class PinningQuickExperiment
 
   @Override
   public final Object parseConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private static PinningQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static PinningQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "enforce" parameter yields false.
     return new PinningQuickExperiment$Config(
         parameters.getBoolean("enforce", false), (byte) 0);

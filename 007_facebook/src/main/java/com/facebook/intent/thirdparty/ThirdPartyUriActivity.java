@@ -10,6 +10,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.FbInjector;
 import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper.LoggingParams;
 import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper.NativeThirdPartyIntents;
@@ -87,7 +88,7 @@ public class ThirdPartyUriActivity extends FbFragmentActivity {
   }
 
   private void showChooserDialog(List<String> listItems, final List<Intent> listIntents) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    AlertDialog$Builder builder = new AlertDialog$Builder(this);
     builder.setTitle(R$string.native_chooser_title)
         .setItems(listItems.toArray(new String[0]), new DialogInterface.OnClickListener() {
           @Override
@@ -111,7 +112,7 @@ public class ThirdPartyUriActivity extends FbFragmentActivity {
    * it, else closes straight away.
    */
   private void showDirectLinkDialog(final NativeThirdPartyIntents intents) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    AlertDialog$Builder builder = new AlertDialog$Builder(this);
     builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
         public void onCancel(DialogInterface dialogInterface) {
           finishActivity();
