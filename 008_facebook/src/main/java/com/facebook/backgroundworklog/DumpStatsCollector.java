@@ -11,7 +11,7 @@ import android.os.Process;
 
 import com.facebook.common.appchoreographer.AppChoreographer;
 import com.facebook.common.appstate.AppStateManager;
-import com.facebook.common.executors.BackgroundWorkLogger;
+import com.facebook.common.executors.BackgroundWorkLogger$StatsCollector;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.inject.Assisted;
 import com.facebook.systrace.Systrace;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 /**
  * StatsCollector that logs {@link BackgroundWorkEvent}s.
  */
-public class DumpStatsCollector implements BackgroundWorkLogger.StatsCollector {
+public class DumpStatsCollector implements BackgroundWorkLogger$StatsCollector {
 
   private final BackgroundWorkEvent.Builder eventBuilder;
   private final String traceName;

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import com.facebook.R$color;
 import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.ui.dialogs.FbDialogFragment;
@@ -75,7 +76,7 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment {
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    final AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 1);
+    final AlertDialog$Builder builder = new AlertDialog$Builder(getContext(), 1);
     builder.removeTitle();
     builder.setCustomTitle((View) null);
     builder.setCancelable(true);
