@@ -16,6 +16,7 @@ import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -83,7 +84,7 @@ public class AlbumCreatorController {
     }
     final String message = activity.getString(R$string.album_creator_cancellation_dialog_text);
     flowLogger.logDialogShown(AlbumCreatorFlowLogger.DialogType.CANCELLATION);
-    new AlertDialog.Builder(activity)
+    new AlertDialog$Builder(activity)
         .setTitle(activity.getString(R$string.dialog_cancel))
         .setMessage(message)
         .setNegativeButton(R$string.dialog_cancel, new DialogInterface.OnClickListener() {

@@ -15,7 +15,7 @@ import com.facebook.R$string;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.dialog.AlertDialog;
-import com.facebook.fbui.dialog.AlertDialog.Builder;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.photos.albums.events.AlbumsEventBus;
 import com.facebook.photos.albums.events.AlbumsEvents.AlbumsListUpdatedEvent;

@@ -9,6 +9,7 @@ import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -182,7 +183,7 @@ public class PlaceCreationErrorHandler extends Object
     }
     
     private void showInvalidNameDialog(final PlaceCreationErrorParser$InvalidNameException ex, final PlaceCreationErrorHandler$PlaceCreationFormDelegate delegate) {
-        final AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
+        final AlertDialog$Builder builder = new AlertDialog$Builder(this.context);
         String invalidNameMessage;
         // With no suggestion there is nothing to apply, so OK only dismisses; with one, OK hands
         // the suggestion to the delegate and Cancel keeps the typed name.
@@ -204,7 +205,7 @@ public class PlaceCreationErrorHandler extends Object
     }
     
     private void showMessageDialog(final int messageId) {
-        new AlertDialog.Builder(this.context).setPositiveButton(R$string.ok, null).setMessage(messageId).show();
+        new AlertDialog$Builder(this.context).setPositiveButton(R$string.ok, null).setMessage(messageId).show();
     }
     
     /**
@@ -213,7 +214,7 @@ public class PlaceCreationErrorHandler extends Object
      */
     private void showSimilarPlaceDialog(final PlaceCreationErrorParser$SimilarPlaceException ex, final PlaceCreationErrorHandler$PlaceCreationFormDelegate delegate) {
         final String name = delegate.getName();
-        final AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
+        final AlertDialog$Builder builder = new AlertDialog$Builder(this.context);
         builder.setCancelable(false);
         builder.setPositiveButton(R$string.places_use, new PlaceCreationErrorHandler$1(this, delegate, ex));
         // A case-insensitive match counts as the same place, for example "Cafe" and "CAFE", so the

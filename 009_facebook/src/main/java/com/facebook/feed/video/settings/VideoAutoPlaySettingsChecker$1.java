@@ -1,13 +1,14 @@
 package com.facebook.feed.video.settings;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.PrefKey;
 
 /**
  * Listener registered for the autoplay key only; refreshes the cached setting on the shared
  * checker.
  */
-class VideoAutoPlaySettingsChecker$1 implements FbSharedPreferences.OnSharedPreferenceChangeListener {
+class VideoAutoPlaySettingsChecker$1 implements FbSharedPreferences$OnSharedPreferenceChangeListener {
     final VideoAutoPlaySettingsChecker checker;
 
     VideoAutoPlaySettingsChecker$1(VideoAutoPlaySettingsChecker videoAutoPlaySettingsChecker) {

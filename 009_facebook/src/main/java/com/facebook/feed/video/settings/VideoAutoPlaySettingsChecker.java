@@ -15,6 +15,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
 import com.facebook.video.settings.VideoAutoPlaySettings;
@@ -53,7 +54,7 @@ public class VideoAutoPlaySettingsChecker {
     private AutoplayControlByConnectionExperiment autoplayControlByConnectionExperiment;
     private QuickExperimentController quickExperimentController;
     private FbDataConnectionManager dataConnectionManager;
-    private FbSharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener;
+    private FbSharedPreferences$OnSharedPreferenceChangeListener preferenceChangeListener;
 
     private static VideoAutoPlaySettingsChecker createInstance(InjectorLike injectorLike) {
         return new VideoAutoPlaySettingsChecker((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), (ZeroDialogController) (Object) FbZeroDialogController.getInstance(injectorLike), (ConnectivityManager) ConnectivityManagerMethodAutoProvider.getInstance(injectorLike), (FbDataConnectionManager) FbDataConnectionManager.getInstance(injectorLike), (DeviceConditionHelper) DeviceConditionHelper.getInstance(injectorLike), (AutoplayControlByConnectionExperiment) AutoplayControlByConnectionExperiment.getInstance(), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (DialtoneController) DialtoneController.getInstance(injectorLike), (VideoAutoPlaySettings) VideoAutoPlaySettings.getInstance(injectorLike), (VideoAutoPlaySettingsExperimentController) VideoAutoPlaySettingsExperimentController.getInstance(injectorLike));

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.facebook.base.activity.FbRootViewUtil;
 import com.facebook.base.fragment.FragmentManagerHost;
+import com.facebook.base.fragment.FragmentManagerHost$Util;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.popover.PopoverFragment;
 
@@ -23,7 +24,7 @@ public class PopoverAnimationHandler {
 
     public final void showPopover(PopoverFragment popoverFragment) {
         // The context must be an Activity and a FragmentManagerHost, or the cast or lookup fails.
-        popoverFragment.attach(FragmentManagerHost.Util.fromContext(this.context).getHostFragmentManager(), ((Activity) this.context).getWindow(), FbRootViewUtil.getRootView(this.context));
+        popoverFragment.attach(FragmentManagerHost$Util.fromContext(this.context).getHostFragmentManager(), ((Activity) this.context).getWindow(), FbRootViewUtil.getRootView(this.context));
     }
 
     private static PopoverAnimationHandler createInstance(InjectorLike injectorLike) {

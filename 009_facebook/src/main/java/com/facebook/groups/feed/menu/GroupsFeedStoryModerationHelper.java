@@ -16,6 +16,7 @@ import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
 import com.facebook.feed.util.event.HideEvents$StoryDeleteEvent;
@@ -199,12 +200,12 @@ public class GroupsFeedStoryModerationHelper {
             }
 
             private void showSuccessDialog() {
-                new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_report_to_admin_success)).setPositiveButton(android.R.string.ok, null).show();
+                new AlertDialog$Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_report_to_admin_success)).setPositiveButton(android.R.string.ok, null).show();
             }
 
             @Override
             public final void onFailure(Throwable throwable) {
-                new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_report_to_admin_failure)).setPositiveButton(android.R.string.ok, null).show();
+                new AlertDialog$Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_report_to_admin_failure)).setPositiveButton(android.R.string.ok, null).show();
             }
         }, this.uiThreadExecutor);
     }
@@ -212,7 +213,7 @@ public class GroupsFeedStoryModerationHelper {
     public final void confirmReportToAdmin(final Context context, final GraphQLStory graphQLStory, final String groupId) {
         // Nothing is sent unless the user confirms; cancel dismisses the dialog and takes no
         // action.
-        new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_report_to_admin)).setPositiveButton(R$string.feed_report_to_admin, new DialogInterface.OnClickListener() {
+        new AlertDialog$Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_report_to_admin)).setPositiveButton(R$string.feed_report_to_admin, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 GroupsFeedStoryModerationHelper.this.reportToAdmin(context, graphQLStory, groupId);
@@ -223,7 +224,7 @@ public class GroupsFeedStoryModerationHelper {
     public final void confirmRemoveAndBan(final Context context, final GraphQLStory graphQLStory, final String groupId) {
         // The ban and removal run only from the positive button. Removal is chained after the ban
         // in the callback.
-        new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_remove_and_ban)).setPositiveButton(R$string.feed_remove_and_block, new DialogInterface.OnClickListener() {
+        new AlertDialog$Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_remove_and_ban)).setPositiveButton(R$string.feed_remove_and_block, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // The ban needs the author's id. Without a primary actor or an id, no request is
@@ -249,11 +250,11 @@ public class GroupsFeedStoryModerationHelper {
 
                         @Override
                         public final void onFailure(Throwable throwable) {
-                            new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_ban_and_remove_error)).setPositiveButton(android.R.string.ok, null).show();
+                            new AlertDialog$Builder(context).setMessage(context.getResources().getString(R$string.feed_ban_and_remove_error)).setPositiveButton(android.R.string.ok, null).show();
                         }
                     }, GroupsFeedStoryModerationHelper.this.uiThreadExecutor);
                 } else {
-                    new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_ban_and_remove_error)).setPositiveButton(android.R.string.ok, null).show();
+                    new AlertDialog$Builder(context).setMessage(context.getResources().getString(R$string.feed_ban_and_remove_error)).setPositiveButton(android.R.string.ok, null).show();
                 }
             }
         }).setNegativeButton(R$string.feed_story_cancel, null).show();
@@ -285,7 +286,7 @@ public class GroupsFeedStoryModerationHelper {
 
     public final void confirmDelete(final GraphQLStory graphQLStory, Context context) {
         // Deletion starts only after the user confirms.
-        new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_delete)).setPositiveButton(R$string.feed_delete, new DialogInterface.OnClickListener() {
+        new AlertDialog$Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_delete)).setPositiveButton(R$string.feed_delete, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 GroupsFeedStoryModerationHelper.this.deleteStory(graphQLStory);

@@ -27,7 +27,7 @@ public class PandoraBennyQuickExperiment implements QuickExperiment<PandoraBenny
      * Builds a new config from the given parameters on each call; nothing is cached.
      */
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     public static PandoraBennyQuickExperiment getInstance(@Nullable InjectorLike injector) {
@@ -63,7 +63,7 @@ public class PandoraBennyQuickExperiment implements QuickExperiment<PandoraBenny
     public PandoraBennyQuickExperiment() {
     }
 
-    private static PandoraBennyQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static PandoraBennyQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Every flag defaults to false when the parameter is absent, except
         // has_highlighted_photos, which defaults to true.
         return new PandoraBennyQuickExperiment$Config(quickExperimentParameters.getBoolean("pandora_enabled", false), quickExperimentParameters.getBoolean("permalink_grid_view", false), quickExperimentParameters.getBoolean("permalink_grid_and_story", false), quickExperimentParameters.getBoolean("camera_upload_button", false), quickExperimentParameters.getBoolean("redesigned_albums_list", false), quickExperimentParameters.getBoolean("priority_loading_photos", false), quickExperimentParameters.getBoolean("has_highlighted_photos", true), quickExperimentParameters.getBoolean("redesigned_sync_view", false));

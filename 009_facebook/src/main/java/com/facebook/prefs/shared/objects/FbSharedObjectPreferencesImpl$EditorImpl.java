@@ -1,16 +1,16 @@
 package com.facebook.prefs.shared.objects;
 
-import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.google.common.base.Throwables;
 
 import javax.annotation.Nullable;
 
 class FbSharedObjectPreferencesImpl$EditorImpl implements FbSharedObjectPreferences$Editor {
-    private final FbSharedPreferences.Editor prefsEditor;
+    private final FbSharedPreferences$Editor prefsEditor;
     final FbSharedObjectPreferencesImpl objectPreferences;
 
-    FbSharedObjectPreferencesImpl$EditorImpl(FbSharedObjectPreferencesImpl objectPreferences, FbSharedPreferences.Editor editor) {
+    FbSharedObjectPreferencesImpl$EditorImpl(FbSharedObjectPreferencesImpl objectPreferences, FbSharedPreferences$Editor editor) {
         this.objectPreferences = objectPreferences;
         this.prefsEditor = editor;
     }

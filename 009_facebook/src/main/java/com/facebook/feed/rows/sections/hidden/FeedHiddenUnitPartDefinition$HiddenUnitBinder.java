@@ -9,6 +9,7 @@ import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.negativefeedback.NegativeFeedbackExperienceLocation;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel;
 import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel;
 import com.facebook.feed.rows.abtest.NewsFeedNativeNegativeFeedbackExperiment$Config;
@@ -99,7 +100,7 @@ public class FeedHiddenUnitPartDefinition$HiddenUnitBinder extends BaseBinder {
 
     private void showConnectivityErrorDialog(Context context) {
         CharSequence string = context.getResources().getString(R$string.feed_hide_story_connectivity_error);
-        new AlertDialog.Builder(context).setCancelable(false).setMessage(string).setPositiveButton(android.R.string.ok, new FeedHiddenUnitPartDefinition$HiddenUnitBinder$2(this)).create().show();
+        new AlertDialog$Builder(context).setCancelable(false).setMessage(string).setPositiveButton(android.R.string.ok, new FeedHiddenUnitPartDefinition$HiddenUnitBinder$2(this)).create().show();
     }
 
     private void setStoryVisibility(HideableUnit.StoryVisibility storyVisibility) {
