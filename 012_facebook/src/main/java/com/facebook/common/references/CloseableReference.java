@@ -29,7 +29,7 @@ public final class CloseableReference<T> implements Closeable, Cloneable {
    */
   private CloseableReference(SharedReference<T> sharedReference) {
     this.sharedReference = Preconditions.checkNotNull(sharedReference);
-    sharedReference.addReference();
+    sharedReference.addRef();
   }
 
   /**
@@ -52,7 +52,7 @@ public final class CloseableReference<T> implements Closeable, Cloneable {
       @Nullable T t){
     // A null resource yields a null reference rather than an empty wrapper, so callers must
     // null-check.
-    return t == null ? null : new CloseableReference<T>(t, closeableReleaser);
+    return t == null ? null : new CloseableReference<T>(t, (ResourceReleaser<T>) closeableReleaser);
   }
 
   /**
@@ -81,7 +81,7 @@ public final class CloseableReference<T> implements Closeable, Cloneable {
       }
       closed = true;
     }
-    sharedReference.deleteReference();
+    sharedReference.release();
   }
 
   /**
@@ -94,7 +94,7 @@ public final class CloseableReference<T> implements Closeable, Cloneable {
     // Throws IllegalStateException once closed, since the shared value may already have been
     // released.
     Preconditions.checkState(!closed);
-    return sharedReference.get();
+    return sharedReference.getValue();
   }
 
   /**
@@ -140,7 +140,7 @@ public final class CloseableReference<T> implements Closeable, Cloneable {
       BLog.warn(tag, "Finalized without closing: %x %x (type = %s)",
              System.identityHashCode(this),
              System.identityHashCode(sharedReference),
-             sharedReference.get().getClass().getSimpleName());
+             sharedReference.getValue().getClass().getSimpleName());
 
       // Do what we should have done in the first place.
       close();
@@ -155,7 +155,7 @@ public final class CloseableReference<T> implements Closeable, Cloneable {
    */
   public final synchronized int identityHash() {
     // A closed handle yields 0, so 0 does not identify a resource.
-    return isOpen() ? System.identityHashCode(sharedReference.get()) : 0;
+    return isOpen() ? System.identityHashCode(sharedReference.getValue()) : 0;
   }
 
   /**
@@ -195,7 +195,52 @@ public final class CloseableReference<T> implements Closeable, Cloneable {
    * cloning a closed reference throws.
    */
   @Override
-  public final Object clone() {
+  public final CloseableReference<T> clone() {
     return copy();
+  }
+
+  @Nullable
+  public static <T extends Closeable> CloseableReference<T> of(@Nullable T t) {
+    return ofCloseable(t);
+  }
+
+  public static boolean isValid(@Nullable CloseableReference<?> ref) {
+    return isValidReference(ref);
+  }
+
+  @Nullable
+  public static <T> CloseableReference<T> cloneOrNull(@Nullable CloseableReference<T> ref) {
+    return copyOrNull(ref);
+  }
+
+  @Nullable
+  public static <T extends Closeable> CloseableReference<T> a(@Nullable T t) {
+    return ofCloseable(t);
+  }
+
+  @Nullable
+  public static <T> CloseableReference<T> a(@Nullable T t, ResourceReleaser<T> resourceReleaser) {
+    return of(t, resourceReleaser);
+  }
+
+  public final T a() {
+    return get();
+  }
+
+  public final CloseableReference<T> b() {
+    return copy();
+  }
+
+  public static boolean a(@Nullable CloseableReference<?> ref) {
+    return isValidReference(ref);
+  }
+
+  @Nullable
+  public static <T> CloseableReference<T> b(@Nullable CloseableReference<T> ref) {
+    return copyOrNull(ref);
+  }
+
+  public static void c(@Nullable CloseableReference<?> ref) {
+    closeSafely(ref);
   }
 }

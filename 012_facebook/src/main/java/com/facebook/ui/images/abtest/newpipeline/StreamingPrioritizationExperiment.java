@@ -26,7 +26,7 @@ public class StreamingPrioritizationExperiment implements QuickExperiment<Stream
 
     @Override
     public final StreamingPrioritizationExperiment$Config getConfig(QuickExperimentParameters params) {
-        return createConfig(params);
+        return createConfigFromParameters(params);
     }
 
     @Inject
@@ -62,7 +62,7 @@ public class StreamingPrioritizationExperiment implements QuickExperiment<Stream
         return sInstance;
     }
 
-    private static StreamingPrioritizationExperiment$Config createConfig(QuickExperimentParameters params) {
+    private static StreamingPrioritizationExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
         // A missing "prioritization_enabled" parameter counts as disabled.
         boolean isEnabled = params.getBoolean("prioritization_enabled", false);
         return new StreamingPrioritizationExperiment$Config(isEnabled, (byte) 0);
