@@ -25,7 +25,7 @@ public class SuggestEditsQE implements QuickExperiment<SuggestEditsQE$Config> {
   // Quick experiment interface implementation
   @Override
   public final SuggestEditsQE$Config getConfig(QuickExperimentParameters quickExperimentParameters) {
-    return createConfig(quickExperimentParameters);
+    return createConfigFromParameters(quickExperimentParameters);
   }
 
   @Inject
@@ -65,7 +65,7 @@ public class SuggestEditsQE implements QuickExperiment<SuggestEditsQE$Config> {
     return new SuggestEditsQE();
   }
 
-  private static SuggestEditsQE$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+  private static SuggestEditsQE$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
     // A missing parameter yields false, which keeps the redesign off.
     return new SuggestEditsQE$Config(quickExperimentParameters.getBoolean("redesign_enabled", false));
   }
