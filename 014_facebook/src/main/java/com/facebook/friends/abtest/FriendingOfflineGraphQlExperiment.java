@@ -21,7 +21,7 @@ public class FriendingOfflineGraphQlExperiment implements QuickExperiment<Friend
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   /**
@@ -69,7 +69,7 @@ public class FriendingOfflineGraphQlExperiment implements QuickExperiment<Friend
   }
 
 
-  private static Config createConfig(QuickExperimentParameters parameters) {
+  private static Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Defaults to false when the parameter is absent, so offline friending stays off unless the
     // experiment enables it.
     boolean offlineFriendingSupported = parameters.getBoolean("offline_friending_supported", false);

@@ -22,7 +22,7 @@ public class FriendingShowHiddenRequestsExperiment
 
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
   private static FriendingShowHiddenRequestsExperiment createInstance() {
@@ -33,7 +33,7 @@ public class FriendingShowHiddenRequestsExperiment
   public FriendingShowHiddenRequestsExperiment() {
   }
 
-  private static Config createConfig(QuickExperimentParameters parameters) {
+  private static Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing show_hidden_requests parameter reads as false, so hidden requests stay hidden by
     // default.
     return new Config(parameters.getBoolean("show_hidden_requests", false));

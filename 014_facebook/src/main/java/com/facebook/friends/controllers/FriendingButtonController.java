@@ -8,6 +8,7 @@ import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.friends.FriendingClient;
 import com.facebook.friends.constants.FriendRequestResponse;
 import com.facebook.friends.constants.FriendingLocation;
@@ -78,12 +79,12 @@ public class FriendingButtonController {
       String userName,
       final FriendingLocation friendingLocation,
       final GraphQLFriendshipStatus currentStatus) {
-    AlertDialog.Builder builder = createConfirmDialogBuilder(userId, userName, friendingLocation, currentStatus);
+    AlertDialog$Builder builder = createConfirmDialogBuilder(userId, userName, friendingLocation, currentStatus);
     builder.setMessage(getUnfriendMessage(userName));
     builder.show();
   }
 
-  protected final AlertDialog.Builder createConfirmDialogBuilder(
+  protected final AlertDialog$Builder createConfirmDialogBuilder(
       final long userId,
       final String userName,
       final FriendingLocation friendingLocation,
@@ -98,7 +99,7 @@ public class FriendingButtonController {
         new FriendingButtonController$3(this, userId, currentStatus);
 
 
-    return new AlertDialog.Builder(context)
+    return new AlertDialog$Builder(context)
         .setPositiveButton(R$string.dialog_confirm, posListener)
         .setNegativeButton(R$string.dialog_cancel, negListener)
         .setOnCancelListener(cancelListener)

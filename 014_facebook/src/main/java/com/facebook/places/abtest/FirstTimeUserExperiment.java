@@ -30,7 +30,7 @@ public class FirstTimeUserExperiment implements QuickExperiment<FirstTimeUserExp
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
@@ -65,7 +65,7 @@ public class FirstTimeUserExperiment implements QuickExperiment<FirstTimeUserExp
         return instance;
     }
 
-    private FirstTimeUserExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private FirstTimeUserExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The parameter defaults to false, so a missing or unassigned parameter leaves the feature
         // off.
         return new FirstTimeUserExperiment$Config(this, quickExperimentParameters.getBoolean("enable", false), (byte) 0);

@@ -30,7 +30,7 @@ public class FriendSuggestionsCacheExperiment implements QuickExperiment<FriendS
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
@@ -65,7 +65,7 @@ public class FriendSuggestionsCacheExperiment implements QuickExperiment<FriendS
         return instance;
     }
 
-    private FriendSuggestionsCacheExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private FriendSuggestionsCacheExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Without the parameter the flag is false.
         return new FriendSuggestionsCacheExperiment$Config(this, quickExperimentParameters.getBoolean("should_enable", false), (byte) 0);
     }

@@ -30,7 +30,7 @@ public class NoAutocorrectExperiment implements QuickExperiment<NoAutocorrectExp
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
@@ -63,7 +63,7 @@ public class NoAutocorrectExperiment implements QuickExperiment<NoAutocorrectExp
         return instance;
     }
 
-    private NoAutocorrectExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private NoAutocorrectExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // An absent parameter yields false.
         return new NoAutocorrectExperiment$Config(this, quickExperimentParameters.getBoolean("should_disable", false), (byte) 0);
     }

@@ -30,7 +30,7 @@ public class PlacePickerInMemoryCacheExperiment implements QuickExperiment<Place
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
@@ -64,7 +64,7 @@ public class PlacePickerInMemoryCacheExperiment implements QuickExperiment<Place
         return instance;
     }
 
-    private PlacePickerInMemoryCacheExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private PlacePickerInMemoryCacheExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The radius defaults to 100 meters; any int the parameter holds is passed on unchecked,
         // including zero or negative values.
         return new PlacePickerInMemoryCacheExperiment$Config(this, quickExperimentParameters.getInt("similarity_radius_meters", 100), (byte) 0);

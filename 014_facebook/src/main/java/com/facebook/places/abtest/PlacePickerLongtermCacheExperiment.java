@@ -30,7 +30,7 @@ public class PlacePickerLongtermCacheExperiment implements QuickExperiment<Place
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
@@ -64,7 +64,7 @@ public class PlacePickerLongtermCacheExperiment implements QuickExperiment<Place
         return instance;
     }
 
-    private PlacePickerLongtermCacheExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private PlacePickerLongtermCacheExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // With neither parameter set the config holds a radius of 100 and the flag false; the
         // radius is not range checked.
         return new PlacePickerLongtermCacheExperiment$Config(this, quickExperimentParameters.getInt("similarity_radius_meters", 100), quickExperimentParameters.getBoolean("is_enabled", false), (byte) 0);

@@ -26,7 +26,7 @@ public class PlacePickerPhotoLocationButtonExperiment implements QuickExperiment
 
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
@@ -68,7 +68,7 @@ public class PlacePickerPhotoLocationButtonExperiment implements QuickExperiment
     /**
      * Static because the config needs nothing from the experiment; the flag is false when unset.
      */
-    private static PlacePickerPhotoLocationButtonExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static PlacePickerPhotoLocationButtonExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new PlacePickerPhotoLocationButtonExperiment$Config(quickExperimentParameters.getBoolean("enabled", false), (byte) 0);
     }
 

@@ -14,14 +14,14 @@ import javax.inject.Inject;
 public class PlacePickerPopupExperiment implements QuickExperiment<PlacePickerPopupExperiment$Config> {
     @Override
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static PlacePickerPopupExperiment createInstance() {
         return new PlacePickerPopupExperiment();
     }
 
-    private static PlacePickerPopupExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static PlacePickerPopupExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The flag is false when the "enabled" parameter is absent.
         return new PlacePickerPopupExperiment$Config(quickExperimentParameters.getBoolean("enabled", false));
     }

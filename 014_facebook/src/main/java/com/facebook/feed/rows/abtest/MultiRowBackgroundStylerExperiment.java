@@ -25,10 +25,10 @@ public class MultiRowBackgroundStylerExperiment implements QuickExperiment<Multi
 
   @Override
   public final MultiRowBackgroundStylerExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static MultiRowBackgroundStylerExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static MultiRowBackgroundStylerExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "enabled" parameter reads as false, so the styler stays off unless the experiment
     // turns it on.
     return new MultiRowBackgroundStylerExperiment$Config(parameters.getBoolean("enabled", false));

@@ -20,10 +20,10 @@ public class MultiRowVideoAttachmentExperiment implements QuickExperiment<MultiR
 
   @Override
   public final MultiRowVideoAttachmentExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static MultiRowVideoAttachmentExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static MultiRowVideoAttachmentExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     // "multirow" falls back to false and "experiment_name" falls back to null.
     return new MultiRowVideoAttachmentExperiment$Config(parameters.getBoolean("multirow", false),
                       parameters.getString("experiment_name", null));

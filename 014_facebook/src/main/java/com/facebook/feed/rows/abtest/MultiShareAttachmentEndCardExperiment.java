@@ -17,13 +17,13 @@ public class MultiShareAttachmentEndCardExperiment
 
   @Override
   public final MultiShareAttachmentEndCardExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
   /**
    * Defaults: the layout is "single_profile_image" and the end card is shown.
    */
-  private static MultiShareAttachmentEndCardExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static MultiShareAttachmentEndCardExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     String imageLayout = parameters.getString("image_layout", "single_profile_image");
     boolean showEndCard = parameters.getBoolean("show_end_card", true);
     // The comparison ignores case, so "GRID_TWO_BY_TWO" also turns on the grid. Any other value,

@@ -26,10 +26,10 @@ public class NewsFeedFbEmojisExperiment implements QuickExperiment<NewsFeedFbEmo
 
   @Override
   public final NewsFeedFbEmojisExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static NewsFeedFbEmojisExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static NewsFeedFbEmojisExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     return new NewsFeedFbEmojisExperiment$Config(parameters.getBoolean("is_enabled", false));
   }
 

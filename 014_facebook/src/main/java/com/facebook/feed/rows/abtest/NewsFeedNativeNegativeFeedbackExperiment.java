@@ -14,10 +14,10 @@ public class NewsFeedNativeNegativeFeedbackExperiment
 
   @Override
   public final NewsFeedNativeNegativeFeedbackExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static NewsFeedNativeNegativeFeedbackExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static NewsFeedNativeNegativeFeedbackExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "enabled" parameter gives false.
     return new NewsFeedNativeNegativeFeedbackExperiment$Config(parameters.getBoolean("enabled", false));
   }

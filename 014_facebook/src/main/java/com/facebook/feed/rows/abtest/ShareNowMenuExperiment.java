@@ -33,14 +33,14 @@ public class ShareNowMenuExperiment implements QuickExperiment<ShareNowMenuExper
 
   @Override
   public final ShareNowMenuExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
   /**
    * This method is not static because it needs messengerAppUtils. Each position defaults to -1,
    * meaning not shown, and returnToFb4a defaults to false.
    */
-  private ShareNowMenuExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private ShareNowMenuExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     return new ShareNowMenuExperiment$Config(parameters.getInt("share_now_position", -1),
         parameters.getInt("write_post_position", -1),
         parameters.getInt("send_as_message_position", -1),

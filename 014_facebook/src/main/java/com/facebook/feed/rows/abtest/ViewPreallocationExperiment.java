@@ -17,10 +17,10 @@ public class ViewPreallocationExperiment implements QuickExperiment<ViewPrealloc
 
   @Override
   public final ViewPreallocationExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static ViewPreallocationExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static ViewPreallocationExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     // Defaults to "VIEWTYPE" when the parameter is missing.
     String policyString = parameters.getString("policy", "VIEWTYPE");
     // valueOf matches case-sensitively and throws IllegalArgumentException for a name that is not
