@@ -39,7 +39,7 @@ public class AnimatedGifShareExperiment implements QuickExperiment<Config> {
     public AnimatedGifShareExperiment() {
     }
 
-    private static Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new Config(quickExperimentParameters.getBoolean("show_static_images", false), quickExperimentParameters.getBoolean("show_animated_images", false), quickExperimentParameters.getBoolean("should_auto_play", false));
     }
 
@@ -76,6 +76,6 @@ public class AnimatedGifShareExperiment implements QuickExperiment<Config> {
      * every call.
      */
     public final Object parse(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 }

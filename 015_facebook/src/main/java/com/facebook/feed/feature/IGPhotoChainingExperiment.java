@@ -37,7 +37,7 @@ public class IGPhotoChainingExperiment implements QuickExperiment<Config> {
     public IGPhotoChainingExperiment() {
     }
 
-    private static Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Parameter keys differ from field names: "enabled" maps to showSponsoredStories,
         // "click_enabled" to openFlyout, "comment_enabled" to openPhoto and "share_enabled" to
         // showUnsponsoredStories. Field order must match the constructor.
@@ -73,6 +73,6 @@ public class IGPhotoChainingExperiment implements QuickExperiment<Config> {
     }
 
     public final Object parse(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 }

@@ -52,7 +52,7 @@ public class LongPressModalExperiment implements QuickExperiment<Config> {
     public LongPressModalExperiment() {
     }
 
-    private static Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Scale comes from the parameters' own scale rather than a named key. Every boolean
         // defaults to false, and pressDuration defaults to the platform long-press timeout when
         // "press_duration" is unset. Argument order must match the Config constructor.
@@ -89,6 +89,6 @@ public class LongPressModalExperiment implements QuickExperiment<Config> {
      * Each call parses a new Config; nothing is cached here.
      */
     public final Object parse(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 }

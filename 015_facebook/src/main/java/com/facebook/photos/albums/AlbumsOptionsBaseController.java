@@ -12,6 +12,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.photos.albums.events.AlbumsEventBus;
 import com.facebook.photos.futures.PhotosFuturesGenerator;
@@ -56,7 +57,7 @@ public class AlbumsOptionsBaseController {
     text.setSelection(album.getTitle().getText().length());
     text.setTextColor(getContext().getResources().getColor(R$color.black));
 
-    AlertDialog dialog = new AlertDialog.Builder(getContext())
+    AlertDialog dialog = new AlertDialog$Builder(getContext())
         .setTitle(R$string.albums_rename_title)
         .setView(content)
         .setPositiveButton(R$string.albums_rename_action, null)
@@ -72,7 +73,7 @@ public class AlbumsOptionsBaseController {
     {
         // Delete confirms with the album title in the message; the listener starts the delete
         // task.
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.contextProvider.get())
+        AlertDialog$Builder builder = new AlertDialog$Builder(this.contextProvider.get())
                 .setTitle(getContext().getResources().getString(R$string.albums_delete_title))
                 .setMessage(getContext().getResources().getString(R$string.albums_delete_message, album.getTitle().getText()))
                 .setPositiveButton(R$string.albums_delete_action, deleteClickListener(null))

@@ -19,6 +19,7 @@ import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -341,7 +342,7 @@ public class ReviewRowViewController {
         new ReviewRowViewController$11(this, context, pageID, surface);
 
     // Cancel has no listener, so it just closes the dialog.
-    new AlertDialog.Builder(context)
+    new AlertDialog$Builder(context)
         .setMessage(context.getString(R$string.review_delete_confirm))
         .setPositiveButton(R$string.dialog_delete, onDeleteClickListener)
         .setNegativeButton(R$string.dialog_cancel, null)

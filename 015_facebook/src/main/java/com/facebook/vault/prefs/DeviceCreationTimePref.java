@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -60,7 +61,7 @@ public class DeviceCreationTimePref {
    * commit writes synchronously, so a read right after this call sees the new value.
    */
   public final void setCreationTime(long time) {
-    FbSharedPreferences.Editor editor = this.prefs.edit();
+    FbSharedPreferences$Editor editor = this.prefs.edit();
     editor.putLong(VaultPrefKeys.DEVICE_CREATION_TIME, time);
     editor.commit();
   }

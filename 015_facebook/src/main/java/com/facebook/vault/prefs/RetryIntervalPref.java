@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -57,7 +58,7 @@ public class RetryIntervalPref {
    * commit writes synchronously, so a read right after this call sees the new interval.
    */
   public final void setRetryInterval(long retryInterval) {
-    FbSharedPreferences.Editor editor = this.prefs.edit();
+    FbSharedPreferences$Editor editor = this.prefs.edit();
     editor.putLong(VaultPrefKeys.RETRY_INTERVAL, retryInterval);
     editor.commit();
   }

@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -58,7 +59,7 @@ public class UploadStatePref {
    * commit writes synchronously, so a read right after this call sees the new state.
    */
   public final void setUploadState(String uploadState) {
-    FbSharedPreferences.Editor editor = this.prefs.edit();
+    FbSharedPreferences$Editor editor = this.prefs.edit();
     editor.putString(VaultPrefKeys.UPLOAD_STATE, uploadState);
     editor.commit();
   }

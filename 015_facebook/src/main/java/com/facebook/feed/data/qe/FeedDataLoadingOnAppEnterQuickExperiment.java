@@ -59,10 +59,10 @@ public class FeedDataLoadingOnAppEnterQuickExperiment implements QuickExperiment
 
   @Override
   public final FeedDataLoadingOnAppEnterQuickExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private static FeedDataLoadingOnAppEnterQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static FeedDataLoadingOnAppEnterQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // The experiment is off unless the parameters explicitly set is_enabled to true.
     return new FeedDataLoadingOnAppEnterQuickExperiment$Config(parameters.getBoolean("is_enabled", false));
   }

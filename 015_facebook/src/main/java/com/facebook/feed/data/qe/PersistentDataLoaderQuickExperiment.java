@@ -59,10 +59,10 @@ public class PersistentDataLoaderQuickExperiment implements QuickExperiment<Pers
 
   @Override
   public final PersistentDataLoaderQuickExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
 
-  private static PersistentDataLoaderQuickExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static PersistentDataLoaderQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing is_enabled parameter leaves the persistent data loader experiment disabled.
     return new PersistentDataLoaderQuickExperiment$Config(parameters.getBoolean("is_enabled", false));
   }

@@ -27,6 +27,7 @@ import com.facebook.ufiservices.data.PagedCommentCollection;
 import com.facebook.ufiservices.event.FlyoutEvents;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.ObjectWriter;
@@ -48,7 +49,7 @@ import javax.inject.Inject;
  * package-visible comment field, which the callback and subscriber classes read and replace
  * directly.
  */
-public class CommentPermalinkFragment extends BasePermalinkFragment implements AnalyticsFragmentWithExtraData, FragmentWithDebugInfo, OnDrawListenerSet.OnDrawListener {
+public class CommentPermalinkFragment extends BasePermalinkFragment implements AnalyticsFragmentWithExtraData, FragmentWithDebugInfo, OnDrawListenerSet$OnDrawListener {
   private IFeedIntentBuilder feedIntentBuilder;
   private CommentTaggingDataSource commentTaggingDataSource;
   private ObjectMapper objectMapper;

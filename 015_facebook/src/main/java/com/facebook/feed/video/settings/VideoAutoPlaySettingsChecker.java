@@ -13,6 +13,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
 import com.facebook.video.player.VideoPrefs;
@@ -35,7 +36,7 @@ public class VideoAutoPlaySettingsChecker {
   private QuickExperimentController quickExperimentController;
   private AutoplayControlByConnectionExperiment autoplayExperiment;
   private AutoplayControlByConnectionExperiment.Config experimentConfig;
-  private FbSharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
+  private FbSharedPreferences$OnSharedPreferenceChangeListener preferenceListener;
   protected FbSharedPreferences preferences;
   protected VideoPrefs.AutoPlaySettingValue autoPlaySetting;
   private FbZeroDialogController zeroDialogController;
@@ -105,7 +106,7 @@ public class VideoAutoPlaySettingsChecker {
    */
   private void initialize() {
     autoPlaySetting = loadAutoPlaySetting();
-    preferenceListener = new FbSharedPreferences.OnSharedPreferenceChangeListener() {
+    preferenceListener = new FbSharedPreferences$OnSharedPreferenceChangeListener() {
       @Override
       public void onSharedPreferenceChanged(
           FbSharedPreferences fbSharedPreferences,

@@ -7,6 +7,7 @@ import com.facebook.api.feed.service.GraphPostService;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.HideEvents;
 import com.facebook.feed.util.event.HideEvents$StoryDeleteEvent;
@@ -120,7 +121,7 @@ public class GroupsFeedStoryModerationHelper {
 
   public final void confirmDelete(GraphQLStory graphQLStory, Context context) {
     // Only the positive button deletes; cancel has no listener and simply closes the dialog.
-    new AlertDialog.Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_delete)).setPositiveButton(R$string.feed_delete, new GroupsFeedStoryModerationHelper$4(this, graphQLStory)).setNegativeButton(R$string.feed_story_cancel, null).show();
+    new AlertDialog$Builder(context).setMessage(context.getResources().getString(R$string.feed_confirm_delete)).setPositiveButton(R$string.feed_delete, new GroupsFeedStoryModerationHelper$4(this, graphQLStory)).setNegativeButton(R$string.feed_story_cancel, null).show();
   }
 
   protected final void delete(GraphQLStory graphQLStory) {
