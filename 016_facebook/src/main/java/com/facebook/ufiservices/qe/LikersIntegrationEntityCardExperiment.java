@@ -32,7 +32,7 @@ public class LikersIntegrationEntityCardExperiment
 
   @Override
   public final Object parseConfig(QuickExperimentParameters params) {
-    return getConfig(params);
+    return getConfigFromParameters(params);
   }
 
   @Inject
@@ -67,7 +67,7 @@ public class LikersIntegrationEntityCardExperiment
     return sInstance;
   }
 
-  private static Config getConfig(QuickExperimentParameters parameters) {
+  private static Config getConfigFromParameters(QuickExperimentParameters parameters) {
     // Any value other than the exact string "true", including a missing parameter (which reads as
     // ""), falls back to SHOW_PROFILE.
     if (Objects.equal(parameters.getString("enable_entity_cards", ""), "true")) {

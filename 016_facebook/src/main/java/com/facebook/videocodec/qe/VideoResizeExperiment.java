@@ -21,10 +21,10 @@ public abstract class VideoResizeExperiment implements QuickExperiment<VideoResi
 
     @Override
     public final Config createConfig(QuickExperimentParameters parameters) {
-        return parseConfig(parameters);
+        return parseConfigFromParameters(parameters);
     }
 
-    private static VideoResizeExperiment.Config parseConfig(QuickExperimentParameters parameters) {
+    private static VideoResizeExperiment.Config parseConfigFromParameters(QuickExperimentParameters parameters) {
         VideoResizeExperiment.Config config;
 
         // A missing or false "enable" turns resizing off, and the zero and NaN values then carry

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.R$string;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.friends.constants.FriendRequestResponse;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -87,7 +88,7 @@ public class PersonCardFriendingDialogs {
      */
     private ListenableFuture<Void> showConfirmDialog(Context context, String str) {
         SettableFuture future = SettableFuture.create();
-        new AlertDialog.Builder(context).setMessage(str).setPositiveButton(R$string.dialog_confirm, new PersonCardFriendingDialogs$5(this, future)).setNegativeButton(R$string.dialog_cancel, new PersonCardFriendingDialogs$4(this, future)).setCancelable(true).show();
+        new AlertDialog$Builder(context).setMessage(str).setPositiveButton(R$string.dialog_confirm, new PersonCardFriendingDialogs$5(this, future)).setNegativeButton(R$string.dialog_cancel, new PersonCardFriendingDialogs$4(this, future)).setCancelable(true).show();
         return future;
     }
 }
