@@ -11,6 +11,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.resources.ui.FbTextView;
@@ -63,7 +64,7 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment {
         // later through the view holder.
         LinearLayout topPanel = (LinearLayout) LayoutInflater.from(getContext()).inflate(R$layout.negative_feedback_responses_toppanel, null);
         FbTextView subtitleText = (FbTextView) topPanel.findViewById(R$id.custom_alert_subtitle_text);
-        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 1);
+        AlertDialog$Builder builder = new AlertDialog$Builder(getContext(), 1);
         builder.applyDefaults();
         builder.setCustomTitle(topPanel);
         builder.setCancelable(true);

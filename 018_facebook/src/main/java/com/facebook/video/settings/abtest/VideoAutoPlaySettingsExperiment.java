@@ -20,14 +20,14 @@ public class VideoAutoPlaySettingsExperiment implements QuickExperiment<VideoAut
 
   @Override
   public final Config createConfig(QuickExperimentParameters params) {
-    return parseConfig(params);
+    return parseConfigFromParameters(params);
   }
 
   public static VideoAutoPlaySettingsExperiment getInstance() {
     return createInstance();
   }
 
-  private static VideoAutoPlaySettingsExperiment.Config parseConfig(
+  private static VideoAutoPlaySettingsExperiment.Config parseConfigFromParameters(
       QuickExperimentParameters params){
     // A missing "enable" parameter yields false.
     boolean enable = params.getBoolean(KEY_ENABLE,DEFAULT_ENABLE);
