@@ -15,6 +15,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.push.mqtt.service.ForceAutoSubscriberUpdate;
@@ -52,9 +53,9 @@ public class SyncInitializer implements INeedInit {
     final Multimap<PrefKey, SyncInitializationHandler> handlersByPrefKey;
     final Map<String, SyncInitializationHandler> handlersByAction;
     final SyncContextChecker syncContextChecker;
-    private FbSharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener;
+    private FbSharedPreferences$OnSharedPreferenceChangeListener preferenceChangeListener;
 
-    class PrefKeyChangeListener implements FbSharedPreferences.OnSharedPreferenceChangeListener {
+    class PrefKeyChangeListener implements FbSharedPreferences$OnSharedPreferenceChangeListener {
         final SyncInitializer initializer;
 
         PrefKeyChangeListener(SyncInitializer this$0) {

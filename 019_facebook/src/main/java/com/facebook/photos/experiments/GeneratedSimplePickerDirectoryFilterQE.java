@@ -26,7 +26,7 @@ public class GeneratedSimplePickerDirectoryFilterQE implements QuickExperiment<G
     return new GeneratedSimplePickerDirectoryFilterQE();
   }
 
-  private static GeneratedSimplePickerDirectoryFilterQE$Config createConfig(QuickExperimentParameters params) {
+  private static GeneratedSimplePickerDirectoryFilterQE$Config createConfigFromParameters(QuickExperimentParameters params) {
     // The byte argument only picks the package-level Config constructor; its value is not used.
     return new GeneratedSimplePickerDirectoryFilterQE$Config(params, (byte) 0);
   }
@@ -36,7 +36,7 @@ public class GeneratedSimplePickerDirectoryFilterQE implements QuickExperiment<G
    */
   @Override
   public final GeneratedSimplePickerDirectoryFilterQE$Config getConfig(QuickExperimentParameters params) {
-    return createConfig(params);
+    return createConfigFromParameters(params);
   }
 
   private static volatile GeneratedSimplePickerDirectoryFilterQE instance;

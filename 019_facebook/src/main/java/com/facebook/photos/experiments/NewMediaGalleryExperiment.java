@@ -26,7 +26,7 @@ public class NewMediaGalleryExperiment implements QuickExperiment<NewMediaGaller
     return new NewMediaGalleryExperiment();
   }
 
-  private static NewMediaGalleryExperiment$Config createConfig(QuickExperimentParameters params) {
+  private static NewMediaGalleryExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
     // Both flags default to true when the parameter is absent, so both features stay on unless the
     // experiment turns them off.
     return new NewMediaGalleryExperiment$Config(
@@ -38,7 +38,7 @@ public class NewMediaGalleryExperiment implements QuickExperiment<NewMediaGaller
 
   @Override
   public final NewMediaGalleryExperiment$Config getConfig(QuickExperimentParameters params) {
-    return createConfig(params);
+    return createConfigFromParameters(params);
   }
 
   private static volatile NewMediaGalleryExperiment instance;

@@ -29,7 +29,7 @@ public class BootstrapQuickExperiment implements QuickExperiment<BootstrapFeatur
     }
 
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     public static BootstrapQuickExperiment getInstance(@Nullable InjectorLike injector) {
@@ -59,7 +59,7 @@ public class BootstrapQuickExperiment implements QuickExperiment<BootstrapFeatur
         this.phoneticMatchWhitelistedProvider = phoneticMatchWhitelisted;
     }
 
-    private BootstrapFeatureConfig createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private BootstrapFeatureConfig createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         int bootstrapLocalMaxResults = quickExperimentParameters.getInt("bootstrap_local_max_results", 12);
         // An unset gatekeeper counts as not whitelisted.
         boolean isPhoneticMatchWhitelisted = ((TriState) this.phoneticMatchWhitelistedProvider.get()).asBoolean(false);

@@ -20,7 +20,7 @@ public class GeneratedLiveFeedExperiment implements QuickExperiment<GeneratedLiv
     private static volatile GeneratedLiveFeedExperiment instance;
 
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     private static GeneratedLiveFeedExperiment createInstance() {
@@ -31,7 +31,7 @@ public class GeneratedLiveFeedExperiment implements QuickExperiment<GeneratedLiv
     public GeneratedLiveFeedExperiment() {
     }
 
-    private static GeneratedLiveFeedExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static GeneratedLiveFeedExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The byte argument only selects the package-visible constructor; a new config is built on
         // each call.
         return new GeneratedLiveFeedExperiment$Config(quickExperimentParameters, (byte) 0);

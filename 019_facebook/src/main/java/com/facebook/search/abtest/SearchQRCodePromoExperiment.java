@@ -25,7 +25,7 @@ public class SearchQRCodePromoExperiment implements QuickExperiment<SearchQRCode
   private static volatile SearchQRCodePromoExperiment _UL_INSTANCE = null;
 
   @Override
-  public final SearchQRCodePromoExperiment$Config readConfig(QuickExperimentParameters params) {
+  public final SearchQRCodePromoExperiment$Config createConfig(QuickExperimentParameters params) {
     return buildConfig(params);
   }
 

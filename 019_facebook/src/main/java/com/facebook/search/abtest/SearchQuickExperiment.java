@@ -25,7 +25,7 @@ public class SearchQuickExperiment implements QuickExperiment<SearchFeatureConfi
   private static volatile SearchQuickExperiment _UL_INSTANCE = null;
 
   @Override
-  public final SearchFeatureConfig readConfig(QuickExperimentParameters params) {
+  public final SearchFeatureConfig createConfig(QuickExperimentParameters params) {
     return buildConfig(params);
   }
 

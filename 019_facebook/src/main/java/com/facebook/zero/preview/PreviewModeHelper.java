@@ -9,6 +9,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
@@ -51,7 +52,7 @@ public class PreviewModeHelper {
   public static PrefKey previewModePrefKey = SharedPrefKeys.PREVIEW_MODE_PARENT.extend("preview_mode");
 
   FbSharedPreferences prefs;
-  private final FbSharedPreferences.OnSharedPreferenceChangeListener prefsChangeListener;
+  private final FbSharedPreferences$OnSharedPreferenceChangeListener prefsChangeListener;
 
   private static PreviewModeHelper createInstance(InjectorLike injector) {
     return new PreviewModeHelper(
@@ -113,7 +114,7 @@ public class PreviewModeHelper {
     this.listeners = Sets.newHashSet();
     this.prefs = prefs;
 
-    this.prefsChangeListener = new FbSharedPreferences.OnSharedPreferenceChangeListener() {
+    this.prefsChangeListener = new FbSharedPreferences$OnSharedPreferenceChangeListener() {
       @Override
       public void onSharedPreferenceChanged(FbSharedPreferences preferences, PrefKey key) {
         // Changes to the override pref before prefs are initialized are dropped, and no
