@@ -12,10 +12,10 @@ public class NewsFeedScissorsExperiment implements QuickExperiment<NewsFeedSciss
     }
 
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
-    private static NewsFeedScissorsExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static NewsFeedScissorsExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // A missing clears_on_scroll parameter falls back to false, so scissors do not clear on
         // scroll by default.
         return new NewsFeedScissorsExperiment$Config(quickExperimentParameters.getBoolean("clears_on_scroll", false));

@@ -13,6 +13,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.google.common.base.Preconditions;
 
 /**
@@ -48,7 +49,7 @@ public class LocationSources$LocationSourcesDialogFragment extends DialogFragmen
         // Fails fast if the fragment was created without the type extra, for example not through
         // newInstance.
         Preconditions.checkNotNull(this.messageType);
-        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        AlertDialog$Builder builder = new AlertDialog$Builder(getContext());
         builder.setTitle(this.messageType.titleResId);
         builder.setIcon(android.R.drawable.ic_dialog_info);
         builder.setMessage(this.messageType.messageResId);

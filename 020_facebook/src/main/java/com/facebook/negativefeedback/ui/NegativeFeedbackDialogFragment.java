@@ -11,6 +11,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.resources.ui.FbTextView;
@@ -53,7 +54,7 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     LinearLayout menuAlertTopPanel = (LinearLayout)LayoutInflater.from(getContext()).inflate(R$layout.negative_feedback_responses_toppanel, null);
     FbTextView title = (FbTextView)menuAlertTopPanel.findViewById(R$id.custom_alert_subtitle_text);
-    AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 1);
+    AlertDialog$Builder builder = new AlertDialog$Builder(getContext(), 1);
     builder.applyDefaultStyle();
     builder.setCustomTitle(menuAlertTopPanel);
     // Placeholder content; the controller replaces the custom panel on each step.

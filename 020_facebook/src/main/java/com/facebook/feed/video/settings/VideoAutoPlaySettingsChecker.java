@@ -14,6 +14,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
 import com.facebook.video.settings.VideoAutoPlaySettings;
@@ -38,7 +39,7 @@ public class VideoAutoPlaySettingsChecker {
     private DeviceConditionHelper deviceConditionHelper;
     protected VideoPrefs$AutoPlaySettingValue autoPlaySetting;
     protected VideoAutoPlaySettings videoAutoPlaySettings;
-    private FbSharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener;
+    private FbSharedPreferences$OnSharedPreferenceChangeListener preferenceChangeListener;
     private QuickExperimentController quickExperimentController;
     private AutoplayControlByConnectionExperiment experiment;
     private DialtoneController dialtoneController;
