@@ -24,7 +24,7 @@ public class SnowflakeDrawableHierarchyExperiment implements QuickExperiment<Sno
     }
 
     public final Object parseConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -65,7 +65,7 @@ public class SnowflakeDrawableHierarchyExperiment implements QuickExperiment<Sno
         return instance;
     }
 
-    private static SnowflakeDrawableHierarchyExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static SnowflakeDrawableHierarchyExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Missing "enabled" parameter reads as false, so the experiment is off by default.
         return new SnowflakeDrawableHierarchyExperiment$Config(quickExperimentParameters.getBoolean("enabled", false), (byte) 0);
     }
