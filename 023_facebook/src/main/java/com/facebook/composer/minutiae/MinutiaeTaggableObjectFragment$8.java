@@ -2,12 +2,13 @@ package com.facebook.composer.minutiae;
 
 import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 
 /**
  * Reports the first draw of results to the performance logger, tagged with the freshness of the
  * data shown.
  */
-class MinutiaeTaggableObjectFragment$8 implements OnDrawListenerSet.OnDrawListener {
+class MinutiaeTaggableObjectFragment$8 implements OnDrawListenerSet$OnDrawListener {
     final DataFreshnessResult freshness;
     final MinutiaeTaggableObjectFragment fragment;
 

@@ -35,7 +35,7 @@ public class AddPhotoLinkedToTagPlaceExperiment implements QuickExperiment<AddPh
      * The return type is Object, so callers must cast the result to the Config type.
      */
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -74,7 +74,7 @@ public class AddPhotoLinkedToTagPlaceExperiment implements QuickExperiment<AddPh
     /**
      * Create a config object.
      */
-    private AddPhotoLinkedToTagPlaceExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private AddPhotoLinkedToTagPlaceExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // A missing "should_enable" parameter yields false. The trailing byte only picks the
         // package-visible constructor.
         return new AddPhotoLinkedToTagPlaceExperiment$Config(this,

@@ -32,7 +32,7 @@ public class BaseLocationManagerExperiment implements QuickExperiment<BaseLocati
     }
 
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -71,7 +71,7 @@ public class BaseLocationManagerExperiment implements QuickExperiment<BaseLocati
     /**
      * Create a config object.
      */
-    private BaseLocationManagerExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private BaseLocationManagerExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // "should_enable" defaults to false, so the experiment stays off unless the parameter sets
         // it.
         return new BaseLocationManagerExperiment$Config(this,

@@ -32,7 +32,7 @@ public class BellerophonExperiment implements QuickExperiment<BellerophonExperim
     }
 
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -70,7 +70,7 @@ public class BellerophonExperiment implements QuickExperiment<BellerophonExperim
     /**
      * Create a config object.
      */
-    private BellerophonExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private BellerophonExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // The key read here is "enable", not "should_enable", and it defaults to false.
         return new BellerophonExperiment$Config(this,
                 parameters.getBoolean("enable", false), (byte) 0

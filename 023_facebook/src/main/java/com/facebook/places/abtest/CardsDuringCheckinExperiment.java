@@ -24,7 +24,7 @@ public class CardsDuringCheckinExperiment implements QuickExperiment<CardsDuring
     }
 
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     /**
@@ -61,7 +61,7 @@ public class CardsDuringCheckinExperiment implements QuickExperiment<CardsDuring
      * A missing "entry_point" parameter gives the string "disabled". The value is passed through
      * as read, with no check.
      */
-    private static CardsDuringCheckinExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static CardsDuringCheckinExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
       return new CardsDuringCheckinExperiment$Config(
           parameters.getString("entry_point", "disabled"));
     }

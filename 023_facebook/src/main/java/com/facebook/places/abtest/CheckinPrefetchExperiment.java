@@ -33,7 +33,7 @@ public class CheckinPrefetchExperiment implements QuickExperiment<CheckinPrefetc
     }
 
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -69,7 +69,7 @@ public class CheckinPrefetchExperiment implements QuickExperiment<CheckinPrefetc
     /**
      * Create a config object.
      */
-    private CheckinPrefetchExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private CheckinPrefetchExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // Missing parameters give a threshold of 0 with "enabled" false. The threshold is an int
         // read as is, with no range check.
         return new CheckinPrefetchExperiment$Config(this,

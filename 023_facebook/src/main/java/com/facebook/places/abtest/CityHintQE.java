@@ -28,7 +28,7 @@ public class CityHintQE implements QuickExperiment<CityHintQE$Config> {
   }
 
   public final Object getConfig(QuickExperimentParameters parameters) {
-    return createConfig(parameters);
+    return createConfigFromParameters(parameters);
   }
   
   /**
@@ -65,7 +65,7 @@ public class CityHintQE implements QuickExperiment<CityHintQE$Config> {
   /**
    * "enabled" defaults to false when the parameter is missing.
    */
-  private static CityHintQE$Config createConfig(QuickExperimentParameters parameters) {
+  private static CityHintQE$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new CityHintQE$Config(
         parameters.getBoolean("enabled", false));
   }

@@ -32,7 +32,7 @@ public class ComposerPrefetchExperiment implements QuickExperiment<ComposerPrefe
     }
 
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -69,7 +69,7 @@ public class ComposerPrefetchExperiment implements QuickExperiment<ComposerPrefe
     /**
      * Create a config object.
      */
-    private ComposerPrefetchExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private ComposerPrefetchExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // "should_enable" defaults to false. The byte argument only selects the Config
         // constructor.
         return new ComposerPrefetchExperiment$Config(this,

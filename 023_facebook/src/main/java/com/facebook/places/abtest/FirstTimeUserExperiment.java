@@ -32,7 +32,7 @@ public class FirstTimeUserExperiment implements QuickExperiment<FirstTimeUserExp
     }
 
     public final Object getConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
@@ -68,7 +68,7 @@ public class FirstTimeUserExperiment implements QuickExperiment<FirstTimeUserExp
     /**
      * Create a config object.
      */
-    private FirstTimeUserExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private FirstTimeUserExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // The key read is "enable" and defaults to false, so the experiment stays off without the
         // parameter.
         return new FirstTimeUserExperiment$Config(this,

@@ -33,7 +33,7 @@ public class WrapLongNamesExperiment implements QuickExperiment<WrapLongNamesExp
      * The return type is Object, so callers must cast the result to Config.
      */
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
@@ -72,7 +72,7 @@ public class WrapLongNamesExperiment implements QuickExperiment<WrapLongNamesExp
         return instance;
     }
 
-    private Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // The flag defaults to false when the "enabled" parameter is absent, so wrapping stays off
         // unless it is explicitly set.
         return new Config(this, quickExperimentParameters.getBoolean("enabled", false));

@@ -7,6 +7,7 @@ import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.friends.FriendingClient;
 import com.facebook.friends.constants.FriendingLocation;
 import com.facebook.friends.controllers.FriendingButtonController;
@@ -122,7 +123,7 @@ public class ProfileListFriendingButtonController extends FriendingButtonControl
       final String displayName,
       final GraphQLFriendshipStatus friendshipStatus) {
 
-    AlertDialog.Builder builder =
+    AlertDialog$Builder builder =
         buildUnfriendDialog(
             userId,
             displayName,

@@ -23,7 +23,7 @@ public class SoundsJune2014Experiment implements QuickExperiment<SoundsJune2014E
      * Turns raw experiment parameters into a typed config; missing keys fall back to defaults.
      */
     public final SoundsJune2014Experiment$Config parseConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -58,7 +58,7 @@ public class SoundsJune2014Experiment implements QuickExperiment<SoundsJune2014E
         return instance;
     }
 
-    private static SoundsJune2014Experiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static SoundsJune2014Experiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // Defaults: disabled, and an empty whitelist string when either key is absent.
         return new SoundsJune2014Experiment$Config(quickExperimentParameters.getBoolean("is_enabled", false), quickExperimentParameters.getString("whitelist", ""));
     }
