@@ -17,10 +17,10 @@ public class FeedbackRefactorExperiment
   @Override
   public final Object getConfig(QuickExperimentParameters parameters) {
     // The return type is Object, so callers cast the result to Config.
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
-  private static Config parseConfig(QuickExperimentParameters parameters) {
+  private static Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     // A missing "enabled" parameter yields false, so the refactor stays off by default.
     final boolean enabled = parameters.getBoolean("enabled", false);
 

@@ -1,13 +1,14 @@
 package com.facebook.feed.video.settings;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.PrefKey;
 
 /**
  * Reloads the owner's cached setting through loadAutoPlaySetting, so a subclass mapping such as
  * DEFAULT to ON also applies to later changes.
  */
-class VideoAutoPlaySettingsChecker$1 implements FbSharedPreferences.OnSharedPreferenceChangeListener {
+class VideoAutoPlaySettingsChecker$1 implements FbSharedPreferences$OnSharedPreferenceChangeListener {
     final VideoAutoPlaySettingsChecker checker;
 
     VideoAutoPlaySettingsChecker$1(VideoAutoPlaySettingsChecker videoAutoPlaySettingsChecker) {

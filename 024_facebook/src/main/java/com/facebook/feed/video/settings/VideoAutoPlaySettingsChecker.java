@@ -14,6 +14,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.video.abtest.AutoplayControlByConnectionExperiment;
 import com.facebook.video.settings.VideoAutoPlaySettings;
@@ -42,7 +43,7 @@ public class VideoAutoPlaySettingsChecker {
      * locking in canAutoPlay.
      */
     protected VideoPrefs$AutoPlaySettingValue autoPlaySetting;
-    private FbSharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener;
+    private FbSharedPreferences$OnSharedPreferenceChangeListener preferenceChangeListener;
     private ZeroDialogController zeroDialogController;
     private ConnectivityManager connectivityManager;
     private FbDataConnectionManager fbDataConnectionManager;

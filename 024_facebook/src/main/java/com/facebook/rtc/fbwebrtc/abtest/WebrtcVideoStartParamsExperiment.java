@@ -26,14 +26,14 @@ public class WebrtcVideoStartParamsExperiment implements QuickExperiment<WebrtcV
     }
 
     public final Object getConfig(QuickExperimentParameters params) {
-        return createConfig(params);
+        return createConfigFromParameters(params);
     }
 
     /**
      * params must not be null. The defaults 0, -1.0f and null mean "not set"; the config getters
      * treat them as such and substitute a fallback.
      */
-    private static WebrtcVideoStartParamsExperiment$Config createConfig(QuickExperimentParameters params) {
+    private static WebrtcVideoStartParamsExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
         int minBitrate = params.getInt("video_send_min_bitrate", 0);
         int startBitrate = params.getInt("video_send_start_bitrate", 0);
         int maxBitrate = params.getInt("video_send_max_bitrate", 0);
