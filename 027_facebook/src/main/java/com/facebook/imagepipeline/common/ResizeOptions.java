@@ -18,6 +18,10 @@ public class ResizeOptions {
     public final int height;
     public final int width;
 
+    public ResizeOptions(int width, int height) {
+        this(width, height, DEFAULT_DOWNSCALE_POLICY);
+    }
+
     public ResizeOptions(int width, int height, ImageResizer$DownscalePolicy downscaleType) {
         Preconditions.checkArgument(width > 0);
         Preconditions.checkArgument(height > 0);
