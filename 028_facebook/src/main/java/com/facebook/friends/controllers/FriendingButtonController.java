@@ -10,6 +10,7 @@ import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.friends.FriendingClient;
 import com.facebook.friends.constants.FriendRequestResponse;
 import com.facebook.friends.constants.FriendingLocation;
@@ -78,7 +79,7 @@ public class FriendingButtonController {
       String displayName,
       final FriendingLocation location,
       final GraphQLFriendshipStatus currentStatus) {
-    final AlertDialog.Builder unfriendDialog =
+    final AlertDialog$Builder unfriendDialog =
         buildUnfriendDialog(userId, displayName, location, currentStatus);
     unfriendDialog.setMessage(getUnfriendMessage(displayName));
     unfriendDialog.show();
@@ -87,7 +88,7 @@ public class FriendingButtonController {
   /**
    * Builds the dialog that asks the user to confirm unfriending.
    */
-  protected final AlertDialog.Builder buildUnfriendDialog(
+  protected final AlertDialog$Builder buildUnfriendDialog(
       final long userId,
       final String displayName,
       final FriendingLocation location,
@@ -112,7 +113,7 @@ public class FriendingButtonController {
         updateStatusLocally(userId, currentStatus, false);
       }
     };
-    return new AlertDialog.Builder(context)
+    return new AlertDialog$Builder(context)
         .setPositiveButton(R$string.dialog_confirm, onPositiveButtonClick)
         .setNegativeButton(R$string.dialog_cancel, onNegativeButtonClick)
         .setOnCancelListener(onDismiss)

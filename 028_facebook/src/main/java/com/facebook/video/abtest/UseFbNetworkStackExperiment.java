@@ -54,12 +54,12 @@ public class UseFbNetworkStackExperiment implements QuickExperiment<UseFbNetwork
   /**
    * A missing "enabled" parameter defaults to false, so the feature stays off.
    */
-  private static UseFbNetworkStackExperiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static UseFbNetworkStackExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     return new UseFbNetworkStackExperiment$Config(parameters.getBoolean("enabled", false));
   }
 
   @Override
   public final Object parseConfig(QuickExperimentParameters params) {
-    return createConfig(params);
+    return createConfigFromParameters(params);
   }
 }

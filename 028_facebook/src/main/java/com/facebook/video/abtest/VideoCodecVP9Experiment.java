@@ -24,7 +24,7 @@ public class VideoCodecVP9Experiment implements QuickExperiment<VideoCodecVP9Exp
 
   @Override
   public final Object parseConfig(QuickExperimentParameters params) {
-    return createConfig(params);
+    return createConfigFromParameters(params);
   }
 
   @Inject
@@ -59,7 +59,7 @@ public class VideoCodecVP9Experiment implements QuickExperiment<VideoCodecVP9Exp
     return new VideoCodecVP9Experiment();
   }
 
-  private static VideoCodecVP9Experiment$Config createConfig(QuickExperimentParameters parameters) {
+  private static VideoCodecVP9Experiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
     // Each flag defaults to false when absent, so both are off unless the experiment sets them.
     final boolean useExoplayer = parameters.getBoolean("use_exoplayer", false);
     final boolean useVp9 = parameters.getBoolean("use_vp9", false);

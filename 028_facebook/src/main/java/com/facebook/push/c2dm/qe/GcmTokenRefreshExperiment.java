@@ -25,14 +25,14 @@ public class GcmTokenRefreshExperiment implements QuickExperiment<GcmTokenRefres
 
   @Override
   public final Object getConfig(QuickExperimentParameters params) {
-    return createConfig(params);
+    return createConfigFromParameters(params);
   }
 
   @Inject
   public GcmTokenRefreshExperiment() {
   }
 
-  private static GcmTokenRefreshConfig createConfig(QuickExperimentParameters params) {
+  private static GcmTokenRefreshConfig createConfigFromParameters(QuickExperimentParameters params) {
     return new GcmTokenRefreshConfig(params);
   }
 
