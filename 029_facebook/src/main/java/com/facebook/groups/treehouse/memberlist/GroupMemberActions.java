@@ -12,6 +12,7 @@ import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.content.IntentResolver;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 
 public class GroupMemberActions
 {
@@ -40,7 +41,7 @@ public class GroupMemberActions
 
   private static void showInstallMessengerDialog(Context context, SecureContextHelper contextHelper, Resources resources)
   {
-    new AlertDialog.Builder(context).setMessage(resources.getString(R$string.install_messenger_toast)).setCancelable(true).setNegativeButton(resources.getString(R$string.install_messenger_popup_cancel_btn), null).setPositiveButton(resources.getString(R$string.install_messenger_popup_confirm_btn), new GroupMemberActions$1(contextHelper, context)).create().show();
+    new AlertDialog$Builder(context).setMessage(resources.getString(R$string.install_messenger_toast)).setCancelable(true).setNegativeButton(resources.getString(R$string.install_messenger_popup_cancel_btn), null).setPositiveButton(resources.getString(R$string.install_messenger_popup_confirm_btn), new GroupMemberActions$1(contextHelper, context)).create().show();
   }
 
   /**
