@@ -10,6 +10,7 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
 import com.facebook.graphql.enums.GraphQLGroupPostPermissionSetting;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
@@ -284,7 +285,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
             }
             visibilityNames[visibility] = visibilities.get(visibility).getLabel();
         }
-        new AlertDialog.Builder(parentView.getContext())
+        new AlertDialog$Builder(parentView.getContext())
                 .setTitle(resources.getString(R$string.privacy_setting_dialog_title))
                 .setSingleChoiceItems(
                         visibilityNames,

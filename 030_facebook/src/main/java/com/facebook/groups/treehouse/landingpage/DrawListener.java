@@ -1,8 +1,9 @@
 package com.facebook.groups.treehouse.landingpage;
 
 import com.facebook.widget.OnDrawListenerSet;
+import com.facebook.widget.OnDrawListenerSet$OnDrawListener;
 
-class DrawListener implements OnDrawListenerSet.OnDrawListener {
+class DrawListener implements OnDrawListenerSet$OnDrawListener {
 
   final GroupsLandingPageFragment fragment;
 

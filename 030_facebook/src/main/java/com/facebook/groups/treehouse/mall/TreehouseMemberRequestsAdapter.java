@@ -28,6 +28,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
@@ -502,7 +503,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     return new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        AlertDialog.Builder confirmDialog = new AlertDialog.Builder(view.getContext());
+        AlertDialog$Builder confirmDialog = new AlertDialog$Builder(view.getContext());
         confirmDialog.setPositiveButton(
             resources.getString(R$string.block_member_request_popup_confirm_text),
             new DialogInterface.OnClickListener() {

@@ -16,6 +16,7 @@ import com.facebook.common.util.TriState;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.groups.treehouse.constants.GroupsStartActivity;
@@ -153,7 +154,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
      * activity.
      */
     void showLogoutDialog(View view) {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(view.getContext());
+        AlertDialog$Builder alertDialogBuilder = new AlertDialog$Builder(view.getContext());
         alertDialogBuilder.setPositiveButton(
                 resources.getString(R$string.logout_confirm_dialog_yes_button), new GroupsSettingsAdapter$11(this, view));
         alertDialogBuilder.setNegativeButton(
