@@ -15,6 +15,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.groups.treehouse.memberlist.event.GroupMemberUpdateEventBus;
@@ -193,7 +194,7 @@ public class MemberListViewOnItemClickListener implements AdapterView.OnItemClic
    * positive button.
    */
   final void showConfirmationDialog(DialogInterface.OnClickListener onClickListener, Context context, String memberName, int positiveButtonTextId, int titleId, int messageId) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    AlertDialog$Builder builder = new AlertDialog$Builder(context);
     builder.setPositiveButton(this.resources.getString(positiveButtonTextId), onClickListener);
     builder.setNegativeButton(this.resources.getString(R$string.member_action_dialog_cancel_text), new MemberListViewOnItemClickListener$8(this));
     builder.setTitle(this.resources.getString(titleId));

@@ -24,10 +24,10 @@ public class GeneratedMultiRowPrefetchExperiment implements QuickExperiment<Gene
     }
 
     public final GeneratedMultiRowPrefetchExperiment$Config buildConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
-    private static GeneratedMultiRowPrefetchExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static GeneratedMultiRowPrefetchExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         return new GeneratedMultiRowPrefetchExperiment$Config(parameters);
     }
 

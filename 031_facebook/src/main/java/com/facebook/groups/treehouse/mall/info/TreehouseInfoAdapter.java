@@ -41,6 +41,7 @@ import com.facebook.common.util.TriState;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.fbui.dialog.AlertDialog;
+import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.graphql.calls.GroupLeaveInputData;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
@@ -469,7 +470,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     private void showLeaveGroupDialog(final Context context,
             final FetchTreehouseGroupInfoPageDataModel groupModel) {
-        AlertDialog.Builder leave = new AlertDialog.Builder(context);
+        AlertDialog$Builder leave = new AlertDialog$Builder(context);
         leave.setPositiveButton(
                 resources.getString(R$string.groups_info_leave_group_link),
                 new DialogInterface.OnClickListener() {
@@ -482,7 +483,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                                         GroupLeaveInputData.Source.TREEHOUSE_GROUP_INFO);
                         // The error dialog builder is made here, while context is still the one
                         // from the tap, and it is passed to the callback to show on failure.
-                        AlertDialog.Builder errorBuilder = createLeaveErrorDialog(context);
+                        AlertDialog$Builder errorBuilder = createLeaveErrorDialog(context);
                         // addUiCallback delivers the result on the UI thread, which the dialogs
                         // and the fragment-manager calls in the callback need.
                         threadUtil.addUiCallback(f, createLeaveCallback(groupModel, errorBuilder));
@@ -503,7 +504,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     private FutureCallback<Void> createLeaveCallback(
             final FetchTreehouseGroupInfoPageDataModel groupModel,
-            final AlertDialog.Builder builder) {
+            final AlertDialog$Builder builder) {
         return new FutureCallback<Void>() {
             @Override
             public final void onSuccess(Void result) {
@@ -531,8 +532,8 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         };
     }
 
-    private AlertDialog.Builder createLeaveErrorDialog(Context context) {
-        AlertDialog.Builder error = new AlertDialog.Builder(context);
+    private AlertDialog$Builder createLeaveErrorDialog(Context context) {
+        AlertDialog$Builder error = new AlertDialog$Builder(context);
 
         error.setPositiveButton(
             resources.getString(R$string.groups_info_leave_cfm_error),
