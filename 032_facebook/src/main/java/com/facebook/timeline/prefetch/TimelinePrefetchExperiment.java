@@ -14,14 +14,14 @@ public class TimelinePrefetchExperiment implements QuickExperiment<TimelinePrefe
      */
     @Override
     public final Object parseConfig(QuickExperimentParameters parameters) {
-        return createConfig(parameters);
+        return createConfigFromParameters(parameters);
     }
 
     @Inject
     public TimelinePrefetchExperiment() {
     }
 
-    private static TimelinePrefetchExperiment$Config createConfig(QuickExperimentParameters parameters) {
+    private static TimelinePrefetchExperiment$Config createConfigFromParameters(QuickExperimentParameters parameters) {
         // Each key missing from the parameters falls back to the default given beside it, so an
         // empty parameter set gives a config with every enable flag at 0. Only the wifi image
         // downloads default to 1, the silent period to -1, and the refetch intervals to 14 and 7

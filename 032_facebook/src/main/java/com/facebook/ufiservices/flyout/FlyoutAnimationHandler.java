@@ -8,6 +8,7 @@ import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.base.activity.FbRootViewUtil;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.base.fragment.FragmentManagerHost;
+import com.facebook.base.fragment.FragmentManagerHost$Util;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -174,7 +175,7 @@ public class FlyoutAnimationHandler implements IFlyoutAnimationHandler {
       // A request that arrives while a popover animation runs is dropped, not queued.
       if (!popoverAnimationState.isAnimating()) {
          // The context must be an Activity as well as a FragmentManagerHost, or the cast fails.
-         UFIPopoverFragment.show(ufiContentFragment, FragmentManagerHost.Util.fromContext(context).getHostFragmentManager(), ((Activity)context).getWindow(), FbRootViewUtil.getRootView(context));
+         UFIPopoverFragment.show(ufiContentFragment, FragmentManagerHost$Util.fromContext(context).getHostFragmentManager(), ((Activity)context).getWindow(), FbRootViewUtil.getRootView(context));
       }
    }
    
@@ -191,7 +192,7 @@ public class FlyoutAnimationHandler implements IFlyoutAnimationHandler {
       // future completes.
       if (!flyoutShowing) {
          flyoutShowing = true;
-         flyoutFragment.show(context, FragmentManagerHost.Util.fromContext(context).getHostFragmentManager()).a(new FlyoutAnimationHandler$1(this), MoreExecutors.directExecutor());
+         flyoutFragment.show(context, FragmentManagerHost$Util.fromContext(context).getHostFragmentManager()).a(new FlyoutAnimationHandler$1(this), MoreExecutors.directExecutor());
       }
    }
 }
