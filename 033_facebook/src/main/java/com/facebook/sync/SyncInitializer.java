@@ -10,6 +10,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.push.mqtt.service.ForceAutoSubscriberUpdate;
@@ -48,7 +49,7 @@ public class SyncInitializer implements INeedInit {
     private final FbSharedPreferences sharedPreferences;
     private final FbBroadcastManager broadcastManager;
     @Nullable
-    private FbSharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = null;
+    private FbSharedPreferences$OnSharedPreferenceChangeListener preferenceChangeListener = null;
 
     private static SyncInitializer createInstance(InjectorLike injector) {
         return new SyncInitializer(FbSharedPreferencesImpl.getInstance(injector), (ForceAutoSubscriberUpdate) ForceAutoSubscriberUpdate.getInstance(injector), LocalFbBroadcastManager.getInstance(injector), SyncConnectionStateManager.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$SyncInitializationHandler.getSet(injector), DefaultSyncContextChecker.getInstance(injector));
