@@ -2,9 +2,10 @@ package com.facebook.sync;
 
 import com.facebook.debug.log.BLog;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.PrefKey;
 
-class SyncInitializer$1 implements FbSharedPreferences.OnSharedPreferenceChangeListener {
+class SyncInitializer$1 implements FbSharedPreferences$OnSharedPreferenceChangeListener {
     final SyncInitializer initializer;
 
     SyncInitializer$1(SyncInitializer syncInitializer) {

@@ -11,6 +11,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.push.mqtt.service.ForceAutoSubscriberUpdate;
@@ -47,7 +48,7 @@ public class SyncInitializer implements INeedInit {
      */
     final Multimap<PrefKey, SyncInitializationHandler> prefKeyToHandlers = ArrayListMultimap.create();
     final Map<String, SyncInitializationHandler> actionToHandler = Maps.newHashMap();
-    private FbSharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener;
+    private FbSharedPreferences$OnSharedPreferenceChangeListener preferenceChangeListener;
 
     private static SyncInitializer createInstance(InjectorLike injectorLike) {
         return new SyncInitializer((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), (ForceAutoSubscriberUpdate) ForceAutoSubscriberUpdate.getInstance(injectorLike), (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injectorLike), (SyncConnectionStateManager) SyncConnectionStateManager.getInstance(injectorLike), STATICDI_MULTIBIND_PROVIDER$SyncInitializationHandler.getSet(injectorLike));

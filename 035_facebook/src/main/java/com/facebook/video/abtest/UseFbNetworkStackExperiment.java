@@ -57,13 +57,13 @@ public class UseFbNetworkStackExperiment implements QuickExperiment<FbNetworkSta
 
   @Override
   public final FbNetworkStackConfig getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
   /**
    * If the parameters are missing, the experiment is disabled and the chunk size is 0.
    */
-  private static FbNetworkStackConfig parseConfig(QuickExperimentParameters parameters) {
+  private static FbNetworkStackConfig parseConfigFromParameters(QuickExperimentParameters parameters) {
     return new FbNetworkStackConfig(
         parameters.getBoolean("enabled", false),
         parameters.getLong("chunk_size", 0L));

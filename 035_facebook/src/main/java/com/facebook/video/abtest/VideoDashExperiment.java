@@ -55,13 +55,13 @@ public class VideoDashExperiment implements QuickExperiment<VideoDashExperiment$
 
   @Override
   public final VideoDashExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
   /**
    * If the parameters are missing, scrubbing is "NONE" and sponsored videos are excluded.
    */
-  private static VideoDashExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static VideoDashExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     boolean applyToSponsoredVideo = parameters.getBoolean("apply_to_sponsored_video", false);
     String scrubbing = parameters.getString("scrubbing", "NONE");
     return new VideoDashExperiment$Config(scrubbing, applyToSponsoredVideo);

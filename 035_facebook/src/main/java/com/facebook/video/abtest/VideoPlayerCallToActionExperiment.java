@@ -53,13 +53,13 @@ public class VideoPlayerCallToActionExperiment implements QuickExperiment<VideoP
 
   @Override
   public final VideoPlayerCallToActionExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
   /**
    * When the parameters are missing, the button is shown, with a delay of 3 * 1000 = 3000 ms.
    */
-  private static VideoPlayerCallToActionExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static VideoPlayerCallToActionExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     return new VideoPlayerCallToActionExperiment$Config(
         parameters.getBoolean("show_button", true),
         parameters.getInt("show_button_ms", 3 * 1000)

@@ -55,13 +55,13 @@ public class VideoPrefetchExperiment implements QuickExperiment<VideoPrefetchExp
 
   @Override
   public final VideoPrefetchExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
   /**
    * When the parameters are missing, prefetching is disabled and both byte counts are 0.
    */
-  private static VideoPrefetchExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static VideoPrefetchExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     return new VideoPrefetchExperiment$Config(
         parameters.getBoolean("enabled", false),
         parameters.getInt("bytes_to_prefetch", 0),

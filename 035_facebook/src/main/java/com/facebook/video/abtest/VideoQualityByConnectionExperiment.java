@@ -25,14 +25,14 @@ public class VideoQualityByConnectionExperiment implements QuickExperiment<Video
 
   @Override
   public final VideoQualityByConnectionExperiment$Config getConfig(QuickExperimentParameters parameters) {
-    return parseConfig(parameters);
+    return parseConfigFromParameters(parameters);
   }
 
   /**
    * Missing parameters become empty strings. These match no UseLowBitrate value, so they fall back
    * to NEVER.
    */
-  private static VideoQualityByConnectionExperiment$Config parseConfig(QuickExperimentParameters parameters) {
+  private static VideoQualityByConnectionExperiment$Config parseConfigFromParameters(QuickExperimentParameters parameters) {
     VideoQualityByConnectionExperiment$DeviceConfig oldDeviceConfig = new VideoQualityByConnectionExperiment$DeviceConfig(
         parameters.getString("use_low_bitrate_old_device", ""),
         parameters.getString("sd_min_connection_quality_old_device", ""));

@@ -20,7 +20,7 @@ public class BoostRejectionReasonQuickExperiment implements QuickExperiment<Boos
     }
 
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return BoostRejectionReasonQuickExperiment.createConfig(quickExperimentParameters);
+        return BoostRejectionReasonQuickExperiment.createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -64,7 +64,7 @@ public class BoostRejectionReasonQuickExperiment implements QuickExperiment<Boos
      * A missing "boost_rejection_reason" parameter reads as false. The trailing byte only fills
      * the config constructor's signature and carries no value.
      */
-    private static BoostRejectionReasonQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static BoostRejectionReasonQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new BoostRejectionReasonQuickExperiment$Config(quickExperimentParameters.getBoolean("boost_rejection_reason", false), (byte) 0);
     }
 }

@@ -11,7 +11,7 @@ public class CustomBudgetQuickExperiment implements QuickExperiment<CustomBudget
     }
 
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return CustomBudgetQuickExperiment.createConfig(quickExperimentParameters);
+        return CustomBudgetQuickExperiment.createConfigFromParameters(quickExperimentParameters);
     }
 
     @Inject
@@ -25,7 +25,7 @@ public class CustomBudgetQuickExperiment implements QuickExperiment<CustomBudget
         return CustomBudgetQuickExperiment.createInstance();
     }
 
-    private static CustomBudgetQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static CustomBudgetQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         // A missing "experiment_type" falls back to the name DISABLED. The raw string is kept, so
         // it can still be any text until CustomBudgetType.fromString turns it into a value.
         return new CustomBudgetQuickExperiment$Config(quickExperimentParameters.getString("experiment_type", CustomBudgetQuickExperiment$CustomBudgetType.DISABLED.toString()));

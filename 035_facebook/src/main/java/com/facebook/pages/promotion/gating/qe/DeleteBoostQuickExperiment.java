@@ -20,7 +20,7 @@ public class DeleteBoostQuickExperiment implements QuickExperiment<DeleteBoostQu
     }
 
     public final Object getConfig(QuickExperimentParameters quickExperimentParameters) {
-        return DeleteBoostQuickExperiment.createConfig(quickExperimentParameters);
+        return DeleteBoostQuickExperiment.createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
@@ -62,7 +62,7 @@ public class DeleteBoostQuickExperiment implements QuickExperiment<DeleteBoostQu
      * Both flags default to false when their parameters are missing, so delete and extendable
      * delete are off unless the experiment sets them. The byte argument carries no value.
      */
-    private static DeleteBoostQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static DeleteBoostQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new DeleteBoostQuickExperiment$Config(quickExperimentParameters.getBoolean("delete_boost_enabled", false), quickExperimentParameters.getBoolean("delete_extendable_boost_enabled", false), (byte) 0);
     }
 }
