@@ -51,14 +51,14 @@ public class ComposerGroupSelectorOrderQuickExperiment implements QuickExperimen
 
     @Override
     public final ComposerGroupSelectorOrderQuickExperiment$Config parseConfig(QuickExperimentParameters quickExperimentParameters) {
-        return createConfig(quickExperimentParameters);
+        return createConfigFromParameters(quickExperimentParameters);
     }
 
     /**
      * The order is absent from the config when the parameter is not set. A value that is set but
      * not recognized parses to DEFAULT.
      */
-    private static ComposerGroupSelectorOrderQuickExperiment$Config createConfig(QuickExperimentParameters quickExperimentParameters) {
+    private static ComposerGroupSelectorOrderQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters quickExperimentParameters) {
         return new ComposerGroupSelectorOrderQuickExperiment$Config(ComposerQEParam.createParsed(quickExperimentParameters, "order", ComposerGroupSelectorOrderQuickExperiment$Order.PARAMS_PARSER));
     }
 }

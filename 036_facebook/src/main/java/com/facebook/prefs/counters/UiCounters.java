@@ -7,6 +7,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$Editor;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 
@@ -78,7 +79,7 @@ public class UiCounters {
    */
   public final void increment(String category, @Nullable String subcategory) {
     int count = getCount(category, subcategory);
-    FbSharedPreferences.Editor editor = this.prefs.edit();
+    FbSharedPreferences$Editor editor = this.prefs.edit();
     editor.putInt(getCountKey(category, subcategory), count + 1);
     editor.putLong(getTimestampKey(category, subcategory), System.currentTimeMillis());
     editor.commit();
@@ -89,7 +90,7 @@ public class UiCounters {
    * Removes both keys, so later reads fall back to 0.
    */
   public final void reset(String category, @Nullable String subcategory) {
-    FbSharedPreferences.Editor editor = this.prefs.edit();
+    FbSharedPreferences$Editor editor = this.prefs.edit();
     editor.remove(getCountKey(category, subcategory));
     editor.remove(getTimestampKey(category, subcategory));
     editor.commit();
