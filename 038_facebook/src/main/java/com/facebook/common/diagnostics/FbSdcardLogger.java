@@ -13,6 +13,7 @@ import com.facebook.common.time.Clock;
 import com.facebook.debug.log.FbLogWriter;
 import com.facebook.debug.pref.DebugLoggingPrefKeys;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferences$OnSharedPreferenceChangeListener;
 import com.facebook.prefs.shared.PrefKey;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
@@ -44,7 +45,7 @@ public class FbSdcardLogger implements IHaveUserData, INeedInit, FbLogWriter {
     private final FbSharedPreferences sharedPreferences;
     private HandlerThread handlerThread;
     private volatile boolean enabled;
-    private FbSharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener;
+    private FbSharedPreferences$OnSharedPreferenceChangeListener preferenceChangeListener;
     private LoggerHandler loggerHandler;
     LogWriter logWriter;
 
@@ -129,7 +130,7 @@ public class FbSdcardLogger implements IHaveUserData, INeedInit, FbLogWriter {
 
     @Override
     public final void init() {
-        this.preferenceChangeListener = new FbSharedPreferences.OnSharedPreferenceChangeListener() {
+        this.preferenceChangeListener = new FbSharedPreferences$OnSharedPreferenceChangeListener() {
             @Override
             public void onSharedPreferenceChanged(FbSharedPreferences fbSharedPreferences, PrefKey prefKey) {
                 updateEnabled();

@@ -140,7 +140,7 @@ public class FbHandlerThreadFactory {
     looper.setMessageLogging(new Printer() {
       // Note: this depends on the exact format of the looper's dispatch log messages.
 
-      private BackgroundWorkLogger.StatsCollector statsCollector;
+      private BackgroundWorkLogger$StatsCollector statsCollector;
 
       @Override
       public void println(String str) {
