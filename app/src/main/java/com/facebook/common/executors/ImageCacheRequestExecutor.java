@@ -1,0 +1,13 @@
+package com.facebook.common.executors;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding qualifier for the executor, handler or looper of image cache requests.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ImageCacheRequestExecutor { }

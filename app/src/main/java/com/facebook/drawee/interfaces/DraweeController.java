@@ -1,0 +1,21 @@
+package com.facebook.drawee.interfaces;
+
+import android.view.MotionEvent;
+
+import javax.annotation.Nullable;
+
+/**
+ * Loads an image into a hierarchy while the view that holds them is attached.
+ */
+public interface DraweeController {
+  @Nullable
+  DraweeHierarchy getHierarchy();
+
+  void setHierarchy(@Nullable DraweeHierarchy hierarchy);
+
+  void onAttach();
+
+  void onDetach();
+
+  boolean onTouchEvent(MotionEvent event);
+}

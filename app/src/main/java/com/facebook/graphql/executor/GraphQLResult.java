@@ -1,0 +1,88 @@
+package com.facebook.graphql.executor;
+
+import com.facebook.fbservice.results.BaseResult;
+import com.facebook.fbservice.results.DataFreshnessResult;
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+/**
+ * The model that answers one request, with where it came from, when it was fetched, the request's
+ * tags and the ids of the objects that it holds.
+ */
+public class GraphQLResult<T> extends BaseResult {
+  @Nullable private final T result;
+  private final Set<String> tags;
+  private final Set<String> ids;
+
+  public GraphQLResult(@Nullable T result, DataFreshnessResult freshness, long clientTimeMs) {
+    this(result, freshness, clientTimeMs, null, null);
+  }
+
+  public GraphQLResult(
+      @Nullable T result,
+      DataFreshnessResult freshness,
+      long clientTimeMs,
+      @Nullable Set<String> tags) {
+    this(result, freshness, clientTimeMs, tags, null);
+  }
+
+  public GraphQLResult(
+      @Nullable T result,
+      DataFreshnessResult freshness,
+      long clientTimeMs,
+      @Nullable Set<String> tags,
+      @Nullable Set<String> ids) {
+    super(freshness, clientTimeMs);
+    this.result = result;
+    this.tags = tags == null ? ImmutableSet.<String>of() : tags;
+    this.ids = ids == null ? ImmutableSet.<String>of() : ids;
+  }
+
+  @Nullable
+  public final T getData() {
+    return result;
+  }
+
+  @Nullable
+  public final T getResult() {
+    return getData();
+  }
+
+  @Nullable
+  public final T b() {
+    return getData();
+  }
+
+  @Nullable
+  public final T e() {
+    return getData();
+  }
+
+  public final DataFreshnessResult getSource() {
+    return getFreshness();
+  }
+
+  public final Set<String> getTags() {
+    return tags;
+  }
+
+  public final Set<String> getIds() {
+    return ids;
+  }
+
+  /** The data as a list: itself when it is a collection, else a list of the one model. */
+  @SuppressWarnings("unchecked")
+  public final Collection<Object> getDataList() {
+    if (result == null) {
+      return Collections.emptyList();
+    }
+    return result instanceof Collection
+        ? (Collection<Object>) result
+        : Collections.<Object>singletonList(result);
+  }
+}

@@ -1,0 +1,92 @@
+package com.facebook.qe.api.impl;
+
+import android.util.Log;
+
+import com.facebook.qe.api.ExposureLogging;
+import com.facebook.qe.api.Liveness;
+import com.facebook.qe.api.QeAccessor;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * The experiment store of this device. No server assigns the user to groups, so the store holds
+ * no group values and each read gives the default that its caller names; an exposure, when the
+ * caller asks for it, is recorded once per parameter.
+ */
+public class QeInternalImpl implements QeAccessor {
+  private static final String TAG = "QeInternalImpl";
+
+  @GuardedBy("this")
+  private final Set<Object> exposed = new HashSet<>();
+
+  public QeInternalImpl() {
+  }
+
+  private void onRead(ExposureLogging exposureLogging, Object param) {
+    if (exposureLogging == ExposureLogging.On) {
+      recordExposure(param);
+    }
+  }
+
+  private void recordExposure(Object param) {
+    boolean first;
+    synchronized (this) {
+      first = exposed.add(param);
+    }
+    if (first) {
+      Log.d(TAG, "Exposure for parameter " + param);
+    }
+  }
+
+  @Override
+  public boolean getBoolean(
+      Liveness liveness, ExposureLogging exposureLogging, short param, boolean defaultValue) {
+    onRead(exposureLogging, param);
+    return defaultValue;
+  }
+
+  @Override
+  @Nullable
+  public String getString(Liveness liveness, ExposureLogging exposureLogging, char param,
+      @Nullable String defaultValue) {
+    onRead(exposureLogging, param);
+    return defaultValue;
+  }
+
+  @Override
+  public int getInt(
+      Liveness liveness, ExposureLogging exposureLogging, int param, int defaultValue) {
+    onRead(exposureLogging, param);
+    return defaultValue;
+  }
+
+  @Override
+  public long getLong(
+      Liveness liveness, ExposureLogging exposureLogging, long param, long defaultValue) {
+    onRead(exposureLogging, param);
+    return defaultValue;
+  }
+
+  @Override
+  public float getFloat(
+      Liveness liveness, ExposureLogging exposureLogging, float param, float defaultValue) {
+    onRead(exposureLogging, param);
+    return defaultValue;
+  }
+
+  @Override
+  public double getDouble(
+      Liveness liveness, ExposureLogging exposureLogging, double param, double defaultValue) {
+    onRead(exposureLogging, param);
+    return defaultValue;
+  }
+
+  @Override
+  public void logExposure(Liveness liveness, short param) {
+    recordExposure(param);
+  }
+}

@@ -1,0 +1,36 @@
+package com.facebook.user.model;
+
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/** A user's square profile picture in the sizes that the server gave. */
+@JsonDeserialize(using = PicSquareDeserializer.class)
+public class PicSquare {
+  private final List<PicSquareUrlWithSize> mPicSquareUrlsWithSizes;
+
+  private PicSquare() {
+    mPicSquareUrlsWithSizes = ImmutableList.of();
+  }
+
+  /** The given sizes, the null ones left out. */
+  public PicSquare(
+      @Nullable PicSquareUrlWithSize small,
+      @Nullable PicSquareUrlWithSize medium,
+      @Nullable PicSquareUrlWithSize large) {
+    ImmutableList.Builder<PicSquareUrlWithSize> sizes = ImmutableList.builder();
+    for (PicSquareUrlWithSize size : new PicSquareUrlWithSize[] {small, medium, large}) {
+      if (size != null) {
+        sizes.add(size);
+      }
+    }
+    mPicSquareUrlsWithSizes = sizes.build();
+  }
+
+  public final List<PicSquareUrlWithSize> getPicSquareUrlsWithSizes() {
+    return mPicSquareUrlsWithSizes;
+  }
+}

@@ -1,0 +1,79 @@
+package com.facebook.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.inject.FbInjector;
+import com.google.common.base.Optional;
+
+/**
+ * The app's LinearLayout: inflates its content from a layout and looks up its children by id.
+ */
+public class CustomLinearLayout extends LinearLayout {
+
+  public CustomLinearLayout(Context context) {
+    super(context);
+  }
+
+  public CustomLinearLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public CustomLinearLayout(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+  }
+
+  /**
+   * Inflates the layout into this view, as its children.
+   */
+  public void setContentView(int layoutResId) {
+    LayoutInflater.from(getContext()).inflate(layoutResId, this);
+  }
+
+  public <T extends View> T getView(int id) {
+    T view = (T) findViewById(id);
+    if (view == null) {
+      throw new IllegalStateException("No view with id " + getResources().getResourceName(id));
+    }
+    return view;
+  }
+
+  public <T extends View> Optional<T> getOptionalView(int id) {
+    return Optional.fromNullable((T) findViewById(id));
+  }
+
+  public <T extends View> T getViewById(int id) {
+    return getView(id);
+  }
+
+  public <T extends View> T findChildView(int id) {
+    return getView(id);
+  }
+
+  public <T extends View> T getChildView(int id) {
+    return getView(id);
+  }
+
+  public <T extends View> T c(int id) {
+    return getView(id);
+  }
+
+  public <T extends View> T a_(int id) {
+    return getView(id);
+  }
+
+  public FbInjector getInjector() {
+    return FbInjector.get(getContext());
+  }
+
+  public <T extends View> T findRequiredView(int id) {
+    return getView(id);
+  }
+
+  public <T extends View> T d(int id) {
+    return getView(id);
+  }
+}
