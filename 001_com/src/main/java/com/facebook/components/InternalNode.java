@@ -14,6 +14,7 @@ import android.util.SparseArray;
 import com.facebook.R$styleable;
 import com.facebook.components.reference.ColorDrawableReference;
 import com.facebook.components.reference.Reference;
+import com.facebook.components.reference.Reference$Builder;
 import com.facebook.components.reference.ResourceDrawableReference;
 import com.facebook.csslayout.CSSConstants;
 import com.facebook.csslayout.CSSNode;
@@ -22,7 +23,7 @@ import com.facebook.csslayout.Spacing;
 /**
  * Implementation of {@link ComponentLayout} backed by a {@link CSSNode}.
  */
-class InternalNode extends CSSNode implements ComponentLayout, ComponentLayout.ContainerBuilder {
+class InternalNode extends CSSNode implements ComponentLayout, ComponentLayout$ContainerBuilder {
 
   private static final int[] ALIGN_MAP = Align.getIdentityMap();
   private static final int[] JUSTIFY_MAP = Justify.getIdentityMap();
@@ -78,7 +79,7 @@ class InternalNode extends CSSNode implements ComponentLayout, ComponentLayout.C
    * the same setFlags bit and return this same node.
    */
   @Override
-  public final ComponentLayout.ContainerBuilder setAlignSelfContainer(int index) {
+  public final ComponentLayout$ContainerBuilder setAlignSelfContainer(int index) {
     return setAlignSelf(index);
   }
 
@@ -86,66 +87,66 @@ class InternalNode extends CSSNode implements ComponentLayout, ComponentLayout.C
    * Forwards to setEndPadding, which sets the height rather than a padding.
    */
   @Override
-  public final ComponentLayout.ContainerBuilder setEndPaddingContainer(@DimenRes int resId) {
+  public final ComponentLayout$ContainerBuilder setEndPaddingContainer(@DimenRes int resId) {
     return setEndPadding(resId);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setPaddingContainer(int edges, int padding) {
+  public final ComponentLayout$ContainerBuilder setPaddingContainer(int edges, int padding) {
     return setPadding(edges, padding);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setFlexDirectionContainer(int index) {
+  public final ComponentLayout$ContainerBuilder setFlexDirectionContainer(int index) {
     return setFlexDirection(index);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setPaddingResContainer(
+  public final ComponentLayout$ContainerBuilder setPaddingResContainer(
       int edges,
       @DimenRes int resId) {
     return setPaddingRes(edges, resId);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setJustifyContentContainer(int index) {
+  public final ComponentLayout$ContainerBuilder setJustifyContentContainer(int index) {
     return setJustifyContent(index);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setPaddingDipContainer(int edges, int padding) {
+  public final ComponentLayout$ContainerBuilder setPaddingDipContainer(int edges, int padding) {
     return setPaddingDip(edges, padding);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setAlignItemsContainer(int index) {
+  public final ComponentLayout$ContainerBuilder setAlignItemsContainer(int index) {
     return setAlignItems(index);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setBackgroundResourceContainer(
+  public final ComponentLayout$ContainerBuilder setBackgroundResourceContainer(
       @DrawableRes int resId) {
     return setBackgroundResource(resId);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setContentDescriptionResContainer(
+  public final ComponentLayout$ContainerBuilder setContentDescriptionResContainer(
       @StringRes int resId) {
     return setContentDescriptionRes(resId);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setFlex2Container(float flex) {
+  public final ComponentLayout$ContainerBuilder setFlex2Container(float flex) {
     return setFlex2(flex);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setTagsContainer(SparseArray<Object> tags) {
+  public final ComponentLayout$ContainerBuilder setTagsContainer(SparseArray<Object> tags) {
     return setTags(tags);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setClickHandlerContainer(EventHandler eventHandler) {
+  public final ComponentLayout$ContainerBuilder setClickHandlerContainer(EventHandler eventHandler) {
     return setClickHandler(eventHandler);
   }
 
@@ -153,101 +154,101 @@ class InternalNode extends CSSNode implements ComponentLayout, ComponentLayout.C
    * Forwards to setStartPadding, which sets the width.
    */
   @Override
-  public final ComponentLayout.Builder setStartPaddingBuilder(@DimenRes int resId) {
+  public final ComponentLayout$Builder setStartPaddingBuilder(@DimenRes int resId) {
     return setStartPadding(resId);
   }
 
   @Override
-  public final ComponentLayout.Builder setEndPaddingBuilder(@DimenRes int resId) {
+  public final ComponentLayout$Builder setEndPaddingBuilder(@DimenRes int resId) {
     return setEndPadding(resId);
   }
 
   @Override
-  public final ComponentLayout.Builder setMarginBuilder(int edge, int margin) {
+  public final ComponentLayout$Builder setMarginBuilder(int edge, int margin) {
     return setMargin(edge, margin);
   }
 
   @Override
-  public final ComponentLayout.Builder setMarginResBuilder(
+  public final ComponentLayout$Builder setMarginResBuilder(
       int edges,
       @DimenRes int resId) {
     return setMarginRes(edges, resId);
   }
 
   @Override
-  public final ComponentLayout.Builder setFlex2Builder(float flex) {
+  public final ComponentLayout$Builder setFlex2Builder(float flex) {
     return setFlex2(flex);
   }
 
   @Override
-  public final ComponentLayout.Builder setTagsBuilder(SparseArray<Object> tags) {
+  public final ComponentLayout$Builder setTagsBuilder(SparseArray<Object> tags) {
     return setTags(tags);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setContentDescriptionBuilder(
+  public final ComponentLayout$ContainerBuilder setContentDescriptionBuilder(
       CharSequence contentDescription) {
     return setContentDescription(contentDescription);
   }
 
   @Override
-  public final ComponentLayout.Builder setContentDescriptionResBuilder(
+  public final ComponentLayout$Builder setContentDescriptionResBuilder(
       @StringRes int contentDescriptionRes) {
     return setContentDescriptionRes(contentDescriptionRes);
   }
 
   @Override
-  public final ComponentLayout.Builder setClickHandlerBuilder(EventHandler eventHandler) {
+  public final ComponentLayout$Builder setClickHandlerBuilder(EventHandler eventHandler) {
     return setClickHandler(eventHandler);
   }
 
   @Override
-  public final ComponentLayout.Builder setPaddingResBuilder(
+  public final ComponentLayout$Builder setPaddingResBuilder(
       int edges,
       @DimenRes int resId) {
     return setPaddingRes(edges, resId);
   }
 
   @Override
-  public final ComponentLayout.Builder setPaddingDipBuilder(
+  public final ComponentLayout$Builder setPaddingDipBuilder(
       int edges,
       int paddingDip) {
     return setPaddingDip(edges, paddingDip);
   }
 
   @Override
-  public final ComponentLayout.Builder setDuplicateParentStateBuilder(
+  public final ComponentLayout$Builder setDuplicateParentStateBuilder(
       boolean duplicateParentState) {
     return setDuplicateParentState(duplicateParentState);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setComponentContainer(Component.Builder builder) {
+  public final ComponentLayout$ContainerBuilder setComponentContainer(Component$Builder builder) {
     return setComponent(builder);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setComponentContainer(Component<?> component) {
+  public final ComponentLayout$ContainerBuilder setComponentContainer(Component<?> component) {
     return setComponentLayout(component);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setLayoutContainer(ComponentLayout.Builder builder) {
+  public final ComponentLayout$ContainerBuilder setLayoutContainer(ComponentLayout$Builder builder) {
     return setLayout(builder);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setLayoutContainer(ComponentLayout layout) {
+  public final ComponentLayout$ContainerBuilder setLayoutContainer(ComponentLayout layout) {
     return setLayout(layout);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setBackgroundContainer(Reference.Builder<Drawable> builder) {
+  public final ComponentLayout$ContainerBuilder setBackgroundContainer(Reference$Builder<Drawable> builder) {
     return setBackground(builder);
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder setBackgroundContainer(Reference<Drawable> backgroundRef) {
+  public final ComponentLayout$ContainerBuilder setBackgroundContainer(Reference<Drawable> backgroundRef) {
     return setBackground(backgroundRef);
   }
 
@@ -507,7 +508,7 @@ class InternalNode extends CSSNode implements ComponentLayout, ComponentLayout.C
     return this;
   }
 
-  private InternalNode setLayout(ComponentLayout.Builder builder) {
+  private InternalNode setLayout(ComponentLayout$Builder builder) {
     if (builder != null) {
       setLayout(builder.build());
     }
@@ -524,7 +525,7 @@ class InternalNode extends CSSNode implements ComponentLayout, ComponentLayout.C
     return this;
   }
 
-  private InternalNode setComponent(Component.Builder<?> builder) {
+  private InternalNode setComponent(Component$Builder<?> builder) {
     if (builder != null) {
       setComponentLayout(builder.build());
     }
@@ -538,7 +539,7 @@ class InternalNode extends CSSNode implements ComponentLayout, ComponentLayout.C
     return this;
   }
 
-  private InternalNode setBackground(Reference.Builder<Drawable> builder) {
+  private InternalNode setBackground(Reference$Builder<Drawable> builder) {
     // builder must not be null. It is built at once, and the resulting reference is stored.
     return setBackground(builder.build());
   }

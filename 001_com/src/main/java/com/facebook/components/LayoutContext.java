@@ -25,13 +25,13 @@ public interface LayoutContext {
   /**
    * Returns a new {@link ComponentLayout.Builder} for the corresponding component passed.
    */
-  ComponentLayout.Builder newLayoutBuilder(Component<?> component);
+  ComponentLayout$Builder newLayoutBuilder(Component<?> component);
 
   /**
    * Returns a new {@link ComponentLayout.Builder} for the corresponding component passed
    * using the given style.
    */
-  ComponentLayout.Builder newLayoutBuilder(
+  ComponentLayout$Builder newLayoutBuilder(
       Component<?> component,
       @StyleRes int defStyleRes);
 }

@@ -171,12 +171,12 @@ class LayoutState implements LayoutContext {
   }
 
   @Override
-  public final ComponentLayout.ContainerBuilder createContainerBuilder() {
+  public final ComponentLayout$ContainerBuilder createContainerBuilder() {
     return ComponentsPools.acquireInternalNode(context.getResources());
   }
 
   @Override
-  public final ComponentLayout.Builder buildLayout(ComponentInput componentInput) {
+  public final ComponentLayout$Builder buildLayout(ComponentInput componentInput) {
     final Component component = componentInput.getComponent();
     return (InternalNode) component.createLayout(this, componentInput);
   }

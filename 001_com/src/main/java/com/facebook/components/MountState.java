@@ -560,7 +560,7 @@ class MountState<Host extends View & ComponentHost> {
 
   private static void bindContentDescription(MountItem item, View view) {
     // Only components with MountType NONE write their description, and they write it to the host.
-    if (item.getComponent().getLifecycle().getMountType() == ComponentLifecycle.MountType.NONE) {
+    if (item.getComponent().getLifecycle().getMountType() == ComponentLifecycle$MountType.NONE) {
       view.setContentDescription(item.getContentDescription());
     }
   }
@@ -571,10 +571,10 @@ class MountState<Host extends View & ComponentHost> {
       View view) {
     final SparseArray<Object> tags = item.getTags();
     if (tags != null) {
-      final ComponentLifecycle.MountType mountType =
+      final ComponentLifecycle$MountType mountType =
           item.getComponent().getLifecycle().getMountType();
       // VIEW mount types get tags on their own content view; all others on the host.
-      final View tagsTarget = (mountType == ComponentLifecycle.MountType.VIEW)
+      final View tagsTarget = (mountType == ComponentLifecycle$MountType.VIEW)
           ? (View) mountable
           : view;
 
@@ -650,7 +650,7 @@ class MountState<Host extends View & ComponentHost> {
   private static void notifyVisibleBoundsChanged(Context context, MountItem mountItem) {
     final Component<?> component = mountItem.getComponent();
     if (mountItem.mountsInHost()
-        && component.getLifecycle().getMountType() == ComponentLifecycle.MountType.VIEW) {
+        && component.getLifecycle().getMountType() == ComponentLifecycle$MountType.VIEW) {
       final View view = (View) mountItem.getContent();
 
       // Notify only while the view is visible but not entirely.

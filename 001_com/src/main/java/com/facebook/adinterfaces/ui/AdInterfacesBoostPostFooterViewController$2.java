@@ -9,7 +9,7 @@ import com.facebook.adinterfaces.events.AdInterfacesEvents$IntentEvent;
 import com.facebook.adinterfaces.model.AdInterfacesDataHelper;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$AdAccountModel;
 import com.facebook.adinterfaces.util.AdInterfacesHelper;
-import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DialogBasedProgressIndicator;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -46,7 +46,7 @@ class AdInterfacesBoostPostFooterViewController$2 implements View.OnClickListene
       Bundle bundle = new Bundle();
       // The whole data model is sent as the operation's parameters.
       bundle.putParcelable("adInterfacesCreateStoryPromotionParams", controller.getDataModel());
-      BlueServiceOperationFactory.OperationFuture future =
+      BlueServiceOperationFactory$OperationFuture future =
           controller.operationFactory.newInstance("ad_interfaces_create_story_promotion", bundle).start();
       controller.threadUtil.addUiCallback((ListenableFuture) future, new AdInterfacesBoostPostFooterViewController$2$1(this, progressIndicator));
     }

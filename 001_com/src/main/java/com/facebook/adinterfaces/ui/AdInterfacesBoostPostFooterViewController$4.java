@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.facebook.adinterfaces.protocol.AdInterfacesConstants$CampaignStatus;
-import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DialogBasedProgressIndicator;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -37,7 +37,7 @@ class AdInterfacesBoostPostFooterViewController$4 implements View.OnClickListene
     Bundle bundle = new Bundle();
     // The whole data model is sent as the operation's parameters.
     bundle.putParcelable("adInterfacesModifyStoryPromotionParams", controller.getDataModel());
-    BlueServiceOperationFactory.OperationFuture future =
+    BlueServiceOperationFactory$OperationFuture future =
         controller.operationFactory.newInstance("ad_interfaces_modify_story_promotion", bundle).start();
     controller.threadUtil.addUiCallback((ListenableFuture) future, new AdInterfacesBoostPostFooterViewController$4$1(this, progressIndicator));
   }

@@ -13,6 +13,7 @@ import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
@@ -63,7 +64,7 @@ public class FeedCommentPreview {
         case PHOTO:
           Uri mediaUri = Uri.fromFile(new File(mediaItemToAttach.getFilePath()));
           GraphQLImage imageAttachmentView =
-              new GraphQLImage.Builder()
+              new GraphQLImage$Builder()
                   .setUri(mediaUri.toString())
                   .build();
 
@@ -93,7 +94,7 @@ public class FeedCommentPreview {
       GraphQLMedia graphQLSticker =
           new GraphQLMedia.Builder()
               .setId(sticker.id)
-              .setImage(new GraphQLImage.Builder()
+              .setImage(new GraphQLImage$Builder()
                   .setUri(sticker.uri.toString())
                   .build())
               .setObjectType(new GraphQLObjectType(2070))

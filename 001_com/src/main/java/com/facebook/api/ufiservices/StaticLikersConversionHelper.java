@@ -19,6 +19,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedbackReaction;
 import com.facebook.graphql.model.GraphQLFeedbackReactionInfo;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLImportantReactorsConnection;
 import com.facebook.graphql.model.GraphQLImportantReactorsConnection$Builder;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
@@ -115,7 +116,7 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLImage.Builder graphQLImageBuilder = new GraphQLImage.Builder();
+    GraphQLImage$Builder graphQLImageBuilder = new GraphQLImage$Builder();
     graphQLImageBuilder.a(image.a());
     graphQLImageBuilder.b(image.b());
     graphQLImageBuilder.b(image.c());

@@ -24,6 +24,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedbackReaction;
 import com.facebook.graphql.model.GraphQLFeedbackReactionInfo;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLImportantReactorsConnection;
 import com.facebook.graphql.model.GraphQLImportantReactorsConnection$Builder;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
@@ -93,7 +94,7 @@ public final class UFIFeedbackConversionHelper {
     if (defaultImageFields == null) {
       return null;
     }
-    GraphQLImage.Builder builder = new GraphQLImage.Builder();
+    GraphQLImage$Builder builder = new GraphQLImage$Builder();
     builder.a(defaultImageFields.a());
     builder.b(defaultImageFields.b());
     builder.b(defaultImageFields.c());

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
@@ -59,7 +59,7 @@ public class PageVideoListAttachmentView extends FrameLayout implements Recyclab
     public final void bind(float ratio, Uri uri, CallerContext callerContext, Provider<FbDraweeControllerBuilder> controllerBuilderProvider) {
         this.draweeView.setAspectRatio(ratio);
         // A new center-crop hierarchy is built on every bind rather than kept from an earlier one.
-        GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(this.getContext().getResources())).a(ScalingUtils.ScaleType.CENTER_CROP).s();
+        GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(this.getContext().getResources())).a(ScalingUtils$ScaleType.CENTER_CROP).s();
         this.draweeView.setHierarchy(hierarchy);
         FbPipelineDraweeController draweeController = controllerBuilderProvider.get().a(callerContext).b(uri).q();
         this.draweeView.setController(draweeController);

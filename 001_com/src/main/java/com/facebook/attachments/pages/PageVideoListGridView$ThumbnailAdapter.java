@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
@@ -70,7 +70,7 @@ class PageVideoListGridView$ThumbnailAdapter extends BaseAdapter {
         // uri 0.
         int position = this.getMappedIndex(pos);
         draweeView.setAspectRatio(this.aspectRatio);
-        GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(this.gridView.getContext().getResources())).a(ScalingUtils.ScaleType.CENTER_CROP).s();
+        GenericDraweeHierarchy hierarchy = (new GenericDraweeHierarchyBuilder(this.gridView.getContext().getResources())).a(ScalingUtils$ScaleType.CENTER_CROP).s();
         draweeView.setHierarchy(hierarchy);
         FbPipelineDraweeController draweeController = this.controllerBuilderProvider.get().a(this.callerContext).b(this.uris.get(position)).q();
         draweeView.setController(draweeController);

@@ -15,6 +15,7 @@ import com.facebook.graphql.model.ImageUtil;
 import com.facebook.graphql.util.GraphQLImageHelper;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequest$RequestLevel;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -177,7 +178,7 @@ public class FeedImageLoader {
     return alternateImage == null ?
         null :
         ImageRequestBuilder.newBuilderWithSource(ImageUtil.getUri(alternateImage))
-            .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.DISK_CACHE)
+            .setLowestPermittedRequestLevel(ImageRequest$RequestLevel.DISK_CACHE)
             .build();
   }
 

@@ -43,7 +43,7 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
    */
   private final OnDrawListenerSet$OnDrawListener onDrawListener = new OnDrawListenerSet$OnDrawListener() {
     @Override
-    public final boolean onDrawComplete() {
+    public final boolean onDraw() {
       // Only a comments draw makes this true; a feedback-only draw still returns false.
       boolean triggeredPerf = false;
       if (sawFeedbackLoad) {

@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.attachments;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.rows.core.props.FeedProps;
@@ -15,7 +16,7 @@ import java.util.List;
  * Collects the three required props onto a pooled Impl; build fails unless all were set.
  */
 public class Builder
-    extends Component.Builder<EventTicketAttachmentFooterComponent> {
+    extends Component$Builder<EventTicketAttachmentFooterComponent> {
   EventTicketAttachmentFooterComponentImpl impl;
 
   final EventTicketAttachmentFooterComponent component;

@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.attachments;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.rows.core.props.FeedProps;
@@ -12,7 +13,7 @@ import java.util.BitSet;
 /**
  * Each required prop sets its own bit; d() refuses to build until all four bits are set.
  */
-public class EventAttachmentFooterViewComponent$Builder extends Component.Builder {
+public class EventAttachmentFooterViewComponent$Builder extends Component$Builder {
     EventAttachmentFooterViewComponent$EventAttachmentFooterViewComponentImpl impl;
     private String[] propNames;
     private int propCount;

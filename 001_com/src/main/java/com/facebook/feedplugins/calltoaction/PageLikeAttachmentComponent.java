@@ -7,6 +7,7 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ClickEvent;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -45,7 +46,7 @@ public class PageLikeAttachmentComponent<E extends CanLikePage & HasFeedListType
    * Builders are pooled and reused, and each build returns the builder to the pool. Do not use a
    * builder after build.
    */
-  public class Builder extends Component.Builder {
+  public class Builder extends Component$Builder {
     final PageLikeAttachmentComponent component;
     PageLikeAttachmentComponentImpl impl;
     /**

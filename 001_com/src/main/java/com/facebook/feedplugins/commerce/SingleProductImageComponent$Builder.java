@@ -2,6 +2,7 @@ package com.facebook.feedplugins.commerce;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Builder for SingleProductImageComponent; checks that all required props were set.
  */
-public class SingleProductImageComponent$Builder extends Component.Builder<SingleProductImageComponent, SingleProductImageComponent$Builder>
+public class SingleProductImageComponent$Builder extends Component$Builder<SingleProductImageComponent, SingleProductImageComponent$Builder>
 {
   SingleProductImageComponent$SingleProductImageComponentImpl impl;
   /**

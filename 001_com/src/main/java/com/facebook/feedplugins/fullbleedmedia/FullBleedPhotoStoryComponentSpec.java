@@ -13,6 +13,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
+import com.facebook.components.ComponentLayout$Builder;
 import com.facebook.components.Container;
 import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
@@ -250,7 +251,7 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
   }
 
   // Uses the first inspiration photo or video style of the attachment.
-  private ComponentLayout.Builder buildMediaLayout(
+  private ComponentLayout$Builder buildMediaLayout(
       ComponentContext c,
       FeedProps<GraphQLStory> feedProps,
       E predicateProvider) {
@@ -278,7 +279,7 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
     return null;
   }
 
-  private ComponentLayout.Builder buildPhotoLayout(
+  private ComponentLayout$Builder buildPhotoLayout(
       ComponentContext c,
       FeedProps<GraphQLStoryAttachment> attachmentProps,
       E predicateProvider) {
@@ -289,7 +290,7 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
         .withLayout();
   }
 
-  private ComponentLayout.Builder buildVideoLayout(
+  private ComponentLayout$Builder buildVideoLayout(
       ComponentContext c,
       FeedProps<GraphQLStoryAttachment> attachmentProps,
       E predicateProvider) {
@@ -321,7 +322,7 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
         .heightPx(SizeUtil.dpToPx(c, videoSize.heightDp));
   }
 
-  private ComponentLayout.Builder buildFeedbackSummaryLayout(
+  private ComponentLayout$Builder buildFeedbackSummaryLayout(
       ComponentContext c,
       FeedProps<GraphQLStory> feedProps,
       E predicateProvider) {
@@ -348,7 +349,7 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
                 .paddingRes(8, R$dimen.three_grid_size);
   }
 
-  private static ComponentLayout.Builder buildDividerLayout(ComponentContext c) {
+  private static ComponentLayout$Builder buildDividerLayout(ComponentContext c) {
     return SolidColor.create(c)
         .colorRes(R$color.feed_feedback_fullbleed_divider_color)
         .withLayout()

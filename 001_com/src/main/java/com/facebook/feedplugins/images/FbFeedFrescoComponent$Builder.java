@@ -5,9 +5,10 @@ import android.support.annotation.DrawableRes;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.reference.Reference;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.feed.environment.HasImageLoadListener;
 
@@ -16,7 +17,7 @@ import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
 
-public class FbFeedFrescoComponent$Builder extends Component.Builder {
+public class FbFeedFrescoComponent$Builder extends Component$Builder {
   final FbFeedFrescoComponent component;
   FbFeedFrescoComponent$FbFeedFrescoComponentImpl impl;
   /**
@@ -78,7 +79,7 @@ public class FbFeedFrescoComponent$Builder extends Component.Builder {
     return this;
   }
   
-  public final FbFeedFrescoComponent$Builder placeholderScaleType(ScalingUtils.ScaleType placeholderScaleType)
+  public final FbFeedFrescoComponent$Builder placeholderScaleType(ScalingUtils$ScaleType placeholderScaleType)
   {
     impl.placeholderScaleType = placeholderScaleType;
     return this;
@@ -98,7 +99,7 @@ public class FbFeedFrescoComponent$Builder extends Component.Builder {
     return placeholderImage(f(resId));
   }
   
-  public final FbFeedFrescoComponent$Builder overlayScaleType(ScalingUtils.ScaleType overlayScaleType)
+  public final FbFeedFrescoComponent$Builder overlayScaleType(ScalingUtils$ScaleType overlayScaleType)
   {
     impl.overlayScaleType = overlayScaleType;
     return this;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.components.Component;
 import com.facebook.components.reference.Reference;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.feed.environment.HasImageLoadListener;
 import com.facebook.imagepipeline.request.Postprocessor;
@@ -26,17 +26,17 @@ class FbFeedFrescoComponent$FbFeedFrescoComponentImpl
    */
   boolean enabled = false;
   RoundingParams roundingParams;
-  ScalingUtils.ScaleType placeholderScaleType = FbFeedFrescoComponentSpec.PLACEHOLDER_SCALE;
+  ScalingUtils$ScaleType placeholderScaleType = FbFeedFrescoComponentSpec.PLACEHOLDER_SCALE;
   PointF focusPoint;
   Reference<Drawable> placeholderImage;
-  ScalingUtils.ScaleType overlayScaleType = FbFeedFrescoComponentSpec.OVERLAY_SCALE;
+  ScalingUtils$ScaleType overlayScaleType = FbFeedFrescoComponentSpec.OVERLAY_SCALE;
   Reference<Drawable> errorImage;
-  ScalingUtils.ScaleType failureScaleType = FbFeedFrescoComponentSpec.FAILURE_SCALE;
+  ScalingUtils$ScaleType failureScaleType = FbFeedFrescoComponentSpec.FAILURE_SCALE;
   Reference<Drawable> failureImage;
-  ScalingUtils.ScaleType retryScaleType = FbFeedFrescoComponentSpec.RETRY_SCALE;
+  ScalingUtils$ScaleType retryScaleType = FbFeedFrescoComponentSpec.RETRY_SCALE;
   int index;
   Reference<Drawable> progressImage;
-  ScalingUtils.ScaleType progressScaleType = FbFeedFrescoComponentSpec.PROGRESS_SCALE;
+  ScalingUtils$ScaleType progressScaleType = FbFeedFrescoComponentSpec.PROGRESS_SCALE;
   Reference<Drawable> disabledImage;
   /**
    * An aspect ratio of 1.0 means square unless a caller sets another value.

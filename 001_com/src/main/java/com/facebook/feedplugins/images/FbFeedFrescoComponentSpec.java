@@ -16,7 +16,7 @@ import com.facebook.components.annotations.ResType;
 import com.facebook.components.fb.fresco.FbFrescoComponent;
 import com.facebook.components.fb.fresco.FbFrescoComponent$Builder;
 import com.facebook.components.reference.Reference;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
@@ -46,16 +46,16 @@ public class FbFeedFrescoComponentSpec<E extends HasImageLoadListener & HasPrefe
    * Placeholders use one default scale type, and the failure, overlay, retry and progress scale
    * types all share the other.
    */
-  private static final ScalingUtils.ScaleType defaultScale =
+  private static final ScalingUtils$ScaleType defaultScale =
       GenericDraweeHierarchyBuilder.b;
-  private static final ScalingUtils.ScaleType fallbackScale =
+  private static final ScalingUtils$ScaleType fallbackScale =
       GenericDraweeHierarchyBuilder.a;
 
-  protected static final ScalingUtils.ScaleType PLACEHOLDER_SCALE = defaultScale;
-  protected static final ScalingUtils.ScaleType FAILURE_SCALE = fallbackScale;
-  protected static final ScalingUtils.ScaleType OVERLAY_SCALE = fallbackScale;
-  protected static final ScalingUtils.ScaleType RETRY_SCALE = fallbackScale;
-  protected static final ScalingUtils.ScaleType PROGRESS_SCALE = fallbackScale;
+  protected static final ScalingUtils$ScaleType PLACEHOLDER_SCALE = defaultScale;
+  protected static final ScalingUtils$ScaleType FAILURE_SCALE = fallbackScale;
+  protected static final ScalingUtils$ScaleType OVERLAY_SCALE = fallbackScale;
+  protected static final ScalingUtils$ScaleType RETRY_SCALE = fallbackScale;
+  protected static final ScalingUtils$ScaleType PROGRESS_SCALE = fallbackScale;
 
   private static FbFeedFrescoComponentSpec sharedInstance;
   private static final Object scopeLock = new Object();
@@ -124,17 +124,17 @@ public class FbFeedFrescoComponentSpec<E extends HasImageLoadListener & HasPrefe
       @Prop E imageLoadListener,
       @Prop boolean prefetch,
       @Prop RoundingParams roundingParams,
-      @Prop ScalingUtils.ScaleType placeholderScaleType,
+      @Prop ScalingUtils$ScaleType placeholderScaleType,
       @Prop PointF focusPoint,
       @Prop(resType = ResType.DRAWABLE) Reference<Drawable> placeholderImage,
-      @Prop ScalingUtils.ScaleType overlayScaleType,
+      @Prop ScalingUtils$ScaleType overlayScaleType,
       @Prop(resType = ResType.DRAWABLE) Reference<Drawable> errorImage,
-      @Prop ScalingUtils.ScaleType failureScaleType,
+      @Prop ScalingUtils$ScaleType failureScaleType,
       @Prop(resType = ResType.DRAWABLE) Reference<Drawable> failureImage,
-      @Prop ScalingUtils.ScaleType retryScaleType,
+      @Prop ScalingUtils$ScaleType retryScaleType,
       @Prop int index,
       @Prop(resType = ResType.DRAWABLE) Reference<Drawable> progressImage,
-      @Prop ScalingUtils.ScaleType progressScaleType,
+      @Prop ScalingUtils$ScaleType progressScaleType,
       @Prop(resType = ResType.DRAWABLE) Reference<Drawable> disabledImage,
       @Prop(resType = ResType.FLOAT) float aspectRatio,
       @Prop ColorFilter colorFilter,

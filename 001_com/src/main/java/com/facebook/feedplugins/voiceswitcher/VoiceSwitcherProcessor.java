@@ -29,7 +29,7 @@ import com.facebook.feedback.ui.FeedbackControllerParams;
 import com.facebook.feedback.ui.FeedbackControllerProvider;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.conversion.GraphQLPageConversionHelper;
@@ -346,7 +346,7 @@ public class VoiceSwitcherProcessor<E extends HasPositionInformation & HasPersis
     private void updateStoryActor(GraphQLStory story, ViewerContext viewerContext) {
         GraphQLActor newActor;
         if (story.getFeedback() == null || story.getFeedback().getActorPage() == null) {
-            newActor = new GraphQLActor.Builder().setId(this.loggedInUser.getId()).setName(StringFormatUtil.formatStrLocaleSafe("%s %s", this.loggedInUser.getFirstName(), this.loggedInUser.getLastName())).setProfilePicture(new GraphQLImage.Builder().setUri(this.loggedInUser.getProfilePicUrl()).build()).build();
+            newActor = new GraphQLActor.Builder().setId(this.loggedInUser.getId()).setName(StringFormatUtil.formatStrLocaleSafe("%s %s", this.loggedInUser.getFirstName(), this.loggedInUser.getLastName())).setProfilePicture(new GraphQLImage$Builder().setUri(this.loggedInUser.getProfilePicUrl()).build()).build();
         } else {
             newActor = GraphQLPageConversionHelper.toActor(story.getFeedback().getActorPage());
         }

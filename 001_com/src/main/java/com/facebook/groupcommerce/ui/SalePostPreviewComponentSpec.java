@@ -16,6 +16,7 @@ import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
+import com.facebook.components.ComponentLayout$ContainerBuilder;
 import com.facebook.components.Container;
 import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
@@ -140,7 +141,7 @@ public class SalePostPreviewComponentSpec {
     // just now.
     String timeString = timeFormatUtil.a(TimeFormatUtil.TimeFormatStyle.FUZZY_RELATIVE_DATE_STYLE, clock.a());
 
-    ComponentLayout.ContainerBuilder locationComponent = null;
+    ComponentLayout$ContainerBuilder locationComponent = null;
 
     if (location != null) {
       Reference<Drawable> pinIcon = glyphColorizer.a(c)

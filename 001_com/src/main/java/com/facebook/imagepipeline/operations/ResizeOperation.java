@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import com.facebook.bitmaps.ImageFormat;
 import com.facebook.bitmaps.ImageFormatChecker;
-import com.facebook.bitmaps.ImageResizer.DownscalePolicy;
+import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.executors.ImageTransformExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_ImageTransformExecutorServiceMethodAutoProvider;
@@ -237,10 +237,10 @@ public class ResizeOperation implements Operation {
   public static class Options {
     public final int width;
     public final int height;
-    public final DownscalePolicy policy;
+    public final ImageResizer$DownscalePolicy policy;
     public final float threshold;
 
-    public Options(int width, int height, DownscalePolicy policy) {
+    public Options(int width, int height, ImageResizer$DownscalePolicy policy) {
       Preconditions.checkArgument(width > 0);
       Preconditions.checkArgument(height > 0);
       Preconditions.checkArgument(true);

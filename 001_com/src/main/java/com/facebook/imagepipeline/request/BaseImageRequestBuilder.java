@@ -3,7 +3,7 @@ package com.facebook.imagepipeline.request;
 import android.net.Uri;
 
 import com.facebook.analytics.tagging.AnalyticsTagContext;
-import com.facebook.bitmaps.ImageResizer.DownscalePolicy;
+import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
 import com.facebook.cache.CacheKey;
 import com.facebook.cache.CacheSelector;
 import com.facebook.common.util.FacebookUriUtil;
@@ -52,7 +52,7 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
      */
     int width = -1;
     int height = -1;
-    DownscalePolicy downscalePolicy = DownscalePolicy.FOR_CENTER_CROP;
+    ImageResizer$DownscalePolicy downscalePolicy = ImageResizer$DownscalePolicy.FOR_CENTER_CROP;
     @VisibleForTesting
     boolean decodeEnabled = false;
     int colorMask = 16777215;
@@ -160,7 +160,7 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
     }
 
     @Override
-    public final ImageRequestBuilder setDownscalePolicy(DownscalePolicy policy) {
+    public final ImageRequestBuilder setDownscalePolicy(ImageResizer$DownscalePolicy policy) {
         this.downscalePolicy = policy;
         return this;
     }

@@ -16,6 +16,7 @@ import com.facebook.common.futures.FutureAndCallbackHolder;
 import com.facebook.common.gridlayoututils.GridSizingCalculator;
 import com.facebook.debug.log.BLog;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.ops.ErrorPropagation;
 import com.facebook.fbservice.service.OperationResult;
@@ -122,7 +123,7 @@ public class RecentEmojiView extends CustomFrameLayout {
    * UI thread.
    */
   private void fetchRecentEmoji() {
-    BlueServiceOperationFactory.OperationFuture opsFuture =
+    BlueServiceOperationFactory$OperationFuture opsFuture =
         blueServiceOperationFactory.newInstance(
             "fetch_recent_emoji",
             new Bundle(),

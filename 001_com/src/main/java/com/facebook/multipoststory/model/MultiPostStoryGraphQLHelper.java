@@ -11,6 +11,7 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.model.GraphQLIcon;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLPostChannel;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLPrivacyOptionsContentEdge;
@@ -283,7 +284,7 @@ public class MultiPostStoryGraphQLHelper {
             return new GraphQLPrivacyOptionBuilder().setLabel("custom").setDescription("").build();
         } else if (graphQLPrivacyScope.getSecondaryOptions() == null || graphQLPrivacyScope.getSecondaryOptions().getEdges().isEmpty()) {
             GraphQLIcon icon = graphQLPrivacyScope.getIcon();
-            GraphQLImage image = new GraphQLImage.Builder().setHeight(icon.getHeight()).setName(icon.getName()).setUri(icon.getUri()).setWidth(icon.getWidth()).build();
+            GraphQLImage image = new GraphQLImage$Builder().setHeight(icon.getHeight()).setName(icon.getName()).setUri(icon.getUri()).setWidth(icon.getWidth()).build();
             GraphQLPrivacyOptionBuilder builder = new GraphQLPrivacyOptionBuilder().setDescription("").setLabel(graphQLPrivacyScope.getSubtitle()).setIcon(image);
             if (includeFriendsOfTaggees) {
                 builder.setTagExpansionType(GraphQLPrivacyOptionTagExpansionType.FRIENDS_OF_TAGGEES);

@@ -7,7 +7,7 @@ import android.view.ViewGroup.LayoutParams;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.interfaces.DraweeController;
@@ -154,7 +154,7 @@ public class FbDraweePartDefinition<E extends HasPrefetcher & HasRowKey> extends
       view.setAspectRatio(props.aspectRatio);
     }
     if (props.focusPoint != null) {
-      view.getHierarchy().a(ScalingUtils.ScaleType.FOCUS_CROP);
+      view.getHierarchy().a(ScalingUtils$ScaleType.FOCUS_CROP);
       view.getHierarchy().a(props.focusPoint);
     }
     // Both sides must be non-zero; setting only one of them leaves the layout untouched.

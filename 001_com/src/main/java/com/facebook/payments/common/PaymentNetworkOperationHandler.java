@@ -2,6 +2,7 @@ package com.facebook.payments.common;
 
 import com.facebook.annotations.OkToExtend;
 import com.facebook.fbservice.service.BlueServiceHandler;
+import com.facebook.fbservice.service.BlueServiceHandler$Filter;
 import com.facebook.fbservice.service.OperationParams;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.http.protocol.ApiMethodRunner;
@@ -11,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * BlueServiceHandler that knows how to route calls to the appropriate PaymentsNetworkOperation
  */
 @OkToExtend
-public class PaymentNetworkOperationHandler implements BlueServiceHandler.Filter {
+public class PaymentNetworkOperationHandler implements BlueServiceHandler$Filter {
 
   private final ImmutableList<UnrestrictedResultPaymentsNetworkOperation<?, ?>> operations;
   private final ApiMethodRunner runner;

@@ -32,7 +32,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.StyledStringBuilder;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -330,7 +330,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
         FetchImageParams fetchImageParams = FetchImageParams.fromUri(
             educationVideo.getVideoThumbnail().getUri());
         videoPlayer.setCoverImage(fetchImageParams, coverLayoutParams);
-        videoPlayer.setVideoCoverImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
+        videoPlayer.setVideoCoverImageScaleType(ScalingUtils$ScaleType.CENTER_CROP);
       }
     }
   }

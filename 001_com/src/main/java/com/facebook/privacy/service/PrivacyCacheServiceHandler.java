@@ -3,6 +3,7 @@ package com.facebook.privacy.service;
 import android.os.Bundle;
 
 import com.facebook.fbservice.service.BlueServiceHandler;
+import com.facebook.fbservice.service.BlueServiceHandler$Filter;
 import com.facebook.fbservice.service.DataFreshnessParam;
 import com.facebook.fbservice.service.OperationParams;
 import com.facebook.fbservice.service.OperationResult;
@@ -32,7 +33,7 @@ import javax.inject.Singleton;
  * otherwise the request is passed on to the server.
  */
 @Singleton
-public final class PrivacyCacheServiceHandler implements BlueServiceHandler.Filter {
+public final class PrivacyCacheServiceHandler implements BlueServiceHandler$Filter {
   private static volatile PrivacyCacheServiceHandler instance;
 
   private static PrivacyCacheServiceHandler createInstance(InjectorLike injector) {

@@ -10,7 +10,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.rtc.fbwebrtc.WebrtcUiHandler;
-import com.facebook.user.model.User;
+import com.facebook.user.model.User$Type;
 import com.facebook.user.model.UserKey;
 import com.facebook.user.tiles.UserTileView;
 import com.facebook.user.tiles.UserTileViewParams;
@@ -41,7 +41,7 @@ public class RtcFloatingVoiceView extends WebrtcLinearLayout {
         this.contactPhoto = (UserTileView) findView((int) R$id.floating_contact_photo);
         // The peer id is read once at construction, so a view built before the peer is known keeps
         // that tile.
-        this.contactPhoto.setParams(UserTileViewParams.create(new UserKey(User.Type.FACEBOOK, Long.toString(this.uiHandler.getPeerId())), TileBadge.MESSENGER));
+        this.contactPhoto.setParams(UserTileViewParams.create(new UserKey(User$Type.FACEBOOK, Long.toString(this.uiHandler.getPeerId())), TileBadge.MESSENGER));
     }
 
     public final void setStatusText(String status) {

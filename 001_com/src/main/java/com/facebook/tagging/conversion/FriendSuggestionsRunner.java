@@ -14,6 +14,7 @@ import com.facebook.tagging.graphql.protocol.TagSearchGraphQLInterfaces$FBPerson
 import com.facebook.tagging.graphql.protocol.TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$SuggestedWithTags$Edges;
 import com.facebook.tagging.graphql.protocol.TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$SuggestedWithTags$Edges$Node;
 import com.facebook.user.model.User;
+import com.facebook.user.model.User$Type;
 import com.facebook.user.model.UserBuilder;
 import com.facebook.widget.tokenizedtypeahead.TokenPickerTokenUtil;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
@@ -174,7 +175,7 @@ public class FriendSuggestionsRunner {
 
       if (userNode != null && userNode.getProfilePicture() != null) {
         User user = new UserBuilder()
-            .setTypeAndIdentifier(User.Type.FACEBOOK, userNode.getId())
+            .setTypeAndIdentifier(User$Type.FACEBOOK, userNode.getId())
             .setNickname(userNode.getName())
             .setSmallPictureUrl(userNode.getProfilePicture().getUri())
             .build();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.facebook.graphql.model.GraphQLFocusedPhoto;
 import com.facebook.graphql.model.GraphQLFocusedPhoto$Builder;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLPage$Builder;
 import com.facebook.graphql.model.GraphQLPhoto;
@@ -28,7 +29,7 @@ public class ModelBundle {
       String displayName,
       String timelineHeaderUrl,
       CommonGraphQL2Interfaces$DefaultVect2Fields userTileCoordsOngridUnitCenter) {
-    GraphQLImage profilePic = new GraphQLImage.Builder()
+    GraphQLImage profilePic = new GraphQLImage$Builder()
         .setUri(userTileUrl)
         .build();
 
@@ -43,7 +44,7 @@ public class ModelBundle {
               .build();
 
       GraphQLImage headerPhotoImage =
-          new GraphQLImage.Builder()
+          new GraphQLImage$Builder()
               .setUri(timelineHeaderUrl)
               .build();
 

@@ -4,6 +4,7 @@ import com.facebook.api.graphql.seenby.FetchSeenByGraphQLInterfaces;
 import com.facebook.api.graphql.seenby.FetchSeenByGraphQLInterfaces$SeenByFeedbackField$SeenBy;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLSeenByConnection;
@@ -25,7 +26,7 @@ public final class FetchSeenByConversionHelper {
     if (image == null) {
       return null;
     }
-    GraphQLImage.Builder builder = new GraphQLImage.Builder();
+    GraphQLImage$Builder builder = new GraphQLImage$Builder();
     builder.setHeight(image.getHeight());
     builder.setUri(image.getUri());
     builder.setWidth(image.getWidth());

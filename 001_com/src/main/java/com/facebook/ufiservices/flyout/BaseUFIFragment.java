@@ -83,6 +83,7 @@ import com.facebook.content.event.FbEventSubscriberListManager;
 import com.facebook.debug.fps.AnimationLogger;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.ServiceException;
@@ -1395,7 +1396,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         Long.parseLong(pageId),
         Long.parseLong(comment.getAuthor().getId())));
 
-    BlueServiceOperationFactory.OperationFuture future =
+    BlueServiceOperationFactory$OperationFuture future =
         blueServiceOperationFactory.a("friending_block_user", params).a();
     DelayedAbstractDisposableFutureCallback<Object> callback =
         new DelayedAbstractDisposableFutureCallback<Object>() {

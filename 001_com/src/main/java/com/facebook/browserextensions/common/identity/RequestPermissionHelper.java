@@ -12,6 +12,7 @@ import com.facebook.common.executors.Executor_SameThreadExecutorMethodAutoProvid
 import com.facebook.common.executors.SameThreadExecutor;
 import com.facebook.common.json.FbObjectMapperMethodAutoProvider;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$Operation;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.ops.ErrorPropagation;
 import com.facebook.inject.InjectorLike;
@@ -80,7 +81,7 @@ public class RequestPermissionHelper {
     editor.commit();
   }
 
-  public final BlueServiceOperationFactory.Operation startOperation(
+  public final BlueServiceOperationFactory$Operation startOperation(
       String operationType,
       Bundle params,
       ErrorPropagation errorHandling,

@@ -18,6 +18,7 @@ import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLLocation;
 import com.facebook.graphql.model.GraphQLLocation$Builder;
 import com.facebook.graphql.model.GraphQLNode;
@@ -305,7 +306,7 @@ public final class SocialSearchConversionHelper {
       return null;
     }
 
-    GraphQLImage.Builder builder = new GraphQLImage.Builder();
+    GraphQLImage$Builder builder = new GraphQLImage$Builder();
     builder.setHeight(image.getHeight());
     builder.setUrl(image.getUrl());
     builder.setWidth(image.getWidth());

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.components.Component;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.generic.RoundingParams;
 
 class FbFrescoComponent$State extends Component<FbFrescoComponent> implements Cloneable {
@@ -14,7 +14,7 @@ class FbFrescoComponent$State extends Component<FbFrescoComponent> implements Cl
     Uri uri;
     Drawable placeholder;
     RoundingParams roundingParams;
-    ScalingUtils.ScaleType scaleType;
+    ScalingUtils$ScaleType scaleType;
     /**
      * Height is width times this ratio; the default 1.0 gives a square image.
      */

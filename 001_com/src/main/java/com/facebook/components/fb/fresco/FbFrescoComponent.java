@@ -15,7 +15,7 @@ import com.facebook.components.EventState;
 import com.facebook.components.LayoutContext;
 import com.facebook.components.Size;
 import com.facebook.components.fresco.DraweeDrawable;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -193,8 +193,8 @@ public class FbFrescoComponent extends ComponentLifecycle {
         (Diff<Drawable>) acquireDiff(left.placeholder, right.placeholder);
     Diff<RoundingParams> roundingDiff =
         (Diff<RoundingParams>) acquireDiff(left.roundingParams, right.roundingParams);
-    Diff<ScalingUtils.ScaleType> scaleTypeDiff =
-        (Diff<ScalingUtils.ScaleType>) acquireDiff(left.scaleType, right.scaleType);
+    Diff<ScalingUtils$ScaleType> scaleTypeDiff =
+        (Diff<ScalingUtils$ScaleType>) acquireDiff(left.scaleType, right.scaleType);
 
     boolean hasChanges =
         FbFrescoComponentSpec.hasChanges(uriDiff, placeholderDiff, roundingDiff, scaleTypeDiff);

@@ -11,7 +11,7 @@ import com.facebook.components.SizeSpec;
 import com.facebook.components.annotations.MountSpec;
 import com.facebook.components.fresco.DraweeDrawable;
 import com.facebook.components.reference.DrawableUtils;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
@@ -90,7 +90,7 @@ public class FbFrescoComponentSpec {
       CallerContext callerContext,
       Drawable placeholder,
       RoundingParams roundingParams,
-      ScalingUtils.ScaleType scaleType) {
+      ScalingUtils$ScaleType scaleType) {
 
     DraweeDrawable<GenericDraweeHierarchy> draweeDrawable;
 
@@ -133,7 +133,7 @@ public class FbFrescoComponentSpec {
       Diff<Uri> uri,
       Diff<Drawable> placeholder,
       Diff<RoundingParams> roundingParams,
-      Diff<ScalingUtils.ScaleType> scaleType) {
+      Diff<ScalingUtils$ScaleType> scaleType) {
     // URI
 
     if (!uri.getEnd().equals(uri.getStart())) {

@@ -12,6 +12,8 @@ import com.facebook.R$styleable;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
+import com.facebook.components.ComponentLayout$Builder;
+import com.facebook.components.ComponentLayout$ContainerBuilder;
 import com.facebook.components.Container;
 import com.facebook.components.Output;
 import com.facebook.components.annotations.LayoutSpec;
@@ -151,12 +153,12 @@ public class FbFacepileComponentSpec {
         .a(borderColor, borderWidth)
         .d(borderPadding);
 
-    final ComponentLayout.ContainerBuilder container = Container.create(context)
+    final ComponentLayout$ContainerBuilder container = Container.create(context)
       .flexDirection(2);
 
     for (int i = 0; i < numFacesToShow; i++) {
 
-      ComponentLayout.Builder faceComp = FbFrescoComponent.create(context)
+      ComponentLayout$Builder faceComp = FbFrescoComponent.create(context)
           .placeholderImage(ColorDrawableReference.create(context).color(Color.TRANSPARENT))
           .controller(
               controllerBuilder
@@ -179,7 +181,7 @@ public class FbFacepileComponentSpec {
     }
 
     if (showCountComponent) {
-      final ComponentLayout.Builder countComp = countComponent
+      final ComponentLayout$Builder countComp = countComponent
           .newBuilder(context)
           .count(numFaces - numFacesToShow)
           .withLayout()

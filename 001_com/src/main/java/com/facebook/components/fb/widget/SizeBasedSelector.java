@@ -3,6 +3,7 @@ package com.facebook.components.fb.widget;
 import android.support.v4.util.Pools;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -153,7 +154,7 @@ public final class SizeBasedSelector extends ComponentLifecycle {
   /**
    * The Builder class is used to construct a new {@link SizeBasedSelector}.
    */
-  public static class Builder extends Component.Builder<SizeBasedSelector, Builder> {
+  public static class Builder extends Component$Builder<SizeBasedSelector, Builder> {
 
     private static String[] propNames = {
         "defaultComponent", "fallbackComponentSupplier", "dimensionToMeasure"
@@ -180,7 +181,7 @@ public final class SizeBasedSelector extends ComponentLifecycle {
       this.setProps.clear();
     }
 
-    public final Builder setDefaultComponent(Component.Builder<?, ? extends Component.Builder> builder) {
+    public final Builder setDefaultComponent(Component$Builder<?, ? extends Component$Builder> builder) {
       impl.defaultComponent = builder.d();
       this.setProps.set(0);
       return this;

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -261,7 +262,7 @@ public class FeedHScroll extends ComponentLifecycle{
     return null;
   }
 
-  public static class Builder extends Component.Builder<FeedHScroll, Builder> {
+  public static class Builder extends Component$Builder<FeedHScroll, Builder> {
 
     FeedHScrollImpl impl;
     /**

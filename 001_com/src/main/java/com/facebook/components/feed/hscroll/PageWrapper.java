@@ -3,6 +3,7 @@ package com.facebook.components.feed.hscroll;
 import android.support.v4.util.Pools;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -103,7 +104,7 @@ public final class PageWrapper extends ComponentLifecycle {
     }
   }
 
-  public static class Builder extends Component.Builder<PageWrapper, PageWrapper.Builder> {
+  public static class Builder extends Component$Builder<PageWrapper, PageWrapper.Builder> {
 
     private static String[] propNames = {"wrappedComponent", "leftMarginDip", "rightMarginDip"};
     private static int propCount = 3;

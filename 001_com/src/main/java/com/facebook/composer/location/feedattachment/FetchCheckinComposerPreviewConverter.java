@@ -12,6 +12,7 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLLocation;
 import com.facebook.graphql.model.GraphQLLocation$Builder;
 import com.facebook.graphql.model.GraphQLPage;
@@ -85,7 +86,7 @@ public final class FetchCheckinComposerPreviewConverter {
   private static GraphQLImage convertImage(CommonGraphQLInterfaces$DefaultImageFields oImage) {
     if (oImage == null) { return null; }
 
-    GraphQLImage.Builder bImage = new GraphQLImage.Builder();
+    GraphQLImage$Builder bImage = new GraphQLImage$Builder();
     bImage.setHeight(oImage.getHeight());
     bImage.setUri(oImage.getUri());
     bImage.setWidth(oImage.getWidth());

@@ -3,6 +3,7 @@ package com.facebook.composer.minutiae.activities;
 import android.support.v7.widget.RecyclerView;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.composer.minutiae.common.MinutiaeQueryUpdateListener;
 
@@ -12,7 +13,7 @@ import java.util.BitSet;
 import java.util.List;
 
 public class ActivityObjectListComponent$Builder
-        extends Component.Builder<ActivityObjectListComponent, ActivityObjectListComponent$Builder> {
+        extends Component$Builder<ActivityObjectListComponent, ActivityObjectListComponent$Builder> {
     /**
      * Index in this array must equal the bit set by the matching setter (binder 0, prompt 1,
      * loading 2).

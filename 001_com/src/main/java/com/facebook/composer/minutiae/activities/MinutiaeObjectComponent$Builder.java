@@ -1,6 +1,7 @@
 package com.facebook.composer.minutiae.activities;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.composer.minutiae.common.MinutiaeFreeformSelectionListener;
 import com.facebook.composer.minutiae.common.MinutiaeObjectSelectionListener;
@@ -16,7 +17,7 @@ import java.util.List;
  * Pooled builder; a required prop left unset makes d() throw instead of building.
  */
 public class MinutiaeObjectComponent$Builder
-        extends Component.Builder<MinutiaeObjectComponent, MinutiaeObjectComponent$Builder>
+        extends Component$Builder<MinutiaeObjectComponent, MinutiaeObjectComponent$Builder>
 {
     MinutiaeObjectComponent$MinutiaeObjectComponentImpl mImpl;
     /**

@@ -21,6 +21,7 @@ import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$Minu
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel;
 import com.facebook.graphql.model.GraphQLActivityTemplateToken;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLPlaceFlowInfo;
 import com.facebook.graphql.model.GraphQLProfile;
@@ -104,7 +105,7 @@ public final class MinutiaeModelConversionHelper {
     if (glyph == null) {
       return null;
     }
-    GraphQLImage.Builder builder = new GraphQLImage.Builder();
+    GraphQLImage$Builder builder = new GraphQLImage$Builder();
     builder.setUri(glyph.getUri());
     return builder.build();
   }
@@ -118,7 +119,7 @@ public final class MinutiaeModelConversionHelper {
     if (iconImageLarge == null) {
       return null;
     }
-    GraphQLImage.Builder builder = new GraphQLImage.Builder();
+    GraphQLImage$Builder builder = new GraphQLImage$Builder();
     builder.setUri(iconImageLarge.getUri());
     return builder.build();
   }
@@ -301,7 +302,7 @@ public final class MinutiaeModelConversionHelper {
     if (defaultImageFields == null) {
       return null;
     }
-    GraphQLImage.Builder builder = new GraphQLImage.Builder();
+    GraphQLImage$Builder builder = new GraphQLImage$Builder();
     builder.setHeight(defaultImageFields.getHeight());
     builder.setUri(defaultImageFields.getUri());
     builder.setWidth(defaultImageFields.getWidth());

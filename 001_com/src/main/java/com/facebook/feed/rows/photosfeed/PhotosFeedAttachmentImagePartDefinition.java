@@ -24,6 +24,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.ImageUtil;
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequest$RequestLevel;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -242,11 +243,11 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
       // Holds at most three requests: the primary or fallback image, then the preview, then the
       // alternate preview.
       cacheRequests.add(ImageRequestBuilder.newBuilderWithSource(ImageUtil.getImageUri(media.getPrimaryImage()))
-          .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH)
+          .setLowestPermittedRequestLevel(ImageRequest$RequestLevel.FULL_FETCH)
           .build());
     } else {
       cacheRequests.add(ImageRequestBuilder.newBuilderWithSource(ImageUtil.getImageUri(media.getFallbackImage()))
-          .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH)
+          .setLowestPermittedRequestLevel(ImageRequest$RequestLevel.FULL_FETCH)
           .build());
     }
 
@@ -256,7 +257,7 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
       // starts a network fetch.
       ImageRequest imageRequest =
           ImageRequestBuilder.newBuilderWithSource(ImageUtil.getImageUri(media.getPreviewImage()))
-              .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.DISK_CACHE)
+              .setLowestPermittedRequestLevel(ImageRequest$RequestLevel.DISK_CACHE)
               .build();
       draweeControllerBuilder.d(imageRequest);
       cacheRequests.add(imageRequest);
@@ -265,7 +266,7 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
     if (media.getAlternatePreviewImage() != null) {
       ImageRequest imageRequest =
           ImageRequestBuilder.newBuilderWithSource(ImageUtil.getImageUri(media.getAlternatePreviewImage()))
-              .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.DISK_CACHE)
+              .setLowestPermittedRequestLevel(ImageRequest$RequestLevel.DISK_CACHE)
               .build();
       cacheRequests.add(imageRequest);
       // The alternate preview becomes the low-res request only when no preview image already set

@@ -3,6 +3,7 @@ package com.facebook.feed.rows.sections;
 import android.support.annotation.StringRes;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.List;
  * Builder for one boost button; the text prop is required, and build fails without it.
  */
 public class BoostButtonComponent$Builder
-        extends Component.Builder<BoostButtonComponent, BoostButtonComponent$Builder> {
+        extends Component$Builder<BoostButtonComponent, BoostButtonComponent$Builder> {
 
     /**
      * The order of the names must match the bit indexes set by the setters; text is bit 0.

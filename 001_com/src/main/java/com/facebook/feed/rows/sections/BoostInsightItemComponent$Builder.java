@@ -4,6 +4,7 @@ import android.support.annotation.ColorRes;
 import android.support.annotation.StringRes;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.List;
  * Builder for an insight item; userCount, labelText and countColor are all required.
  */
 public class BoostInsightItemComponent$Builder
-        extends Component.Builder<BoostInsightItemComponent, BoostInsightItemComponent$Builder> {
+        extends Component$Builder<BoostInsightItemComponent, BoostInsightItemComponent$Builder> {
 
     /**
      * Array positions must match the bits set by the setters: userCount 0, labelText 1, countColor

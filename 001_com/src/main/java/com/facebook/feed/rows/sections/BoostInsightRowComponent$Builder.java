@@ -1,6 +1,7 @@
 package com.facebook.feed.rows.sections;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.graphql.model.GraphQLStoryInsights;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Builder for the insights row; insights is required, and building without it throws.
  */
 public class BoostInsightRowComponent$Builder
-        extends Component.Builder<BoostInsightRowComponent, BoostInsightRowComponent$Builder> {
+        extends Component$Builder<BoostInsightRowComponent, BoostInsightRowComponent$Builder> {
 
     private static String[] propNames = { "insights" };
     private static int propCount = 1;

@@ -3,6 +3,7 @@ package com.facebook.feed.rows.sections;
 import android.net.Uri;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.graphql.model.GraphQLStory;
 
@@ -13,7 +14,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public class StoryAYMTComponent$Builder extends Component.Builder {
+public class StoryAYMTComponent$Builder extends Component$Builder {
   final StoryAYMTComponent lifecycle;
   StoryAYMTComponent$StoryAYMTComponentImpl impl;
   /**

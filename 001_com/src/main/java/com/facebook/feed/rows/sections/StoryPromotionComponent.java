@@ -7,6 +7,7 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ClickEvent;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -45,7 +46,7 @@ public class StoryPromotionComponent<E extends HasFeedListType & HasInvalidate &
    */
   private static final Object lock = new Object();
 
-  public class Builder extends Component.Builder {
+  public class Builder extends Component$Builder {
 
     /**
      * Names are indexed by bit position in mRequired: bit 0 is storyProps, bit 1 is environment.

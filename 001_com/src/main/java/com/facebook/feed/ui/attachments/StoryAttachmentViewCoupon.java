@@ -31,7 +31,7 @@ import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
-import com.facebook.fbservice.ops.BlueServiceOperationFactory.OperationFuture;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ServiceException;
@@ -316,7 +316,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
 
       BlueServiceOperationFactory operationFactory =
           DefaultBlueServiceOperationFactory.getInstance(getInjector());
-      OperationFuture future = operationFactory.newOperation(
+      BlueServiceOperationFactory$OperationFuture future = operationFactory.newOperation(
           "feed_claim_coupon", params).start();
 
       AndroidThreadUtil androidThreadUtil = DefaultAndroidThreadUtil.getInstance(getInjector());

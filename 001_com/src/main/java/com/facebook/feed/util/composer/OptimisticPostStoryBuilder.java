@@ -51,6 +51,7 @@ import com.facebook.graphql.model.GraphQLEntityWithImage$Builder;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLImageAtRange;
 import com.facebook.graphql.model.GraphQLImageAtRange$Builder;
 import com.facebook.graphql.model.GraphQLLocation$Builder;
@@ -992,7 +993,7 @@ public class OptimisticPostStoryBuilder {
       // image as it is shown; for example a 4000x3000 file rotated 90 reports 3000x4000.
       int imageWidth = rotation % 180 == 0 ? imageDimensions.width : imageDimensions.height;
       int imageHeight = rotation % 180 == 0 ? imageDimensions.height : imageDimensions.width;
-      picture = new GraphQLImage.Builder().setUri(mediaUri.toString())
+      picture = new GraphQLImage$Builder().setUri(mediaUri.toString())
           .setWidth(imageWidth)
           .setHeight(imageHeight)
           .build();
@@ -1041,7 +1042,7 @@ public class OptimisticPostStoryBuilder {
           // Ignored; the thumb is still shown.
         }
       }
-      picture = new GraphQLImage.Builder().setUri(thumbPath)
+      picture = new GraphQLImage$Builder().setUri(thumbPath)
           .setWidth(largeThumbSize)
           .setHeight(height)
           .build();

@@ -5,6 +5,7 @@ import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -78,7 +79,7 @@ protected ComponentLayout onCreateLayout(
     return this;
   }
   @SuppressWarnings("unchecked")
-  public class Builder extends Component.Builder {
+  public class Builder extends Component$Builder {
 
     final MemeAttachmentComponent component;
     MemeAttachmentComponentImpl impl;

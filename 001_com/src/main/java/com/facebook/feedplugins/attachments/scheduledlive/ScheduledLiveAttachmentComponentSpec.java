@@ -17,7 +17,7 @@ import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
 import com.facebook.components.fb.fresco.FbFrescoComponent;
 import com.facebook.components.widget.Text;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
 import com.facebook.drawee.generic.RoundingParams;
@@ -128,7 +128,7 @@ public class ScheduledLiveAttachmentComponentSpec {
             .child(
                 FbFrescoComponent.create(c)
                     .aspectRatio(1.7777778F)
-                    .scaleType(ScalingUtils.ScaleType.g)
+                    .scaleType(ScalingUtils$ScaleType.g)
                     .controller(controller)
             )
             .child(

@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.condensedstory.components;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.environment.CanFollowUser;
 import com.facebook.feedplugins.condensedstory.common.CondensedStoryProps;
@@ -14,7 +15,7 @@ import java.util.List;
  * Builder for the inline link share component, with two required props tracked by a bit set. Bit 0
  * stands for props and bit 1 for environment, matching the order in requiredPropNames.
  */
-public class Builder extends Component.Builder {
+public class Builder extends Component$Builder {
     final CondensedStoryInlineLinkshareComponent component;
     CondensedStoryInlineLinkshareComponentImpl impl;
     private String[] requiredPropNames = new String[]{"props", "environment"};

@@ -7,6 +7,7 @@ import com.facebook.R$id;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ClickEvent;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -301,7 +302,7 @@ public class CondensedStoryComponent<E extends CanFollowUser
     return createBuilder(componentContext, 0, 0);
   }
 
-  public class Builder extends Component.Builder {
+  public class Builder extends Component$Builder {
     CondensedStoryComponentImpl impl;
     /**
      * Order must match the bit indices used by the setters: bit 0 is "props" and bit 1 is

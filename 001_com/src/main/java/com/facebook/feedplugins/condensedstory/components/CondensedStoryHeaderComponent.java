@@ -5,6 +5,7 @@ import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -261,7 +262,7 @@ public class CondensedStoryHeaderComponent<E extends CanFollowUser
     return createBuilder(componentContext, 0, 0);
   }
 
-  public class Builder extends Component.Builder {
+  public class Builder extends Component$Builder {
     CondensedStoryHeaderComponentImpl impl;
     /**
      * Names are indexed by the same bits the setters set: 0 is "props" and 1 is "environment".

@@ -5,6 +5,7 @@ import android.support.v4.util.Pools;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -126,7 +127,7 @@ public class CondensedStoryDateOverlayComponent extends ComponentLifecycle {
    */
   static final Pools.SynchronizedPool<Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
-  public static class Builder extends Component.Builder<CondensedStoryDateOverlayComponent,
+  public static class Builder extends Component$Builder<CondensedStoryDateOverlayComponent,
     Builder> {
     CondensedStoryDateOverlayComponentImpl impl;
 

@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.condensedstory.thumbnail;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -13,7 +14,7 @@ import java.util.BitSet;
  * Pooled builder; build() or release hands it back to the component's pool, so it must not be used
  * after d() returns.
  */
-public class CondensedStoryLinkThumbnailComponent$Builder extends Component.Builder<CondensedStoryLinkThumbnailComponent, CondensedStoryLinkThumbnailComponent$Builder> {
+public class CondensedStoryLinkThumbnailComponent$Builder extends Component$Builder<CondensedStoryLinkThumbnailComponent, CondensedStoryLinkThumbnailComponent$Builder> {
     CondensedStoryLinkThumbnailComponent$CondensedStoryLinkThumbnailComponentImpl componentImpl;
     /**
      * Index i in this array names the prop tracked by bit i of setProps.

@@ -7,6 +7,7 @@ import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
+import com.facebook.components.ComponentLayout$ContainerBuilder;
 import com.facebook.components.Container;
 import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
@@ -48,7 +49,7 @@ public class CondensedStoryLinkThumbnailComponentSpec {
 
     protected final ComponentLayout createLayout(ComponentContext componentContext, @Prop FeedProps<GraphQLStoryAttachment> attachmentProps) {
         // The side photo gets the same dimension resource for width and height, so it is square.
-        ComponentLayout.ContainerBuilder containerBuilder = Container.a(componentContext).G(R$drawable.rectangle_border).a(this.sidePhotoShare.create(componentContext).setAttachmentProps(attachmentProps).h(R$dimen.hot_conversation_photo_attachment_size).i(R$dimen.hot_conversation_photo_attachment_size));
+        ComponentLayout$ContainerBuilder containerBuilder = Container.a(componentContext).G(R$drawable.rectangle_border).a(this.sidePhotoShare.create(componentContext).setAttachmentProps(attachmentProps).h(R$dimen.hot_conversation_photo_attachment_size).i(R$dimen.hot_conversation_photo_attachment_size));
         // The date overlay is added only when the attachment has a date; otherwise the container
         // holds just the photo.
         if (CondensedStoryDateOverlayComponentSpec.hasDate(attachmentProps)) {

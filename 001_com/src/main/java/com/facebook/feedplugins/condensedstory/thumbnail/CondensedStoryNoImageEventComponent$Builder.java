@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.condensedstory.thumbnail;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -12,7 +13,7 @@ import java.util.BitSet;
 /**
  * Pooled builder; after d() it is back in the pool and must not be touched again.
  */
-public class CondensedStoryNoImageEventComponent$Builder extends Component.Builder<CondensedStoryNoImageEventComponent, CondensedStoryNoImageEventComponent$Builder> {
+public class CondensedStoryNoImageEventComponent$Builder extends Component$Builder<CondensedStoryNoImageEventComponent, CondensedStoryNoImageEventComponent$Builder> {
     CondensedStoryNoImageEventComponent$CondensedStoryNoImageEventComponentImpl componentImpl;
     /**
      * Only attachmentProps is required; eventFlags is not tracked here.

@@ -7,6 +7,7 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ClickEvent;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -82,7 +83,7 @@ public class AutoTranslationComponent<E extends HasPersistentState  & HasInvalid
     return obtainBuilder(componentContext, defStyleAttr, defStyleRes, impl);
   }
 
-  public class Builder extends Component.Builder<AutoTranslationComponent> {
+  public class Builder extends Component$Builder<AutoTranslationComponent> {
     AutoTranslationComponentImpl impl;
     private String[] REQUIRED_PROPS_NAMES = new String[] {
         "props",

@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.offline.rows;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.rows.core.props.FeedProps;
@@ -15,7 +16,7 @@ import java.util.List;
  * Builder for the retry component. Both storyProps and environment are required: build throws and
  * lists every prop not set since init.
  */
-public class OfflineRetryComponent$Builder extends Component.Builder {
+public class OfflineRetryComponent$Builder extends Component$Builder {
 
   final OfflineRetryComponent component;
   OfflineRetryComponent$OfflineRetryComponentImpl impl;

@@ -6,8 +6,10 @@ import android.support.v4.util.Pools;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLifecycle;
+import com.facebook.components.ComponentLifecycle$MountType;
 import com.facebook.components.EventHandler;
 import com.facebook.components.Output;
 import com.facebook.components.ThreadUtils;
@@ -130,8 +132,8 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
   }
 
   @Override
-  public final ComponentLifecycle.MountType f() {
-    return ComponentLifecycle.MountType.DRAWABLE;
+  public final ComponentLifecycle$MountType f() {
+    return ComponentLifecycle$MountType.DRAWABLE;
   }
 
   @Override
@@ -284,7 +286,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
     }
   }
 
-  public class Builder extends Component.Builder {
+  public class Builder extends Component$Builder {
     OfflineRetryComponentLogicShimImpl impl;
     /**
      * Order matches the bit indexes: bit 0 is storyProps, bit 1 is environment.

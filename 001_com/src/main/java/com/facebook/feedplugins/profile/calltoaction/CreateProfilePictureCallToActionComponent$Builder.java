@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.profile.calltoaction;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.environment.HasImageLoadListener;
 import com.facebook.feed.rows.core.props.FeedProps;
@@ -10,7 +11,7 @@ import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
 
-public class CreateProfilePictureCallToActionComponent$Builder extends Component.Builder
+public class CreateProfilePictureCallToActionComponent$Builder extends Component$Builder
 {
   /**
    * Set by init and cleared by release; set again only when the builder is next taken from the

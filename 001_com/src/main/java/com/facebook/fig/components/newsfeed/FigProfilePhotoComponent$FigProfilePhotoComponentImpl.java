@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.components.Component;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.generic.RoundingParams;
 
 /**
@@ -16,8 +16,8 @@ class FigProfilePhotoComponent$FigProfilePhotoComponentImpl extends Component<Fi
     String photoUrl;
     CallerContext callerContext;
     PointF focusPoint;
-    ScalingUtils.ScaleType overlayScaleType;
-    ScalingUtils.ScaleType scaleType;
+    ScalingUtils$ScaleType overlayScaleType;
+    ScalingUtils$ScaleType scaleType;
     RoundingParams roundingParams;
     float borderWidth;
 

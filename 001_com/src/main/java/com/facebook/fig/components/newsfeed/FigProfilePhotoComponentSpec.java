@@ -12,7 +12,7 @@ import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
 import com.facebook.components.annotations.ResType;
 import com.facebook.components.fb.fresco.FbFrescoComponent;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.inject.ContextScope;
@@ -35,7 +35,7 @@ public class FigProfilePhotoComponentSpec {
     private static final Object lock = new Object();
     private final FbDraweeControllerBuilder controllerBuilder;
 
-    protected final ComponentLayout buildLayout(ComponentContext componentContext, @Prop String photoUrl, @Prop CallerContext callerContext, @Prop PointF focusPoint, @Prop ScalingUtils.ScaleType overlayScaleType, @Prop ScalingUtils.ScaleType scaleType, @Prop RoundingParams roundingParams, @Prop(resType = ResType.FLOAT) float borderWidth) {
+    protected final ComponentLayout buildLayout(ComponentContext componentContext, @Prop String photoUrl, @Prop CallerContext callerContext, @Prop PointF focusPoint, @Prop ScalingUtils$ScaleType overlayScaleType, @Prop ScalingUtils$ScaleType scaleType, @Prop RoundingParams roundingParams, @Prop(resType = ResType.FLOAT) float borderWidth) {
         // Falls back to the no_avatar drawable as placeholder; overlayScaleType goes to a separate
         // setter from scaleType.
         return FbFrescoComponent.c(componentContext).a(this.controllerBuilder.a(photoUrl).a(callerContext).q()).g(R$drawable.no_avatar).c(borderWidth).a(roundingParams).a(scaleType).a(focusPoint).b(overlayScaleType).b();

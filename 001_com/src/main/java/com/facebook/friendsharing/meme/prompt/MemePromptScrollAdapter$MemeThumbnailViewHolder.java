@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.common.util.FindViewUtil;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
@@ -114,7 +114,7 @@ public class MemePromptScrollAdapter$MemeThumbnailViewHolder  extends RecyclerVi
 
   private static GenericDraweeHierarchy buildHierarchy(final Resources resources) {
     return new GenericDraweeHierarchyBuilder(resources)
-        .e(ScalingUtils.ScaleType.g)
+        .e(ScalingUtils$ScaleType.g)
         .build();
   }
 

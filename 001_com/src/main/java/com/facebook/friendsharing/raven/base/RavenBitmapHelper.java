@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.facebook.analytics.tagging.AnalyticsTag;
-import com.facebook.bitmaps.ImageResizer;
+import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
@@ -97,7 +97,7 @@ public class RavenBitmapHelper {
         }
         // The resize targets a center crop, so the decoded image may not match the requested size
         // exactly.
-        ImageRequest request = ImageRequestBuilder.a(imageUri, this.callerContext).a(new ResizeOptions(width, height, ImageResizer.DownscalePolicy.FOR_CENTER_CROP)).m();
+        ImageRequest request = ImageRequestBuilder.a(imageUri, this.callerContext).a(new ResizeOptions(width, height, ImageResizer$DownscalePolicy.FOR_CENTER_CROP)).m();
         return (ListenableFuture) DataSourceToFutureAdapter.a(this.orchestrator.b(request));
     }
 }

@@ -13,7 +13,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.pyrosome.FbPipelineDraweeController;
 import com.facebook.drawee.drawable.AutoRotateDrawable;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.DraweeHolder;
@@ -188,7 +188,7 @@ public class StickersContainer implements MovableItemContainer {
                         .setImageParams(FetchImageParams.fromUri(imageUri))
                         .build();
         GenericDraweeHierarchy draweeHierarchy = new GenericDraweeHierarchyBuilder(context.getResources())
-                .a(ScalingUtils.ScaleType.FIT_CENTER)
+                .a(ScalingUtils$ScaleType.FIT_CENTER)
                 .a(new AutoRotateDrawable(context.getResources()
                         .getDrawable(R$drawable.white_spinner), 1000))
                 .build();

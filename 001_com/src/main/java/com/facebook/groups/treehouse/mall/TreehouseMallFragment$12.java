@@ -10,7 +10,7 @@ class TreehouseMallFragment$12 implements OnDrawListenerSet$OnDrawListener {
     this.fragment = treehouseMallFragment;
   }
 
-  public final boolean shouldDrawContent() {
+  public final boolean onDraw() {
     // Content is held back until the pager has loaded; the first allowed draw also starts mall
     // load timing.
     if (!this.fragment.feedPager.isLoaded()) {

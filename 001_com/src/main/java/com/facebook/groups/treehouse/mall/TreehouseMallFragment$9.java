@@ -10,7 +10,7 @@ class TreehouseMallFragment$9 implements OnDrawListenerSet$OnDrawListener {
     this.fragment = treehouseMallFragment;
   }
 
-  public final boolean shouldDrawContent() {
+  public final boolean onDraw() {
     // Content draws only once the sequence logger reports TTI complete.
     return this.fragment.sequenceLogger.checkTtiComplete();
   }

@@ -12,7 +12,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$layout;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.drawable.AutoRotateDrawable;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.BaseControllerListener;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -96,7 +96,7 @@ public class MediaPreviewDialogManager {
 
   private static GenericDraweeHierarchy createHierarchy(Context context) {
     return new GenericDraweeHierarchyBuilder(context.getResources()).
-        e(ScalingUtils.ScaleType.c).
+        e(ScalingUtils$ScaleType.c).
         a(new AutoRotateDrawable(
             context.getResources().getDrawable(R$drawable.neue_orca_spinner_clockwise), 1000)).
         build();

@@ -5,6 +5,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLAlbum$Builder;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLMediaSetMediaConnection;
 import com.facebook.graphql.model.GraphQLPageInfo;
@@ -38,7 +39,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
       return null;
     }
 
-    final GraphQLImage.Builder builder = new GraphQLImage.Builder();
+    final GraphQLImage$Builder builder = new GraphQLImage$Builder();
 
     builder.setHeight(fField.getHeight());
     builder.setUri(fField.getUri());
@@ -67,7 +68,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
       return null;
     }
 
-    final GraphQLImage.Builder builder = new GraphQLImage.Builder();
+    final GraphQLImage$Builder builder = new GraphQLImage$Builder();
 
     builder.setHeight(fProfilePicture.getHeight());
     builder.setUri(fProfilePicture.getUri());
@@ -258,7 +259,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
       return null;
     }
 
-    final GraphQLImage.Builder builder = new GraphQLImage.Builder();
+    final GraphQLImage$Builder builder = new GraphQLImage$Builder();
 
     builder.setHeight(fField.getHeight());
     builder.setUri(fField.getUri());

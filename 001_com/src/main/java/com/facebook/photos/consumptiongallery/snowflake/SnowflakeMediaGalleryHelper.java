@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.content.event.FbEvent;
 import com.facebook.feed.tracking.TrackingCodeCache;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -170,7 +171,7 @@ public class SnowflakeMediaGalleryHelper {
      * width and height.
      */
     private static GraphQLPhoto toGraphQLPhoto(ConsumptionPhoto photo) {
-        GraphQLImage image = new GraphQLImage.Builder().setUri(photo.getUri()).setWidth(photo.getWidth()).setHeight(photo.getHeight()).build();
+        GraphQLImage image = new GraphQLImage$Builder().setUri(photo.getUri()).setWidth(photo.getWidth()).setHeight(photo.getHeight()).build();
         return new com.facebook.graphql.model.GraphQLPhoto.Builder().setId(String.valueOf(photo.getId())).setImage(image).build();
     }
 

@@ -13,7 +13,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.pyrosome.FbPipelineDraweeController;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.inject.FbInjector;
@@ -81,7 +81,7 @@ public class Snowphoto extends CustomFrameLayout {
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     GenericDraweeHierarchy hierarchy =
             new GenericDraweeHierarchyBuilder(getResources())
-                    .a(ScalingUtils.ScaleType.CENTER_CROP)
+                    .a(ScalingUtils$ScaleType.CENTER_CROP)
                     .a(getResources().getDrawable(R$drawable.snowflake_photo_loading_icon))
                     .build();
     placeholderListener = new Snowphoto$PlaceholderControllerListener(this);

@@ -21,7 +21,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.device.ScreenUtil;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.pyrosome.FbPipelineDraweeController;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -116,7 +116,7 @@ public class SimplePickerDirectoryAdapter extends BaseAdapter {
         // bucketPaths holds file-system paths, so the "file:" prefix turns them into URIs for the
         // image pipeline.
         FbPipelineDraweeController controller = this.controllerBuilder.setCallerContext(callerContext).setImageParams(FetchImageParams.fromUri(Uri.parse("file:" + this.bucketPaths.get(i)))).build();
-        simplePickerFilterRowView.setThumbnail(new GenericDraweeHierarchyBuilder(this.context.getResources()).a(ScalingUtils.ScaleType.CENTER_CROP).s(), controller);
+        simplePickerFilterRowView.setThumbnail(new GenericDraweeHierarchyBuilder(this.context.getResources()).a(ScalingUtils$ScaleType.CENTER_CROP).s(), controller);
         simplePickerFilterRowView.setText(this.bucketNames.get(i));
         simplePickerFilterRowView.setMinimumWidth(this.screenUtil.getWidth());
         return simplePickerFilterRowView;

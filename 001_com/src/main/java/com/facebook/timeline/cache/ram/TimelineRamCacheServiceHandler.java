@@ -8,6 +8,7 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.fbservice.service.BlueServiceHandler;
+import com.facebook.fbservice.service.BlueServiceHandler$Filter;
 import com.facebook.fbservice.service.OperationParams;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.inject.InjectorLike;
@@ -33,7 +34,7 @@ import javax.inject.Singleton;
  * If the request fails, a stale entry from the RAM cache is returned when there is one.
  */
 @Singleton
-public class TimelineRamCacheServiceHandler implements BlueServiceHandler.Filter {
+public class TimelineRamCacheServiceHandler implements BlueServiceHandler$Filter {
 
   /**
    * volatile so that the double-checked locking in getInstance gives other threads a fully

@@ -8,6 +8,7 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ClickEvent;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -257,7 +258,7 @@ public class TopicFeedLargeComposerButtonComponent extends ComponentLifecycle {
     /**
      * Every one of the five props is required; d() throws if any setter was not called.
      */
-    public static class Builder extends Component.Builder<TopicFeedLargeComposerButtonComponent, Builder> {
+    public static class Builder extends Component$Builder<TopicFeedLargeComposerButtonComponent, Builder> {
         /**
          * Order matters: index i in propNames is the bit each setter sets, so names and bits must
          * stay aligned.

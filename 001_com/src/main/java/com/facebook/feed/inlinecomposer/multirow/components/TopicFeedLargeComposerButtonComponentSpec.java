@@ -18,7 +18,7 @@ import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
 import com.facebook.components.fb.fresco.FbFrescoComponent;
 import com.facebook.components.widget.Text;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.feed.inlinecomposer.multirow.common.InlineComposerEnvironment;
 import com.facebook.graphql.enums.GraphQLTopicFeedComposerType;
@@ -60,7 +60,7 @@ public class TopicFeedLargeComposerButtonComponentSpec {
     protected final ComponentLayout onCreateLayout(ComponentContext componentContext, @Prop String str, @Prop Uri uri) {
         // Lays out a container with the click handler, an image of fixed square size from the uri,
         // and centred small text below it with padding between the two.
-        return Container.a(componentContext).A(0).C(2).B(1).v(R$dimen.large_button_composer_total_width).d(TopicFeedLargeComposerButtonComponent.getClickHandler(componentContext)).a(FbFrescoComponent.c(componentContext).a(this.draweeControllerBuilder.b(uri).a(CallerContext.a(componentContext.getBaseContext())).q()).a(ScalingUtils.ScaleType.c).c().l(R$dimen.large_button_composer_image_size).g(R$dimen.large_button_composer_image_size)).a(Text.c(componentContext).a(str).n(R$dimen.fbui_text_size_small_medium).k(R$color.fig_usage_secondary_text).a(Layout.Alignment.ALIGN_CENTER).c().e(1, R$dimen.large_button_composer_text_image_padding)).j();
+        return Container.a(componentContext).A(0).C(2).B(1).v(R$dimen.large_button_composer_total_width).d(TopicFeedLargeComposerButtonComponent.getClickHandler(componentContext)).a(FbFrescoComponent.c(componentContext).a(this.draweeControllerBuilder.b(uri).a(CallerContext.a(componentContext.getBaseContext())).q()).a(ScalingUtils$ScaleType.c).c().l(R$dimen.large_button_composer_image_size).g(R$dimen.large_button_composer_image_size)).a(Text.c(componentContext).a(str).n(R$dimen.fbui_text_size_small_medium).k(R$color.fig_usage_secondary_text).a(Layout.Alignment.ALIGN_CENTER).c().e(1, R$dimen.large_button_composer_text_image_padding)).j();
     }
 
     protected final void onClick(View view, @Prop GraphQLTopicFeedComposerType graphQLTopicFeedComposerType, @Prop GraphQLExploreFeed graphQLExploreFeed, @Prop InlineComposerEnvironment inlineComposerEnvironment) {

@@ -3,13 +3,14 @@ package com.facebook.feed.rows.sections.text;
 import android.content.Context;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
 
-public class AccessibleTextComponent$Builder extends Component.Builder<AccessibleTextComponent> {
+public class AccessibleTextComponent$Builder extends Component$Builder<AccessibleTextComponent> {
   AccessibleTextComponent$State state;
   private String[] requiredProps;
   private int requiredPropCount;

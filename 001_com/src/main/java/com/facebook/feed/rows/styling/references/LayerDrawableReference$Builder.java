@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.components.reference.Reference;
+import com.facebook.components.reference.Reference$Builder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +16,7 @@ import java.util.List;
  * Fluent builder for a layered drawable reference. Both props are required, and build() fails if
  * either is missing.
  */
-public  class LayerDrawableReference$Builder extends Reference.Builder<Drawable> {
+public  class LayerDrawableReference$Builder extends Reference$Builder<Drawable> {
 
     LayerDrawableReference$State state;
     private static String[] propNames = {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.components.reference.Reference;
+import com.facebook.components.reference.Reference$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.List;
  * Fluent builder for the unseen-background reference. The story and the background drawable are
  * required; the fallback drawable is optional, and without one no unseen styling is applied.
  */
-public  class UnseenBackgroundDrawableReference$Builder extends Reference.Builder<Drawable> {
+public  class UnseenBackgroundDrawableReference$Builder extends Reference$Builder<Drawable> {
       UnseenBackgroundDrawableReference$State state;
       private String[] propNames = {
         "story",

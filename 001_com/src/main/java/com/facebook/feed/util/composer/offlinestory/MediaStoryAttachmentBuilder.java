@@ -22,6 +22,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
@@ -178,7 +179,7 @@ public class MediaStoryAttachmentBuilder {
             } else {
                 width = dimension.height;
             }
-            image = new GraphQLImage.Builder().setUri(uri.toString()).setWidth(width).setHeight(rotation % 180 == 0 ? dimension.height : dimension.width).build();
+            image = new GraphQLImage$Builder().setUri(uri.toString()).setWidth(width).setHeight(rotation % 180 == 0 ? dimension.height : dimension.width).build();
             largeImage = scaleImage(image, this.largeImageSide);
             mediumImage = scaleImage(image, this.mediumImageSide);
         } else if (mediaItem.getType() == MediaItem.MediaType.VIDEO) {
@@ -214,7 +215,7 @@ public class MediaStoryAttachmentBuilder {
                     height = (dimension.height * thumbnailSize) / dimension.width;
                 }
             }
-            image = new GraphQLImage.Builder().setUri(path).setWidth(thumbnailSize).setHeight(height).build();
+            image = new GraphQLImage$Builder().setUri(path).setWidth(thumbnailSize).setHeight(height).build();
             mediumImage = null;
             largeImage = null;
         } else {
@@ -262,7 +263,7 @@ public class MediaStoryAttachmentBuilder {
         int height = graphQLImage.getHeight();
         // Zero sizes are copied unscaled to avoid dividing by zero.
         if (width == 0 || height == 0) {
-            return GraphQLImage.Builder.from(graphQLImage).build();
+            return GraphQLImage$Builder.from(graphQLImage).build();
         }
         int scaledWidth;
         int scaledHeight;
@@ -276,7 +277,7 @@ public class MediaStoryAttachmentBuilder {
             scaledWidth = (width * size) / height;
             scaledHeight = size;
         }
-        return GraphQLImage.Builder.from(graphQLImage).setWidth(scaledWidth).setHeight(scaledHeight).build();
+        return GraphQLImage$Builder.from(graphQLImage).setWidth(scaledWidth).setHeight(scaledHeight).build();
     }
 
     private ImmutableList<GraphQLStoryAttachmentStyle> getAttachmentStyles(MediaItem mediaItem) {

@@ -11,6 +11,7 @@ import com.facebook.R$drawable;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
+import com.facebook.components.ComponentLayout$ContainerBuilder;
 import com.facebook.components.Container;
 import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
@@ -49,8 +50,8 @@ public class OneButtonFooterComponentSpec {
     static ComponentLayout buildLayout(ComponentContext c, @Prop @StringRes int textRes) {
         // A one-pixel-high rule, inset by the card content padding and coloured with the feedback
         // divider colour.
-        ComponentLayout.ContainerBuilder divider = Container.create(c).flex(1.0f).marginRes(0, R$dimen.feed_card_content_padding).marginRes(2, R$dimen.feed_card_content_padding).marginRes(4, R$dimen.feed_card_content_padding).marginRes(5, R$dimen.feed_card_content_padding).heightPx(1).backgroundColor(c.getResources().getColor(R$color.feed_feedback_divider_color));
-        ComponentLayout.ContainerBuilder button = Container.create(c).flexDirection(2).alignItems(2).justifyContent(1).paddingDip(1, 4).paddingDip(3, 4).heightDip(32).backgroundRes(R$drawable.feed_feedback_whole_button_bg_selector);
+        ComponentLayout$ContainerBuilder divider = Container.create(c).flex(1.0f).marginRes(0, R$dimen.feed_card_content_padding).marginRes(2, R$dimen.feed_card_content_padding).marginRes(4, R$dimen.feed_card_content_padding).marginRes(5, R$dimen.feed_card_content_padding).heightPx(1).backgroundColor(c.getResources().getColor(R$color.feed_feedback_divider_color));
+        ComponentLayout$ContainerBuilder button = Container.create(c).flexDirection(2).alignItems(2).justifyContent(1).paddingDip(1, 4).paddingDip(3, 4).heightDip(32).backgroundRes(R$drawable.feed_feedback_whole_button_bg_selector);
         // The click handler is attached to the button container, not the outer footer, so taps on
         // the divider or padding do nothing.
         button.child(Text.create(c).textRes(textRes).textSizeRes(R$dimen.fbui_text_size_medium).textColorRes(R$color.feed_feedback_text_color).singleLine(true).typeface(Typeface.DEFAULT_BOLD).shouldIncludeFontPadding(false)).clickHandler(OneButtonFooterComponent.onClick(c));

@@ -7,6 +7,7 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ClickEvent;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLifecycle;
@@ -228,7 +229,7 @@ public class SeeMoreFooterComponent extends ComponentLifecycle {
     }
   }
 
-  public static class Builder extends Component.Builder<SeeMoreFooterComponent, Builder> {
+  public static class Builder extends Component$Builder<SeeMoreFooterComponent, Builder> {
     SeeMoreFooterComponent.SeeMoreFooterComponentImpl impl;
     /**
      * Index order must match the setProps bits: 0 is storyProps, 1 is environment.

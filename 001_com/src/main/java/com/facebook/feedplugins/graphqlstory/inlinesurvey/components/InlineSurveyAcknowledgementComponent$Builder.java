@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.graphqlstory.inlinesurvey.components;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feedplugins.graphqlstory.inlinesurvey.InlineSurveyAcknowledgementPersistentState;
 
@@ -10,7 +11,7 @@ import java.util.BitSet;
 import java.util.List;
 
 public class InlineSurveyAcknowledgementComponent$Builder
-    extends Component.Builder<InlineSurveyAcknowledgementComponent, InlineSurveyAcknowledgementComponent$Builder> {
+    extends Component$Builder<InlineSurveyAcknowledgementComponent, InlineSurveyAcknowledgementComponent$Builder> {
   InlineSurveyAcknowledgementComponent$InlineSurveyAcknowledgementComponentImpl impl;
   /**
    * Name i reports bit i of mRequired; setAcknowledgementState sets bit 0.

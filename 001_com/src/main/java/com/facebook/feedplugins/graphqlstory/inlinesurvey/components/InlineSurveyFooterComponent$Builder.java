@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.graphqlstory.inlinesurvey.components;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.environment.HasInvalidate;
 import com.facebook.feed.rows.core.props.FeedProps;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Four required props; d() throws unless every setter has been called since init.
  */
-public class InlineSurveyFooterComponent$Builder extends Component.Builder {
+public class InlineSurveyFooterComponent$Builder extends Component$Builder {
   InlineSurveyFooterComponent$InlineSurveyFooterComponentImpl impl;
   /**
    * Order matters: name i reports bit i, set by questionState 0, acknowledgementState 1, props 2,

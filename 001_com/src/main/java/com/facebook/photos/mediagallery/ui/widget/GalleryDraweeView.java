@@ -15,6 +15,7 @@ import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.controller.ForwardingControllerListener;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequest$RequestLevel;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.inject.FbInjector;
 import com.facebook.samples.zoomable.AnimatedZoomableController;
@@ -111,7 +112,7 @@ public class GalleryDraweeView extends ZoomableDraweeView {
   private static @Nullable ImageRequest buildRequest(@Nullable Uri uri) {
     return uri == null ? null :
         ImageRequestBuilder.newBuilderWithSource(uri)
-            .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.DISK_CACHE)
+            .setLowestPermittedRequestLevel(ImageRequest$RequestLevel.DISK_CACHE)
             .build();
   }
 

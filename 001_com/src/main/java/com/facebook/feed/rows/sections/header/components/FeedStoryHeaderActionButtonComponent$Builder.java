@@ -1,6 +1,7 @@
 package com.facebook.feed.rows.sections.header.components;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.environment.CanFollowUser;
 import com.facebook.feed.rows.core.props.FeedProps;
@@ -13,7 +14,7 @@ import java.util.BitSet;
  * Bit i of setProps marks whether propNames[i] was supplied: bit 0 is storyProps and bit 1 is
  * environment. Both props are required.
  */
-public class FeedStoryHeaderActionButtonComponent$Builder extends Component.Builder {
+public class FeedStoryHeaderActionButtonComponent$Builder extends Component$Builder {
     FeedStoryHeaderActionButtonComponent$FeedStoryHeaderActionButtonComponentImpl impl;
     final FeedStoryHeaderActionButtonComponent outerComponent;
     private String[] propNames = {"storyProps", "environment"};

@@ -125,7 +125,7 @@ public class FeedStoryHeaderActionsComponent<E extends CanFollowUser & CanFriend
         }
     }
 
-    public class Builder extends com.facebook.components.Component.Builder {
+    public class Builder extends com.facebook.components.Component$Builder {
         /**
          * Index i here is bit i in mRequired: storyProps is 0 and environment is 1. Keep both in
          * step with the setters.

@@ -6,6 +6,7 @@ import com.facebook.R$dimen;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
+import com.facebook.components.ComponentLayout$Builder;
 import com.facebook.components.Container;
 import com.facebook.components.annotations.LayoutSpec;
 import com.facebook.components.annotations.Prop;
@@ -125,7 +126,7 @@ public class FeedStoryHeaderActionsComponentSpec<E extends CanFollowUser & CanFr
         if (!SeeFirstIndicatorComponentSpec.isSeeFirst(styleProps, this.seeFirstStateManager)) {
             return null;
         }
-        ComponentLayout.Builder seeFirstBuilder = SeeFirstIndicatorComponent.create(c).c();
+        ComponentLayout$Builder seeFirstBuilder = SeeFirstIndicatorComponent.create(c).c();
         // The right padding is applied only when the header has no menu. With a menu, the
         // indicator gets no extra padding here.
         if (!headerHasMenu) {

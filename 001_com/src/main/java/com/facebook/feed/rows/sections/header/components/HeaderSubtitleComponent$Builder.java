@@ -3,13 +3,14 @@ package com.facebook.feed.rows.sections.header.components;
 import android.content.Context;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
 
-public class HeaderSubtitleComponent$Builder extends Component.Builder<HeaderSubtitleComponent> {
+public class HeaderSubtitleComponent$Builder extends Component$Builder<HeaderSubtitleComponent> {
   HeaderSubtitleComponent$State mState;
 
   private String[] mPropNames = new String[] {"story"};

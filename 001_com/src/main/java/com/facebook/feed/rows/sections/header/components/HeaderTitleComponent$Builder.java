@@ -3,6 +3,7 @@ package com.facebook.feed.rows.sections.header.components;
 import android.content.Context;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Pooled builder. After build() or release() it goes back to the pool and must not be used again.
  */
-public class HeaderTitleComponent$Builder extends Component.Builder<HeaderTitleComponent> {
+public class HeaderTitleComponent$Builder extends Component$Builder<HeaderTitleComponent> {
     final HeaderTitleComponent component;
     HeaderTitleComponent$State state;
     private String[] requiredProps = {"story", "environment"};

@@ -1,6 +1,7 @@
 package com.facebook.feed.rows.sections.header.components;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.rows.core.props.FeedProps;
@@ -14,7 +15,7 @@ import java.util.List;
  * Builder for the pinned-post header. Both storyProps and environment must be set before build, or
  * build throws IllegalStateException.
  */
-public class PinnedPostHeaderComponent$Builder extends Component.Builder
+public class PinnedPostHeaderComponent$Builder extends Component$Builder
 {
   PinnedPostHeaderComponent$PinnedPostHeaderComponentImpl impl;
   final PinnedPostHeaderComponent owner;

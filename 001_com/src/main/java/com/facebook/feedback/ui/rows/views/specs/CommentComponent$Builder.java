@@ -2,6 +2,7 @@ package com.facebook.feedback.ui.rows.views.specs;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.core.props.FeedProps;
@@ -16,7 +17,7 @@ import java.util.List;
  * Collects the four required props into an impl; d() refuses to build until all four have been
  * set.
  */
-public class CommentComponent$Builder extends Component.Builder {
+public class CommentComponent$Builder extends Component$Builder {
   final CommentComponent component;
   CommentComponent$CommentComponentImpl impl;
   private String[] propNames = {"commentProps", "stylingResolver", "feedbackLoggingParams", "environment"};

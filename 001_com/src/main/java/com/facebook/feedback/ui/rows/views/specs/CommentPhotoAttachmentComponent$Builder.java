@@ -1,6 +1,7 @@
 package com.facebook.feedback.ui.rows.views.specs;
 
 import com.facebook.components.Component;
+import com.facebook.components.Component$Builder;
 import com.facebook.components.ComponentContext;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
 
-public class CommentPhotoAttachmentComponent$Builder extends Component.Builder<CommentPhotoAttachmentComponent, CommentPhotoAttachmentComponent$Builder> {
+public class CommentPhotoAttachmentComponent$Builder extends Component$Builder<CommentPhotoAttachmentComponent, CommentPhotoAttachmentComponent$Builder> {
 
     CommentPhotoAttachmentComponent$CommentPhotoAttachmentComponentImpl impl;
     /**

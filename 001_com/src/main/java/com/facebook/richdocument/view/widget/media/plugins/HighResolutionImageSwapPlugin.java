@@ -3,6 +3,7 @@ package com.facebook.richdocument.view.widget.media.plugins;
 import android.net.Uri;
 
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequest$RequestLevel;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
 import com.facebook.richdocument.view.widget.RichDocumentImageView;
@@ -36,7 +37,7 @@ public class HighResolutionImageSwapPlugin extends BaseMediaFramePlugin<Void> {
     if (event == MediaStateMachine$Event.CLICK_MEDIA) {
       ImageRequest mFullResImageRequest = ImageRequestBuilder
           .newBuilderWithSource(Uri.parse(imageUrl))
-          .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.DISK_CACHE)
+          .setLowestPermittedRequestLevel(ImageRequest$RequestLevel.DISK_CACHE)
           .build();
       // A zero fade makes the swap from the low resolution image appear without a flicker.
       image.setFadeDuration(0);
