@@ -14,7 +14,7 @@ import com.facebook.common.tempfile.TempFileManager;
 import com.facebook.drawablehierarchy.pyrosome.FbDraweeControllerBuilder;
 import com.facebook.drawablehierarchy.pyrosome.FbPipelineDraweeController;
 import com.facebook.drawee.drawable.AutoRotateDrawable;
-import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.drawable.ScalingUtils$ScaleType;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.DraweeHolder;
@@ -316,7 +316,7 @@ public class TextsContainer implements MovableItemContainer {
     this.controllerBuilderProvider = controllerBuilderProvider;
     this.tempFileManager = tempFileManager;
     this.hierarchyBuilder = new GenericDraweeHierarchyBuilder(this.context.getResources());
-    this.hierarchyBuilder.a(ScalingUtils.ScaleType.FIT_CENTER);
+    this.hierarchyBuilder.a(ScalingUtils$ScaleType.FIT_CENTER);
     // The placeholder spinner rotates with a 1000 interval while the image loads.
     this.hierarchyBuilder.a(new AutoRotateDrawable(this.context.getResources().getDrawable(R$drawable.white_spinner), 1000));
     this.maxStickerSize = this.context.getResources().getDimensionPixelSize(R$dimen.raven_max_sticker_size);

@@ -8,6 +8,7 @@ import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.fbservice.service.BlueServiceHandler;
+import com.facebook.fbservice.service.BlueServiceHandler$Filter;
 import com.facebook.fbservice.service.OperationParams;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.inject.InjectorLike;
@@ -31,7 +32,7 @@ import javax.inject.Singleton;
  * the server call fails.
  */
 @Singleton
-public class TimelineRamCacheServiceHandler implements BlueServiceHandler.Filter {
+public class TimelineRamCacheServiceHandler implements BlueServiceHandler$Filter {
 
   private static final Class<?> TAG = TimelineRamCacheServiceHandler.class;
 
