@@ -29,7 +29,7 @@ public class NoOpBackgroundWorkLogger implements BackgroundWorkLogger {
      */
     @Override
     @Nullable
-    public final List<Object> registerOnTrackingChangeListener(BackgroundWorkLogger.OnTrackingChangeListener listener) {
+    public final List<Object> registerOnTrackingChangeListener(BackgroundWorkLogger$OnTrackingChangeListener listener) {
         return null;
     }
 }

@@ -12,7 +12,7 @@ import javax.annotation.concurrent.NotThreadSafe;
  */
 @NotThreadSafe
 public class UserBuilder {
-  private User.Type type;
+  private User$Type type;
   private String typeName;
   private String firstName;
   private String lastName;
@@ -96,7 +96,7 @@ public class UserBuilder {
     return this;
   }
   
-  public final User.Type getType() {
+  public final User$Type getType() {
     return this.type;
   }
 
@@ -107,7 +107,7 @@ public class UserBuilder {
   /**
    * Type and type name are set together so they stay consistent with each other.
    */
-  public final UserBuilder setTypeAndName(User.Type type, String typeName) {
+  public final UserBuilder setTypeAndName(User$Type type, String typeName) {
     this.type = type;
     this.typeName = typeName;
     return this;
