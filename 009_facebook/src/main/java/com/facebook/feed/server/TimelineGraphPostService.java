@@ -3,6 +3,7 @@ package com.facebook.feed.server;
 import android.os.Bundle;
 
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$Operation;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.inject.InjectorLike;
@@ -53,7 +54,7 @@ public class TimelineGraphPostService {
         params);
     // The handler only acts on operations whose type equals the string it was built with, so this
     // name must match it.
-    BlueServiceOperationFactory.Operation operation =
+    BlueServiceOperationFactory$Operation operation =
         operationFactory.newInstance("update_timeline_app_collection_in_newsfeed", commandBundle);
     // The offline-oblivious executor runs the operation without going through offline-mode
     // handling.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.facebook.api.feed.SetVideoFirstViewParams;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$Operation;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
@@ -43,7 +44,7 @@ public class PremiumVideosCacheUpdater {
         SetVideoFirstViewParams setVideoFirstViewParams = new SetVideoFirstViewParams(graphQLPremiumVideosFeedUnit.getCacheId(), graphQLPremiumVideosFeedUnit.getType());
         Bundle bundle = new Bundle();
         bundle.putParcelable("setVideoFirstViewParamsKey", setVideoFirstViewParams);
-        BlueServiceOperationFactory.Operation operation = this.blueServiceOperationFactory.newInstance("set_video_first_view_params_key", bundle);
+        BlueServiceOperationFactory$Operation operation = this.blueServiceOperationFactory.newInstance("set_video_first_view_params_key", bundle);
         // The operation is started and not awaited, so the returned unit can be ahead of the cache
         // update it requests.
         operation.prepare();
