@@ -27,6 +27,7 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLMutualFriendsConnection;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.model.GraphQLUser$Builder;
@@ -191,7 +192,7 @@ public class FriendingQueryExecutor {
 
     GraphQLImage profilePicture = (profilePictureModel == null)
         ? null
-        : new GraphQLImage.Builder()
+        : new GraphQLImage$Builder()
             .setUri(profilePictureModel.getUri())
             .build();
 

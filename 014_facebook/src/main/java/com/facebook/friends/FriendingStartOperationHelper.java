@@ -3,6 +3,7 @@ package com.facebook.friends;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$Operation;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.friends.abtest.FriendingOfflineExperiment;
@@ -95,7 +96,7 @@ public class FriendingStartOperationHelper {
   }
 
   public final ListenableFuture<OperationResult> startOperation(
-      BlueServiceOperationFactory.Operation operation) {
+      BlueServiceOperationFactory$Operation operation) {
     if (offlineOperationNames.contains(operation.getType())) {
       // Exposure is logged on every matching operation, before the config is checked.
       quickExperimentController.logExposure(offlineExperiment);
