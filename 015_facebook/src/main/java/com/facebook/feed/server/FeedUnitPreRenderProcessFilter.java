@@ -4,8 +4,9 @@ import com.facebook.api.feed.FeedFetchContext;
 import com.facebook.api.feed.FeedOperationTypes;
 import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.api.feed.FetchFeedResult;
-import com.facebook.fbservice.service.BlueServiceChainedProgressCallback;
+import com.facebook.fbservice.service.BlueServiceChainedProgressCallback$ChainedProgressCallback;
 import com.facebook.fbservice.service.BlueServiceHandler;
+import com.facebook.fbservice.service.BlueServiceHandler$Filter;
 import com.facebook.fbservice.service.OperationParams;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.OperationType;
@@ -37,7 +38,7 @@ import javax.inject.Inject;
  * Filter that does the work needed before rendering feed units (such as linkifying text)
  * on the results of feed fetches.
  */
-public class FeedUnitPreRenderProcessFilter implements BlueServiceHandler.Filter {
+public class FeedUnitPreRenderProcessFilter implements BlueServiceHandler$Filter {
   private final Lazy<LinkifyUtil> linkifyUtil;
   private final Lazy<Set<FeedUnitStoryHighlighter>> storyHighlighters;
   private final Lazy<FeedStoryUtil> feedStoryUtil;
@@ -84,7 +85,7 @@ public class FeedUnitPreRenderProcessFilter implements BlueServiceHandler.Filter
     } else {
       // Intermediate results are processed as well as the final one
       OperationParams paramsWithMonitor = params.withChainedProgressCallback(
-          new BlueServiceChainedProgressCallback.ChainedProgressCallback() {
+          new BlueServiceChainedProgressCallback$ChainedProgressCallback() {
             @Override
             public final OperationResult onResult(OperationResult result) {
               processResult(type, params, result);

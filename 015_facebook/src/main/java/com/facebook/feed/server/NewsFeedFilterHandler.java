@@ -8,6 +8,7 @@ import com.facebook.api.feed.FeedOperationTypes;
 import com.facebook.api.feed.FetchFeedResult;
 import com.facebook.common.build.BuildConstants;
 import com.facebook.fbservice.service.BlueServiceHandler;
+import com.facebook.fbservice.service.BlueServiceHandler$Filter;
 import com.facebook.fbservice.service.OperationParams;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.OperationType;
@@ -23,7 +24,7 @@ import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
 
-public class NewsFeedFilterHandler implements BlueServiceHandler.Filter {
+public class NewsFeedFilterHandler implements BlueServiceHandler$Filter {
   private final Lazy<FeedBaseRowTypes> rowTypes;
   private final Lazy<FeedUnitFilter> unitFilter;
   private final Lazy<AnalyticsLogger> analyticsLogger;

@@ -12,6 +12,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.feed.logging.TrackingCodesLogger$OnClickListener;
 import com.facebook.feed.protocol.coupons.ClaimCouponParams;
@@ -36,7 +37,7 @@ class StoryAttachmentViewCoupon$ClaimListener extends TrackingCodesLogger$OnClic
         // The action is captured when the click happens, so a rebind before the response does not
         // change what was sent.
         params.putParcelable("claimCouponParams", new ClaimCouponParams(this.coupon.coupon.getId(), this.coupon.couponAction));
-        BlueServiceOperationFactory.OperationFuture f = ((BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(this.coupon.getInjector())).newInstance(FeedOperationTypes.CLAIM_COUPON, params).start();
+        BlueServiceOperationFactory$OperationFuture f = ((BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(this.coupon.getInjector())).newInstance(FeedOperationTypes.CLAIM_COUPON, params).start();
         ((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this.coupon.getInjector())).addCallback((ListenableFuture) f, new StoryAttachmentViewCoupon$ClaimListener$1(this, view, trackingCodes));
         // Click analytics are logged only when the coupon has click event data. Both events then
         // share the same view annotation and tracking codes.

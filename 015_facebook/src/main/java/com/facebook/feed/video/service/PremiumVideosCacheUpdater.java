@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.facebook.api.feed.FeedOperationTypes;
 import com.facebook.api.feed.SetVideoFirstViewParams;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$Operation;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
@@ -72,7 +73,7 @@ public class PremiumVideosCacheUpdater {
     SetVideoFirstViewParams setFirstViewParams = new SetVideoFirstViewParams(videosFeedUnit.getCacheId(), videosFeedUnit.getType());
     Bundle operationParams = new Bundle();
     operationParams.putParcelable("setVideoFirstViewParamsKey", setFirstViewParams);
-    BlueServiceOperationFactory.Operation operation = operationFactory.create(FeedOperationTypes.SET_VIDEO_FIRST_VIEW, operationParams);
+    BlueServiceOperationFactory$Operation operation = operationFactory.create(FeedOperationTypes.SET_VIDEO_FIRST_VIEW, operationParams);
     operation.prepare();
     operation.start();
 

@@ -10,6 +10,7 @@ import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.util.Tuple;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$Operation;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.fbservice.service.DataFreshnessParam;
@@ -84,7 +85,7 @@ public class GroupsFeedPagerProtocol {
      * Fire-and-forget: nothing waits on or reports the result of clearing the cache.
      */
     public final void clearCache() {
-        BlueServiceOperationFactory.Operation operation = this.operationFactory.newInstance(FeedOperationTypes.CLEAR_FEED_CACHE, new Bundle());
+        BlueServiceOperationFactory$Operation operation = this.operationFactory.newInstance(FeedOperationTypes.CLEAR_FEED_CACHE, new Bundle());
         operation.setFireAndForget();
         operation.execute();
     }
