@@ -11,6 +11,7 @@ import com.facebook.graphql.model.GraphQLEditHistoryConnection;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
@@ -61,7 +62,7 @@ public class FeedCommentPreview {
         case UNKNOWN:
         case PHOTO:
           final Uri localPhotoUri = Uri.fromFile(new File(mediaItem.getFilePath()));
-          GraphQLImage image = new GraphQLImage.Builder().setUri(localPhotoUri.toString()).build();
+          GraphQLImage image = new GraphQLImage$Builder().setUri(localPhotoUri.toString()).build();
           GraphQLMedia photo = new GraphQLMedia.Builder()
               .setImage(image)
               // A media item without an id (-1) leaves the media id null.
@@ -84,7 +85,7 @@ public class FeedCommentPreview {
 
       // Sticker media uses the sticker's own id and uri rather than a local file path.
       GraphQLMedia stickerMedia = new GraphQLMedia.Builder().setId(sticker.id)
-            .setImage(new GraphQLImage.Builder().setUri(sticker.uri.toString()).build())
+            .setImage(new GraphQLImage$Builder().setUri(sticker.uri.toString()).build())
             .setObjectType(new GraphQLObjectType(927))
             .build();
 
