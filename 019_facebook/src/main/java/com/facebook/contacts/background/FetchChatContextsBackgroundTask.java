@@ -15,6 +15,7 @@ import com.facebook.contacts.cache.DynamicContactDataCache;
 import com.facebook.contacts.database.ContactsTaskTag;
 import com.facebook.contacts.module.Boolean_IsChatContextEnabledMethodAutoProvider;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableSet;
@@ -112,7 +113,7 @@ public class FetchChatContextsBackgroundTask extends AbstractBackgroundTask {
       return null;
     }
     Bundle bundle = new Bundle();
-    BlueServiceOperationFactory.OperationFuture future =
+    BlueServiceOperationFactory$OperationFuture future =
         operationFactory.newInstance("sync_chat_context", bundle).start();
     SimpleBackgroundResultFutureCallback callback = new SimpleBackgroundResultFutureCallback(TAG);
     Futures.addCallback(future, callback);

@@ -19,6 +19,7 @@ import com.facebook.imagepipeline.internal.ImageRequestBuilderFactory;
 import com.facebook.imagepipeline.module.AnimatedDrawableFactoryMethodAutoProvider;
 import com.facebook.imagepipeline.module.ImagePipelineMethodAutoProvider;
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequest$RequestLevel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.ui.images.fetch.FetchImageParams;
@@ -85,7 +86,7 @@ public class ImageCacheReader {
     // Limiting the request to the bitmap memory cache is what lets the pipeline answer
     // synchronously below.
     ImageRequest imageRequest = ImageRequestBuilderFactory.a(fetchImageParams, resources)
-        .a(ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE)
+        .a(ImageRequest$RequestLevel.BITMAP_MEMORY_CACHE)
         .l();
     DataSource<CloseableReference<CloseableImage>> dataSource =
         imagePipeline.get().a(imageRequest, callerContext);

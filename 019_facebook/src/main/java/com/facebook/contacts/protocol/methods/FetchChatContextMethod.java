@@ -25,7 +25,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.location.FbLocationStatus$State;
 import com.facebook.location.FbLocationStatusUtil;
 import com.facebook.location.ImmutableLocation;
-import com.facebook.user.model.User;
+import com.facebook.user.model.User$Type;
 import com.facebook.user.model.UserKey;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.base.Preconditions;
@@ -121,7 +121,7 @@ public class FetchChatContextMethod
       // getAllowedContextTypes() is reevaluated per user and may return a different set than the
       // one the query was built with, if location status changes mid-parse.
       if (getAllowedContextTypes().contains(chatContext.getContextType())) {
-        results.put(new UserKey(User.Type.FACEBOOK, id), chatContext);
+        results.put(new UserKey(User$Type.FACEBOOK, id), chatContext);
       } else {
         // Context types that are not currently allowed are skipped.
         chatContext.getContextType();
