@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.facebook.api.feed.SetVideoFirstViewParams;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$Operation;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
@@ -71,7 +72,7 @@ public class PremiumVideosCacheUpdater {
     bundle.putParcelable("setVideoFirstViewParamsKey", setVideoFirstViewParams);
     // The operation type and the bundle key are plain strings, so both must stay in step with
     // whatever handler reads this bundle.
-    BlueServiceOperationFactory.Operation operation = this.blueServiceOperationFactory.create("set_video_first_view_params_key", bundle);
+    BlueServiceOperationFactory$Operation operation = this.blueServiceOperationFactory.create("set_video_first_view_params_key", bundle);
     operation.prepare();
     operation.start();
     GraphQLPremiumVideosFeedUnit$Builder builder = GraphQLPremiumVideosFeedUnit$Builder.from(graphQLPremiumVideosFeedUnit);
