@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -59,7 +60,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsM
 
     @Deprecated
     public final GraphQLImage toGraphQLImage() {
-        GraphQLImage.Builder builder = new GraphQLImage.Builder();
+        GraphQLImage$Builder builder = new GraphQLImage$Builder();
         builder.setUri(this.uri);
         return builder.build();
     }

@@ -46,6 +46,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.StyledStringBuilder;
 import com.facebook.content.event.FbEventSubscriberListManager;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.ops.DialogBasedProgressIndicator;
 import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
@@ -688,7 +689,7 @@ public class StoryPromotionView extends CustomLinearLayout {
         params.putParcelable("modifyStoryPromotionCampaignParams",
                 new ModifyStoryPromotionCampaignParams(pageId, campaign.getCampaignId(),
                         budget == getPreviousSelectedBudgetValue() ? -1L : budget, duration, storyId, postId));
-        BlueServiceOperationFactory.OperationFuture future =
+        BlueServiceOperationFactory$OperationFuture future =
                 blueServiceOperationFactory.newInstance("modify_story_promotion_campaign", params).start();
         DialogBasedProgressIndicator progressIndicator = new DialogBasedProgressIndicator(getContext(),
                 R$string.story_promotion_updating_campaign);

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -76,7 +77,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
     @Deprecated
     public final GraphQLImage toGraphQLImage() {
         // Only the uri is set on the built image; no other image fields are filled in.
-        GraphQLImage.Builder builder = new GraphQLImage.Builder();
+        GraphQLImage$Builder builder = new GraphQLImage$Builder();
         builder.setUri(this.uri);
         return builder.build();
     }

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -90,7 +91,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
   @Deprecated
   public final GraphQLImage toGraphQLImage()
   {
-    GraphQLImage.Builder imageBuilder = new GraphQLImage.Builder();
+    GraphQLImage$Builder imageBuilder = new GraphQLImage$Builder();
     imageBuilder.setUri(this.uri);
     return imageBuilder.build();
   }
