@@ -22,6 +22,7 @@ import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.ops.ErrorPropagation;
 import com.facebook.fbservice.ops.OperationResultFutureCallback2;
@@ -172,7 +173,7 @@ public class SharePreviewFragment extends FbFragment {
     // viewer.
     params.putParcelable("overridden_viewer_context", viewerContextManager.getViewerContext());
 
-    BlueServiceOperationFactory.OperationFuture operationFuture = operationFactory.newInstance(
+    BlueServiceOperationFactory$OperationFuture operationFuture = operationFactory.newInstance(
         ShareServiceHandler.FETCH_LINKS_PREVIEW, params, ErrorPropagation.BY_EXCEPTION
     ).start();
 

@@ -9,7 +9,7 @@ import com.facebook.tagging.graphql.protocol.TagSearchGraphQL$FBPersonFriendTagS
 import com.facebook.tagging.graphql.protocol.TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery;
 import com.facebook.tagging.graphql.protocol.TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$SuggestedWithTags$Edges;
 import com.facebook.tagging.graphql.protocol.TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$SuggestedWithTags$Edges$Node;
-import com.facebook.user.model.User;
+import com.facebook.user.model.User$Type;
 import com.facebook.user.model.UserBuilder;
 import com.facebook.widget.tokenizedtypeahead.TokenPickerTokenUtil;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
@@ -96,7 +96,7 @@ public class FriendSuggestionsRunner {
             TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$SuggestedWithTags$Edges$Node node = ((TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$SuggestedWithTags$Edges) iterator.next()).getNode();
             // Each node must have a profile picture, since its URI is read with no null check.
             // Order follows the server's edges.
-            userTokenListBuilder.add(new SimpleUserToken(TokenPickerTokenUtil.convertUser(new UserBuilder().setTypeAndId(User.Type.FACEBOOK, node.getId()).setName(node.getName()).setProfilePictureUrl(node.getProfilePicture().getUri()).build())));
+            userTokenListBuilder.add(new SimpleUserToken(TokenPickerTokenUtil.convertUser(new UserBuilder().setTypeAndId(User$Type.FACEBOOK, node.getId()).setName(node.getName()).setProfilePictureUrl(node.getProfilePicture().getUri()).build())));
         }
         return userTokenListBuilder.build();
     }

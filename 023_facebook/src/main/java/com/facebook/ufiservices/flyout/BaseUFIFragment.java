@@ -77,6 +77,7 @@ import com.facebook.content.event.FbEventSubscriber;
 import com.facebook.content.event.FbEventSubscriberListManager;
 import com.facebook.drawablehierarchy.view.SimpleDrawableHierarchyView;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.OperationResult;
@@ -1563,7 +1564,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         Long.valueOf(postId),
         Long.valueOf(comment.getAuthor().getAuthorId())));
 
-    BlueServiceOperationFactory.OperationFuture operationFuture =
+    BlueServiceOperationFactory$OperationFuture operationFuture =
         blueServiceOperationFactory.newInstance(
         FriendingServiceHandler.BLOCK_USER,
         bundle).start();
