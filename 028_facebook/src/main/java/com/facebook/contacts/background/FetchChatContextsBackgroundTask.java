@@ -17,6 +17,7 @@ import com.facebook.contacts.database.ContactsTaskTag;
 import com.facebook.contacts.module.Boolean_IsChatContextEnabledMethodAutoProvider;
 import com.facebook.contacts.server.ContactsOperationTypes;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableSet;
@@ -102,7 +103,7 @@ public class FetchChatContextsBackgroundTask extends AbstractBackgroundTask {
     // The limiter is consumed here, not in isReady(). If another caller took the slot between the
     // two calls, no operation starts.
     if (rateLimiter.tryAcquire()) {
-      BlueServiceOperationFactory.OperationFuture future = blueServiceOperationFactory.newOperation(
+      BlueServiceOperationFactory$OperationFuture future = blueServiceOperationFactory.newOperation(
           ContactsOperationTypes.FETCH_CHAT_CONTEXTS,
           new Bundle()).start();
       simpleFutureCallback = new SimpleBackgroundResultFutureCallback(LOG_CLASS);

@@ -1,6 +1,7 @@
 package com.facebook.notifications.module;
 
 import com.facebook.fbservice.service.BlueServiceHandler;
+import com.facebook.fbservice.service.BlueServiceHandler$Filter;
 import com.facebook.fbservice.service.FilterChainLink;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.notifications.protocol.NotificationsServiceHandler;
@@ -29,6 +30,6 @@ class NotificationsModule$BlueServiceHandlerForNotificationsQueueProvider extend
     private BlueServiceHandler createBlueServiceHandler() {
         // The filter comes first so it can deal with an operation before it reaches the service
         // handler, or wrap it.
-        return new FilterChainLink((BlueServiceHandler.Filter)GraphQLNotificationsContentProviderHandler.getInstance(this), (BlueServiceHandler)this.getInstance(NotificationsServiceHandler.class));
+        return new FilterChainLink((BlueServiceHandler$Filter)GraphQLNotificationsContentProviderHandler.getInstance(this), (BlueServiceHandler)this.getInstance(NotificationsServiceHandler.class));
     }
 }

@@ -1,13 +1,13 @@
 package com.facebook.offlinemode.executor;
 
-import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$Operation;
 
 /**
  * The message includes the operation type's name; the original failure is kept as the cause.
  */
 public class OperationAttemptWhileOfflineException extends Exception {
   public OperationAttemptWhileOfflineException(
-      BlueServiceOperationFactory.Operation operation, Throwable cause) {
+      BlueServiceOperationFactory$Operation operation, Throwable cause) {
     this(operation.getOperationType().getName(), cause);
   }
 

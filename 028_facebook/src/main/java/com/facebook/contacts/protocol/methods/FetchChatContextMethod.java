@@ -26,7 +26,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.location.FbLocationStatus;
 import com.facebook.location.FbLocationStatusUtil;
 import com.facebook.location.ImmutableLocation;
-import com.facebook.user.model.User;
+import com.facebook.user.model.User$Type;
 import com.facebook.user.model.UserKey;
 import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.base.Preconditions;
@@ -91,7 +91,7 @@ public class FetchChatContextMethod extends AbstractPersistedGraphQlApiMethod<Fe
                 // change mid-parse can differ from what was requested.
                 if (getAllowedContextTypes().contains(chatContext.getContextType())) {
                     // ImmutableMap.Builder throws on build if the same user id appears twice.
-                    builder.put(new UserKey(User.Type.FACEBOOK, userId), chatContext);
+                    builder.put(new UserKey(User$Type.FACEBOOK, userId), chatContext);
                 } else {
                     BLog.debug(TAG, "Invalid chat context type: %s", chatContext.getContextType());
                 }

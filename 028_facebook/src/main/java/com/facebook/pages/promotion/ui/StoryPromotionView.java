@@ -52,6 +52,7 @@ import com.facebook.common.util.StyledStringBuilder;
 import com.facebook.content.event.FbEventSubscriber;
 import com.facebook.content.event.FbEventSubscriberListManager;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.ops.DialogBasedProgressIndicator;
 import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
@@ -851,7 +852,7 @@ public class StoryPromotionView extends CustomLinearLayout {
             duration,
             storyPostId,
             pageId));
-    BlueServiceOperationFactory.OperationFuture future = blueServiceOperationFactory.newInstance(
+    BlueServiceOperationFactory$OperationFuture future = blueServiceOperationFactory.newInstance(
         StoryPromotionServiceHandler.MODIFY_STORY_PROMOTION_CAMPAIGN,
         params)
         .start();
