@@ -7,6 +7,7 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.futures.FutureAndCallbackHolder;
 import com.facebook.common.loader.FbLoader;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.inject.InjectorLike;
@@ -96,7 +97,7 @@ public class StickersLoader implements FbLoader<StickersLoader.Params, StickersL
       // The key must match the one the fetch_stickers handler reads.
       bundle.putParcelable("fetchStickersParams", fetchStickersParams);
 
-      BlueServiceOperationFactory.OperationFuture operationFuture =
+      BlueServiceOperationFactory$OperationFuture operationFuture =
           operationFactory.create("fetch_stickers", bundle).start();
 
       FutureCallback<OperationResult> futureCallback = new FutureCallback<OperationResult>() {
