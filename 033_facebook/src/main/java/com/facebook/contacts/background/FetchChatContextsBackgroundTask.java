@@ -15,6 +15,7 @@ import com.facebook.contacts.cache.DynamicContactDataCache;
 import com.facebook.contacts.database.ContactsTaskTag;
 import com.facebook.contacts.module.Boolean_IsChatContextEnabledMethodAutoProvider;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableSet;
@@ -111,7 +112,7 @@ public class FetchChatContextsBackgroundTask extends AbstractBackgroundTask {
     // The operation takes no parameters, so the bundle stays empty.
     Bundle params = new Bundle();
 
-    BlueServiceOperationFactory.OperationFuture contactForegroundFuture = operationFactory
+    BlueServiceOperationFactory$OperationFuture contactForegroundFuture = operationFactory
         .newInstance("sync_chat_context", params)
         .start();
 
