@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.common;
 
-import com.facebook.bitmaps.ImageResizer.DownscalePolicy;
+import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
 import com.facebook.common.util.HashCodeUtil;
 import com.facebook.common.util.StringLocaleUtil;
 import com.google.common.base.Preconditions;
@@ -10,19 +10,19 @@ import com.google.common.base.Preconditions;
  */
 public class ResizeOptions {
 
-  private static final DownscalePolicy defaultDownscalePolicy = DownscalePolicy.FOR_CENTER_CROP;
+  private static final ImageResizer$DownscalePolicy defaultDownscalePolicy = ImageResizer$DownscalePolicy.FOR_CENTER_CROP;
   public final int width;
   public final int height;
 
   /** Additional multiplier to use for the image. */
   public final float sizeMultiplier;
 
-  public final DownscalePolicy downscalePolicy;
+  public final ImageResizer$DownscalePolicy downscalePolicy;
 
   /**
    * Instances built through this public constructor always get a size multiplier of 1.5.
    */
-  public ResizeOptions(int width, int height, DownscalePolicy downscalePolicy) {
+  public ResizeOptions(int width, int height, ImageResizer$DownscalePolicy downscalePolicy) {
     this(width, height, downscalePolicy, 1.5f);
   }
 
@@ -32,7 +32,7 @@ public class ResizeOptions {
   private ResizeOptions(
       int width,
       int height,
-      DownscalePolicy downscalePolicy,
+      ImageResizer$DownscalePolicy downscalePolicy,
       float sizeMultiplier) {
     // Zero or negative sizes and multipliers throw IllegalArgumentException, and a null policy
     // throws NullPointerException. Since NaN also fails the multiplier check, every stored

@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.operations;
 
-import com.facebook.bitmaps.ImageResizer;
+import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -12,7 +12,7 @@ public class ResizeOperation$Options {
   // Desired dimensions of the output image.
   public final int width;
   public final int height;
-  public final ImageResizer.DownscalePolicy downscalePolicy;
+  public final ImageResizer$DownscalePolicy downscalePolicy;
 
   // Max downscale factor allowed. For example, if threshold is 1.5,
   // the image must have at least twice the number of desired pixels before
@@ -23,7 +23,7 @@ public class ResizeOperation$Options {
   /**
    * Create an Options object with the provided values.
    */
-  public ResizeOperation$Options(final int width, final int height, ImageResizer.DownscalePolicy policy) {
+  public ResizeOperation$Options(final int width, final int height, ImageResizer$DownscalePolicy policy) {
     // Width and height must be positive. This also keeps the divisions in shouldResize from
     // dividing by zero.
     Preconditions.checkArgument(width > 0);

@@ -3,7 +3,7 @@ package com.facebook.imagepipeline.request;
 import android.net.Uri;
 
 import com.facebook.analytics.tagging.AnalyticsTagContext;
-import com.facebook.bitmaps.ImageResizer;
+import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
 import com.facebook.cache.CacheKey;
 import com.facebook.cache.CacheSelector;
 import com.facebook.common.util.FacebookUriUtil;
@@ -32,7 +32,7 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
     @VisibleForTesting
     boolean autoRotateEnabled = false;
     ImageRequestBuilder$CacheUseLevel diskCacheUseLevel = ImageRequestBuilder$CacheUseLevel.NOT_USED;
-    ImageResizer.DownscalePolicy downscalePolicy = ImageResizer.DownscalePolicy.FOR_CENTER_CROP;
+    ImageResizer$DownscalePolicy downscalePolicy = ImageResizer$DownscalePolicy.FOR_CENTER_CROP;
     @VisibleForTesting
     ImageRequestBuilder$CacheUseLevel encodedMemoryCacheUseLevel = ImageRequestBuilder$CacheUseLevel.NOT_USED;
     File localFile = null;
@@ -147,7 +147,7 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
     }
 
     @Override
-    public final ImageRequestBuilder setDownscalePolicy(ImageResizer.DownscalePolicy downscalePolicy) {
+    public final ImageRequestBuilder setDownscalePolicy(ImageResizer$DownscalePolicy downscalePolicy) {
         this.downscalePolicy = downscalePolicy;
         return this;
     }

@@ -3,7 +3,7 @@ package com.facebook.imagepipeline.request;
 import android.net.Uri;
 
 import com.facebook.analytics.tagging.AnalyticsTagContext;
-import com.facebook.bitmaps.ImageResizer;
+import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
 import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
 
 /**
@@ -19,7 +19,7 @@ public interface ImageRequestBuilder {
 
     ImageRequestBuilder setBitmapMemoryCacheUseLevel(ImageRequestBuilder$CacheUseLevel cacheUseLevel);
 
-    ImageRequestBuilder setDownscalePolicy(ImageResizer.DownscalePolicy downscalePolicy);
+    ImageRequestBuilder setDownscalePolicy(ImageResizer$DownscalePolicy downscalePolicy);
 
     ImageRequestBuilder setEncodedMemoryCacheUseLevel(ImageRequestBuilder$CacheUseLevel cacheUseLevel);
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 
 import com.facebook.analytics.tagging.AnalyticsTagContext;
-import com.facebook.bitmaps.ImageResizer;
+import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
 import com.facebook.common.executors.ImageOffUiThreadExecutor;
 import com.facebook.common.executors.ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoProvider;
 import com.facebook.common.util.UriUtil;
@@ -211,15 +211,15 @@ public class ImageRequestBuilderFactory {
      * and MemoryUsagePowerOfTwo map to bounding from above, so the power-of-two distinction is not
      * carried into the resizer.
      */
-    private static ImageResizer.DownscalePolicy toDownscalePolicy(
+    private static ImageResizer$DownscalePolicy toDownscalePolicy(
             ImageCacheKey.Options.DownscalingMethod downscalingMethod) {
         switch (downscalingMethod) {
             case MaxScaleNonPowerOfTwo:
-                return ImageResizer.DownscalePolicy.BEST_EFFORT_BOUND_FROM_BELOW;
+                return ImageResizer$DownscalePolicy.BEST_EFFORT_BOUND_FROM_BELOW;
             case MinScaleNonPowerOfTwo:
-                return ImageResizer.DownscalePolicy.BEST_EFFORT_BOUND_FROM_ABOVE;
+                return ImageResizer$DownscalePolicy.BEST_EFFORT_BOUND_FROM_ABOVE;
             case MemoryUsagePowerOfTwo:
-                return ImageResizer.DownscalePolicy.BEST_EFFORT_BOUND_FROM_ABOVE;
+                return ImageResizer$DownscalePolicy.BEST_EFFORT_BOUND_FROM_ABOVE;
             default:
                 // A null method throws NullPointerException from the switch before reaching here;
                 // this branch only catches enum values added later.

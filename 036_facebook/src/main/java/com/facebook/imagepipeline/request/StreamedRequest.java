@@ -3,7 +3,7 @@ package com.facebook.imagepipeline.request;
 import android.net.Uri;
 
 import com.facebook.analytics.tagging.AnalyticsTagContext;
-import com.facebook.bitmaps.ImageResizer;
+import com.facebook.bitmaps.ImageResizer$DownscalePolicy;
 import com.facebook.cache.CacheKey;
 import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
 import com.google.common.collect.ImmutableList;
@@ -28,7 +28,7 @@ public class StreamedRequest implements Request {
   private final boolean progressiveEnabled;
   @Nullable private final File file;
   @Nullable private final File secondaryFile;
-  private final ImageResizer.DownscalePolicy downscalePolicy;
+  private final ImageResizer$DownscalePolicy downscalePolicy;
   private final ImmutableList<Integer> integerList;
   @Nullable private final Uri uri;
   private final int resizeWidth;
@@ -85,7 +85,7 @@ public class StreamedRequest implements Request {
     return this.resizeHeight;
   }
 
-  public final ImageResizer.DownscalePolicy getDownscalePolicy() {
+  public final ImageResizer$DownscalePolicy getDownscalePolicy() {
     return this.downscalePolicy;
   }
 

@@ -12,6 +12,7 @@ import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -83,7 +84,7 @@ public class DataChargesController extends AbstractUpsellDialogScreenController 
             PromoLocation.INTERSTITIAL,
             fragment.getPromoRequestContext()));
 
-    BlueServiceOperationFactory.OperationFuture future =
+    BlueServiceOperationFactory$OperationFuture future =
         operationFactory.newInstance(
             UpsellPromoServiceHandler.FETCH_RECOMMENDED_PROMO,
             bundle).start();
