@@ -113,7 +113,7 @@ public class FbHandlerThreadFactory {
   private void setUpLooperLogging(final String threadName, final Looper looper) {
     // The listener is added before the first apply, so logging follows every later change in
     // tracking state.
-    backgroundWorkLogger.addOnTrackingChangeListener(new BackgroundWorkLogger.OnTrackingChangeListener() {
+    backgroundWorkLogger.addOnTrackingChangeListener(new BackgroundWorkLogger$OnTrackingChangeListener() {
       @Override
       public final void onTrackingChanged(boolean isLoggerTracking) {
         applyLooperLogging(threadName, looper, isLoggerTracking);
