@@ -15,11 +15,17 @@ import android.widget.ListView;
 public class AlertDialog$Builder {
 
   private final Context context;
+  private final int themeResId;
   private CharSequence title;
   private View customTitle;
   private CharSequence message;
   private Drawable icon;
   private View view;
+  private boolean viewSpacingSpecified;
+  private int viewSpacingLeft;
+  private int viewSpacingTop;
+  private int viewSpacingRight;
+  private int viewSpacingBottom;
   private CharSequence positiveText;
   private DialogInterface.OnClickListener positiveListener;
   private CharSequence negativeText;
@@ -35,7 +41,15 @@ public class AlertDialog$Builder {
   private boolean singleChoice;
 
   public AlertDialog$Builder(Context context) {
+    this(context, 0);
+  }
+
+  /**
+   * A theme of 0 gives the context's default alert dialog theme.
+   */
+  public AlertDialog$Builder(Context context, int themeResId) {
     this.context = context;
+    this.themeResId = themeResId;
   }
 
   public Context getContext() {
@@ -80,6 +94,20 @@ public class AlertDialog$Builder {
 
   public AlertDialog$Builder setView(View view) {
     this.view = view;
+    this.viewSpacingSpecified = false;
+    return this;
+  }
+
+  /**
+   * The view, with the given spacing around it in pixels.
+   */
+  public AlertDialog$Builder setView(View view, int left, int top, int right, int bottom) {
+    this.view = view;
+    this.viewSpacingSpecified = true;
+    this.viewSpacingLeft = left;
+    this.viewSpacingTop = top;
+    this.viewSpacingRight = right;
+    this.viewSpacingBottom = bottom;
     return this;
   }
 
@@ -183,7 +211,7 @@ public class AlertDialog$Builder {
   }
 
   public AlertDialog create() {
-    final AlertDialog dialog = new AlertDialog(context);
+    final AlertDialog dialog = new AlertDialog(context, themeResId);
     if (customTitle != null) {
       dialog.setCustomTitle(customTitle);
     } else if (title != null) {
@@ -197,6 +225,8 @@ public class AlertDialog$Builder {
     }
     if (adapter != null) {
       dialog.setView(createListView(dialog));
+    } else if (view != null && viewSpacingSpecified) {
+      dialog.setView(view, viewSpacingLeft, viewSpacingTop, viewSpacingRight, viewSpacingBottom);
     } else if (view != null) {
       dialog.setView(view);
     }

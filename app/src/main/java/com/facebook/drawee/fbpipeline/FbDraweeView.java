@@ -1,0 +1,78 @@
+package com.facebook.drawee.fbpipeline;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.view.DraweeView;
+import com.facebook.inject.FbInjector;
+
+import javax.annotation.Nullable;
+
+/**
+ * The app's drawee view: a generic hierarchy, and images set by URI through the pipeline.
+ */
+public class FbDraweeView extends DraweeView<GenericDraweeHierarchy> {
+  @Nullable private FbDraweeControllerBuilder controllerBuilder;
+
+  public FbDraweeView(Context context) {
+    super(context);
+    init(context);
+  }
+
+  public FbDraweeView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    init(context);
+  }
+
+  public FbDraweeView(Context context, @Nullable AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+    init(context);
+  }
+
+  public FbDraweeView(Context context, GenericDraweeHierarchy hierarchy) {
+    super(context);
+    setHierarchy(hierarchy);
+  }
+
+  private void init(Context context) {
+    setHierarchy(new GenericDraweeHierarchyBuilder(context.getResources()).build());
+  }
+
+  /** Shows the image at the URI; a null URI clears the image back to the placeholder. */
+  public void setImageURI(@Nullable Uri uri, @Nullable CallerContext callerContext) {
+    if (controllerBuilder == null) {
+      controllerBuilder = FbDraweeControllerBuilder.getInstance(FbInjector.get(getContext()));
+    }
+    setController(controllerBuilder
+        .reset()
+        .setCallerContext(callerContext)
+        .setUri(uri)
+        .setOldController(getController())
+        .build());
+  }
+
+  public void a(@Nullable Uri uri, @Nullable CallerContext callerContext) {
+    setImageURI(uri, callerContext);
+  }
+
+  public void setImageUri(@Nullable Uri uri, @Nullable CallerContext callerContext) {
+    setImageURI(uri, callerContext);
+  }
+
+  public void setImage(@Nullable Uri uri, @Nullable CallerContext callerContext) {
+    setImageURI(uri, callerContext);
+  }
+
+  public void loadImage(@Nullable Uri uri, @Nullable CallerContext callerContext) {
+    setImageURI(uri, callerContext);
+  }
+
+  @Override
+  public void setImageURI(@Nullable Uri uri) {
+    setImageURI(uri, null);
+  }
+}

@@ -1,0 +1,223 @@
+package com.facebook.graphql.executor;
+
+import com.facebook.fbservice.results.DataFreshnessResult;
+import com.facebook.graphql.executor.request.MutationRequest;
+import com.facebook.graphql.query.GraphQlQueryString;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.squareup.okhttp.FormEncodingBuilder;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import javax.annotation.Nullable;
+
+/**
+ * Runs GraphQL requests against the server: posts the query (its text, name and params) to
+ * {@code <base url>/graphql} and reads the answer's {@code data} through the generated
+ * deserializer of the request's model class. Answers are kept in memory by query and params, and
+ * a request's {@link GraphQLCachePolicy} says whether a kept one may answer it. The base URL is the
+ * setting {@link #BASE_URL_PROPERTY}.
+ */
+public class GraphQLQueryExecutor {
+  public static final String BASE_URL_PROPERTY = "groups.base_url";
+  private static final String DEFAULT_BASE_URL = "http://localhost:8080";
+
+  private static volatile GraphQLQueryExecutor sInstance;
+
+  private final OkHttpClient httpClient = new OkHttpClient();
+  private final ObjectMapper objectMapper = new ObjectMapper();
+  private final ExecutorService executorService = Executors.newCachedThreadPool();
+  private final Map<String, GraphQLResult<?>> memoryCache = new ConcurrentHashMap<>();
+
+  public static GraphQLQueryExecutor getInstance(InjectorLike injector) {
+    if (sInstance == null) {
+      synchronized (GraphQLQueryExecutor.class) {
+        if (sInstance == null) {
+          sInstance = new GraphQLQueryExecutor();
+        }
+      }
+    }
+    return sInstance;
+  }
+
+  public static GraphQLQueryExecutor fromInjector(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  public static GraphQLQueryExecutor create(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
+  public static Lazy<GraphQLQueryExecutor> getLazy(final InjectorLike injector) {
+    return () -> getInstance(injector);
+  }
+
+  /** Answers the request from the cache or the server, as its cache policy says. */
+  public <T> GraphQLQueryFuture<GraphQLResult<T>> execute(final GraphQLRequest<T> request) {
+    return submit(() -> run(request));
+  }
+
+  public <T> GraphQLQueryFuture<GraphQLResult<T>> a(GraphQLRequest<T> request) {
+    return execute(request);
+  }
+
+  /** Sends the mutation to the server; its answer is never kept. */
+  public <T> GraphQLQueryFuture<GraphQLResult<T>> mutate(final MutationRequest<T> request) {
+    return submit(() -> fetch(request.mutationString, request.mutationString.getValueClass()));
+  }
+
+  public <T> GraphQLQueryFuture<GraphQLResult<T>> execute(MutationRequest<T> request) {
+    return mutate(request);
+  }
+
+  public <T> GraphQLQueryFuture<GraphQLResult<T>> a(MutationRequest<T> request) {
+    return mutate(request);
+  }
+
+  public <T> GraphQLQueryFuture<GraphQLResult<T>> executeMutation(MutationRequest<T> request) {
+    return mutate(request);
+  }
+
+  public <T> GraphQLQueryFuture<GraphQLResult<T>> executeQuery(GraphQLRequest<T> request) {
+    return execute(request);
+  }
+
+  public <T> GraphQLQueryFuture<GraphQLResult<T>> start(GraphQLRequest<T> request) {
+    return execute(request);
+  }
+
+  /** The model of each result, null where the result holds none. */
+  public static <T> ListenableFuture<T> unwrapResult(
+      ListenableFuture<GraphQLResult<T>> resultFuture) {
+    return Futures.transform(
+        resultFuture,
+        (Function<GraphQLResult<T>, T>) result -> result == null ? null : result.getData(),
+        MoreExecutors.directExecutor());
+  }
+
+  public static <T> ListenableFuture<T> a(ListenableFuture<GraphQLResult<T>> resultFuture) {
+    return unwrapResult(resultFuture);
+  }
+
+  public static <T> ListenableFuture<T> toModelFuture(
+      ListenableFuture<GraphQLResult<T>> resultFuture) {
+    return unwrapResult(resultFuture);
+  }
+
+  public static <T> ListenableFuture<T> extractResult(
+      ListenableFuture<GraphQLResult<T>> resultFuture) {
+    return unwrapResult(resultFuture);
+  }
+
+  private <T> GraphQLQueryFuture<T> submit(final Callable<T> task) {
+    final GraphQLQueryFuture<T> future = new GraphQLQueryFuture<T>();
+    executorService.execute(() -> {
+      try {
+        future.set(task.call());
+      } catch (Throwable t) {
+        future.setException(t);
+      }
+    });
+    return future;
+  }
+
+  @SuppressWarnings("unchecked")
+  private <T> GraphQLResult<T> run(GraphQLRequest<T> request) throws IOException {
+    GraphQLCachePolicy policy = request.getCachePolicy();
+    String key = cacheKey(request.query);
+    if (policy != GraphQLCachePolicy.NETWORK_ONLY) {
+      GraphQLResult<T> cached = (GraphQLResult<T>) memoryCache.get(key);
+      long ageMs = cached == null ? 0 : System.currentTimeMillis() - cached.getClientTimeMs();
+      if (cached != null && ageMs <= TimeUnit.SECONDS.toMillis(request.getMaxCacheAgeSeconds())) {
+        return new GraphQLResult<T>(
+            cached.getData(),
+            DataFreshnessResult.FROM_CACHE_UP_TO_DATE,
+            cached.getClientTimeMs(),
+            request.getTags());
+      }
+      if (policy == GraphQLCachePolicy.CACHE_ONLY) {
+        return new GraphQLResult<T>(
+            cached == null ? null : cached.getData(),
+            cached == null ? DataFreshnessResult.NO_DATA : DataFreshnessResult.FROM_CACHE_STALE,
+            cached == null ? 0 : cached.getClientTimeMs(),
+            request.getTags());
+      }
+    }
+    GraphQLResult<T> result = fetch(request.query, request.valueClass);
+    result = new GraphQLResult<T>(
+        result.getData(), result.getFreshness(), result.getClientTimeMs(), request.getTags());
+    memoryCache.put(key, result);
+    return result;
+  }
+
+  private String cacheKey(GraphQlQueryString query) throws IOException {
+    return query.getRootName() + '\n' + query.getQueryText() + '\n'
+        + objectMapper.writeValueAsString(query.getParamSet().getParams());
+  }
+
+  /** Posts the query to the server and reads the model out of the answer's "data". */
+  private <T> GraphQLResult<T> fetch(GraphQlQueryString query, @Nullable Class<T> valueClass)
+      throws IOException {
+    String baseUrl = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+    Request httpRequest = new Request.Builder()
+        .url(baseUrl + "/graphql")
+        .post(new FormEncodingBuilder()
+            .add("query_name", String.valueOf(query.getRootName()))
+            .add("q", query.getQueryText())
+            .add("query_params", objectMapper.writeValueAsString(query.getParamSet().getParams()))
+            .build())
+        .build();
+    Response response = httpClient.newCall(httpRequest).execute();
+    String body = response.body().string();
+    if (!response.isSuccessful()) {
+      throw new IOException("GraphQL request failed with HTTP " + response.code() + ": " + body);
+    }
+    return new GraphQLResult<T>(
+        parseData(body, valueClass), DataFreshnessResult.FROM_SERVER, System.currentTimeMillis());
+  }
+
+  @SuppressWarnings("unchecked")
+  @Nullable
+  private <T> T parseData(String body, @Nullable Class<T> valueClass) throws IOException {
+    JsonParser parser = objectMapper.getFactory().createParser(body);
+    try {
+      if (parser.nextToken() != JsonToken.START_OBJECT) {
+        throw new IOException("GraphQL answer is not an object: " + body);
+      }
+      while (parser.nextToken() == JsonToken.FIELD_NAME) {
+        String name = parser.getCurrentName();
+        JsonToken value = parser.nextToken();
+        if ("error".equals(name)) {
+          throw new IOException("GraphQL error: " + objectMapper.readTree(parser));
+        }
+        if ("data".equals(name)) {
+          if (value == JsonToken.VALUE_NULL) {
+            return null;
+          }
+          return objectMapper.readValue(
+              parser, valueClass == null ? (Class<T>) Object.class : valueClass);
+        }
+        parser.skipChildren();
+      }
+      return null;
+    } finally {
+      parser.close();
+    }
+  }
+}
