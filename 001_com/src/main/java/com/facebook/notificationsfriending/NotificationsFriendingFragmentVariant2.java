@@ -55,6 +55,8 @@ import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHe
 import com.facebook.notifications.sync.NotificationsSyncConstants;
 import com.facebook.notifications.sync.NotificationsSyncManager;
 import com.facebook.notifications.util.JewelCounters;
+import com.facebook.notifications.util.JewelCounters$Jewel;
+import com.facebook.notifications.util.JewelCounters$OnJewelCountChangeListener;
 import com.facebook.notifications.util.NotificationStoryHelper;
 import com.facebook.notifications.util.NotificationStoryLauncher;
 import com.facebook.notifications.util.NotificationsFetchCountHelper;
@@ -168,13 +170,13 @@ public class NotificationsFriendingFragmentVariant2
         }
     };
 
-    private final JewelCounters.OnJewelCountChangeListener jewelCountListener =
-            new JewelCounters.OnJewelCountChangeListener() {
+    private final JewelCounters$OnJewelCountChangeListener jewelCountListener =
+            new JewelCounters$OnJewelCountChangeListener() {
         @Override
-        public void onJewelCountChanged(JewelCounters.Jewel jewel, int count) {
+        public void onJewelCountChanged(JewelCounters$Jewel jewel, int count) {
             // Any new incoming friend request makes the cached requests and PYMK stale, so both
             // are cleared and fetched again. A count of zero is ignored.
-            if (jewel == JewelCounters.Jewel.FRIEND_REQUESTS && count > 0) {
+            if (jewel == JewelCounters$Jewel.FRIEND_REQUESTS && count > 0) {
                 clearFriendingGraphQLCache();
             }
         }
@@ -227,9 +229,9 @@ public class NotificationsFriendingFragmentVariant2
             }
         });
         analyticsLogger.logTabOpened(
-                jewelCounters.getCount(JewelCounters.Jewel.NOTIFICATIONS_FRIENDING),
-                jewelCounters.getCount(JewelCounters.Jewel.NOTIFICATIONS),
-                jewelCounters.getCount(JewelCounters.Jewel.FRIEND_REQUESTS));
+                jewelCounters.getCount(JewelCounters$Jewel.NOTIFICATIONS_FRIENDING),
+                jewelCounters.getCount(JewelCounters$Jewel.NOTIFICATIONS),
+                jewelCounters.getCount(JewelCounters$Jewel.FRIEND_REQUESTS));
         return oneTabView;
     }
 
@@ -256,7 +258,7 @@ public class NotificationsFriendingFragmentVariant2
         fetchNotifications();
         // When new requests are pending, the cache clear fetches friend requests itself once it
         // succeeds, so only one of the two paths runs here.
-        if (jewelCounters.getCount(JewelCounters.Jewel.FRIEND_REQUESTS) > 0) {
+        if (jewelCounters.getCount(JewelCounters$Jewel.FRIEND_REQUESTS) > 0) {
             clearFriendingGraphQLCache();
         } else {
             fetchFriendRequests();
@@ -274,7 +276,7 @@ public class NotificationsFriendingFragmentVariant2
         jewelCounters.addListener(jewelCountListener);
         // fetchingNotifications prevents a second fetch while one from d(Bundle) or the observer
         // is still running.
-        if (jewelCounters.getCount(JewelCounters.Jewel.NOTIFICATIONS) > 0 && !fetchingNotifications) {
+        if (jewelCounters.getCount(JewelCounters$Jewel.NOTIFICATIONS) > 0 && !fetchingNotifications) {
         	fetchNotifications();
         }
         // Set by i() only when leaving without a notification click, so returning from an opened
@@ -462,9 +464,9 @@ public class NotificationsFriendingFragmentVariant2
         if (u()) {
             if (!oldVisibility && visible) {
                 analyticsLogger.logTabOpened(
-                        jewelCounters.getCount(JewelCounters.Jewel.NOTIFICATIONS_FRIENDING),
-                        jewelCounters.getCount(JewelCounters.Jewel.NOTIFICATIONS),
-                        jewelCounters.getCount(JewelCounters.Jewel.FRIEND_REQUESTS));
+                        jewelCounters.getCount(JewelCounters$Jewel.NOTIFICATIONS_FRIENDING),
+                        jewelCounters.getCount(JewelCounters$Jewel.NOTIFICATIONS),
+                        jewelCounters.getCount(JewelCounters$Jewel.FRIEND_REQUESTS));
                 notificationsUtils.markNotificationsSeen(viewerContextManager.getViewerContext());
             } else if (oldVisibility && !visible) {
                 adapter.trimNotifications();
@@ -625,7 +627,7 @@ public class NotificationsFriendingFragmentVariant2
 
     final void fetchFriendRequests() {
         // Fetch as many friend requests as the jewel count shows, but at least 3.
-        int fetchCount = jewelCounters.getCount(JewelCounters.Jewel.FRIEND_REQUESTS);
+        int fetchCount = jewelCounters.getCount(JewelCounters$Jewel.FRIEND_REQUESTS);
         // Example: a jewel count of 0 or 2 fetches 3, and a count of 7 fetches 7.
         fetchCount = fetchCount <= 3 ? 3 : fetchCount;
         ListenableFuture<List<FriendRequest>> friendRequestsResult =
@@ -721,7 +723,7 @@ public class NotificationsFriendingFragmentVariant2
     // Returns false only while new friend requests exist but the pill could not be shown yet.
     private boolean updateNewFriendRequestsPill() {
         // With no new requests there is nothing to show, and true lets the listener be removed.
-        int newRequestCount = jewelCounters.getCount(JewelCounters.Jewel.FRIEND_REQUESTS);
+        int newRequestCount = jewelCounters.getCount(JewelCounters$Jewel.FRIEND_REQUESTS);
         if (newRequestCount > 0) {
             int friendRequestIndex = adapter.findFriendRequestTitleIndex()
                     + 1 + oneTabView.getScrollingViewProxy().getListView().getHeaderViewsCount();
@@ -740,7 +742,7 @@ public class NotificationsFriendingFragmentVariant2
     }
 
     final void markFriendRequestsSeen() {
-        int newRequestCount = jewelCounters.getCount(JewelCounters.Jewel.FRIEND_REQUESTS);
+        int newRequestCount = jewelCounters.getCount(JewelCounters$Jewel.FRIEND_REQUESTS);
         // Friend requests count as seen only while the tab is visible and the first request row
         // lies strictly between the first and last visible positions. The jewel is zeroed locally
         // and on the server.
@@ -749,7 +751,7 @@ public class NotificationsFriendingFragmentVariant2
                     + 1 + oneTabView.getScrollingViewProxy().getListView().getHeaderViewsCount();
             if (friendRequestIndex > oneTabView.getScrollingViewProxy().getListView().getFirstVisiblePosition() &&
                     friendRequestIndex < oneTabView.getScrollingViewProxy().getListView().getLastVisiblePosition()) {
-                jewelCounters.setCount(JewelCounters.Jewel.FRIEND_REQUESTS, 0);
+                jewelCounters.setCount(JewelCounters$Jewel.FRIEND_REQUESTS, 0);
                 friendingClient.markFriendRequestsSeen();
             }
         }

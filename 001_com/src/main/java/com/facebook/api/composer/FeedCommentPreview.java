@@ -11,6 +11,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLEditHistoryConnection;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImage$Builder;
@@ -45,7 +46,7 @@ public class FeedCommentPreview {
     Preconditions.checkNotNull(actor);
     Preconditions.checkNotNull(text);
 
-    GraphQLFeedback fakeFeedback = new GraphQLFeedback.Builder().build();
+    GraphQLFeedback fakeFeedback = new GraphQLFeedback$Builder().build();
 
     GraphQLTextWithEntities message =
         GraphQLHelper.createTextWithEntities(text,

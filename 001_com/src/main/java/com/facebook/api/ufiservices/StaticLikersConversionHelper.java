@@ -16,6 +16,7 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLFeedbackReaction;
 import com.facebook.graphql.model.GraphQLFeedbackReactionInfo;
 import com.facebook.graphql.model.GraphQLImage;
@@ -459,7 +460,7 @@ public final class StaticLikersConversionHelper {
       return null;
     }
 
-    GraphQLFeedback.Builder graphQLFeedbackBuilder = new GraphQLFeedback.Builder();
+    GraphQLFeedback$Builder graphQLFeedbackBuilder = new GraphQLFeedback$Builder();
     graphQLFeedbackBuilder.a(f.b());
     graphQLFeedbackBuilder.b(f.c());
     graphQLFeedbackBuilder.c(f.d());

@@ -21,6 +21,7 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLFeedbackReaction;
 import com.facebook.graphql.model.GraphQLFeedbackReactionInfo;
 import com.facebook.graphql.model.GraphQLImage;
@@ -356,7 +357,7 @@ public final class UFIFeedbackConversionHelper {
     if (fetchFeedbackQuery == null) {
       return null;
     }
-    GraphQLFeedback.Builder builder = new GraphQLFeedback.Builder();
+    GraphQLFeedback$Builder builder = new GraphQLFeedback$Builder();
     builder.a(fetchFeedbackQuery.b());
     builder.b(fetchFeedbackQuery.c());
     builder.c(fetchFeedbackQuery.d());
@@ -406,7 +407,7 @@ public final class UFIFeedbackConversionHelper {
     if (fetchFeedbackQuery == null) {
       return null;
     }
-    GraphQLFeedback.Builder builder = new GraphQLFeedback.Builder();
+    GraphQLFeedback$Builder builder = new GraphQLFeedback$Builder();
     builder.a(fetchFeedbackQuery.b());
     builder.b(fetchFeedbackQuery.c());
     builder.c(fetchFeedbackQuery.d());

@@ -4,6 +4,7 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.GeneratedGraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.ufiservices.event.FlyoutEvents$CommentReplyDoneEvent;
 import com.facebook.ufiservices.event.FlyoutEvents$CommentReplyDoneEventSubscriber;
@@ -61,7 +62,7 @@ class StoryPermalinkFragment$CommentReplyDoneEventSubscriber extends FlyoutEvent
             addComments(builder, graphQLFeedback, graphQLComment, Math.max(0, size - c), size);
         }
         GraphQLTopLevelCommentsConnection connection = new GraphQLTopLevelCommentsConnection.Builder().setNodes(builder.build()).build();
-        GraphQLFeedback.Builder feedbackBuilder = GraphQLFeedback.Builder.from(graphQLFeedback);
+        GraphQLFeedback$Builder feedbackBuilder = GraphQLFeedback$Builder.from(graphQLFeedback);
         if (this.fragment.commentDisplay.showsFirst()) {
             feedbackBuilder.setFirstComments(connection);
         } else {

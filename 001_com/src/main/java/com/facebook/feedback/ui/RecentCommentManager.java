@@ -4,6 +4,7 @@ import com.facebook.controller.mutation.util.FeedbackMutator;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.inject.Assisted;
@@ -26,7 +27,7 @@ public class RecentCommentManager {
     this.mutator = mutator;
 
     // Starts with an empty comment list, so mutations work before setFeedProps is called.
-    feedProps = FeedProps.createRoot(new GraphQLFeedback.Builder()
+    feedProps = FeedProps.createRoot(new GraphQLFeedback$Builder()
         .setTopLevelComments(GraphQLHelper.emptyTopLevelCommentsConnection)
         .build());
   }
@@ -76,7 +77,7 @@ public class RecentCommentManager {
         previousComments = this.feedProps.getValue().getTopLevelComments();
       }
 
-      GraphQLFeedback feedPropsWithComments = GraphQLFeedback.Builder
+      GraphQLFeedback feedPropsWithComments = GraphQLFeedback$Builder
           .from(feedback.getValue())
           .setTopLevelComments(previousComments)
           .build();

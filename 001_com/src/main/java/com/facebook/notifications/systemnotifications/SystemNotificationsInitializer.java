@@ -17,6 +17,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.ipc.notifications.GraphQLNotificationsContract;
 import com.facebook.notifications.util.JewelCounters;
+import com.facebook.notifications.util.JewelCounters$Jewel;
+import com.facebook.notifications.util.JewelCounters$OnJewelCountChangeListener;
 
 import java.util.concurrent.ExecutorService;
 
@@ -121,11 +123,11 @@ public class SystemNotificationsInitializer implements INeedInit {
   private boolean shouldNotify() {
     // A zero notifications jewel count suppresses posting even when push and aggregation are on.
     return utils.isPushEnabled() &&
-        (jewelCounters.getCount(JewelCounters.Jewel.NOTIFICATIONS) != 0) &&
+        (jewelCounters.getCount(JewelCounters$Jewel.NOTIFICATIONS) != 0) &&
         !utils.isAggregationStateNone();
   }
 
-  private class SystemTrayNotificationsListener extends JewelCounters.OnJewelCountChangeListener {
+  private class SystemTrayNotificationsListener extends JewelCounters$OnJewelCountChangeListener {
     @Override
     public final void onCountChanged(int newCount) {
       refreshNotifications();

@@ -33,6 +33,7 @@ import com.facebook.notifications.preferences.NotificationsPreferenceConstants;
 import com.facebook.notifications.protocol.FetchGraphQLNotificationsParamsBuilder;
 import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
 import com.facebook.notifications.util.JewelCounters;
+import com.facebook.notifications.util.JewelCounters$Jewel;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.ui.images.cache.ImageCacheKey;
@@ -461,7 +462,7 @@ public class SystemNotificationsUtils {
    * @return Jewel count
    */
   public final int getJewelCount() {
-    return jewelCounters.getCount(JewelCounters.Jewel.NOTIFICATIONS);
+    return jewelCounters.getCount(JewelCounters$Jewel.NOTIFICATIONS);
   }
 
   /**

@@ -21,6 +21,7 @@ import com.facebook.feedback.ui.FeedbackPopoverLauncher;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.GraphQLSubscriptionHolder;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.inject.InjectorLike;
@@ -326,7 +327,7 @@ public class ConsumptionUfiController {
    * therefore skips its id branch for results built here.
    */
   private static GraphQLFeedback toGraphQLFeedback(Feedback feedback) {
-    return new GraphQLFeedback.Builder()
+    return new GraphQLFeedback$Builder()
         .setLegacyApiPostId(String.valueOf(feedback.getId()))
         .setCanViewerLike(feedback.canViewerLike())
         .setCanViewerComment(feedback.canViewerComment())

@@ -9,6 +9,7 @@ import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLPage$Builder;
 import com.facebook.graphql.model.GraphQLPhoto;
+import com.facebook.graphql.model.GraphQLPhoto$Builder;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLProfile$Builder;
 import com.facebook.graphql.model.GraphQLVect2;
@@ -51,7 +52,7 @@ public class ModelBundle {
       // The same image serves as both the high and the normal image, so readers of either field
       // see the header URL.
       GraphQLPhoto photo =
-          new GraphQLPhoto.Builder()
+          new GraphQLPhoto$Builder()
               .setImageHigh(headerPhotoImage)
               .setImage(headerPhotoImage)
               .build();

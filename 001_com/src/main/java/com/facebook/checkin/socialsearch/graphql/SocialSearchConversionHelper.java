@@ -17,6 +17,7 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLLocation;
@@ -229,7 +230,7 @@ public final class SocialSearchConversionHelper {
     if (parentFeedback == null) {
       return null;
     }
-    GraphQLFeedback.Builder builder = new GraphQLFeedback.Builder();
+    GraphQLFeedback$Builder builder = new GraphQLFeedback$Builder();
     builder.setId(parentFeedback.getId());
     return builder.build();
   }

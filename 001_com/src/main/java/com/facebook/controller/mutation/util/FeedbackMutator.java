@@ -11,6 +11,7 @@ import com.facebook.graphql.enums.GraphQLVideoStatusType;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLFeedbackReaction;
 import com.facebook.graphql.model.GraphQLFeedbackReactionInfo;
 import com.facebook.graphql.model.GraphQLHelper;
@@ -158,7 +159,7 @@ public class FeedbackMutator {
       return feedback;
     }
 
-    final GraphQLFeedback.Builder ret = GraphQLFeedback.Builder.from(feedback);
+    final GraphQLFeedback$Builder ret = GraphQLFeedback$Builder.from(feedback);
 
     ret.setDoesViewerLike(feedbackWithLatestCounts.doesViewerLike());
     ret.setCanViewerComment(feedbackWithLatestCounts.canViewerComment());
@@ -196,7 +197,7 @@ public class FeedbackMutator {
       return feedback;
     }
 
-    final GraphQLFeedback.Builder ret = GraphQLFeedback.Builder.from(feedback);
+    final GraphQLFeedback$Builder ret = GraphQLFeedback$Builder.from(feedback);
 
     ret.setFetchTimeMs(clock.now());
 
@@ -246,7 +247,7 @@ public class FeedbackMutator {
     int desiredReactionType = getViewerReactionType(reactionModel);
 
     // Create the new feedback object with appropriate like value.
-    final GraphQLFeedback.Builder builder = GraphQLFeedback.Builder.from(feedback);
+    final GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(feedback);
     // cacheId and id are copied directly onto the builder so the rebuilt feedback keeps the same
     // identity in caches.
     builder.cacheId = feedback.getCacheId();
@@ -529,7 +530,7 @@ public class FeedbackMutator {
       return null;
     }
 
-    final GraphQLFeedback.Builder ret = GraphQLFeedback.Builder.from(feedback);
+    final GraphQLFeedback$Builder ret = GraphQLFeedback$Builder.from(feedback);
 
     ret.setFetchTimeMs(clock.now());
 
@@ -637,7 +638,7 @@ public class FeedbackMutator {
     }
 
     // The fetch time is only updated when the comment list actually changes.
-    return GraphQLFeedback.Builder.from(feedback).setFetchTimeMs(clock.now()).setTopLevelComments(
+    return GraphQLFeedback$Builder.from(feedback).setFetchTimeMs(clock.now()).setTopLevelComments(
         buildCommentsConnection(feedback, comment, addToEnd)).build();
   }
 
@@ -750,7 +751,7 @@ public class FeedbackMutator {
       return feedback;
     }
 
-    final GraphQLFeedback.Builder feedbackBuilder = GraphQLFeedback.Builder.from(feedback)
+    final GraphQLFeedback$Builder feedbackBuilder = GraphQLFeedback$Builder.from(feedback)
         .setFetchTimeMs(clock.now());
     final GraphQLTopLevelCommentsConnection commentsConnection =
         filterComments(feedback, comparisonKey, value);
@@ -826,7 +827,7 @@ public class FeedbackMutator {
       }
     }
 
-    final GraphQLFeedback.Builder editBuilder = GraphQLFeedback.Builder.from(feedback)
+    final GraphQLFeedback$Builder editBuilder = GraphQLFeedback$Builder.from(feedback)
         .setFetchTimeMs(clock.now());
 
     // The total goes down by one even if the comment was not in the loaded list.
@@ -900,7 +901,7 @@ public class FeedbackMutator {
       pageInfoBuilder.setHasPreviousPage(GraphQLHelper.getCommentsPageInfo(to).hasPreviousPage());
     }
 
-    return buildFeedback(GraphQLFeedback.Builder.from(from), targetCommentsList,
+    return buildFeedback(GraphQLFeedback$Builder.from(from), targetCommentsList,
         GraphQLHelper.getCommentCount(from), pageInfoBuilder.build());
 
   }
@@ -942,7 +943,7 @@ public class FeedbackMutator {
       pageInfoBuilder.setHasNextPage(GraphQLHelper.getCommentsPageInfo(to).hasNextPage());
     }
 
-    return buildFeedback(GraphQLFeedback.Builder.from(from), targetCommentsList,
+    return buildFeedback(GraphQLFeedback$Builder.from(from), targetCommentsList,
         GraphQLHelper.getCommentCount(from), pageInfoBuilder.build());
   }
 
@@ -981,7 +982,7 @@ public class FeedbackMutator {
               .build();
 
       // Construct the new model
-      return buildFeedback(GraphQLFeedback.Builder.from(feedback),
+      return buildFeedback(GraphQLFeedback$Builder.from(feedback),
           replaceComment(GraphQLHelper.getComments(feedback), managedComment, newComment),
           GraphQLHelper.getCommentCount(feedback), GraphQLHelper.getCommentsPageInfo(feedback));
 
@@ -1016,12 +1017,12 @@ public class FeedbackMutator {
    */
   public static GraphQLFeedback setLikeCount(
       @Nullable final GraphQLFeedback feedback, int likeCount) {
-    GraphQLFeedback.Builder replacementFeedback = new GraphQLFeedback.Builder();
+    GraphQLFeedback$Builder replacementFeedback = new GraphQLFeedback$Builder();
     GraphQLLikersOfContentConnection$Builder replacementConn =
         new GraphQLLikersOfContentConnection$Builder();
 
     if (feedback != null) {
-      replacementFeedback = GraphQLFeedback.Builder.from(feedback);
+      replacementFeedback = GraphQLFeedback$Builder.from(feedback);
 
       // Initialize the like count if it's null
       GraphQLLikersOfContentConnection feedbackReactors = feedback.getLikers();
@@ -1049,12 +1050,12 @@ public class FeedbackMutator {
    */
   public static GraphQLFeedback setCommentCount(
       @Nullable final GraphQLFeedback feedback, int commentCount) {
-    GraphQLFeedback.Builder replacementFeedback = new GraphQLFeedback.Builder();
+    GraphQLFeedback$Builder replacementFeedback = new GraphQLFeedback$Builder();
     GraphQLTopLevelCommentsConnection.Builder replacementConn =
         new GraphQLTopLevelCommentsConnection.Builder();
 
     if (feedback != null) {
-      replacementFeedback = GraphQLFeedback.Builder.from(feedback);
+      replacementFeedback = GraphQLFeedback$Builder.from(feedback);
 
       // Initialize the comment count if it's null
       GraphQLTopLevelCommentsConnection feedbackComments = feedback.getTopLevelComments();
@@ -1076,8 +1077,8 @@ public class FeedbackMutator {
   public final GraphQLFeedback removeCommentsIn(
       GraphQLFeedback original,
       GraphQLFeedback toDelete) {
-    GraphQLFeedback.Builder builder =
-        GraphQLFeedback.Builder.from(original)
+    GraphQLFeedback$Builder builder =
+        GraphQLFeedback$Builder.from(original)
             .setFetchTimeMs(clock.now());
 
     ImmutableList.Builder<GraphQLComment> builderComments = new ImmutableList.Builder<>();
@@ -1104,7 +1105,7 @@ public class FeedbackMutator {
     if (original == null) {
       return null;
     }
-    GraphQLFeedback.Builder builder = GraphQLFeedback.Builder.from(original).setFetchTimeMs(clock.now());
+    GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(original).setFetchTimeMs(clock.now());
     ImmutableList.Builder<GraphQLComment> builderComments = new ImmutableList.Builder<>();
     int addedCount = 0;
     for (GraphQLComment originalComment : GraphQLHelper.getComments(original)) {
@@ -1170,7 +1171,7 @@ public class FeedbackMutator {
       if (comment != null) {
         final GraphQLComment updatedComment = attachPage(comment, page);
         comments = replaceComment(comments, comment, updatedComment);
-        feedback = buildFeedback(GraphQLFeedback.Builder.from(feedback).setFetchTimeMs(clock.now()),
+        feedback = buildFeedback(GraphQLFeedback$Builder.from(feedback).setFetchTimeMs(clock.now()),
             comments, GraphQLHelper.getCommentCount(feedback),
             GraphQLHelper.getCommentsPageInfo(feedback));
 
@@ -1247,7 +1248,7 @@ public class FeedbackMutator {
       if (comment != null) {
         final GraphQLComment updatedComment = attachNode(comment, nodeId, isLocationPage);
         comments = replaceComment(comments, comment, updatedComment);
-        feedback = buildFeedback(GraphQLFeedback.Builder.from(feedback).setFetchTimeMs(clock.now()),
+        feedback = buildFeedback(GraphQLFeedback$Builder.from(feedback).setFetchTimeMs(clock.now()),
             comments, GraphQLHelper.getCommentCount(feedback),
             GraphQLHelper.getCommentsPageInfo(feedback));
 
@@ -1300,14 +1301,14 @@ public class FeedbackMutator {
   */
   public static GraphQLFeedback withCommentFlags(final GraphQLFeedback feedback, boolean canonical,
       boolean ranked, GraphQLTextWithEntities pageCommentPrefs) {
-    return GraphQLFeedback.Builder.from(feedback)
+    return GraphQLFeedback$Builder.from(feedback)
         .setCanonical(canonical)
         .setRanked(ranked)
         .setPageCommentPrefs(pageCommentPrefs)
         .build();
   }
 
-  private static GraphQLFeedback buildFeedback(final GraphQLFeedback.Builder feedbackBuilder,
+  private static GraphQLFeedback buildFeedback(final GraphQLFeedback$Builder feedbackBuilder,
       final List<GraphQLComment> comments, final int topLevelCount, final GraphQLPageInfo pageInfo) {
     final GraphQLTopLevelCommentsConnection.Builder topLevelBuilder =
         feedbackBuilder.topLevelComments == null

@@ -49,6 +49,7 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLEntityWithImage$Builder;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImage$Builder;
@@ -348,7 +349,7 @@ public class OptimisticPostStoryBuilder {
   public static
   GraphQLStory attachFeedbackText(GraphQLStory tempStory, String bestCommentString) {
     return GraphQLStory$Builder.from(tempStory)
-        .setFeedback(new GraphQLFeedback.Builder()
+        .setFeedback(new GraphQLFeedback$Builder()
             .setId(Preconditions.checkNotNull(bestCommentString))
             .setCanViewerComment(true)
             .setCanViewerLike(false)

@@ -22,6 +22,7 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStory$Builder;
@@ -167,7 +168,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
                 GraphQLFeedback feedback = storyProps.getStory().getFeedback();
                 if (feedback != null) {
                   // Update likes and comments on our current feedback object.
-                  GraphQLFeedback.Builder builder = GraphQLFeedback.Builder.from(feedback);
+                  GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(feedback);
 
                   FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel likersModel = feedbackModel.getLikers();
                   if (likersModel != null) {

@@ -80,6 +80,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper;
 import com.facebook.notifications.util.JewelCounters;
+import com.facebook.notifications.util.JewelCounters$Jewel;
+import com.facebook.notifications.util.JewelCounters$OnJewelCountChangeListener;
 import com.facebook.photos.consumptiongallery.snowflake.ConsumptionSnowflakeFragment;
 import com.facebook.photos.mediagallery.dialog.MediaGalleryDialogFragment;
 import com.facebook.photos.photogallery.GalleryLauncher;
@@ -126,7 +128,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   private boolean resumed;
   private boolean popupExpectedOnColdStart;
 
-  private JewelCounters.OnJewelCountChangeListener jewelCountListener;
+  private JewelCounters$OnJewelCountChangeListener jewelCountListener;
 
   GroupsTabBarIndicator tabBarIndicator;
   GroupsNavigationLogger navigationLogger;
@@ -275,13 +277,13 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
         }
     });
 
-    jewelCountListener = new JewelCounters.OnJewelCountChangeListener() {
+    jewelCountListener = new JewelCounters$OnJewelCountChangeListener() {
       @Override
-      public void onJewelCountsChange(Map<JewelCounters.Jewel, Integer> jewels) {
+      public void onJewelCountsChange(Map<JewelCounters$Jewel, Integer> jewels) {
         // The notifications badge uses the Notifications enum ordinal as its tab index, so the Tab
         // order must match the pager order. A missing count in the map passes null.
         tabBarIndicator.setUnreadCount(Tab.Notifications.ordinal(),
-            jewels.get(JewelCounters.Jewel.NOTIFICATIONS));
+            jewels.get(JewelCounters$Jewel.NOTIFICATIONS));
       }
     };
     jewelCounters.addCountChangeListener(jewelCountListener);
@@ -399,7 +401,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     // The badge is refreshed here because counts can change while the listener is not seeing
     // updates on screen.
     tabBarIndicator.setUnreadCount(Tab.Notifications.ordinal(),
-        jewelCounters.getCount(JewelCounters.Jewel.NOTIFICATIONS));
+        jewelCounters.getCount(JewelCounters$Jewel.NOTIFICATIONS));
 
     // Inflate the audio configurator
     if (groupPreferenceHelper.getBoolean(TreehousePrefKeys.AUDIO_CONFIGURATOR_ENABLED, false)) {

@@ -11,6 +11,7 @@ import com.facebook.graphql.model.GraphQLMediaSetMediaConnection;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLPhoto;
+import com.facebook.graphql.model.GraphQLPhoto$Builder;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyOptionsContentConnection;
@@ -56,7 +57,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
       return null;
     }
 
-    final GraphQLPhoto.Builder builder = new GraphQLPhoto.Builder();
+    final GraphQLPhoto$Builder builder = new GraphQLPhoto$Builder();
 
     builder.setImage(toImage(fCoverPhoto.getImage()));
 

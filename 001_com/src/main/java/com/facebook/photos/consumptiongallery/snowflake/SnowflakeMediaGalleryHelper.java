@@ -172,7 +172,7 @@ public class SnowflakeMediaGalleryHelper {
      */
     private static GraphQLPhoto toGraphQLPhoto(ConsumptionPhoto photo) {
         GraphQLImage image = new GraphQLImage$Builder().setUri(photo.getUri()).setWidth(photo.getWidth()).setHeight(photo.getHeight()).build();
-        return new com.facebook.graphql.model.GraphQLPhoto.Builder().setId(String.valueOf(photo.getId())).setImage(image).build();
+        return new com.facebook.graphql.model.GraphQLPhoto$Builder().setId(String.valueOf(photo.getId())).setImage(image).build();
     }
 
     /**

@@ -6,6 +6,7 @@ import com.facebook.api.ufiservices.common.TogglePostLikeParams;
 import com.facebook.feedback.events.FeedbackEvents;
 import com.facebook.funnellogger.FunnelRegistry;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder;
 
@@ -37,7 +38,7 @@ class LikeClickListener implements View.OnClickListener {
           .build();
 
       GraphQLFeedback feedback =
-          new GraphQLFeedback.Builder()
+          new GraphQLFeedback$Builder()
               .setId(updatedFeedback.getId())
               .setLegacyId(updatedFeedback.getLegacyId())
               .build();

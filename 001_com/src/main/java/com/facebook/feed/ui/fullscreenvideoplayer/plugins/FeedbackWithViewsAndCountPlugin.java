@@ -15,7 +15,7 @@ import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQL
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.mutator.GraphQLLikersOfContentConnectionMutator;
@@ -127,7 +127,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
             }
             // Only likers and comments counts from the response are replaced; all other feedback
             // fields are copied from the current story.
-            GraphQLFeedback.Builder feedbackBuilder = GraphQLFeedback.Builder.from(story.getFeedback());
+            GraphQLFeedback$Builder feedbackBuilder = GraphQLFeedback$Builder.from(story.getFeedback());
 
             FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel
                 .FeedbackModel.LikersModel likerModel = feedbackModel.getLikers();
