@@ -3,6 +3,7 @@ package com.facebook.ufiservices.flyout;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.ufiservices.data.PagedCommentCollection;
@@ -101,7 +102,7 @@ public class CommentViewportStateManager {
     // become only the older comments.
     if (pendingFeedback.usesTopLevelComments()) {
       new GraphQLTopLevelCommentsConnection.Builder();
-      mergedFeedback = GraphQLFeedback.Builder.from(pendingFeedback).setTopLevelComments(
+      mergedFeedback = GraphQLFeedback$Builder.from(pendingFeedback).setTopLevelComments(
           GraphQLTopLevelCommentsConnection.Builder.from(pendingFeedback.getTopLevelCommentsOrEmpty())
               .setNodes(ImmutableList.copyOf(currentComments))
               .setPageInfo(getMergedEndPageInfo(pendingFeedback))
@@ -109,7 +110,7 @@ public class CommentViewportStateManager {
       .build();
     } else {
       new GraphQLCommentsConnection.Builder();
-      mergedFeedback = GraphQLFeedback.Builder.from(pendingFeedback).setComments(
+      mergedFeedback = GraphQLFeedback$Builder.from(pendingFeedback).setComments(
           GraphQLCommentsConnection.Builder.from(pendingFeedback.getCommentsOrEmpty())
               .setNodes(ImmutableList.copyOf(currentComments))
               .setPageInfo(getMergedEndPageInfo(pendingFeedback))
