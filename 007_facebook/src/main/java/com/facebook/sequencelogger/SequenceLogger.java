@@ -56,6 +56,11 @@ public interface SequenceLogger {
 
   <T extends SequenceDefinition> void dropSequence(final T sequence);
 
+  /** Another name for dropSequence. */
+  default <T extends SequenceDefinition> void cancelSequence(final T sequence) {
+    dropSequence(sequence);
+  }
+
   /**
    * The sequence to cancel is given in serialized form rather than as a definition.
    */

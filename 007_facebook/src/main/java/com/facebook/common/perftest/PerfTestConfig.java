@@ -105,6 +105,11 @@ public class PerfTestConfig {
          PerfTestConfig$SubLoader.enabled;
   }
 
+  /** Whether the process runs under a perf test. */
+  public static boolean isPerfTesting() {
+    return PerfTestConfig$MainLoader.enabled;
+  }
+
   public static Lazy<PerfTestConfig> getLazy(InjectorLike injector) {
     // Returns a provider that resolves the instance on each get, rather than creating it here.
     return new Provider_PerfTestConfig__com_facebook_common_perftest_PerfTestConfig__INJECTED_BY_TemplateInjector(
