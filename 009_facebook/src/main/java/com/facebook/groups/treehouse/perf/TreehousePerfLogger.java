@@ -42,19 +42,19 @@ public class TreehousePerfLogger {
    * cancelPogsTtiLanding is the only call that actually cancels "TreehouseTTPogs".
    */
   public void cancelPogsTti() {
-    performanceLogger.endMarker("TreehouseTTPogs");
+    performanceLogger.stopMarkerByName("TreehouseTTPogs");
   }
 
   public void endPogsTti() {
-    performanceLogger.endMarker("TreehouseTTPogs");
+    performanceLogger.stopMarkerByName("TreehouseTTPogs");
   }
 
   public void endPogsTtiLanding() {
-    performanceLogger.endMarker("TreehouseTTPogs");
+    performanceLogger.stopMarkerByName("TreehouseTTPogs");
   }
 
   public void cancelPogsTtiLanding() {
-    performanceLogger.cancelMarker("TreehouseTTPogs");
+    performanceLogger.cancelMarkerByName("TreehouseTTPogs");
   }
 
   public void logMallTti(long intentTimestamp) {
@@ -66,11 +66,11 @@ public class TreehousePerfLogger {
   }
 
   public void endMallTti() {
-    performanceLogger.endMarker("TreehouseTTMall");
+    performanceLogger.stopMarkerByName("TreehouseTTMall");
   }
 
   public void cancelMallTti() {
-    performanceLogger.cancelMarker("TreehouseTTMall");
+    performanceLogger.cancelMarkerByName("TreehouseTTMall");
   }
 
   public void logPostSearch(long intentTimestamp) {
@@ -82,18 +82,18 @@ public class TreehousePerfLogger {
   }
 
   public void cancelPostSearch() {
-    performanceLogger.cancelMarker("TreehousePostSearch");
+    performanceLogger.cancelMarkerByName("TreehousePostSearch");
   }
 
   /**
    * Pauses the search marker. endPostSearch or cancelPostSearch must still close it.
    */
   public void pausePostSearch() {
-    performanceLogger.pauseMarker("TreehousePostSearch");
+    performanceLogger.pauseMarkerByName("TreehousePostSearch");
   }
 
   public void endPostSearch() {
-    performanceLogger.endMarker("TreehousePostSearch");
+    performanceLogger.stopMarkerByName("TreehousePostSearch");
   }
 
   private static volatile TreehousePerfLogger INSTANCE;

@@ -32,7 +32,7 @@ public class TreehouseStartupSequenceLogger {
   }
 
   private void startSequence(long startTimestamp) {
-    sequence = sequenceLogger.startSequence(TreehouseStartupSequences.STARTUP_SEQUENCE, startTimestamp);
+    sequence = sequenceLogger.startSequenceAt(TreehouseStartupSequences.STARTUP_SEQUENCE, null, startTimestamp);
   }
 
   /**
