@@ -9,4 +9,5 @@ public class Groups {
     public static final int groupsEvent4 = Utils.buildEventId((short) 32, (short) 4);
     public static final int groupsEvent3 = Utils.buildEventId((short) 32, (short) 3);
     public static final int groupsEvent2 = Utils.buildEventId((short) 32, (short) 2);
+    public static final int TREEHOUSE_STARTUP_SEQUENCE = groupsEvent2;
 }
