@@ -4,6 +4,7 @@ import com.facebook.common.collect.MapWithSecondaryOrdering;
 import com.facebook.graphql.model.FeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
@@ -84,7 +85,7 @@ public class PendingFeedbackCache {
   public final void updateFeedbackBody(String oldFeedbackId, String newBody) {
     // Unlike retryInBackground, an unknown id throws here.
     PendingFeedback oldFeedback = Preconditions.checkNotNull(feedbackMap.get(oldFeedbackId));
-    GraphQLFeedback newFeedback = GraphQLFeedback.Builder.create(newBody);
+    GraphQLFeedback newFeedback = GraphQLFeedback$Builder.create(newBody);
     // Replaces the comment with a published copy carrying the new body, a fresh timestamp and
     // SUCCESS state.
     GraphQLComment newComment =
