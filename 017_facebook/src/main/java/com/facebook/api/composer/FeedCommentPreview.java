@@ -10,6 +10,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLEditHistoryConnection;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
@@ -44,7 +45,7 @@ public class FeedCommentPreview {
     Preconditions.checkNotNull(author);
     Preconditions.checkNotNull(commentText);
 
-    GraphQLFeedback placeholderFeedback = new GraphQLFeedback.Builder().build();
+    GraphQLFeedback placeholderFeedback = new GraphQLFeedback$Builder().build();
     GraphQLTextWithEntities text = new GraphQLTextWithEntities(
         commentText,
         entityRanges,
@@ -117,11 +118,11 @@ public class FeedCommentPreview {
    * with a fresh one carrying the server id.
    */
   public static GraphQLComment markCommentPosted(GraphQLComment comment, String realCommentId) {
-    GraphQLFeedback.Builder realFeedbackBuilder;
+    GraphQLFeedback$Builder realFeedbackBuilder;
     if (comment.getFeedback() == null) {
-      realFeedbackBuilder = new GraphQLFeedback.Builder();
+      realFeedbackBuilder = new GraphQLFeedback$Builder();
     } else {
-      realFeedbackBuilder = GraphQLFeedback.Builder.from(comment.getFeedback());
+      realFeedbackBuilder = GraphQLFeedback$Builder.from(comment.getFeedback());
     }
     GraphQLFeedback realFeedback = realFeedbackBuilder
         .setId(realCommentId)
