@@ -13,6 +13,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
@@ -97,7 +98,7 @@ public class FeedbackMutator {
 
     // With either argument null the first feedback is returned unchanged, which may be null.
     if (subFeedback != null && feedback != null) {
-      GraphQLFeedback.Builder builder = GraphQLFeedback.Builder.from(feedback);
+      GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(feedback);
 
       builder.setDoesViewerLike(subFeedback.doesViewerLike());
       builder.setLikeSentence(subFeedback.getLikeSentence());
@@ -137,7 +138,7 @@ public class FeedbackMutator {
         (doLikeAction || feedback.getLikers().getCount() != 0)
     ) {
 
-      GraphQLFeedback.Builder builder = GraphQLFeedback.Builder.from(feedback);
+      GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(feedback);
 
       // The fetch time is set to now so the local change is marked as newer than the loaded data.
       builder.setFetchTimeMs(clock.now());
@@ -185,7 +186,7 @@ public class FeedbackMutator {
    */
   public final GraphQLFeedback setFeedbackFlag(GraphQLFeedback feedback, boolean flagValue) {
     if (feedback != null) {
-      GraphQLFeedback.Builder builder = GraphQLFeedback.Builder.from(feedback);
+      GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(feedback);
       builder.setFetchTimeMs(clock.now());
       builder.setFeedbackFlag(flagValue);
       return builder.build();
@@ -197,7 +198,7 @@ public class FeedbackMutator {
    * Figures out whether to use the top level comments connection or not. If only one of the
    * connections is set, that one is used; otherwise the quick experiment decides.
    */
-  private boolean useTopLevelConnection(GraphQLFeedback.Builder feedback) {
+  private boolean useTopLevelConnection(GraphQLFeedback$Builder feedback) {
     // When exactly one of the two connections is set that one is used; with both or neither set,
     // the experiment config decides.
     if (feedback != null && feedback.commentsConnection == null
@@ -286,7 +287,7 @@ public class FeedbackMutator {
     }
 
     // The result is marked modified and time stamped before the comment list is rebuilt.
-    GraphQLFeedback.Builder feedbackBuilder = GraphQLFeedback.Builder.from(feedback).markModified()
+    GraphQLFeedback$Builder feedbackBuilder = GraphQLFeedback$Builder.from(feedback).markModified()
         .setFetchTimeMs(clock.now());
     return buildFeedback(feedbackBuilder,
                          newComments.build(),
@@ -318,7 +319,7 @@ public class FeedbackMutator {
       }
     }
 
-    GraphQLFeedback.Builder feedbackBuilder = GraphQLFeedback.Builder.from(feedback)
+    GraphQLFeedback$Builder feedbackBuilder = GraphQLFeedback$Builder.from(feedback)
         .setFetchTimeMs(clock.now());
     return buildFeedback(feedbackBuilder,
                          newComments.build(),
@@ -345,7 +346,7 @@ public class FeedbackMutator {
       }
     }
 
-    GraphQLFeedback.Builder feedbackBuilder = GraphQLFeedback.Builder.from(feedback)
+    GraphQLFeedback$Builder feedbackBuilder = GraphQLFeedback$Builder.from(feedback)
         .setFetchTimeMs(clock.now());
     return buildFeedback(feedbackBuilder,
                          newComments.build(),
@@ -377,7 +378,7 @@ public class FeedbackMutator {
 
     // The fetch time follows the comment's new feedback, so both carry the same time stamp.
     if (!feedback.isCommentListReadOnly() && !feedback.getCommentNodes().isEmpty()) {
-      GraphQLFeedback.Builder builder = GraphQLFeedback.Builder.from(feedback)
+      GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(feedback)
           .setFetchTimeMs(commentFeedback.getFetchTimeMs());
 
       GraphQLFeedback currentFeedback = buildFeedback(
@@ -445,7 +446,7 @@ public class FeedbackMutator {
     int numComments = commentList.size();
 
     feedback = buildFeedback(
-        GraphQLFeedback.Builder.from(feedback),
+        GraphQLFeedback$Builder.from(feedback),
         commentList,
         numComments,
         pageInfo.build());
@@ -486,7 +487,7 @@ public class FeedbackMutator {
     int numComments = commentList.size();
 
     return buildFeedback(
-        GraphQLFeedback.Builder.from(feedback),
+        GraphQLFeedback$Builder.from(feedback),
         commentList,
         numComments,
         pageInfo.build());
@@ -517,7 +518,7 @@ public class FeedbackMutator {
     if (replaceComment != null) {
       GraphQLComment newComment = setCommentFeedback(replaceComment, commentFeedback);
       feedback = buildFeedback(
-          GraphQLFeedback.Builder.from(feedback),
+          GraphQLFeedback$Builder.from(feedback),
           replaceComment(comments, replaceComment, newComment),
           feedback.getCommentCount(),
           feedback.getCommentPageInfo());
@@ -538,7 +539,7 @@ public class FeedbackMutator {
    * Selects how to build the feedback, based on which comments connection is in use.
    */
   private GraphQLFeedback buildFeedback(
-      GraphQLFeedback.Builder feedback,
+      GraphQLFeedback$Builder feedback,
       List<GraphQLComment> commentList,
       int numComments,
       GraphQLPageInfo pageInfo) {
@@ -550,7 +551,7 @@ public class FeedbackMutator {
   }
 
   private static GraphQLFeedback withCommentsConnection(
-      GraphQLFeedback.Builder feedback,
+      GraphQLFeedback$Builder feedback,
       List<GraphQLComment> commentList,
       int numComments,
       GraphQLPageInfo pageInfo) {
@@ -564,7 +565,7 @@ public class FeedbackMutator {
   }
 
   private static GraphQLFeedback withTopLevelComments(
-      GraphQLFeedback.Builder feedback,
+      GraphQLFeedback$Builder feedback,
       List<GraphQLComment> commentList,
       int numComments,
       GraphQLPageInfo pageInfo) {

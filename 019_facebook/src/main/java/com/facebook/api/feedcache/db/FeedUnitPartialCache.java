@@ -25,6 +25,7 @@ import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLFeedHomeStories;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLGroupsYouShouldJoinFeedUnit;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
@@ -345,7 +346,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
           .setNodes((ImmutableList) null)
           .setPageInfo((GraphQLPageInfo) null)
           .build();
-      newFeedback = GraphQLFeedback.Builder.from(feedback)
+      newFeedback = GraphQLFeedback$Builder.from(feedback)
           .setLikers(likesConnection)
           .setTopLevelComments(topCommentsConnection)
           .setReshares(resharesConnection)
@@ -357,7 +358,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
           .setNodes((ImmutableList) null)
           .setPageInfo((GraphQLPageInfo) null)
           .build();
-      newFeedback = GraphQLFeedback.Builder.from(feedback)
+      newFeedback = GraphQLFeedback$Builder.from(feedback)
           .setLikers(likesConnection)
           .setComments(commentsConnection)
           .setReshares(resharesConnection)
