@@ -24,6 +24,7 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.FeedUnitEdge;
 import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLPaginatedPeopleYouMayKnowFeedUnit;
@@ -379,7 +380,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
           .setNodes((ImmutableList) null)
           .setPageInfo((GraphQLPageInfo) null)
           .build();
-      feedback = GraphQLFeedback.Builder.copyFrom(feedback)
+      feedback = GraphQLFeedback$Builder.copyFrom(feedback)
           .setLikers(new GraphQLLikersOfContentConnection(feedback.getLikeCount()))
           .setTopLevelComments(empty_comments_connection)
           .setReshares(new GraphQLResharesOfContentConnection.Builder().setCount(feedback.getReshareCount()).build())
@@ -390,7 +391,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
         .setNodes((ImmutableList) null)
         .setPageInfo((GraphQLPageInfo) null)
         .build();
-      feedback = GraphQLFeedback.Builder.copyFrom(feedback)
+      feedback = GraphQLFeedback$Builder.copyFrom(feedback)
         .setLikers(new GraphQLLikersOfContentConnection(feedback.getLikeCount()))
         .setComments(empty_comments_connection)
         .setReshares(new GraphQLResharesOfContentConnection.Builder().setCount(feedback.getReshareCount()).build())
