@@ -3,6 +3,7 @@ package com.facebook.ufiservices.flyout;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.ufiservices.data.PagedCommentCollection;
@@ -76,10 +77,10 @@ public class CommentViewportStateManager {
     private GraphQLFeedback withComments(GraphQLFeedback newFeedback, List<GraphQLComment> comments) {
         if (newFeedback.usesTopLevelComments()) {
             new GraphQLTopLevelCommentsConnection.Builder();
-            return GraphQLFeedback.Builder.from(newFeedback).setTopLevelComments(GraphQLTopLevelCommentsConnection.Builder.from(newFeedback.getTopLevelComments()).setNodes(ImmutableList.copyOf(comments)).setPageInfo(buildOlderPageInfo(newFeedback)).build()).build();
+            return GraphQLFeedback$Builder.from(newFeedback).setTopLevelComments(GraphQLTopLevelCommentsConnection.Builder.from(newFeedback.getTopLevelComments()).setNodes(ImmutableList.copyOf(comments)).setPageInfo(buildOlderPageInfo(newFeedback)).build()).build();
         }
         new GraphQLCommentsConnection.Builder();
-        return GraphQLFeedback.Builder.from(newFeedback).setComments(GraphQLCommentsConnection.Builder.from(newFeedback.getComments()).setNodes(ImmutableList.copyOf(comments)).setPageInfo(buildOlderPageInfo(newFeedback)).build()).build();
+        return GraphQLFeedback$Builder.from(newFeedback).setComments(GraphQLCommentsConnection.Builder.from(newFeedback.getComments()).setNodes(ImmutableList.copyOf(comments)).setPageInfo(buildOlderPageInfo(newFeedback)).build()).build();
     }
 
     /**
