@@ -8,6 +8,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
 import com.facebook.graphql.model.GraphQLTopLevelCommentsConnection;
 import com.facebook.inject.InjectorLike;
@@ -136,7 +137,7 @@ public class FeedbackMutator {
                 return feedback;
             }
 
-             GraphQLFeedback.Builder newFeedback = GraphQLFeedback.Builder.from(feedback);
+             GraphQLFeedback$Builder newFeedback = GraphQLFeedback$Builder.from(feedback);
             newFeedback.setFetchTimeMs(clock.now());
             newFeedback.setDoesViewerLike(likeFlag);
             GraphQLLikersOfContentConnection newLikers =
@@ -156,7 +157,7 @@ public class FeedbackMutator {
         if (feedback == null) {
             return feedback;
         }
-        GraphQLFeedback.Builder newFeedback = GraphQLFeedback.Builder.from(feedback);
+        GraphQLFeedback$Builder newFeedback = GraphQLFeedback$Builder.from(feedback);
         newFeedback.setFetchTimeMs(clock.now());
         newFeedback.setLikeFlag(likeFlag);
         return newFeedback.build();
@@ -257,7 +258,7 @@ public class FeedbackMutator {
 
         // Comment state is reset before exactly one of the two connections is set, so the rebuilt
         // feedback carries only the connection chosen below.
-        GraphQLFeedback.Builder newFeedback = GraphQLFeedback.Builder.from(feedback).resetCommentState().setFetchTimeMs(clock.now());
+        GraphQLFeedback$Builder newFeedback = GraphQLFeedback$Builder.from(feedback).resetCommentState().setFetchTimeMs(clock.now());
         if (usesTopLevelComments(feedback)) {
             newFeedback.setTopLevelComments(new GraphQLTopLevelCommentsConnection.Builder()
                 .setCount(newCount)
@@ -295,7 +296,7 @@ public class FeedbackMutator {
             }
         }
 
-        GraphQLFeedback.Builder newFeedback = GraphQLFeedback.Builder.from(feedback).setFetchTimeMs(clock.now());
+        GraphQLFeedback$Builder newFeedback = GraphQLFeedback$Builder.from(feedback).setFetchTimeMs(clock.now());
         if (usesTopLevelComments(feedback)) {
             newFeedback.setTopLevelComments(new GraphQLTopLevelCommentsConnection.Builder()
                 .setCount(newCount - 1)
@@ -336,7 +337,7 @@ public class FeedbackMutator {
             return new Result(outerFeedback, newInnerComment);
         }
 
-        GraphQLFeedback.Builder newOuterFeedback = GraphQLFeedback.Builder
+        GraphQLFeedback$Builder newOuterFeedback = GraphQLFeedback$Builder
                 .from(outerFeedback)
                 .setFetchTimeMs(innerFeedback.getFetchTimeMs());
         if (usesTopLevelComments(outerFeedback)) {
