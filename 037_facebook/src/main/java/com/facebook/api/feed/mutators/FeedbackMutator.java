@@ -10,6 +10,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLCommentsConnection;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection;
 import com.facebook.graphql.model.GraphQLLikersOfContentConnection$Builder;
@@ -79,7 +80,7 @@ public class FeedbackMutator {
         // liked and absent from the nodes, removing requires a nonzero count. Otherwise the input
         // is returned unchanged, so repeated calls do not drift the count.
         if (cachedFeedback != null && viewer != null && cachedFeedback.getLikers() != null && addLike != cachedFeedback.getDoesViewerLike() && (!addLike || !cachedFeedback.getLikers().getNodes().contains(viewer)) && (addLike || cachedFeedback.getLikers().getCount() != 0)) {
-            final GraphQLFeedback.Builder builder = GraphQLFeedback.Builder.from(cachedFeedback);
+            final GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(cachedFeedback);
             // The fetch time is stamped with the clock so the mutated copy counts as fresher than
             // the cached one.
             builder.setFetchTimeMs(this.clock.now());
@@ -136,7 +137,7 @@ public class FeedbackMutator {
      */
     public final GraphQLFeedback setDoesViewerLike(GraphQLFeedback cachedFeedback, boolean viewerLikesFeedback) {
         if (cachedFeedback != null) {
-            final GraphQLFeedback.Builder builder = GraphQLFeedback.Builder.from(cachedFeedback);
+            final GraphQLFeedback$Builder builder = GraphQLFeedback$Builder.from(cachedFeedback);
             builder.setFetchTimeMs(this.clock.now());
             builder.setViewerLikesFeedback(viewerLikesFeedback);
             return builder.build();
@@ -145,7 +146,7 @@ public class FeedbackMutator {
     }
 
     // Uses whichever comments connection the builder already holds; otherwise the experiment decides.
-    private boolean isTopLevelCommentsEnabled(@Nullable GraphQLFeedback.Builder feedbackBuilder) {
+    private boolean isTopLevelCommentsEnabled(@Nullable GraphQLFeedback$Builder feedbackBuilder) {
         if (feedbackBuilder == null || feedbackBuilder.commentsConnection != null || feedbackBuilder.topLevelCommentsConnection == null) {
             // Reached only when the builder holds neither connection or holds both; then the
             // experiment config picks. Holding only the legacy comments connection yields false,
@@ -201,7 +202,7 @@ public class FeedbackMutator {
             }
             // reset() is applied before the connection is rebuilt, unlike the remove paths, which
             // start from the plain copied builder.
-            return buildFeedback(GraphQLFeedback.Builder.from(cachedFeedback).reset().setFetchTimeMs(this.clock.now()), commentsBuilder.build(), commentCount, cachedFeedback.getCommentPageInfo());
+            return buildFeedback(GraphQLFeedback$Builder.from(cachedFeedback).reset().setFetchTimeMs(this.clock.now()), commentsBuilder.build(), commentCount, cachedFeedback.getCommentPageInfo());
         }
         return cachedFeedback;
     }
@@ -222,7 +223,7 @@ public class FeedbackMutator {
             }
             // The count falls by exactly one however many nodes matched, including none, because
             // the nodes may be only a loaded page.
-            return buildFeedback(GraphQLFeedback.Builder.from(cachedFeedback).setFetchTimeMs(this.clock.now()), commentsBuilder.build(), commentCount - 1, cachedFeedback.getCommentPageInfo());
+            return buildFeedback(GraphQLFeedback$Builder.from(cachedFeedback).setFetchTimeMs(this.clock.now()), commentsBuilder.build(), commentCount - 1, cachedFeedback.getCommentPageInfo());
         }
         return cachedFeedback;
     }
@@ -238,7 +239,7 @@ public class FeedbackMutator {
             }
             // As with removal by post id, the count drops by one even when the comment was not
             // among the loaded nodes.
-            return buildFeedback(GraphQLFeedback.Builder.from(cachedFeedback).setFetchTimeMs(this.clock.now()), commentsBuilder.build(), commentCount - 1, cachedFeedback.getCommentPageInfo());
+            return buildFeedback(GraphQLFeedback$Builder.from(cachedFeedback).setFetchTimeMs(this.clock.now()), commentsBuilder.build(), commentCount - 1, cachedFeedback.getCommentPageInfo());
         }
         return cachedFeedback;
     }
@@ -258,7 +259,7 @@ public class FeedbackMutator {
         }
         // The parent takes the fetch time of the comment's updated feedback so both carry one
         // timestamp; the count is unchanged because liking adds no comment.
-        return new Result(buildFeedback(GraphQLFeedback.Builder.from(cachedFeedback).setFetchTimeMs(updatedCommentFeedback.getFetchTimeMs()), replaceComment(cachedFeedback.getCommentNodes(), commentToLike, updatedComment), cachedFeedback.getCommentCount(), cachedFeedback.getCommentPageInfo()), updatedComment);
+        return new Result(buildFeedback(GraphQLFeedback$Builder.from(cachedFeedback).setFetchTimeMs(updatedCommentFeedback.getFetchTimeMs()), replaceComment(cachedFeedback.getCommentNodes(), commentToLike, updatedComment), cachedFeedback.getCommentCount(), cachedFeedback.getCommentPageInfo()), updatedComment);
     }
 
     public final GraphQLFeedback mergeComments(GraphQLFeedback currentFeedback, @Nullable GraphQLFeedback newFeedback) {
@@ -294,27 +295,27 @@ public class FeedbackMutator {
         }
         // The count becomes the merged node count, not either server count. For example, 10
         // current nodes plus 5 new ones of which 2 are duplicates give 13.
-        return buildFeedback(GraphQLFeedback.Builder.from(currentFeedback), mergedCommentNodes, mergedCommentNodes.size(), pageInfoBuilder.build());
+        return buildFeedback(GraphQLFeedback$Builder.from(currentFeedback), mergedCommentNodes, mergedCommentNodes.size(), pageInfoBuilder.build());
     }
 
     /**
      * Writes the comments into whichever connection type is chosen, so readers of the other
      * connection do not see the change.
      */
-    private GraphQLFeedback buildFeedback(GraphQLFeedback.Builder feedbackBuilder, List<GraphQLComment> comments, int commentCount, GraphQLPageInfo pageInfo) {
+    private GraphQLFeedback buildFeedback(GraphQLFeedback$Builder feedbackBuilder, List<GraphQLComment> comments, int commentCount, GraphQLPageInfo pageInfo) {
         if (isTopLevelCommentsEnabled(feedbackBuilder)) {
             return buildWithTopLevelConnection(feedbackBuilder, comments, commentCount, pageInfo);
         }
         return buildWithCommentsConnection(feedbackBuilder, comments, commentCount, pageInfo);
     }
 
-    private static GraphQLFeedback buildWithCommentsConnection(GraphQLFeedback.Builder feedbackBuilder, List<GraphQLComment> comments, int commentCount, GraphQLPageInfo pageInfo) {
+    private static GraphQLFeedback buildWithCommentsConnection(GraphQLFeedback$Builder feedbackBuilder, List<GraphQLComment> comments, int commentCount, GraphQLPageInfo pageInfo) {
         // Starts from the builder's existing connection so fields other than count, nodes and page
         // info are carried over.
         return feedbackBuilder.setCommentsConnection(GraphQLCommentsConnection.Builder.from(feedbackBuilder.commentsConnection).setCount(commentCount).setNodes(ImmutableList.copyOf(comments)).setPageInfo(pageInfo).build()).build();
     }
 
-    private static GraphQLFeedback buildWithTopLevelConnection(GraphQLFeedback.Builder feedbackBuilder, List<GraphQLComment> comments, int commentCount, GraphQLPageInfo pageInfo) {
+    private static GraphQLFeedback buildWithTopLevelConnection(GraphQLFeedback$Builder feedbackBuilder, List<GraphQLComment> comments, int commentCount, GraphQLPageInfo pageInfo) {
         return feedbackBuilder.setTopLevelCommentsConnection(GraphQLTopLevelCommentsConnection.Builder.from(feedbackBuilder.topLevelCommentsConnection).setCount(commentCount).setNodes(ImmutableList.copyOf(comments)).setPageInfo(pageInfo).build()).build();
     }
 
