@@ -20,7 +20,8 @@ import javax.annotation.Nullable;
 public final class GraphQLImage extends BaseModel implements
     GraphQLImageFields,
     TypeModel,
-    GraphQLVisitableModel {
+    GraphQLVisitableModel,
+    Parcelable {
 
   int height_;
   @Nullable

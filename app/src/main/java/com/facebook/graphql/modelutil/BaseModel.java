@@ -115,6 +115,7 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   public final BaseModel getConsistencyModel() { return this; }
   /** Field access is not tracked, so there is no tracker. */
   @Nullable public final Object getFieldAccessTracker() { return null; }
+  @Nullable public final Object getTrackingState() { return null; }
   public final int getModelPosition() { return position; }
   public final int getBufferPosition() { return position; }
   public final int getPositionInBuffer() { return position; }

@@ -1,0 +1,53 @@
+package com.facebook.graphql.enums;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
+/**
+ * Server enum read through fromString; null, empty or unknown text gives
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Written back as the constant name.
+ */
+public enum GraphQLActivityTemplateTokenType implements JsonSerializable {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ICON,
+    OBJECT,
+    PEOPLE,
+    PERSON,
+    PLACE;
+
+    @JsonCreator
+    public static GraphQLActivityTemplateTokenType fromString(String jsonString) {
+        if (jsonString == null || jsonString.isEmpty()) {
+            return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        }
+        if (jsonString.equalsIgnoreCase("ICON")) {
+            return ICON;
+        }
+        if (jsonString.equalsIgnoreCase("OBJECT")) {
+            return OBJECT;
+        }
+        if (jsonString.equalsIgnoreCase("PEOPLE")) {
+            return PEOPLE;
+        }
+        if (jsonString.equalsIgnoreCase("PERSON")) {
+            return PERSON;
+        }
+        if (jsonString.equalsIgnoreCase("PLACE")) {
+            return PLACE;
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jgen, SerializerProvider provider) {
+        jgen.b(name());
+    }
+
+    @Override
+    public final void serializeWithType(JsonGenerator jgen, SerializerProvider provider, TypeSerializer typeSerializer) {
+        serialize(jgen, provider);
+    }
+}

@@ -1,0 +1,53 @@
+package com.facebook.graphql.enums;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
+/**
+ * Server enum read through fromString; null, empty or unknown text gives
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Written back as the constant name.
+ */
+public enum GraphQLAppStoreApplicationInstallState implements JsonSerializable {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    DOWNLOADING,
+    INSTALLED,
+    INSTALLING,
+    NOT_INSTALLED,
+    PENDING;
+
+    @JsonCreator
+    public static GraphQLAppStoreApplicationInstallState fromString(String jsonString) {
+        if (jsonString == null || jsonString.isEmpty()) {
+            return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        }
+        if (jsonString.equalsIgnoreCase("DOWNLOADING")) {
+            return DOWNLOADING;
+        }
+        if (jsonString.equalsIgnoreCase("INSTALLED")) {
+            return INSTALLED;
+        }
+        if (jsonString.equalsIgnoreCase("INSTALLING")) {
+            return INSTALLING;
+        }
+        if (jsonString.equalsIgnoreCase("NOT_INSTALLED")) {
+            return NOT_INSTALLED;
+        }
+        if (jsonString.equalsIgnoreCase("PENDING")) {
+            return PENDING;
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jgen, SerializerProvider provider) {
+        jgen.b(name());
+    }
+
+    @Override
+    public final void serializeWithType(JsonGenerator jgen, SerializerProvider provider, TypeSerializer typeSerializer) {
+        serialize(jgen, provider);
+    }
+}

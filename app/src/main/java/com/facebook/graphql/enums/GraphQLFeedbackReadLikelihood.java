@@ -1,0 +1,45 @@
+package com.facebook.graphql.enums;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
+/**
+ * Server enum read through fromString; null, empty or unknown text gives
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Written back as the constant name.
+ */
+public enum GraphQLFeedbackReadLikelihood implements JsonSerializable {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    HIGH,
+    LOW,
+    UNKNOWN;
+
+    @JsonCreator
+    public static GraphQLFeedbackReadLikelihood fromString(String jsonString) {
+        if (jsonString == null || jsonString.isEmpty()) {
+            return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        }
+        if (jsonString.equalsIgnoreCase("HIGH")) {
+            return HIGH;
+        }
+        if (jsonString.equalsIgnoreCase("LOW")) {
+            return LOW;
+        }
+        if (jsonString.equalsIgnoreCase("UNKNOWN")) {
+            return UNKNOWN;
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jgen, SerializerProvider provider) {
+        jgen.b(name());
+    }
+
+    @Override
+    public final void serializeWithType(JsonGenerator jgen, SerializerProvider provider, TypeSerializer typeSerializer) {
+        serialize(jgen, provider);
+    }
+}

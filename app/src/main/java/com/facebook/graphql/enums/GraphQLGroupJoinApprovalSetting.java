@@ -1,0 +1,49 @@
+package com.facebook.graphql.enums;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
+/**
+ * Server enum read through fromString; null, empty or unknown text gives
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Written back as the constant name.
+ */
+public enum GraphQLGroupJoinApprovalSetting implements JsonSerializable {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ADMIN_ONLY,
+    ADMIN_ONLY_ADD,
+    ANYONE,
+    NONE;
+
+    @JsonCreator
+    public static GraphQLGroupJoinApprovalSetting fromString(String jsonString) {
+        if (jsonString == null || jsonString.isEmpty()) {
+            return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        }
+        if (jsonString.equalsIgnoreCase("ADMIN_ONLY")) {
+            return ADMIN_ONLY;
+        }
+        if (jsonString.equalsIgnoreCase("ADMIN_ONLY_ADD")) {
+            return ADMIN_ONLY_ADD;
+        }
+        if (jsonString.equalsIgnoreCase("ANYONE")) {
+            return ANYONE;
+        }
+        if (jsonString.equalsIgnoreCase("NONE")) {
+            return NONE;
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jgen, SerializerProvider provider) {
+        jgen.b(name());
+    }
+
+    @Override
+    public final void serializeWithType(JsonGenerator jgen, SerializerProvider provider, TypeSerializer typeSerializer) {
+        serialize(jgen, provider);
+    }
+}

@@ -1,0 +1,49 @@
+package com.facebook.graphql.enums;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
+/**
+ * Server enum read through fromString; null, empty or unknown text gives
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Written back as the constant name.
+ */
+public enum GraphQLNotifOptionClientActionType implements JsonSerializable {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    HIDE,
+    OPEN_ACTION_SHEET,
+    SHOW_MORE,
+    UNSUB;
+
+    @JsonCreator
+    public static GraphQLNotifOptionClientActionType fromString(String jsonString) {
+        if (jsonString == null || jsonString.isEmpty()) {
+            return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        }
+        if (jsonString.equalsIgnoreCase("HIDE")) {
+            return HIDE;
+        }
+        if (jsonString.equalsIgnoreCase("OPEN_ACTION_SHEET")) {
+            return OPEN_ACTION_SHEET;
+        }
+        if (jsonString.equalsIgnoreCase("SHOW_MORE")) {
+            return SHOW_MORE;
+        }
+        if (jsonString.equalsIgnoreCase("UNSUB")) {
+            return UNSUB;
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jgen, SerializerProvider provider) {
+        jgen.b(name());
+    }
+
+    @Override
+    public final void serializeWithType(JsonGenerator jgen, SerializerProvider provider, TypeSerializer typeSerializer) {
+        serialize(jgen, provider);
+    }
+}

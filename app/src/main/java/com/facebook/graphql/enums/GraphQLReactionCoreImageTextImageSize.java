@@ -1,0 +1,53 @@
+package com.facebook.graphql.enums;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
+/**
+ * Server enum read through fromString; null, empty or unknown text gives
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Written back as the constant name.
+ */
+public enum GraphQLReactionCoreImageTextImageSize implements JsonSerializable {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    EXTRA_LARGE,
+    EXTRA_SMALL,
+    LARGE,
+    MEDIUM,
+    SMALL;
+
+    @JsonCreator
+    public static GraphQLReactionCoreImageTextImageSize fromString(String jsonString) {
+        if (jsonString == null || jsonString.isEmpty()) {
+            return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        }
+        if (jsonString.equalsIgnoreCase("EXTRA_LARGE")) {
+            return EXTRA_LARGE;
+        }
+        if (jsonString.equalsIgnoreCase("EXTRA_SMALL")) {
+            return EXTRA_SMALL;
+        }
+        if (jsonString.equalsIgnoreCase("LARGE")) {
+            return LARGE;
+        }
+        if (jsonString.equalsIgnoreCase("MEDIUM")) {
+            return MEDIUM;
+        }
+        if (jsonString.equalsIgnoreCase("SMALL")) {
+            return SMALL;
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jgen, SerializerProvider provider) {
+        jgen.b(name());
+    }
+
+    @Override
+    public final void serializeWithType(JsonGenerator jgen, SerializerProvider provider, TypeSerializer typeSerializer) {
+        serialize(jgen, provider);
+    }
+}

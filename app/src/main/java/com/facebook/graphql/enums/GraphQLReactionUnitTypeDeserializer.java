@@ -1,0 +1,21 @@
+package com.facebook.graphql.enums;
+
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+/**
+ * Registers a shared instance in the global cache when the class is initialised; parsing goes
+ * through fromString.
+ */
+public class GraphQLReactionUnitTypeDeserializer extends JsonDeserializer<Object> {
+    static {
+        GlobalAutoGenDeserializerCache.register(GraphQLReactionUnitType.class, new GraphQLReactionUnitTypeDeserializer());
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return GraphQLReactionUnitType.fromString(jp.l());
+    }
+}

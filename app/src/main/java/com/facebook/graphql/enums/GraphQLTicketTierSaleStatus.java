@@ -1,0 +1,49 @@
+package com.facebook.graphql.enums;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
+/**
+ * Server enum read through fromString; null, empty or unknown text gives
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Written back as the constant name.
+ */
+public enum GraphQLTicketTierSaleStatus implements JsonSerializable {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ON_SALE,
+    POST_SALE,
+    PRE_SALE,
+    SOLD_OUT;
+
+    @JsonCreator
+    public static GraphQLTicketTierSaleStatus fromString(String jsonString) {
+        if (jsonString == null || jsonString.isEmpty()) {
+            return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        }
+        if (jsonString.equalsIgnoreCase("ON_SALE")) {
+            return ON_SALE;
+        }
+        if (jsonString.equalsIgnoreCase("POST_SALE")) {
+            return POST_SALE;
+        }
+        if (jsonString.equalsIgnoreCase("PRE_SALE")) {
+            return PRE_SALE;
+        }
+        if (jsonString.equalsIgnoreCase("SOLD_OUT")) {
+            return SOLD_OUT;
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+    @Override
+    public final void serialize(JsonGenerator jgen, SerializerProvider provider) {
+        jgen.b(name());
+    }
+
+    @Override
+    public final void serializeWithType(JsonGenerator jgen, SerializerProvider provider, TypeSerializer typeSerializer) {
+        serialize(jgen, provider);
+    }
+}

@@ -1,0 +1,321 @@
+package com.facebook.graphql.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.TypeModel;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * The feedback of a story or other object: what the viewer may do with it (comment, like,
+ * subscribe), whether the viewer likes it, and its ids. The table has 25 slots, in field-name
+ * order: 0 can_viewer_comment, 1 can_viewer_comment_with_photo, 2 can_viewer_comment_with_sticker,
+ * 3 can_viewer_like, 4 can_viewer_subscribe, 5 comments, 6 comments_mirroring_domain,
+ * 7 default_comment_ordering, 8 does_viewer_like, 9 dont_append_here, 10 fetchTimeMs,
+ * 11 has_viewer_commented_recently, 12 id, 13 interactors, 14 is_viewer_subscribed,
+ * 15 legacy_api_post_id, 16 like_sentence, 17 likers, 18 reshares, 19 seen_by,
+ * 20 top_level_comments, 21 url, 22 viewer_acts_as_page, 23 viewer_does_not_like_sentence,
+ * 24 viewer_likes_sentence. The connection and sentence slots are not read here: their models are
+ * not in the build yet.
+ */
+public final class GraphQLFeedback extends BaseModel implements
+    TypeModel,
+    GraphQLPersistableNode,
+    GraphQLVisitableConsistentModel,
+    GraphQLVisitableModel,
+    Parcelable {
+
+  boolean canViewerComment;
+  boolean canViewerCommentWithPhoto;
+  boolean canViewerCommentWithSticker;
+  boolean canViewerLike;
+  boolean canViewerSubscribe;
+  @Nullable
+  String commentsMirroringDomain;
+  @Nullable
+  String defaultCommentOrdering;
+  boolean doesViewerLike;
+  boolean dontAppendHere;
+  long fetchTimeMs;
+  boolean hasViewerCommentedRecently;
+  @Nullable
+  String id;
+  boolean isViewerSubscribed;
+  @Nullable
+  String legacyApiPostId;
+  @Nullable
+  String urlString;
+
+  // Entry points for the parcel creator and the builder.
+  GraphQLFeedback(Parcel parcel, byte ignored) {
+    this(parcel);
+  }
+
+  GraphQLFeedback(GraphQLFeedback$Builder builder, byte ignored) {
+    this(builder);
+  }
+
+  public GraphQLFeedback() {
+    super(25);
+  }
+
+  public final boolean getCanViewerComment() {
+    return this.canViewerComment;
+  }
+
+  public final boolean canViewerComment() {
+    return getCanViewerComment();
+  }
+
+  public final boolean getCanViewerCommentWithPhoto() {
+    return this.canViewerCommentWithPhoto;
+  }
+
+  public final boolean getCanViewerCommentWithSticker() {
+    return this.canViewerCommentWithSticker;
+  }
+
+  public final boolean getCanViewerLike() {
+    return this.canViewerLike;
+  }
+
+  public final boolean canViewerLike() {
+    return getCanViewerLike();
+  }
+
+  public final boolean getCanViewerSubscribe() {
+    return this.canViewerSubscribe;
+  }
+
+  @Nullable
+  public final String getCommentsMirroringDomain() {
+    // Strings are read lazily from the buffer and kept.
+    this.commentsMirroringDomain = super.readStringAt(this.commentsMirroringDomain, 6);
+    return this.commentsMirroringDomain;
+  }
+
+  @Nullable
+  public final String getDefaultCommentOrdering() {
+    this.defaultCommentOrdering = super.readStringAt(this.defaultCommentOrdering, 7);
+    return this.defaultCommentOrdering;
+  }
+
+  public final boolean getDoesViewerLike() {
+    return this.doesViewerLike;
+  }
+
+  public final boolean doesViewerLike() {
+    return getDoesViewerLike();
+  }
+
+  public final boolean getDontAppendHere() {
+    return this.dontAppendHere;
+  }
+
+  public final void setDontAppendHere(boolean dontAppendHere) {
+    this.dontAppendHere = dontAppendHere;
+  }
+
+  public final long getFetchTimeMs() {
+    return this.fetchTimeMs;
+  }
+
+  public final void setFetchTimeMs(long fetchTimeMs) {
+    this.fetchTimeMs = fetchTimeMs;
+  }
+
+  public final boolean getHasViewerCommentedRecently() {
+    return this.hasViewerCommentedRecently;
+  }
+
+  @Nullable
+  public final String getId() {
+    this.id = super.readStringAt(this.id, 12);
+    return this.id;
+  }
+
+  public final boolean getIsViewerSubscribed() {
+    return this.isViewerSubscribed;
+  }
+
+  @Nullable
+  public final String getLegacyApiPostId() {
+    this.legacyApiPostId = super.readStringAt(this.legacyApiPostId, 15);
+    return this.legacyApiPostId;
+  }
+
+  @Nullable
+  public final String getUrlString() {
+    this.urlString = super.readStringAt(this.urlString, 21);
+    return this.urlString;
+  }
+
+  /**
+   * Feedback is stored under its legacy post id.
+   */
+  @Override
+  @Nullable
+  public final String getPrimaryKey() {
+    return getLegacyApiPostId();
+  }
+
+  @Override
+  public final int getTypeId() {
+    return 564;
+  }
+
+  /**
+   * The fields read here hold no models, so a visitor has nothing to replace.
+   */
+  @Override
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+    return this;
+  }
+
+  /**
+   * does_viewer_like is kept consistent across the cached copies of a feedback; other keys leave
+   * the tuple cleared.
+   */
+  @Override
+  public final void fillConsistencyTuple(String key, ConsistencyTuple tuple) {
+    if ("does_viewer_like".equals(key)) {
+      tuple.value = Boolean.valueOf(getDoesViewerLike());
+      tuple.modelPosition = getModelPosition();
+      tuple.fieldIndex = 8;
+      return;
+    }
+    tuple.clear();
+  }
+
+  /**
+   * Unknown keys are ignored. A value of the wrong type throws ClassCastException.
+   */
+  @Override
+  public final void setConsistencyValue(String key, Object value, boolean notify) {
+    if ("does_viewer_like".equals(key)) {
+      this.doesViewerLike = ((Boolean) value).booleanValue();
+    }
+  }
+
+  @Override
+  public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int p) {
+    super.attachTo(mutableFlatBuffer, p);
+    // Booleans and numbers are read at once; an absent slot reads as false or 0.
+    this.canViewerComment = mutableFlatBuffer.getBoolean(p, 0);
+    this.canViewerCommentWithPhoto = mutableFlatBuffer.getBoolean(p, 1);
+    this.canViewerCommentWithSticker = mutableFlatBuffer.getBoolean(p, 2);
+    this.canViewerLike = mutableFlatBuffer.getBoolean(p, 3);
+    this.canViewerSubscribe = mutableFlatBuffer.getBoolean(p, 4);
+    this.doesViewerLike = mutableFlatBuffer.getBoolean(p, 8);
+    this.dontAppendHere = mutableFlatBuffer.getBoolean(p, 9);
+    this.fetchTimeMs = mutableFlatBuffer.getLong(p, 10, 0L);
+    this.hasViewerCommentedRecently = mutableFlatBuffer.getBoolean(p, 11);
+    this.isViewerSubscribed = mutableFlatBuffer.getBoolean(p, 14);
+  }
+
+  @Override
+  public final void attachTo(MutableFlatBuffer mutableFlatBuffer, int p) {
+    readFromBuffer(mutableFlatBuffer, p);
+  }
+
+  @Override
+  public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    // Strings are written before the table is opened.
+    int commentsMirroringDomainOffset = flatBufferBuilder.createString(getCommentsMirroringDomain());
+    int defaultCommentOrderingOffset = flatBufferBuilder.createString(getDefaultCommentOrdering());
+    int idOffset = flatBufferBuilder.createString(getId());
+    int legacyApiPostIdOffset = flatBufferBuilder.createString(getLegacyApiPostId());
+    int urlStringOffset = flatBufferBuilder.createString(getUrlString());
+    flatBufferBuilder.startObject(25);
+    flatBufferBuilder.addBoolean(0, getCanViewerComment());
+    flatBufferBuilder.addBoolean(1, getCanViewerCommentWithPhoto());
+    flatBufferBuilder.addBoolean(2, getCanViewerCommentWithSticker());
+    flatBufferBuilder.addBoolean(3, getCanViewerLike());
+    flatBufferBuilder.addBoolean(4, getCanViewerSubscribe());
+    flatBufferBuilder.addOffset(6, commentsMirroringDomainOffset);
+    flatBufferBuilder.addOffset(7, defaultCommentOrderingOffset);
+    flatBufferBuilder.addBoolean(8, getDoesViewerLike());
+    flatBufferBuilder.addBoolean(9, getDontAppendHere());
+    flatBufferBuilder.addLong(10, getFetchTimeMs(), 0L);
+    flatBufferBuilder.addBoolean(11, getHasViewerCommentedRecently());
+    flatBufferBuilder.addOffset(12, idOffset);
+    flatBufferBuilder.addBoolean(14, getIsViewerSubscribed());
+    flatBufferBuilder.addOffset(15, legacyApiPostIdOffset);
+    flatBufferBuilder.addOffset(21, urlStringOffset);
+    return flatBufferBuilder.endObject();
+  }
+
+  public static final Parcelable.Creator<GraphQLFeedback> CREATOR = new GraphQLFeedback$1();
+
+  private GraphQLFeedback(Parcel parcel) {
+    super(25);
+    // Read order mirrors writeToParcel.
+    this.canViewerComment = parcel.readByte() == 1;
+    this.canViewerCommentWithPhoto = parcel.readByte() == 1;
+    this.canViewerCommentWithSticker = parcel.readByte() == 1;
+    this.canViewerLike = parcel.readByte() == 1;
+    this.canViewerSubscribe = parcel.readByte() == 1;
+    this.commentsMirroringDomain = parcel.readString();
+    this.defaultCommentOrdering = parcel.readString();
+    this.doesViewerLike = parcel.readByte() == 1;
+    this.dontAppendHere = parcel.readByte() == 1;
+    this.fetchTimeMs = parcel.readLong();
+    this.hasViewerCommentedRecently = parcel.readByte() == 1;
+    this.id = parcel.readString();
+    this.isViewerSubscribed = parcel.readByte() == 1;
+    this.legacyApiPostId = parcel.readString();
+    this.urlString = parcel.readString();
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeByte((byte) (getCanViewerComment() ? 1 : 0));
+    parcel.writeByte((byte) (getCanViewerCommentWithPhoto() ? 1 : 0));
+    parcel.writeByte((byte) (getCanViewerCommentWithSticker() ? 1 : 0));
+    parcel.writeByte((byte) (getCanViewerLike() ? 1 : 0));
+    parcel.writeByte((byte) (getCanViewerSubscribe() ? 1 : 0));
+    parcel.writeString(getCommentsMirroringDomain());
+    parcel.writeString(getDefaultCommentOrdering());
+    parcel.writeByte((byte) (getDoesViewerLike() ? 1 : 0));
+    parcel.writeByte((byte) (getDontAppendHere() ? 1 : 0));
+    parcel.writeLong(getFetchTimeMs());
+    parcel.writeByte((byte) (getHasViewerCommentedRecently() ? 1 : 0));
+    parcel.writeString(getId());
+    parcel.writeByte((byte) (getIsViewerSubscribed() ? 1 : 0));
+    parcel.writeString(getLegacyApiPostId());
+    parcel.writeString(getUrlString());
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  private GraphQLFeedback(GraphQLFeedback$Builder builder) {
+    super(25);
+    this.canViewerComment = builder.canViewerComment;
+    this.canViewerCommentWithPhoto = builder.canViewerCommentWithPhoto;
+    this.canViewerCommentWithSticker = builder.canViewerCommentWithSticker;
+    this.canViewerLike = builder.canViewerLike;
+    this.canViewerSubscribe = builder.canViewerSubscribe;
+    this.commentsMirroringDomain = builder.commentsMirroringDomain;
+    this.defaultCommentOrdering = builder.defaultCommentOrdering;
+    this.doesViewerLike = builder.doesViewerLike;
+    this.dontAppendHere = builder.dontAppendHere;
+    this.fetchTimeMs = builder.fetchTimeMs;
+    this.hasViewerCommentedRecently = builder.hasViewerCommentedRecently;
+    this.id = builder.id;
+    this.isViewerSubscribed = builder.isViewerSubscribed;
+    this.legacyApiPostId = builder.legacyApiPostId;
+    this.urlString = builder.urlString;
+  }
+}

@@ -1,0 +1,117 @@
+package com.facebook.graphql.model;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+public final class GraphQLFeedback__JsonHelper {
+
+    /**
+     * Returns null rather than throwing when the input does not start with an object.
+     */
+    public static GraphQLFeedback parseFromJson(JsonParser jsonParser) {
+        GraphQLFeedback graphQLFeedback = new GraphQLFeedback();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return null;
+        }
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            // Moves to the field's value before processField reads it.
+            jsonParser.nextToken();
+            processField(graphQLFeedback, fieldName, jsonParser);
+            // Runs after every field, handled or not, so unknown fields and the fields of models
+            // not read here are skipped whole.
+            jsonParser.skipChildren();
+        }
+        return graphQLFeedback;
+    }
+
+    public static GraphQLFeedback deserialize(JsonParser jsonParser) {
+        return parseFromJson(jsonParser);
+    }
+
+    /**
+     * Returns false for names not read here; the caller ignores the result, so those fields are
+     * dropped. A JSON null reads as false, 0 or null.
+     */
+    private static boolean processField(GraphQLFeedback graphQLFeedback, String fieldName, JsonParser jsonParser) {
+        boolean isNull = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL;
+        if ("can_viewer_comment".equals(fieldName)) {
+            graphQLFeedback.canViewerComment = jsonParser.getValueAsBoolean();
+        } else if ("can_viewer_comment_with_photo".equals(fieldName)) {
+            graphQLFeedback.canViewerCommentWithPhoto = jsonParser.getValueAsBoolean();
+        } else if ("can_viewer_comment_with_sticker".equals(fieldName)) {
+            graphQLFeedback.canViewerCommentWithSticker = jsonParser.getValueAsBoolean();
+        } else if ("can_viewer_like".equals(fieldName)) {
+            graphQLFeedback.canViewerLike = jsonParser.getValueAsBoolean();
+        } else if ("can_viewer_subscribe".equals(fieldName)) {
+            graphQLFeedback.canViewerSubscribe = jsonParser.getValueAsBoolean();
+        } else if ("comments_mirroring_domain".equals(fieldName)) {
+            graphQLFeedback.commentsMirroringDomain = isNull ? null : jsonParser.getText();
+        } else if ("default_comment_ordering".equals(fieldName)) {
+            graphQLFeedback.defaultCommentOrdering = isNull ? null : jsonParser.getText();
+        } else if ("does_viewer_like".equals(fieldName)) {
+            graphQLFeedback.doesViewerLike = jsonParser.getValueAsBoolean();
+        } else if ("dont_append_here".equals(fieldName)) {
+            graphQLFeedback.dontAppendHere = jsonParser.getValueAsBoolean();
+        } else if ("fetchTimeMs".equals(fieldName)) {
+            graphQLFeedback.fetchTimeMs = jsonParser.getValueAsLong();
+        } else if ("has_viewer_commented_recently".equals(fieldName)) {
+            graphQLFeedback.hasViewerCommentedRecently = jsonParser.getValueAsBoolean();
+        } else if ("id".equals(fieldName)) {
+            graphQLFeedback.id = isNull ? null : jsonParser.getText();
+        } else if ("is_viewer_subscribed".equals(fieldName)) {
+            graphQLFeedback.isViewerSubscribed = jsonParser.getValueAsBoolean();
+        } else if ("legacy_api_post_id".equals(fieldName)) {
+            graphQLFeedback.legacyApiPostId = isNull ? null : jsonParser.getText();
+        } else if ("url".equals(fieldName)) {
+            graphQLFeedback.urlString = isNull ? null : jsonParser.getText();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Pass writeObjectBounds false only when the caller already opened and will close the
+     * enclosing object. Null strings are left out of the output.
+     */
+    public static void serialize(JsonGenerator jsonGenerator, GraphQLFeedback graphQLFeedback, boolean writeObjectBounds) {
+        if (writeObjectBounds) {
+            jsonGenerator.writeStartObject();
+        }
+        jsonGenerator.writeBooleanField("can_viewer_comment", graphQLFeedback.getCanViewerComment());
+        jsonGenerator.writeBooleanField("can_viewer_comment_with_photo", graphQLFeedback.getCanViewerCommentWithPhoto());
+        jsonGenerator.writeBooleanField("can_viewer_comment_with_sticker", graphQLFeedback.getCanViewerCommentWithSticker());
+        jsonGenerator.writeBooleanField("can_viewer_like", graphQLFeedback.getCanViewerLike());
+        jsonGenerator.writeBooleanField("can_viewer_subscribe", graphQLFeedback.getCanViewerSubscribe());
+        if (graphQLFeedback.getCommentsMirroringDomain() != null) {
+            jsonGenerator.writeStringField("comments_mirroring_domain", graphQLFeedback.getCommentsMirroringDomain());
+        }
+        if (graphQLFeedback.getDefaultCommentOrdering() != null) {
+            jsonGenerator.writeStringField("default_comment_ordering", graphQLFeedback.getDefaultCommentOrdering());
+        }
+        jsonGenerator.writeBooleanField("does_viewer_like", graphQLFeedback.getDoesViewerLike());
+        jsonGenerator.writeBooleanField("dont_append_here", graphQLFeedback.getDontAppendHere());
+        jsonGenerator.writeNumberField("fetchTimeMs", graphQLFeedback.getFetchTimeMs());
+        jsonGenerator.writeBooleanField("has_viewer_commented_recently", graphQLFeedback.getHasViewerCommentedRecently());
+        if (graphQLFeedback.getId() != null) {
+            jsonGenerator.writeStringField("id", graphQLFeedback.getId());
+        }
+        jsonGenerator.writeBooleanField("is_viewer_subscribed", graphQLFeedback.getIsViewerSubscribed());
+        if (graphQLFeedback.getLegacyApiPostId() != null) {
+            jsonGenerator.writeStringField("legacy_api_post_id", graphQLFeedback.getLegacyApiPostId());
+        }
+        if (graphQLFeedback.getUrlString() != null) {
+            jsonGenerator.writeStringField("url", graphQLFeedback.getUrlString());
+        }
+        if (writeObjectBounds) {
+            jsonGenerator.writeEndObject();
+        }
+    }
+
+    public static void writeFields(JsonGenerator jsonGenerator, GraphQLFeedback graphQLFeedback, boolean writeObjectBounds) {
+        serialize(jsonGenerator, graphQLFeedback, writeObjectBounds);
+    }
+}
