@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.facebook.common.process.ProcessName;
+import com.facebook.config.application.AppFbAppTypeModule;
 import com.facebook.config.application.FbAppType;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.FbInjectorImpl;
@@ -15,8 +16,8 @@ import java.util.Collections;
 
 /**
  * The delegate of an app that has an injector: on create it makes the app type current, builds the
- * injector from the module list of its process, then, once the main thread is free, runs the
- * deferred start.
+ * injector from the module list of its process and a module that binds the app type, then, once
+ * the main thread is free, runs the deferred start.
  */
 public abstract class AbstractApplicationLike extends ApplicationLike {
 
@@ -47,7 +48,7 @@ public abstract class AbstractApplicationLike extends ApplicationLike {
     injector = FbInjectorImpl.create(
         application,
         moduleLists.getModuleClasses(processKey),
-        Collections.<Module>emptyList());
+        Collections.<Module>singletonList(new AppFbAppTypeModule(fbAppType)));
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override
       public void run() {

@@ -1,15 +1,19 @@
 package com.facebook.graphql.enums;
 
+import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializable;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 /**
  * Server enum read through fromString; null, empty or unknown text gives
  * UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Written back as the constant name.
  */
+@AutoGenJsonDeserializer
+@JsonDeserialize(using = GraphQLLeadGenInfoFieldInputDomainDeserializer.class)
 public enum GraphQLLeadGenInfoFieldInputDomain implements JsonSerializable {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     EMAIL,

@@ -16,4 +16,9 @@ public class Utils {
     // between 0 and 32767.
     return (modId << 16) | (actionId);
   }
+
+  /** Another name for makeId. */
+  public static int buildEventId(short modId, short actionId) {
+    return makeId(modId, actionId);
+  }
 }
