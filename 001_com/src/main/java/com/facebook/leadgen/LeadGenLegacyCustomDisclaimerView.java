@@ -29,7 +29,7 @@ import com.facebook.leadgen.data.LeadGenPage;
 import com.facebook.leadgen.event.LeadGenEventBus;
 import com.facebook.leadgen.event.LeadGenEvents;
 import com.facebook.leadgen.input.LeadGenCheckBoxInputView;
-import com.facebook.leadgen.input.LeadGenFieldInput;
+import com.facebook.feed.rows.plugins.leadgen.input.LeadGenFieldInput$OnDataChangeListener;
 import com.facebook.leadgen.util.LeadGenInfoFieldUserData;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.FbScrollView;
@@ -82,7 +82,7 @@ public class LeadGenLegacyCustomDisclaimerView extends CustomLinearLayout implem
   }
 
   @Override
-  public final void bindPage(LeadGenPage page, int positionIndex, LeadGenDataExtractor extractor, int pageIndex, LeadGenFieldInput.OnDataChangeListener listener) {
+  public final void bindPage(LeadGenPage page, int positionIndex, LeadGenDataExtractor extractor, int pageIndex, LeadGenFieldInput$OnDataChangeListener listener) {
     LeadGenCustomDisclaimerPage customDisclaimerPage = (LeadGenCustomDisclaimerPage) page;
     this.dataExtractor = extractor;
     titleView.setText(customDisclaimerPage.getTitle());

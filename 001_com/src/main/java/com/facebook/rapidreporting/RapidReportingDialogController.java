@@ -142,7 +142,7 @@ public class RapidReportingDialogController {
           // Entered text or tags are not discarded silently; the user is asked to confirm leaving
           // first.
           transitionToState(fragment, data, RapidReportingDialogFragment$DialogState.CANCEL_CONFIRM,
-                            fragment.q());
+                            fragment.getFragmentManager());
         }
         break;
       case CANCEL_CONFIRM:
@@ -150,7 +150,7 @@ public class RapidReportingDialogController {
         // text and tags are kept.
         analyticsLogger.logCancelAborted(data.getConfigTitle());
         transitionToState(fragment, data, RapidReportingDialogFragment$DialogState.FEEDBACK,
-                          fragment.q());
+                          fragment.getFragmentManager());
         break;
     }
   }
@@ -487,7 +487,7 @@ public class RapidReportingDialogController {
     if (!tasksManager.hasPendingTasks()) {
       transitionToState(fragment, fragment.getStateData(),
                         RapidReportingDialogFragment$DialogState.THANK_YOU,
-                        fragment.q());
+                        fragment.getFragmentManager());
     }
   }
 
@@ -555,7 +555,7 @@ public class RapidReportingDialogController {
     }
     // Everything needed afterwards is read before the fragment is closed, since it is not used
     // again once a() has run.
-    FragmentManager fragmentManager = fragment.q();
+    FragmentManager fragmentManager = fragment.getFragmentManager();
     String confirmTitle = fragment.getStateData().getConfirmTitle();
     String configDescription = fragment.getStateData().getConfigDescription();
     ResultListener listener = fragment.getStateData().getConfigResultListener();

@@ -104,7 +104,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
     }
 
     @Override
-    public final Dialog c(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // Back presses only reach the dialog's default handling, which dismisses it, when W_
         // returns true; W_ returns false while a sub-view is open or the audience fragment keeps
         // the press.
@@ -493,7 +493,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
             }
         }
         // The adapter count comes from visibleItems, so it must be notified after every rebuild.
-        this.pagerAdapter.c();
+        this.pagerAdapter.notifyDataSetChanged();
     }
 
     private static <T extends InjectableComponentWithContext> void injectFragment(Class<T> clazz, T fragmentInstance) {

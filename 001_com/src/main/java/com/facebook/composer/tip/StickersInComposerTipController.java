@@ -13,7 +13,7 @@ import com.facebook.R$string;
 import com.facebook.composer.capability.ComposerStickersCapability;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.prefs.ComposerPrefKeys;
-import com.facebook.composer.util.ComposerDataProviders;
+import com.facebook.composer.ComposerDataProviders$TargetDataProvider;
 import com.facebook.config.application.Product;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.Assisted;
@@ -31,7 +31,7 @@ import javax.inject.Provider;
 public class StickersInComposerTipController implements ComposerTip {
     private Tooltip tooltip;
     private final ViewGroup container;
-    private ComposerDataProviders.TargetDataProvider targetDataProvider;
+    private ComposerDataProviders$TargetDataProvider targetDataProvider;
     final TipSeenTracker seenTracker;
     private ComposerStickersCapability stickersCapability;
     private final Context context;
@@ -44,7 +44,7 @@ public class StickersInComposerTipController implements ComposerTip {
      * instance.
      */
     @Inject
-    public StickersInComposerTipController(@Assisted ViewGroup container, @Assisted ComposerDataProviders.TargetDataProvider targetDataProvider, TipSeenTracker seenTracker, ComposerStickersCapability stickersCapability, Context context, @IsUnifiedEditGalleryEnabled Provider<Boolean> unifiedEditGalleryEnabledProvider, AutoQESpecForCreativeEditingAbtestModule creativeEditingAbtest, Product product) {
+    public StickersInComposerTipController(@Assisted ViewGroup container, @Assisted ComposerDataProviders$TargetDataProvider targetDataProvider, TipSeenTracker seenTracker, ComposerStickersCapability stickersCapability, Context context, @IsUnifiedEditGalleryEnabled Provider<Boolean> unifiedEditGalleryEnabledProvider, AutoQESpecForCreativeEditingAbtestModule creativeEditingAbtest, Product product) {
         this.container = container;
         this.targetDataProvider = targetDataProvider;
         this.seenTracker = seenTracker;

@@ -4,7 +4,7 @@ import com.facebook.api.ufiservices.common.CommentLoadDirection;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.feed.rows.core.events.EventsStream;
-import com.facebook.feedback.events.FeedbackEvents;
+import com.facebook.feedback.ui.FeedbackEvents$LoadMoreCommentsEvent;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.inject.InjectorLike;
@@ -86,7 +86,7 @@ public class LoadMoreCommentsController {
             }
 
             eventsStream.publish(
-                new FeedbackEvents.LoadMoreCommentsEvent(result, loadDirection));
+                new FeedbackEvents$LoadMoreCommentsEvent(result, loadDirection));
           }
 
           @Override

@@ -50,8 +50,8 @@ import com.facebook.feedplugins.base.footer.ui.Footer.ButtonClickedListener;
 import com.facebook.feedplugins.feedbackreactions.ui.BaseReactionsFooterPartDefinition;
 import com.facebook.feedplugins.graphqlstory.footer.DefaultFooterPartDefinition;
 import com.facebook.feedplugins.video.components.RichVideoAttachmentComponent;
-import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerPartDefinition;
-import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerPartDefinition.VideoSizeAndBackgroundOverride;
+import com.facebook.feed.rows.sections.attachments.videos.RichVideoPlayerPartDefinition$Props;
+import com.facebook.feed.rows.sections.attachments.videos.RichVideoPlayerPartDefinition$VideoSizeAndBackgroundOverride;
 import com.facebook.feedplugins.video.util.VerticalVideoUtil;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLMedia;
@@ -308,11 +308,11 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
     AtomicReference<FullscreenTransitionListener> fullscreenTransitionListener =
         new AtomicReference<>();
 
-    RichVideoPlayerPartDefinition.Props props =
-        new RichVideoPlayerPartDefinition.Props(
+    RichVideoPlayerPartDefinition$Props props =
+        new RichVideoPlayerPartDefinition$Props(
             attachmentProps,
             -1,
-            Optional.of(new VideoSizeAndBackgroundOverride(
+            Optional.of(new RichVideoPlayerPartDefinition$VideoSizeAndBackgroundOverride(
                 videoSize.width, videoSize.height, 0)),
             fullscreenTransitionListener);
     return richVideoAttachmentComponent.newBuilder(c)

@@ -14,9 +14,9 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsInterfaces$FetchMemberRequests$GroupPendingMembers$Edges;
 import com.facebook.groups.memberrequests.protocol.MemberRequestsMutations;
 import com.facebook.groups.memberrequests.protocol.MemberRequestsMutations.GroupApproveAllPendingMembersMutationString;
-import com.facebook.groups.memberrequests.protocol.MemberRequestsMutations.GroupApprovePendingMemberMutationString;
+import com.facebook.groups.treehouse.mall.protocol.MemberRequestsMutations$GroupApprovePendingMemberMutationString;
 import com.facebook.groups.memberrequests.protocol.MemberRequestsMutations.GroupRejectAllPendingMembersMutationString;
-import com.facebook.groups.memberrequests.protocol.MemberRequestsMutations.GroupRejectPendingMemberMutationString;
+import com.facebook.groups.treehouse.mall.protocol.MemberRequestsMutations$GroupRejectPendingMemberMutationString;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
@@ -95,7 +95,7 @@ public class MemberRequestsController {
             .setGroupId(groupId)
             .setUserId(edges.getNode().getId())
             .setSource(GroupApprovePendingMemberInputData.Source.UNKNOWN);
-    GroupApprovePendingMemberMutationString mutation =
+    MemberRequestsMutations$GroupApprovePendingMemberMutationString mutation =
         MemberRequestsMutations.groupApprovePendingMemberMutation();
     mutation.setParam("input", groupApprovePendingMemberInputData);
     Futures.addCallback(queryExecutor.execute(GraphQLRequest.create(mutation)), new FutureCallback() {
@@ -125,7 +125,7 @@ public class MemberRequestsController {
             .setConsequence(GroupRejectPendingMemberInputData.Consequence.BLOCK)
             .setUserId(edges.getNode().getId())
             .setSource(GroupRejectPendingMemberInputData.Source.UNKNOWN);
-    GroupRejectPendingMemberMutationString mutation =
+    MemberRequestsMutations$GroupRejectPendingMemberMutationString mutation =
         MemberRequestsMutations.groupRejectPendingMemberMutation();
     mutation.setParam("input", groupRejectPendingMemberInputData);
     Futures.addCallback(queryExecutor.execute(GraphQLRequest.create(mutation)), new FutureCallback() {
@@ -154,7 +154,7 @@ public class MemberRequestsController {
             .setGroupId(groupId)
             .setUserId(edges.getNode().getId())
             .setSource(GroupRejectPendingMemberInputData.Source.UNKNOWN);
-    GroupRejectPendingMemberMutationString mutation =
+    MemberRequestsMutations$GroupRejectPendingMemberMutationString mutation =
         MemberRequestsMutations.groupRejectPendingMemberMutation();
     mutation.setParam("input", groupRejectPendingMemberInputData);
     Futures.addCallback(queryExecutor.execute(GraphQLRequest.create(mutation)), new FutureCallback() {

@@ -50,11 +50,11 @@ public class IorgDialogFragment extends DialogFragment implements InjectableComp
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The context is registered before the dialog is built, so the map holds it even if
         // building the dialog fails; removal happens in i().
         this.dialogDisplayMap.addDialog(getDialogContext());
-        Dialog dialog = super.c(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         DialogWindowUtils.setUpWindow(dialog);
         return dialog;
     }

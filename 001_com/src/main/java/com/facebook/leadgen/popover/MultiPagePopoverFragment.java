@@ -124,8 +124,8 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
         }
     }
 
-    public final Dialog c(Bundle savedInstanceState) {
-        Dialog dialog = super.c(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         setAdjustPanMode(dialog);
         return dialog;
     }

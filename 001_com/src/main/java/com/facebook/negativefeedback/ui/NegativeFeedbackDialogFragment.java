@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class NegativeFeedbackDialogFragment extends FbDialogFragment implements AnalyticsFragment {
   /**
-   * Assigned only by injection in a(Bundle). Until then it is null, and c(Bundle), onDismiss and
+   * Assigned only by injection in a(Bundle). Until then it is null, and onCreateDialog(Bundle), onDismiss and
    * the button listeners all dereference it.
    */
   NegativeFeedbackDialogController mController;
@@ -59,7 +59,7 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment implements 
   }
 
   /**
-   * Injection has to happen here because mController is needed as soon as c(Bundle) builds the
+   * Injection has to happen here because mController is needed as soon as onCreateDialog(Bundle) builds the
    * dialog.
    */
   @Override
@@ -98,7 +98,7 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment implements 
   }
 
   @Override
-  public final Dialog c(Bundle savedInstanceState) {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     AlertDialog$Builder builder = new FbAlertDialogBuilder(getContext(), (byte) 0);
     builder.setDefaultLayout();
     builder.setCustomTitle((View) null);

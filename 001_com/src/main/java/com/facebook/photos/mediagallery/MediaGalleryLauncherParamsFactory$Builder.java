@@ -4,7 +4,7 @@ import com.facebook.debug.log.BLog;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
@@ -61,11 +61,11 @@ public class MediaGalleryLauncherParamsFactory$Builder
    * input and positions may no longer line up with it.
    */
   public final MediaGalleryLauncherParamsFactory$Builder addSizeAwareMedia(
-      ImmutableList<PhotosDefaultsGraphQLInterfaces.SizeAwareMedia> sizeAwareMediaList,
+      ImmutableList<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> sizeAwareMediaList,
       ObjectMapper mapper) {
     Preconditions.checkNotNull(sizeAwareMediaList);
     List<PhotosMetadataGraphQLInterfaces$MediaMetadata> mediaMetadataList = Lists.newArrayList();
-    for (PhotosDefaultsGraphQLInterfaces.SizeAwareMedia sizeAwareMedia : sizeAwareMediaList) {
+    for (PhotosDefaultsGraphQLInterfaces$SizeAwareMedia sizeAwareMedia : sizeAwareMediaList) {
       try {
         mediaMetadataList.add(ModelHelper.copyModel(
             mapper, sizeAwareMedia, PhotosMetadataGraphQLInterfaces$MediaMetadata.class));

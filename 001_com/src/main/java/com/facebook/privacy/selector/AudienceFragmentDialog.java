@@ -49,7 +49,7 @@ public class AudienceFragmentDialog extends FbDialogFragment {
   }
 
   @Override
-  public final Dialog c(Bundle savedInstanceState) {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     // Back is swallowed while canClose() is false, so the dialog stays open. When closing is
     // allowed, the listener receives the selection before the dialog dismisses.
     dialog = new Dialog(am(), d()) {

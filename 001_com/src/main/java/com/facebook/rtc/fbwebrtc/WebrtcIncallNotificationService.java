@@ -101,7 +101,7 @@ public class WebrtcIncallNotificationService extends FbService {
       mBuilder.a(R$drawable.voip_titlebar_button_icon);
     }
 
-    return mBuilder.b();
+    return mBuilder.build();
   }
 
   /**

@@ -21,7 +21,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.intent.feed.DefaultFeedIntentBuilder;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeInterfaces;
+import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
 import com.facebook.photos.data.model.PhotoSet;
@@ -182,7 +182,7 @@ public class ProfileContextItemNavigationHandler {
    */
   private boolean routeByTargetType(Context context, @Nullable GraphQLTimelineContextListTargetType viewTargetType,
       String targetId, @Nullable String targetName, @Nullable String targetUrlFragment,
-      @Nullable FetchComposerTargetDataPrivacyScopeInterfaces.ComposerTargetDataPrivacyScopeFields defaultPrivacyScope,
+      @Nullable FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields defaultPrivacyScope,
       @Nullable String friendshipStatus, @Nullable String subscribeStatus, @Nullable String firstName,
       String navigationTag) {
     String fbUri = null;

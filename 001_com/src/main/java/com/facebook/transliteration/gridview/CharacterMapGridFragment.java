@@ -67,7 +67,7 @@ public class CharacterMapGridFragment extends FbDialogFragment {
   }
 
   @Override
-  public final Dialog c(Bundle savedInstanceState) {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     // Injection must run first, because context and analyticsLogger are read below. The fragment's
     // own context is used to find the injector.
     inject(CharacterMapGridFragment.class, this);

@@ -81,8 +81,8 @@ public class UFIPopoverFragment extends PopoverFragment implements AnalyticsFrag
     }
 
     @Override
-    public final Dialog c(Bundle bundle) {
-        Dialog dialog = super.c(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         dialog.getWindow().setSoftInputMode(16);
         return dialog;
     }

@@ -34,9 +34,9 @@ class ExoPlayerImplementation$PlayerListener implements ExoPlayer.Listener
     }
 
     @Override
-    public final void r()
+    public final void u()
     {
         if (owner.eventListener != null)
-            owner.eventListener.r();
+            owner.eventListener.u();
     }
 }

@@ -8,6 +8,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.facebook.api.graphql.LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel;
+import com.facebook.api.graphql.LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel;
 
 /**
  * Reads and writes the JSON form of AggregatedRangesModel; field order on write is count, length,
@@ -18,8 +20,8 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
     * Returns null instead of a model when the value does not start with START_OBJECT, so callers
     * must handle null entries.
     */
-   public static LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel parse(JsonParser jsonParser) {
-      LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel model = new LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel();
+   public static LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel parse(JsonParser jsonParser) {
+      LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel model = new LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel();
       if(jsonParser.h() != JsonToken.START_OBJECT) {
          jsonParser.f();
          model = null;
@@ -42,7 +44,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
     * Returns true only for the four known field names; slot indices 0 to 3 passed to recordField
     * follow that same order.
     */
-   private static boolean parseField(LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel model, String fieldName, JsonParser jsonParser) {
+   private static boolean parseField(LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel model, String fieldName, JsonParser jsonParser) {
       boolean handled;
       if("count".equals(fieldName)) {
          // A JSON null becomes 0, so a missing count and an explicit zero cannot be told apart
@@ -61,12 +63,12 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
       } else if("sample_entities".equals(fieldName)) {
          // Stays null unless the value is an array, so a non-array value leaves sampleEntities
          // null rather than empty.
-         List<LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel.SampleEntitiesModel> entries = null;
+         List<LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel> entries = null;
          if(jsonParser.h() == JsonToken.START_ARRAY) {
             entries = new ArrayList<>();
 
             while(jsonParser.c() != JsonToken.END_ARRAY) {
-               LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel.SampleEntitiesModel entry = LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "sample_entities"));
+               LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel entry = LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "sample_entities"));
                // Elements that parse to null (non-object items) are skipped, so the list can be
                // shorter than the JSON array, e.g. three items with one null give two entries.
                if(entry != null) {
@@ -90,7 +92,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
     * includeObjectBounds decides whether this call writes the enclosing object markers, so callers
     * nesting the fields in their own object pass false.
     */
-   public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel model, boolean includeObjectBounds) {
+   public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel model, boolean includeObjectBounds) {
       if(includeObjectBounds) {
          jsonGenerator.g();
       }
@@ -104,7 +106,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
       if(model.getSampleEntities() != null) {
          jsonGenerator.e();
 
-         for(LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel.SampleEntitiesModel entry : model.getSampleEntities()) {
+         for(LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel$SampleEntitiesModel entry : model.getSampleEntities()) {
             // Null entries are left out, matching parse, which never keeps them.
             if(entry != null) {
                LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel_SampleEntitiesModel__JsonHelper.serialize(jsonGenerator, entry, true);

@@ -10,6 +10,8 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.facebook.api.graphql.LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel;
+import com.facebook.api.graphql.LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel;
 
 /**
  * Reads and writes FeedbackTextWithEntitiesWithRangesFieldsModel; aggregated_ranges and ranges are
@@ -20,8 +22,8 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
     * Returns null when the value does not start with START_OBJECT; otherwise fields absent from
     * the JSON keep their default values.
     */
-   public static LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel parse(JsonParser jsonParser) {
-      LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel model = new LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel();
+   public static LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel parse(JsonParser jsonParser) {
+      LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel model = new LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel();
       if(jsonParser.h() != JsonToken.START_OBJECT) {
          jsonParser.f();
          model = null;
@@ -41,10 +43,10 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
     * Returns true for aggregated_ranges, ranges and text only; the indices 0, 1 and 2 given to
     * recordField must stay in this order.
     */
-   private static boolean parseField(LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel model, String fieldName, JsonParser jsonParser) {
+   private static boolean parseField(LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel model, String fieldName, JsonParser jsonParser) {
       boolean handled = true;
       if("aggregated_ranges".equals(fieldName)) {
-         List<LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel> entries;
+         List<LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel> entries;
          // Any non-array value, including JSON null, leaves aggregatedRanges null instead of an
          // empty list.
          if(jsonParser.h() == JsonToken.START_ARRAY) {
@@ -53,7 +55,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
             while(jsonParser.c() != JsonToken.END_ARRAY) {
                // Each element is read with a parser wrapped under the aggregated_ranges name so
                // field access is tracked per list.
-               LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel entry = LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "aggregated_ranges"));
+               LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel entry = LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "aggregated_ranges"));
                if(entry != null) {
                   entries.add(entry);
                }
@@ -95,7 +97,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
       return handled;
    }
 
-   public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel model, boolean includeObjectBounds) {
+   public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel model, boolean includeObjectBounds) {
       if(includeObjectBounds) {
          jsonGenerator.g();
       }
@@ -105,7 +107,7 @@ public final class LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsM
       if(model.getAggregatedRanges() != null) {
          jsonGenerator.e();
 
-         for(LikeMutationsModels.FeedbackTextWithEntitiesWithRangesFieldsModel.AggregatedRangesModel entry : model.getAggregatedRanges()) {
+         for(LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsModel$AggregatedRangesModel entry : model.getAggregatedRanges()) {
             if(entry != null) {
                LikeMutationsModels_FeedbackTextWithEntitiesWithRangesFieldsModel_AggregatedRangesModel__JsonHelper.serialize(jsonGenerator, entry, true);
             }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.facebook.api.graphql.LikeMutationsModels$PageLikeModel;
 
 /**
  * Deserializer for PageLikeModel that delegates all parsing to its JsonHelper.
@@ -12,11 +13,11 @@ public class LikeMutationsModels_PageLikeModelDeserializer extends FbJsonDeseria
    static {
       // Registration runs once when the class loads, so it is only available after this class has
       // been loaded.
-      GlobalAutoGenDeserializerCache.register(LikeMutationsModels.PageLikeModel.class, new LikeMutationsModels_PageLikeModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(LikeMutationsModels$PageLikeModel.class, new LikeMutationsModels_PageLikeModelDeserializer());
    }
 
    public LikeMutationsModels_PageLikeModelDeserializer() {
-      this.init(LikeMutationsModels.PageLikeModel.class);
+      this.init(LikeMutationsModels$PageLikeModel.class);
    }
 
    @Override

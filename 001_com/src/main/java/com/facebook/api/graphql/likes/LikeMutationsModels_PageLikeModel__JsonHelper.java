@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.facebook.api.graphql.LikeMutationsModels$PageLikeModel;
 
 /**
  * Reads and writes PageLikeModel, whose only field is the nested page object.
@@ -12,8 +13,8 @@ public final class LikeMutationsModels_PageLikeModel__JsonHelper {
    /**
     * Returns null when the value does not start with START_OBJECT; unknown fields are skipped.
     */
-   public static LikeMutationsModels.PageLikeModel parse(JsonParser jsonParser) {
-      LikeMutationsModels.PageLikeModel model = new LikeMutationsModels.PageLikeModel();
+   public static LikeMutationsModels$PageLikeModel parse(JsonParser jsonParser) {
+      LikeMutationsModels$PageLikeModel model = new LikeMutationsModels$PageLikeModel();
       if(jsonParser.h() != JsonToken.START_OBJECT) {
          jsonParser.f();
          model = null;
@@ -29,7 +30,7 @@ public final class LikeMutationsModels_PageLikeModel__JsonHelper {
       return model;
    }
 
-   private static boolean parseField(LikeMutationsModels.PageLikeModel model, String fieldName, JsonParser jsonParser) {
+   private static boolean parseField(LikeMutationsModels$PageLikeModel model, String fieldName, JsonParser jsonParser) {
       boolean handled = true;
       if("page".equals(fieldName)) {
          // A JSON null leaves page null without calling the nested parser; a non-object value also
@@ -43,7 +44,7 @@ public final class LikeMutationsModels_PageLikeModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels.PageLikeModel model, boolean includeObjectBounds) {
+   public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels$PageLikeModel model, boolean includeObjectBounds) {
       if(includeObjectBounds) {
          jsonGenerator.g();
       }

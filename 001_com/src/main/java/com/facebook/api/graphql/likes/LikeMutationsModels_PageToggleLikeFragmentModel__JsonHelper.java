@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.facebook.api.graphql.LikeMutationsModels$PageToggleLikeFragmentModel;
 
 /**
  * Reads and writes PageToggleLikeFragmentModel with a boolean does_viewer_like and a string id.
@@ -12,8 +13,8 @@ public final class LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper {
    /**
     * Returns null when the value does not start with START_OBJECT; unknown fields are ignored.
     */
-   public static LikeMutationsModels.PageToggleLikeFragmentModel parse(JsonParser jsonParser) {
-      LikeMutationsModels.PageToggleLikeFragmentModel model = new LikeMutationsModels.PageToggleLikeFragmentModel();
+   public static LikeMutationsModels$PageToggleLikeFragmentModel parse(JsonParser jsonParser) {
+      LikeMutationsModels$PageToggleLikeFragmentModel model = new LikeMutationsModels$PageToggleLikeFragmentModel();
       if(jsonParser.h() != JsonToken.START_OBJECT) {
          jsonParser.f();
          model = null;
@@ -29,7 +30,7 @@ public final class LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper {
       return model;
    }
 
-   private static boolean parseField(LikeMutationsModels.PageToggleLikeFragmentModel model, String fieldName, JsonParser jsonParser) {
+   private static boolean parseField(LikeMutationsModels$PageToggleLikeFragmentModel model, String fieldName, JsonParser jsonParser) {
       boolean handled = true;
       if("does_viewer_like".equals(fieldName)) {
          // A JSON null becomes false, so null and an explicit false read the same.
@@ -46,7 +47,7 @@ public final class LikeMutationsModels_PageToggleLikeFragmentModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels.PageToggleLikeFragmentModel model, boolean includeObjectBounds) {
+   public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels$PageToggleLikeFragmentModel model, boolean includeObjectBounds) {
       if(includeObjectBounds) {
          jsonGenerator.g();
       }

@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.facebook.api.graphql.LikeMutationsModels$PageUnlikeModel;
 
 /**
  * Same shape as PageLikeModel: a single nested page read through the shared
@@ -13,8 +14,8 @@ public final class LikeMutationsModels_PageUnlikeModel__JsonHelper {
    /**
     * Returns null when the value does not start with START_OBJECT; unknown fields are skipped.
     */
-   public static LikeMutationsModels.PageUnlikeModel parse(JsonParser jsonParser) {
-      LikeMutationsModels.PageUnlikeModel model = new LikeMutationsModels.PageUnlikeModel();
+   public static LikeMutationsModels$PageUnlikeModel parse(JsonParser jsonParser) {
+      LikeMutationsModels$PageUnlikeModel model = new LikeMutationsModels$PageUnlikeModel();
       if(jsonParser.h() != JsonToken.START_OBJECT) {
          jsonParser.f();
          model = null;
@@ -30,7 +31,7 @@ public final class LikeMutationsModels_PageUnlikeModel__JsonHelper {
       return model;
    }
 
-   private static boolean parseField(LikeMutationsModels.PageUnlikeModel model, String fieldName, JsonParser jsonParser) {
+   private static boolean parseField(LikeMutationsModels$PageUnlikeModel model, String fieldName, JsonParser jsonParser) {
       boolean handled = true;
       if("page".equals(fieldName)) {
          // A JSON null leaves page null; otherwise the nested helper may still return null for a
@@ -44,7 +45,7 @@ public final class LikeMutationsModels_PageUnlikeModel__JsonHelper {
       return handled;
    }
 
-   public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels.PageUnlikeModel model, boolean includeObjectBounds) {
+   public static void serialize(JsonGenerator jsonGenerator, LikeMutationsModels$PageUnlikeModel model, boolean includeObjectBounds) {
       if(includeObjectBounds) {
          jsonGenerator.g();
       }

@@ -70,7 +70,7 @@ public abstract class RequestPermissionDialogFragment extends FbDialogFragment {
   }
 
   @Override
-  public Dialog c(Bundle savedInstanceState) {
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The dialog is kept in a field so subclasses can reach it after creation.
     dialog = new Dialog(getContext(), R$style.browser_extensions_dialog);
     View rootView = View.inflate(getContext(),

@@ -301,7 +301,7 @@ public abstract class HScrollComponentBinder<PageProp, E extends HasInvalidate &
 
     @Override
     public final void onItemRangeChanged(int positionStart, int itemCount) {
-      c(positionStart, itemCount);
+      notifyItemRangeChanged(positionStart, itemCount);
     }
   }
 

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.core;
 
 import com.facebook.api.feedcache.memory.optimisticstory.OptimisticStoryStateCache;
-import com.facebook.feed.model.GapFeedEdge;
+import com.facebook.api.feed.data.GapFeedEdge$GapFeedUnit;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.FeedUnit;
@@ -94,6 +94,6 @@ public class FeedUnitPropsListItemComparator implements ListItemComparator {
     }
 
     private static boolean isGap(FeedUnit feedUnit) {
-        return feedUnit instanceof GapFeedEdge.GapFeedUnit;
+        return feedUnit instanceof GapFeedEdge$GapFeedUnit;
     }
 }

@@ -22,7 +22,7 @@ import com.facebook.feed.rows.core.events.Subscription;
 import com.facebook.feed.ui.FlyoutLauncher;
 import com.facebook.feed.ui.footer.FullscreenVideoFeedbackActionButtonBar;
 import com.facebook.feed.util.event.FeedEventBus;
-import com.facebook.feedback.events.FeedbackEvents;
+import com.facebook.feedback.ui.FeedbackEvents$UpdateLikeFeedbackEvent;
 import com.facebook.feedback.ui.FeedbackController;
 import com.facebook.feedback.ui.FeedbackControllerParams;
 import com.facebook.feedback.ui.FeedbackControllerProvider;
@@ -112,15 +112,15 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
   private NumberTruncationUtil numberTruncationUtil;
   Lazy<NavigationLogger> navigationLogger;
 
-  private final Action<FeedbackEvents.UpdateLikeFeedbackEvent> likeUpdatedAction =
-      new Action<FeedbackEvents.UpdateLikeFeedbackEvent>() {
+  private final Action<FeedbackEvents$UpdateLikeFeedbackEvent> likeUpdatedAction =
+      new Action<FeedbackEvents$UpdateLikeFeedbackEvent>() {
 
         @Override
-        public final void perform(FeedbackEvents.UpdateLikeFeedbackEvent feedbackEvent) {
+        public final void perform(FeedbackEvents$UpdateLikeFeedbackEvent feedbackEvent) {
           handleLikeUpdated(feedbackEvent);
         }
 
-        private void handleLikeUpdated(FeedbackEvents.UpdateLikeFeedbackEvent feedbackEvent) {
+        private void handleLikeUpdated(FeedbackEvents$UpdateLikeFeedbackEvent feedbackEvent) {
           if (feedbackEvent == null || feedbackEvent.getFeedback() == null ||
               feedbackEvent.getFeedback().getId() == null) {
             return;
@@ -142,7 +142,7 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
       };
 
   private EventsStream eventsStream;
-  private Subscription<FeedbackEvents.UpdateLikeFeedbackEvent, String> likeSubscription;
+  private Subscription<FeedbackEvents$UpdateLikeFeedbackEvent, String> likeSubscription;
   GraphQLStory story;
   StoryRenderContext renderContext;
   private FeedbackLoggingParams feedbackLoggingParams;
@@ -384,7 +384,7 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
   public final void subscribeLikeUpdates() {
     if (story != null && story.getFeedback() != null && likeSubscription == null) {
       likeSubscription = eventsStream.subscribe(
-          FeedbackEvents.UpdateLikeFeedbackEvent.class,
+          FeedbackEvents$UpdateLikeFeedbackEvent.class,
           story.getFeedback().getId(),
           likeUpdatedAction);
     }

@@ -17,7 +17,7 @@ import com.facebook.feed.floatingcomponents.ComponentViewSupplier;
 import com.facebook.feed.floatingcomponents.FloatingComponentController;
 import com.facebook.feed.floatingcomponents.FloatingComponentsManager;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
-import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerPartDefinition;
+import com.facebook.feed.rows.sections.attachments.videos.RichVideoPlayerPartDefinition$Props;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -134,7 +134,7 @@ public class FloatingRichVideoAttachmentComponentSpec<E extends CanShowVideoInFu
 
   public final void onCreateTreeProps(
       ComponentContext context,
-      RichVideoPlayerPartDefinition.Props videoProps,
+      RichVideoPlayerPartDefinition$Props videoProps,
       E callerContext,
       Boolean needsHoldout,
       Output<ComponentTree> componentTreeOutput,

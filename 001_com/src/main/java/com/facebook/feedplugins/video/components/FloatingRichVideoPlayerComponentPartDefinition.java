@@ -20,7 +20,7 @@ import com.facebook.feed.rows.qe.ExperimentsForMultiRowQEModule;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.feedplugins.attachments.video.FullscreenTransitionListener;
 import com.facebook.feedplugins.video.VideoAttachmentStylingUtil;
-import com.facebook.feedplugins.video.richvideoplayer.RichVideoPlayerPartDefinition;
+import com.facebook.feed.rows.sections.attachments.videos.RichVideoPlayerPartDefinition$Props;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -89,8 +89,8 @@ public class FloatingRichVideoPlayerComponentPartDefinition<
     // be set on it after the component is built.
     AtomicReference<FullscreenTransitionListener> fullscreenTransitionListenerAtomicReference =
         new AtomicReference<>();
-    RichVideoPlayerPartDefinition.Props videoProps =
-        new RichVideoPlayerPartDefinition.Props(
+    RichVideoPlayerPartDefinition$Props videoProps =
+        new RichVideoPlayerPartDefinition$Props(
             props,
             -1,
             Optional.absent(),

@@ -19,7 +19,7 @@ class HScrollRecyclerView$2
 
   @Override
   public PointF a(int targetPosition) {
-    return hScrollView.layoutManager.c(targetPosition);
+    return hScrollView.layoutManager.computeScrollVectorForPosition(targetPosition);
   }
 
   @Override

@@ -20,6 +20,14 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
+import com.facebook.groups.treehouse.settings.protocol.SettingMutationsInterfaces$MutePushNotificationsMutation;
+import com.facebook.groups.treehouse.settings.protocol.SettingMutationsInterfaces$MutePushNotificationsMutation$PushToken;
+import com.facebook.groups.treehouse.settings.protocol.SettingMutationsInterfaces$MutePushNotificationsMutation$PushToken$Application;
+import com.facebook.groups.treehouse.settings.protocol.SettingMutationsInterfaces$MutePushNotificationsMutation$PushToken$Owner;
+import com.facebook.groups.treehouse.settings.protocol.SettingMutationsInterfaces$GroupUpdatePushSubscriptionMutation;
+import com.facebook.groups.treehouse.settings.protocol.SettingMutationsInterfaces$GroupUpdatePushSubscriptionMutation$Group;
+import com.facebook.groups.treehouse.settings.protocol.SettingMutationsInterfaces$GroupUpdateSubscriptionMutation;
+import com.facebook.groups.treehouse.settings.protocol.SettingMutationsInterfaces$GroupUpdateSubscriptionMutation$Group;
 
 /**
  * Data models of the group settings mutations: push settings, subscription settings,
@@ -207,7 +215,7 @@ public class SettingMutationsModels {
   @JsonDeserialize(using=SettingMutationsModels_GroupUpdateSubscriptionMutationModelDeserializer.class)
   @JsonSerialize(using=SettingMutationsModels_GroupUpdateSubscriptionMutationModelSerializer.class)
   @JsonType
-  public static final class GroupUpdateSubscriptionMutationModel extends BaseModel implements SettingMutationsInterfaces.GroupUpdateSubscriptionMutation {
+  public static final class GroupUpdateSubscriptionMutationModel extends BaseModel implements SettingMutationsInterfaces$GroupUpdateSubscriptionMutation {
 
     @FragmentModelWithoutBridge
     @ModelWithFlatBufferFormatHash(a = -749206132)
@@ -216,7 +224,7 @@ public class SettingMutationsModels {
     @JsonDeserialize(using=SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupModelDeserializer.class)
     @JsonSerialize(using=SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupModelSerializer.class)
     @JsonType
-    public static final class GroupModel extends BaseModel implements SettingMutationsInterfaces.GroupUpdateSubscriptionMutation.Group {
+    public static final class GroupModel extends BaseModel implements SettingMutationsInterfaces$GroupUpdateSubscriptionMutation$Group {
       public GroupModel() {
         this(new GroupModel.Builder());
       }
@@ -390,7 +398,7 @@ public class SettingMutationsModels {
   @JsonDeserialize(using=SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelDeserializer.class)
   @JsonSerialize(using=SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelSerializer.class)
   @JsonType
-  public static final class GroupUpdatePushSubscriptionMutationModel extends BaseModel implements SettingMutationsInterfaces.GroupUpdatePushSubscriptionMutation {
+  public static final class GroupUpdatePushSubscriptionMutationModel extends BaseModel implements SettingMutationsInterfaces$GroupUpdatePushSubscriptionMutation {
 
     @FragmentModelWithoutBridge
     @ModelWithFlatBufferFormatHash(a = -1244737145)
@@ -399,7 +407,7 @@ public class SettingMutationsModels {
     @JsonDeserialize(using=SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_GroupModelDeserializer.class)
     @JsonSerialize(using=SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_GroupModelSerializer.class)
     @JsonType
-    public static final class GroupModel extends BaseModel implements SettingMutationsInterfaces.GroupUpdatePushSubscriptionMutation.Group {
+    public static final class GroupModel extends BaseModel implements SettingMutationsInterfaces$GroupUpdatePushSubscriptionMutation$Group {
       public GroupModel() {
         this(new GroupModel.Builder());
       }
@@ -562,7 +570,7 @@ public class SettingMutationsModels {
   @JsonDeserialize(using=SettingMutationsModels_MutePushNotificationsMutationModelDeserializer.class)
   @JsonSerialize(using=SettingMutationsModels_MutePushNotificationsMutationModelSerializer.class)
   @JsonType
-  public static final class MutePushNotificationsMutationModel extends BaseModel implements SettingMutationsInterfaces.MutePushNotificationsMutation {
+  public static final class MutePushNotificationsMutationModel extends BaseModel implements SettingMutationsInterfaces$MutePushNotificationsMutation {
 
     @FragmentModelWithoutBridge
     @ModelWithFlatBufferFormatHash(a = 49442367)
@@ -571,7 +579,7 @@ public class SettingMutationsModels {
     @JsonDeserialize(using=SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelDeserializer.class)
     @JsonSerialize(using=SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModelSerializer.class)
     @JsonType
-    public static final class PushTokenModel extends BaseModel implements SettingMutationsInterfaces.MutePushNotificationsMutation.PushToken {
+    public static final class PushTokenModel extends BaseModel implements SettingMutationsInterfaces$MutePushNotificationsMutation$PushToken {
       public PushTokenModel() {
         this(new PushTokenModel.Builder());
       }
@@ -680,7 +688,7 @@ public class SettingMutationsModels {
       @JsonDeserialize(using=SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelDeserializer.class)
       @JsonSerialize(using=SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_ApplicationModelSerializer.class)
       @JsonType
-      public static final class ApplicationModel extends BaseModel implements SettingMutationsInterfaces.MutePushNotificationsMutation.PushToken.Application {
+      public static final class ApplicationModel extends BaseModel implements SettingMutationsInterfaces$MutePushNotificationsMutation$PushToken$Application {
         public ApplicationModel() {
           this(new PushTokenModel.ApplicationModel.Builder());
         }
@@ -768,7 +776,7 @@ public class SettingMutationsModels {
       @JsonDeserialize(using=SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelDeserializer.class)
       @JsonSerialize(using=SettingMutationsModels_MutePushNotificationsMutationModel_PushTokenModel_OwnerModelSerializer.class)
       @JsonType
-      public static final class OwnerModel extends BaseModel implements SettingMutationsInterfaces.MutePushNotificationsMutation.PushToken.Owner {
+      public static final class OwnerModel extends BaseModel implements SettingMutationsInterfaces$MutePushNotificationsMutation$PushToken$Owner {
         public OwnerModel() {
           this(new PushTokenModel.OwnerModel.Builder());
         }

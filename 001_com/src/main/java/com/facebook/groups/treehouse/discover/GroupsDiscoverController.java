@@ -17,6 +17,7 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.groups.discover.protocol.DiscoverMutations;
+import com.facebook.groups.treehouse.discover.protocol.DiscoverMutations$GroupHideSuggestionMutationString;
 import com.facebook.groups.mutations.GroupsClient;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
@@ -144,7 +145,7 @@ public class GroupsDiscoverController {
         .setSourceLabel(groupData.getSourceLabel())
         .setSourceType(GroupHideSuggestionInputData.SourceType.SUGGESTION);
 
-    DiscoverMutations.GroupHideSuggestionMutationString mutationString =
+    DiscoverMutations$GroupHideSuggestionMutationString mutationString =
         DiscoverMutations.hideSuggestionMutation();
     mutationString.setParam("input", input);
 

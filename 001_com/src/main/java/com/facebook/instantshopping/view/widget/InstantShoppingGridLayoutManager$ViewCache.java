@@ -71,8 +71,8 @@ class InstantShoppingGridLayoutManager$ViewCache {
         if (this.positionedHolders.size() + 1 <= 3) {
             return -1;
         }
-        int firstVisiblePosition = this.owner.l();
-        int lastVisiblePosition = this.owner.n();
+        int firstVisiblePosition = this.owner.findFirstVisibleItemPosition();
+        int lastVisiblePosition = this.owner.findLastVisibleItemPosition();
         int newPositionDistance = distanceFromCenter(firstVisiblePosition, lastVisiblePosition, position);
         int furthestReplaceablePosition = position;
         for (Map.Entry<Integer, ViewHolder> entry : this.positionedHolders.entrySet()) {

@@ -3,10 +3,11 @@ package com.facebook.messaging.commerce.graphql;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.facebook.messaging.business.commerce.graphql.CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel;
 
 public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel__JsonHelper {
-  public static CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel deserialize(JsonParser jsonParser) {
-    CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel objectInstance = new CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel();
+  public static CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel deserialize(JsonParser jsonParser) {
+    CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel objectInstance = new CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel();
     // A non-object value is skipped and the whole model becomes null.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
@@ -24,7 +25,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Me
     return objectInstance;
   }
 
-  private static boolean parseField(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel objectInstance, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel objectInstance, String fieldName, JsonParser jsonParser) {
     boolean handled = true;
     // This is the only field this model reads, and all other keys fall through to the skip in
     // deserialize.
@@ -36,7 +37,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Me
     return handled;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel model) {
+  public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel model) {
     jsonGenerator.g();
     // A null child is left out entirely rather than written as a JSON null, which reads back as
     // null all the same.

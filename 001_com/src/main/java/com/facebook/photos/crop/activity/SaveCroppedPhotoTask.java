@@ -57,7 +57,7 @@ class SaveCroppedPhotoTask extends FbAsyncTask {
 
   private void onSaved(String outputPath) {
     // The dialog is only dismissed while its host is still attached.
-    if (progressDialog.q() != null && !progressDialog.q().g()) {
+    if (progressDialog.getFragmentManager() != null && !progressDialog.getFragmentManager().g()) {
       progressDialog.a();
     }
 

@@ -3,7 +3,7 @@ package com.facebook.photos.mediagallery.mutation;
 import com.facebook.graphql.executor.cache.RecursiveModelTransformer;
 import com.facebook.graphql.executor.iface.CacheVisitor;
 import com.facebook.graphql.model.GraphQLMedia;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLModels;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
 import com.google.common.collect.Sets;
 
@@ -29,9 +29,9 @@ public class MediaVisitor implements CacheVisitor {
           new RecursiveModelTransformer<PhotosMetadataGraphQLModels.MediaMetadataModel,
               PhotosMetadataGraphQLModels.MediaMetadataModel>(
               PhotosMetadataGraphQLModels.MediaMetadataModel.class, mediaWithTagsModelTransform),
-          new RecursiveModelTransformer<PhotosDefaultsGraphQLModels.SizeAwareMediaModel,
-              PhotosDefaultsGraphQLModels.SizeAwareMediaModel>(
-              PhotosDefaultsGraphQLModels.SizeAwareMediaModel.class, mediaWithTagsModelTransform)
+          new RecursiveModelTransformer<PhotosDefaultsGraphQLModels$SizeAwareMediaModel,
+              PhotosDefaultsGraphQLModels$SizeAwareMediaModel>(
+              PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class, mediaWithTagsModelTransform)
       };
   }
 

@@ -13,7 +13,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLModels;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges$Node;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel;
@@ -69,7 +69,7 @@ public class MediaVisitorFactory {
 
             // Size-aware media carries no message here, so the base transform is kept.
             @Override
-            public final PhotosDefaultsGraphQLModels.SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels.SizeAwareMediaModel orig) {
+            public final PhotosDefaultsGraphQLModels$SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels$SizeAwareMediaModel orig) {
                 return super.transformSizeAwareMedia(orig);
             }
 
@@ -138,7 +138,7 @@ public class MediaVisitorFactory {
             }
 
             @Override
-            public final PhotosDefaultsGraphQLModels.SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels.SizeAwareMediaModel orig) {
+            public final PhotosDefaultsGraphQLModels$SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels$SizeAwareMediaModel orig) {
                 return null;
             }
 
@@ -174,7 +174,7 @@ public class MediaVisitorFactory {
             }
 
             @Override
-            public final PhotosDefaultsGraphQLModels.SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels.SizeAwareMediaModel orig) {
+            public final PhotosDefaultsGraphQLModels$SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels$SizeAwareMediaModel orig) {
                 return super.transformSizeAwareMedia(orig);
             }
 
@@ -211,7 +211,7 @@ public class MediaVisitorFactory {
             }
 
             @Override
-            public final PhotosDefaultsGraphQLModels.SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels.SizeAwareMediaModel orig) {
+            public final PhotosDefaultsGraphQLModels$SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels$SizeAwareMediaModel orig) {
                 return super.transformSizeAwareMedia(orig);
             }
 
@@ -242,7 +242,7 @@ public class MediaVisitorFactory {
             }
 
             @Override
-            public final PhotosDefaultsGraphQLModels.SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels.SizeAwareMediaModel orig) {
+            public final PhotosDefaultsGraphQLModels$SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels$SizeAwareMediaModel orig) {
                 return super.transformSizeAwareMedia(orig);
             }
 
@@ -267,7 +267,7 @@ public class MediaVisitorFactory {
             }
 
             @Override
-            public final PhotosDefaultsGraphQLModels.SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels.SizeAwareMediaModel orig) {
+            public final PhotosDefaultsGraphQLModels$SizeAwareMediaModel transformSizeAwareMedia(PhotosDefaultsGraphQLModels$SizeAwareMediaModel orig) {
                 return super.transformSizeAwareMedia(orig);
             }
         });

@@ -34,7 +34,7 @@ public class ProfileDialerDialog extends FbDialogFragment {
     }
 
     @Override
-    public final Dialog c(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog$Builder builder = new AlertDialog$Builder(getContext());
         builder.a(this.phoneNumbers, this.clickListener);
         AlertDialog dialog = builder.c();

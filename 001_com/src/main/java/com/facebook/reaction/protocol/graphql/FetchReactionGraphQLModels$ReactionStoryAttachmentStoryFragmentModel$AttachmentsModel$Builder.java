@@ -1,6 +1,6 @@
 package com.facebook.reaction.protocol.graphql;
 
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLModels;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
 
 import javax.annotation.Nullable;
 
@@ -9,5 +9,5 @@ import javax.annotation.Nullable;
  */
 public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$AttachmentsModel$Builder {
     @Nullable
-    public PhotosDefaultsGraphQLModels.SizeAwareMediaModel media;
+    public PhotosDefaultsGraphQLModels$SizeAwareMediaModel media;
 }

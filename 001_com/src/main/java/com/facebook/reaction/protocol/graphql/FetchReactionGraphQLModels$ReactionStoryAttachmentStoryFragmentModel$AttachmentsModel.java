@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLModels;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -34,7 +34,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
     public int flags = 0;
     @Nullable
     @JsonProperty("media")
-    private PhotosDefaultsGraphQLModels.SizeAwareMediaModel media;
+    private PhotosDefaultsGraphQLModels$SizeAwareMediaModel media;
 
     // Used by the parcel creator.
     FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$AttachmentsModel(Parcel parcel, byte ignored) {
@@ -47,11 +47,11 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
 
     @JsonGetter("media")
     @Nullable
-    public final PhotosDefaultsGraphQLModels.SizeAwareMediaModel getMedia() {
+    public final PhotosDefaultsGraphQLModels$SizeAwareMediaModel getMedia() {
         // Lazy read from slot 0 of the buffer, cached after the first non-null result; a null
         // media is looked up again on every call.
         if (this.mutableFlatBuffer != null && this.media == null) {
-            this.media = (PhotosDefaultsGraphQLModels.SizeAwareMediaModel) this.mutableFlatBuffer.getModel(this.position, 0, PhotosDefaultsGraphQLModels.SizeAwareMediaModel.class);
+            this.media = (PhotosDefaultsGraphQLModels$SizeAwareMediaModel) this.mutableFlatBuffer.getModel(this.position, 0, PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class);
         }
         return this.media;
     }
@@ -59,7 +59,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
     private FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$AttachmentsModel(Parcel parcel) {
         // Media is the only thing written in writeToParcel, so this single read keeps the two
         // sides in step.
-        this.media = (PhotosDefaultsGraphQLModels.SizeAwareMediaModel) parcel.readParcelable(PhotosDefaultsGraphQLModels.SizeAwareMediaModel.class.getClassLoader());
+        this.media = (PhotosDefaultsGraphQLModels$SizeAwareMediaModel) parcel.readParcelable(PhotosDefaultsGraphQLModels$SizeAwareMediaModel.class.getClassLoader());
     }
 
     @Override

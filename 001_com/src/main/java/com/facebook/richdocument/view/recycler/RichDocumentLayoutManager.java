@@ -267,7 +267,7 @@ public class RichDocumentLayoutManager extends BetterLinearLayoutManager
         if (needsBinding) {
           recyclerView.getAdapter().b(viewHolder, position);
         }
-        RichDocumentLayoutManager.this.e(viewHolder.itemView);
+        RichDocumentLayoutManager.this.attachView(viewHolder.itemView);
 
         return viewHolder.itemView;
       }

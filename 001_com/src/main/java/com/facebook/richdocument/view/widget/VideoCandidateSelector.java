@@ -86,7 +86,7 @@ public class VideoCandidateSelector extends RecyclerViewChildSelector implements
  */
  private boolean isAnyVideoPlaying() {
  LinearLayoutManager layoutManager = (LinearLayoutManager) getRecyclerView().getLayoutManager();
- int firstVisibleChild = layoutManager.l();
+ int firstVisibleChild = layoutManager.findFirstVisibleItemPosition();
  int lastVisibleChild = firstVisibleChild + layoutManager.v();
  for (int i = firstVisibleChild; i <= lastVisibleChild; i++) {
  VideoBlockView candidateVideo = getVideoBlockViewAt(i);

@@ -22,7 +22,7 @@ import com.facebook.feed.rows.core.events.Action;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.rows.core.events.KeyedEvent;
 import com.facebook.feed.rows.core.events.Subscription;
-import com.facebook.feedback.events.FeedbackEvents;
+import com.facebook.feedback.ui.FeedbackEvents$UpdateLikeFeedbackEvent;
 import com.facebook.feedback.ui.FeedbackPopoverLauncher;
 import com.facebook.funnellogger.FunnelLogger;
 import com.facebook.funnellogger.FunnelLoggerImpl;
@@ -252,7 +252,7 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
 
   private void subscribeToEvents() {
     subscriptions = new ArrayList<Subscription>();
-    subscribe(FeedbackEvents.UpdateLikeFeedbackEvent.class, new LikeUpdateAction(this));
+    subscribe(FeedbackEvents$UpdateLikeFeedbackEvent.class, new LikeUpdateAction(this));
   }
 
   /**

@@ -3,7 +3,7 @@ package com.facebook.ui.browser.widget;
 import android.view.View;
 
 import com.facebook.api.ufiservices.common.TogglePostLikeParams;
-import com.facebook.feedback.events.FeedbackEvents;
+import com.facebook.feedback.ui.FeedbackEvents$UpdateLikeFeedbackEvent;
 import com.facebook.funnellogger.FunnelRegistry;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
@@ -51,7 +51,7 @@ class LikeClickListener implements View.OnClickListener {
 
       // Set before publishing, so updateCounts ignores the event this click triggers.
       outerView.likeRequestPending = true;
-      outerView.eventsStream.publish(new FeedbackEvents.UpdateLikeFeedbackEvent(feedback));
+      outerView.eventsStream.publish(new FeedbackEvents$UpdateLikeFeedbackEvent(feedback));
       // The task key includes the feedback id, so like tasks for different feedback are kept
       // apart.
       outerView.tasksManager.startTask(

@@ -1,9 +1,9 @@
 package com.facebook.ui.browser.widget;
 
 import com.facebook.feed.rows.core.events.Action;
-import com.facebook.feedback.events.FeedbackEvents;
+import com.facebook.feedback.ui.FeedbackEvents$UpdateLikeFeedbackEvent;
 
-class LikeUpdateAction implements Action<FeedbackEvents.UpdateLikeFeedbackEvent> {
+class LikeUpdateAction implements Action<FeedbackEvents$UpdateLikeFeedbackEvent> {
   final BrowserUFIOnlyView outerView;
 
   LikeUpdateAction(BrowserUFIOnlyView browserUFIOnlyView) {
@@ -11,11 +11,11 @@ class LikeUpdateAction implements Action<FeedbackEvents.UpdateLikeFeedbackEvent>
   }
 
   @Override
-  public final void handle(FeedbackEvents.UpdateLikeFeedbackEvent event) {
+  public final void handle(FeedbackEvents$UpdateLikeFeedbackEvent event) {
     onLikeUpdated(event);
   }
 
-  private void onLikeUpdated(FeedbackEvents.UpdateLikeFeedbackEvent event) {
+  private void onLikeUpdated(FeedbackEvents$UpdateLikeFeedbackEvent event) {
     // The current comment count is kept; only the like count and liked state come from the event.
     if (event != null && event.getFeedback() != null) {
       outerView.updateCounts(

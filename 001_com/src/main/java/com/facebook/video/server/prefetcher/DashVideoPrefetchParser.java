@@ -189,7 +189,7 @@ public class DashVideoPrefetchParser {
     }
     if (chosenRepresentation != null) {
       Integer.valueOf(chosenRepresentation.c.d);
-      RangedUri headerUri = chosenRepresentation.d();
+      RangedUri headerUri = chosenRepresentation.c();
       if (BLog.isLoggable(3)) {
         headerUri.b();
       }
@@ -199,7 +199,7 @@ public class DashVideoPrefetchParser {
         // The header entry is added with zero bitrate and zero duration.
         prefetchList.addLast(buildMetadata(headerUri.a(), metadata, 0, 0L));
         // Take the last segment of the index.
-        int segmentIndex = representationIndex.a();
+        int segmentIndex = representationIndex.getLastSegmentNum();
         RangedUri lastUri = representationIndex.c(segmentIndex);
         if (BLog.isLoggable(3)) {
           lastUri.b();
@@ -209,7 +209,7 @@ public class DashVideoPrefetchParser {
             lastUri.a(),
             metadata,
             chosenRepresentation.c.c,
-            1000L * representationIndex.b(segmentIndex)));
+            1000L * representationIndex.getDurationUs(segmentIndex)));
       } else if (dashConfig.prefetchWithoutIndex) {
         VideoResourceMetadata item =
             buildMetadata(headerUri.a(), metadata, chosenRepresentation.c.c, chosenRepresentation.e);

@@ -3,7 +3,7 @@ package com.facebook.composer.privacy.common.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeInterfaces;
+import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
 
 import javax.annotation.Nullable;
 
@@ -19,5 +19,5 @@ public interface FetchEventDetailsGraphQLInterfaces$EventDetails extends Parcela
     FetchEventDetailsGraphQLInterfaces$EventDetails$ParentGroup getParentGroup();
 
     @Nullable
-    FetchComposerTargetDataPrivacyScopeInterfaces.ComposerTargetDataPrivacyScopeFields getPrivacyScope();
+    FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields getPrivacyScope();
 }

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.mall.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
 
 import javax.annotation.Nullable;
 
@@ -12,5 +12,5 @@ import javax.annotation.Nullable;
  */
 public interface FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset$Media$Edges extends Parcelable, GraphQLVisitableModel {
     @Nullable
-    PhotosDefaultsGraphQLInterfaces.SizeAwareMedia getNode();
+    PhotosDefaultsGraphQLInterfaces$SizeAwareMedia getNode();
 }

@@ -2,7 +2,8 @@ package com.facebook.pages.identity.protocol.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.PagePhotoWithAttributionModel;
+import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel;
+import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel;
 import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.PagePhotoWithAttributionModel.PrivacyScopeModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -12,7 +13,7 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
     static {
         // Registers once, when the class is first initialized; model instances are only written
         // through this serializer after that registration has run.
-        FbSerializerProvider.registerSerializer(PagePhotoWithAttributionModel.PrivacyScopeModel.class, new PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacyScopeModelSerializer());
+        FbSerializerProvider.registerSerializer(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel.class, new PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacyScopeModelSerializer());
     }
 
     /**
@@ -22,7 +23,7 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
         serializeModel((PrivacyScopeModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(PagePhotoWithAttributionModel.PrivacyScopeModel privacyScopeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel privacyScopeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is set up before the null check, so even a null model passes through it.
         AutoGenJsonHelper.initProvider(serializerProvider);
         // A null model becomes a single JSON null token rather than an empty object.
@@ -37,7 +38,7 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
         jsonGenerator.h();
     }
 
-    private static void serializeFields(PagePhotoWithAttributionModel.PrivacyScopeModel privacyScopeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel privacyScopeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The icon image is written as a nested object, so its own registered serializer handles
         // it.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "icon_image", privacyScopeModel.getIconImage());

@@ -3,7 +3,7 @@ package com.facebook.pages.identity.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.UnownedLocalPagePhotosQueryModel;
+import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,15 +30,15 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeseria
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // The "__type__" key fills graphqlObjectType, so the GraphQL type name read from
                 // JSON is kept on the model.
-                map.put("__type__", FbJsonField.jsonField(UnownedLocalPagePhotosQueryModel.class.getDeclaredField("graphqlObjectType")));
-                map.put("photos_taken_here", FbJsonField.jsonField(UnownedLocalPagePhotosQueryModel.class.getDeclaredField("photosTakenHere")));
+                map.put("__type__", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel.class.getDeclaredField("graphqlObjectType")));
+                map.put("photos_taken_here", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel.class.getDeclaredField("photosTakenHere")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Reflection failure turns into an unchecked exception during class setup.
                 throw Throwables.propagate(e);
             }
             // Only reached once the map has been built without error.
-            GlobalAutoGenDeserializerCache.registerDeserializer(UnownedLocalPagePhotosQueryModel.class, new PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel.class, new PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeserializer());
         }
         return fieldMap;
     }
@@ -62,6 +62,6 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeseria
     }
 
     public PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeserializer() {
-        setModelClass(UnownedLocalPagePhotosQueryModel.class);
+        setModelClass(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel.class);
     }
 }

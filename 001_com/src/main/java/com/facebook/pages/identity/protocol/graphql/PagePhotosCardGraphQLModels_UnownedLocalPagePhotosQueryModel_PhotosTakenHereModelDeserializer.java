@@ -3,7 +3,7 @@ package com.facebook.pages.identity.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.PagePhotoWithAttributionModel;
+import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel;
 import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.UnownedLocalPagePhotosQueryModel.PhotosTakenHereModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
@@ -30,7 +30,7 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_Photos
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // The second argument gives the element type, so each entry in "nodes" is read as
                 // a PagePhotoWithAttributionModel.
-                map.put("nodes", FbJsonField.jsonField(PhotosTakenHereModel.class.getDeclaredField("nodes"), PagePhotoWithAttributionModel.class));
+                map.put("nodes", FbJsonField.jsonField(PhotosTakenHereModel.class.getDeclaredField("nodes"), PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Setup fails with an unchecked exception if the nodes field is missing.

@@ -3,7 +3,7 @@ package com.facebook.pages.identity.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.UnownedNonLocalPagePhotosQueryModel;
+import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -28,14 +28,14 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelDese
             try {
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // "__type__" fills graphqlObjectType, matching what the serializer writes back.
-                map.put("__type__", FbJsonField.jsonField(UnownedNonLocalPagePhotosQueryModel.class.getDeclaredField("graphqlObjectType")));
-                map.put("photos_taken_of", FbJsonField.jsonField(UnownedNonLocalPagePhotosQueryModel.class.getDeclaredField("photosTakenOf")));
+                map.put("__type__", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel.class.getDeclaredField("graphqlObjectType")));
+                map.put("photos_taken_of", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel.class.getDeclaredField("photosTakenOf")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Reflection failure turns into an unchecked exception during class setup.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(UnownedNonLocalPagePhotosQueryModel.class, new PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel.class, new PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelDeserializer());
         }
         return fieldMap;
     }
@@ -59,6 +59,6 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelDese
     }
 
     public PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelDeserializer() {
-        setModelClass(UnownedNonLocalPagePhotosQueryModel.class);
+        setModelClass(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel.class);
     }
 }

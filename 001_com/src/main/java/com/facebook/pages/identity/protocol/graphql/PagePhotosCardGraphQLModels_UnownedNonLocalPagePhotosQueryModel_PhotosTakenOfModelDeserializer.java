@@ -3,7 +3,7 @@ package com.facebook.pages.identity.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.PagePhotoWithAttributionModel;
+import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel;
 import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.UnownedNonLocalPagePhotosQueryModel.PhotosTakenOfModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
@@ -30,7 +30,7 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_Pho
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // The element type makes each entry in "nodes" deserialize as a
                 // PagePhotoWithAttributionModel.
-                map.put("nodes", FbJsonField.jsonField(PhotosTakenOfModel.class.getDeclaredField("nodes"), PagePhotoWithAttributionModel.class));
+                map.put("nodes", FbJsonField.jsonField(PhotosTakenOfModel.class.getDeclaredField("nodes"), PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing nodes field stops class setup with an unchecked exception.

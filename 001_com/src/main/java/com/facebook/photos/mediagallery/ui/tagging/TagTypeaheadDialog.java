@@ -32,6 +32,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import com.facebook.photos.mediagallery.tagging.DefaultSuggestionController$DefaultTagSuggestionsListener;
 
 public class TagTypeaheadDialog extends FbDialog {
   public interface DialogDismissListener {
@@ -194,8 +195,8 @@ public class TagTypeaheadDialog extends FbDialog {
     });
   }
 
-  private DefaultSuggestionController.DefaultTagSuggestionsListener createSuggestionsListener() {
-    return new DefaultSuggestionController.DefaultTagSuggestionsListener() {
+  private DefaultSuggestionController$DefaultTagSuggestionsListener createSuggestionsListener() {
+    return new DefaultSuggestionController$DefaultTagSuggestionsListener() {
       @Override
       public void onDefaultSuggestionsLoaded(ImmutableList<TaggingProfile> suggestions) {
         typeahead.setDefaultTagSuggestions(suggestions);

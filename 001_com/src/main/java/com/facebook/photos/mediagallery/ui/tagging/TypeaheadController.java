@@ -29,6 +29,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
+import com.facebook.photos.mediagallery.tagging.DefaultSuggestionController$DefaultTagSuggestionsListener;
 
 public class TypeaheadController {
   private final GalleryDraweeView draweeView;
@@ -165,7 +166,7 @@ public class TypeaheadController {
         savedMatrix, 300, null);
   }
 
-  public final void setSuggestionListener(DefaultSuggestionController.DefaultTagSuggestionsListener listener) {
+  public final void setSuggestionListener(DefaultSuggestionController$DefaultTagSuggestionsListener listener) {
     suggestionController.loadDefaultSuggestions(listener);
   }
 
@@ -273,8 +274,8 @@ public class TypeaheadController {
     return new PointF(tagPoint.x, tagPoint.y + selectedFaceParams.size / 2.0f);
   }
 
-  private DefaultSuggestionController.DefaultTagSuggestionsListener createSuggestionListener() {
-    return new DefaultSuggestionController.DefaultTagSuggestionsListener() {
+  private DefaultSuggestionController$DefaultTagSuggestionsListener createSuggestionListener() {
+    return new DefaultSuggestionController$DefaultTagSuggestionsListener() {
       @Override
       public final void onSuggestionsLoaded(ImmutableList<TaggingProfile> suggestions) {
         // Writes to whatever target is current when the suggestions arrive, which may be a newer

@@ -106,8 +106,8 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
   }
 
   @Override
-  public final Dialog c(Bundle savedInstanceState) {
-    Dialog dialog = super.c(savedInstanceState);
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
     // Pan rather than resize, so the popover layout keeps its size when the keyboard opens.
     adjustSoftInputMode(dialog);
     return dialog;

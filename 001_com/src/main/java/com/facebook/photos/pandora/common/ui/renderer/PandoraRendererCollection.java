@@ -1,6 +1,6 @@
 package com.facebook.photos.pandora.common.ui.renderer;
 
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces.SizeAwareMedia;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry;
 import com.facebook.photos.pandora.common.ui.renderer.rows.PandoraRendererRow;
@@ -50,7 +50,7 @@ public class PandoraRendererCollection {
    * Unlike getMediaCount, other row types are skipped here. This throws if rows is still null.
    * Entries with no media are left out, so the result can be shorter than getMediaCount.
    */
-  public final ImmutableList<SizeAwareMedia> getMedia() {
+  public final ImmutableList<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> getMedia() {
     ImmutableList.Builder<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> builder =
         new ImmutableList.Builder<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry>();
 
@@ -61,8 +61,8 @@ public class PandoraRendererCollection {
     }
 
     ImmutableList<PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry> entries = builder.build();
-    ImmutableList.Builder<SizeAwareMedia> mediaBuilder =
-        new ImmutableList.Builder<SizeAwareMedia>();
+    ImmutableList.Builder<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> mediaBuilder =
+        new ImmutableList.Builder<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia>();
 
     for (PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry entry : entries) {
       if (entry != null && entry.media != null) {

@@ -15,8 +15,8 @@ public class InstantShoppingSlideshowArrowPlugin extends SlideshowArrowPlugin {
   @Override
   protected final void scrollByDirection(int deltaX) {
     // Relies on the manager being a LinearLayoutManager; the cast throws otherwise.
-    int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).l();
-    int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).n();
+    int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+    int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
     int totalItemCount = recyclerView.getLayoutManager().D();
     if (deltaX >= 0) {
       if (firstVisibleItem < totalItemCount - 1) {
