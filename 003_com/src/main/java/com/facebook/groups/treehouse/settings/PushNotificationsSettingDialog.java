@@ -20,7 +20,7 @@ public class PushNotificationsSettingDialog extends DialogFragment {
   }
 
   @Override
-  public final Dialog c(Bundle savedInstanceState) {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     // Labels are rebuilt on every dialog creation. Their order must match
     // GroupsNotificationsController.muteOptions, because a click index is used to look up the
     // option.
