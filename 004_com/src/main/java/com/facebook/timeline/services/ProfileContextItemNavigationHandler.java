@@ -20,7 +20,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.intent.feed.DefaultFeedIntentBuilder;
 import com.facebook.intent.feed.IFeedIntentBuilder;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeInterfaces;
+import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
 import com.facebook.photos.data.model.PhotoSet;
 import com.facebook.profile.api.FriendListType;
@@ -150,7 +150,7 @@ public class ProfileContextItemNavigationHandler {
      * extras. A message target formats a URI with no extras. The composer target launches
      * directly.
      */
-    private boolean handleTarget(Context context, @Nullable GraphQLTimelineContextListTargetType target, String targetId, @Nullable String targetName, @Nullable String profilePicUrl, @Nullable FetchComposerTargetDataPrivacyScopeInterfaces.ComposerTargetDataPrivacyScopeFields composerTargetDataPrivacyScopeFields, @Nullable String relationship, @Nullable String authorId, @Nullable String firstName, String loggingStep) {
+    private boolean handleTarget(Context context, @Nullable GraphQLTimelineContextListTargetType target, String targetId, @Nullable String targetName, @Nullable String profilePicUrl, @Nullable FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields composerTargetDataPrivacyScopeFields, @Nullable String relationship, @Nullable String authorId, @Nullable String firstName, String loggingStep) {
         String uri = null;
         Bundle bundle = new Bundle();
         // A null target, or one not handled by the switch, leaves the URI null, so the method
