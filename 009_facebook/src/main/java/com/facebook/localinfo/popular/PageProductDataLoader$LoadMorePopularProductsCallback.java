@@ -1,6 +1,6 @@
 package com.facebook.localinfo.popular;
 
-import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces;
+import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsInterfaces$PopularProducts;
 
 import javax.annotation.Nullable;
 
@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  * from a failed load.
  */
 public interface PageProductDataLoader$LoadMorePopularProductsCallback {
-  void onPopularProductsLoaded(@Nullable PopularProductFragmentsInterfaces.PopularProducts popularProducts);
+  void onPopularProductsLoaded(@Nullable PopularProductFragmentsInterfaces$PopularProducts popularProducts);
 
   void onLoadFailed();
 }

@@ -1,6 +1,6 @@
 package com.facebook.localinfo.popular;
 
-import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces;
+import com.facebook.localcontent.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PopularProductListData;
 
 import javax.annotation.Nullable;
 
@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  * different from a failed load.
  */
 public interface PageProductDataLoader$LoadPageProductListInitialDataCallback {
-  void onInitialDataLoaded(@Nullable FetchPopularProductListGraphQLInterfaces.PopularProductListData popularProductListData);
+  void onInitialDataLoaded(@Nullable FetchPopularProductListGraphQLInterfaces$PopularProductListData popularProductListData);
 
   void onLoadFailed();
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.facebook.R$layout;
 import com.facebook.fbui.widget.contentview.ContentViewWithButton;
 import com.facebook.inject.Assisted;
-import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces;
+import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsInterfaces$PageProduct;
 import com.facebook.widget.listview.SectionedListAdapter;
 import com.google.common.collect.Lists;
 
@@ -43,7 +43,7 @@ public class PageProductListAdapter extends SectionedListAdapter implements Popu
    * A changed product, such as an updated like state, replaces its copy in every section that
    * holds its id, then the list redraws once.
    */
-  public final void updateProduct(PopularProductFragmentsInterfaces.PageProduct pageProduct) {
+  public final void updateProduct(PopularProductFragmentsInterfaces$PageProduct pageProduct) {
     for (PageProductListSection section : this.sections) {
       section.updateProduct(pageProduct);
     }
@@ -110,7 +110,7 @@ public class PageProductListAdapter extends SectionedListAdapter implements Popu
         contentView = (ContentViewWithButton) view;
       }
       childView = contentView;
-      this.viewController.bindView(contentView, (PopularProductFragmentsInterfaces.PageProduct) getChild(i, i2));
+      this.viewController.bindView(contentView, (PopularProductFragmentsInterfaces$PageProduct) getChild(i, i2));
     } else {
       PopularProductSeeMoreView popularProductSeeMoreView;
       if (view == null) {
