@@ -10,6 +10,7 @@ import com.google.common.collect.Sets;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import com.facebook.messaging.business.commerce.graphql.CommerceQueryFragmentsModels$CommerceReceiptListQueryModel;
 
 public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelDeserializer extends FbJsonDeserializer {
     private static Map<String, FbJsonField> jsonFieldMap = null;
@@ -28,14 +29,14 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelDeseriali
                 Map map = Maps.newHashMap();
                 // The JSON key __type__ maps to the field graphqlObjectType, not to a field named
                 // after the key.
-                map.put("__type__", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.class.getDeclaredField("graphqlObjectType")));
-                map.put("messenger_commerce", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.class.getDeclaredField("messengerCommerce")));
+                map.put("__type__", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel.class.getDeclaredField("graphqlObjectType")));
+                map.put("messenger_commerce", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel.class.getDeclaredField("messengerCommerce")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Rethrown unchecked, so a missing field fails class loading.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.register(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.class, new CommerceQueryFragmentsModels_CommerceReceiptListQueryModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel.class, new CommerceQueryFragmentsModels_CommerceReceiptListQueryModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -59,6 +60,6 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelDeseriali
     }
 
     public CommerceQueryFragmentsModels_CommerceReceiptListQueryModelDeserializer() {
-        init(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.class);
+        init(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel.class);
     }
 }

@@ -10,6 +10,7 @@ import com.google.common.collect.Sets;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import com.facebook.messaging.business.commerce.graphql.CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel;
 
 public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModelDeserializer extends FbJsonDeserializer {
     private static Map<String, FbJsonField> jsonFieldMap = null;
@@ -27,13 +28,13 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Messenge
             try {
                 Map map = Maps.newHashMap();
                 // retail_receipts maps to the field retailReceipts.
-                map.put("retail_receipts", FbJsonField.jsonField(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel.class.getDeclaredField("retailReceipts")));
+                map.put("retail_receipts", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel.class.getDeclaredField("retailReceipts")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing field aborts class loading with an unchecked exception.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.register(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel.class, new CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel.class, new CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -57,6 +58,6 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Messenge
     }
 
     public CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModelDeserializer() {
-        init(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel.class);
+        init(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel.class);
     }
 }
