@@ -5,7 +5,7 @@ import com.facebook.composer.graphql.FetchProfileDetailsGraphQL;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeInterfaces;
+import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
 import com.facebook.ui.futures.TasksManager;
 
 import javax.inject.Inject;
@@ -18,7 +18,7 @@ public class ComposerTimelinePrivacyControllerImpl extends ComposerPrivacyContro
   private final GraphQLQueryExecutor queryExecutor;
   private final long targetId;
   private final String targetName;
-  private final FetchComposerTargetDataPrivacyScopeInterfaces.ComposerTargetDataPrivacyScopeFields privacyScopeFields;
+  private final FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields privacyScopeFields;
 
   @Inject
   public ComposerTimelinePrivacyControllerImpl(
@@ -27,7 +27,7 @@ public class ComposerTimelinePrivacyControllerImpl extends ComposerPrivacyContro
       TasksManager tasksManager,
       @Assisted Long targetId,
       @Assisted String targetName,
-      @Assisted FetchComposerTargetDataPrivacyScopeInterfaces.ComposerTargetDataPrivacyScopeFields privacyScopeFields,
+      @Assisted FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields privacyScopeFields,
       GraphQLQueryExecutor queryExecutor) {
     super(privacyUpdatedHandler, reporter, tasksManager);
     this.queryExecutor = queryExecutor;

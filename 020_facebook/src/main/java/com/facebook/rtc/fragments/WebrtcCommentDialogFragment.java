@@ -49,7 +49,7 @@ public class WebrtcCommentDialogFragment extends WebrtcDialogFragment {
         this.reasonKey = l().getString("reason_key");
     }
 
-    public final Dialog c(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // 180000 ms is three minutes before the timeout handler acts on the dialog.
         timeoutHandler.setTimeout(180000L);
         FbEditText textArea = (FbEditText) af().getLayoutInflater().inflate(R$layout.voip_survey_textarea, null);
