@@ -24,7 +24,7 @@ import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
-import gifdrawable.pl.droidsonroids.gif.GifDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import java.util.concurrent.Executor;
 
