@@ -75,7 +75,7 @@ class ExoPlayerDashStreamRendererBuilder$DashManifestCallback implements Manifes
 
   // ManifestCallback
   @Override
-  public final void a(IOException exception) {
+  public final void b(IOException exception) {
     callback.onError(exception);
   }
 
