@@ -28,7 +28,7 @@ import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
 
-import gifdrawable.pl.droidsonroids.gif.GifDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import java.util.concurrent.Executor;
 

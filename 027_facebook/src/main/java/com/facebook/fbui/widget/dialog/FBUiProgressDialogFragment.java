@@ -41,8 +41,8 @@ public class FBUiProgressDialogFragment extends FBUiAlertDialogFragment {
    * @param savedInstanceState
    */
   @Override
-  public final Dialog c(Bundle savedInstanceState) {
-    Dialog dialog = super.c(savedInstanceState);
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
     // A window type requested before the dialog existed is applied once, then dropped.
     if (pendingWindowType.isPresent()) {
       dialog.getWindow().setType(pendingWindowType.get());
@@ -70,7 +70,7 @@ public class FBUiProgressDialogFragment extends FBUiAlertDialogFragment {
    * is applied when the dialog is created.
    */
   public final void setSystemAlertType() {
-    // Before the dialog exists, the type is stored and applied in c(Bundle).
+    // Before the dialog exists, the type is stored and applied in onCreateDialog(Bundle).
     Dialog dialog = c();
     if (dialog != null && dialog.getWindow() != null) {
       dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
