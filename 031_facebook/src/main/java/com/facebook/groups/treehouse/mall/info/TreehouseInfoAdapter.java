@@ -72,7 +72,7 @@ import com.facebook.groups.treehouse.settings.TreehouseSettingsIntentBuilder;
 import com.facebook.groups.treehouse.shortcut.TreehouseInstallShortcutHelper;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.SetIdMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
@@ -852,7 +852,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                             }
 
                             private void bindPhotoViews(GridLayout gridLayout) {
-                                List<PhotosDefaultsGraphQLInterfaces.SizeAwareMedia> thumbnailMedia = Lists.newArrayList();
+                                List<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> thumbnailMedia = Lists.newArrayList();
 
                                 List<SimpleDrawableHierarchyView> photos = Lists.newArrayList();
                                 // Only edges with a node, an image and an image uri are
@@ -860,7 +860,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                                 // entry i.
                                 for (FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel edge : mediaEdges) {
                                     if (edge != null && edge.getNode() != null) {
-                                        PhotosDefaultsGraphQLInterfaces.SizeAwareMedia data =
+                                        PhotosDefaultsGraphQLInterfaces$SizeAwareMedia data =
                                             edge.getNode();
 
                                         if (data.getImage() != null && data.getImage().getUri() != null) {
@@ -926,7 +926,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
 
     private void bindPhotoClickListeners(FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset mediaset,
-            final List<PhotosDefaultsGraphQLInterfaces.SizeAwareMedia> allMedia,
+            final List<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> allMedia,
             List<SimpleDrawableHierarchyView> photos) {
         // Each photo view is matched to its media by index, so the two lists must be the same
         // length.
