@@ -21,7 +21,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.intent.feed.DefaultFeedIntentBuilder;
 import com.facebook.intent.feed.IFeedIntentBuilder;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeInterfaces;
+import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
 import com.facebook.photos.data.model.PhotoSet;
 import com.facebook.profile.api.FriendListType;
@@ -154,7 +154,7 @@ public class ProfileContextItemNavigationHandler {
    */
   private boolean handleContextListTarget(Context context, @Nullable GraphQLTimelineContextListTargetType targetType,
       String id, @Nullable String profileName, @Nullable String profilePicUrl,
-      @Nullable FetchComposerTargetDataPrivacyScopeInterfaces.ComposerTargetDataPrivacyScopeFields scope,
+      @Nullable FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields scope,
       @Nullable String friendshipStatus, @Nullable String subscribeStatus, @Nullable String firstName,
       String a11yType) {
     String url = null;
