@@ -1,7 +1,6 @@
 package com.facebook.composer.location.feedattachment;
 
 import com.facebook.api.graphql.place.NewsFeedExplicitPlaceFieldsGraphQLInterfaces;
-import com.facebook.api.graphql.NewsFeedExplicitPlaceFieldsGraphQLInterfaces$NewsFeedExplicitPlaceFields;
 import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$NewItemDefaultPrivacy;
 import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields;
 import com.facebook.api.graphql.saved.SaveDefaultsGraphQLInterfaces$SavableTimelineAppCollectionExtraFields$AddItemActionInfo;
@@ -262,7 +261,7 @@ public final class FetchCheckinComposerPreviewConverter {
    */
   @Nullable
   public static GraphQLPlace convertPlace(
-      @Nullable NewsFeedExplicitPlaceFieldsGraphQLInterfaces$NewsFeedExplicitPlaceFields oPlace) {
+      @Nullable NewsFeedExplicitPlaceFieldsGraphQLInterfaces.NewsFeedExplicitPlaceFields oPlace) {
     if (oPlace == null) { return null; }
 
     GraphQLPlace$Builder bPlace = new GraphQLPlace$Builder();

@@ -4,12 +4,10 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import com.facebook.messaging.business.commerce.graphql.CommerceQueryFragmentsModels$CommerceReceiptListQueryModel;
-import com.facebook.messaging.business.commerce.graphql.CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel;
 
 public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__JsonHelper {
-  public static CommerceQueryFragmentsModels$CommerceReceiptListQueryModel deserialize(JsonParser jsonParser) {
-    CommerceQueryFragmentsModels$CommerceReceiptListQueryModel objectInstance = new CommerceQueryFragmentsModels$CommerceReceiptListQueryModel();
+  public static CommerceQueryFragmentsModels.CommerceReceiptListQueryModel deserialize(JsonParser jsonParser) {
+    CommerceQueryFragmentsModels.CommerceReceiptListQueryModel objectInstance = new CommerceQueryFragmentsModels.CommerceReceiptListQueryModel();
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       objectInstance = null;
@@ -24,7 +22,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__J
     return objectInstance;
   }
 
-  private static boolean parseField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel objectInstance, String fieldName, JsonParser jsonParser) {
+  private static boolean parseField(CommerceQueryFragmentsModels.CommerceReceiptListQueryModel objectInstance, String fieldName, JsonParser jsonParser) {
     boolean handled = true;
     // The type object is read directly by GraphQLObjectType, and it must consume the whole nested
     // value.
@@ -38,7 +36,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__J
     return handled;
   }
 
-  public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel model) {
+  public static void serialize(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels.CommerceReceiptListQueryModel model) {
     jsonGenerator.g();
     // The type is written as a nested object with only a name, the shape that the __type__ branch
     // reads.
@@ -57,12 +55,12 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__J
     jsonGenerator.h();
   }
 
-  private static CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel invokeReadValue_messenger_commerce(JsonParser p) {
+  private static CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel invokeReadValue_messenger_commerce(JsonParser p) {
     // A JSON null yields null without calling the nested reader.
     return p.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel__JsonHelper.deserialize(p);
   }
 
-  private static void invokeWriteDelegate_messenger_commerce(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel model) {
+  private static void invokeWriteDelegate_messenger_commerce(JsonGenerator jsonGenerator, CommerceQueryFragmentsModels.CommerceReceiptListQueryModel.MessengerCommerceModel model) {
     CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel__JsonHelper.serialize(jsonGenerator, model);
   }
 }

@@ -54,7 +54,7 @@ import com.facebook.groups.treehouse.shortcut.TreehouseInstallShortcutHelper;
 import com.facebook.groups.widget.groupeventrow.GroupEventRsvpViewListener;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
-import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
+import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces.SizeAwareMedia;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.SetIdMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
@@ -554,7 +554,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void bindPhotoClickListeners(
       FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset mediaset,
-      List<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> mediaList,
+      List<SizeAwareMedia> mediaList,
       List<FbDraweeView> groupImageViews) {
     // Each media item pairs with the image view at the same index, so the two lists must be the
     // same length or this throws IllegalStateException.

@@ -4,7 +4,6 @@ import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
 import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel;
 import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel;
-import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.PagePhotoWithAttributionModel.PrivacyScopeModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -20,7 +19,7 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
      * Untyped entry point; the cast fails on any object that is not a PrivacyScopeModel.
      */
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((PrivacyScopeModel) obj, jsonGenerator, serializerProvider);
+        serializeModel((PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel) obj, jsonGenerator, serializerProvider);
     }
 
     private static void serializeModel(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel privacyScopeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

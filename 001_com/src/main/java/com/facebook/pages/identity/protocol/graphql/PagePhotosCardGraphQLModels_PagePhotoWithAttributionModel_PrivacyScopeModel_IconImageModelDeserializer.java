@@ -3,7 +3,7 @@ package com.facebook.pages.identity.protocol.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.PagePhotoWithAttributionModel.PrivacyScopeModel.IconImageModel;
+import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel$IconImageModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,8 +30,8 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // JSON keys map to declared fields by reflection; renaming a field in
                 // IconImageModel makes getDeclaredField throw here.
-                map.put("name", FbJsonField.jsonField(IconImageModel.class.getDeclaredField("name")));
-                map.put("uri", FbJsonField.jsonField(IconImageModel.class.getDeclaredField("uri")));
+                map.put("name", FbJsonField.jsonField(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("name")));
+                map.put("uri", FbJsonField.jsonField(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("uri")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing field ends class setup with an unchecked exception instead of leaving
@@ -39,7 +39,7 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
                 throw Throwables.propagate(e);
             }
             // Registration happens only after the map was built without error.
-            GlobalAutoGenDeserializerCache.registerDeserializer(IconImageModel.class, new PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacyScopeModel_IconImageModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel$IconImageModel.class, new PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacyScopeModel_IconImageModelDeserializer());
         }
         return fieldMap;
     }
@@ -64,6 +64,6 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
     }
 
     public PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacyScopeModel_IconImageModelDeserializer() {
-        setModelClass(IconImageModel.class);
+        setModelClass(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel$IconImageModel.class);
     }
 }

@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel;
-import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.UnownedLocalPagePhotosQueryModel.PhotosTakenHereModel;
+import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel$PhotosTakenHereModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,13 +30,13 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_Photos
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // The second argument gives the element type, so each entry in "nodes" is read as
                 // a PagePhotoWithAttributionModel.
-                map.put("nodes", FbJsonField.jsonField(PhotosTakenHereModel.class.getDeclaredField("nodes"), PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class));
+                map.put("nodes", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel$PhotosTakenHereModel.class.getDeclaredField("nodes"), PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Setup fails with an unchecked exception if the nodes field is missing.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(PhotosTakenHereModel.class, new PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_PhotosTakenHereModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel$PhotosTakenHereModel.class, new PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_PhotosTakenHereModelDeserializer());
         }
         return fieldMap;
     }
@@ -60,6 +60,6 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_Photos
     }
 
     public PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_PhotosTakenHereModelDeserializer() {
-        setModelClass(PhotosTakenHereModel.class);
+        setModelClass(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel$PhotosTakenHereModel.class);
     }
 }

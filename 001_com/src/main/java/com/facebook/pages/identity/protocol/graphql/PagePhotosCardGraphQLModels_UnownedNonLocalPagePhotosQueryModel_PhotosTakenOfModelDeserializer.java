@@ -4,7 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel;
-import com.facebook.pages.identity.protocol.graphql.PagePhotosCardGraphQLModels.UnownedNonLocalPagePhotosQueryModel.PhotosTakenOfModel;
+import com.facebook.pages.data.graphql.cards.PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel$PhotosTakenOfModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -30,13 +30,13 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_Pho
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // The element type makes each entry in "nodes" deserialize as a
                 // PagePhotoWithAttributionModel.
-                map.put("nodes", FbJsonField.jsonField(PhotosTakenOfModel.class.getDeclaredField("nodes"), PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class));
+                map.put("nodes", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel$PhotosTakenOfModel.class.getDeclaredField("nodes"), PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing nodes field stops class setup with an unchecked exception.
                 throw Throwables.propagate(e);
             }
-            GlobalAutoGenDeserializerCache.registerDeserializer(PhotosTakenOfModel.class, new PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_PhotosTakenOfModelDeserializer());
+            GlobalAutoGenDeserializerCache.registerDeserializer(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel$PhotosTakenOfModel.class, new PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_PhotosTakenOfModelDeserializer());
         }
         return fieldMap;
     }
@@ -60,6 +60,6 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_Pho
     }
 
     public PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_PhotosTakenOfModelDeserializer() {
-        setModelClass(PhotosTakenOfModel.class);
+        setModelClass(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel$PhotosTakenOfModel.class);
     }
 }

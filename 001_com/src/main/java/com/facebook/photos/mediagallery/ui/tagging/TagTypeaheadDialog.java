@@ -32,7 +32,6 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import javax.annotation.Nullable;
-import com.facebook.photos.mediagallery.tagging.DefaultSuggestionController$DefaultTagSuggestionsListener;
 
 public class TagTypeaheadDialog extends FbDialog {
   public interface DialogDismissListener {
@@ -195,8 +194,8 @@ public class TagTypeaheadDialog extends FbDialog {
     });
   }
 
-  private DefaultSuggestionController$DefaultTagSuggestionsListener createSuggestionsListener() {
-    return new DefaultSuggestionController$DefaultTagSuggestionsListener() {
+  private DefaultSuggestionController.DefaultTagSuggestionsListener createSuggestionsListener() {
+    return new DefaultSuggestionController.DefaultTagSuggestionsListener() {
       @Override
       public void onDefaultSuggestionsLoaded(ImmutableList<TaggingProfile> suggestions) {
         typeahead.setDefaultTagSuggestions(suggestions);
