@@ -68,7 +68,7 @@ import com.facebook.groups.widget.preferenceview.GroupNotificationsSettingPrefer
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants;
-import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
+import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces.SizeAwareMedia;
 import com.facebook.photos.mediafetcher.constructionrule.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.SetIdMediaQueryProvider;
 import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
@@ -849,12 +849,12 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                // Only edges with a node, an image and an image URI are kept. The grid size, the
                // click listeners and the gallery start list are all built from this filtered list,
                // so a skipped edge never gets an empty cell.
-               List<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> media = Lists.newArrayList();
+               List<SizeAwareMedia> media = Lists.newArrayList();
                List<UrlImage> photoViews = Lists.newArrayList();
                // Get the photo edges we want to show
                for (FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel edge : edges) {
                  if (edge != null && edge.getNode() != null) {
-                   PhotosDefaultsGraphQLInterfaces$SizeAwareMedia mediaNode = edge.getNode();
+                   SizeAwareMedia mediaNode = edge.getNode();
                    if (mediaNode.getImage() != null && mediaNode.getImage().getUri() != null) {
                      media.add(mediaNode);
                    }
@@ -878,7 +878,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
                // Add photos to grid
                for (int i = 0; i < media.size(); i++) {
-                 PhotosDefaultsGraphQLInterfaces$SizeAwareMedia photo = media.get(i);
+                 SizeAwareMedia photo = media.get(i);
                  UrlImage photoView = (UrlImage) gridLayout.getChildAt(i);
                  // Set image
                  photoView.setImageParams(Uri.parse(photo.getImage().getUri()));
@@ -933,7 +933,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void bindPhotoClickListeners(
       final FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset mediaset,
-      final List<PhotosDefaultsGraphQLInterfaces$SizeAwareMedia> media,
+      final List<SizeAwareMedia> media,
       final List<UrlImage> photoViews) {
     // Each media item must match the photo view at the same index. The animation lookup and the
     // click listeners pair them by position.
