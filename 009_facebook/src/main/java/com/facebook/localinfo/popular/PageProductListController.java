@@ -6,13 +6,13 @@ import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.event.LocalInfoEventBus;
 import com.facebook.localinfo.event.LocalInfoEvents$PageProductLikeUpdatedSubscriber;
-import com.facebook.localcontent.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PopularProductListData;
+import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$AllProducts$PageProductLists;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$AllProducts$PageProductLists$Edges;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges$Node$PageProductListProducts;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges$Node$PageProductListProducts$PageProductListProductsEdges;
-import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsInterfaces$PopularProducts$PopularAtProducts;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
 import com.facebook.widget.listview.EmptyListViewItem;
 import com.google.common.base.Strings;
@@ -77,7 +77,7 @@ public class PageProductListController implements PageProductDataLoader$LoadPage
   }
 
   @Override
-  public final void onInitialDataLoaded(@Nullable FetchPopularProductListGraphQLInterfaces$PopularProductListData popularProductListData) {
+  public final void onInitialDataLoaded(@Nullable FetchPopularProductListGraphQLInterfaces.PopularProductListData popularProductListData) {
     if (popularProductListData != null) {
       addPopularSection(popularProductListData.getPopularAtProducts());
       addProductListSections(popularProductListData.getPageProductLists());
@@ -97,7 +97,7 @@ public class PageProductListController implements PageProductDataLoader$LoadPage
    * Adds the popular section only if the response has products with ids; an empty section would
    * show only its header.
    */
-  private void addPopularSection(@Nullable PopularProductFragmentsInterfaces$PopularProducts$PopularAtProducts popularAtProducts) {
+  private void addPopularSection(@Nullable PopularProductFragmentsInterfaces.PopularProducts.PopularAtProducts popularAtProducts) {
     if (popularAtProducts != null) {
       if (!popularAtProducts.getEdges().isEmpty()) {
         PageProductListSection pageProductListSection = new PageProductListSection(this.resources.getString(R$string.popular_items_section_title));

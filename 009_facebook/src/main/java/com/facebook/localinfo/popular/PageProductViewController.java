@@ -21,7 +21,7 @@ import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.event.LocalInfoEventBus;
 import com.facebook.localinfo.event.LocalInfoEvents.PageProductLikeUpdatedEvent;
-import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsInterfaces$PageProduct;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PageProduct;
 import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsModels$PageProductModel;
 import com.facebook.localinfo.protocol.graphql.PopularProductMutations;
 import com.facebook.offlinemode.common.OfflineQueryBehavior;
@@ -84,7 +84,7 @@ public class PageProductViewController {
   }
 
   public final ContentViewWithButton createContentView(
-      ViewGroup parent, PopularProductFragmentsInterfaces$PageProduct product) {
+      ViewGroup parent, PageProduct product) {
     // The view is inflated detached from the parent, so the caller must add it to the parent
     // itself.
     ContentViewWithButton contentView = inflateContentView(parent);
@@ -99,7 +99,7 @@ public class PageProductViewController {
 
   public final void bindProduct(
       ContentViewWithButton contentView,
-      PopularProductFragmentsInterfaces$PageProduct product) {
+      PageProduct product) {
     contentView.setTitleText(product.getName());
     contentView.setActionButtonTheme(ContentViewWithButton.Theme.NONE);
 
@@ -112,7 +112,7 @@ public class PageProductViewController {
    */
   private void bindButton(
       final ContentViewWithButton contentView,
-      final PopularProductFragmentsInterfaces$PageProduct product) {
+      final PageProduct product) {
     Context context = contentView.getContext();
 
     String blurb = getSubtitle(product);
@@ -141,7 +141,7 @@ public class PageProductViewController {
    * sentence is never used as a fallback.
    */
   @Nullable
-  private static String getSubtitle(PopularProductFragmentsInterfaces$PageProduct node) {
+  private static String getSubtitle(PageProduct node) {
     String blurb = null;
     if (node.isLiked()) {
       if (node.getLikedSentence() != null) {
@@ -155,7 +155,7 @@ public class PageProductViewController {
 
   final void toggleLike(
       final ContentViewWithButton contentView,
-      final PopularProductFragmentsInterfaces$PageProduct product) {
+      final PageProduct product) {
     // A product that cannot be converted to a model is reported and skipped, and no request is
     // sent.
     PopularProductFragmentsModels$PageProductModel model = PopularProductFragmentsModels$PageProductModel.from(product);
@@ -218,7 +218,7 @@ public class PageProductViewController {
    */
   final void handleLikeError(
       ContentViewWithButton contentView,
-      PopularProductFragmentsInterfaces$PageProduct product) {
+      PageProduct product) {
     bindButton(contentView, product);
     toaster.show(new ToastBuilder(
         product.isLiked() ? contentView.getContext().getString(R$string.unlike_popular_product_error) :

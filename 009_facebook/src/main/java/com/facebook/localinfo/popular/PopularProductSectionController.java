@@ -8,7 +8,7 @@ import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.popular.PageProductDataLoader$LoadMorePopularProductsCallback;
-import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsInterfaces$PopularProducts;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PopularProducts;
 import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PopularProducts.PopularAtProducts;
 import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PopularProducts.PopularAtProducts.Edges;
 import com.facebook.ui.toaster.ToastBuilder;
@@ -107,7 +107,7 @@ public class PopularProductSectionController {
       final SectionChangedListener listener) {
     return new PageProductDataLoader$LoadMorePopularProductsCallback() {
       @Override
-      public final void onLoaded(@Nullable PopularProductFragmentsInterfaces$PopularProducts content) {
+      public final void onLoaded(@Nullable PopularProducts content) {
         // Loading is cleared before products are appended, and both happen before listeners are
         // notified. A null response still clears loading and leaves the list unchanged.
         section.setLoading(false);

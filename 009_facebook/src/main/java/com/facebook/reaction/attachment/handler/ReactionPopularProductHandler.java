@@ -11,7 +11,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.event.LocalInfoEventBus;
 import com.facebook.localinfo.event.LocalInfoEvents;
 import com.facebook.localinfo.popular.PageProductViewController;
-import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsInterfaces$PageProduct;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces;
 import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.google.common.base.Strings;
@@ -55,7 +55,7 @@ public class ReactionPopularProductHandler extends ReactionAttachmentHandler {
   @Override
   public final View createAttachmentView(
       FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
-    final PopularProductFragmentsInterfaces$PageProduct pageProduct = attachment.getPageProduct();
+    final PopularProductFragmentsInterfaces.PageProduct pageProduct = attachment.getPageProduct();
     final ContentViewWithButton contentView = pageProductViewController
         .createContentView(getParentView(), pageProduct);
     // Each product view gets its own subscriber, which rebinds the view when a like update arrives
