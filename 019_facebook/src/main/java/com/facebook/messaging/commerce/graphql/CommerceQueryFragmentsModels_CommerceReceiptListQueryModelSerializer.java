@@ -2,22 +2,22 @@ package com.facebook.messaging.commerce.graphql;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.business.commerce.graphql.CommerceQueryFragmentsModels$CommerceReceiptListQueryModel;
+import com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels.CommerceReceiptListQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelSerializer extends JsonSerializer<CommerceQueryFragmentsModels$CommerceReceiptListQueryModel> {
+public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelSerializer extends JsonSerializer<CommerceReceiptListQueryModel> {
     static {
         // Loading this class registers the CommerceReceiptListQueryModel serializer.
-        FbSerializerProvider.register(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel.class, new CommerceQueryFragmentsModels_CommerceReceiptListQueryModelSerializer());
+        FbSerializerProvider.register(CommerceReceiptListQueryModel.class, new CommerceQueryFragmentsModels_CommerceReceiptListQueryModelSerializer());
     }
 
-    public final void serialize(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel value, JsonGenerator jg, SerializerProvider ser) {
+    public final void serialize(CommerceReceiptListQueryModel value, JsonGenerator jg, SerializerProvider ser) {
         serializeModel(value, jg, ser);
     }
 
-    private static void serializeModel(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(CommerceReceiptListQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model becomes a single JSON value and writes no fields.
         if (model == null) {
@@ -30,7 +30,7 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelSerialize
         jg.h();
     }
 
-    private static void serializeFields(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeFields(CommerceReceiptListQueryModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         // Reads the graphqlObjectType field directly rather than through a getter, and writes it
         // under __type__ to match the deserializer key.
         AutoGenJsonHelper.writeObjectField(jg, serializerProvider, "__type__", model.graphqlObjectType);
