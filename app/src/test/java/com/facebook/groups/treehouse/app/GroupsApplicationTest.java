@@ -3,11 +3,13 @@ package com.facebook.groups.treehouse.app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.facebook.config.application.FbAppType;
 import com.facebook.groups.treehouse.perf.TreehouseStartupSequenceLogger;
 import com.facebook.groups.treehouse.perf.TreehouseStartupSequences;
 import com.facebook.inject.FbInjector;
@@ -31,6 +33,8 @@ public class GroupsApplicationTest {
     shadowOf(Looper.getMainLooper()).idle();
     FbInjector injector = app.getInjector();
     assertNotNull(injector);
+    // A release build runs as the production app.
+    assertSame(GroupsAppTypes.PRODUCTION, FbAppType.getInstance());
 
     PerformanceLogger perf = PerformanceLoggerMethodAutoProvider.getInstance(injector);
     assertTrue(perf.hasMarker("TreehouseTTPogs", null));
