@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.chrome;
 import com.facebook.inject.AbstractProvider;
 
 /**
- * The value comes from GroupsChromeModule.getEnvironmentName() on each call; there is no caching
+ * The value comes from GroupsChromeModule.getNotificationsEnvironmentFilter() on each call; there is no caching
  * here.
  */
 public final class String_NotificationsEnvironmentFilterMethodAutoProvider extends AbstractProvider<String> {
@@ -13,7 +13,7 @@ public final class String_NotificationsEnvironmentFilterMethodAutoProvider exten
   }
 
   private static String resolveEnvironmentFilter() {
-    return GroupsChromeModule.getEnvironmentName();
+    return GroupsChromeModule.getNotificationsEnvironmentFilter();
   }
 
     public static String getEnvironmentFilter() {
@@ -21,6 +21,6 @@ public final class String_NotificationsEnvironmentFilterMethodAutoProvider exten
     }
 
     private static String readEnvironmentFilter() {
-      return GroupsChromeModule.getEnvironmentName();
+      return GroupsChromeModule.getNotificationsEnvironmentFilter();
     }
 }
