@@ -40,7 +40,7 @@ public class ParticleSystemDrawable extends Drawable {
   private final Paint paint = new Paint();
   private final FrameCallbackWrapper frameCallback = new FrameCallbackWrapper() {
     @Override
-    public final void handleFrame(long frameTimeNanos) {
+    public final void doFrame(long frameTimeNanos) {
       onFrame();
     }
   };

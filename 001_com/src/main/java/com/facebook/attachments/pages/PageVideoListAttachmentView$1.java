@@ -13,7 +13,7 @@ final class PageVideoListAttachmentView$1 extends FeedRowType {
     }
 
     @Override
-    public final View a(ViewGroup viewGroup) {
+    public final View createView(ViewGroup viewGroup) {
         // Uses the parent's context so the new row inherits its theme and resources.
         return new PageVideoListAttachmentView(viewGroup.getContext());
     }

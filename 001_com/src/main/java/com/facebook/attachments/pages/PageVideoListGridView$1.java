@@ -13,7 +13,7 @@ final class PageVideoListGridView$1 extends FeedRowType {
     }
 
     @Override
-    public final View a(ViewGroup viewGroup) {
+    public final View createView(ViewGroup viewGroup) {
         // Built from the parent's context.
         return new PageVideoListGridView(viewGroup.getContext());
     }

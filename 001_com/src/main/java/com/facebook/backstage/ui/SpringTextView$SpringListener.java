@@ -20,7 +20,7 @@ class SpringTextView$SpringListener extends SimpleSpringListener {
 
     // Scales the text view along with the spring.
     @Override
-    public final void a(Spring spring) {
+    public final void onSpringUpdate(Spring spring) {
         float newScale = (float)spring.b();
         view.setScaleX(newScale);
         view.setScaleY(newScale);

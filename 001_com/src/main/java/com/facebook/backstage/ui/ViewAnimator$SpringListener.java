@@ -27,7 +27,7 @@ class ViewAnimator$SpringListener extends SimpleSpringListener {
 
     // Applies every enabled property for the spring's current value.
     @Override
-    public final void a(Spring spring) {
+    public final void onSpringUpdate(Spring spring) {
         // The value may overshoot 0 or 1, moving properties past their endpoints.
         float springPosition = (float)spring.b();
         if(animator.hasX)

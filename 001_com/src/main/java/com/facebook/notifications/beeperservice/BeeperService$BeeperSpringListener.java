@@ -11,14 +11,14 @@ class BeeperService$BeeperSpringListener extends SimpleSpringListener {
     }
 
     @Override
-    public final void a(Spring spring) {
+    public final void onSpringUpdate(Spring spring) {
         // Translation is proportional to the spring value: at 0.5 with a 200 px beeper, it sits at
         // -100 px.
         this.service.beeperView.setTranslationY(((float) spring.d()) * ((float) (-this.service.beeperHeight)));
     }
 
     @Override
-    public final void b(Spring spring) {
+    public final void onSpringAtRest(Spring spring) {
         // The beeper is fully hidden once the spring rests at 1.0
         if (spring.d() == 1.0d) {
             if (this.service.openRequested) {

@@ -20,7 +20,7 @@ class RtcTouchHelper$GestureDetectorListener$1 extends SimpleSpringListener
   }
 
   @Override
-  public final void a(Spring spring)
+  public final void onSpringUpdate(Spring spring)
   {
     // Once the spring's e() value stops shrinking, halt the vertical spring and report the fling.
     if (!(this.lastValue < 0.0D) && !(this.lastValue > spring.e()))

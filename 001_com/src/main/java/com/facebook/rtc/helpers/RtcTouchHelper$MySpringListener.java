@@ -18,7 +18,7 @@ class RtcTouchHelper$MySpringListener extends SimpleSpringListener
   }
 
   @Override
-  public final void a(Spring spring)
+  public final void onSpringUpdate(Spring spring)
   {
     // Ignored during a drag so that the springs do not fight onScroll.
     if (!this.helper.isDragging)
@@ -36,7 +36,7 @@ class RtcTouchHelper$MySpringListener extends SimpleSpringListener
   }
 
   @Override
-  public final void b(Spring spring)
+  public final void onSpringAtRest(Spring spring)
   {
     // Both springs use this listener type, so this may run once per axis.
     this.helper.saveCorner();

@@ -12,7 +12,7 @@ class PopoverView$AnimationSpringListener extends SimpleSpringListener {
     }
 
     @Override
-    public final void a(Spring spring) {
+    public final void onSpringUpdate(Spring spring) {
         int alpha;
         double d = spring.d();
         Direction direction = this.popoverView.revealDirection;
@@ -39,7 +39,7 @@ class PopoverView$AnimationSpringListener extends SimpleSpringListener {
     }
 
     @Override
-    public final void b(Spring spring) {
+    public final void onSpringAtRest(Spring spring) {
         // Called when the spring comes to rest; the state then always returns to AT_REST.
         this.popoverView.animationUtil.b(this.popoverView.popoverContainer);
         switch (this.popoverView.state) {

@@ -11,7 +11,7 @@ class PopoverView$DragSpringListener extends SimpleSpringListener {
     }
 
     @Override
-    public final void a(Spring spring) {
+    public final void onSpringUpdate(Spring spring) {
         double d = spring.d();
         // The content only moves toward positive values; negative motion is handed to the popover
         // spring and the content is pinned at 0.

@@ -14,7 +14,7 @@ class EdgeEffectsHelper$2 extends FrameCallbackWrapper {
     }
 
     @Override
-    public final void onFrame() {
+    public final void doFrame(long frameTimeNanos) {
         if (this.helper.delegate.isAtBottom()) {
             this.helper.delegate.startBottomEdge();
         }

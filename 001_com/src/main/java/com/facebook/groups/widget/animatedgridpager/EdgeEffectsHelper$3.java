@@ -14,7 +14,7 @@ class EdgeEffectsHelper$3 extends FrameCallbackWrapper {
     }
 
     @Override
-    public final void onFrame() {
+    public final void doFrame(long frameTimeNanos) {
         if (this.helper.delegate.isAtTop()) {
             this.helper.delegate.startTopEdge();
         }

@@ -27,8 +27,8 @@ class TransitionSpringListener extends SimpleSpringListener {
   }
 
   @Override
-  public final void a(Spring spring) {
-    super.a(spring);
+  public final void onSpringUpdate(Spring spring) {
+    super.onSpringUpdate(spring);
     checkSpring(spring);
     float scale = (float) spring.d();
     // At scale 0 or after a state change, both layouts are re-captured instead of interpolating,
@@ -46,8 +46,8 @@ class TransitionSpringListener extends SimpleSpringListener {
   }
 
   @Override
-  public final void b(Spring spring) {
-    super.b(spring);
+  public final void onSpringAtRest(Spring spring) {
+    super.onSpringAtRest(spring);
     checkSpring(spring);
     // Applies the exact target once at rest, then clears it so a later rest does nothing.
     if (targetLayout != null) {

@@ -15,7 +15,7 @@ class AnimatedIconDrawable$IconSpringListener extends SimpleSpringListener {
     }
 
     @Override
-    public final void a(Spring spring) {
+    public final void onSpringUpdate(Spring spring) {
         // The spring value maps to a level of 5000 per unit, e.g. 1.0 gives 5000 and 1.4 gives
         // 7000.
         float value = (float) spring.d();

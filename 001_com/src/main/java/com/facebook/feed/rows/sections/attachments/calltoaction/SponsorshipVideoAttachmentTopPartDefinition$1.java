@@ -14,7 +14,7 @@ final class SponsorshipVideoAttachmentTopPartDefinition$1 extends FeedRowType {
     }
 
     @Override
-    public final View a(ViewGroup viewGroup) {
+    public final View createView(ViewGroup viewGroup) {
         return new SponsorshipVideoAttachmentTopView(viewGroup.getContext());
     }
 }

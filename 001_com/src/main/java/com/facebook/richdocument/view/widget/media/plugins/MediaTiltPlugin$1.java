@@ -15,8 +15,8 @@ class MediaTiltPlugin$1 extends SimpleSpringListener {
   }
 
   @Override
-  public final void a(Spring spring) {
-    super.a(spring);
+  public final void onSpringUpdate(Spring spring) {
+    super.onSpringUpdate(spring);
     float val = (float)spring.d();
     plugin.tiltPaint.setAlpha(Math.round(val * 255));
     group.invalidate();

@@ -15,8 +15,8 @@ class MediaTiltPlugin$2 extends SimpleSpringListener {
   }
 
   @Override
-  public final void a(Spring spring) {
-    super.a(spring);
+  public final void onSpringUpdate(Spring spring) {
+    super.onSpringUpdate(spring);
     plugin.tiltOffset = (float)spring.d();
     plugin.updateTiltOffset(plugin.getFrame().getCurrentLayout());
     group.requestLayout();
