@@ -23,6 +23,10 @@ public class DummyChoreographerWrapper implements ChoreographerWrapper {
   }
 
   @Override
+  public final void postFrameCallbackDelayed(FrameCallbackWrapper callback, long delayMillis) {
+  }
+
+  @Override
   public final void scheduleFrameCallback(FrameCallbackWrapper callback) {
   }
 

@@ -51,12 +51,16 @@ public class SpringSystem {
     this.frameCallback.setSpringSystem(this);
   }
 
+  public static SpringSystem a(InjectorLike injector) {
+    return getInstance(injector);
+  }
+
   public static Provider<SpringSystem> getProvider(InjectorLike injector) {
-    return new Provider_SpringSystem__com_facebook_springs_SpringSystem__INJECTED_BY_TemplateInjector(injector);
+    return Provider_SpringSystem__com_facebook_springs_SpringSystem__INJECTED_BY_TemplateInjector.createProvider(injector);
   }
 
   public static Lazy<SpringSystem> getLazy(InjectorLike injector) {
-    return new Lazy_SpringSystem__com_facebook_springs_SpringSystem__INJECTED_BY_TemplateInjector(injector);
+    return Lazy_SpringSystem__com_facebook_springs_SpringSystem__INJECTED_BY_TemplateInjector.createLazy(injector);
   }
 
   private boolean isIdle() {
@@ -67,6 +71,10 @@ public class SpringSystem {
     Spring spring = new Spring(this);
     registerSpring(spring);
     return spring;
+  }
+
+  public final Spring a() {
+    return createSpring();
   }
 
   @VisibleForTesting
@@ -123,7 +131,7 @@ public class SpringSystem {
       }
     }
     for (SpringSystemListener listener : this.listeners) {
-      listener.onSpringsAdvanced();
+      listener.onSpringUpdate();
     }
     // Removing before reposting keeps at most one pending frame callback.
     this.choreographer.removeFrameCallback(this.frameCallback);
