@@ -20,7 +20,7 @@ class TouchSpring$ButtonSpringListener extends SimpleSpringListener {
     }
 
     @Override
-    public final void a(Spring spring) {
+    public final void onSpringUpdate(Spring spring) {
         // Narrowed to float once so the threshold check and the scale listener both see the same
         // value, even on the update where the end value is reset.
         float value = (float) spring.d();
