@@ -12,7 +12,7 @@ public class PaddingStyle$PaddingValues {
     private final HorizontalPadder horizontalPadder;
 
     public PaddingStyle$PaddingValues(float top, float bottom, float extraRight, HorizontalPadder horizontalPadder) {
-        // Throws on a null padder; use HorizontalPadder.NONE for no horizontal padding.
+        // Throws on a null padder; use HorizontalPadder.ZERO for no horizontal padding.
         Preconditions.checkNotNull(horizontalPadder);
         this.top = top;
         this.bottom = bottom;
@@ -21,7 +21,7 @@ public class PaddingStyle$PaddingValues {
     }
 
     public PaddingStyle$PaddingValues() {
-        this(0.0f, 0.0f, 0.0f, HorizontalPadder.NONE);
+        this(0.0f, 0.0f, 0.0f, HorizontalPadder.ZERO);
     }
 
     public final float getTop() {
