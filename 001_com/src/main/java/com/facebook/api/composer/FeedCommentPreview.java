@@ -16,6 +16,7 @@ import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -70,7 +71,7 @@ public class FeedCommentPreview {
                   .build();
 
           GraphQLMedia imageMedia =
-              new GraphQLMedia.Builder()
+              new GraphQLMedia$Builder()
                   .setImage(imageAttachmentView)
               .setId(mediaItemToAttach.getMediaId() == -1
                   ? null
@@ -93,7 +94,7 @@ public class FeedCommentPreview {
     if (stickerItem != null) {
       Sticker sticker = stickerItem.getSticker();
       GraphQLMedia graphQLSticker =
-          new GraphQLMedia.Builder()
+          new GraphQLMedia$Builder()
               .setId(sticker.id)
               .setImage(new GraphQLImage$Builder()
                   .setUri(sticker.uri.toString())

@@ -16,8 +16,9 @@ import com.facebook.composer.minutiae.analytics.ActivityPickerAnalyticsLogger;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -95,35 +96,35 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
   public final void setData(@Nullable Parcelable extraData) {
   }
 
-  public final InterstitialControllerState getEligibility(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getEligibility(InterstitialTrigger trigger) {
 
     // Before attach, or after the fields are cleared, the controller is never eligible.
     if (!hasDataProvider()) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
 
     // The button must be visible and attached to a window, because the tooltip is anchored to it.
     if (minutiaeButton == null
         || minutiaeButton.getVisibility() != View.VISIBLE
         || minutiaeButton.getWindowToken() == null) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     if (!tipSeenTracker.shouldShow()) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     // Only prefilled reshares qualify. These checks run before the experiment is read, so
     // ineligible sessions log no exposure.
     if (!(dataProvider.isPrefilled() && dataProvider.isReshare())) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     // When the experiment is disabled, exposure and a skip are still logged for this session
     // before refusing.
     if (!getConfig().enabled) {
       quickExperimentController.logExposure(quickExperiment);
       analyticsLogger.logNuxSkipped(dataProvider.getSessionId(), getConfig().loggingTag);
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
-    return InterstitialControllerState.ELIGIBLE;
+    return InterstitialController$InterstitialControllerState.ELIGIBLE;
   }
 
   public final long getMinDelayMs() {
@@ -131,7 +132,7 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
   }
 
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER));
   }
 
   @Override

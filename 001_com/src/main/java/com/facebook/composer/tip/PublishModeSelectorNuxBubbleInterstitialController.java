@@ -17,8 +17,9 @@ import com.facebook.composer.event.ComposerEvent;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.pages.annotation.IsDraftPostEnabled;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
@@ -135,7 +136,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
    * container and providers are not dereferenced while unbound. A null window token means the
    * composer view is not attached yet, so the tooltip could not be anchored.
    */
-  public final InterstitialController.InterstitialControllerState getEligibility(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getEligibility(InterstitialTrigger trigger) {
     return this.hasContext()
         && this.container.getWindowToken() != null
         && tipSeenTracker.shouldShowTip()
@@ -143,12 +144,12 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
         && !((compositionProvider.getComposition().hasScheduledTime())
             || configurationProvider.getConfiguration().getComposerType() == ComposerType.SHARE
             || compositionProvider.getComposition().isEditingPost())
-        ? InterstitialController.InterstitialControllerState.ELIGIBLE
-        : InterstitialController.InterstitialControllerState.INELIGIBLE;
+        ? InterstitialController$InterstitialControllerState.ELIGIBLE
+        : InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER));
   }
 
   public final ImmutableMap<String, String> getParams() {

@@ -15,6 +15,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.quickpromotion.controller.QuickPromotionController;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 import com.facebook.quickpromotion.ui.QuickPromotionMegaphoneController;
@@ -31,7 +32,7 @@ import javax.annotation.Nullable;
 @UserScoped
 public class QuickPromotionMegaphoneClashUnit extends ClashUnitBase {
   private static final InterstitialTrigger newsFeedTrigger = new InterstitialTrigger(
-      InterstitialTrigger.Action.NEWSFEED);
+      InterstitialTrigger$Action.NEWSFEED);
 
   private InterstitialManager interstitialManager;
 

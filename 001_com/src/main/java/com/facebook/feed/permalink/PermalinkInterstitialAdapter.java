@@ -9,6 +9,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.privacy.ui.PrivacyEducationBannerView;
 import com.facebook.widget.listview.FbBaseAdapter;
 
@@ -105,7 +106,7 @@ public class PermalinkInterstitialAdapter extends FbBaseAdapter
 
     // Initialize the privacy education controller
     privacyEducationController = (PrivacyEducationInterstitialController) this.interstitialManager
-        .getController(new InterstitialTrigger(InterstitialTrigger.Action.PERMALINK_STORY_OPEN),
+        .getController(new InterstitialTrigger(InterstitialTrigger$Action.PERMALINK_STORY_OPEN),
             PrivacyEducationInterstitialController.class);
 
     // If the privacy education controller does not apply, set it to null

@@ -6,6 +6,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 
 import javax.inject.Inject;
 
@@ -17,7 +18,7 @@ public class CommentComposerNuxHelper {
     /**
      * Shared trigger used to look up the controller when the composer initializes.
      */
-    public static final InterstitialTrigger FEEDBACK_COMPOSER_INIT_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.FEEDBACK_COMPOSER_INIT);
+    public static final InterstitialTrigger FEEDBACK_COMPOSER_INIT_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.FEEDBACK_COMPOSER_INIT);
     private final InterstitialManager interstitialManager;
 
     private static CommentComposerNuxHelper createInstance(InjectorLike injectorLike) {

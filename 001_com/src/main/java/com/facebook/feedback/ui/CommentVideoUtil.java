@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.imagepipeline.request.ImageRequest;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoPlayerParams;
 
@@ -15,7 +15,7 @@ public class CommentVideoUtil {
     // itself must be non-null here.
     Uri videoUri = media.getPlayableUrl() == null ? null : Uri.parse(media.getPlayableUrl());
     VideoDataSource videoDataSource = VideoDataSource.newBuilder().setVideoUri(videoUri)
-        .setStreamSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM)
+        .setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM)
         .build();
     return VideoPlayerParams.newBuilder()
         .setVideoDataSource(videoDataSource)

@@ -19,7 +19,7 @@ import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -71,7 +71,7 @@ public class CenteredTextComponentPartDefinition<E extends HasContext
       ComponentContext componentContext,
       FeedProps<GraphQLStoryAttachment> feedProps,
       E environment) {
-    BackgroundPartDefinition.StylingData stylingData = createStyling(feedProps);
+    BackgroundPartDefinition$StylingData stylingData = createStyling(feedProps);
 
      // The description and its text are read without null checks, so attachments routed here must
      // carry a description.
@@ -143,7 +143,7 @@ public class CenteredTextComponentPartDefinition<E extends HasContext
     return definition;
   }
 
-  private static BackgroundPartDefinition.StylingData createStyling(
+  private static BackgroundPartDefinition$StylingData createStyling(
       FeedProps<GraphQLStoryAttachment> feedProps) {
     // The horizontal padding is 24 and the vertical 5, for example a 24/24 left and right inset
     // around a 5/5 top and bottom inset.
@@ -155,7 +155,7 @@ public class CenteredTextComponentPartDefinition<E extends HasContext
         .setTopPadding(verticalPadding)
         .setBottomPadding(verticalPadding)
         .build();
-    return new BackgroundPartDefinition.StylingData(
+    return new BackgroundPartDefinition$StylingData(
         AttachmentProps.getStoryProps(feedProps),
         padding);
   }

@@ -19,7 +19,7 @@ import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.DefaultPaddingStyleResolver;
 import com.facebook.feedplugins.attachments.qe.FeedAttachmentsComponentsExperimentHelper;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -155,7 +155,7 @@ public class EventAttachmentFooterViewComponentPartDefinition<E extends HasConte
         boolean flag = EventAttachmentFooterViewPartDefinition.a(feedprops);
         // The styling data is built on every call, even though it is only used when the footer
         // needs a background.
-        BackgroundPartDefinition.StylingData stylingdata = new BackgroundPartDefinition.StylingData(AttachmentProps.d(feedprops), paddingResolver.h());
+        BackgroundPartDefinition$StylingData stylingdata = new BackgroundPartDefinition$StylingData(AttachmentProps.d(feedprops), paddingResolver.h());
         // The flag picks the background: the bottom story drawable when it is set, a plain white
         // color otherwise. All four required props are set here, so d() will not throw.
         Component<EventAttachmentFooterViewComponent> component = footerComponent.newBuilder(componentcontext).setAttachmentProps(feedprops).setResId(flag ? R$drawable.feed_story_bg_bottom : R$color.fbui_white).setEnvironment((HasInvalidate) hascontext).setUri(linkInspector.a(feedprops)).d();

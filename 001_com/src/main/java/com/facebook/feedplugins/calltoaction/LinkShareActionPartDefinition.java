@@ -14,7 +14,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.DefaultPaddingStyleResolver;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -132,7 +132,7 @@ public class LinkShareActionPartDefinition extends MultiRowSinglePartDefinition 
         subParts.add(R$id.link_share_action_button, this.buttonPartDefinition, graphQLStoryAttachment);
         // The background spans the parent story props, so it is styled as part of that story's
         // bottom section and not the attachment alone.
-        subParts.add(this.backgroundPartDefinition, new StylingData(AttachmentProps.getParentProps(feedProps), this.paddingStyleResolver.getPaddingStyle(), R$drawable.feed_story_bg_bottom, -1));
+        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(AttachmentProps.getParentProps(feedProps), this.paddingStyleResolver.getPaddingStyle(), R$drawable.feed_story_bg_bottom, -1));
         return null;
     }
 }

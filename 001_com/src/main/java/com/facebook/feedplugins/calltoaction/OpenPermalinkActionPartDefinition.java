@@ -14,7 +14,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.DefaultPaddingStyleResolver;
 import com.facebook.graphql.model.ActionLinkHelper;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -154,7 +154,7 @@ public class OpenPermalinkActionPartDefinition<V extends View & AngoraAttachment
         subParts.add(this.clickListenerPartDefinition, createClickListener(link));
         // The background uses the parent story props so the attachment is drawn as the story's
         // bottom section.
-        subParts.add(this.backgroundPartDefinition, new StylingData(AttachmentProps.getParentProps(feedProps), this.paddingStyleResolver.getPaddingStyle(), R$drawable.feed_story_bg_bottom, -1));
+        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(AttachmentProps.getParentProps(feedProps), this.paddingStyleResolver.getPaddingStyle(), R$drawable.feed_story_bg_bottom, -1));
         return null;
     }
 

@@ -17,7 +17,7 @@ import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.DefaultPaddingStyleResolver;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -65,7 +65,7 @@ public class PageLikeAttachmentComponentPartDefinition
       E environment) {
     // Styling uses the parent story's props, the default padding and the bottom story background.
     // The -1 is passed as given.
-    StylingData stylingData = new StylingData(AttachmentProps.getParentProps(props),
+    BackgroundPartDefinition$StylingData stylingData = new BackgroundPartDefinition$StylingData(AttachmentProps.getParentProps(props),
         paddingResolver.getDefaultPadding(), R$drawable.feed_story_bg_bottom, -1);
 
     // Both props are required by the builder; build throws IllegalStateException if either one is

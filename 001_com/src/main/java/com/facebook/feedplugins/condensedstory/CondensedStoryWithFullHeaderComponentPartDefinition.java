@@ -23,7 +23,7 @@ import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.environment.HasRowKey;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feedplugins.condensedstory.common.CondensedStoryBackgroundPaddingResolver;
 import com.facebook.feedplugins.condensedstory.common.CondensedStoryProps;
 import com.facebook.feedplugins.condensedstory.components.CondensedStoryWithFullHeaderComponent;
@@ -174,7 +174,7 @@ public class CondensedStoryWithFullHeaderComponentPartDefinition<E extends CanFo
     final Component<CondensedStoryWithFullHeaderComponent> underlying = fullHeaderComponent.getBuilder(c).setProps(props).setEnvironment(env).build();
     // Top styling is derived from the feed props and the story types, so the background padding
     // matches the position of this row within the condensed story.
-    final BackgroundPartDefinition.StylingData styling = CondensedStoryBackgroundPaddingResolver.getTopStyling(props.feedProps, props.types);
+    final BackgroundPartDefinition$StylingData styling = CondensedStoryBackgroundPaddingResolver.getTopStyling(props.feedProps, props.types);
     return backgroundStylerWrapper.wrapWithBackground(c, env, styling, underlying);
   }
 

@@ -11,7 +11,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.goodwill.DraweeViewWithSizePartDefinition$UriContextData;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -137,7 +137,7 @@ public class CulturalMomentAttachmentPartDefinition<E extends HasPositionInforma
      * Both text views get a visibility: 0 shows the one holding the title and 8 hides the other.
      */
     private Void prepareParts(SubParts<E> subParts, GraphQLStoryAttachment graphQLStoryAttachment) {
-        subParts.add(this.backgroundPartDefinition, new StylingData(graphQLStoryAttachment.getParentStory(), PaddingStyle.DEFAULT));
+        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(graphQLStoryAttachment.getParentStory(), PaddingStyle.DEFAULT));
         int topTextId = R$id.topText;
         int bottomTextId = R$id.bottomText;
         // The text can be placed below the image instead of above it.

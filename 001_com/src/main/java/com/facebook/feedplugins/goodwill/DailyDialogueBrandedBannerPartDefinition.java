@@ -14,7 +14,7 @@ import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition;
 import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition$Props;
 import com.facebook.feed.rows.sections.header.ui.MenuConfig;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLGoodwillThrowbackPromotionFeedUnit;
@@ -162,7 +162,7 @@ public class DailyDialogueBrandedBannerPartDefinition<E extends HasPositionInfor
         Integer menuButtonColor;
         // Clickable list background with default padding; -1 is passed through to StylingData as
         // given.
-        subParts.add(this.backgroundPartDefinition, new StylingData(graphQLGoodwillThrowbackPromotionFeedUnit, PADDING_STYLE, R$drawable.fbui_clickable_list_item_bg, -1));
+        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(graphQLGoodwillThrowbackPromotionFeedUnit, PADDING_STYLE, R$drawable.fbui_clickable_list_item_bg, -1));
         subParts.addToView(R$id.header_view_menu_button, this.menuButtonPartDefinition, new MenuButtonPartDefinition$Props(graphQLGoodwillThrowbackPromotionFeedUnit, MenuConfig.CLICKABLE));
         // A banner image takes precedence and also switches the view to full-width layout;
         // otherwise the accent image is used at its own size.

@@ -14,7 +14,7 @@ import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition;
 import com.facebook.feed.rows.sections.header.MenuButtonPartDefinition$Props;
 import com.facebook.feed.rows.sections.header.ui.MenuConfig;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLGoodwillThrowbackPromotionFeedUnit;
@@ -77,7 +77,7 @@ public class FriendversaryDataCardHeaderPartDefinition<E extends HasPositionInfo
     // stands.
     subParts.add(
         backgroundPartDefinition,
-          new StylingData(model,
+          new BackgroundPartDefinition$StylingData(model,
             paddingStyle,
             R$drawable.fbui_clickable_list_item_bg,
             -1));

@@ -17,6 +17,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
@@ -193,8 +194,8 @@ public class MessageAndPostPartDefinition extends MultiRowSinglePartDefinition {
 
     private State buildState(SubParts<HasPositionInformation> subParts, GraphQLGoodwillThrowbackPromotionFeedUnit feedUnit) {
         // bind background part
-        BackgroundPartDefinition.StylingData backgroundStyling =
-                new BackgroundPartDefinition.StylingData(
+        BackgroundPartDefinition$StylingData backgroundStyling =
+                new BackgroundPartDefinition$StylingData(
                         feedUnit,
                         stylingPadding,
                         BackgroundStyler$Position.DIVIDER_TOP);

@@ -14,6 +14,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.FacepilePartDefinition;
 import com.facebook.feed.rows.sections.FacepilePartDefinition$Props;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GoodwillFeedUnitHelper;
@@ -156,8 +157,8 @@ public class ThrowbackBirthdayFacepilePartDefinition
         }
 
         // bind background part
-        BackgroundPartDefinition.StylingData backgroundStyling =
-                new BackgroundPartDefinition.StylingData(
+        BackgroundPartDefinition$StylingData backgroundStyling =
+                new BackgroundPartDefinition$StylingData(
                         unit,
                         stylingPadding,
                         R$drawable.throwback_uni_seemore_footer_bg,

@@ -7,6 +7,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GoodwillFeedUnitHelper;
 import com.facebook.graphql.model.GraphQLGoodwillCampaign;
@@ -167,7 +168,7 @@ public class ThrowbackFriendversaryPolaroidContentPartDefinition<
         // wraps the content row.
         subParts.add(
                 backgroundPartDefinition,
-                new BackgroundPartDefinition.StylingData(
+                new BackgroundPartDefinition$StylingData(
                         goodwillThrowbackPromotionFeedUnit,
                         PaddingStyle.DEFAULT));
         ImmutableList<GraphQLStoryAttachment> attachments =

@@ -12,7 +12,7 @@ import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.attachments.PhotoAttachmentPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
@@ -139,7 +139,7 @@ public class ThrowbackPhotoAttachmentPartDefinition<E extends HasPositionInforma
     // Setup background with middle position
     subParts.add(
         backgroundPartDefinition,
-        new StylingData(
+        new BackgroundPartDefinition$StylingData(
             attachment.getParentStory(),
             attachmentPadding,
             BackgroundStyler$Position.MIDDLE));

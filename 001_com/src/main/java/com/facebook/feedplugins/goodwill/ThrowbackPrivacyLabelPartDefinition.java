@@ -16,7 +16,7 @@ import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.views.ContentTextView;
 import com.facebook.graphql.model.GraphQLGoodwillThrowbackPromotionFeedUnit;
@@ -92,7 +92,7 @@ public class ThrowbackPrivacyLabelPartDefinition extends MultiRowSinglePartDefin
     // padding and story background whenever this part is needed.
     subParts.add(
         this.backgroundPartDefinition,
-        new StylingData(graphQLFeedUnit, PaddingStyle.DEFAULT));
+        new BackgroundPartDefinition$StylingData(graphQLFeedUnit, PaddingStyle.DEFAULT));
 
     String privacyText = graphQLFeedUnit.getPrivacyScope().getLabel();
     String privacyScopeIconKey = graphQLFeedUnit.getPrivacyScope().getIconName();

@@ -9,6 +9,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.greetingcard.annotations.IsInGreetingCardGatekeeper;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -167,7 +168,7 @@ public class GreetingCardAttachmentPartDefinition extends MultiRowSinglePartDefi
    */
   private Void bindStyling(SubParts<HasPositionInformation> subParts, final GraphQLStoryAttachment storyAttachment) {
     subParts.add(backgroundPartDefinition,
-            new BackgroundPartDefinition.StylingData(
+            new BackgroundPartDefinition$StylingData(
                     storyAttachment.getParentStory(),
                     PaddingStyle.DEFAULT));
     return null;

@@ -19,6 +19,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.persistence.ContextStateKey;
 import com.facebook.feed.rows.sections.text.StoryContentPersistentStateId;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.styling.PaddingStyleConfig;
 import com.facebook.feed.rows.styling.PaddingStyleConfigMethodAutoProvider;
@@ -123,7 +124,7 @@ public class GroupCommerceItemAttachmentDescriptionPartDefinition<E extends HasP
     // 8 top padding and the configured bottom padding.
     subParts.addChild(
         backgroundPartDefinition,
-        new BackgroundPartDefinition.StylingData(
+        new BackgroundPartDefinition$StylingData(
             attachment.getStory(),
             PaddingStyle$Builder.create()
                 .setTopPadding(8f)

@@ -18,7 +18,7 @@ import com.facebook.feed.environment.HasFeedListType;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.groupcommerce.GroupCommerceItemAttachmentPartDefinition.ItemStatus;
 import com.facebook.graphql.enums.GraphQLGroupCommercePriceType;
@@ -153,7 +153,7 @@ public class GroupCommerceItemAttachmentPriceAndPickupPartDefinition<E extends H
     appendPriceAndPickup(item, itemStatus, priceAndPickupText);
     subParts.addChild(this.textPartDefinition, priceAndPickupText);
     // The background is styled with the attachment-row padding of the parent story.
-    subParts.addChild(this.backgroundPartDefinition, new StylingData(attachment.getStory(), PaddingStyle.ATTACHMENT_ROW));
+    subParts.addChild(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(attachment.getStory(), PaddingStyle.ATTACHMENT_ROW));
     return null;
   }
 

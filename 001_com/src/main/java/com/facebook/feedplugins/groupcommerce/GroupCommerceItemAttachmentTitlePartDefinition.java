@@ -9,7 +9,7 @@ import com.facebook.common.util.WriteOnceInt;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.styling.PaddingStyleConfig;
 import com.facebook.feed.rows.styling.PaddingStyleConfigMethodAutoProvider;
@@ -145,7 +145,7 @@ public class GroupCommerceItemAttachmentTitlePartDefinition extends MultiRowSing
     int color = getTextColor(status);
     subParts.addChild(this.textPartDefinition, title);
     // Unlike the price row, this row takes its padding from the configured default padding.
-    subParts.addChild(this.backgroundPartDefinition, new StylingData(attachment.getStory(), PaddingStyle$Builder.newBuilder().setPadding(this.paddingStyleConfig.getDefaultPadding()).build()));
+    subParts.addChild(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(attachment.getStory(), PaddingStyle$Builder.newBuilder().setPadding(this.paddingStyleConfig.getDefaultPadding()).build()));
     return Integer.valueOf(color);
   }
 

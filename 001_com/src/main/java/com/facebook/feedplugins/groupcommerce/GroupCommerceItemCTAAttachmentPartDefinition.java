@@ -13,7 +13,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.event.ProductItemEvents$ToggleAvailabilitySurface;
 import com.facebook.graphql.model.GraphQLStory;
@@ -109,7 +109,7 @@ public class GroupCommerceItemCTAAttachmentPartDefinition extends MultiRowSingle
         // The background subpart is added only when the button is shown, using the same test bind
         // uses.
         if (shouldShowButton((FeedProps) feedProps)) {
-            subParts.add(this.backgroundPartDefinition, new StylingData(storyProps, PaddingStyle.DEFAULT));
+            subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(storyProps, PaddingStyle.DEFAULT));
         }
         // The type is returned even when the button stays hidden; bind ignores it then.
         return getCTAType(feedProps);

@@ -14,7 +14,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.grouprelatedstories.components.GroupRelatedStoriesHeaderComponent;
@@ -153,7 +153,7 @@ public class GroupRelatedStoriesHeaderComponentPartDefinition
             .a(title)
             .d();
     // Positioned TOP so the header's background joins the sub-story rows underneath it.
-    final BackgroundPartDefinition.StylingData styling = new BackgroundPartDefinition.StylingData(
+    final BackgroundPartDefinition$StylingData styling = new BackgroundPartDefinition$StylingData(
         props,
         PaddingStyle.j,
         BackgroundStyler$Position.TOP);

@@ -8,6 +8,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.musicstory.abtest.ExperimentsForMusicStoryAbTestModule;
 import com.facebook.graphql.model.GraphQLNode;
@@ -155,7 +156,7 @@ public class SimpleMusicStoryPartDefinition extends MultiRowSinglePartDefinition
   private Void addSubParts(SubParts<HasPositionInformation> subParts,
                            GraphQLStoryAttachment storyAttachment) {
     SingleSongData data = buildSongData(storyAttachment.getTarget());
-    subParts.add(backgroundPartDefinition, new BackgroundPartDefinition.StylingData(storyAttachment.getParentStory(),
+    subParts.add(backgroundPartDefinition, new BackgroundPartDefinition$StylingData(storyAttachment.getParentStory(),
         PaddingStyle.DEFAULT));
     subParts.add(singleSongPartDefinition, data);
     return null;

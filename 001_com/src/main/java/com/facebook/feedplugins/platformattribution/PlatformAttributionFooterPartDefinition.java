@@ -13,7 +13,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.platformattribution.abtest.ExperimentsForPlatformAttributionFeedPromoAbtestModule;
 import com.facebook.graphql.model.GraphQLStory;
@@ -179,7 +179,7 @@ public class PlatformAttributionFooterPartDefinition<E extends HasPositionInform
     private State buildState(SubParts<E> subParts, final GraphQLStory story) {
         // The background part is added as a child so the footer gets the pressable background and
         // the default padding.
-        subParts.addChild(this.backgroundPartDefinition, new StylingData(story, PaddingStyle.DEFAULT, -1, R$drawable.platform_attribution_background_pressable));
+        subParts.addChild(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(story, PaddingStyle.DEFAULT, -1, R$drawable.platform_attribution_background_pressable));
         final String appId = this.storyInfoExtractor.getAppId(story);
         final String appName = this.storyInfoExtractor.getAppName(story);
         // The story id doubles as the promo key stored in State, and it is passed on as the story

@@ -9,6 +9,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.friendsharing.souvenirs.attachment.SouvenirsView;
 import com.facebook.friendsharing.souvenirs.attachment.SouvenirsViewState;
@@ -133,7 +134,7 @@ public class SouvenirsAttachmentPartDefinition
     // with default padding.
     subparts.add(
         backgroundDefinition,
-        new BackgroundPartDefinition.StylingData(attachment.getStory(), PaddingStyle.DEFAULT));
+        new BackgroundPartDefinition$StylingData(attachment.getStory(), PaddingStyle.DEFAULT));
 
     FetchSouvenirsModels$SouvenirsDetailsFieldsModel details =
         SouvenirsConversionHelper.toSouvenirsDetailsModel(attachment.getTarget());

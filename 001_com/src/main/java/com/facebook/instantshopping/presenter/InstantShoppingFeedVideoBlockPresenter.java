@@ -10,7 +10,8 @@ import com.facebook.instantshopping.view.block.impl.InstantShoppingFeedVideoBloc
 import com.facebook.richdocument.model.data.BlockData;
 import com.facebook.richdocument.presenter.AbstractBlockPresenter;
 import com.facebook.richdocument.view.recycler.RichDocumentLayoutManager;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.player.FullScreenVideoListener;
 import com.facebook.video.player.VideoTransitionNode;
 
@@ -44,8 +45,8 @@ public class InstantShoppingFeedVideoBlockPresenter extends AbstractBlockPresent
     VideoTransitionNode transitionNode = feedVideoBlockData.getTransitionNode();
     int position = feedVideoBlockData.getPosition();
     int total = feedVideoBlockData.getTotal();
-    VideoAnalytics.PlayerOrigin playerOrigin = feedVideoBlockData.getPlayerOrigin();
-    VideoAnalytics.EventTriggerType eventTriggerType = feedVideoBlockData.getEventTriggerType();
+    VideoAnalytics$PlayerOrigin playerOrigin = feedVideoBlockData.getPlayerOrigin();
+    VideoAnalytics$EventTriggerType eventTriggerType = feedVideoBlockData.getEventTriggerType();
     FullScreenVideoListener fullScreenVideoListener = feedVideoBlockData.getFullScreenListener();
 
     feedVideoView.setFeedProps(feedProps);

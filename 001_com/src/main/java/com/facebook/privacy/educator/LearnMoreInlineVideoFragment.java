@@ -41,7 +41,8 @@ import com.facebook.privacy.audience.AudienceEducatorManager;
 import com.facebook.privacy.audience.AudienceEducatorManager.AudienceEducatorType;
 import com.facebook.privacy.protocol.ReportDefaultPrivacyEducationActionParams;
 import com.facebook.ui.images.fetch.FetchImageParams;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.VideoDataSource;
@@ -284,10 +285,10 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
         @Override
         public void onClick(View v) {
           if (videoPlayer.isPlaying()) {
-            videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_USER,
+            videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_USER,
                 Constants.VideoMediaState.PAUSED);
           } else {
-            videoPlayer.play(VideoAnalytics.EventTriggerType.BY_USER);
+            videoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
             // The play event is logged only on the first user-started play. Later resumes after a
             // pause are not logged again.
             if (!hasPlayedVideo) {
@@ -341,7 +342,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
       Uri videoURI = videoServer.getVideoUri(educationVideo.getPlayableUrlString(),
           educationVideo.getId(), true);
       VideoDataSource dataSource = VideoDataSource.newBuilder()
-          .setStreamSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM)
+          .setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM)
           .setVideoUri(videoURI)
           .build();
 

@@ -7,6 +7,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.prefs.counters.UiCounters;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 import com.google.common.base.Preconditions;
@@ -58,9 +59,9 @@ public class SecondsSinceEventLessThanFilterPredicate extends AbstractContextual
     Map<String, String> params = contextualFilter.getParams();
     // The "event" param names the trigger action. Names that aren't recognised map to UNKNOWN and
     // never pass.
-    InterstitialTrigger.Action action = InterstitialTrigger.Action.fromString(params.get("event"));
+    InterstitialTrigger$Action action = InterstitialTrigger$Action.fromString(params.get("event"));
 
-    if (action == InterstitialTrigger.Action.UNKNOWN) {
+    if (action == InterstitialTrigger$Action.UNKNOWN) {
       // This isn't a real counter.. don't pass
       return false;
     }

@@ -14,6 +14,7 @@ import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.facebook.redspace.abtest.ExperimentsForRedSpaceExperimentsModule;
@@ -24,7 +25,7 @@ import javax.inject.Inject;
 
 public class RedSpaceInterstitialController implements InterstitialController {
   private static final InterstitialTrigger redspaceOpenedTrigger =
-      new InterstitialTrigger(InterstitialTrigger.Action.REDSPACE_OPENED);
+      new InterstitialTrigger(InterstitialTrigger$Action.REDSPACE_OPENED);
 
   private final QeAccessor qeAccessor;
   private final AllCapsTransformationMethod allCapsTransformationMethod;

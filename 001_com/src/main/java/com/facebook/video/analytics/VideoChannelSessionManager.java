@@ -6,7 +6,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.video.analytics.VideoAnalytics.PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalytics.StorySetAnalyticsAttributes;
 import com.facebook.video.analytics.VideoAnalytics.VideoAnalyticsAttributes;
 import com.facebook.video.analytics.VideoAnalytics.VideoAnalyticsEvents;
@@ -200,8 +200,8 @@ public class VideoChannelSessionManager {
   }
 
   private void handleVideoEvent(String videoId, HoneyClientEvent honeyClientEvent) {
-    VideoAnalytics.PlayerType playerType =
-        VideoAnalytics.PlayerType.fromString(
+    VideoAnalytics$PlayerType playerType =
+        VideoAnalytics$PlayerType.fromString(
             honeyClientEvent.getParameter(VideoAnalyticsAttributes.VIDEO_PLAYER_TYPE.value));
 
     // A video already in the chain never restarts it; only a deferred child's first
@@ -229,11 +229,11 @@ public class VideoChannelSessionManager {
     }
   }
 
-  private boolean isInChain(String videoId, VideoAnalytics.PlayerType playerType) {
-    boolean isRootVideoId = playerType == VideoAnalytics.PlayerType.INLINE_PLAYER
+  private boolean isInChain(String videoId, VideoAnalytics$PlayerType playerType) {
+    boolean isRootVideoId = playerType == VideoAnalytics$PlayerType.INLINE_PLAYER
         && videoId.equals(currentVideoId);
-    boolean isVideoIdInVideoDepths = (playerType == VideoAnalytics.PlayerType.INLINE_PLAYER
-        || playerType == VideoAnalytics.PlayerType.CHANNEL_PLAYER)
+    boolean isVideoIdInVideoDepths = (playerType == VideoAnalytics$PlayerType.INLINE_PLAYER
+        || playerType == VideoAnalytics$PlayerType.CHANNEL_PLAYER)
         && videoDepths.containsKey(videoId);
     // When the player type check is on, the root is matched only in the inline player, and other
     // videos only in the inline or channel player; otherwise membership alone decides.
@@ -265,7 +265,7 @@ public class VideoChannelSessionManager {
     // A story set event needs the video-sets suborigin plus both a story set id and a position.
     return honeyClientEvent.getParameter(VideoAnalyticsAttributes.PLAYER_SUBORIGIN.value) != null &&
         honeyClientEvent.getParameter(VideoAnalyticsAttributes.PLAYER_SUBORIGIN.value).equals(
-            PlayerOrigin.VIDEO_SETS.subOrigin) &&
+            VideoAnalytics$PlayerOrigin.VIDEO_SETS.subOrigin) &&
         honeyClientEvent.getParameter(StorySetAnalyticsAttributes.STORY_SET_ID.value) != null &&
         honeyClientEvent.getParameter(StorySetAnalyticsAttributes.STORY_SET_VIDEO_POSITION.value) != null;
   }

@@ -1,7 +1,7 @@
 package com.facebook.video.channelfeed;
 
 import com.facebook.feed.rows.sections.attachments.videos.AutoplayStateManager;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 
 /**
  * Mutable per-story playback state, shared by the controllers made in ChannelFeedStoryKey.
@@ -20,7 +20,7 @@ public class ChannelFeedStoryPersistentState {
     /**
      * Starts as BY_AUTOPLAY until a caller sets another trigger.
      */
-    private EventTriggerType triggerType = EventTriggerType.BY_AUTOPLAY;
+    private VideoAnalytics$EventTriggerType triggerType = VideoAnalytics$EventTriggerType.BY_AUTOPLAY;
     private ChannelFeedVideoController videoController;
 
     public final void setVideoController(ChannelFeedVideoController channelFeedVideoController) {
@@ -79,11 +79,11 @@ public class ChannelFeedStoryPersistentState {
         this.muted = muted;
     }
 
-    public final EventTriggerType getTriggerType() {
+    public final VideoAnalytics$EventTriggerType getTriggerType() {
         return this.triggerType;
     }
 
-    public final void setTriggerType(EventTriggerType eventTriggerType) {
+    public final void setTriggerType(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.triggerType = eventTriggerType;
     }
 

@@ -1,6 +1,6 @@
 package com.facebook.video.engine;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.subtitles.controller.Subtitles;
 import com.google.common.base.Preconditions;
 
@@ -17,7 +17,7 @@ public class ExitFullScreenResult {
   public final int durationMs;
   public final boolean isLive;
   public final Subtitles subtitles;
-  public final VideoAnalytics.EventTriggerType eventTriggerType;
+  public final VideoAnalytics$EventTriggerType eventTriggerType;
 
   public ExitFullScreenResult(
       boolean wasPlaying,
@@ -26,7 +26,7 @@ public class ExitFullScreenResult {
       int durationMs,
       boolean isLive,
       Subtitles subtitles,
-      VideoAnalytics.EventTriggerType eventTriggerType) {
+      VideoAnalytics$EventTriggerType eventTriggerType) {
     // Zero is allowed for both position and duration; a negative value throws
     // IllegalArgumentException.
     Preconditions.checkArgument(positionMs >= 0);

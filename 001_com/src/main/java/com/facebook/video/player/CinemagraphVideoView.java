@@ -3,7 +3,7 @@ package com.facebook.video.player;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.plugins.CoverImagePlugin;
 import com.facebook.video.player.plugins.RichVideoPlayerPlugin;
 import com.google.common.collect.ImmutableList;
@@ -29,11 +29,11 @@ public class CinemagraphVideoView extends FbVideoView {
   public final void play() {
     // Every play and pause through this view is logged as autoplay, even when a caller triggered
     // it.
-    play(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+    play(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
   }
 
   @Override
   public final void pause() {
-    pause(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+    pause(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
   }
 }

@@ -7,7 +7,8 @@ import com.facebook.video.abtest.VideoFixStartUnpauseEventExperiment;
 import com.facebook.video.analytics.FullScreenStartedPlayingInfo;
 import com.facebook.video.analytics.StallTimeCalculation;
 import com.facebook.video.analytics.SuggestedVideoInfo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDataSourceInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
@@ -72,7 +73,7 @@ public class FullScreenLoggingPolicy {
   }
 
   public final void logEventWithParams(
-      VideoAnalytics.EventTriggerType eventTrigger,
+      VideoAnalytics$EventTriggerType eventTrigger,
       int targetPosition,
       VideoPlayerParams params) {
     // Stall timing starts even when shouldLog is false, so a later stop or reset always has a
@@ -101,7 +102,7 @@ public class FullScreenLoggingPolicy {
    * Logs a resume when playback has begun; otherwise reports the position through logSeekEvent
    * instead, and in both cases clears the stall measurement afterwards.
    */
-  public final void logEvent(VideoAnalytics.EventTriggerType trigger, int targetPosition) {
+  public final void logEvent(VideoAnalytics$EventTriggerType trigger, int targetPosition) {
     stallTimeCalculation.stop();
     if (shouldLog()) {
       loggingUtils.logResumed(
@@ -121,7 +122,7 @@ public class FullScreenLoggingPolicy {
     stallTimeCalculation.reset();
   }
 
-  public final void logStopEvent(VideoAnalytics.EventTriggerType trigger, int targetPosition) {
+  public final void logStopEvent(VideoAnalytics$EventTriggerType trigger, int targetPosition) {
     stallTimeCalculation.stop();
 
     // The timer is started only for the first start of a session; later calls only record another
@@ -166,7 +167,7 @@ public class FullScreenLoggingPolicy {
    * Like logStopEvent but honours loggingDisabled, logs only when playback began at the start
    * time, and always clears the started state at the end.
    */
-  public final void logPauseEvent(VideoAnalytics.EventTriggerType trigger, int targetPosition) {
+  public final void logPauseEvent(VideoAnalytics$EventTriggerType trigger, int targetPosition) {
     if (!loggingDisabled) {
       if (!startedPlayingInfo.hasStarted()) {
         timeHelper.start();
@@ -195,7 +196,7 @@ public class FullScreenLoggingPolicy {
     }
   }
 
-  public final void logSeekEvent(VideoAnalytics.EventTriggerType trigger, int position) {
+  public final void logSeekEvent(VideoAnalytics$EventTriggerType trigger, int position) {
     timeHelper.setEndPosition(position);
     // Positions before the start time are raised to it, e.g. start 5000 and position 3000 record
     // 3000 as the end position but 5000 as the current position.
@@ -219,7 +220,7 @@ public class FullScreenLoggingPolicy {
     timeSpentInfo.setLastPosition(timeSpentInfo.getDuration());
   }
 
-  public final void logProgressEvent(VideoAnalytics.EventTriggerType trigger, int position) {
+  public final void logProgressEvent(VideoAnalytics$EventTriggerType trigger, int position) {
     loggingUtils.logProgress(
         feedStoryInfo.getFeedStoryNode(),
         playerInfo.getPlayerType().value,
@@ -239,7 +240,7 @@ public class FullScreenLoggingPolicy {
     loggingUtils.logSeek(
         feedStoryInfo.getFeedStoryNode(),
         playerInfo.getPlayerType().value,
-        VideoAnalytics.EventTriggerType.BY_USER.value,
+        VideoAnalytics$EventTriggerType.BY_USER.value,
         fromPosition,
         timeSpentInfo.getDuration(),
         requiredInfo.getValue(),
@@ -288,7 +289,7 @@ public class FullScreenLoggingPolicy {
 
     loggingUtils.logPlayerTypeChanged(
         feedStoryInfo.getFeedStoryNode(),
-        VideoAnalytics.PlayerType.FULL_SCREEN_PLAYER.value,
+        VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER.value,
         requiredInfo.getValue(),
         playerInfo.getPlayerOrigin(),
         feedStoryInfo.getEventTrigger().value,
@@ -378,7 +379,7 @@ public class FullScreenLoggingPolicy {
    * With fixStartEvent on, the playback event that logStartFromParams skipped is sent here
    * together with the completion.
    */
-  public final void logCompletion(VideoAnalytics.EventTriggerType completionTrigger) {
+  public final void logCompletion(VideoAnalytics$EventTriggerType completionTrigger) {
     if (!loggingDisabled && analyticsEnabled) {
       stallTimeCalculation.stop();
       loggingUtils.logCompleted(
@@ -424,7 +425,7 @@ public class FullScreenLoggingPolicy {
     }
   }
 
-  public final void logInlineEvent(VideoAnalytics.EventTriggerType trigger) {
+  public final void logInlineEvent(VideoAnalytics$EventTriggerType trigger) {
     loggingUtils.logFullScreenExited(
         feedStoryInfo.getFeedStoryNode(),
         trigger.value,
@@ -435,7 +436,7 @@ public class FullScreenLoggingPolicy {
         feedStoryInfo.isAutoplay());
     loggingUtils.logPlayerTypeChanged(
         feedStoryInfo.getFeedStoryNode(),
-        VideoAnalytics.PlayerType.INLINE_PLAYER.value,
+        VideoAnalytics$PlayerType.INLINE_PLAYER.value,
         requiredInfo.getValue(),
         playerInfo.getPlayerOrigin(),
         feedStoryInfo.getEventTrigger().value,
@@ -448,7 +449,7 @@ public class FullScreenLoggingPolicy {
   }
 
   public final void logStallEvent(
-      VideoAnalytics.EventTriggerType stallTrigger,
+      VideoAnalytics$EventTriggerType stallTrigger,
       boolean shouldLogStall,
       boolean showing,
       int position) {
@@ -500,7 +501,7 @@ public class FullScreenLoggingPolicy {
       loggingUtils.logPositionEvent(
           feedStoryInfo.getFeedStoryNode(),
           playerInfo.getPlayerType().value,
-          VideoAnalytics.EventTriggerType.BY_ANDROID.value,
+          VideoAnalytics$EventTriggerType.BY_ANDROID.value,
           timeSpentInfo.getDuration(),
           timeSpentInfo.getStartTime(),
           requiredInfo.getValue(),
@@ -525,7 +526,7 @@ public class FullScreenLoggingPolicy {
     loggingUtils.logUserAction(
         feedStoryInfo.getFeedStoryNode(),
         playerInfo.getPlayerType().value,
-        VideoAnalytics.EventTriggerType.BY_USER.value,
+        VideoAnalytics$EventTriggerType.BY_USER.value,
         percentageBuffered,
         initializedTime,
         requiredInfo.getValue(),
@@ -536,7 +537,7 @@ public class FullScreenLoggingPolicy {
     loggingUtils.logUserPlayback(
         feedStoryInfo.getFeedStoryNode(),
         playerInfo.getPlayerType().value,
-        VideoAnalytics.EventTriggerType.BY_USER.value,
+        VideoAnalytics$EventTriggerType.BY_USER.value,
         percentageBuffered,
         initializedTime,
         requiredInfo.getValue(),
@@ -548,7 +549,7 @@ public class FullScreenLoggingPolicy {
       loggingUtils.logProgress(
           feedStoryInfo.getFeedStoryNode(),
           playerInfo.getPlayerType().value,
-          VideoAnalytics.EventTriggerType.BY_USER.value,
+          VideoAnalytics$EventTriggerType.BY_USER.value,
           percentageBuffered,
           requiredInfo.getValue(),
           playerInfo.getPlayerOrigin(),

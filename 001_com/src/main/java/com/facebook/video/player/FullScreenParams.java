@@ -4,7 +4,10 @@ import android.net.Uri;
 
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.SuggestedVideoInfo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDataSourceInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
@@ -35,7 +38,7 @@ public class FullScreenParams {
    * Defaults to a user trigger; the trigger passed to the constructor goes to feedStoryInfo, not
    * to this field.
    */
-  private VideoAnalytics.EventTriggerType trigger = VideoAnalytics.EventTriggerType.BY_USER;
+  private VideoAnalytics$EventTriggerType trigger = VideoAnalytics$EventTriggerType.BY_USER;
   private FetchImageParams imageParams;
   private boolean muted = false;
 
@@ -58,7 +61,7 @@ public class FullScreenParams {
   public FullScreenParams(
       Uri uri,
       int index,
-      VideoAnalytics.EventTriggerType trigger,
+      VideoAnalytics$EventTriggerType trigger,
       FetchImageParams params) {
     this.suggestedVideoInfo = new SuggestedVideoInfo();
     this.feedStoryInfo = new VideoFeedStoryInfo();
@@ -66,7 +69,7 @@ public class FullScreenParams {
     this.timeSpentInfo = new VideoTimeSpentInfo();
     this.requiredInfo = new VideoAnalyticsRequiredInfo();
     // The player info always starts as the full-screen player type; setPlayerType can change it.
-    this.playerInfo = new VideoPlayerInfo(VideoAnalytics.PlayerType.FULL_SCREEN_PLAYER);
+    this.playerInfo = new VideoPlayerInfo(VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER);
     this.playerParams = null;
 
     this.uri = uri;
@@ -113,11 +116,11 @@ public class FullScreenParams {
     return timeSpentInfo.getDuration();
   }
 
-  public final VideoAnalytics.PlayerOrigin getPlayerOrigin() {
+  public final VideoAnalytics$PlayerOrigin getPlayerOrigin() {
     return playerInfo.getPlayerOrigin();
   }
 
-  public final VideoAnalytics.EventTriggerType getTrigger() {
+  public final VideoAnalytics$EventTriggerType getTrigger() {
     return trigger;
   }
 
@@ -129,17 +132,17 @@ public class FullScreenParams {
     return this;
   }
 
-  public final FullScreenParams setPlayerOrigin(VideoAnalytics.PlayerOrigin origin) {
+  public final FullScreenParams setPlayerOrigin(VideoAnalytics$PlayerOrigin origin) {
     playerInfo.setPlayerOrigin(origin);
     return this;
   }
 
-  public final FullScreenParams setPlayerType(VideoAnalytics.PlayerType playerType) {
+  public final FullScreenParams setPlayerType(VideoAnalytics$PlayerType playerType) {
     playerInfo.setPlayerType(playerType);
     return this;
   }
 
-  public final FullScreenParams setTrigger(VideoAnalytics.EventTriggerType trigger) {
+  public final FullScreenParams setTrigger(VideoAnalytics$EventTriggerType trigger) {
     this.trigger = trigger;
     return this;
   }
@@ -170,7 +173,7 @@ public class FullScreenParams {
     return feedStoryInfo.getFeedStoryNode();
   }
 
-  public final FullScreenParams setStreamSourceType(VideoAnalytics.StreamSourceType streamSourceType) {
+  public final FullScreenParams setStreamSourceType(VideoAnalytics$StreamSourceType streamSourceType) {
     dataSourceInfo.setStreamSourceType(streamSourceType);
     return this;
   }
@@ -180,7 +183,7 @@ public class FullScreenParams {
     return this;
   }
 
-  public final VideoAnalytics.EventTriggerType getFeedEventTrigger() {
+  public final VideoAnalytics$EventTriggerType getFeedEventTrigger() {
     return feedStoryInfo.getEventTrigger();
   }
 
@@ -196,7 +199,7 @@ public class FullScreenParams {
     return timeSpentInfo.getStartTime();
   }
 
-  public final VideoAnalytics.StreamSourceType getStreamSourceType() {
+  public final VideoAnalytics$StreamSourceType getStreamSourceType() {
     return dataSourceInfo.getStreamSourceType();
   }
 

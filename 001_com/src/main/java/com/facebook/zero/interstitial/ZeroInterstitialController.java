@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import android.text.format.DateUtils;
 
 import com.facebook.inject.InjectorLike;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialIntentController;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.zero.FbZeroFeatureVisibilityHelper;
 import com.facebook.zero.activity.NativeOptinInterstitialActivity;
 import com.facebook.zero.sdk.common.ZeroFeatureKey;
@@ -61,18 +62,18 @@ public class ZeroInterstitialController implements InterstitialIntentController 
     // The interstitial is considered both when the app returns to the foreground and on a cold
     // start.
     return ImmutableList.of(
-        new InterstitialTrigger(InterstitialTrigger.Action.APP_FOREGROUND),
-        new InterstitialTrigger(InterstitialTrigger.Action.SESSION_COLD_START));
+        new InterstitialTrigger(InterstitialTrigger$Action.APP_FOREGROUND),
+        new InterstitialTrigger(InterstitialTrigger$Action.SESSION_COLD_START));
   }
 
   @Override
-  public final InterstitialController.InterstitialControllerState getEligibility(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getEligibility(InterstitialTrigger trigger) {
     // Eligibility ignores the trigger and depends only on whether the native opt-in feature is
     // enabled.
     if (visibilityHelper.isFeatureEnabled(ZeroFeatureKey.NATIVE_OPTIN_INTERSTITIAL)) {
-      return InterstitialController.InterstitialControllerState.ELIGIBLE;
+      return InterstitialController$InterstitialControllerState.ELIGIBLE;
     } else {
-      return InterstitialController.InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
   }
 

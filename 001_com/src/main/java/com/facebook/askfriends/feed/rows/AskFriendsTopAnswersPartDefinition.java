@@ -14,6 +14,7 @@ import com.facebook.common.util.UriUtil;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLStory;
@@ -183,7 +184,7 @@ public class AskFriendsTopAnswersPartDefinition extends MultiRowSinglePartDefini
         }
         subParts.add(
                 backgroundPartDefinition,
-                new BackgroundPartDefinition.StylingData(
+                new BackgroundPartDefinition$StylingData(
                         story,
                         PaddingStyle.DEFAULT_PADDING));
 

@@ -9,7 +9,8 @@ import android.widget.FrameLayout;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.imagepipeline.request.ImageRequest;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoDataSourceBuilder;
 import com.facebook.video.engine.VideoPlayerParams;
@@ -77,7 +78,7 @@ public class TranscodedGifVideoAttachmentView extends CustomFrameLayout {
    */
   public final void setVideo(Uri videoUri, @Nullable Uri coverImageUri) {
     VideoDataSource dataSource = new VideoDataSourceBuilder()
-        .setVideoUri(videoUri).setStreamSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM)
+        .setVideoUri(videoUri).setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM)
         .build();
 
     VideoPlayerParams playerParams = new VideoPlayerParamsBuilder()
@@ -93,7 +94,7 @@ public class TranscodedGifVideoAttachmentView extends CustomFrameLayout {
 
     player.setParams(richVideoPlayerParams);
     // The GIF video loops and always starts muted.
-    player.setMuted(true, VideoAnalytics.EventTriggerType.BY_PLAYER);
+    player.setMuted(true, VideoAnalytics$EventTriggerType.BY_PLAYER);
   }
 
   public final void reset() {
@@ -123,13 +124,13 @@ public class TranscodedGifVideoAttachmentView extends CustomFrameLayout {
   public final void play() {
     // These checks make repeated play or pause calls harmless.
     if (!player.isPlaying()) {
-      player.play(VideoAnalytics.EventTriggerType.BY_USER);
+      player.play(VideoAnalytics$EventTriggerType.BY_USER);
     }
   }
 
   public final void pause() {
     if (player.isPlaying()) {
-      player.pause(VideoAnalytics.EventTriggerType.BY_USER);
+      player.pause(VideoAnalytics$EventTriggerType.BY_USER);
     }
   }
 

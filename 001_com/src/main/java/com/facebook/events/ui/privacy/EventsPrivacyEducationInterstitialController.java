@@ -2,9 +2,9 @@ package com.facebook.events.ui.privacy;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.BaseInterstitialController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
-import com.facebook.interstitial.manager.InterstitialTrigger.Action;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ public class EventsPrivacyEducationInterstitialController extends BaseInterstiti
    * The one trigger this controller registers in getTriggers.
    */
   public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(
-      Action.EVENTS_CREATION_LOCKED_PRIVACY_EDUCATION_WIDGET);
+      InterstitialTrigger$Action.EVENTS_CREATION_LOCKED_PRIVACY_EDUCATION_WIDGET);
 
   @Inject
   public EventsPrivacyEducationInterstitialController() {
@@ -35,9 +35,9 @@ public class EventsPrivacyEducationInterstitialController extends BaseInterstiti
   }
 
   @Override
-  public final InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
     // Always eligible for its trigger, so showing is never blocked by state kept in this class.
-    return InterstitialControllerState.ELIGIBLE;
+    return InterstitialController$InterstitialControllerState.ELIGIBLE;
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.ui.FlyoutLauncher.FlyoutContext;
 import com.facebook.feedplugins.base.blingbar.BlingBarAnimationsPartDefinition;
 import com.facebook.feedplugins.base.blingbar.BlingBarRootPartDefinition;
@@ -74,7 +74,7 @@ public class MediaMetadataBlingBarPartDefinition<E extends CanLaunchPhotosFeedFl
     final GraphQLFeedback feedback = PhotosMetadataConversionHelper.toGraphQLFeedback(
         media.getFeedback());
     subParts.addChild(backgroundPartDefinition,
-        new StylingData(BlingBarRootPartDefinition.paddingStyle));
+        new BackgroundPartDefinition$StylingData(BlingBarRootPartDefinition.paddingStyle));
     subParts.addChild(blingBarAnimationsPartDefinition,
         new BlingBarAnimationsPartDefinition.Props(new CacheableEntityWrapper(media.getId()), feedback,
             this.getClass() + media.getId(),BlingBarAnimationsPartDefinition.fromFeedback(feedback)));

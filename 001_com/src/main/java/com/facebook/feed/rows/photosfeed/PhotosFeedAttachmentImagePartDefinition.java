@@ -17,7 +17,7 @@ import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLImage;
@@ -159,7 +159,7 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
       final E gallery) {
     // Pads the row by 1 in the middle background position; the background is handled as a child
     // part rather than in bindState.
-    StylingData stylingData = new StylingData(
+    BackgroundPartDefinition$StylingData stylingData = new BackgroundPartDefinition$StylingData(
         null,
         PaddingStyle$Builder.create().setPadding(1).build(),
         BackgroundStyler$Position.MIDDLE);

@@ -8,7 +8,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.ui.FlyoutLauncher;
 import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
@@ -111,7 +111,7 @@ public class PhotosFeedAttachmentPillsBlingBarPartDefinition<E extends CanLaunch
       PhotosMetadataGraphQLInterfaces$MediaMetadata photo,
       final E flyout) {
     final GraphQLFeedback feedback = getFeedback(photo);
-    subParts.addChild(backgroundPartDefinition, new StylingData(PaddingStyle.BLING_BAR_PADDING));
+    subParts.addChild(backgroundPartDefinition, new BackgroundPartDefinition$StylingData(PaddingStyle.BLING_BAR_PADDING));
     // The listener captures this row's feedback and environment, so every row gets its own
     // listener.
     subParts.addChild(clickListenerPartDefinition, new View.OnClickListener() {

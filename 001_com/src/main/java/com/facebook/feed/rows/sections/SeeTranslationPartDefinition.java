@@ -15,6 +15,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.translation.TranslationDataLoader;
 import com.facebook.feed.rows.sections.translation.TranslationView;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.enums.GraphQLTranslatabilityType;
 import com.facebook.graphql.model.GraphQLStory;
@@ -201,7 +202,7 @@ public class SeeTranslationPartDefinition<E extends HasPositionInformation
     // The state is keyed by story, so a translation that was already fetched survives rebinding
     // and view recycling. bindView shows the text instead of the prompt once it is set.
     TranslatedTextPersistentState state = environment.getPersistentState(new TranslatedTextKey(story), story);
-    subParts.addChild(this.backgroundPartDefinition, new BackgroundPartDefinition.StylingData(story, defaultPadding));
+    subParts.addChild(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(story, defaultPadding));
     subParts.addChild(this.clickListenerPartDefinition, createClickListener(story, state, environment));
     return state;
   }

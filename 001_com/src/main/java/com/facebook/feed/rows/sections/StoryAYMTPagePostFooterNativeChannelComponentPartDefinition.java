@@ -16,7 +16,7 @@ import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.qe.AndroidComponentsExperimentHelper;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.story.FeedStoryUtil;
 import com.facebook.graphql.model.GraphQLStory;
@@ -143,6 +143,6 @@ public class StoryAYMTPagePostFooterNativeChannelComponentPartDefinition<E exten
         // missing props.
         Component<StoryAYMTComponent> component = this.storyAYMTComponent.create(componentContext).thumbnailUri(thumbnailUri).title(title).subtitle(subtitle).actionUri(actionUri).story(story).build();
         // The same color is given for both background arguments, with default padding.
-        return this.backgroundStylerWrapper.wrap(componentContext, (HasPositionInformation) environment, new BackgroundPartDefinition.StylingData(feedProps, PaddingStyle.DEFAULT, R$color.fbui_bluegrey_2, R$color.fbui_bluegrey_2), component);
+        return this.backgroundStylerWrapper.wrap(componentContext, (HasPositionInformation) environment, new BackgroundPartDefinition$StylingData(feedProps, PaddingStyle.DEFAULT, R$color.fbui_bluegrey_2, R$color.fbui_bluegrey_2), component);
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.story.FeedStoryUtil;
 import com.facebook.graphql.model.GraphQLImage;
@@ -173,8 +173,8 @@ public class StoryAYMTPagePostFooterNativeChannelPartDefinition<E extends HasPos
     int backgroundColorRes = R$color.fbui_bluegrey_2;
     // The same color resource is passed twice, so both color slots of the styling data share the
     // blue-grey background.
-    StylingData backgroundStylingData =
-        new StylingData(props, PaddingStyle.DEFAULT, backgroundColorRes, backgroundColorRes);
+    BackgroundPartDefinition$StylingData backgroundStylingData =
+        new BackgroundPartDefinition$StylingData(props, PaddingStyle.DEFAULT, backgroundColorRes, backgroundColorRes);
 
     subParts.add(backgroundPartDefinition, backgroundStylingData);
     subParts.add(titlePartDefinition, title);

@@ -16,7 +16,7 @@ import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.qe.AndroidComponentsExperimentHelper;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.story.FeedStoryUtil;
 import com.facebook.graphql.model.GraphQLStory;
@@ -129,7 +129,7 @@ public class StoryPromotionComponentPartDefinition<E extends HasFeedListType & H
     return backgroundStyler.wrap(
         context,
         environment,
-        new BackgroundPartDefinition.StylingData(feedProps, PaddingStyle.DEFAULT),
+        new BackgroundPartDefinition$StylingData(feedProps, PaddingStyle.DEFAULT),
         storyPromotionComponent);
   }
 

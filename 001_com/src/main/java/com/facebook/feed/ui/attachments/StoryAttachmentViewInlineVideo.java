@@ -77,6 +77,10 @@ import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -121,8 +125,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     private final HashMap<Integer, Integer> cachedVideoHeight = Maps.newHashMap();
     private final OnTapVideoListener onTapVideoListener = new OnTapVideoListener();
     private boolean autoplay = false;
-    private VideoAnalytics.PlayerOrigin playerOrigin = VideoAnalytics.PlayerOrigin.UNKNOWN;
-    private VideoAnalytics.EventTriggerType eventTriggerType = VideoAnalytics.EventTriggerType.BY_USER;
+    private VideoAnalytics$PlayerOrigin playerOrigin = VideoAnalytics$PlayerOrigin.UNKNOWN;
+    private VideoAnalytics$EventTriggerType eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
     private VideoDisplayedInfo displayedInfo = new VideoDisplayedInfo();
     boolean playReasonLocked = false;
     private int videoWidth = 0;
@@ -302,7 +306,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                               StoryAttachmentViewInlineVideo.this.inlinePlayer != null) {
                         StoryAttachmentViewInlineVideo.this.targetState = StoryAttachmentViewInlineVideo.TargetStateType.TARGET_IDLE;
                         if (StoryAttachmentViewInlineVideo.this.inlinePlayer.isPaused()) {
-                          StoryAttachmentViewInlineVideo.this.playWithState(VideoAnalytics.EventTriggerType.BY_USER_PAUSE, Constants.VideoMediaState.PAUSED);
+                          StoryAttachmentViewInlineVideo.this.playWithState(VideoAnalytics$EventTriggerType.BY_USER_PAUSE, Constants.VideoMediaState.PAUSED);
                         }
                       }
                     }
@@ -435,7 +439,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                 public void onVideoReplayEvent() {
                     autoplay = false;
                     updatePlayableUrl();
-                    playWithState(VideoAnalytics.EventTriggerType.BY_USER, Constants.VideoMediaState.PLAYING);
+                    playWithState(VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.PLAYING);
                 }
             });
             endScreen.setEndscreenBackground(CallToActionUtil.hasSponsorshipLabel(attachment));
@@ -506,7 +510,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
         updateRelatedVideoSpec(inlinePlayer);
 
-        inlinePlayer.setMute(VideoAnalytics.EventTriggerType.BY_PLAYER);
+        inlinePlayer.setMute(VideoAnalytics$EventTriggerType.BY_PLAYER);
 
         inlinePlayer.setDisturbingVideo((graphQLVideo != null) && graphQLVideo.getIsDisturbing());
         inlinePlayer.setVisibility(View.VISIBLE);
@@ -611,7 +615,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       VideoDataSource dataSource = VideoDataSource.newBuilder()
               .setVideoUri(dataSourceUri)
               .setHdVideoUri(hdPlayableUri)
-              .setStreamSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM)
+              .setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM)
               .build();
       return VideoPlayerParams.newBuilder()
           .setVideoDataSource(dataSource)
@@ -655,7 +659,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
         targetState = TargetStateType.TARGET_IDLE;
         if (!inlinePlayer.isPaused()) {
-            playWithState(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+            playWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
         }
         inlinePlayer.setIsVideoCompleted(false);
         graphQLVideo.setIsPlaying(false);
@@ -671,28 +675,28 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
               // While locked after a full-screen exit, the original play reason stays as the
               // user's.
               if (!playReasonLocked) {
-                eventTriggerType = VideoAnalytics.EventTriggerType.BY_AUTOPLAY;
+                eventTriggerType = VideoAnalytics$EventTriggerType.BY_AUTOPLAY;
                 inlinePlayer.setOriginalPlayReason(eventTriggerType);
               }
-              playFromTrigger(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+              playFromTrigger(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
             }
           } catch (NullPointerException exception) {
             videoLoggingUtils.logVideoException(
                 "Error on visible during feed scroll. " + exception.getMessage(),
-                VideoAnalytics.PlayerType.INLINE_PLAYER.value,
+                VideoAnalytics$PlayerType.INLINE_PLAYER.value,
                 videoId,
                 playableUri,
                 exception);
 
             if (inlinePlayer != null) {
                 playWithState(
-                        VideoAnalytics.EventTriggerType.BY_AUTOPLAY,
+                        VideoAnalytics$EventTriggerType.BY_AUTOPLAY,
                         Constants.VideoMediaState.PAUSED);
                 targetState = TargetStateType.TARGET_IDLE;
             }
           }
         } else if (shouldPlay == 0 && !inlinePlayer.isPaused()) {
-          playWithState(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+          playWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
           targetState = TargetStateType.TARGET_IDLE;
         }
       }
@@ -703,7 +707,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
      * first and written back afterwards.
      */
     private void playWithState(
-        VideoAnalytics.EventTriggerType trigger,
+        VideoAnalytics$EventTriggerType trigger,
         Constants.VideoMediaState playAfterPrepare) {
         boolean shouldResume = inlinePlayer.isActive();
         int currentPosition = inlinePlayer.getCurrentPosition();
@@ -717,7 +721,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     }
 
     private void playFromTrigger(
-        VideoAnalytics.EventTriggerType trigger) {
+        VideoAnalytics$EventTriggerType trigger) {
         // Once three autoplay attempts are reached, further autoplay is suppressed until 180 s
         // have passed since autoPlayStartTime, then the counters reset.
         if (autoPlayAttempts >= autoPlayAttemptThreshold) {
@@ -814,7 +818,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
         int targetPlayPosition = graphQLVideo.getSeekPosition();
 
-        inlinePlayer.setMediaState(VideoAnalytics.EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
+        inlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
 
         if (graphQLVideo == null) {
             return;
@@ -835,7 +839,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
         if (targetState == TargetStateType.TARGET_PLAY_VIDEO && isViewMostlyVisible()) {
             timeHelper.start();
-            inlinePlayer.play(VideoAnalytics.EventTriggerType.BY_ANDROID, getTargetPlayPosition());
+            inlinePlayer.play(VideoAnalytics$EventTriggerType.BY_ANDROID, getTargetPlayPosition());
         }
     }
 
@@ -987,7 +991,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             }
 
             if (!inlinePlayer.isActive()) {
-              eventTriggerType = VideoAnalytics.EventTriggerType.BY_USER;
+              eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
               inlinePlayer.setOriginalPlayReason(eventTriggerType);
             }
             targetState = TargetStateType.TARGET_IDLE;
@@ -1010,8 +1014,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                 .setSeekPosition(graphQLVideo.getSeekPosition())
                 .setLastStartPosition(clampStartPosition(graphQLVideo.getSeekPosition()))
                 .setEventTriggerType(inlinePlayer.isPlaying() ?
-                    VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION :
-                    VideoAnalytics.EventTriggerType.BY_USER)
+                    VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION :
+                    VideoAnalytics$EventTriggerType.BY_USER)
                 .setPlayerOrigin(playerOrigin)
                 .setSubtitles(inlinePlayer.getInlineVideoView().getSubtitles())
                 .setVideoPlayerParams(getVideoPlayerParams());
@@ -1059,19 +1063,19 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                 channelVideoPlayer.setItems(getChannelVideoList());
                 channelVideoPlayer.setAdItems(getVideoAdList());
                 channelVideoPlayer.setCurrentItem(0);
-                channelVideoPlayer.setPlayerOriginInView(VideoAnalytics.PlayerOrigin.FEED);
+                channelVideoPlayer.setPlayerOriginInView(VideoAnalytics$PlayerOrigin.FEED);
                 channelVideoPlayer.setIsLoading(isLoadingRelatedVideos);
-                channelVideoPlayer.setEventTriggerType(VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
+                channelVideoPlayer.setEventTriggerType(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
                 channelVideoPlayer.setChannelVideoEventsListener(new FullScreenChannelVideoPlayer.ChannelPlayerEventsListener() {
                     @Override
                     public void onVideoSelectedByUser(GraphQLStoryAttachment attachment) {
-                        logChainingEvent(attachment, VideoAnalytics.EventTriggerType.BY_USER);
+                        logChainingEvent(attachment, VideoAnalytics$EventTriggerType.BY_USER);
                         advanceAdPosition(attachment);
                     }
 
                     @Override
                     public void onVideoAutoAdvanced(GraphQLStoryAttachment attachment) {
-                        logChainingEvent(attachment, VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                        logChainingEvent(attachment, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                         advanceAdPosition(attachment);
                     }
 
@@ -1115,20 +1119,20 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                 (container != null) ? "valid" : "invalid");
             videoLoggingUtils.logVideoException(
                 errorMessage,
-                VideoAnalytics.PlayerType.INLINE_PLAYER.value,
+                VideoAnalytics$PlayerType.INLINE_PLAYER.value,
                 videoId,
                 playableUri,
                 exception);
         }
     }
 
-    private void logChainingEvent(GraphQLStoryAttachment fromStoryAttachment, VideoAnalytics.EventTriggerType reason) {
+    private void logChainingEvent(GraphQLStoryAttachment fromStoryAttachment, VideoAnalytics$EventTriggerType reason) {
         ArrayNode chainingTrackingCodes = fromStoryAttachment.getTrackingCodes();
         boolean hasSponsoredParentStory = (fromStoryAttachment.getParentStory() != null) &&
                 fromStoryAttachment.getParentStory().isSponsored();
         // Only user selections after the first chained video are logged. Autoplay advances are
         // not.
-        if (!isFirstVideoChain && VideoAnalytics.EventTriggerType.BY_USER == reason) {
+        if (!isFirstVideoChain && VideoAnalytics$EventTriggerType.BY_USER == reason) {
             videoLoggingUtils.logVideoChained(
                     chainingTrackingCodes,
                     fromStoryAttachment.getMedia().getId(),
@@ -1206,13 +1210,13 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       @Override
       public void onStopEvent(StopEvent stopEvent) {
         super.onStopEvent(stopEvent);
-        logChainingEvent(storyAttachment, VideoAnalytics.EventTriggerType.BY_USER);
+        logChainingEvent(storyAttachment, VideoAnalytics$EventTriggerType.BY_USER);
       }
 
       @Override
       public void onVideoCompletion() {
         super.onVideoCompletion();
-        logChainingEvent(storyAttachment, VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+        logChainingEvent(storyAttachment, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
       }
 
       @Override
@@ -1386,9 +1390,9 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
           // The inline player is paused and moved only if Android has not already paused it, so a
           // pause triggered by Android is not repeated.
-          if (parentPlayer.getLastEventTriggerType() != VideoAnalytics.EventTriggerType.BY_ANDROID) {
+          if (parentPlayer.getLastEventTriggerType() != VideoAnalytics$EventTriggerType.BY_ANDROID) {
             // The inlinePlayer will be hidden during the close transition, so pause.
-            parentPlayer.setMediaState(VideoAnalytics.EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
+            parentPlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
             parentPlayer.seekTo(returnPosition);
           }
 
@@ -1401,7 +1405,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           enableVideoUiControls();
           requestLayout();
           playWithState(
-              VideoAnalytics.EventTriggerType.BY_USER_UNPAUSE,
+              VideoAnalytics$EventTriggerType.BY_USER_UNPAUSE,
               Constants.VideoMediaState.PAUSED);
 
           // This runs last, so the returned position wins over anything the steps above wrote.
@@ -1418,7 +1422,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           if (VideoUtils.shouldEnablePlayPauseControl(inlinePlayer)) {
             inlinePlayer.setPlayPauseControlEnabled(true);
           } else {
-            playWithState(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PLAYING);
+            playWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PLAYING);
           }
           if (VideoUtils.shouldShowTimeBar(inlinePlayer)) {
             inlinePlayer.setTimeBar(true);
@@ -1508,7 +1512,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         public final void onResumed() {
             // If user backed from full screen mode without pause
             if (targetState != TargetStateType.TARGET_IDLE && inlinePlayer != null && !inlinePlayer.isActive()) {
-              playFromTrigger(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+              playFromTrigger(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
             }
         }
     }
@@ -1525,7 +1529,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             // wanted to play or always shows its placeholder.
             if ((fullScreenEventsListener == null) &&
                 (targetState == TargetStateType.TARGET_PLAY_VIDEO || inlinePlayer.getAlwaysPlaceholderVisible())) {
-              playFromTrigger(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+              playFromTrigger(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
             }
           }
         }
@@ -1542,7 +1546,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           if ((fullScreenEventsListener == null) &&
               (VideoUtils.isAutoplayAllowed(autoPlaySettingsChecker) && isViewMostlyVisible()) &&
               (targetState == TargetStateType.TARGET_PLAY_VIDEO || inlinePlayer.getAlwaysPlaceholderVisible())) {
-            playFromTrigger(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+            playFromTrigger(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
           }
         }
       }

@@ -1,6 +1,7 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.events.VideoFeedbackEvents;
 
 /**
@@ -23,7 +24,7 @@ class FeedFullScreenVideoPlayer$VideoFeedbackEventListener implements VideoFeedb
     // still exist when the event arrives.
     player.videoLoggingUtils.logLikeClicked(
         player.videoParams.getVideoId(),
-        VideoAnalytics.PlayerType.FULL_SCREEN_PLAYER,
+        VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER,
         player.videoView.getCurrentPositionMs(),
         VideoAnalytics.VideoFeedbackAnalyticsSources.asSource(event.getSource()),
         event.isLiked());

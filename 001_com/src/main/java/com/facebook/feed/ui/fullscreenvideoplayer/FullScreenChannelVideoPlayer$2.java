@@ -1,6 +1,6 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.VideoControlListener;
 
 class FullScreenChannelVideoPlayer$2 implements VideoControlListener {
@@ -11,21 +11,21 @@ class FullScreenChannelVideoPlayer$2 implements VideoControlListener {
 	}
 	
 	@Override
-	public final void onStopClicked(VideoAnalytics.EventTriggerType eventTriggerType) {
+	public final void onStopClicked(VideoAnalytics$EventTriggerType eventTriggerType) {
 	}
 	
 	@Override
-	public final void onPlayClicked(VideoAnalytics.EventTriggerType eventTriggerType) {
+	public final void onPlayClicked(VideoAnalytics$EventTriggerType eventTriggerType) {
 		// Only BY_USER play and pause change userPaused, so flyout and autoplay pauses are not
 		// taken as the user's choice.
-		if (eventTriggerType == VideoAnalytics.EventTriggerType.BY_USER) {
+		if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_USER) {
 			this.player.userPaused = false;
 		}
 	}
 	
 	@Override
-	public final void onPauseClicked(VideoAnalytics.EventTriggerType eventTriggerType) {
-		if (eventTriggerType == VideoAnalytics.EventTriggerType.BY_USER) {
+	public final void onPauseClicked(VideoAnalytics$EventTriggerType eventTriggerType) {
+		if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_USER) {
 			this.player.userPaused = true;
 		}
 	}

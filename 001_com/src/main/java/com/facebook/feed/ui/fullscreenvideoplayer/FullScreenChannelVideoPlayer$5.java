@@ -1,6 +1,6 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants$VideoMediaState;
 
 class FullScreenChannelVideoPlayer$5 implements FeedFullScreenVideoDialogShownListener {
@@ -19,7 +19,7 @@ class FullScreenChannelVideoPlayer$5 implements FeedFullScreenVideoDialogShownLi
 		if (this.player.nextCountdownView.isCountingDown()) {
 			this.player.nextCountdownView.pauseCountdown();
 		} else if (!this.player.userPaused) {
-			this.player.videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_FLYOUT, Constants$VideoMediaState.PAUSED);
+			this.player.videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_FLYOUT, Constants$VideoMediaState.PAUSED);
 		}
 		this.isDialogShown = true;
 	}
@@ -29,7 +29,7 @@ class FullScreenChannelVideoPlayer$5 implements FeedFullScreenVideoDialogShownLi
 		if (this.player.nextCountdownView.isCountingDown()) {
 			this.player.nextCountdownView.resumeCountdown();
 		} else if (!this.player.userPaused) {
-			this.player.videoPlayer.play(VideoAnalytics.EventTriggerType.BY_FLYOUT);
+			this.player.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_FLYOUT);
 		}
 		this.isDialogShown = false;
 	}

@@ -2,7 +2,7 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import android.view.View;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants$VideoMediaState;
 
 class FullScreenChannelVideoPlayer$8 implements View.OnClickListener {
@@ -18,10 +18,10 @@ class FullScreenChannelVideoPlayer$8 implements View.OnClickListener {
 		// a video the user paused.
 		if (this.player.videoPlayer.isPlaying()) {
 			this.player.userPaused = true;
-			this.player.videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_USER, Constants$VideoMediaState.PAUSED);
+			this.player.videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_USER, Constants$VideoMediaState.PAUSED);
 		} else {
 			this.player.userPaused = false;
-			this.player.videoPlayer.play(VideoAnalytics.EventTriggerType.BY_USER);
+			this.player.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
 		}
 	}
 }

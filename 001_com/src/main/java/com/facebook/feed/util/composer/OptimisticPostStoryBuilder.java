@@ -57,6 +57,7 @@ import com.facebook.graphql.model.GraphQLImageAtRange;
 import com.facebook.graphql.model.GraphQLImageAtRange$Builder;
 import com.facebook.graphql.model.GraphQLLocation$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLPageVisitsConnection$Builder;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLPlace$Builder;
@@ -1051,7 +1052,7 @@ public class OptimisticPostStoryBuilder {
 
     int mediaType = getMediaObjectType(mediaItem);
 
-    GraphQLMedia.Builder builder = new GraphQLMedia.Builder()
+    GraphQLMedia$Builder builder = new GraphQLMedia$Builder()
         .setImage(picture)
         .setObjectType(new GraphQLObjectType(mediaType))
         .setHeight(picture != null ? picture.getHeight() : 1)

@@ -21,7 +21,7 @@ import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.StoryAttachmentHelper;
 import com.facebook.inject.FbInjector;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.downloadmanager.DownloadManager;
 import com.facebook.video.downloadmanager.DownloadVideoUtils;
 import com.facebook.video.downloadmanager.VideoDownloadRequest;
@@ -116,7 +116,7 @@ public class InlineDownloadButtonPlugin extends BaseInlineButtonPlugin {
     // updates read them, so they must be set before the listener is attached.
     this.playerParams = playerParams;
     this.playerOrigin = player != null ? player.getPlayerOrigin().origin
-        : VideoAnalytics.PlayerOrigin.UNKNOWN.origin.toString();
+        : VideoAnalytics$PlayerOrigin.UNKNOWN.origin.toString();
     this.downloadStatus = offlineVideoCache.getDownloadStatus(RichVideoPlayerParamsUtil.getVideoId(playerParams));
     buttonLayout.setOnClickListener(new View.OnClickListener() {
       @Override

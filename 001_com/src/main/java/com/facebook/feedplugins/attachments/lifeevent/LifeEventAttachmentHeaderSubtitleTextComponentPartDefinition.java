@@ -17,7 +17,7 @@ import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.feed.rows.sections.text.ContentTextComponentPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -75,7 +75,7 @@ public class LifeEventAttachmentHeaderSubtitleTextComponentPartDefinition<E exte
         // the same key, so all three must stay matching.
         Component<LifeEventTitleTextComponent> titleComponent = this.titleTextComponent.create(componentContext).attachmentProps(feedProps).storyProps(storyProps).environment(environment).text(LifeEventAttachmentUtil.getText(feedProps.getValue(), "Subtitle")).textSizeRes(R$dimen.fbui_text_size_small).textColorRes(R$color.feed_story_dark_gray_text_color).textKey("Subtitle").flyoutClickSource(FlyoutClickSource.SUBTITLE).build();
         // Top padding 4 and bottom 8; the title part uses top 4 and bottom 0.
-        return this.backgroundStylerWrapper.wrap(componentContext, environment, new BackgroundPartDefinition.StylingData(storyProps, PaddingStyle$Builder.create().setTopPadding(4.0f).setBottomPadding(8.0f).build()), titleComponent);
+        return this.backgroundStylerWrapper.wrap(componentContext, environment, new BackgroundPartDefinition$StylingData(storyProps, PaddingStyle$Builder.create().setTopPadding(4.0f).setBottomPadding(8.0f).build()), titleComponent);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.feed.rows.sections.text.ContentTextComponentPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -72,7 +72,7 @@ public class LifeEventAttachmentHeaderTitleTextComponentPartDefinition<E extends
         // resource.
         Component<LifeEventTitleTextComponent> titleComponent = this.titleTextComponent.create(componentContext).attachmentProps(feedProps).storyProps(storyProps).environment(environment).text(LifeEventAttachmentUtil.getText(feedProps.getValue(), "Title")).textSizeRes(R$dimen.fbui_text_size_large).textColor(-16777216).textKey("Title").flyoutClickSource(FlyoutClickSource.TITLE).build();
         // No bottom padding, unlike the subtitle's 8.
-        return this.backgroundStylerWrapper.wrap(componentContext, environment, new BackgroundPartDefinition.StylingData(storyProps, PaddingStyle$Builder.create().setTopPadding(4.0f).setBottomPadding(0.0f).build()), titleComponent);
+        return this.backgroundStylerWrapper.wrap(componentContext, environment, new BackgroundPartDefinition$StylingData(storyProps, PaddingStyle$Builder.create().setTopPadding(4.0f).setBottomPadding(0.0f).build()), titleComponent);
     }
 
     @Override

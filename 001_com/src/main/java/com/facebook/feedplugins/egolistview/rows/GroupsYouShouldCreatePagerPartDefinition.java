@@ -17,6 +17,7 @@ import com.facebook.feed.rows.sections.hscrollrecyclerview.PageSubParts;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentPagerPartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.SimpleCallbacks;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.egolistview.abtest.ExperimentsForGYSJAbtestModule;
 import com.facebook.feedplugins.egolistview.rows.binders.GroupsYouShouldCreateMessengerTypePagePartDefinition;
@@ -87,7 +88,7 @@ public class GroupsYouShouldCreatePagerPartDefinition<E extends HasPositionInfor
       SubParts<E> subParts,
       GraphQLGroupsYouShouldCreateFeedUnit traits) {
 
-    subParts.add(backgroundPartDefinition, new BackgroundPartDefinition.StylingData(traits, paddingStyle));
+    subParts.add(backgroundPartDefinition, new BackgroundPartDefinition$StylingData(traits, paddingStyle));
 
     subParts.add(pagerPartDefinition, new PersistentPagerPartDefinition.Props(
         pageStyleFactory.create(cardWidth, PaddingStyle.DEFAULT),

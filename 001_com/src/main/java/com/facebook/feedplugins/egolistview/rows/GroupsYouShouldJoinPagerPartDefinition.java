@@ -13,6 +13,7 @@ import com.facebook.feed.rows.sections.hscrollrecyclerview.PageSubParts;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentPagerPartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.SimpleCallbacks;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.egolistview.abtest.IsPaginationGYSJEnabled;
 import com.facebook.feedplugins.egolistview.abtest.Provider_Boolean_IsPaginationGYSJEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_feedplugins_egolistview_abtest_IsPaginationGYSJEnabled__INJECTED_BY_TemplateInjector;
@@ -147,7 +148,7 @@ public class GroupsYouShouldJoinPagerPartDefinition<E extends HasPositionInforma
     }
 
     private Void bindPagerParts(SubParts<E> subParts, GroupsYouShouldJoinFeedUnit feedUnit) {
-        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition.StylingData(feedUnit, defaultPadding));
+        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(feedUnit, defaultPadding));
         // The pager is 274 units wide and opens at the unit's stored visible index, so scrolling
         // position survives rebinding; the cache id keys the persisted pager state.
         subParts.add(this.persistentPagerPartDefinition, new PersistentPagerPartDefinition.Props(this.pageStyleFactory.create(274.0f, PaddingStyle.DEFAULT), feedUnit.getVisibleItemIndex(), createCallbacks(feedUnit), feedUnit.getCacheId(), feedUnit));

@@ -15,6 +15,7 @@ import com.facebook.feed.rows.sections.hscrollrecyclerview.PageSubParts;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentRecyclerPartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.SimpleCallbacks;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.egolistview.fetcher.PaginatedGYSJFeedUnitFetcher;
 import com.facebook.feedplugins.egolistview.views.GroupsYouShouldJoinPageView;
@@ -104,7 +105,7 @@ public class GroupsYouShouldJoinRecyclerViewPartDefinition<E extends HasPosition
 
     subParts.addChild(
         backgroundPartDefinition,
-        new BackgroundPartDefinition.StylingData(feedUnit, paddingStyle));
+        new BackgroundPartDefinition$StylingData(feedUnit, paddingStyle));
 
     // The recycler restores its scroll position from the unit's visible item index and keys its
     // persistent state by the unit's cache id.

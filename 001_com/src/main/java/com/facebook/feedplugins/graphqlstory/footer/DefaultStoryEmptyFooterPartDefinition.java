@@ -9,7 +9,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.core.props.StoryProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.PropertyHelper;
@@ -125,13 +125,13 @@ public class DefaultStoryEmptyFooterPartDefinition extends MultiRowSinglePartDef
     /**
      * Public and static so other parts can produce the same footer styling without an instance.
      */
-    public static StylingData createStylingData(FeedProps<GraphQLStory> feedProps) {
+    public static BackgroundPartDefinition$StylingData createStylingData(FeedProps<GraphQLStory> feedProps) {
         GraphQLStory graphQLStory = (GraphQLStory) feedProps.getValue();
         GraphQLStory parentStory = StoryProps.getParentStory(feedProps);
         // PROPERTY_FOOTER applies only to a top-level story that has a story property. A nested
         // story, or one without the property, gets DEFAULT.
         PaddingStyle paddingStyle = (PropertyHelper.getStoryProperty(graphQLStory) == null || parentStory != null) ? PaddingStyle.DEFAULT : PaddingStyle.PROPERTY_FOOTER;
-        return new StylingData(feedProps, paddingStyle);
+        return new BackgroundPartDefinition$StylingData(feedProps, paddingStyle);
     }
 
     static {

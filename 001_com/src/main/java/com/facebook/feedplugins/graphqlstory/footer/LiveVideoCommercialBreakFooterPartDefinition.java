@@ -10,7 +10,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
@@ -123,7 +123,7 @@ public class LiveVideoCommercialBreakFooterPartDefinition extends MultiRowSingle
         // that context's locale.
         subParts.add(this.textPartDefinition, resources.getString(R$string.live_events_input_disabled_text));
         // DEFAULT padding is always used, whatever the story's properties.
-        subParts.add(this.backgroundPartDefinition, new StylingData(feedProps, PaddingStyle.DEFAULT));
+        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(feedProps, PaddingStyle.DEFAULT));
         return null;
     }
 

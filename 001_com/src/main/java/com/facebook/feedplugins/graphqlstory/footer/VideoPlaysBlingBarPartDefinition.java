@@ -10,7 +10,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.ui.rowtype.FeedRowType;
 import com.facebook.feedplugins.base.TextLinkPartDefinition;
 import com.facebook.feedplugins.base.blingbar.BlingBarAnimationsPartDefinition;
@@ -152,7 +152,7 @@ public class VideoPlaysBlingBarPartDefinition<E extends HasPositionInformation &
 
     private Integer prepareStory(SubParts<E> subParts, GraphQLStory graphQLStory) {
         // Background styling is added first so it wraps the parts added after it.
-        subParts.add(this.backgroundPartDefinition, new StylingData(graphQLStory, BlingBarRootPartDefinition.PADDING_STYLE));
+        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(graphQLStory, BlingBarRootPartDefinition.PADDING_STYLE));
         Integer playCount = Integer.valueOf(getPlayCount(graphQLStory));
         // Animations are told there is content when any of likes, comments or plays is above zero;
         // e.g. 0 likes, 0 comments, 5 plays is still true.

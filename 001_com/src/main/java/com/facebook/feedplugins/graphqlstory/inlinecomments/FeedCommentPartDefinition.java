@@ -13,6 +13,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.core.props.StoryProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLStory;
@@ -89,7 +90,7 @@ public class FeedCommentPartDefinition<E extends HasPositionInformation & HasRow
     }
     subParts.addPart(
         backgroundPartDefinition,
-        new BackgroundPartDefinition.StylingData(storyProps, PaddingStyle.EDGE_TO_EDGE, -1, backgroundResource));
+        new BackgroundPartDefinition$StylingData(storyProps, PaddingStyle.EDGE_TO_EDGE, -1, backgroundResource));
 
     return null;
   }

@@ -13,7 +13,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.enums.GraphQLTranslatabilityType;
 import com.facebook.graphql.model.GraphQLPostTranslatability;
@@ -75,7 +75,7 @@ public class AutoTranslateComponentPartDefinition<E extends HasContext & HasIsAs
     return backgroundStylerWrapper.wrapComponent(
             context,
             env,
-            new BackgroundPartDefinition.StylingData(props, paddingStyle),
+            new BackgroundPartDefinition$StylingData(props, paddingStyle),
             translationComponent);
   }
 

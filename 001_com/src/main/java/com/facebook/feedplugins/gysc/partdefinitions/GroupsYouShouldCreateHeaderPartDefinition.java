@@ -9,6 +9,7 @@ import com.facebook.feed.rows.sections.header.ui.CanShowHeaderTitle;
 import com.facebook.feed.rows.sections.header.ui.TextHeaderStyle;
 import com.facebook.feed.rows.sections.header.ui.TextWithMenuButtonView;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.DefaultPaddingStyleResolver;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
@@ -60,7 +61,7 @@ public class GroupsYouShouldCreateHeaderPartDefinition
     // the constructor.
     subParts.addChild(
         backgroundPartDefinition,
-        new BackgroundPartDefinition.StylingData(feedUnit, paddingStyle));
+        new BackgroundPartDefinition$StylingData(feedUnit, paddingStyle));
     return null;
   }
 

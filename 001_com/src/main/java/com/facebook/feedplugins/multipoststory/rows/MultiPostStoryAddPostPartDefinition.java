@@ -14,6 +14,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.FeedListName;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.multipoststory.rows.ui.MultiPostStoryAddPostView;
 import com.facebook.graphql.model.GraphQLStory;
@@ -200,8 +201,8 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
                 : ComposerSourceType.MULTI_POST_STORY_FEED_FOOTER;
 
         // -1 is passed as the StylingData position argument.
-        BackgroundPartDefinition.StylingData stylingData =
-                new BackgroundPartDefinition.StylingData(graphQLStory, paddingStyle, -1, this.backgroundResId);
+        BackgroundPartDefinition$StylingData stylingData =
+                new BackgroundPartDefinition$StylingData(graphQLStory, paddingStyle, -1, this.backgroundResId);
 
         subParts.add(this.backgroundPartDefinition, stylingData);
 

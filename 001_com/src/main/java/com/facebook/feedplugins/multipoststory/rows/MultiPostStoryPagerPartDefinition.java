@@ -21,7 +21,7 @@ import com.facebook.feed.rows.sections.hscrollrecyclerview.PageSubParts;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentPagerPartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.SimpleCallbacks;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.StoryEvents.FeedUnitMutatedEvent;
@@ -130,7 +130,7 @@ public class MultiPostStoryPagerPartDefinition<E extends HasPositionInformation 
 
     subParts.add(
         backgroundPartDefinition,
-        new StylingData(multiPostStory, PaddingStyle.DEFAULT));
+        new BackgroundPartDefinition$StylingData(multiPostStory, PaddingStyle.DEFAULT));
     subParts.add(
         persistentPagerPartDefinition,
         new PersistentPagerPartDefinition.Props(

@@ -7,7 +7,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.BackgroundStyler$Position;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLStory;
@@ -90,7 +90,7 @@ public class MultiPostStorySeeAllFooterPartDefinition extends MultiRowSinglePart
      */
     private Void addParts(SubParts<HasPositionInformation> subParts, GraphQLStory graphQLStory) {
         subParts.add(R$id.mps_see_all_view, textPartDefinition, MultiPostStoryGraphQLHelper.getActionLinkUrl(graphQLStory));
-        subParts.add(backgroundPartDefinition, new StylingData(graphQLStory, PaddingStyle.DEFAULT, BackgroundStyler$Position.DIVIDER_TOP));
+        subParts.add(backgroundPartDefinition, new BackgroundPartDefinition$StylingData(graphQLStory, PaddingStyle.DEFAULT, BackgroundStyler$Position.DIVIDER_TOP));
         subParts.add(permalinkLauncherPartDefinition, graphQLStory);
         return null;
     }

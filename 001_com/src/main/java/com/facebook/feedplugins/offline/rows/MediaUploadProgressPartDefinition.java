@@ -24,6 +24,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.composer.OfflinePostHeaderController;
 import com.facebook.feedplugins.offline.OfflineStoryKey;
@@ -271,7 +272,7 @@ public class MediaUploadProgressPartDefinition<E extends HasPositionInformation 
   public final State prepareState(SubParts<E> subParts, GraphQLStory feedUnit, E environment) {
     subParts.addChild(
         backgroundPartDefinition,
-        new BackgroundPartDefinition.StylingData(feedUnit, paddingStyle));
+        new BackgroundPartDefinition$StylingData(feedUnit, paddingStyle));
 
     // Both callbacks invalidate the environment on success
     FutureCallback<GraphQLStory> startedCallback = createSuccessCallback(environment);

@@ -13,6 +13,7 @@ import com.facebook.feed.environment.HasFeedListType;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.FeedListName;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.offline.rows.ui.HasOfflineHeaderView;
 import com.facebook.graphql.model.GraphQLStory;
@@ -55,7 +56,7 @@ public class OfflineHeaderStylePartDefinition<E extends HasFeedListType & HasPos
     // Permalinks get no background part.
     if (!isPermalink(environment)) {
       subParts.addChild(backgroundPartDefinition,
-          new BackgroundPartDefinition.StylingData(story, defaultPadding));
+          new BackgroundPartDefinition$StylingData(story, defaultPadding));
     }
     // No state is needed; bindPart reads everything from the environment and view.
     return null;

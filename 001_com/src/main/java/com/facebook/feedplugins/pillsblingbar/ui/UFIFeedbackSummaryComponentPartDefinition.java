@@ -14,7 +14,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedback.reactions.ui.UFIFeedbackSummaryComponent;
 import com.facebook.feedplugins.base.blingbar.UFIFeedbackFlyoutLauncherComponent;
@@ -104,7 +104,7 @@ public class UFIFeedbackSummaryComponentPartDefinition
     Component styledComponent = backgroundStyler.a(
             context,
             (HasPositionInformation) environment,
-            new BackgroundPartDefinition.StylingData(props, PaddingStyle.o),
+            new BackgroundPartDefinition$StylingData(props, PaddingStyle.o),
             summaryComponent
     );
 

@@ -15,7 +15,7 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionComponent;
 import com.facebook.feedplugins.calltoaction.ActionLinkCallToActionComponent$Builder;
@@ -112,7 +112,7 @@ public class PlatformCallToActionComponentPartDefinition<E extends FeedEnvironme
         // Logged during component creation, so an impression is counted when the component is
         // built, not when it appears on screen.
         this.componentLogic.logImpressionIfNeeded(state, actionLink);
-        return this.backgroundStylerComponentWrapper.wrap(componentContext, environment, new StylingData(feedProps, PaddingStyle.CALL_TO_ACTION), props.build());
+        return this.backgroundStylerComponentWrapper.wrap(componentContext, environment, new BackgroundPartDefinition$StylingData(feedProps, PaddingStyle.CALL_TO_ACTION), props.build());
     }
 
     /**

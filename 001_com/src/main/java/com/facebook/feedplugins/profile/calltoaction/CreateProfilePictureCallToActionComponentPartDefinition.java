@@ -10,7 +10,7 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.environment.HasContext;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScope;
@@ -85,7 +85,7 @@ public class CreateProfilePictureCallToActionComponentPartDefinition<E extends F
     // build throws IllegalStateException if either prop is missing, so both are always set here.
     Component<CreateProfilePictureCallToActionComponent> component = this.callToActionComponent.newBuilder(context).storyProps(storyProps).environment(environment).build();
     // Wraps the component in the feed background with the call to action padding style.
-    return this.backgroundStylerWrapper.wrapComponent(context, environment, new BackgroundPartDefinition.StylingData(storyProps, PaddingStyle.CALL_TO_ACTION), component);
+    return this.backgroundStylerWrapper.wrapComponent(context, environment, new BackgroundPartDefinition$StylingData(storyProps, PaddingStyle.CALL_TO_ACTION), component);
   }
 
   /**

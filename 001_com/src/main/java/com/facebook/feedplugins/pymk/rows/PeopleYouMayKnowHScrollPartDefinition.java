@@ -23,6 +23,7 @@ import com.facebook.feed.rows.sections.hscrollrecyclerview.PageSwitcherPartDefin
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentRecyclerPartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.SimpleCallbacks;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.pymk.ExperimentsForPymkModule;
 import com.facebook.feedplugins.pymk.PeopleYouMayKnowPersistentState;
@@ -100,7 +101,7 @@ public class PeopleYouMayKnowHScrollPartDefinition<E extends HasPositionInformat
     PaddingStyle pageStylePadding = PageStyle.DEFAULT_PADDING;
     subParts.add(
         backgroundPartDefinition,
-        new BackgroundPartDefinition.StylingData(hScrollProps.feedProps, pageStylePadding));
+        new BackgroundPartDefinition$StylingData(hScrollProps.feedProps, pageStylePadding));
 
     subParts.add(pageSwitcherPartDefinition, hScrollProps.controller);
 

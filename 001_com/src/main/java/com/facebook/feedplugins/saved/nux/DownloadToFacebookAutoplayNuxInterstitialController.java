@@ -2,8 +2,9 @@ package com.facebook.feedplugins.saved.nux;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.BaseInterstitialController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -29,16 +30,16 @@ public class DownloadToFacebookAutoplayNuxInterstitialController extends BaseInt
   }
 
   @Override
-  public final InterstitialControllerState getState(InterstitialTrigger interstitialTrigger) {
+  public final InterstitialController$InterstitialControllerState getState(InterstitialTrigger interstitialTrigger) {
     // Eligible until markNuxShown has been called once, and ineligible after that.
     return nuxShown ?
-        InterstitialControllerState.INELIGIBLE : InterstitialControllerState.ELIGIBLE;
+        InterstitialController$InterstitialControllerState.INELIGIBLE : InterstitialController$InterstitialControllerState.ELIGIBLE;
   }
 
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     return ImmutableList.of(
-        new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_CARET_AUTOPLAY_VIDEO));
+        new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_CARET_AUTOPLAY_VIDEO));
   }
 
   /**

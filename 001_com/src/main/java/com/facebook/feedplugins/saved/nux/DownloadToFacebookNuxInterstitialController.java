@@ -2,8 +2,9 @@ package com.facebook.feedplugins.saved.nux;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.BaseInterstitialController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -28,16 +29,16 @@ public class DownloadToFacebookNuxInterstitialController extends BaseInterstitia
   }
 
   @Override
-  public final InterstitialControllerState getState(InterstitialTrigger interstitialTrigger) {
+  public final InterstitialController$InterstitialControllerState getState(InterstitialTrigger interstitialTrigger) {
     // Eligible for the first three shows: counts 0, 1 and 2 pass, and 3 or more do not.
     return shownCount < 3 ?
-        InterstitialControllerState.ELIGIBLE : InterstitialControllerState.INELIGIBLE;
+        InterstitialController$InterstitialControllerState.ELIGIBLE : InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     return ImmutableList.of(
-        new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_CARET_VIDEO));
+        new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_CARET_VIDEO));
   }
 
   public static DownloadToFacebookNuxInterstitialController getInstance(

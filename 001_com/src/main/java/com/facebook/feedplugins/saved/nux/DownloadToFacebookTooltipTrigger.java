@@ -18,6 +18,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.video.downloadmanager.abtest.DownloadManagerConfig;
 
 import java.util.Timer;
@@ -36,9 +37,9 @@ implements MenuButtonTooltipTrigger<E> {
   private static final String tag =
       DownloadToFacebookTooltipTrigger.class.getName();
   private static final InterstitialTrigger autoplayTrigger =
-      new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_CARET_AUTOPLAY_VIDEO);
+      new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_CARET_AUTOPLAY_VIDEO);
   private static final InterstitialTrigger videoTrigger =
-      new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_CARET_VIDEO);
+      new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_CARET_VIDEO);
 
   private E anchor;
   final AndroidThreadUtil threadUtil;

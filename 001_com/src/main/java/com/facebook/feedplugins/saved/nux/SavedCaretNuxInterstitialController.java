@@ -6,8 +6,9 @@ import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.interstitial.prefs.InterstitialPrefKeys;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -56,7 +57,7 @@ public class SavedCaretNuxInterstitialController implements InterstitialControll
   }
 
   @Override
-  public final InterstitialControllerState getState(InterstitialTrigger interstitialTrigger) {
+  public final InterstitialController$InterstitialControllerState getState(InterstitialTrigger interstitialTrigger) {
 
     // Ineligible within the cooldown after interstitial 2943 was last shown.
     PrefKey key = InterstitialPrefKeys.getLastShownTimeKey("2943");
@@ -65,7 +66,7 @@ public class SavedCaretNuxInterstitialController implements InterstitialControll
     // Ineligible during the cooldown after that show. For example, if it was shown at time t, this
     // stays ineligible until t + 172,800,000 ms and becomes eligible from then on.
     return lastShown != 0L && clock.now() < lastShown + getCooldownMillis() ?
-      InterstitialControllerState.INELIGIBLE : InterstitialControllerState.ELIGIBLE;
+      InterstitialController$InterstitialControllerState.INELIGIBLE : InterstitialController$InterstitialControllerState.ELIGIBLE;
   }
 
   @Override
@@ -83,6 +84,6 @@ public class SavedCaretNuxInterstitialController implements InterstitialControll
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     return ImmutableList.of(
-        new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_CARET));
+        new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_CARET));
   }
 }

@@ -4,8 +4,9 @@ import android.os.Parcelable;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -39,10 +40,10 @@ public class SavedOnlyMeShareNuxInterstitialController implements InterstitialCo
   }
 
   @Override
-  public final InterstitialControllerState getState(InterstitialTrigger interstitialTrigger) {
+  public final InterstitialController$InterstitialControllerState getState(InterstitialTrigger interstitialTrigger) {
     // Always eligible from this controller's side, whatever the trigger. The one-day cooldown is
     // reported separately.
-    return InterstitialControllerState.ELIGIBLE;
+    return InterstitialController$InterstitialControllerState.ELIGIBLE;
   }
 
   /**
@@ -60,6 +61,6 @@ public class SavedOnlyMeShareNuxInterstitialController implements InterstitialCo
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     return ImmutableList.of(
-        new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_ONLY_ME_SHARE));
+        new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_ONLY_ME_SHARE));
   }
 }

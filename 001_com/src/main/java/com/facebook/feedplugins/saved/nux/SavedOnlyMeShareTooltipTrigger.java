@@ -18,6 +18,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 
 import javax.inject.Inject;
 
@@ -31,7 +32,7 @@ public class SavedOnlyMeShareTooltipTrigger
     implements MenuButtonTooltipTrigger<E> {
 
   private static final InterstitialTrigger onlyMeTrigger =
-      new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_ONLY_ME_SHARE);
+      new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_ONLY_ME_SHARE);
 
   private final OnlyMeShareNuxTooltipDelegateProvider delegateProvider;
   private final InterstitialManager interstitialManager;

@@ -23,6 +23,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.facebook.saved.gating.feature.ExperimentsForSavedGatingModule;
@@ -39,7 +40,7 @@ public class SavedPhotoTooltipTrigger
   implements MenuButtonTooltipTrigger<E>, PhotoReturnDetector.Listener {
 
   private static final InterstitialTrigger caretTrigger =
-      new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_CARET);
+      new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_CARET);
 
   private final CaretNuxTooltipDelegateProvider delegateProvider;
   private final InterstitialManager interstitialManager;

@@ -18,6 +18,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 
@@ -33,7 +34,7 @@ public class SavedPostTooltipTrigger<E extends HasAnchoredTooltipProvider &
     implements MenuButtonTooltipTrigger<E> {
 
   private static final InterstitialTrigger caretInterstitialTrigger = new InterstitialTrigger(
-      InterstitialTrigger.Action.FEED_STORY_CARET);
+      InterstitialTrigger$Action.FEED_STORY_CARET);
 
   private final Resources resources;
   private final InterstitialManager interstitialManager;

@@ -27,6 +27,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.facebook.saved.gating.feature.ExperimentsForSavedGatingModule;
@@ -44,7 +45,7 @@ public class SavedVideoQuickReturnTooltipTrigger<E extends HasAnchoredTooltipPro
     HasInvalidate & HasPersistentState> implements MenuButtonTooltipTrigger<E>,
     FeedFullScreenVideoElapsedMonitor.ElapsedTimeListener {
 
-  private static final InterstitialTrigger caretInterstitialTrigger = new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_CARET);
+  private static final InterstitialTrigger caretInterstitialTrigger = new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_CARET);
 
   private final Resources resources;
   private final InterstitialManager interstitialManager;

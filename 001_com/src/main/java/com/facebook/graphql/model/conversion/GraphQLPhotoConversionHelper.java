@@ -1,7 +1,7 @@
 package com.facebook.graphql.model.conversion;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLPhoto;
 
 import javax.annotation.Nullable;
@@ -14,7 +14,7 @@ public final class GraphQLPhotoConversionHelper {
    */
   @Nullable
   public static com.facebook.graphql.model.GraphQLMedia toMedia(GraphQLPhoto photo) {
-    GraphQLMedia.Builder builder = new GraphQLMedia.Builder();
+    GraphQLMedia$Builder builder = new GraphQLMedia$Builder();
     // Overwritten by the fixed media type set at the end, so the photo's own type never reaches
     // the result.
     builder.setObjectType(photo.getObjectType());

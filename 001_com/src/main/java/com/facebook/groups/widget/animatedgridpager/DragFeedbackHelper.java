@@ -98,8 +98,8 @@ public class DragFeedbackHelper {
      *          not relative to the view.
      */
     public final void moveTo(final float x, final float y) {
-        xSpring.setEndValue(x).start();
-        ySpring.setEndValue(y).start();
+        xSpring.setEndValue(x);
+        ySpring.setEndValue(y);
     }
 
     /**

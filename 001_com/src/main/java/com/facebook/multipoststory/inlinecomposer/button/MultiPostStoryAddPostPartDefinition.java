@@ -16,6 +16,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.core.FeedListName;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.composer.sprout.SproutAnalyticsLogger;
 import com.facebook.graphql.model.GraphQLStory;
@@ -195,7 +196,7 @@ public class MultiPostStoryAddPostPartDefinition<E extends HasFeedListType & Has
     if (!isPermalink(type)) {
       subParts.addChild(
           backgroundPartDefinition,
-          new BackgroundPartDefinition.StylingData(story, paddingStyle, -1, pressedBackgroundResId));
+          new BackgroundPartDefinition$StylingData(story, paddingStyle, -1, pressedBackgroundResId));
     }
     // The composer state is persistent per story key, so the session label set on click survives
     // row rebinding.

@@ -7,6 +7,7 @@ import com.facebook.graphql.model.GraphQLAlbum$Builder;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLMediaSetMediaConnection;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLPageInfo$Builder;
@@ -132,7 +133,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
       return null;
     }
 
-    final GraphQLMedia.Builder builder = new GraphQLMedia.Builder();
+    final GraphQLMedia$Builder builder = new GraphQLMedia$Builder();
 
     builder.setObjectType(photoItemsNode.getObjectType());
     builder.setFocus(toVect2(photoItemsNode.getFocus()));

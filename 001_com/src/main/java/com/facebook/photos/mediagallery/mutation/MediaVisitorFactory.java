@@ -3,6 +3,7 @@ package com.facebook.photos.mediagallery.mutation;
 import android.graphics.PointF;
 
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPlaceSuggestionInfo;
@@ -55,7 +56,7 @@ public class MediaVisitorFactory {
 
             @Override
             public final GraphQLMedia transformMedia(GraphQLMedia orig) {
-                return GraphQLMedia.Builder.from(orig)
+                return GraphQLMedia$Builder.from(orig)
                         .setMessage(DefaultGraphQLConversionHelper.convertTextWithEntities(text))
                         .build();
             }
@@ -153,7 +154,7 @@ public class MediaVisitorFactory {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
             @Override
             public final GraphQLMedia transformMedia(final GraphQLMedia orig) {
-                return GraphQLMedia.Builder.from(orig).setExplicitPlace(buildPlace(place, placeName)).build();
+                return GraphQLMedia$Builder.from(orig).setExplicitPlace(buildPlace(place, placeName)).build();
             }
 
             @Override
@@ -189,7 +190,7 @@ public class MediaVisitorFactory {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
             @Override
             public final GraphQLMedia transformMedia(GraphQLMedia orig) {
-                return GraphQLMedia.Builder.from(orig).setPendingPlace(buildPlace(place, placeName)).build();
+                return GraphQLMedia$Builder.from(orig).setPendingPlace(buildPlace(place, placeName)).build();
             }
 
             @Override
@@ -228,7 +229,7 @@ public class MediaVisitorFactory {
            public final GraphQLMedia transformMedia(GraphQLMedia orig) {
                GraphQLPlace newPlace = new GraphQLPlace$Builder().setId(newPlaceId).setName(newPlaceName).build();
                // The cast picks the setter overload for a null argument.
-               return GraphQLMedia.Builder.from(orig).setExplicitPlace(newPlace).setPlaceSuggestionInfo((GraphQLPlaceSuggestionInfo) null).build();
+               return GraphQLMedia$Builder.from(orig).setExplicitPlace(newPlace).setPlaceSuggestionInfo((GraphQLPlaceSuggestionInfo) null).build();
            }
 
             @Override
@@ -256,7 +257,7 @@ public class MediaVisitorFactory {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
             @Override
             public final GraphQLMedia transformMedia(GraphQLMedia orig) {
-                return GraphQLMedia.Builder.from(orig).setPlaceSuggestionInfo((GraphQLPlaceSuggestionInfo) null).build();
+                return GraphQLMedia$Builder.from(orig).setPlaceSuggestionInfo((GraphQLPlaceSuggestionInfo) null).build();
             }
 
             @Override

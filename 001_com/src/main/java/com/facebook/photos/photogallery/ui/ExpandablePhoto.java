@@ -209,7 +209,7 @@ public class ExpandablePhoto extends CustomFrameLayout {
     }
 
     public final boolean isAtRest() {
-        return !this.spring.isAnimating();
+        return this.spring.isAtRest();
     }
 
     public final void hide() {

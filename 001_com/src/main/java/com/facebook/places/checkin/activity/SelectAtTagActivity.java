@@ -14,7 +14,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.bugreporter.activity.ActivityWithDebugInfo;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.inject.FbInjector;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.places.checkin.PlacePickerFragment;
 import com.facebook.places.checkin.PlacePickerNavController;
@@ -121,7 +121,7 @@ public class SelectAtTagActivity
     // the feature is enabled.
     return !PlacePickerNavController.shouldSkipFirstTimeView(getIntent()) &&
         interstitialController.getState(null)
-            != InterstitialController.InterstitialControllerState.INELIGIBLE &&
+            != InterstitialController$InterstitialControllerState.INELIGIBLE &&
         placesFeatures.isFirstTimeViewEnabled();
   }
 

@@ -4,7 +4,7 @@ import com.facebook.common.util.MathUtil;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
-import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
@@ -77,7 +77,7 @@ public class PhotoCollageLayoutCreator {
           .getType() == MediaData.Type.Video ? GraphQLStoryAttachmentStyle.VIDEO :
               GraphQLStoryAttachmentStyle.PHOTO);
       GraphQLStoryAttachment styleAttachment = new GraphQLStoryAttachment$Builder()
-          .setMedia(new GraphQLMedia.Builder().build())
+          .setMedia(new GraphQLMedia$Builder().build())
           .setUrl(attachment.getUri().toString())
           .setStyleList(styles)
           .setStyleInfos(ImmutableList.of(styleInfo))

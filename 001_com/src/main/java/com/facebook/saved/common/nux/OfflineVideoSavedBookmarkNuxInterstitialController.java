@@ -18,8 +18,9 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.BaseInterstitialController;
 import com.facebook.interstitial.manager.InterstitialActionController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.video.downloadmanager.abtest.DownloadManagerConfig;
 import com.facebook.widget.listview.ScrollingViewProxy;
 import com.google.common.collect.ImmutableList;
@@ -172,14 +173,14 @@ public class OfflineVideoSavedBookmarkNuxInterstitialController extends BaseInte
   }
 
   @Override
-  public final InterstitialControllerState getControllerState(InterstitialTrigger state) {
+  public final InterstitialController$InterstitialControllerState getControllerState(InterstitialTrigger state) {
     return eligible ?
-        InterstitialControllerState.ELIGIBLE : InterstitialControllerState.INELIGIBLE;
+        InterstitialController$InterstitialControllerState.ELIGIBLE : InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.BOOKMARK_TAB_OPEN));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.BOOKMARK_TAB_OPEN));
   }
 
   private String getTooltipTitle(Context context) {

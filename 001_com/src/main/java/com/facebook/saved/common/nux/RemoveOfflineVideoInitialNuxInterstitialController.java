@@ -13,8 +13,9 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.BaseInterstitialController;
 import com.facebook.interstitial.manager.InterstitialActionController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -97,15 +98,15 @@ public class RemoveOfflineVideoInitialNuxInterstitialController extends BaseInte
   }
 
   @Override
-  public final InterstitialControllerState getControllerState(InterstitialTrigger state) {
+  public final InterstitialController$InterstitialControllerState getControllerState(InterstitialTrigger state) {
     // The eligibility state is inverted from shown, so the tooltip appears at most once per
     // instance.
     return shown ?
-        InterstitialControllerState.INELIGIBLE : InterstitialControllerState.ELIGIBLE;
+        InterstitialController$InterstitialControllerState.INELIGIBLE : InterstitialController$InterstitialControllerState.ELIGIBLE;
   }
 
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.SAVED_DASHBOARD_START));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.SAVED_DASHBOARD_START));
   }
 }

@@ -13,8 +13,9 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.BaseInterstitialController;
 import com.facebook.interstitial.manager.InterstitialActionController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -88,13 +89,13 @@ public class RemoveOfflineVideoNuxInterstitialController extends BaseInterstitia
   }
 
   @Override
-  public final InterstitialControllerState getControllerState(InterstitialTrigger state) {
+  public final InterstitialController$InterstitialControllerState getControllerState(InterstitialTrigger state) {
     // Always eligible, so any limit on how often this appears must come from outside this class.
-    return InterstitialControllerState.ELIGIBLE;
+    return InterstitialController$InterstitialControllerState.ELIGIBLE;
   }
 
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.VIDEO_WATCHED));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.VIDEO_WATCHED));
   }
 }

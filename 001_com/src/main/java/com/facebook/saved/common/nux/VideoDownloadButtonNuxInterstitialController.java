@@ -11,9 +11,10 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.BaseInterstitialController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.video.downloadmanager.abtest.DownloadManagerConfig;
 import com.facebook.video.events.VideoDownloadStatus;
 import com.facebook.video.events.VideoDownloadStatus.DownloadStatus;
@@ -86,19 +87,19 @@ public class VideoDownloadButtonNuxInterstitialController extends BaseInterstiti
   }
 
   @Override
-  public final InterstitialControllerState getControllerState(InterstitialTrigger state) {
+  public final InterstitialController$InterstitialControllerState getControllerState(InterstitialTrigger state) {
     if (!this.downloadManagerConfig.isDownloadEnabled() || !this.downloadManagerConfig.isNuxEnabled() || shown) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     else {
-      return InterstitialControllerState.ELIGIBLE;
+      return InterstitialController$InterstitialControllerState.ELIGIBLE;
     }
   }
 
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     return ImmutableList.of(
-        new InterstitialTrigger(InterstitialTrigger.Action.VIDEO_DOWNLOAD_BUTTON_VISIBLE));
+        new InterstitialTrigger(InterstitialTrigger$Action.VIDEO_DOWNLOAD_BUTTON_VISIBLE));
   }
 
   /**

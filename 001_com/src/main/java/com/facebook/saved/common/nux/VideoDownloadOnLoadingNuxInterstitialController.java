@@ -11,8 +11,9 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.BaseInterstitialController;
 import com.facebook.interstitial.manager.InterstitialActionController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.video.downloadmanager.abtest.DownloadManagerConfig;
 import com.facebook.video.downloadmanager.db.OfflineVideoCache;
 import com.facebook.video.downloadmanager.db.SavedVideoDbHelper;
@@ -93,7 +94,7 @@ public class VideoDownloadOnLoadingNuxInterstitialController extends BaseInterst
   }
 
   @Override
-  public final InterstitialControllerState getState(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getState(InterstitialTrigger trigger) {
     // Ineligible while this tooltip or the download-button NUX tooltip is on screen, after one
     // showing, or when no view is registered.
     if (!downloadManagerConfig.isDownloadEnabled() ||
@@ -101,16 +102,16 @@ public class VideoDownloadOnLoadingNuxInterstitialController extends BaseInterst
         (tooltip != null && tooltip.isShowing()) ||
         hasShown ||
         pendingViews.size() <= 0) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
 
-    return InterstitialControllerState.ELIGIBLE;
+    return InterstitialController$InterstitialControllerState.ELIGIBLE;
   }
 
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     return ImmutableList.of(
-      new InterstitialTrigger(InterstitialTrigger.Action.VIDEO_STALLING));
+      new InterstitialTrigger(InterstitialTrigger$Action.VIDEO_STALLING));
   }
 
   /**

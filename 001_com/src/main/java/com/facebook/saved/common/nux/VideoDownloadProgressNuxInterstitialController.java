@@ -10,9 +10,10 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.BaseInterstitialController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.video.downloadmanager.abtest.DownloadManagerConfig;
 import com.facebook.video.events.VideoDownloadStatus;
 import com.google.common.collect.ImmutableList;
@@ -88,23 +89,23 @@ public class VideoDownloadProgressNuxInterstitialController extends BaseIntersti
   }
 
   @Override
-  public final InterstitialControllerState getState(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getState(InterstitialTrigger trigger) {
     // Both the NUX and download flags must be on. After that, the instance-level shown flag
     // suppresses a second showing.
     if (!downloadManagerConfig.isNuxEnabled() ||
           !downloadManagerConfig.isDownloadEnabled()) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     if (shown) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
-    return InterstitialControllerState.ELIGIBLE;
+    return InterstitialController$InterstitialControllerState.ELIGIBLE;
   }
 
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     return ImmutableList.of(
-      new InterstitialTrigger(InterstitialTrigger.Action.VIDEO_DOWNLOAD_STARTED));
+      new InterstitialTrigger(InterstitialTrigger$Action.VIDEO_DOWNLOAD_STARTED));
   }
 
   /**

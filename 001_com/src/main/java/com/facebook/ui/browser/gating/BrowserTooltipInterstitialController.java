@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.interstitial.manager.InterstitialController;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.ui.browser.widget.BrowserChrome;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -16,7 +17,7 @@ import javax.annotation.Nullable;
  */
 public abstract class BrowserTooltipInterstitialController implements InterstitialController {
   private static final InterstitialTrigger tooltipTrigger =
-      new InterstitialTrigger(InterstitialTrigger.Action.BUILT_IN_BROWSER);
+      new InterstitialTrigger(InterstitialTrigger$Action.BUILT_IN_BROWSER);
 
   /**
    * Subclasses should override this if they would like to take additional action on showing the

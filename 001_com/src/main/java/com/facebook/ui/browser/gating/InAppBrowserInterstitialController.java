@@ -5,7 +5,7 @@ import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.util.TriState;
 import com.facebook.inject.InjectorLike;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -51,10 +51,10 @@ public class InAppBrowserInterstitialController extends BrowserTooltipInterstiti
   }
 
   @Override
-  public final InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
     // An unset gate counts as false, so the NUX is only eligible when the gate is explicitly on.
     return (enabledProvider.get().asBoolean(false)) ?
-        InterstitialControllerState.ELIGIBLE : InterstitialControllerState.INELIGIBLE;
+        InterstitialController$InterstitialControllerState.ELIGIBLE : InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.facebook.R$string;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.interstitial.prefs.InterstitialPrefKeys;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -48,15 +48,15 @@ public class InAppBrowserSaveInterstitialController extends BrowserTooltipInters
   }
 
   @Override
-  public final InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
-    InterstitialControllerState state = InterstitialControllerState.ELIGIBLE;
+  public final InterstitialController$InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
+    InterstitialController$InterstitialControllerState state = InterstitialController$InterstitialControllerState.ELIGIBLE;
 
     // Skip for three days after the browser NUX was shown.
     long lastTooltipTimeMs = prefs.getLong(BrowserPrefKey.NUX_SHOWN_TIME, 0L);
     // A clock set back gives a negative difference, which is also under the limit and keeps the
     // tooltip ineligible.
     if (lastTooltipTimeMs != 0L && clock.now() - lastTooltipTimeMs < 259200000L) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
 
     // Skip for two days after the time stored for interstitial 2862.
@@ -66,7 +66,7 @@ public class InAppBrowserSaveInterstitialController extends BrowserTooltipInters
     // give the same result for real timestamps.
     if (overflowTooltipLastDismissMs != 0L &&
         clock.now() < overflowTooltipLastDismissMs + 172800000L) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
 
     // Reached only when neither cooldown applies.

@@ -63,6 +63,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.interstitial.InterstitialStartHelper;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.messaging.util.MessengerAppUtils;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -99,7 +100,7 @@ import javax.inject.Provider;
 public class BrowserChrome extends CustomRelativeLayout implements View.OnClickListener,
     AdapterView.OnItemClickListener {
   static final InterstitialTrigger itemSavedTrigger =
-      new InterstitialTrigger(InterstitialTrigger.Action.ITEM_SAVED);
+      new InterstitialTrigger(InterstitialTrigger$Action.ITEM_SAVED);
   /**
    * Maps menu view ids to analytics event names. onClick logs only the ids listed here, so install
    * and Pocket clicks are not logged by name.

@@ -20,6 +20,8 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.FbInjector;
 import com.facebook.proguard.annotations.DoNotStrip;
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoLoggingPropertyBag;
 import com.facebook.video.commercialbreak.CommercialBreakInfoTracker;
 import com.facebook.video.commercialbreak.CommercialBreakInfoTracker.InfoChangedListener;
@@ -231,7 +233,7 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
   @Override
   public final void onHostPaused() {
     if (playbackController != null
-        && playbackController.getPlayerType() != VideoAnalytics.PlayerType.FULL_SCREEN_PLAYER) {
+        && playbackController.getPlayerType() != VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER) {
       if (adBreakStateMachine != null) {
         // A pendingTime of -1 makes shouldFetchAds return true no matter how much time has passed.
         adBreakStateMachine.pendingTime = -1;
@@ -243,7 +245,7 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
   @Override
   public final void onHostResumed() {
     if (playbackController != null
-        && playbackController.getPlayerType() != VideoAnalytics.PlayerType.FULL_SCREEN_PLAYER) {
+        && playbackController.getPlayerType() != VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER) {
       if (adBreakStateMachine != null) {
         // Records the resume time, which starts the refetch window checked in shouldFetchAds.
         adBreakStateMachine.pendingTime = clock.now();
@@ -451,7 +453,7 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
           break;
         case NONE:
           if (fromState != RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
-            richVideoPlayer.pause(VideoAnalytics.EventTriggerType.BY_COMMERCIAL_BREAK);
+            richVideoPlayer.pause(VideoAnalytics$EventTriggerType.BY_COMMERCIAL_BREAK);
             richVideoPlayer.setIsPausedByCommercialBreak(true);
             playbackController.setShouldRefresh(false);
           }
@@ -465,7 +467,7 @@ public class LiveCommercialBreakPlugin extends RichVideoPlayerPlugin
           break;
         case NONE:
           if (toState != RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
-            richVideoPlayer.play(VideoAnalytics.EventTriggerType.BY_COMMERCIAL_BREAK);
+            richVideoPlayer.play(VideoAnalytics$EventTriggerType.BY_COMMERCIAL_BREAK);
             richVideoPlayer.setIsPausedByCommercialBreak(false);
           }
           break;

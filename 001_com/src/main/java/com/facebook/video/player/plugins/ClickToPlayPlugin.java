@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.R$layout;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPRequestPausingEvent;
 import com.facebook.video.player.events.RVPRequestPlayingEvent;
@@ -71,12 +71,12 @@ public class ClickToPlayPlugin extends RichVideoPlayerPlugin {
 
     final void play() {
         // The icon shows the requested action, not the player's confirmed state.
-        this.eventBus.dispatch(new RVPRequestPlayingEvent(VideoAnalytics.EventTriggerType.BY_USER));
+        this.eventBus.dispatch(new RVPRequestPlayingEvent(VideoAnalytics$EventTriggerType.BY_USER));
         animateIcon(R$drawable.fullscreen_play_icon);
     }
 
     final void pause() {
-        this.eventBus.dispatch(new RVPRequestPausingEvent(VideoAnalytics.EventTriggerType.BY_USER));
+        this.eventBus.dispatch(new RVPRequestPausingEvent(VideoAnalytics$EventTriggerType.BY_USER));
         animateIcon(R$drawable.fullscreen_pause_icon);
     }
 

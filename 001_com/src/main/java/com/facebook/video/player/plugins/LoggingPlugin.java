@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.facebook.inject.FbInjector;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.player.RichVideoPlayerParams;
@@ -65,7 +65,7 @@ public class LoggingPlugin extends RichVideoPlayerPlugin {
         // The seek is always logged as triggered by the user, with the position at the time of the
         // event and the target position.
         loggingUtils.logSeek(playerParams.videoId, playbackController.getPlayerType().value,
-            VideoAnalytics.EventTriggerType.BY_USER.value, event.position, event.targetPosition,
+            VideoAnalytics$EventTriggerType.BY_USER.value, event.position, event.targetPosition,
             playerParams.trackingData, playbackController.getCurrentPosition(),
             playerParams.analyticsContext);
       } else if (event.eventType == LoggingEventType.REPLAY_CTA &&

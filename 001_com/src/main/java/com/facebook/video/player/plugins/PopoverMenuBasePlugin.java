@@ -9,7 +9,7 @@ import com.facebook.caspian.ui.menu.CaspianPopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPRequestPausingEvent;
 import com.facebook.video.player.events.RVPRequestPlayingEvent;
@@ -87,7 +87,7 @@ public abstract class PopoverMenuBasePlugin extends RichVideoPlayerPlugin {
       @Override
       public boolean onDismiss(PopoverWindow popoverWindow) {
         if (resumeOnDismiss) {
-          eventBus.post(new RVPRequestPlayingEvent(VideoAnalytics.EventTriggerType.BY_DIALOG));
+          eventBus.post(new RVPRequestPlayingEvent(VideoAnalytics$EventTriggerType.BY_DIALOG));
         }
         return true;
       }
@@ -95,7 +95,7 @@ public abstract class PopoverMenuBasePlugin extends RichVideoPlayerPlugin {
 
     // pause if the player is currently playing
     if (playerController.isPlaying()) {
-      eventBus.post(new RVPRequestPausingEvent(VideoAnalytics.EventTriggerType.BY_DIALOG));
+      eventBus.post(new RVPRequestPausingEvent(VideoAnalytics$EventTriggerType.BY_DIALOG));
     }
     menuWindow.show(v);
   }

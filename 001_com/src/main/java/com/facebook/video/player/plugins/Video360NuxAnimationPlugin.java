@@ -9,6 +9,7 @@ import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.interstitial.InterstitialStartHelper;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.proguard.annotations.DoNotStrip;
 import com.facebook.spherical.model.SphericalParams;
 import com.facebook.spherical.ui.SpatialAudioNuxInterstitialController;
@@ -97,7 +98,7 @@ public class Video360NuxAnimationPlugin extends RichVideoPlayerPlugin {
     if (hasSpatialAudio()) {
       interstitialStartHelper.tryStart(
           getContext(),
-          new InterstitialTrigger(InterstitialTrigger.Action.SPATIAL_AUDIO_NUX),
+          new InterstitialTrigger(InterstitialTrigger$Action.SPATIAL_AUDIO_NUX),
           SpatialAudioNuxInterstitialController.class,
           gyroAnimationView);
     }

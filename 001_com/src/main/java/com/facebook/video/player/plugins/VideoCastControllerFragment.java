@@ -43,7 +43,8 @@ import com.facebook.resources.ui.FbButton;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.video.analytics.ConnectedTVLogger;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.chromecast.VideoCastManager;
 import com.facebook.video.chromecast.callbacks.VideoCastConsumerCallback;
 import com.facebook.video.chromecast.graphql.FBVideoCastOptionalVideoParamsModels;
@@ -420,7 +421,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
     }
 
     private void setupPlayer() {
-        videoPlayer.setPlayerType(VideoAnalytics.PlayerType.FULL_SCREEN_PLAYER);
+        videoPlayer.setPlayerType(VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER);
 
         videoPlayer.setPlugins(createPlugins(getContext()));
 
@@ -434,7 +435,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
         // The cast player copies the mute state of the player it was launched from, and is unmuted
         // when there is no source player.
         boolean started = igvcPlayer != null ? igvcPlayer.isMuted() : false;
-        videoPlayer.setMuted(started, VideoAnalytics.EventTriggerType.BY_CHROME_CAST);
+        videoPlayer.setMuted(started, VideoAnalytics$EventTriggerType.BY_CHROME_CAST);
     }
 
 
@@ -544,7 +545,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
                 // is requested. This also resets firstConnect, so the next success is logged as a
                 // first connect.
                 if (params.shouldAutoplay()) {
-                    videoPlayer.play(VideoAnalytics.EventTriggerType.BY_CHROME_CAST);
+                    videoPlayer.play(VideoAnalytics$EventTriggerType.BY_CHROME_CAST);
                 }
                 firstConnect = true;
                 break;
@@ -557,7 +558,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
                 promptText.setText(R$string.cc_sending_to);
                 controlButton.setText(R$string.cc_cancel);
                 if (videoPlayer.isPlaying()) {
-                    videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_CHROME_CAST);
+                    videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_CHROME_CAST);
                 }
                 break;
             case CASTING_LOADING:
@@ -568,7 +569,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
                 promptText.setText(R$string.cc_playing_on);
                 controlButton.setText(R$string.cc_disconnect);
                 if (videoPlayer.isPlaying()) {
-                    videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_CHROME_CAST);
+                    videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_CHROME_CAST);
                 }
                 break;
             case CASTING_CURRENT:
@@ -588,7 +589,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
                     updateSeekProgress();
                 }
                 if (videoPlayer.isPlaying()) {
-                    videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_CHROME_CAST);
+                    videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_CHROME_CAST);
                 }
                 break;
             case CASTING_OTHER:
@@ -604,7 +605,7 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
                 // cannot be changed.
                 setSelectedRoute(castManager.getSelectedRoute());
                 if (params.shouldAutoplay()) {
-                    videoPlayer.play(VideoAnalytics.EventTriggerType.BY_CHROME_CAST);
+                    videoPlayer.play(VideoAnalytics$EventTriggerType.BY_CHROME_CAST);
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.RichVideoPlayerLiveStatusData;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.VideoAnimationHelper;
@@ -116,7 +116,7 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
                 // The tapped button hides at once; the next event handled by updateButtons or the
                 // chrome subscriber decides what shows next.
                 playButton.setVisibility(8);
-                eventBus.post(new RVPRequestPlayingEvent(VideoAnalytics.EventTriggerType.BY_USER));
+                eventBus.post(new RVPRequestPlayingEvent(VideoAnalytics$EventTriggerType.BY_USER));
             }
         });
         pauseButton.setOnClickListener(new android.view.View.OnClickListener() {
@@ -125,7 +125,7 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
             public void onClick(View view)
             {
                 pauseButton.setVisibility(8);
-                eventBus.post(new RVPRequestPausingEvent(VideoAnalytics.EventTriggerType.BY_USER));
+                eventBus.post(new RVPRequestPausingEvent(VideoAnalytics$EventTriggerType.BY_USER));
             }
         });
         chromeVisible = false;

@@ -13,6 +13,7 @@ import com.facebook.feed.inlinecomposer.model.WorkComposerModel;
 import com.facebook.feed.inlinecomposer.work.WorkHeaderGroupsActionHandler;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.inject.ContextScope;
@@ -71,7 +72,7 @@ public class InlineComposerHscrollRecyclerViewPartDefinition extends MultiRowSin
       SubParts<HasPositionInformation> subparts,
       WorkComposerModel model) {
     // Adds a background sub-part so the row gets the standard feed background and padding.
-    subparts.add(backgroundPartDefinition, new BackgroundPartDefinition.StylingData(paddingStyle));
+    subparts.add(backgroundPartDefinition, new BackgroundPartDefinition$StylingData(paddingStyle));
     // Clicks are forwarded to the shared action handler, so the adapter never holds this part
     // directly.
     WorkGroupsPogRecyclerViewAdapter$ClickHandler clickHandler =

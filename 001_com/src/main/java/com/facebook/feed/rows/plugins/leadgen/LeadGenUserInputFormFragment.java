@@ -42,6 +42,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -426,7 +427,7 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
 
   private void showNux() {
     interstitialManager.getControllerForTrigger(
-        new InterstitialTrigger(InterstitialTrigger.Action.LEAD_GEN_OPEN), LeadGenNuxController.class);
+        new InterstitialTrigger(InterstitialTrigger$Action.LEAD_GEN_OPEN), LeadGenNuxController.class);
     infoTextController.getSecureSharingView();
   }
 

@@ -9,6 +9,7 @@ import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.feed.rows.views.ContentTextView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -86,7 +87,7 @@ public class CenteredTextPartDefinition extends MultiRowSinglePartDefinition {
    */
   private Void addBackgroundPart(
       final SubParts<FeedEnvironment> subParts, final FeedUnitProps<GraphQLStoryAttachment> props) {
-    subParts.addChild(backgroundPartDefinition, new BackgroundPartDefinition.StylingData(
+    subParts.addChild(backgroundPartDefinition, new BackgroundPartDefinition$StylingData(
         props.getValue().getStory(),
         PaddingStyle$Builder.create()
             .setLeftPadding(24.0f)

@@ -16,7 +16,8 @@ import com.facebook.photos.albums.protocols.VideoListVideosGraphQLModels$VideosI
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.SuggestedVideoInfo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.google.common.collect.ImmutableList;
@@ -111,9 +112,9 @@ class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1 
         // Only the tapped attachment is shown until the full list arrives.
         this.player.setItems(ImmutableList.of(this.binder.attachment));
         this.player.setCurrentItem(0);
-        this.player.setPlayerOriginInView(VideoAnalytics.PlayerOrigin.PAGE_VIDEO_LIST_STORY);
+        this.player.setPlayerOriginInView(VideoAnalytics$PlayerOrigin.PAGE_VIDEO_LIST_STORY);
         this.player.setIsLoading(true);
-        this.player.setEventTriggerType(VideoAnalytics.EventTriggerType.BY_PAGE_VIDEOLIST_STORY);
+        this.player.setEventTriggerType(VideoAnalytics$EventTriggerType.BY_PAGE_VIDEOLIST_STORY);
         // The binder's constructor ensures media and video are non-null before this reads the
         // playable URL, duration and id.
         this.player.show(new FeedFullScreenParams(video.getPlayableUrl(), video.getPlayableDurationInMs(), new VideoAnalyticsRequiredInfo.Builder(video.getId()).build(), new VideoFeedStoryInfo$Builder(this.binder.attachment.getTrackingCodes()).setChannelEligibility(ChannelEligibility.AVAILABLE).setIsSponsored(false).build(), new SuggestedVideoInfo.Builder().build(), this.binder.definition.feedImageLoader.getImageParams(this.binder.attachment.getMedia(), FeedImageLoader.FeedImageType.Video), video, this.binder.attachment));

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments;
 
 import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamCompleteInFeedEvent;
 import com.facebook.gif.AnimatedImagePlayButtonView;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
 
@@ -22,7 +22,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     }
 
     @Override
-    public final void onVideoLoading(VideoAnalytics.EventTriggerType eventTriggerType, boolean flag) {
+    public final void onVideoLoading(VideoAnalytics$EventTriggerType eventTriggerType, boolean flag) {
         super.onVideoLoading(eventTriggerType, flag);
         if (this.binder.playButtonState != null) {
             this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
@@ -30,7 +30,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     }
 
     @Override
-    public final void onVideoStarted(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onVideoStarted(VideoAnalytics$EventTriggerType eventTriggerType) {
         super.onVideoStarted(eventTriggerType);
         if (this.binder.playButtonState != null) {
             this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView.State.DONE_LOADING);
@@ -38,7 +38,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     }
 
     @Override
-    public final void onVideoPaused(VideoAnalytics.EventTriggerType eventTriggerType, boolean flag) {
+    public final void onVideoPaused(VideoAnalytics$EventTriggerType eventTriggerType, boolean flag) {
         super.onVideoPaused(eventTriggerType, flag);
         if (this.binder.playButtonState != null) {
             this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
@@ -46,7 +46,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     }
 
     @Override
-    public final void onVideoStopped(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onVideoStopped(VideoAnalytics$EventTriggerType eventTriggerType) {
         super.onVideoStopped(eventTriggerType);
         if (this.binder.playButtonState != null) {
             this.binder.playButtonState.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
@@ -66,7 +66,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
      * this attachment is posted on the shared events stream.
      */
     public final void onVideoCompleted(int value) {
-        TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.access$700(this.binder, VideoAnalytics.EventTriggerType.BY_USER);
+        TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.access$700(this.binder, VideoAnalytics$EventTriggerType.BY_USER);
         this.binder.definition.eventsStream.post(new VideoStreamCompleteInFeedEvent(this.binder.attachment));
     }
 

@@ -6,7 +6,7 @@ import com.facebook.feed.rows.sections.attachments.ui.TranscodedAnimatedImageSha
 import com.facebook.feed.video.util.VideoUtils;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.video.analytics.ChannelEligibility;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.PlayPosition;
 import com.google.common.base.Optional;
 
@@ -40,16 +40,16 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$Scr
             }
             // Pause once the view scrolls out of sight; autoplay once it is visible again.
             if (!visible && (this.binder.isPlaying || transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer().isPlaying())) {
-                TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.pauseVideo(transcodedAnimatedImageShareAttachmentView, VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.pauseVideo(transcodedAnimatedImageShareAttachmentView, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 // The current position is saved on the video so a later autoplay resumes from it
                 // rather than from the start.
                 this.binder.video.setSeekPosition(transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer().getCurrentPosition());
                 this.binder.isPlaying = false;
             } else if (!this.binder.isPlaying && shouldAutoPlay(transcodedAnimatedImageShareAttachmentView)) {
-                TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.access$700(this.binder, VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.access$700(this.binder, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 transcodedAnimatedImageShareAttachmentView.getDelegate().setVideoFeedStoryInfo(this.binder.videoFeedStoryInfo);
                 // Start and resume positions are both the saved seek position.
-                TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.playVideoAt(transcodedAnimatedImageShareAttachmentView, VideoAnalytics.EventTriggerType.BY_AUTOPLAY, new PlayPosition(this.binder.video.getSeekPosition(), this.binder.video.getSeekPosition()));
+                TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.playVideoAt(transcodedAnimatedImageShareAttachmentView, VideoAnalytics$EventTriggerType.BY_AUTOPLAY, new PlayPosition(this.binder.video.getSeekPosition(), this.binder.video.getSeekPosition()));
                 this.binder.isPlaying = true;
             }
         }

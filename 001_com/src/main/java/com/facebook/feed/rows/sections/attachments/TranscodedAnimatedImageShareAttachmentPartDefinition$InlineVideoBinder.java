@@ -12,7 +12,8 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.video.analytics.ChannelEligibility;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -46,7 +47,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
     final TranscodedAnimatedImageShareAttachmentPartDefinition definition;
     GraphQLStoryAttachment attachment;
 
-    static void access$700(TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder binder, VideoAnalytics.EventTriggerType eventTriggerType) {
+    static void access$700(TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder binder, VideoAnalytics$EventTriggerType eventTriggerType) {
         binder.logVideoEvent(eventTriggerType);
     }
 
@@ -82,7 +83,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
     public final void bind(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView) {
         this.playButtonState = transcodedAnimatedImageShareAttachmentView;
         transcodedAnimatedImageShareAttachmentView.getDelegate().setOnClickListener(this.onClickListener, transcodedAnimatedImageShareAttachmentView);
-        transcodedAnimatedImageShareAttachmentView.getDelegate().setup(VideoAnalytics.PlayerOrigin.FEED, ChannelEligibility.WRONG_STORY_TYPE, true, this.videoPlayerParams, ImmutableMap.of());
+        transcodedAnimatedImageShareAttachmentView.getDelegate().setup(VideoAnalytics$PlayerOrigin.FEED, ChannelEligibility.WRONG_STORY_TYPE, true, this.videoPlayerParams, ImmutableMap.of());
         InlineVideoPlayer inlineVideoPlayer = transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer();
         // Default player chrome is hidden; the view's own play button shows state instead. Freeze
         // on pause keeps the last frame shown.
@@ -128,24 +129,24 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
         }
     }
 
-    static void startLoadingVideo(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView, VideoAnalytics.EventTriggerType eventTriggerType) {
+    static void startLoadingVideo(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView, VideoAnalytics$EventTriggerType eventTriggerType) {
         // LOADING is shown at once; listener callbacks move it on to DONE_LOADING when playback
         // starts.
         transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
         transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer().play(eventTriggerType);
     }
 
-    static void playVideoAt(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView, VideoAnalytics.EventTriggerType eventTriggerType, PlayPosition playPosition) {
+    static void playVideoAt(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView, VideoAnalytics$EventTriggerType eventTriggerType, PlayPosition playPosition) {
         transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
         transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer().playFrom(eventTriggerType, playPosition);
     }
 
-    static void pauseVideo(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView, VideoAnalytics.EventTriggerType eventTriggerType) {
+    static void pauseVideo(TranscodedAnimatedImageShareAttachmentView transcodedAnimatedImageShareAttachmentView, VideoAnalytics$EventTriggerType eventTriggerType) {
         transcodedAnimatedImageShareAttachmentView.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
         transcodedAnimatedImageShareAttachmentView.getInlineVideoPlayer().setMediaState(eventTriggerType, Constants.VideoMediaState.PAUSED);
     }
 
-    private void logVideoEvent(VideoAnalytics.EventTriggerType eventTriggerType) {
+    private void logVideoEvent(VideoAnalytics$EventTriggerType eventTriggerType) {
         // The trigger type is set on both story info and delegate so logging attributes playback
         // to user or autoplay consistently.
         this.videoFeedStoryInfo.setEventTriggerType(eventTriggerType);

@@ -15,6 +15,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PagerPersistentState;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PagerStateKey;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLStory;
@@ -83,7 +84,7 @@ public class AnimatingInlineCommentsPartDefinition<E extends HasPositionInformat
         // inline-comment padding and a pressable background.
         subParts.addChild(
                 backgroundPartDefinition,
-                new BackgroundPartDefinition.StylingData(
+                new BackgroundPartDefinition$StylingData(
                         feedUnit,
                         PaddingStyle.INLINE_COMMENTS,
                         -1,

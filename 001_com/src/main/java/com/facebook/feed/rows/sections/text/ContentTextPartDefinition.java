@@ -6,7 +6,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feedplugins.base.TextLinkPartDefinition;
@@ -122,7 +122,7 @@ public class ContentTextPartDefinition extends MultiRowSinglePartDefinition {
     private Void addSubParts(SubParts<HasPositionInformation> subParts, GraphQLStory graphQLStory) {
         // The order fixes row order: the padded background comes first, then the text, then the
         // text link.
-        subParts.add(this.backgroundPartDefinition, new StylingData(graphQLStory, PaddingStyle.TEXT_PADDING));
+        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(graphQLStory, PaddingStyle.TEXT_PADDING));
         subParts.add(this.baseTextPartDefinition, graphQLStory);
         subParts.add(this.textLinkPartDefinition, graphQLStory);
         // No per-row state is needed, so prepare returns null.

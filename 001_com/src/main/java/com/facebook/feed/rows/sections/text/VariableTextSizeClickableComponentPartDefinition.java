@@ -16,7 +16,7 @@ import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
 import com.facebook.feed.rows.sections.components.FeedStoryMessageFlyoutComponent;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.util.story.FeedStoryUtil;
 import com.facebook.friendsharing.text.abtest.StoryTextConfigurationBuilder;
 import com.facebook.graphql.model.GraphQLStory;
@@ -171,7 +171,7 @@ public class VariableTextSizeClickableComponentPartDefinition<E extends HasConte
         .wrap(
             componentContext,
             (HasPositionInformation) environment,
-            new BackgroundPartDefinition.StylingData(
+            new BackgroundPartDefinition$StylingData(
                 castedFeedProps,
                 ContentTextComponentUtil.getPaddingStyle(
                     configuration.verticalPadding, configuration.horizontalPadding)),

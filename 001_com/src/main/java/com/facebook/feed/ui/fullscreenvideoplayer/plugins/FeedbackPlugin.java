@@ -27,7 +27,7 @@ import com.facebook.resources.ui.FbTextView;
 import com.facebook.ufiservices.event.FlyoutEventBus;
 import com.facebook.ufiservices.event.FlyoutEvents;
 import com.facebook.ufiservices.event.UfiEvents;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.VideoAnimationHelper;
 import com.facebook.video.player.events.RVPChromeEvent;
@@ -91,7 +91,7 @@ public class FeedbackPlugin extends RichVideoPlayerPlugin {
             // Unregisters first so that one flyout dismissal resumes playback once, and later
             // flyouts opened elsewhere do not resume this player.
             FeedbackPlugin.this.unregisterFlyoutDismiss();
-            FeedbackPlugin.this.eventBus.post(new RVPRequestPlayingEvent(VideoAnalytics.EventTriggerType.BY_FLYOUT));
+            FeedbackPlugin.this.eventBus.post(new RVPRequestPlayingEvent(VideoAnalytics$EventTriggerType.BY_FLYOUT));
         }
     };
     private final UfiEvents.LikeUpdatedUIEventSubscriber likeUpdatedSubscriber = new UfiEvents.LikeUpdatedUIEventSubscriber() {
@@ -168,7 +168,7 @@ public class FeedbackPlugin extends RichVideoPlayerPlugin {
             public void onClick(View view) {
                 // Pause playback while the comment flyout is open.
                 FeedbackPlugin.this.registerFlyoutDismiss();
-                FeedbackPlugin.this.eventBus.post(new RVPRequestPausingEvent(VideoAnalytics.EventTriggerType.BY_FLYOUT));
+                FeedbackPlugin.this.eventBus.post(new RVPRequestPausingEvent(VideoAnalytics$EventTriggerType.BY_FLYOUT));
                 FeedbackPlugin.this.commentContainer.performClick();
             }
         });

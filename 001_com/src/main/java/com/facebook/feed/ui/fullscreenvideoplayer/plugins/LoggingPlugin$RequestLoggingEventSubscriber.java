@@ -1,7 +1,7 @@
 package com.facebook.feed.ui.fullscreenvideoplayer.plugins;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.events.LoggingEventType;
 import com.facebook.video.player.events.RVPRequestLoggingEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
@@ -33,7 +33,7 @@ class LoggingPlugin$RequestLoggingEventSubscriber extends RichVideoPlayerEventSu
         if (rVPRequestLoggingEvent.eventType == LoggingEventType.SEEK && this.plugin.story != null && this.plugin.videoId != null) {
             // Seeks that reach here are always tagged as user-triggered. Positions come from the
             // event, and tracking codes and sponsorship come from the story.
-            this.plugin.videoLoggingUtils.logSeekEvent(this.plugin.story.getTrackingCodes(), this.plugin.videoPlayer.getPlayerOrigin().value, VideoAnalytics.EventTriggerType.BY_USER.value, rVPRequestLoggingEvent.startPosition, rVPRequestLoggingEvent.endPosition, this.plugin.videoId, this.plugin.videoPlayer.getPlayerType(), this.plugin.story.isSponsored());
+            this.plugin.videoLoggingUtils.logSeekEvent(this.plugin.story.getTrackingCodes(), this.plugin.videoPlayer.getPlayerOrigin().value, VideoAnalytics$EventTriggerType.BY_USER.value, rVPRequestLoggingEvent.startPosition, rVPRequestLoggingEvent.endPosition, this.plugin.videoId, this.plugin.videoPlayer.getPlayerType(), this.plugin.story.isSponsored());
         }
     }
 }

@@ -8,7 +8,9 @@ import com.facebook.feed.util.composer.abtest.GeneratedFeedPublisherBarTweaks;
 import com.facebook.feed.util.composer.abtest.GeneratedFeedPublisherBarTweaks$Config;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -54,7 +56,7 @@ public class ComposerFabNuxController implements InterstitialController {
   }
 
   @Override
-  public InterstitialController.InterstitialControllerState getState(InterstitialTrigger trigger) {
+  public InterstitialController$InterstitialControllerState getState(InterstitialTrigger trigger) {
     // The controller is eligible only when the experiment is enabled and has a non-null value.
     if (getConfigValue().isPresent()) {
       return InterstitialControllerState.ELIGIBLE;
@@ -79,7 +81,7 @@ public class ComposerFabNuxController implements InterstitialController {
 
   @Override
   public ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.NEWSFEED));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.NEWSFEED));
   }
 
   @Override

@@ -24,6 +24,7 @@ import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
@@ -226,7 +227,7 @@ public class MediaStoryAttachmentBuilder {
         int objectType = getObjectType(mediaItem);
         // Media without an image gets a 1 by 1 size. The id is the text "null" when the item has
         // no media data.
-        GraphQLMedia.Builder mediaBuilder = new GraphQLMedia.Builder().setImage(image).setImageHigh(largeImage).setImageMedium(mediumImage).setObjectType(new GraphQLObjectType(objectType)).setHeight(image != null ? image.getHeight() : 1).setWidth(image != null ? image.getWidth() : 1).setId(String.valueOf(mediaItem.getMediaData() != null ? Long.valueOf(mediaItem.getMediaData().getId()) : null));
+        GraphQLMedia$Builder mediaBuilder = new GraphQLMedia$Builder().setImage(image).setImageHigh(largeImage).setImageMedium(mediumImage).setObjectType(new GraphQLObjectType(objectType)).setHeight(image != null ? image.getHeight() : 1).setWidth(image != null ? image.getWidth() : 1).setId(String.valueOf(mediaItem.getMediaData() != null ? Long.valueOf(mediaItem.getMediaData().getId()) : null));
         if (MediaItem.GIF_MIME_TYPE.equals(mediaItem.getMimeType())) {
             // GIFs use the full-size image as both the animated and the high image, not a scaled
             // one.

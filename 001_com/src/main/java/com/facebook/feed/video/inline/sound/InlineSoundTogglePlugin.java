@@ -33,9 +33,9 @@ import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 import com.facebook.surveysession.SurveySessionBuilder;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
-import com.facebook.video.analytics.VideoAnalytics.PlayerOrigin;
-import com.facebook.video.analytics.VideoAnalytics.PlayerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.player.RichVideoPlayerParams;
@@ -243,7 +243,7 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
       if (this.richVideoPlayer != null) {
         this.lastPositionMs = this.richVideoPlayer.getCurrentPositionMs();
       }
-      updateToggleState(EventTriggerType.BY_PLAYER);
+      updateToggleState(VideoAnalytics$EventTriggerType.BY_PLAYER);
       // A survey session starts only for supported origins, matching the survey shown in
       // onDeactivate.
       if (this.soundSettings.isSupportedOrigin(getPlayerOrigin())) {
@@ -288,7 +288,7 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
   }
 
   @Override
-  public final void onSoundSettingChanged(EventTriggerType eventTrigger) {
+  public final void onSoundSettingChanged(VideoAnalytics$EventTriggerType eventTrigger) {
     if (isToggleAvailable()) {
       updateToggleState(eventTrigger);
       if (isPlayerPlaying()) {
@@ -302,7 +302,7 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
   /**
    * The icon follows the background audio setting. Visibility 0 is VISIBLE and 8 is GONE.
    */
-  private void updateToggleState(EventTriggerType eventTrigger) {
+  private void updateToggleState(VideoAnalytics$EventTriggerType eventTrigger) {
     if (this.soundSettings.isBackgroundAudioOn()) {
       this.soundToggleView.setImageResource(R$drawable.fbui_volume_s);
     } else {
@@ -317,7 +317,7 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
     // while the player is playing, so a fresh load never unmutes by itself.
     if (!this.soundSettings.canPlayWithSound(getPlayerOrigin())) {
       setPlayerMuted(true, eventTrigger);
-    } else if (eventTrigger != EventTriggerType.BY_PLAYER && isPlayerPlaying()) {
+    } else if (eventTrigger != VideoAnalytics$EventTriggerType.BY_PLAYER && isPlayerPlaying()) {
       this.accumulatedVolumeSteps += this.inlineVideoSoundUtil.getMaxDelayMs();
       setPlayerMuted(false, eventTrigger);
     }
@@ -329,21 +329,21 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
     // TURN_OFF_BY_TOGGLE.
     SoundToggleFunnelAction soundToggleFunnelAction = this.soundSettings.isBackgroundAudioOn() ? SoundToggleFunnelAction.TURN_OFF_BY_TOGGLE : SoundToggleFunnelAction.TURN_ON_BY_TOGGLE;
     inlineSoundToggleLogger.logAction(soundToggleFunnelAction);
-    this.soundSettings.setBackgroundAudioOn(!this.soundSettings.isBackgroundAudioOn(), EventTriggerType.BY_USER);
+    this.soundSettings.setBackgroundAudioOn(!this.soundSettings.isBackgroundAudioOn(), VideoAnalytics$EventTriggerType.BY_USER);
     // The counter bump must come before showSecondaryNux, which reads and resets it through
     // checkAndResetCounter.
     this.soundSettings.incrementAutoplayCounter();
     showSecondaryNux();
   }
 
-  private void setPlayerMuted(boolean muted, EventTriggerType eventTrigger) {
+  private void setPlayerMuted(boolean muted, VideoAnalytics$EventTriggerType eventTrigger) {
     if (this.richVideoPlayer != null) {
       this.richVideoPlayer.setMuted(muted, eventTrigger);
     }
   }
 
   @Nullable
-  final PlayerOrigin getPlayerOrigin() {
+  final VideoAnalytics$PlayerOrigin getPlayerOrigin() {
     return this.richVideoPlayer == null ? null : this.richVideoPlayer.getPlayerOrigin();
   }
 
@@ -448,9 +448,9 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
     // Nothing is logged before load or after unload, or when no player is attached.
     if (this.playerParams != null && this.richVideoPlayer != null) {
       if (muted) {
-        this.videoLoggingUtils.logVideoMuted(this.playerParams.loggingData, PlayerType.INLINE_PLAYER.value, EventTriggerType.BY_USER.value, this.richVideoPlayer.getCurrentPositionMs(), this.playerParams.videoId, getPlayerOrigin(), this.playerParams);
+        this.videoLoggingUtils.logVideoMuted(this.playerParams.loggingData, VideoAnalytics$PlayerType.INLINE_PLAYER.value, VideoAnalytics$EventTriggerType.BY_USER.value, this.richVideoPlayer.getCurrentPositionMs(), this.playerParams.videoId, getPlayerOrigin(), this.playerParams);
       } else {
-        this.videoLoggingUtils.logVideoUnmuted(this.playerParams.loggingData, PlayerType.INLINE_PLAYER.value, EventTriggerType.BY_USER.value, this.richVideoPlayer.getCurrentPositionMs(), this.playerParams.videoId, getPlayerOrigin(), this.playerParams);
+        this.videoLoggingUtils.logVideoUnmuted(this.playerParams.loggingData, VideoAnalytics$PlayerType.INLINE_PLAYER.value, VideoAnalytics$EventTriggerType.BY_USER.value, this.richVideoPlayer.getCurrentPositionMs(), this.playerParams.videoId, getPlayerOrigin(), this.playerParams);
       }
     }
   }

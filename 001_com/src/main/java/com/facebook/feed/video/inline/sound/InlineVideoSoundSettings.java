@@ -17,7 +17,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.google.common.annotations.VisibleForTesting;
 
 import java.util.LinkedList;
@@ -66,7 +67,7 @@ public class InlineVideoSoundSettings {
   }
 
   public interface InlineSoundSettingListener {
-    void onSoundSettingChanged(VideoAnalytics.EventTriggerType triggerType);
+    void onSoundSettingChanged(VideoAnalytics$EventTriggerType triggerType);
   }
 
   @Inject
@@ -177,17 +178,17 @@ public class InlineVideoSoundSettings {
           : SoundToggleFunnelAction.MUTE_SWITCH_ON);
     }
     // Listeners are told on every refresh, even when no value changed.
-    notifyListeners(VideoAnalytics.EventTriggerType.BY_PLAYER);
+    notifyListeners(VideoAnalytics$EventTriggerType.BY_PLAYER);
   }
 
   /**
    * Sets the background audio settings.
    */
-  public final void setBackgroundAudioOn(boolean isOn, VideoAnalytics.EventTriggerType eventTriggerType) {
+  public final void setBackgroundAudioOn(boolean isOn, VideoAnalytics$EventTriggerType eventTriggerType) {
     // Setting the current value again is a no-op: nothing is logged and no listener is called.
     if (backgroundAudioOn != isOn) {
       // Only autoplay-triggered changes count as a background-audio reset in the funnel.
-      if (eventTriggerType == VideoAnalytics.EventTriggerType.BY_AUTOPLAY) {
+      if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_AUTOPLAY) {
         inlineSoundToggleLogger.logFunnelAction(SoundToggleFunnelAction.RESET_BY_BACKGROUND_AUDIO);
       }
       backgroundAudioOn = isOn;
@@ -202,15 +203,15 @@ public class InlineVideoSoundSettings {
     return backgroundAudioOn;
   }
 
-  public final boolean shouldPlaySound(VideoAnalytics.PlayerOrigin playerOrigin) {
+  public final boolean shouldPlaySound(VideoAnalytics$PlayerOrigin playerOrigin) {
     // Both the origin gate and the current audio flag must hold.
     return isInlineSoundAllowed(playerOrigin) && backgroundAudioOn;
   }
 
-  public final boolean isInlineSoundAllowed(VideoAnalytics.PlayerOrigin playerOrigin) {
-    return (playerOrigin == VideoAnalytics.PlayerOrigin.FEED ||
-        playerOrigin == VideoAnalytics.PlayerOrigin.VIDEO_SETS ||
-        playerOrigin == VideoAnalytics.PlayerOrigin.CAROUSEL_VIDEO) &&
+  public final boolean isInlineSoundAllowed(VideoAnalytics$PlayerOrigin playerOrigin) {
+    return (playerOrigin == VideoAnalytics$PlayerOrigin.FEED ||
+        playerOrigin == VideoAnalytics$PlayerOrigin.VIDEO_SETS ||
+        playerOrigin == VideoAnalytics$PlayerOrigin.CAROUSEL_VIDEO) &&
         inlineAudioEnabled;
   }
 
@@ -259,7 +260,7 @@ public class InlineVideoSoundSettings {
     listeners.remove(listener);
   }
 
-  private void notifyListeners(VideoAnalytics.EventTriggerType eventTriggerType) {
+  private void notifyListeners(VideoAnalytics$EventTriggerType eventTriggerType) {
     for (InlineSoundSettingListener listener : listeners) {
       listener.onSoundSettingChanged(eventTriggerType);
     }
@@ -276,11 +277,11 @@ public class InlineVideoSoundSettings {
     if (shouldAutoMute()) {
       inlineSoundToggleLogger.logFunnelAction(SoundToggleFunnelAction.MUTE_SWITCH_ON);
       inlineSoundToggleLogger.logFunnelAction(SoundToggleFunnelAction.RESET_BY_MUTE_SWITCH);
-      setBackgroundAudioOn(false, VideoAnalytics.EventTriggerType.BY_ANDROID);
+      setBackgroundAudioOn(false, VideoAnalytics$EventTriggerType.BY_ANDROID);
     } else if (shouldAutoUnmute()) {
       inlineSoundToggleLogger.logFunnelAction(SoundToggleFunnelAction.MUTE_SWITCH_OFF);
       inlineSoundToggleLogger.logFunnelAction(SoundToggleFunnelAction.RESET_BY_MUTE_SWITCH);
-      setBackgroundAudioOn(true, VideoAnalytics.EventTriggerType.BY_ANDROID);
+      setBackgroundAudioOn(true, VideoAnalytics$EventTriggerType.BY_ANDROID);
     }
   }
 

@@ -15,7 +15,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.feedplugins.attachments.linkshare.follow.BaseFollowShareAttachmentPartDefinition.FollowShareButtonState;
@@ -102,7 +102,7 @@ public class FollowPageShareAttachmentPartDefinition<E extends FeedEnvironment>
     final GraphQLStoryAttachment attachment = props.getValue();
     subParts.add(
         backgroundPartDefinition,
-        new StylingData(
+        new BackgroundPartDefinition$StylingData(
             AttachmentProps.getStoryProps(props),
             PaddingStyle.ATTACHMENT,
             R$drawable.feed_attachment_bg_bottom,

@@ -11,7 +11,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.AttachmentProps;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.attachments.linkshare.follow.BaseFollowShareAttachmentPartDefinition.FollowShareButtonState;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
@@ -81,7 +81,7 @@ public class FollowUserShareAttachmentPartDefinition<E extends FeedEnvironment>
     final GraphQLStoryAttachment attachment = props.getValue();
     subParts.add(
         backgroundPartDefinition,
-        new StylingData(
+        new BackgroundPartDefinition$StylingData(
             AttachmentProps.getStoryProps(props),
             PaddingStyle.ATTACHMENT,
             R$drawable.feed_attachment_bg_bottom,

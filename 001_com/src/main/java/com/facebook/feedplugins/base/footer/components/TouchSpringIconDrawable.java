@@ -126,7 +126,7 @@ public class TouchSpringIconDrawable extends ForwardingDrawable {
     private void createSpring() {
         this.spring = this.springCreator.createSpring(this.springFactory);
         // reset puts the spring at rest before this drawable's listener is added.
-        this.spring.reset();
+        this.spring.setAtRest();
         this.spring.addListener(this.listener);
     }
 }

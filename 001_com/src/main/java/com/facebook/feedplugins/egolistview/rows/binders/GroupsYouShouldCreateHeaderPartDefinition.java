@@ -9,6 +9,7 @@ import com.facebook.feed.rows.sections.header.ui.CanShowHeaderTitle;
 import com.facebook.feed.rows.sections.header.ui.TextHeaderStyle;
 import com.facebook.feed.rows.sections.header.ui.TextWithMenuButtonView;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.DefaultPaddingStyleResolver;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
@@ -45,7 +46,7 @@ public class GroupsYouShouldCreateHeaderPartDefinition extends MultiRowSinglePar
         GraphQLGroupsYouShouldCreateFeedUnit graphQLGroupsYouShouldCreateFeedUnit = (GraphQLGroupsYouShouldCreateFeedUnit) obj;
         // The background and padding come from a child part added here rather than being applied
         // in bind. Nothing else needs preparing, so the bind state is null.
-        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition.StylingData(graphQLGroupsYouShouldCreateFeedUnit, this.paddingStyle));
+        subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(graphQLGroupsYouShouldCreateFeedUnit, this.paddingStyle));
         return null;
     }
 

@@ -12,8 +12,9 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.InterstitialController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.google.common.collect.ImmutableList;
@@ -46,17 +47,17 @@ public class ReactionsNuxInterstitialController implements InterstitialControlle
   }
 
   @Override
-  public final InterstitialControllerState getState(InterstitialTrigger interstitialTrigger) {
+  public final InterstitialController$InterstitialControllerState getState(InterstitialTrigger interstitialTrigger) {
     // Eligible only while the experiment is on and the seen flag is unset; the flag defaults to
     // false, so a fresh install is eligible.
     return (experimentUtil.isEnabled() && !prefs.getBoolean(FeedbackReactionsPrefKeys.REACTIONS_NUX_SEEN, false))
-        ? InterstitialControllerState.ELIGIBLE
-        : InterstitialControllerState.INELIGIBLE;
+        ? InterstitialController$InterstitialControllerState.ELIGIBLE
+        : InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.UFI_CLICKED));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.UFI_CLICKED));
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStory;
@@ -157,6 +157,6 @@ public class SeeMoreFooterComponentPartDefinition<E extends HasPositionInformati
 
     // The see-more component is wrapped with the feed background and the shared padding, using the
     // same story props for styling.
-    return backgroundStyler.a(c, env, new BackgroundPartDefinition.StylingData(props, padding), seeMoreComponent);
+    return backgroundStyler.a(c, env, new BackgroundPartDefinition$StylingData(props, padding), seeMoreComponent);
   }
 }

@@ -16,7 +16,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.analytics.HasIsAsync;
 import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.rows.sections.components.FeedBackgroundStylerComponentWrapper;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feedplugins.pymk.ExperimentsForPymkModule;
 import com.facebook.graphql.model.FeedUnit;
@@ -101,7 +101,7 @@ public class PeopleYouMayKnowExplanatoryTextComponentPartDefinition<E extends Ha
 
     // Padding and background follow the root props of the feed unit, so the text is styled
     // together with the unit it sits above.
-    final StylingData stylingData = new StylingData(
+    final BackgroundPartDefinition$StylingData stylingData = new BackgroundPartDefinition$StylingData(
         props.getRootProps(),
         PaddingStyle.TEXT_HEADER);
     return backgroundStyler.wrap(context, environment, stylingData, textComponent);

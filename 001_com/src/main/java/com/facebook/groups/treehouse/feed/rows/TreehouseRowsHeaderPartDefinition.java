@@ -13,7 +13,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.feed.rows.sections.header.StoryMenuButtonPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
-import com.facebook.feed.rows.styling.BackgroundPartDefinition.StylingData;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.rows.styling.PaddingStyle$Builder;
 import com.facebook.graphql.model.GraphQLStory;
@@ -116,7 +116,7 @@ public class TreehouseRowsHeaderPartDefinition<E extends HasAnchoredTooltipProvi
     // props.
     subParts.addChild(
         backgroundPartDefinition,
-        new StylingData(story, headerPadding));
+        new BackgroundPartDefinition$StylingData(story, headerPadding));
     // The menu button receives the whole props, not just the story, unlike the three children
     // below.
     subParts.addChild(storyMenuButtonPartDefinition, feedUnitProps);

@@ -47,7 +47,7 @@ import com.facebook.richdocument.view.widget.media.plugins.MediaTiltPlugin;
 import com.facebook.richdocument.view.widget.media.plugins.SphericalTouchVideoPlugin;
 import com.facebook.richdocument.view.widget.video.VideoControlsView;
 import com.facebook.richdocument.view.widget.video.VideoPlayingAudioPolicy;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
@@ -248,7 +248,7 @@ public class InstantShoppingVideoBlockViewImpl extends VideoBlockViewImpl {
         boolean muteOverride = videoUtil.isPrefEnabled(InstantShoppingPrefKeys.VIDEO_MUTED);
         videoUtil.applyPref(getVideoPlayer(), InstantShoppingPrefKeys.VIDEO_MUTED);
         getVideoPlayer()
-                .setAudioEnabled(!muteOverride, EventTriggerType.BY_ANDROID);
+                .setAudioEnabled(!muteOverride, VideoAnalytics$EventTriggerType.BY_ANDROID);
     }
 
     public final void updateGlyphState(boolean panTilt) {

@@ -3,9 +3,9 @@ package com.facebook.instantshopping.view.block.impl;
 import com.facebook.inject.InjectorLike;
 import com.facebook.instantshopping.InstantShoppingPrefKeys;
 import com.facebook.interstitial.manager.BaseInterstitialController;
-import com.facebook.interstitial.manager.InterstitialController.InterstitialControllerState;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
-import com.facebook.interstitial.manager.InterstitialTrigger.Action;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.google.common.collect.ImmutableList;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
  */
 public class SaveNuxInterstitialController extends BaseInterstitialController {
   public static final InterstitialTrigger saveNuxTrigger =
-      new InterstitialTrigger(Action.INSTANT_SHOPPING_SAVE_NUX);
+      new InterstitialTrigger(InterstitialTrigger$Action.INSTANT_SHOPPING_SAVE_NUX);
 
   TipSeenTracker tipSeenTracker;
 
@@ -41,12 +41,12 @@ public class SaveNuxInterstitialController extends BaseInterstitialController {
   }
 
   @Override
-  public final InterstitialControllerState getState(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getState(InterstitialTrigger trigger) {
     boolean saveNuxNotSeen = tipSeenTracker.shouldShow();
 
     return saveNuxNotSeen
-        ? InterstitialControllerState.ELIGIBLE
-        : InterstitialControllerState.INELIGIBLE;
+        ? InterstitialController$InterstitialControllerState.ELIGIBLE
+        : InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.facebook.richdocument.view.widget.media.plugins.FullscreenVideoCTAPlu
 import com.facebook.richdocument.view.widget.media.plugins.MediaFramePlugin;
 import com.facebook.richdocument.view.widget.media.plugins.RichDocumentSoundWavePlugin;
 import com.facebook.richdocument.view.widget.video.VideoPlayingAudioPolicy;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -124,13 +124,13 @@ public class NativeAdVideoBlockViewImpl extends VideoBlockViewImpl {
     videoPlayer.setVideoParams(createVideoParams(input.getVideoUri(), aspectRatio, controllerExtras));
     videoPlayer.setVideoSize(input.getWidth(), input.getHeight());
     videoPlayer.addPlugin(new RichDocumentSoundWavePlugin(getContext()));
-    VideoAnalytics.EventTriggerType playReason;
+    VideoAnalytics$EventTriggerType playReason;
     // The play reason follows only the input's style, so it can be BY_AUTOPLAY even when the
     // autoplay config disabled autoplay.
     if (input.getAutoplayStyle() == GraphQLDocumentVideoAutoplayStyle.AUTOPLAY) {
-      playReason = VideoAnalytics.EventTriggerType.BY_AUTOPLAY;
+      playReason = VideoAnalytics$EventTriggerType.BY_AUTOPLAY;
     } else {
-      playReason = VideoAnalytics.EventTriggerType.BY_USER;
+      playReason = VideoAnalytics$EventTriggerType.BY_USER;
     }
     videoPlayer.setOriginalPlayReason(playReason);
 

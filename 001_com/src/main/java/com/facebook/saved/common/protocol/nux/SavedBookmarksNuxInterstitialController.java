@@ -8,7 +8,9 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -37,7 +39,7 @@ public class SavedBookmarksNuxInterstitialController implements InterstitialCont
     @Override
     public final ImmutableList<InterstitialTrigger> getTriggers() {
         // Only saving an item triggers this interstitial.
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.ITEM_SAVED, (byte) 0));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.ITEM_SAVED, (byte) 0));
     }
 
     @Override
@@ -68,9 +70,9 @@ public class SavedBookmarksNuxInterstitialController implements InterstitialCont
     }
 
     @Override
-    public final InterstitialController.InterstitialControllerState getState() {
+    public final InterstitialController$InterstitialControllerState getState() {
         // Always eligible; how often it shows is limited only by the minimum display interval.
-        return InterstitialController.InterstitialControllerState.ELIGIBLE;
+        return InterstitialController$InterstitialControllerState.ELIGIBLE;
     }
 
     // One day in milliseconds.

@@ -6,6 +6,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.feed.rows.abtest.LeadGenExperiment;
 import com.facebook.interstitial.manager.InterstitialController;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -56,7 +57,7 @@ public class LeadGenNuxController implements InterstitialController {
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     // Only the lead gen open action triggers this interstitial.
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.LEAD_GEN_OPEN));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.LEAD_GEN_OPEN));
   }
 
   @Override

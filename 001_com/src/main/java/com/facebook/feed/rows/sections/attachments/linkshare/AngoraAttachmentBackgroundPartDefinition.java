@@ -8,6 +8,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.abtest.ExperimentsForNewsFeedAbTestModule;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -67,7 +68,7 @@ public class AngoraAttachmentBackgroundPartDefinition
 
     subparts.addChild(
         this.backgroundPartDefinition,
-        new BackgroundPartDefinition.StylingData(graphQLStoryAttachment.getStory(), paddingStyle,
+        new BackgroundPartDefinition$StylingData(graphQLStoryAttachment.getStory(), paddingStyle,
             bgResource,
             -1));
     return null;

@@ -10,6 +10,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -75,7 +76,7 @@ public class QuoteShareWithQuoteMarkPartDefinition<E extends HasPositionInformat
   private Void renderSubParts(SubParts<E> subParts, GraphQLStoryAttachment attachment) {
     subParts.addChild(
         backgroundPartDefinition,
-        new BackgroundPartDefinition.StylingData(attachment.getStory(), padding));
+        new BackgroundPartDefinition$StylingData(attachment.getStory(), padding));
 
     String quoteText = QuoteExtractor.extract(attachment);
     // With no extracted quote, the row still shows the background and the quote-mark layout, but

@@ -10,6 +10,7 @@ import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
+import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
@@ -77,7 +78,7 @@ public class QuoteShareWithVerticalBarPartDefinition<E extends HasPositionInform
   private Void renderSubParts(SubParts<E> subParts, GraphQLStoryAttachment attachment) {
     subParts.addChild(
         backgroundPartDefinition,
-        new BackgroundPartDefinition.StylingData(attachment.getStory(), padding));
+        new BackgroundPartDefinition$StylingData(attachment.getStory(), padding));
 
     String quoteText = QuoteExtractor.extract(attachment);
     // A null quote leaves the vertical-bar layout without any bound text.

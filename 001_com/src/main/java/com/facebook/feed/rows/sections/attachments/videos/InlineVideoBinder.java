@@ -27,7 +27,8 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -74,30 +75,30 @@ public class InlineVideoBinder extends BaseBinder {
     private GraphQLStoryActionLink actionLink;
     private EndscreenReplayVideoOnClickListener endscreenReplayListener;
     private String endscreenIconUri;
-    private VideoAnalytics.PlayerOrigin playerOrigin;
+    private VideoAnalytics$PlayerOrigin playerOrigin;
     private static final String TAG = InlineVideoBinder.class.getName();
 
     class OnVideoEventListener extends AbstractVideoPlayerListener {
         private OnVideoEventListener() {
         }
 
-        private void saveSeekPosition(VideoAnalytics.EventTriggerType eventTriggerType) {
+        private void saveSeekPosition(VideoAnalytics$EventTriggerType eventTriggerType) {
             if (InlineVideoBinder.this.inlineVideoPlayer != null) {
                 // Only occlusion, feed pause and the manager's pause triggers store the position,
                 // so a later autoplay or fullscreen entry resumes where the viewer left off.
-                if (eventTriggerType == VideoAnalytics.EventTriggerType.BY_NEWSFEED_OCCLUSION || eventTriggerType == VideoAnalytics.EventTriggerType.BY_NEWSFEED_ONPAUSE || VideoPlayerManager.isPauseTrigger(eventTriggerType)) {
+                if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_NEWSFEED_OCCLUSION || eventTriggerType == VideoAnalytics$EventTriggerType.BY_NEWSFEED_ONPAUSE || VideoPlayerManager.isPauseTrigger(eventTriggerType)) {
                     InlineVideoBinder.this.setSeekPosition(InlineVideoBinder.this.video, InlineVideoBinder.this.inlineVideoPlayer.getCurrentPosition());
                 }
             }
         }
 
         @Override
-        public final void onPaused(VideoAnalytics.EventTriggerType eventTriggerType) {
+        public final void onPaused(VideoAnalytics$EventTriggerType eventTriggerType) {
             saveSeekPosition(eventTriggerType);
         }
 
         @Override
-        public final void onStopped(VideoAnalytics.EventTriggerType eventTriggerType) {
+        public final void onStopped(VideoAnalytics$EventTriggerType eventTriggerType) {
             saveSeekPosition(eventTriggerType);
         }
 
@@ -117,7 +118,7 @@ public class InlineVideoBinder extends BaseBinder {
         @Override
         public final void onCompletion(int i) {
             InlineVideoBinder.this.video.setShouldAutoplay(false);
-            InlineVideoBinder.this.setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER);
+            InlineVideoBinder.this.setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER);
             InlineVideoBinder.this.eventsStream.post(new VideoStreamCompleteInFeedEvent(InlineVideoBinder.this.attachment));
         }
     }
@@ -221,7 +222,7 @@ public class InlineVideoBinder extends BaseBinder {
         // keep the position for the next bind.
         if (this.useTimedRunnable) {
             this.playOrPauseVideoRunnable.detachView();
-            inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+            inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
             this.video.setSeekPosition(inlineVideoAttachmentView.getInlineVideoPlayer().getCurrentPosition());
         }
         inlineVideoAttachmentView.getDelegate().unbindVideo();
@@ -317,7 +318,7 @@ public class InlineVideoBinder extends BaseBinder {
                 if (!result.isVideoCompleted && !result.isPaused && result.currentPosition > 0) {
                     inlineVideoAttachmentView.getDelegate().setVideoFeedStoryInfo(InlineVideoBinder.this.videoFeedStoryInfo);
                     inlineVideoAttachmentView.getInlineVideoPlayer().setIsVideoCompleted(result.isVideoCompleted);
-                    inlineVideoAttachmentView.getInlineVideoPlayer().play(VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, new PlayPosition(result.currentPosition, result.lastStartPosition));
+                    inlineVideoAttachmentView.getInlineVideoPlayer().play(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, new PlayPosition(result.currentPosition, result.lastStartPosition));
                 }
             }
         }
@@ -372,7 +373,7 @@ public class InlineVideoBinder extends BaseBinder {
     }
 
     final void pauseAutoplay(InlineVideoAttachmentView inlineVideoAttachmentView) {
-        inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+        inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
         this.video.setSeekPosition(inlineVideoAttachmentView.getInlineVideoPlayer().getCurrentPosition());
     }
 
@@ -399,17 +400,17 @@ public class InlineVideoBinder extends BaseBinder {
         }
     }
 
-    private void setEventTriggerType(VideoAnalytics.EventTriggerType eventTriggerType) {
+    private void setEventTriggerType(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.videoFeedStoryInfo.setEventTriggerType(eventTriggerType);
         this.videoAttachmentDelegate.setEventTriggerType(eventTriggerType);
     }
 
     final void startAutoplay(InlineVideoAttachmentView inlineVideoAttachmentView) {
-        setEventTriggerType(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+        setEventTriggerType(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
         inlineVideoAttachmentView.getDelegate().setVideoFeedStoryInfo(this.videoFeedStoryInfo);
         // The saved seek position serves as both the current and the last start position, so
         // autoplay resumes where it was paused.
-        inlineVideoAttachmentView.getInlineVideoPlayer().play(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, new PlayPosition(this.video.getSeekPosition(), this.video.getSeekPosition()));
+        inlineVideoAttachmentView.getInlineVideoPlayer().play(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, new PlayPosition(this.video.getSeekPosition(), this.video.getSeekPosition()));
     }
 
     private static void updateShouldAutoplay(GraphQLVideo graphQLVideo, ExitFullScreenResult exitFullScreenResult) {
@@ -499,7 +500,7 @@ public class InlineVideoBinder extends BaseBinder {
                 // Mute state and resume position are read before the pause below, which changes
                 // the player state.
                 boolean isMuted = inlineVideoPlayer.isMuted();
-                inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants.VideoMediaState.PAUSED);
+                inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants.VideoMediaState.PAUSED);
                 InlineVideoBinder.this.videoAttachmentDelegate.setFullscreenSourceView(view);
                 InlineVideoBinder.this.videoAttachmentDelegate.setFullscreenSourcePlayer(inlineVideoPlayer);
                 InlineVideoBinder.this.videoAttachmentDelegate.enterFullscreen(resumePosition, inlineVideoAttachmentView.getDelegate().getFullscreenTransitionInfo(resumePosition), isMuted);

@@ -40,6 +40,9 @@ import com.facebook.video.abtest.VideoPivotChannelExperiment;
 import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -74,7 +77,7 @@ public class VideoAttachmentDelegate {
     private ArrayNode trackingCodes;
     private boolean isMuted;
     private Uri playableUri;
-    private VideoAnalytics.PlayerOrigin playerOrigin;
+    private VideoAnalytics$PlayerOrigin playerOrigin;
     FeedFullScreenParams fullScreenParams;
     @Nullable FullscreenTransitionListener transitionListener;
     private VideoAttachmentDelegate.FullscreenListener fullscreenListener;
@@ -209,7 +212,7 @@ public class VideoAttachmentDelegate {
     }
 
     private void initFullScreenParams() {
-        this.playerOrigin = VideoAnalytics.PlayerOrigin.FEED;
+        this.playerOrigin = VideoAnalytics$PlayerOrigin.FEED;
         this.trackingCodes = this.attachment.getParentStory().getTrackingCodes();
         this.playableUri = this.resolvePlayableUri();
         this.isSponsored = this.attachment.getParentStory().e();
@@ -248,7 +251,7 @@ public class VideoAttachmentDelegate {
     }
 
     public final VideoPlayerParams buildPlayerParams() {
-        VideoDataSource source = VideoDataSource.newBuilder().a(VideoAnalytics.StreamSourceType.FROM_STREAM).a(this.playableUri).e();
+        VideoDataSource source = VideoDataSource.newBuilder().a(VideoAnalytics$StreamSourceType.FROM_STREAM).a(this.playableUri).e();
         VideoPlayerParams params = VideoPlayerParams.newBuilder().a(source).a(this.video.getId()).b(this.video.getPlayableDuration() * 1000).a(this.trackingCodes).a(this.isSponsored).b(this.isMuted).h();
         return params;
     }
@@ -285,7 +288,7 @@ public class VideoAttachmentDelegate {
         return this.videoHeight;
     }
 
-    public final VideoAnalytics.PlayerOrigin getPlayerOrigin() {
+    public final VideoAnalytics$PlayerOrigin getPlayerOrigin() {
         return this.playerOrigin;
     }
 
@@ -304,7 +307,7 @@ public class VideoAttachmentDelegate {
             // The tapped attachment is always the first channel item, so position 0 starts with
             // it.
             this.channelPlayer.setCurrentItem(0);
-            this.channelPlayer.setPlayerOriginInView(VideoAnalytics.PlayerOrigin.VIDEO_CHAINING_INLINE);
+            this.channelPlayer.setPlayerOriginInView(VideoAnalytics$PlayerOrigin.VIDEO_CHAINING_INLINE);
             boolean isLoading = this.isChainingAvailable();
             if(isLoading) {
                 this.fetchRelatedVideos();
@@ -388,7 +391,7 @@ public class VideoAttachmentDelegate {
         return builder.build();
     }
 
-    public final void logEventTrigger(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void logEventTrigger(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.storyInfo.a(eventTriggerType);
     }
 
