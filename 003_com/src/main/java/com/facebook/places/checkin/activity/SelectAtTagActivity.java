@@ -16,7 +16,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.bugreporter.activity.ActivityWithDebugInfo;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.inject.FbInjector;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.places.checkin.PlacePickerFragment;
 import com.facebook.places.checkin.PlacePickerNavController;
@@ -105,7 +105,7 @@ public class SelectAtTagActivity extends PlacesBaseActivity
     // If we're not eligible, we must return false.
     if (PlacePickerNavController.hasNavigationExtras(getIntent()) ||
         interstitialController.getState()
-            == InterstitialController.InterstitialControllerState.INELIGIBLE) {
+            == InterstitialController$InterstitialControllerState.INELIGIBLE) {
       // An intent that already carries navigation extras goes straight to the picker, as does an
       // ineligible interstitial.
       return false;
