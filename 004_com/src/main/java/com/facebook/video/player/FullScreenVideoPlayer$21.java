@@ -1,6 +1,6 @@
 package com.facebook.video.player;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.VideoControlListener;
 
 /**
@@ -14,18 +14,18 @@ class FullScreenVideoPlayer$21 implements VideoControlListener {
     }
 
     @Override
-    public final void onPlayRequested(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onPlayRequested(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.player.eventTriggerType = eventTriggerType;
     }
 
     @Override
-    public final void onPause(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onPause(VideoAnalytics$EventTriggerType eventTriggerType) {
         // The timer is stopped before logging the pause so playback time excludes the paused
         // period.
         this.player.playbackTimer.stop();
         this.player.videoLogger.logPause(eventTriggerType, this.player.videoView.getVideoViewCurrentPosition());
         // Only a pause by the user clears the user-requested flag; pauses by the player keep it.
-        if (eventTriggerType == VideoAnalytics.EventTriggerType.BY_USER) {
+        if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_USER) {
             this.player.playRequestedByUser = false;
         }
         this.player.updateControls();
@@ -33,12 +33,12 @@ class FullScreenVideoPlayer$21 implements VideoControlListener {
     }
 
     @Override
-    public final void onPlay(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onPlay(VideoAnalytics$EventTriggerType eventTriggerType) {
         // A pending play request is logged by the event handler instead
         if (!this.player.newApiEventHandler.isPlayRequested()) {
             this.player.videoLogger.logPlay(eventTriggerType, this.player.videoView.getVideoViewCurrentPosition());
         }
-        if (eventTriggerType == VideoAnalytics.EventTriggerType.BY_USER) {
+        if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_USER) {
             this.player.playRequestedByUser = true;
         }
         FullScreenVideoPlayer fullScreenVideoPlayer = this.player;

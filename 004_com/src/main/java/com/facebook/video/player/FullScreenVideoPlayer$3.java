@@ -2,7 +2,7 @@ package com.facebook.video.player;
 
 import android.media.MediaPlayer;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 
 /**
  * Handles the end of the video first, then the optional listener, then exits full screen only if
@@ -22,7 +22,7 @@ class FullScreenVideoPlayer$3 implements MediaPlayer.OnCompletionListener {
             this.player.onCompletionListener.onCompletion(mp);
         }
         if (this.player.exitOnCompletion) {
-            this.player.exitFullScreen(VideoAnalytics.EventTriggerType.BY_PLAYER);
+            this.player.exitFullScreen(VideoAnalytics$EventTriggerType.BY_PLAYER);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.video.player;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.ExitFullScreenResult;
 
 import java.util.Set;
@@ -39,7 +39,7 @@ final class FullScreenVideoPlayer$FullScreenVideoListenerDispatcher {
     /**
      * Registered listeners always get the event before the external listener.
      */
-    public final void dispatchEnterFullScreen(VideoAnalytics.EventTriggerType eventTriggerType, int i) {
+    public final void dispatchEnterFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, int i) {
         for (FullScreenVideoListener listener : this.listeners) {
             listener.onEnterFullScreen(eventTriggerType, i);
         }
@@ -49,7 +49,7 @@ final class FullScreenVideoPlayer$FullScreenVideoListenerDispatcher {
         }
     }
 
-    public final void dispatchExitFullScreen(VideoAnalytics.EventTriggerType eventTriggerType, ExitFullScreenResult exitFullScreenResult) {
+    public final void dispatchExitFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, ExitFullScreenResult exitFullScreenResult) {
         for (FullScreenVideoListener listener : this.listeners) {
             listener.onExitFullScreen(eventTriggerType, exitFullScreenResult);
         }

@@ -4,7 +4,7 @@ import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.common.util.StringUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.video.analytics.VideoAnalytics;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics.VideoAnalyticsEvents;
 
 import java.util.List;
@@ -33,7 +33,7 @@ class VideoLoggingStateMachineVerifier$VideoStateChecker {
   /**
    * Null until the first play event is seen with seek-offset checking on.
    */
-  EventTriggerType originalPlayReason;
+  VideoAnalytics$EventTriggerType originalPlayReason;
 
   public VideoLoggingStateMachineVerifier$VideoStateChecker() {}
 
@@ -114,8 +114,8 @@ class VideoLoggingStateMachineVerifier$VideoStateChecker {
         currentPosition = videoPosition;
         originalPlayReason = getOriginalPlayReason(event);
         // A missing or unparseable reason gives null here and also fails this check.
-        if (originalPlayReason != EventTriggerType.BY_AUTOPLAY &&
-            originalPlayReason != EventTriggerType.BY_USER) {
+        if (originalPlayReason != VideoAnalytics$EventTriggerType.BY_AUTOPLAY &&
+            originalPlayReason != VideoAnalytics$EventTriggerType.BY_USER) {
           BLog.e(VideoLoggingStateMachineVerifier.TAG, "Invalid value for original play reason");
           errorReason.add("Invalid value for original play reason");
           isOk = false;
@@ -169,12 +169,12 @@ class VideoLoggingStateMachineVerifier$VideoStateChecker {
     }
   }
 
-  private static EventTriggerType getOriginalPlayReason(HoneyClientEvent event) {
+  private static VideoAnalytics$EventTriggerType getOriginalPlayReason(HoneyClientEvent event) {
     String originalPlayReason = getAttribute(event,
         VideoAnalytics.VideoAnalyticsAttributes.ORIGINAL_PLAY_REASON);
     if (originalPlayReason == null) {
       return null;
     }
-    return EventTriggerType.asEventTriggerType(originalPlayReason);
+    return VideoAnalytics$EventTriggerType.asEventTriggerType(originalPlayReason);
   }
 }

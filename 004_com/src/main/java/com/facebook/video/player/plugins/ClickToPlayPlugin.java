@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPRequestPausingEvent;
 import com.facebook.video.player.events.RVPRequestPlayingEvent;
@@ -52,8 +52,8 @@ public class ClickToPlayPlugin extends View implements RichVideoPlayerPlugin {
           public void onClick(View view) {
             // Throws if a click arrives before setEventBus has supplied a bus.
             eventBus.dispatch(
-                playing ? new RVPRequestPausingEvent(EventTriggerType.BY_USER) :
-                    new RVPRequestPlayingEvent(EventTriggerType.BY_USER)
+                playing ? new RVPRequestPausingEvent(VideoAnalytics$EventTriggerType.BY_USER) :
+                    new RVPRequestPlayingEvent(VideoAnalytics$EventTriggerType.BY_USER)
             );
           }
         });

@@ -2,7 +2,7 @@ package com.facebook.video.player.plugins;
 
 import android.view.View;
 
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 
 class RVPVideoPlayerListener extends AbstractVideoPlayerListener {
@@ -18,12 +18,12 @@ class RVPVideoPlayerListener extends AbstractVideoPlayerListener {
   }
 
   @Override
-  public final void onPlayed(EventTriggerType triggerType) {
+  public final void onPlayed(VideoAnalytics$EventTriggerType triggerType) {
     this.plugin.notifyPlayed();
   }
 
   @Override
-  public final void onPaused(EventTriggerType triggerType) {
+  public final void onPaused(VideoAnalytics$EventTriggerType triggerType) {
     this.plugin.notifyPaused();
   }
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import com.facebook.content.event.FbEvent;
 import com.facebook.device.ScreenUtil;
 import com.facebook.inject.FbInjector;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
-import com.facebook.video.analytics.VideoAnalytics.PlayerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.engine.VideoPlayer;
 import com.facebook.video.engine.VideoPlayerListener;
@@ -97,7 +97,7 @@ public class VideoPlugin extends CustomFrameLayout implements RichVideoPlayerPlu
     } catch (IOException e) {
       loggingUtils.logError(
           "Error setting video path. " + e.getMessage(),
-          PlayerType.FULL_SCREEN_PLAYER.value,
+          VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER.value,
           params.videoPlayerParams.videoUri,
           params.videoPlayerParams.videoId,
           e);
@@ -110,13 +110,13 @@ public class VideoPlugin extends CustomFrameLayout implements RichVideoPlayerPlu
     this.eventBus = eventBus;
   }
 
-  private void play(EventTriggerType triggerType) {
+  private void play(VideoAnalytics$EventTriggerType triggerType) {
     // start comes before unpausing; pause reverses this order.
     player.start(triggerType);
     player.setPaused(false, triggerType);
   }
 
-  final void pause(EventTriggerType triggerType) {
+  final void pause(VideoAnalytics$EventTriggerType triggerType) {
     player.setPaused(true, triggerType);
     player.pause(triggerType);
   }

@@ -8,7 +8,9 @@ import com.facebook.feed.util.composer.abtest.FeedPublisherBarTweaks;
 import com.facebook.feed.util.composer.abtest.FeedPublisherBarTweaks$Config;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -64,10 +66,10 @@ public class ComposerFabNuxController implements InterstitialController {
    * Eligible only when the experiment is enabled and its config carries a non-null value.
    */
   @Override
-  public final InterstitialController.InterstitialControllerState getState(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getState(InterstitialTrigger trigger) {
     return getConfiguredValue().isPresent() ?
-            InterstitialController.InterstitialControllerState.ELIGIBLE :
-            InterstitialController.InterstitialControllerState.INELIGIBLE;
+            InterstitialController$InterstitialControllerState.ELIGIBLE :
+            InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   private Optional<String> getConfiguredValue() {
@@ -87,7 +89,7 @@ public class ComposerFabNuxController implements InterstitialController {
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
       // Evaluated only for the NEWSFEED trigger.
-      return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.NEWSFEED));
+      return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.NEWSFEED));
   }
 
   @Override
