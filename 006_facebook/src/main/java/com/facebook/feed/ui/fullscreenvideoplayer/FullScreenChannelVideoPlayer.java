@@ -54,10 +54,10 @@ import com.facebook.video.abtest.VideoCodecVP9Experiment;
 import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
 import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
-import com.facebook.video.analytics.VideoAnalytics.PlayerOrigin;
-import com.facebook.video.analytics.VideoAnalytics.PlayerType;
-import com.facebook.video.analytics.VideoAnalytics.StreamSourceType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.AudioFocusManager;
 import com.facebook.video.engine.Constants.VideoMediaState;
@@ -154,9 +154,9 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
      * must set items before entering full screen.
      */
     int currentItem;
-    private EventTriggerType eventTriggerType = EventTriggerType.BY_USER;
-    private PlayerOrigin fullScreenPlayerOrigin;
-    PlayerOrigin playerOrigin;
+    private VideoAnalytics$EventTriggerType eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
+    private VideoAnalytics$PlayerOrigin fullScreenPlayerOrigin;
+    VideoAnalytics$PlayerOrigin playerOrigin;
     /**
      * Incremented on each video played, including entry, autoplay and user picks. It is passed to
      * impression and exit logging; exit logging uses one less, clamped at 0.
@@ -212,14 +212,14 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         }
 
         @Override
-        public final void onVideoStopped(EventTriggerType triggerType) {
+        public final void onVideoStopped(VideoAnalytics$EventTriggerType triggerType) {
             if (FullScreenChannelVideoPlayer.this.countDownVisible) {
                 FullScreenChannelVideoPlayer.this.countDownView.pause();
             }
         }
 
         @Override
-        public final void onVideoResumed(EventTriggerType triggerType) {
+        public final void onVideoResumed(VideoAnalytics$EventTriggerType triggerType) {
             if (FullScreenChannelVideoPlayer.this.countDownVisible) {
                 FullScreenChannelVideoPlayer.this.countDownView.resume();
             }
@@ -231,7 +231,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             }
         }
 
-        public final void onVideoPaused(EventTriggerType triggerType) {
+        public final void onVideoPaused(VideoAnalytics$EventTriggerType triggerType) {
             if (FullScreenChannelVideoPlayer.this.countDownVisible) {
                 FullScreenChannelVideoPlayer.this.countDownView.pause();
             }
@@ -261,11 +261,11 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
                     // playPending must be set before startPlayback so that onVideoStarted fades
                     // the new video in.
                     FullScreenChannelVideoPlayer.this.playPending = true;
-                    FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(EventTriggerType.BY_CHANNEL_AUTOPLAY);
+                    FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(VideoAnalytics$EventTriggerType.BY_CHANNEL_AUTOPLAY);
                     FullScreenChannelVideoPlayer fullScreenChannelVideoPlayer = FullScreenChannelVideoPlayer.this;
                     fullScreenChannelVideoPlayer.depthLevel++;
                     if (FullScreenChannelVideoPlayer.this.eventsListener != null) {
-                        FullScreenChannelVideoPlayer.this.eventsListener.onVideoSelected(attachment, EventTriggerType.BY_AUTOPLAY);
+                        FullScreenChannelVideoPlayer.this.eventsListener.onVideoSelected(attachment, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                         return;
                     }
                     return;
@@ -526,12 +526,12 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
                 // Taps on the separator row are ignored.
                 if (position < FullScreenChannelVideoPlayer.this.items.size()) {
                     if (position != FullScreenChannelVideoPlayer.this.currentItem) {
-                        FullScreenChannelVideoPlayer.this.playItemAt(position, EventTriggerType.BY_USER);
+                        FullScreenChannelVideoPlayer.this.playItemAt(position, VideoAnalytics$EventTriggerType.BY_USER);
                     } else if (FullScreenChannelVideoPlayer.this.videoPlayer.isPlaying()) {
-                        FullScreenChannelVideoPlayer.this.videoPlayer.pausePlayback(EventTriggerType.BY_USER, VideoMediaState.STOPPED);
-                        FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(EventTriggerType.BY_CHANNEL_VIEW_TAP, new PlayPosition(0, FullScreenChannelVideoPlayer.this.videoPlayer.getCurrentPosition()));
+                        FullScreenChannelVideoPlayer.this.videoPlayer.pausePlayback(VideoAnalytics$EventTriggerType.BY_USER, VideoMediaState.STOPPED);
+                        FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(VideoAnalytics$EventTriggerType.BY_CHANNEL_VIEW_TAP, new PlayPosition(0, FullScreenChannelVideoPlayer.this.videoPlayer.getCurrentPosition()));
                     } else {
-                        FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(EventTriggerType.BY_CHANNEL_VIEW_TAP, new PlayPosition(0, FullScreenChannelVideoPlayer.this.videoPlayer.getCurrentPosition()));
+                        FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(VideoAnalytics$EventTriggerType.BY_CHANNEL_VIEW_TAP, new PlayPosition(0, FullScreenChannelVideoPlayer.this.videoPlayer.getCurrentPosition()));
                     }
                 }
             }
@@ -546,7 +546,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
                 FullScreenChannelVideoPlayer.this.countDownView.fadeOut();
                 int nextIndex = position + 1;
                 if (nextIndex < FullScreenChannelVideoPlayer.this.items.size()) {
-                    FullScreenChannelVideoPlayer.this.playItemAt(nextIndex, EventTriggerType.BY_USER);
+                    FullScreenChannelVideoPlayer.this.playItemAt(nextIndex, VideoAnalytics$EventTriggerType.BY_USER);
                     return true;
                 } else if (!FullScreenChannelVideoPlayer.this.autoplayEnabled) {
                     return false;
@@ -570,7 +570,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             public void onClick(View v) {
                 // playItemAt ignores an index past the end, so tapping the count-down on the last
                 // item does nothing.
-                FullScreenChannelVideoPlayer.this.playItemAt(FullScreenChannelVideoPlayer.this.currentItem + 1, EventTriggerType.BY_USER);
+                FullScreenChannelVideoPlayer.this.playItemAt(FullScreenChannelVideoPlayer.this.currentItem + 1, VideoAnalytics$EventTriggerType.BY_USER);
             }
         });
         // Full-screen size is assumed until the orientation is applied in enterFullScreen.
@@ -581,7 +581,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             enabled = false;
         }
         this.autoplayEnabled = enabled;
-        this.playerOrigin = PlayerOrigin.CHANNEL_VIEW;
+        this.playerOrigin = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
         if (((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.channelExperiment)).autoplayFirstStory) {
             enabled = true;
         } else {
@@ -607,11 +607,11 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         return drawable;
     }
 
-    public void setPlayerOriginInView(PlayerOrigin playerOrigin) {
+    public void setPlayerOriginInView(VideoAnalytics$PlayerOrigin playerOrigin) {
         this.playerOrigin = playerOrigin;
     }
 
-    public void setEventTriggerType(EventTriggerType eventTriggerType) {
+    public void setEventTriggerType(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.eventTriggerType = eventTriggerType;
     }
 
@@ -619,7 +619,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
      * Stops the current video, binds the item at index and starts it. An index at or past
      * items.size() is ignored.
      */
-    private void playItemAt(int index, EventTriggerType eventTriggerType) {
+    private void playItemAt(int index, VideoAnalytics$EventTriggerType eventTriggerType) {
         if (index < this.items.size()) {
             this.itemSelected = true;
             // Paused as STOPPED before switching, so the old video ends cleanly before the new
@@ -764,7 +764,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
      * items.get(currentItem) is called.
      */
     public final void enterFullScreen(FullScreenParams params) {
-        this.videoPlayer.setPlayerType(PlayerType.CHANNEL_PLAYER);
+        this.videoPlayer.setPlayerType(VideoAnalytics$PlayerType.CHANNEL_PLAYER);
         this.fetchError = false;
         this.playPending = false;
         this.itemSelected = false;
@@ -791,7 +791,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             this.eventsListener.onEnterFullScreen(params.getEventTriggerType(), params.getLastStartPosition());
         }
         if (this.eventsListener != null) {
-            this.eventsListener.onVideoSelected((GraphQLStoryAttachment) this.items.get(this.currentItem), EventTriggerType.BY_USER);
+            this.eventsListener.onVideoSelected((GraphQLStoryAttachment) this.items.get(this.currentItem), VideoAnalytics$EventTriggerType.BY_USER);
         }
         // Reset after the listener calls but before startPlayback, so the start of this session
         // records its own "video_started" point.
@@ -820,7 +820,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             loggedStartPosition = lastStartPosition;
         }
         VideoPlayerParams videoPlayerParams = this.videoPlayer.getVideoPlayerParams();
-        this.loggingUtils.logFullScreenEntered(videoPlayerParams.trackingCodes, EventTriggerType.BY_USER.value, seekPos, loggedStartPosition, videoPlayerParams.videoId, this.depthLevel, this.fullScreenPlayerOrigin, videoPlayerParams.isSponsored);
+        this.loggingUtils.logFullScreenEntered(videoPlayerParams.trackingCodes, VideoAnalytics$EventTriggerType.BY_USER.value, seekPos, loggedStartPosition, videoPlayerParams.videoId, this.depthLevel, this.fullScreenPlayerOrigin, videoPlayerParams.isSponsored);
     }
 
     private void logPlayerExit() {
@@ -829,7 +829,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         int lastStartPosition = this.videoPlayer.getLastStartPosition();
         // Reports one less than depthLevel, clamped at 0: depth 3 logs 2, and depth 0 logs 0.
         int max = Math.max(0, this.depthLevel - 1);
-        this.loggingUtils.logFullScreenExited(videoPlayerParams.trackingCodes, EventTriggerType.BY_USER.value, currentPosition, lastStartPosition, videoPlayerParams.videoId, max, this.fullScreenPlayerOrigin, videoPlayerParams.isSponsored);
+        this.loggingUtils.logFullScreenExited(videoPlayerParams.trackingCodes, VideoAnalytics$EventTriggerType.BY_USER.value, currentPosition, lastStartPosition, videoPlayerParams.videoId, max, this.fullScreenPlayerOrigin, videoPlayerParams.isSponsored);
     }
 
     /**
@@ -851,7 +851,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         this.countDownView.setVideo(this.videoPlayer, getPlayableDuration((GraphQLStoryAttachment) this.items.get(index)), video.getPlayableUrl());
     }
 
-    private GraphQLStoryAttachment playAttachmentAt(int index, PlayerOrigin playerOrigin) {
+    private GraphQLStoryAttachment playAttachmentAt(int index, VideoAnalytics$PlayerOrigin playerOrigin) {
         GraphQLStoryAttachment storyAttachment = (GraphQLStoryAttachment) this.items.get(index);
         setupChannelCountDownView(index);
         bindAttachment(storyAttachment, index, playerOrigin, false);
@@ -862,7 +862,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
      * Plays the first ad story in place of the item at index, when it has a playable video.
      * Otherwise it falls back to the regular item. An ad does not change currentItem.
      */
-    final GraphQLStoryAttachment playFirstItem(int index, PlayerOrigin origin) {
+    final GraphQLStoryAttachment playFirstItem(int index, VideoAnalytics$PlayerOrigin origin) {
         GraphQLStoryAttachment storyAttachment;
         // Assumes adItems was set and is non-empty, since get(0) is called unguarded.
         GraphQLStory adItem = (GraphQLStory) this.adItems.get(0);
@@ -876,7 +876,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         return storyAttachment;
     }
 
-    private void bindAttachment(GraphQLStoryAttachment graphQLStoryAttachment, int index, PlayerOrigin playerOrigin, boolean isAd) {
+    private void bindAttachment(GraphQLStoryAttachment graphQLStoryAttachment, int index, VideoAnalytics$PlayerOrigin playerOrigin, boolean isAd) {
         this.wasPausedByUser = false;
         this.videoPlayer.setPlayerOrigin(playerOrigin);
         this.videoPlayer.setIsVideoCompleted(false);
@@ -893,10 +893,10 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
                         FullScreenChannelVideoPlayer.this.countDownView.fadeOut();
                     } else if (FullScreenChannelVideoPlayer.this.videoPlayer.isPlaying()) {
                         FullScreenChannelVideoPlayer.this.wasPausedByUser = true;
-                        FullScreenChannelVideoPlayer.this.videoPlayer.pausePlayback(EventTriggerType.BY_USER, VideoMediaState.PAUSED);
+                        FullScreenChannelVideoPlayer.this.videoPlayer.pausePlayback(VideoAnalytics$EventTriggerType.BY_USER, VideoMediaState.PAUSED);
                     } else {
                         FullScreenChannelVideoPlayer.this.wasPausedByUser = false;
-                        FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(EventTriggerType.BY_USER);
+                        FullScreenChannelVideoPlayer.this.videoPlayer.startPlayback(VideoAnalytics$EventTriggerType.BY_USER);
                     }
                 }
             });
@@ -1036,7 +1036,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         // The preferred URL is used only when the VP9 experiment allows it and that URL is
         // non-empty. Otherwise the default playable URL is used.
         String str = vp9Config != null && vp9Config.shouldUseVp9(isPart360) && !Strings.isNullOrEmpty(graphQLVideo.getPreferredPlayableUrlString()) ? graphQLVideo.getPreferredPlayableUrlString() : graphQLVideo.getPlayableUrlString();
-        VideoDataSource build = VideoDataSource.newBuilder().setStreamSourceType(StreamSourceType.FROM_STREAM).setVideoUri(this.videoServer.getProxyUri(str, graphQLVideo.getId(), true)).build();
+        VideoDataSource build = VideoDataSource.newBuilder().setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM).setVideoUri(this.videoServer.getProxyUri(str, graphQLVideo.getId(), true)).build();
         return VideoPlayerParams.newBuilder().setVideoDataSource(build).setVideoId(graphQLVideo.getId()).setVideoDurationMs(graphQLVideo.getPlayableDuration() * 1000).setTrackingCodes(trackingNodes).setIsSponsored(isPart360).setDepthLevel(this.depthLevel).build();
     }
 
@@ -1070,15 +1070,15 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
     final void exitFullScreen() {
         logPlayerExit();
         if (this.eventsListener != null) {
-            this.eventsListener.onExitFullScreen(EventTriggerType.BY_USER, buildExitResult());
+            this.eventsListener.onExitFullScreen(VideoAnalytics$EventTriggerType.BY_USER, buildExitResult());
         }
         this.background1.setImageBitmap(null);
         this.background2.setImageBitmap(null);
         // The release is attributed to the user once they navigated. Otherwise it uses the trigger
         // set by the caller.
-        this.videoPlayer.releasePlayback(this.itemSelected ? EventTriggerType.BY_USER : this.eventTriggerType);
-        this.playerOrigin = PlayerOrigin.CHANNEL_VIEW;
-        this.eventTriggerType = EventTriggerType.BY_USER;
+        this.videoPlayer.releasePlayback(this.itemSelected ? VideoAnalytics$EventTriggerType.BY_USER : this.eventTriggerType);
+        this.playerOrigin = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
+        this.eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
         setVisibility(4);
         this.videoPlayer.setVisibility(4);
         this.audioFocusManager.abandonAudioFocus();
