@@ -38,7 +38,8 @@ import com.facebook.privacy.abtest.DefaultPrivacyTransitionStringsQuickExperimen
 import com.facebook.privacy.audience.AudienceEducatorManager;
 import com.facebook.privacy.protocol.ReportDefaultPrivacyEducationActionParams;
 import com.facebook.ui.images.fetch.FetchImageParams;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoPlayerParams;
@@ -296,9 +297,9 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
         public void onClick(View view) {
           if (videoPlayer.isPlaying()) {
             videoPlayer.pause(
-                VideoAnalytics.EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
+                VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
           } else {
-            videoPlayer.play(VideoAnalytics.EventTriggerType.BY_USER);
+            videoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
             // Only the first user start is reported; later plays and pauses are not.
             if (!learnMoreVideoPlayed) {
               audienceEducatorManager.reportEducationEvent(
@@ -353,7 +354,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
           isCachingEnabled);
 
       VideoDataSource videoDataSource = VideoDataSource.newBuilder()
-          .setStreamSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM)
+          .setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM)
           .setVideoUri(playableUrl)
           .build();
 
@@ -429,7 +430,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
       // user-play report.
       resizePlayer();
 
-      videoPlayer.play(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+      videoPlayer.play(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
     }
 
   }

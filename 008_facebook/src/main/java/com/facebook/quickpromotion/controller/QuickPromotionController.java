@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialIntentController;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
@@ -48,7 +48,7 @@ public abstract class QuickPromotionController implements
   }
 
   @Override
-  public final InterstitialController.InterstitialControllerState getControllerState(
+  public final InterstitialController$InterstitialControllerState getControllerState(
       InterstitialTrigger trigger) {
     return delegate.getControllerState(trigger);
   }

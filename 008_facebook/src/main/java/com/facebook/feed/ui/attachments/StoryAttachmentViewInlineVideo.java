@@ -71,6 +71,10 @@ import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -175,10 +179,10 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   // Stores tracking codes for logging.
   ArrayNode trackingCodes;
 
-  private VideoAnalytics.PlayerOrigin playerOrigin = VideoAnalytics.PlayerOrigin.UNKNOWN;
+  private VideoAnalytics$PlayerOrigin playerOrigin = VideoAnalytics$PlayerOrigin.UNKNOWN;
 
   // Granular cause of the start or restart of playback
-  private VideoAnalytics.EventTriggerType eventTriggerType = VideoAnalytics.EventTriggerType.BY_USER;
+  private VideoAnalytics$EventTriggerType eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
 
   // Logging data for auto-play decisions
   private VideoDisplayedInfo displayedInfo = new VideoDisplayedInfo();
@@ -570,7 +574,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   private void setupVideoPlayer() {
     videoPlayer.resetPlayer();
     setRelatedVideoEligibility(videoPlayer);
-    videoPlayer.setMute(VideoAnalytics.EventTriggerType.BY_PLAYER);
+    videoPlayer.setMute(VideoAnalytics$EventTriggerType.BY_PLAYER);
     videoPlayer.setDisturbingVideo(video != null && video.getIsDisturbing());
     videoPlayer.setVisibility(View.VISIBLE);
 
@@ -680,7 +684,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     VideoDataSource videoDataSource = VideoDataSource.newBuilder()
         .setVideoUri(serverUri)
         .setHdVideoUri(playableHdUri)
-        .setStreamSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM)
+        .setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM)
         .build();
 
     VideoPlayerParams videoPlayerParams = VideoPlayerParams.newBuilder()
@@ -737,7 +741,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
         if (!videoPlayer.isPaused()) {
           pausePlayerWithState(
-              VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+              VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
         }
         videoPlayer.setIsVideoCompleted(false);
         video.setAutoplayEnabled(false);
@@ -756,36 +760,36 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           // A pending full screen seek keeps the trigger recorded for the original play. Otherwise
           // this start is logged as autoplay.
           if (!fullScreenSeekPending) {
-            eventTriggerType = VideoAnalytics.EventTriggerType.BY_AUTOPLAY;
+            eventTriggerType = VideoAnalytics$EventTriggerType.BY_AUTOPLAY;
             videoPlayer.setOriginalPlayReason(eventTriggerType);
           }
 
-          startPlayback(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+          startPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
         }
       } catch (NullPointerException e) {
         videoLogger.logPlayerError(
             "Error on visible during feed scroll. " + e.getMessage(),
-            VideoAnalytics.PlayerType.INLINE_PLAYER.value,
+            VideoAnalytics$PlayerType.INLINE_PLAYER.value,
             videoId,
             playableUri,
             e);
         if (videoPlayer != null) {
           pausePlayerWithState(
-              VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+              VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
           targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
         }
       }
     } else if (!visible && !videoPlayer.isPaused()) {
       // If the video is invisible and not in a paused state, stop it.
       pausePlayerWithState(
-          VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+          VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
       targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
     }
   }
 
   /** Requests pause and logs it as initiated by type */
   private void pausePlayerWithState(
-      VideoAnalytics.EventTriggerType type, Constants.VideoMediaState state) {
+      VideoAnalytics$EventTriggerType type, Constants.VideoMediaState state) {
     // Read the playing state and position before pausing changes them.
     boolean wasPlaying = videoPlayer.isPlaying();
     int currentPosition = videoPlayer.getCurrentPosition();
@@ -804,7 +808,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
    * Starts playback unless too many attempts were made within the rate limiting window.
    * @param type specifically logged for the analytics player state
    */
-  private void startPlayback(VideoAnalytics.EventTriggerType type) {
+  private void startPlayback(VideoAnalytics$EventTriggerType type) {
     // Rate limit on automatic starts: once maxPlayAttempts (3) starts are counted, further starts
     // are dropped until playAttemptWindowMs (180000 ms) has passed since lastPlayAttemptTime;
     // after that the counter resets and this start goes ahead. This method never increments
@@ -897,7 +901,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       // screen transition the live player position is saved instead. Note that video is
       // dereferenced here before the null check below.
       int storedPosition = video.getSeekPosition();
-      videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
+      videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
       if (video != null) {
         if (fullScreenTransitionInProgress) {
           setSeekPosition(video, videoPlayer.getCurrentPosition());
@@ -918,7 +922,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         isVisibleEnough()) {
       performanceTimeHelper.markStart();
       videoPlayer.play(
-          VideoAnalytics.EventTriggerType.BY_ANDROID,
+          VideoAnalytics$EventTriggerType.BY_ANDROID,
           getTargetPlayPosition());
     }
   }
@@ -1090,7 +1094,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       }
       if (!videoPlayer.isPlaying()) {
         // Mark the playback as user initiated.
-        eventTriggerType = VideoAnalytics.EventTriggerType.BY_USER;
+        eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
         videoPlayer.setOriginalPlayReason(eventTriggerType);
       }
       // Full screen takes over playback, so inline autoplay is turned off and the target is set to
@@ -1110,8 +1114,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             .setSeekPosition(video.getSeekPosition())
             .setLastStartPosition(clampStartPosition(video.getSeekPosition()))
             .setEventTriggerType(videoPlayer.isInFullScreenTransition() ?
-                VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION :
-                  VideoAnalytics.EventTriggerType.BY_USER)
+                VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION :
+                  VideoAnalytics$EventTriggerType.BY_USER)
             .setPlayerOrigin(playerOrigin)
             .setSubtitles(videoPlayer.getInlineVideoView().getSubtitles())
             .setVideoPlayerParams(getVideoPlayerParams());
@@ -1163,9 +1167,9 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         // Index 0 is always the attachment whose playback started, as built by
         // getChannelVideoList.
         channelVideoPlayer.setCurrentItem(0);
-        channelVideoPlayer.setPlayerOriginInView(VideoAnalytics.PlayerOrigin.FEED);
+        channelVideoPlayer.setPlayerOriginInView(VideoAnalytics$PlayerOrigin.FEED);
         channelVideoPlayer.setIsLoading(relatedVideosRequested);
-        channelVideoPlayer.setEventTriggerType(VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
+        channelVideoPlayer.setEventTriggerType(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
         channelVideoPlayer.setChannelVideoEventsListener(new StoryAttachmentViewInlineVideo$3(this));
         channelVideoPlayer.enterFullScreen(feedFullScreenParams);
       } else {
@@ -1188,26 +1192,26 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
               fullScreenPlayer != null ? "valid" : "invalid"});
       videoLogger.logPlayerError(
           errorMessage,
-          VideoAnalytics.PlayerType.INLINE_PLAYER.value,
+          VideoAnalytics$PlayerType.INLINE_PLAYER.value,
           videoId,
           playableUri, e);
     }
   }
 
   private void logChaining(GraphQLStoryAttachment attachment,
-      VideoAnalytics.EventTriggerType userAction) {
+      VideoAnalytics$EventTriggerType userAction) {
     ArrayNode trackingCodes = attachment.getTrackingCodes();
     boolean isSponsoredStory = attachment.getParentStory() != null &&
         attachment.getParentStory().isSponsored();
     // Chaining is logged only for user actions while chainingEnabled is false.
     if (!chainingEnabled &&
-        VideoAnalytics.EventTriggerType.BY_USER == userAction) {
+        VideoAnalytics$EventTriggerType.BY_USER == userAction) {
       chainingLogger.logVideoChaining(
           trackingCodes,
           attachment.getMedia().getId(),
           VideoAnalytics.VideoChainingSource.CHANNEL.value,
           isSponsoredStory,
-          VideoAnalytics.EventTriggerType.BY_USER);
+          VideoAnalytics$EventTriggerType.BY_USER);
     }
   }
 

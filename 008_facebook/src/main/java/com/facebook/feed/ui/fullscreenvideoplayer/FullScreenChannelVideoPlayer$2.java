@@ -1,6 +1,6 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.VideoControlListener;
 
 /**
@@ -14,17 +14,17 @@ class FullScreenChannelVideoPlayer$2 implements VideoControlListener {
         this.this$0 = this$0;
     }
 
-    public final void onStartRequested(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onStartRequested(VideoAnalytics$EventTriggerType eventTriggerType) {
     }
 
-    public final void onPlayRequested(VideoAnalytics.EventTriggerType eventTriggerType) {
-        if (eventTriggerType == VideoAnalytics.EventTriggerType.BY_USER) {
+    public final void onPlayRequested(VideoAnalytics$EventTriggerType eventTriggerType) {
+        if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_USER) {
             this.this$0.pausedByUser = false;
         }
     }
 
-    public final void onPauseRequested(VideoAnalytics.EventTriggerType eventTriggerType) {
-        if (eventTriggerType == VideoAnalytics.EventTriggerType.BY_USER) {
+    public final void onPauseRequested(VideoAnalytics$EventTriggerType eventTriggerType) {
+        if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_USER) {
             this.this$0.pausedByUser = true;
         }
     }

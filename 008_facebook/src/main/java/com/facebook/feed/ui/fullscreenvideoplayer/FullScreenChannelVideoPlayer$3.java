@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 
 /**
  * Taps on the current row or on the spacer row are ignored. An ad that is playing is logged as
@@ -22,7 +23,7 @@ class FullScreenChannelVideoPlayer$3 implements AdapterView.OnItemClickListener 
             if (this.this$0.isPlayingAd) {
                 FullScreenChannelVideoPlayer.access$1600(this.this$0, VideoAnalytics.SkipAdReason.CHANNEL_LIST_TAP.value);
             }
-            FullScreenChannelVideoPlayer.access$1500(this.this$0, position, VideoAnalytics.EventTriggerType.BY_USER);
+            FullScreenChannelVideoPlayer.access$1500(this.this$0, position, VideoAnalytics$EventTriggerType.BY_USER);
         }
     }
 }

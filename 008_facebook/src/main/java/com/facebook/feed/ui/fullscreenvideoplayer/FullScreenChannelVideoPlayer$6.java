@@ -1,6 +1,6 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants;
 
 /**
@@ -19,7 +19,7 @@ class FullScreenChannelVideoPlayer$6 implements FeedFullScreenVideoDialogShownLi
     @Override
     public final void onDialogShown() {
         if (!this.this$0.pausedByUser) {
-            this.this$0.videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_FLYOUT, Constants.VideoMediaState.PAUSED);
+            this.this$0.videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_FLYOUT, Constants.VideoMediaState.PAUSED);
         }
         this.dialogShown = true;
     }
@@ -27,7 +27,7 @@ class FullScreenChannelVideoPlayer$6 implements FeedFullScreenVideoDialogShownLi
     @Override
     public final void onDialogDismissed() {
         if (!this.this$0.pausedByUser) {
-            this.this$0.videoPlayer.play(VideoAnalytics.EventTriggerType.BY_FLYOUT);
+            this.this$0.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_FLYOUT);
         }
         this.dialogShown = false;
     }

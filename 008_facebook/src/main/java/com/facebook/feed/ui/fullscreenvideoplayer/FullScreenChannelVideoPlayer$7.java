@@ -3,6 +3,7 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 import android.view.View;
 
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 
 class FullScreenChannelVideoPlayer$7 implements View.OnClickListener {
     final FullScreenChannelVideoPlayer this$0;
@@ -18,6 +19,6 @@ class FullScreenChannelVideoPlayer$7 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FullScreenChannelVideoPlayer.access$1600(this.this$0, VideoAnalytics.SkipAdReason.SKIP_AD_BUTTON.value);
-        FullScreenChannelVideoPlayer.access$1500(this.this$0, this.this$0.currentItem, VideoAnalytics.EventTriggerType.BY_USER);
+        FullScreenChannelVideoPlayer.access$1500(this.this$0, this.this$0.currentItem, VideoAnalytics$EventTriggerType.BY_USER);
     }
 }

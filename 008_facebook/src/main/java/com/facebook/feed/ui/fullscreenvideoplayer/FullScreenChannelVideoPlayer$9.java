@@ -2,7 +2,7 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import android.view.View;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants;
 
 class FullScreenChannelVideoPlayer$9 implements View.OnClickListener {
@@ -19,10 +19,10 @@ class FullScreenChannelVideoPlayer$9 implements View.OnClickListener {
     public void onClick(View view) {
         if (this.this$0.videoPlayer.isPlaying()) {
             this.this$0.pausedByUser = true;
-            this.this$0.videoPlayer.pause(VideoAnalytics.EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
+            this.this$0.videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
         } else {
             this.this$0.pausedByUser = false;
-            this.this$0.videoPlayer.play(VideoAnalytics.EventTriggerType.BY_USER);
+            this.this$0.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.R$layout;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.util.VideoPlayerUtils;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -110,7 +110,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
             if (!attachment.isImpressionLogged() && !videoId.equalsIgnoreCase(this.this$0.initialVideoId)) {
                 ArrayNode trackingCodes = attachment.getTrackingCodes();
                 boolean isSponsored = attachment.getParentStory() != null && attachment.getParentStory().isSponsored();
-                this.this$0.videoLoggingUtils.logChannelItemImpression(trackingCodes, videoId, VideoAnalytics.PlayerType.CHANNEL_PLAYER.value, isSponsored);
+                this.this$0.videoLoggingUtils.logChannelItemImpression(trackingCodes, videoId, VideoAnalytics$PlayerType.CHANNEL_PLAYER.value, isSponsored);
                 attachment.markImpressionLogged();
             }
         }

@@ -1,6 +1,6 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 
 class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVideoPlayerListener {
@@ -29,11 +29,11 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
                 }
                 this.this$0.shouldFadeInPlayer = true;
                 this.this$0.pausedByUser = false;
-                this.this$0.playReason = VideoAnalytics.EventTriggerType.BY_AUTOPLAY;
+                this.this$0.playReason = VideoAnalytics$EventTriggerType.BY_AUTOPLAY;
                 this.this$0.videoPlayer.setOriginalPlayReason(this.this$0.playReason);
-                this.this$0.videoPlayer.play(VideoAnalytics.EventTriggerType.BY_CHANNEL_AUTOPLAY);
+                this.this$0.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_CHANNEL_AUTOPLAY);
                 if (this.this$0.eventsListener != null) {
-                    this.this$0.eventsListener.onVideoChanged(this.this$0.currentAttachment, VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                    this.this$0.eventsListener.onVideoChanged(this.this$0.currentAttachment, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 }
                 return;
             }
@@ -57,7 +57,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
         this.this$0.adControls.onVideoStarted();
     }
 
-    public final void onVideoPlay(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onVideoPlay(VideoAnalytics$EventTriggerType eventTriggerType) {
         if (this.this$0.hasNextVideo) {
             this.this$0.nextVideoPrefetcher.start();
         }
@@ -71,7 +71,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
      * Pausing stops prefetching and undims at once, unless the feedback view is inside the
      * controls.
      */
-    public final void onVideoPause(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onVideoPause(VideoAnalytics$EventTriggerType eventTriggerType) {
         if (this.this$0.hasNextVideo) {
             this.this$0.nextVideoPrefetcher.stop();
         }
@@ -81,7 +81,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
         }
     }
 
-    public final void onVideoStop(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onVideoStop(VideoAnalytics$EventTriggerType eventTriggerType) {
         if (this.this$0.hasNextVideo) {
             this.this$0.nextVideoPrefetcher.stop();
         }

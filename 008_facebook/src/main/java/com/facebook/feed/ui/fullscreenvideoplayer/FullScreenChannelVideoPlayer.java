@@ -52,6 +52,10 @@ import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
 import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoChainingSessionManager;
 import com.facebook.video.engine.AudioFocusManager;
 import com.facebook.video.engine.Constants;
@@ -91,9 +95,9 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private static final CallerContext CALLER_CONTEXT = new CallerContext(FullScreenChannelVideoPlayer.class, AnalyticsTag.MODULE_VIDEO);
     boolean userSelectedItem;
     boolean hasNextVideo;
-    VideoAnalytics.PlayerOrigin playerOrigin;
-    private VideoAnalytics.PlayerOrigin initialPlayerOrigin;
-    VideoAnalytics.EventTriggerType playReason;
+    VideoAnalytics$PlayerOrigin playerOrigin;
+    private VideoAnalytics$PlayerOrigin initialPlayerOrigin;
+    VideoAnalytics$EventTriggerType playReason;
     private WindowManager.LayoutParams landscapeLayoutParams;
     private WindowManager.LayoutParams portraitLayoutParams;
     BetterListView listView;
@@ -166,7 +170,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     boolean isExitRequested = false;
     boolean isLoading = false;
     private boolean relatedVideosFailed = false;
-    private VideoAnalytics.EventTriggerType defaultTriggerType = VideoAnalytics.EventTriggerType.BY_USER;
+    private VideoAnalytics$EventTriggerType defaultTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
     boolean shouldFadeInPlayer = false;
     boolean hasStartedPlaying = false;
     private final int ufiFullscreenPadding = getResources().getDimensionPixelSize(R$dimen.channel_view_ufi_fullscreen_padding);
@@ -178,7 +182,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
      * Static accessors let the numbered listener classes call private members or set fields. The
      * boolean ones always return true.
      */
-    static void access$1500(FullScreenChannelVideoPlayer player, int position, VideoAnalytics.EventTriggerType eventTriggerType) {
+    static void access$1500(FullScreenChannelVideoPlayer player, int position, VideoAnalytics$EventTriggerType eventTriggerType) {
         player.playItemAt(position, eventTriggerType);
     }
 
@@ -187,7 +191,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     }
 
     static GraphQLStoryAttachment access$2000(FullScreenChannelVideoPlayer player, int position,
-            VideoAnalytics.PlayerOrigin playerOrigin) {
+            VideoAnalytics$PlayerOrigin playerOrigin) {
         return player.playItem(position, playerOrigin);
     }
 
@@ -285,7 +289,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         this.feedbackView.setVideoDialogShownListener(this.dialogShownListener);
         // Starts in the portrait size, a 16:9 box the full width of the screen.
         updateVideoLayout(false);
-        this.playerOrigin = VideoAnalytics.PlayerOrigin.CHANNEL_VIEW;
+        this.playerOrigin = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
         this.adControls = (ChannelVideoAdControls) getView(R$id.channel_video_ad_controls);
         this.adsEnabled = ((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).adsEnabled;
         this.videosBetweenAds = ((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).videosBetweenAds;
@@ -306,11 +310,11 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         return stateListDrawable;
     }
 
-    public void setPlayerOriginInView(VideoAnalytics.PlayerOrigin playerOrigin) {
+    public void setPlayerOriginInView(VideoAnalytics$PlayerOrigin playerOrigin) {
         this.playerOrigin = playerOrigin;
     }
 
-    public void setEventTriggerType(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public void setEventTriggerType(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.defaultTriggerType = eventTriggerType;
     }
 
@@ -318,7 +322,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
      * Indexes past the end are ignored. The ad countdown runs after currentItem is updated,
      * because shouldPlayAd checks whether the item at that index can be monetized.
      */
-    private void playItemAt(int i, VideoAnalytics.EventTriggerType eventTriggerType) {
+    private void playItemAt(int i, VideoAnalytics$EventTriggerType eventTriggerType) {
         if (i < this.items.size()) {
             this.userSelectedItem = true;
             this.videoPlayer.pause(eventTriggerType, Constants.VideoMediaState.STOPPED);
@@ -328,7 +332,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             } else {
                 this.currentAttachment = playItem(i, this.playerOrigin);
             }
-            this.playReason = VideoAnalytics.EventTriggerType.BY_USER;
+            this.playReason = VideoAnalytics$EventTriggerType.BY_USER;
             this.videoPlayer.setOriginalPlayReason(this.playReason);
             this.shouldFadeInPlayer = true;
             this.videoPlayer.play(eventTriggerType);
@@ -500,9 +504,9 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
      */
     public final void enterFullScreen(FullScreenParams fullScreenParams) {
         this.playReason = fullScreenParams.getOriginalPlayReason();
-        this.videoPlayer.setPlayerType(VideoAnalytics.PlayerType.CHANNEL_PLAYER);
+        this.videoPlayer.setPlayerType(VideoAnalytics$PlayerType.CHANNEL_PLAYER);
         this.videoPlayer.setOriginalPlayReason(this.playReason);
-        fullScreenParams.setPlayerType(VideoAnalytics.PlayerType.CHANNEL_PLAYER);
+        fullScreenParams.setPlayerType(VideoAnalytics$PlayerType.CHANNEL_PLAYER);
         this.relatedVideosFailed = false;
         this.shouldFadeInPlayer = false;
         this.userSelectedItem = false;
@@ -518,7 +522,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             this.eventsListener.onEnterFullScreen(fullScreenParams.getEventTriggerType(), fullScreenParams.getLastStartPosition());
         }
         if (this.eventsListener != null) {
-            this.eventsListener.onVideoChanged(this.currentAttachment, VideoAnalytics.EventTriggerType.BY_USER);
+            this.eventsListener.onVideoChanged(this.currentAttachment, VideoAnalytics$EventTriggerType.BY_USER);
         }
         this.hasStartedPlaying = false;
         this.isPlayingAd = false;
@@ -547,12 +551,12 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             i2 = 0;
         }
         VideoPlayerParams videoPlayerParams = this.videoPlayer.getVideoPlayerParams();
-        this.videoLoggingUtils.logPlayerTypeChange(videoPlayerParams.trackingCodes, VideoAnalytics.PlayerType.CHANNEL_PLAYER.value, videoPlayerParams.videoId, this.initialPlayerOrigin, this.playReason.value, i, i2, videoPlayerParams.isSponsored);
+        this.videoLoggingUtils.logPlayerTypeChange(videoPlayerParams.trackingCodes, VideoAnalytics$PlayerType.CHANNEL_PLAYER.value, videoPlayerParams.videoId, this.initialPlayerOrigin, this.playReason.value, i, i2, videoPlayerParams.isSponsored);
     }
 
     private void logInlinePlayerProgress() {
         VideoPlayerParams videoPlayerParams = this.videoPlayer.getVideoPlayerParams();
-        this.videoLoggingUtils.logPlayerTypeChange(videoPlayerParams.trackingCodes, VideoAnalytics.PlayerType.INLINE_PLAYER.value, videoPlayerParams.videoId, this.initialPlayerOrigin, this.playReason.value, this.videoPlayer.getCurrentPosition(), this.videoPlayer.getLastStartPosition(), videoPlayerParams.isSponsored);
+        this.videoLoggingUtils.logPlayerTypeChange(videoPlayerParams.trackingCodes, VideoAnalytics$PlayerType.INLINE_PLAYER.value, videoPlayerParams.videoId, this.initialPlayerOrigin, this.playReason.value, this.videoPlayer.getCurrentPosition(), this.videoPlayer.getLastStartPosition(), videoPlayerParams.isSponsored);
     }
 
     /**
@@ -617,7 +621,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         }
     }
 
-    private GraphQLStoryAttachment playItem(int i, VideoAnalytics.PlayerOrigin playerOrigin) {
+    private GraphQLStoryAttachment playItem(int i, VideoAnalytics$PlayerOrigin playerOrigin) {
         this.isPlayingAd = false;
         GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) this.items.get(i);
         setupNextVideoPrefetcher(i);
@@ -630,7 +634,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
      * The ad is bound at the regular index i, so currentItem does not move. The ad cursor advances
      * and the countdown restarts at videosBetweenAds.
      */
-    final GraphQLStoryAttachment playAd(int i, VideoAnalytics.PlayerOrigin playerOrigin) {
+    final GraphQLStoryAttachment playAd(int i, VideoAnalytics$PlayerOrigin playerOrigin) {
         this.isPlayingAd = true;
         GraphQLStoryAttachment firstAttachment = ((GraphQLStory) this.adItems.get(this.adIndex)).getFirstAttachment();
         bindVideo(firstAttachment, i, playerOrigin, true);
@@ -643,7 +647,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
      * z true means an ad. Player controls are turned off for ads. Each call also resets the user
      * pause flag and the dimmer.
      */
-    private void bindVideo(GraphQLStoryAttachment graphQLStoryAttachment, int i, VideoAnalytics.PlayerOrigin playerOrigin, boolean z) {
+    private void bindVideo(GraphQLStoryAttachment graphQLStoryAttachment, int i, VideoAnalytics$PlayerOrigin playerOrigin, boolean z) {
         this.videoPlayer.setControlsEnabled(!z);
         this.pausedByUser = false;
         this.videoPlayer.setPlayerOrigin(playerOrigin);
@@ -748,7 +752,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         // converted from seconds to ms.
         String preferredPlayableUrlString = (config != null && config.isEnabled(isSponsored) && !Strings.isNullOrEmpty(video.getPreferredPlayableUrlString())) ? video.getPreferredPlayableUrlString() : video.getPlayableUrlString();
         Uri uri = this.videoServer.getProxiedUri(preferredPlayableUrlString, video.getId(), true);
-        VideoDataSource source = VideoDataSource.newBuilder().setStreamSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM).setVideoUri(uri).build();
+        VideoDataSource source = VideoDataSource.newBuilder().setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM).setVideoUri(uri).build();
         return VideoPlayerParams.newBuilder().setVideoDataSource(source).setVideoId(video.getId()).setVideoDurationMs(video.getPlayableDuration() * 1000).setTrackingCodes(trackingCodes).setIsSponsored(isSponsored).build();
     }
 
@@ -803,11 +807,11 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     final void exitFullScreen() {
         logInlinePlayerProgress();
         if (this.eventsListener != null) {
-            this.eventsListener.onExitFullScreen(VideoAnalytics.EventTriggerType.BY_USER, buildExitResult());
+            this.eventsListener.onExitFullScreen(VideoAnalytics$EventTriggerType.BY_USER, buildExitResult());
         }
-        this.videoPlayer.pause(this.userSelectedItem ? VideoAnalytics.EventTriggerType.BY_USER : this.defaultTriggerType, Constants.VideoMediaState.STOPPED);
-        this.playerOrigin = VideoAnalytics.PlayerOrigin.CHANNEL_VIEW;
-        this.defaultTriggerType = VideoAnalytics.EventTriggerType.BY_USER;
+        this.videoPlayer.pause(this.userSelectedItem ? VideoAnalytics$EventTriggerType.BY_USER : this.defaultTriggerType, Constants.VideoMediaState.STOPPED);
+        this.playerOrigin = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
+        this.defaultTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
         this.audioFocusManager.abandonAudioFocus();
         this.isShowing = false;
         this.isExitRequested = false;
@@ -974,10 +978,10 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private void logVolumeUp() {
         if (this.currentAttachment != null) {
             int currentVolume = getCurrentVolume();
-            this.videoLoggingUtils.logVolumeIncreased(this.currentAttachment.getTrackingCodes(), VideoAnalytics.PlayerType.CHANNEL_PLAYER.value, VideoAnalytics.EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(), currentVolume, this.currentAttachment.getMedia().getId(), this.playerOrigin);
+            this.videoLoggingUtils.logVolumeIncreased(this.currentAttachment.getTrackingCodes(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value, VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(), currentVolume, this.currentAttachment.getMedia().getId(), this.playerOrigin);
             if (this.isMuted) {
                 boolean isSponsored = this.currentAttachment.getParentStory() != null && this.currentAttachment.getParentStory().isSponsored();
-                this.videoLoggingUtils.logUnmuted(this.currentAttachment.getTrackingCodes(), VideoAnalytics.PlayerType.CHANNEL_PLAYER.value, VideoAnalytics.EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(), this.currentAttachment.getMedia().getId(), this.playerOrigin, isSponsored);
+                this.videoLoggingUtils.logUnmuted(this.currentAttachment.getTrackingCodes(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value, VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(), this.currentAttachment.getMedia().getId(), this.playerOrigin, isSponsored);
                 this.isMuted = false;
             }
         }
@@ -986,10 +990,10 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private void logVolumeDown() {
         if (this.currentAttachment != null) {
             int currentVolume = getCurrentVolume();
-            this.videoLoggingUtils.logVolumeDecreased(this.currentAttachment.getTrackingCodes(), VideoAnalytics.PlayerType.CHANNEL_PLAYER.value, VideoAnalytics.EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(), currentVolume, this.currentAttachment.getMedia().getId(), this.playerOrigin);
+            this.videoLoggingUtils.logVolumeDecreased(this.currentAttachment.getTrackingCodes(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value, VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(), currentVolume, this.currentAttachment.getMedia().getId(), this.playerOrigin);
             if (!this.isMuted && currentVolume == 0) {
                 boolean isSponsored = this.currentAttachment.getParentStory() != null && this.currentAttachment.getParentStory().isSponsored();
-                this.videoLoggingUtils.logMuted(this.currentAttachment.getTrackingCodes(), VideoAnalytics.PlayerType.CHANNEL_PLAYER.value, VideoAnalytics.EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(), this.currentAttachment.getMedia().getId(), this.playerOrigin, isSponsored);
+                this.videoLoggingUtils.logMuted(this.currentAttachment.getTrackingCodes(), VideoAnalytics$PlayerType.CHANNEL_PLAYER.value, VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(), this.currentAttachment.getMedia().getId(), this.playerOrigin, isSponsored);
                 this.isMuted = true;
             }
         }

@@ -5,7 +5,7 @@ import android.os.Build;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.video.settings.VideoAutoPlaySettingsChecker;
 import com.facebook.video.analytics.ChannelEligibility;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.settings.VideoPrefs;
@@ -21,13 +21,13 @@ public class VideoUtils {
    * Any context other than the five listed, null included, maps to UNKNOWN; comparison is by
    * identity, so a null context never throws.
    */
-  public static VideoAnalytics.PlayerOrigin toPlayerOrigin(StoryRenderContext storyRenderContext) {
-    return storyRenderContext == StoryRenderContext.NEWSFEED ? VideoAnalytics.PlayerOrigin.FEED
-        : storyRenderContext == StoryRenderContext.PAGE ? VideoAnalytics.PlayerOrigin.PAGE_TIMELINE
-        : storyRenderContext == StoryRenderContext.PERMALINK ? VideoAnalytics.PlayerOrigin.PERMALINK
-        : storyRenderContext == StoryRenderContext.TIMELINE ? VideoAnalytics.PlayerOrigin.USER_TIMELINE
-        : storyRenderContext == StoryRenderContext.EVENT ? VideoAnalytics.PlayerOrigin.EVENT
-        : VideoAnalytics.PlayerOrigin.UNKNOWN;
+  public static VideoAnalytics$PlayerOrigin toPlayerOrigin(StoryRenderContext storyRenderContext) {
+    return storyRenderContext == StoryRenderContext.NEWSFEED ? VideoAnalytics$PlayerOrigin.FEED
+        : storyRenderContext == StoryRenderContext.PAGE ? VideoAnalytics$PlayerOrigin.PAGE_TIMELINE
+        : storyRenderContext == StoryRenderContext.PERMALINK ? VideoAnalytics$PlayerOrigin.PERMALINK
+        : storyRenderContext == StoryRenderContext.TIMELINE ? VideoAnalytics$PlayerOrigin.USER_TIMELINE
+        : storyRenderContext == StoryRenderContext.EVENT ? VideoAnalytics$PlayerOrigin.EVENT
+        : VideoAnalytics$PlayerOrigin.UNKNOWN;
   }
 
   /** ICS and later (ICE-CREAM SANDWICH) support */
@@ -79,7 +79,7 @@ public class VideoUtils {
       VideoLoggingUtils videoLoggingUtils,
       JsonNode feedUnit,
       String predictionLog,
-      VideoAnalytics.PlayerOrigin playerOrigin,
+      VideoAnalytics$PlayerOrigin playerOrigin,
       boolean is360Video,
       ChannelEligibility channelEligibility) {
 
