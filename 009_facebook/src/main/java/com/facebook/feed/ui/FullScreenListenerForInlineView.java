@@ -1,7 +1,7 @@
 package com.facebook.feed.ui;
 
 import com.facebook.video.analytics.StallTimeCalculation;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants.VideoMediaState;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
@@ -39,7 +39,7 @@ public class FullScreenListenerForInlineView implements FullScreenVideoListener 
    * other position is resumed if playing, or only seeked to if paused.
    */
   @Override
-  public void onExitFullScreen(EventTriggerType eventTriggerType, ExitFullScreenResult result) {
+  public void onExitFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, ExitFullScreenResult result) {
     moveStallTimeToInline();
     if (result.positionMs != 0) {
       // A transition is logged only when exactly one player reports started. When both or neither
@@ -72,15 +72,15 @@ public class FullScreenListenerForInlineView implements FullScreenVideoListener 
       }
 
       if (result.isPaused) {
-        inlinePlayer.seekTo(result.positionMs, EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
+        inlinePlayer.seekTo(result.positionMs, VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
       } else {
         // lastStartPositionMs is passed along with the position so the inline player keeps the
         // start point of the full screen session.
-        inlinePlayer.play(EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION,
+        inlinePlayer.play(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION,
             new PlayPosition(result.positionMs, result.lastStartPositionMs));
       }
     } else {
-      inlinePlayer.seekTo(0, EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
+      inlinePlayer.seekTo(0, VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
       // the video has completed, so mark the inline player as completed
       inlinePlayer.setIsVideoCompleted(true);
     }
@@ -90,12 +90,12 @@ public class FullScreenListenerForInlineView implements FullScreenVideoListener 
    * Inline playback is always paused here.
    */
   @Override
-  public void onEnterFullScreen(EventTriggerType eventTriggerType, int positionMs) {
+  public void onEnterFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, int positionMs) {
     moveStallTimeToFullScreen();
     // Read before the pause below. Afterwards the inline player would no longer report playing,
     // and nothing would be logged.
     boolean triggerPlayback = inlinePlayer.isPlaying();
-    inlinePlayer.setMediaState(EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, VideoMediaState.PAUSED);
+    inlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, VideoMediaState.PAUSED);
     if (triggerPlayback) {
       boolean inlineStartsFirst = inlinePlayer.isStarted();
       boolean fullScreenStartsFirst = fullScreenPlayer.isStarted();

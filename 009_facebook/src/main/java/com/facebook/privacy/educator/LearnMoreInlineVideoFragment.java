@@ -41,7 +41,8 @@ import com.facebook.privacy.abtest.DefaultPrivacyTransitionStringsQuickExperimen
 import com.facebook.privacy.audience.AudienceEducatorManager;
 import com.facebook.privacy.protocol.ReportDefaultPrivacyEducationActionParams;
 import com.facebook.ui.images.fetch.FetchImageParams;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.VideoDataSource;
 import com.facebook.video.engine.VideoPlayer;
@@ -271,9 +272,9 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
         public void onClick(View v) {
           // A tap toggles the player: it pauses if c() is true and plays otherwise.
           if (videoPlayer.c()) {
-            videoPlayer.a(VideoAnalytics.EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
+            videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
           } else {
-            videoPlayer.a(VideoAnalytics.EventTriggerType.BY_USER);
+            videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER);
             // The first user-started play reports PLAYED_LEARN_MORE_VIDEO; later plays do not.
             if (!videoPlayed) {
               audienceEducatorManager.a(ReportDefaultPrivacyEducationActionParams.EducationEvent.PLAYED_LEARN_MORE_VIDEO, privacyEducationType, null, null);
@@ -316,7 +317,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     if (videoPlayer != null) {
       Uri videoUri = videoServer.a(video.getPlayableUrlString(), video.getId(), true);
       VideoDataSource dataSource = VideoDataSource.newBuilder()
-          .a(VideoAnalytics.StreamSourceType.FROM_STREAM)
+          .a(VideoAnalytics$StreamSourceType.FROM_STREAM)
           .a(videoUri)
           .f();
       VideoPlayerParams videoPlayerParams = VideoPlayerParams.newBuilder()
@@ -383,11 +384,11 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     public final void a(int durationMs) {
       videoPlayer.d();
     }
-    public final void a(VideoAnalytics.EventTriggerType eventTrigger) {}
-    public final void b(VideoAnalytics.EventTriggerType eventTrigger) {}
-    public final void b(VideoAnalytics.EventTriggerType eventTrigger, boolean isPlayingVideoAd) {}
-    public final void c(VideoAnalytics.EventTriggerType eventTrigger) {}
-    public final void c(VideoAnalytics.EventTriggerType eventTrigger, boolean isPlayingVideoAd) {}
+    public final void a(VideoAnalytics$EventTriggerType eventTrigger) {}
+    public final void b(VideoAnalytics$EventTriggerType eventTrigger) {}
+    public final void b(VideoAnalytics$EventTriggerType eventTrigger, boolean isPlayingVideoAd) {}
+    public final void c(VideoAnalytics$EventTriggerType eventTrigger) {}
+    public final void c(VideoAnalytics$EventTriggerType eventTrigger, boolean isPlayingVideoAd) {}
     public final void d() {}
     public final void b() {}
     public final void b(int positionMs) {}
@@ -400,7 +401,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     public final void a(VideoPlayer.PlayerState playerState) {}
     public final void b(VideoPlayer.PlayerState playerState) {}
     public final void a() {}
-    public final void a(VideoAnalytics.EventTriggerType eventTriggerType, boolean isInPipMode) {}
+    public final void a(VideoAnalytics$EventTriggerType eventTriggerType, boolean isInPipMode) {}
     public final void a(View fromView, View toView) {}
   }
 }

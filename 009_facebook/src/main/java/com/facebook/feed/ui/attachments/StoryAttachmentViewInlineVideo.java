@@ -69,6 +69,10 @@ import com.facebook.video.abtest.VideoPivotChannelExperiment;
 import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -122,8 +126,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
   private boolean autoplay = false;
   boolean sponsorshipShown;
-  private VideoAnalytics.PlayerOrigin playerOrigin = VideoAnalytics.PlayerOrigin.UNKNOWN;
-  private VideoAnalytics.EventTriggerType playReason = VideoAnalytics.EventTriggerType.BY_USER;
+  private VideoAnalytics$PlayerOrigin playerOrigin = VideoAnalytics$PlayerOrigin.UNKNOWN;
+  private VideoAnalytics$EventTriggerType playReason = VideoAnalytics$EventTriggerType.BY_USER;
   private VideoDisplayedInfo displayedInfo = new VideoDisplayedInfo();
   boolean reasonLocked = false;
 
@@ -198,7 +202,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
 
   static void access$700(StoryAttachmentViewInlineVideo video, GraphQLStoryAttachment attachment,
-      VideoAnalytics.EventTriggerType type) {
+      VideoAnalytics$EventTriggerType type) {
     video.logChainingEvent(attachment, type);
   }
 
@@ -518,7 +522,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   private void bindInlinePlayer() {
     mInlinePlayer.reset();
     applyRelatedVideoStatus(mInlinePlayer);
-    mInlinePlayer.setMute(VideoAnalytics.EventTriggerType.BY_PLAYER);
+    mInlinePlayer.setMute(VideoAnalytics$EventTriggerType.BY_PLAYER);
     mInlinePlayer.setDisturbingVideo(mGraphQLVideo != null ? mGraphQLVideo.getIsDisturbing() : false);
     mInlinePlayer.setVisibility(View.VISIBLE);
     resetRetryState();
@@ -613,7 +617,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       VideoDataSource dataSource = VideoDataSource.newBuilder()
           .setVideoUri(streamUri)
           .setHdVideoUri(hdUri)
-          .setStreamSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM)
+          .setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM)
           .build();
 
       VideoPlayerParams params = VideoPlayerParams.newBuilder()
@@ -670,7 +674,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
         if (!mInlinePlayer.isPaused()) {
           pauseWithState(
-              VideoAnalytics.EventTriggerType.BY_AUTOPLAY,
+              VideoAnalytics$EventTriggerType.BY_AUTOPLAY,
               Constants.VideoMediaState.PAUSED);
         }
         mInlinePlayer.setIsVideoCompleted(false);
@@ -688,25 +692,25 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           // A play reason locked by a full screen return is kept rather than overwritten with
           // autoplay.
           if (!reasonLocked) {
-            playReason = VideoAnalytics.EventTriggerType.BY_AUTOPLAY;
+            playReason = VideoAnalytics$EventTriggerType.BY_AUTOPLAY;
             mInlinePlayer.setOriginalPlayReason(playReason);
           }
-          startInlinePlayer(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+          startInlinePlayer(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
         }
       } catch (NullPointerException ex) {
         mVideoLoggingUtils.logPlayerError(
           "Error on visible during feed scroll. " + ex.getMessage(),
-          VideoAnalytics.PlayerType.INLINE_PLAYER.value,
+          VideoAnalytics$PlayerType.INLINE_PLAYER.value,
           videoId,
           playableUri,
           ex);
         if (mInlinePlayer != null) {
-          pauseWithState(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+          pauseWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
           targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
         }
       }
     } else if (!visible && !mInlinePlayer.isPaused()) {
-        pauseWithState(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+        pauseWithState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
         targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
     }
   }
@@ -716,7 +720,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
    * seek position is saved only if the video was actually playing, so pausing an idle player keeps
    * the earlier seek position.
    */
-  private void pauseWithState(VideoAnalytics.EventTriggerType reason, Constants.VideoMediaState playbackState) {
+  private void pauseWithState(VideoAnalytics$EventTriggerType reason, Constants.VideoMediaState playbackState) {
     final boolean notAlreadyPaused = mInlinePlayer.isPlaying();
     final int currentPosition = mInlinePlayer.getCurrentPosition();
 
@@ -733,7 +737,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
    * MAX_RETRY_WINDOW_MS (3 minutes) have passed; the counters are then reset and the play goes
    * ahead.
    */
-  private void startInlinePlayer(VideoAnalytics.EventTriggerType reason) {
+  private void startInlinePlayer(VideoAnalytics$EventTriggerType reason) {
     // Stop retrying for a while once the retry limit is reached
     if (retryCount >= MAX_RETRY) {
       long elapsedTime = mClock.now() - retryStartMs;
@@ -838,7 +842,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     }
 
     int oldSeekPosition = mGraphQLVideo.getSeekPosition();
-    mInlinePlayer.setMediaState(VideoAnalytics.EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
+    mInlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
 
     if (mGraphQLVideo != null) {
       if (inFullscreen) {
@@ -854,7 +858,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     if (mInlinePlayer != null && targetState == StoryAttachmentViewInlineVideo$TargetStateType.TARGET_PLAY_VIDEO && isMostlyVisible()) {
       // Measure how long it takes to start playing the video
       mTimeHelper.startTrying();
-      mInlinePlayer.play(VideoAnalytics.EventTriggerType.BY_ANDROID, getTargetPlayPosition());
+      mInlinePlayer.play(VideoAnalytics$EventTriggerType.BY_ANDROID, getTargetPlayPosition());
     }
   }
 
@@ -1018,7 +1022,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       }
 
       if (!mInlinePlayer.isPlaying()) {
-        playReason = VideoAnalytics.EventTriggerType.BY_USER;
+        playReason = VideoAnalytics$EventTriggerType.BY_USER;
         mInlinePlayer.setOriginalPlayReason(playReason);
       }
       targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
@@ -1040,8 +1044,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           .setLastStartPosition(getAdjustedSeekPosition(mGraphQLVideo.getSeekPosition()))
           .setEventTriggerType(
               mInlinePlayer.isInFullScreen()
-              ? VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION
-              : VideoAnalytics.EventTriggerType.BY_USER)
+              ? VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION
+              : VideoAnalytics$EventTriggerType.BY_USER)
           .setPlayerOrigin(playerOrigin)
           .setSubtitles(mInlinePlayer.getInlineVideoView().getSubtitles());
       if (mHdExperiment.isEnabled()) {
@@ -1087,13 +1091,13 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         mChannelVideoPlayer.setAdItems(getVideoAdList());
         // Item 0 is always this attachment, because getChannelVideoList puts it first.
         mChannelVideoPlayer.setCurrentItem(0);
-        mChannelVideoPlayer.setPlayerOriginInView(VideoAnalytics.PlayerOrigin.FEED);
+        mChannelVideoPlayer.setPlayerOriginInView(VideoAnalytics$PlayerOrigin.FEED);
         mChannelVideoPlayer.setDepthLevel(mDepthLevelMap.getDepthLevel(mGraphQLVideo.getId()));
         // While a fetch is still pending, the channel player shows itself as loading.
         mChannelVideoPlayer.setIsLoading(relatedVideosRequested);
 
         mChannelVideoPlayer.setEventTriggerType(
-            VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
+            VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
         mChannelVideoPlayer.setChannelVideoEventsListener(
             new StoryAttachmentViewInlineVideo$3(this));
 
@@ -1121,7 +1125,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
       mVideoLoggingUtils.logPlayerError(
           message,
-          VideoAnalytics.PlayerType.INLINE_PLAYER.value, videoId, playableUri, ex);
+          VideoAnalytics$PlayerType.INLINE_PLAYER.value, videoId, playableUri, ex);
     }
   }
 
@@ -1130,7 +1134,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
    * entry is cleared either way.
    */
   private void logChainingEvent(
-      GraphQLStoryAttachment storyAttachment, VideoAnalytics.EventTriggerType trigger) {
+      GraphQLStoryAttachment storyAttachment, VideoAnalytics$EventTriggerType trigger) {
 
     ArrayNode trackingCodes = storyAttachment.getTrackingCodes();
     boolean storyFlag = storyAttachment.getParentStory() != null

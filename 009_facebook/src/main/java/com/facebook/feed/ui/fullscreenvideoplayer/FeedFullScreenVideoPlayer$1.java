@@ -1,6 +1,6 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 
 /**
  * Pauses playback while a dialog is open and resumes it on dismiss, but only when this listener
@@ -28,7 +28,7 @@ class FeedFullScreenVideoPlayer$1 implements FeedFullScreenVideoDialogShownListe
         }
         this.flyoutPending = z;
         if (this.flyoutPending) {
-            this.player.videoController.pause(VideoAnalytics.EventTriggerType.BY_FLYOUT);
+            this.player.videoController.pause(VideoAnalytics$EventTriggerType.BY_FLYOUT);
         }
         this.dialogVisible = true;
     }
@@ -36,7 +36,7 @@ class FeedFullScreenVideoPlayer$1 implements FeedFullScreenVideoDialogShownListe
     @Override
     public final void onDialogDismissed() {
         if (this.flyoutPending) {
-            this.player.videoController.play(VideoAnalytics.EventTriggerType.BY_FLYOUT);
+            this.player.videoController.play(VideoAnalytics$EventTriggerType.BY_FLYOUT);
         }
         this.dialogVisible = false;
     }

@@ -8,7 +8,7 @@ import com.facebook.common.negativefeedback.NegativeFeedbackExperienceLocation;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 
 class FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$1 implements PopoverMenuWindow.OnMenuItemClickListener {
     final FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler handler;
@@ -29,7 +29,7 @@ class FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$1 implements P
                     NegativeFeedbackExperienceLocation.FULLSCREEN_VIDEO_PLAYER.stringValueOf()});
             Intent intent = this.handler.player.uriIntentMapper.getIntentForUri(this.handler.player.getContext(), uri);
             if (intent != null) {
-                this.handler.player.dismissPlayer(VideoAnalytics.EventTriggerType.BY_DIALOG);
+                this.handler.player.dismissPlayer(VideoAnalytics$EventTriggerType.BY_DIALOG);
                 this.handler.player.secureContextHelper.startActivity(intent, this.handler.player.getContext());
             }
         } else {

@@ -42,6 +42,7 @@ import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.inject.FbInjector;
 import com.facebook.video.abtest.FullScreenPlayerHdExperiment;
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.FullScreenParams;
 import com.facebook.video.player.FullScreenVideoPlayer;
 import com.facebook.video.player.PostplayLoggingPolicy;
@@ -246,16 +247,16 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
                 "Cannot dismiss the FeedFullScreenPlayer, consider using FbFullScreenVideoPlayer or FullScreenVideoPlayer");
     }
 
-    protected final void onPause(VideoAnalytics.EventTriggerType eventTriggerType) {
+    protected final void onPause(VideoAnalytics$EventTriggerType eventTriggerType) {
         // cancelAutoHide is only called once related videos have loaded, and only for a pause by
         // the user.
-        if (this.relatedVideosEnabled && this.relatedVideosLoaded && eventTriggerType == VideoAnalytics.EventTriggerType.BY_USER) {
+        if (this.relatedVideosEnabled && this.relatedVideosLoaded && eventTriggerType == VideoAnalytics$EventTriggerType.BY_USER) {
             ((RelatedVideosView) this.relatedVideosView.get()).cancelAutoHide();
         }
     }
 
-    protected final void onPlay(VideoAnalytics.EventTriggerType eventTriggerType) {
-        if (this.relatedVideosEnabled && eventTriggerType == VideoAnalytics.EventTriggerType.BY_USER) {
+    protected final void onPlay(VideoAnalytics$EventTriggerType eventTriggerType) {
+        if (this.relatedVideosEnabled && eventTriggerType == VideoAnalytics$EventTriggerType.BY_USER) {
             ((RelatedVideosView) this.relatedVideosView.get()).reset(true);
         }
         VideoAnalytics.VideoChainingToggleCause videoChainingToggleCause = VideoAnalytics.VideoChainingToggleCause.REPLAY_VIDEO;
@@ -518,14 +519,14 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
 
         // If the menu was opened before playback started, playback is paused straight away.
         if (this.controlsMenuHandler.isMenuShowing()) {
-            this.videoController.pause(VideoAnalytics.EventTriggerType.BY_FLYOUT);
+            this.videoController.pause(VideoAnalytics$EventTriggerType.BY_FLYOUT);
         }
     }
 
     @Override
     protected final void animateIn() {
         // A chaining tap swaps the video in place, so the enter animation is skipped.
-        if (this.currentParams.getEventTriggerType() != VideoAnalytics.EventTriggerType.BY_VIDEO_CHAINING_TAP){
+        if (this.currentParams.getEventTriggerType() != VideoAnalytics$EventTriggerType.BY_VIDEO_CHAINING_TAP){
             super.animateIn();
         }
     }
@@ -763,7 +764,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
     }
 
     @Override
-    protected final boolean dismissPlayer(VideoAnalytics.EventTriggerType eventTriggerType) {
+    protected final boolean dismissPlayer(VideoAnalytics$EventTriggerType eventTriggerType) {
         boolean dismissed = super.dismissPlayer(eventTriggerType);
         // The margin is cleared so the next video starts with the controller in its default
         // position.

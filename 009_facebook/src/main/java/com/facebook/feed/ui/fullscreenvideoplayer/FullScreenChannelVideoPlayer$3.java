@@ -3,7 +3,7 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 
 /**
  * Taps on the current item or the footer row are ignored.
@@ -18,7 +18,7 @@ class FullScreenChannelVideoPlayer$3 implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         if (i < this.player.items.size() && i != this.player.currentItem) {
-            FullScreenChannelVideoPlayer.access$900(this.player, i, VideoAnalytics.EventTriggerType.BY_USER);
+            FullScreenChannelVideoPlayer.access$900(this.player, i, VideoAnalytics$EventTriggerType.BY_USER);
         }
     }
 }

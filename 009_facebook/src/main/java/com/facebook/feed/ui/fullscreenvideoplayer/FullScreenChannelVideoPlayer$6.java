@@ -1,6 +1,6 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants;
 
 /**
@@ -18,7 +18,7 @@ class FullScreenChannelVideoPlayer$6 implements FeedFullScreenVideoDialogShownLi
     @Override
     public final void a() {
         if (!this.player.pausedByUser) {
-            this.player.videoPlayer.a(VideoAnalytics.EventTriggerType.BY_FLYOUT, Constants.VideoMediaState.PAUSED);
+            this.player.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_FLYOUT, Constants.VideoMediaState.PAUSED);
         }
         this.dialogShown = true;
     }
@@ -26,7 +26,7 @@ class FullScreenChannelVideoPlayer$6 implements FeedFullScreenVideoDialogShownLi
     @Override
     public final void b() {
         if (!this.player.pausedByUser) {
-            this.player.videoPlayer.a(VideoAnalytics.EventTriggerType.BY_FLYOUT);
+            this.player.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_FLYOUT);
         }
         this.dialogShown = false;
     }

@@ -2,7 +2,7 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import android.view.View;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 
 /**
  * Passed to the ad controls. A click replays the current item as a user choice.
@@ -16,6 +16,6 @@ class FullScreenChannelVideoPlayer$7 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FullScreenChannelVideoPlayer.access$900(this.player, this.player.currentItem, VideoAnalytics.EventTriggerType.BY_USER);
+        FullScreenChannelVideoPlayer.access$900(this.player, this.player.currentItem, VideoAnalytics$EventTriggerType.BY_USER);
     }
 }

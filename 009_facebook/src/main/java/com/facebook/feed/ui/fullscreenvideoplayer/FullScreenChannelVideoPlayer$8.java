@@ -2,7 +2,7 @@ package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import android.view.View;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants;
 
 /**
@@ -20,10 +20,10 @@ class FullScreenChannelVideoPlayer$8 implements View.OnClickListener {
     public void onClick(View view) {
         if (this.player.videoPlayer.c()) {
             this.player.pausedByUser = true;
-            this.player.videoPlayer.a(VideoAnalytics.EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
+            this.player.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.PAUSED);
             return;
         }
         this.player.pausedByUser = false;
-        this.player.videoPlayer.a(VideoAnalytics.EventTriggerType.BY_USER);
+        this.player.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_USER);
     }
 }

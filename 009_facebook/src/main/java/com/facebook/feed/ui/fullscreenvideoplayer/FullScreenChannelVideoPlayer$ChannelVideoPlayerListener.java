@@ -1,7 +1,7 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 
 /**
@@ -43,11 +43,11 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
                 }
                 this.player.shouldFadeInPlayer = true;
                 this.player.pausedByUser = false;
-                this.player.videoPlayer.setOriginalPlayReason(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
-                this.player.videoPlayer.a(VideoAnalytics.EventTriggerType.BY_CHANNEL_AUTOPLAY);
+                this.player.videoPlayer.setOriginalPlayReason(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
+                this.player.videoPlayer.a(VideoAnalytics$EventTriggerType.BY_CHANNEL_AUTOPLAY);
                 this.player.depthLevel++;
                 if (this.player.eventsListener != null) {
-                    this.player.eventsListener.a(attachment, VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                    this.player.eventsListener.a(attachment, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 }
             } else {
                 this.player.dismiss();
@@ -74,7 +74,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
     }
 
     @Override
-    public final void a(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void a(VideoAnalytics$EventTriggerType eventTriggerType) {
         // Prefetch of the next video and the dimmer schedule are resumed when playback starts.
         if (this.player.hasNextVideo) {
             this.player.nextVideoPrefetcher.checkNow();
@@ -89,7 +89,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
      * Pending prefetch is cancelled when playback pauses.
      */
     @Override
-    public final void b(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void b(VideoAnalytics$EventTriggerType eventTriggerType) {
         if (this.player.hasNextVideo) {
             this.player.nextVideoPrefetcher.cancelPending();
         }
@@ -100,7 +100,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoPlayerListener extends AbstractVi
      * The same happens when playback stops, and the dimmer is also reset at once.
      */
     @Override
-    public final void c(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void c(VideoAnalytics$EventTriggerType eventTriggerType) {
         if (this.player.hasNextVideo) {
             this.player.nextVideoPrefetcher.cancelPending();
         }

@@ -45,7 +45,10 @@ import com.facebook.video.abtest.VideoCodecVP9Experiment;
 import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
 import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.engine.AudioFocusManager;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.ExitFullScreenResult;
@@ -76,8 +79,8 @@ import javax.inject.Inject;
  * the player asks for full screen. It can insert one ad story after the first video.
  */
 public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
-    VideoAnalytics.PlayerOrigin playerOriginInView;
-    private VideoAnalytics.PlayerOrigin entryPlayerOrigin;
+    VideoAnalytics$PlayerOrigin playerOriginInView;
+    private VideoAnalytics$PlayerOrigin entryPlayerOrigin;
     private WindowManager.LayoutParams fullScreenWindowParams;
     private WindowManager.LayoutParams channelWindowParams;
     BetterListView videoList;
@@ -139,7 +142,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
     private boolean viewAdded = false;
     boolean isLoading = false;
     private boolean loadFailed = false;
-    private VideoAnalytics.EventTriggerType eventTriggerType = VideoAnalytics.EventTriggerType.BY_USER;
+    private VideoAnalytics$EventTriggerType eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
     boolean shouldFadeInPlayer = false;
     boolean hasStartedPlaying = false;
     private final Handler handler = new Handler();
@@ -153,7 +156,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         fullScreenChannelVideoPlayer.updateFullScreenMode(true);
     }
 
-    static void access$900(FullScreenChannelVideoPlayer fullScreenChannelVideoPlayer, int i, VideoAnalytics.EventTriggerType eventTriggerType) {
+    static void access$900(FullScreenChannelVideoPlayer fullScreenChannelVideoPlayer, int i, VideoAnalytics$EventTriggerType eventTriggerType) {
         fullScreenChannelVideoPlayer.playItem(i, eventTriggerType);
     }
 
@@ -161,7 +164,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         fullScreenChannelVideoPlayer.crossFadeBackground(drawable);
     }
 
-    static GraphQLStoryAttachment access$1300(FullScreenChannelVideoPlayer fullScreenChannelVideoPlayer, int i, VideoAnalytics.PlayerOrigin playerOrigin) {
+    static GraphQLStoryAttachment access$1300(FullScreenChannelVideoPlayer fullScreenChannelVideoPlayer, int i, VideoAnalytics$PlayerOrigin playerOrigin) {
         return fullScreenChannelVideoPlayer.loadItem(i, playerOrigin);
     }
 
@@ -254,7 +257,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         this.feedbackView.setVideoDialogShownListener(this.dialogShownListener);
         // Starts at the full-screen size. show() resizes for the real orientation.
         updatePlayerSize(true);
-        this.playerOriginInView = VideoAnalytics.PlayerOrigin.CHANNEL_VIEW;
+        this.playerOriginInView = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
         this.adControls = (ChannelVideoAdControls) c(R$id.channel_video_ad_controls);
         this.channelAdsEnabled = ((VideoPivotChannelExperiment$Config) this.quickExperimentController.a(this.videoPivotChannelExperiment)).g;
         this.autoPlayEnabled = this.autoPlaySettingsChecker.b();
@@ -274,11 +277,11 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         return stateListDrawable;
     }
 
-    public void setPlayerOriginInView(VideoAnalytics.PlayerOrigin playerOrigin) {
+    public void setPlayerOriginInView(VideoAnalytics$PlayerOrigin playerOrigin) {
         this.playerOriginInView = playerOrigin;
     }
 
-    public void setEventTriggerType(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public void setEventTriggerType(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.eventTriggerType = eventTriggerType;
     }
 
@@ -287,7 +290,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
      * ignored. The old video is stopped first with the given trigger, then the new one is loaded
      * and started. Each switch adds one to depthLevel.
      */
-    private void playItem(int i, VideoAnalytics.EventTriggerType eventTriggerType) {
+    private void playItem(int i, VideoAnalytics$EventTriggerType eventTriggerType) {
         if (i < this.items.size()) {
             this.videoChanged = true;
             this.videoPlayer.a(eventTriggerType, Constants.VideoMediaState.STOPPED);
@@ -295,7 +298,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             loadItem(i, this.playerOriginInView);
             // The original play reason is always BY_USER here, even when the trigger passed in is
             // different.
-            this.videoPlayer.setOriginalPlayReason(VideoAnalytics.EventTriggerType.BY_USER);
+            this.videoPlayer.setOriginalPlayReason(VideoAnalytics$EventTriggerType.BY_USER);
             this.shouldFadeInPlayer = true;
             this.videoPlayer.a(eventTriggerType);
             this.depthLevel++;
@@ -443,7 +446,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
      * getParent() and windowAdded. The per-visit flags are reset here.
      */
     public final void show(FullScreenParams fullScreenParams) {
-        this.videoPlayer.setPlayerType(VideoAnalytics.PlayerType.CHANNEL_PLAYER);
+        this.videoPlayer.setPlayerType(VideoAnalytics$PlayerType.CHANNEL_PLAYER);
         this.videoPlayer.setOriginalPlayReason(fullScreenParams.o());
         this.loadFailed = false;
         this.shouldFadeInPlayer = false;
@@ -470,7 +473,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             this.eventsListener.a(fullScreenParams.j(), fullScreenParams.r());
         }
         if (this.eventsListener != null) {
-            this.eventsListener.a(this.items.get(this.currentItem), VideoAnalytics.EventTriggerType.BY_USER);
+            this.eventsListener.a(this.items.get(this.currentItem), VideoAnalytics$EventTriggerType.BY_USER);
         }
         // Reset before the "play_to_start_playing" step opens, so the first start callback closes
         // it.
@@ -504,15 +507,15 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             lastStartPosition = 0;
         }
         VideoPlayerParams videoPlayerParams = this.videoPlayer.getVideoPlayerParams();
-        this.videoLoggingUtils.a(videoPlayerParams.d, VideoAnalytics.EventTriggerType.BY_USER.value, position, lastStartPosition, videoPlayerParams.b, this.depthLevel, this.entryPlayerOrigin, videoPlayerParams.e);
-        this.videoLoggingUtils.a(videoPlayerParams.d, VideoAnalytics.PlayerType.CHANNEL_PLAYER.value, videoPlayerParams.b, this.entryPlayerOrigin, position, lastStartPosition, videoPlayerParams.e);
+        this.videoLoggingUtils.a(videoPlayerParams.d, VideoAnalytics$EventTriggerType.BY_USER.value, position, lastStartPosition, videoPlayerParams.b, this.depthLevel, this.entryPlayerOrigin, videoPlayerParams.e);
+        this.videoLoggingUtils.a(videoPlayerParams.d, VideoAnalytics$PlayerType.CHANNEL_PLAYER.value, videoPlayerParams.b, this.entryPlayerOrigin, position, lastStartPosition, videoPlayerParams.e);
     }
 
     private void logExitFullScreen() {
         VideoPlayerParams videoPlayerParams = this.videoPlayer.getVideoPlayerParams();
         // The exit depth is one less than the current depth, and never below 0.
-        this.videoLoggingUtils.b(videoPlayerParams.d, VideoAnalytics.EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(), this.videoPlayer.getLastStartPosition(), videoPlayerParams.b, Math.max(0, this.depthLevel - 1), this.entryPlayerOrigin, videoPlayerParams.e);
-        this.videoLoggingUtils.a(videoPlayerParams.d, VideoAnalytics.PlayerType.INLINE_PLAYER.value, videoPlayerParams.b, this.entryPlayerOrigin, this.videoPlayer.getCurrentPosition(), this.videoPlayer.getLastStartPosition(), videoPlayerParams.e);
+        this.videoLoggingUtils.b(videoPlayerParams.d, VideoAnalytics$EventTriggerType.BY_USER.value, this.videoPlayer.getCurrentPosition(), this.videoPlayer.getLastStartPosition(), videoPlayerParams.b, Math.max(0, this.depthLevel - 1), this.entryPlayerOrigin, videoPlayerParams.e);
+        this.videoLoggingUtils.a(videoPlayerParams.d, VideoAnalytics$PlayerType.INLINE_PLAYER.value, videoPlayerParams.b, this.entryPlayerOrigin, this.videoPlayer.getCurrentPosition(), this.videoPlayer.getLastStartPosition(), videoPlayerParams.e);
     }
 
     /**
@@ -536,7 +539,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
      * Loads a list item. isPlayingAd is cleared first so the feedback story and the autoplay
      * offset treat it as a normal video.
      */
-    private GraphQLStoryAttachment loadItem(int i, VideoAnalytics.PlayerOrigin playerOrigin) {
+    private GraphQLStoryAttachment loadItem(int i, VideoAnalytics$PlayerOrigin playerOrigin) {
         this.isPlayingAd = false;
         GraphQLStoryAttachment graphQLStoryAttachment = this.items.get(i);
         setupNextVideoPrefetcher(i);
@@ -545,7 +548,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
     }
 
     // Plays the first ad story when it is available, otherwise the item at the given position.
-    final GraphQLStoryAttachment loadAdOrItem(int i, VideoAnalytics.PlayerOrigin playerOrigin) {
+    final GraphQLStoryAttachment loadAdOrItem(int i, VideoAnalytics$PlayerOrigin playerOrigin) {
         // The ad is used only when the list is non-empty and the first attachment's d() is true.
         // Position i is still used to scroll the list.
         if (!this.adItems.isEmpty() && this.adItems.get(0).getFirstAttachment().d()) {
@@ -561,7 +564,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
      * Prepares the player for one attachment without starting it; callers start playback. The
      * player's a(...) gets false for ads.
      */
-    private void loadAttachment(GraphQLStoryAttachment graphQLStoryAttachment, int i, VideoAnalytics.PlayerOrigin playerOrigin, boolean isAd) {
+    private void loadAttachment(GraphQLStoryAttachment graphQLStoryAttachment, int i, VideoAnalytics$PlayerOrigin playerOrigin, boolean isAd) {
         this.videoPlayer.a(!isAd);
         this.pausedByUser = false;
         this.videoPlayer.setPlayerOrigin(playerOrigin);
@@ -700,7 +703,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         if (config != null && config.a(isSponsored)) {
             playableUrlString = !Strings.isNullOrEmpty(video.getPreferredPlayableUrlString()) ? video.getPreferredPlayableUrlString() : playableUrlString;
         }
-        return VideoPlayerParams.newBuilder().a(VideoDataSource.newBuilder().a(VideoAnalytics.StreamSourceType.FROM_STREAM).a(this.videoServer.a(playableUrlString, video.getId(), true)).f()).a(video.getId()).b(video.getPlayableDuration() * 1000).a(trackingCodes).a(isSponsored).a(this.depthLevel).h();
+        return VideoPlayerParams.newBuilder().a(VideoDataSource.newBuilder().a(VideoAnalytics$StreamSourceType.FROM_STREAM).a(this.videoServer.a(playableUrlString, video.getId(), true)).f()).a(video.getId()).b(video.getPlayableDuration() * 1000).a(trackingCodes).a(isSponsored).a(this.depthLevel).h();
     }
 
     /**
@@ -738,15 +741,15 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
     final void dismiss() {
         logExitFullScreen();
         if (this.eventsListener != null) {
-            this.eventsListener.a(VideoAnalytics.EventTriggerType.BY_USER, getExitFullScreenResult());
+            this.eventsListener.a(VideoAnalytics$EventTriggerType.BY_USER, getExitFullScreenResult());
         }
         if (this.blurredBackgroundEnabled) {
             this.background1.setImageBitmap(null);
             this.background2.setImageBitmap(null);
         }
-        this.videoPlayer.a(this.videoChanged ? VideoAnalytics.EventTriggerType.BY_USER : this.eventTriggerType, Constants.VideoMediaState.STOPPED);
-        this.playerOriginInView = VideoAnalytics.PlayerOrigin.CHANNEL_VIEW;
-        this.eventTriggerType = VideoAnalytics.EventTriggerType.BY_USER;
+        this.videoPlayer.a(this.videoChanged ? VideoAnalytics$EventTriggerType.BY_USER : this.eventTriggerType, Constants.VideoMediaState.STOPPED);
+        this.playerOriginInView = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
+        this.eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
         setVisibility(4);
         this.videoPlayer.setVisibility(4);
         this.audioFocusManager.b();

@@ -14,7 +14,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.bugreporter.activity.ActivityWithDebugInfo;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.inject.FbInjector;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.places.checkin.PlacePickerFragment;
 import com.facebook.places.checkin.PlacePickerNavController;
@@ -107,7 +107,7 @@ public class SelectAtTagActivity extends PlacesBaseActivity implements Analytics
         if (PlacePickerNavController.shouldSkipNux(getIntent())) {
             return false;
         }
-        if (this.interstitialController.getControllerState() == InterstitialController.InterstitialControllerState.INELIGIBLE) {
+        if (this.interstitialController.getControllerState() == InterstitialController$InterstitialControllerState.INELIGIBLE) {
             return false;
         }
         return this.features.isNuxEnabled();

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments;
 
 import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamCompleteInFeedEvent;
 import com.facebook.gif.AnimatedImagePlayButtonView;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
 
@@ -22,7 +22,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     }
 
     @Override
-    public final void onPlayRequested(VideoAnalytics.EventTriggerType eventTrigger, boolean ignoreParallelPlay) {
+    public final void onPlayRequested(VideoAnalytics$EventTriggerType eventTrigger, boolean ignoreParallelPlay) {
         super.onPlayRequested(eventTrigger, ignoreParallelPlay);
         if (this.binder.view != null) {
             // Playback was asked for but frames are not yet showing, so the button shows loading.
@@ -31,7 +31,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     }
 
     @Override
-    public final void onPlaying(VideoAnalytics.EventTriggerType eventTrigger) {
+    public final void onPlaying(VideoAnalytics$EventTriggerType eventTrigger) {
         super.onPlaying(eventTrigger);
         if (this.binder.view != null) {
             this.binder.view.setPlayButtonState(AnimatedImagePlayButtonView.State.DONE_LOADING);
@@ -39,7 +39,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     }
 
     @Override
-    public final void onPauseRequested(VideoAnalytics.EventTriggerType eventTrigger, boolean ignoreParallelPlay) {
+    public final void onPauseRequested(VideoAnalytics$EventTriggerType eventTrigger, boolean ignoreParallelPlay) {
         super.onPauseRequested(eventTrigger, ignoreParallelPlay);
         if (this.binder.view != null) {
             // Pause and stop both return the button to ready to play.
@@ -48,7 +48,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     }
 
     @Override
-    public final void onStopped(VideoAnalytics.EventTriggerType eventTrigger) {
+    public final void onStopped(VideoAnalytics$EventTriggerType eventTrigger) {
         super.onStopped(eventTrigger);
         if (this.binder.view != null) {
             this.binder.view.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
@@ -68,7 +68,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$OnV
     public final void onStreamComplete(int streamType) {
         // When the stream completes, a new play is triggered as a user play and a completion event
         // is published with this attachment.
-        this.binder.startPlayback(VideoAnalytics.EventTriggerType.BY_USER);
+        this.binder.startPlayback(VideoAnalytics$EventTriggerType.BY_USER);
         this.binder.definition.eventsStream.publish(new VideoStreamCompleteInFeedEvent(this.binder.attachment));
     }
 

@@ -4,7 +4,7 @@ import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.core.events.ScrollEvent;
 import com.facebook.feed.rows.sections.attachments.ui.TranscodedAnimatedImageShareAttachmentView;
 import com.facebook.feed.video.util.VideoUtils;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.PlayPosition;
 import com.google.common.base.Optional;
 
@@ -43,15 +43,15 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder$Scr
             // A play the user started is paused too once the view leaves sight, not only autoplay.
             // The position is saved so a later play resumes there.
             if (!passesVisibility && (this.binder.isAutoplaying || view.getInlineVideoPlayer().isPlaying())) {
-                TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.pausePlayback(view, VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.pausePlayback(view, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 this.binder.video.setSeekPosition(view.getInlineVideoPlayer().getCurrentPosition());
                 this.binder.isAutoplaying = false;
             } else if (!this.binder.isAutoplaying && canAutoplay(view)) {
-                this.binder.startPlayback(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                this.binder.startPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 view.getDelegate().setFeedStoryInfo(this.binder.videoFeedStoryInfo);
                 // Start and end of the play position are both the saved seek position, so autoplay
                 // resumes where the video last stopped.
-                TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.playFromPosition(view, VideoAnalytics.EventTriggerType.BY_AUTOPLAY, new PlayPosition(this.binder.video.getSeekPosition(), this.binder.video.getSeekPosition()));
+                TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder.playFromPosition(view, VideoAnalytics$EventTriggerType.BY_AUTOPLAY, new PlayPosition(this.binder.video.getSeekPosition(), this.binder.video.getSeekPosition()));
                 this.binder.isAutoplaying = true;
             }
         }

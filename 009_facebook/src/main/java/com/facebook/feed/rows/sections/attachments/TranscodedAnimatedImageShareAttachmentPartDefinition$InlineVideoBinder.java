@@ -10,7 +10,8 @@ import com.facebook.feed.rows.sections.attachments.videos.VideoAttachmentDelegat
 import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -73,7 +74,7 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
     private void bindView(TranscodedAnimatedImageShareAttachmentView view) {
         this.view = view;
         view.getDelegate().setOnClickListener(this.onClickListener, view);
-        view.getDelegate().setVideoParams(VideoAnalytics.PlayerOrigin.FEED, true, this.videoPlayerParams);
+        view.getDelegate().setVideoParams(VideoAnalytics$PlayerOrigin.FEED, true, this.videoPlayerParams);
         InlineVideoPlayer player = view.getInlineVideoPlayer();
         // Play button, progress bar and sound wave are hidden so the player looks like an animated
         // image. The view's own button state is used in their place.
@@ -116,23 +117,23 @@ class TranscodedAnimatedImageShareAttachmentPartDefinition$InlineVideoBinder ext
         view.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
     }
 
-    static void startLoading(TranscodedAnimatedImageShareAttachmentView view, VideoAnalytics.EventTriggerType eventTriggerType) {
+    static void startLoading(TranscodedAnimatedImageShareAttachmentView view, VideoAnalytics$EventTriggerType eventTriggerType) {
         view.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
         view.getInlineVideoPlayer().play(eventTriggerType);
     }
 
-    static void playFromPosition(TranscodedAnimatedImageShareAttachmentView view, VideoAnalytics.EventTriggerType eventTriggerType, PlayPosition playPosition) {
+    static void playFromPosition(TranscodedAnimatedImageShareAttachmentView view, VideoAnalytics$EventTriggerType eventTriggerType, PlayPosition playPosition) {
         // The button shows loading at once. onPlaying moves it to done loading once frames arrive.
         view.setPlayButtonState(AnimatedImagePlayButtonView.State.LOADING);
         view.getInlineVideoPlayer().playFrom(eventTriggerType, playPosition);
     }
 
-    static void pausePlayback(TranscodedAnimatedImageShareAttachmentView view, VideoAnalytics.EventTriggerType eventTriggerType) {
+    static void pausePlayback(TranscodedAnimatedImageShareAttachmentView view, VideoAnalytics$EventTriggerType eventTriggerType) {
         view.setPlayButtonState(AnimatedImagePlayButtonView.State.READY_TO_PLAY);
         view.getInlineVideoPlayer().setMediaState(eventTriggerType, Constants.VideoMediaState.PAUSED);
     }
 
-    void startPlayback(VideoAnalytics.EventTriggerType eventTriggerType) {
+    void startPlayback(VideoAnalytics$EventTriggerType eventTriggerType) {
         // Only records the trigger and notifies the delegate; the actual play call is made by the
         // caller.
         this.videoFeedStoryInfo.setEventTriggerType(eventTriggerType);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.sections.attachments.videos.events.ExitFullscreenVideoEvent;
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
 import com.google.common.base.Optional;
@@ -32,7 +32,7 @@ class ExitFullscreenAction implements BinderAction<ExitFullscreenVideoEvent, Vie
       if (hasResumePosition(result)) {
         view2.getDelegate().setFeedStoryInfo(binder.feedStoryInfo);
         view2.getInlineVideoPlayer().setIsVideoCompleted(result.isVideoCompleted);
-        view2.getInlineVideoPlayer().play(VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, new PlayPosition(result.currentPosition, result.lastStartPosition));
+        view2.getInlineVideoPlayer().play(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, new PlayPosition(result.currentPosition, result.lastStartPosition));
         binder.isInlinePlaybackActive = true;
       }
     }

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.attachments.videos;
 
 import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamCompleteInFeedEvent;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
 
@@ -16,7 +16,7 @@ class OnVideoEventListener extends AbstractVideoPlayerListener {
   public final void onCompletion(final int n) {
     binder.isInlinePlaybackActive = false;
     binder.video.setShouldAutoplay(false);
-    binder.trackTrigger(VideoAnalytics.EventTriggerType.BY_USER);
+    binder.trackTrigger(VideoAnalytics$EventTriggerType.BY_USER);
     binder.definition.eventsStream.post(new VideoStreamCompleteInFeedEvent(binder.attachment));
   }
   

@@ -4,7 +4,7 @@ import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.core.events.ScrollEvent;
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.feed.video.util.VideoUtils;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.PlayPosition;
 import com.google.common.base.Optional;
@@ -34,7 +34,7 @@ class ScrollAction implements BinderAction<ScrollEvent, InlineVideoAttachmentVie
       // a later autoplay resumes from there. The early return keeps autoplay from starting in the
       // same event.
       if (!visible && (binder.isInlinePlaybackActive || inlineVideoAttachmentView.getInlineVideoPlayer().isPlaying())) {
-        inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+        inlineVideoAttachmentView.getInlineVideoPlayer().setMediaState(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
         binder.video.setSeekPosition(inlineVideoAttachmentView.getInlineVideoPlayer().getCurrentPosition());
         binder.isInlinePlaybackActive = false;
         return;
@@ -42,9 +42,9 @@ class ScrollAction implements BinderAction<ScrollEvent, InlineVideoAttachmentVie
       // Autoplay starts only for attachments styled VIDEO_AUTOPLAY that are not already playing.
       // Both play positions are the saved seek position.
       if (visible && binder.isAutoPlay() && !binder.isInlinePlaybackActive && this.isAutoPlayEligible(inlineVideoAttachmentView) && binder.video.shouldAutoplay()) {
-        binder.trackTrigger(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+        binder.trackTrigger(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
         inlineVideoAttachmentView.getDelegate().setFeedStoryInfo(binder.feedStoryInfo);
-        inlineVideoAttachmentView.getInlineVideoPlayer().play(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, new PlayPosition(binder.video.getSeekPosition(), binder.video.getSeekPosition()));
+        inlineVideoAttachmentView.getInlineVideoPlayer().play(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, new PlayPosition(binder.video.getSeekPosition(), binder.video.getSeekPosition()));
         binder.isInlinePlaybackActive = true;
       }
     }

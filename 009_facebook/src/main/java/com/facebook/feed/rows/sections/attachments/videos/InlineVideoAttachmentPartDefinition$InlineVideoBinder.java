@@ -14,7 +14,8 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -52,7 +53,7 @@ class InlineVideoBinder extends BaseBinder<InlineVideoAttachmentView>
         // The click listener, player, listener and delegate are bound again for every view, since
         // a recycled view may belong to another attachment.
         inlinevideoattachmentview.getDelegate().bindClickListener(playerClickListener, inlinevideoattachmentview);
-        inlinevideoattachmentview.getDelegate().bindPlayer(VideoAnalytics.PlayerOrigin.FEED, alwaysPlayUnmuted, playerParams);
+        inlinevideoattachmentview.getDelegate().bindPlayer(VideoAnalytics$PlayerOrigin.FEED, alwaysPlayUnmuted, playerParams);
         inlinevideoattachmentview.getInlineVideoPlayer().setVideoListener(videoListener);
         inlinevideoattachmentview.getInlineVideoPlayer().prepare();
         delegate.setPlayer(inlinevideoattachmentview.getInlineVideoPlayer());
@@ -159,7 +160,7 @@ class InlineVideoBinder extends BaseBinder<InlineVideoAttachmentView>
      * The trigger type is recorded both in the story info and in the delegate, so both carry the
      * same cause.
      */
-    void trackTrigger(VideoAnalytics.EventTriggerType eventtriggertype)
+    void trackTrigger(VideoAnalytics$EventTriggerType eventtriggertype)
     {
         feedStoryInfo.setEventTriggerType(eventtriggertype);
         delegate.setEventTriggerType(eventtriggertype);
