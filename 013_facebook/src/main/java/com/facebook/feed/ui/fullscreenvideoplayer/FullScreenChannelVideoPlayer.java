@@ -39,9 +39,9 @@ import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.VideoPivotChannelExperiment;
 import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
-import com.facebook.video.analytics.VideoAnalytics;
-import com.facebook.video.analytics.VideoAnalytics.EventTriggerType;
-import com.facebook.video.analytics.VideoAnalytics.PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.ExitFullScreenResult;
@@ -110,8 +110,8 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
   int depthLevel;
   boolean channelTapped;
   boolean hasNextVideo;
-  VideoAnalytics.PlayerOrigin playerOrigin;
-  private VideoAnalytics.PlayerOrigin paramsOrigin;
+  VideoAnalytics$PlayerOrigin playerOrigin;
+  private VideoAnalytics$PlayerOrigin paramsOrigin;
 
   private Point videoSize;
   boolean autoplayEnabled;
@@ -171,7 +171,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
       public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-        onVideoSelected(position, VideoAnalytics.EventTriggerType.BY_CHANNEL_VIEW_TAP);
+        onVideoSelected(position, VideoAnalytics$EventTriggerType.BY_CHANNEL_VIEW_TAP);
       }
     });
     listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
@@ -204,7 +204,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
       @Override
       public void onClick(View v) {
         // Start playing the upcoming video.
-        onVideoSelected(currentItemIndex + 1, VideoAnalytics.EventTriggerType.BY_CHANNEL_VIEW_COUNT_DOWN_TAP);
+        onVideoSelected(currentItemIndex + 1, VideoAnalytics$EventTriggerType.BY_CHANNEL_VIEW_COUNT_DOWN_TAP);
       }
     });
 
@@ -212,18 +212,18 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     layoutPlayer(true);
     autoplayEnabled = ((VideoPivotChannelExperiment$Config) quickExperimentController.getConfig(
       videoPivotChannelExperiment)).enableAutoplay;
-    playerOrigin = VideoAnalytics.PlayerOrigin.CHANNEL_VIEW;
+    playerOrigin = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
   }
 
-  public void setPlayerOriginInView(VideoAnalytics.PlayerOrigin playerOriginInView) {
+  public void setPlayerOriginInView(VideoAnalytics$PlayerOrigin playerOriginInView) {
     playerOrigin = playerOriginInView;
   }
 
-  private void onVideoSelected(int indexSelected, EventTriggerType eventTriggerType) {
+  private void onVideoSelected(int indexSelected, VideoAnalytics$EventTriggerType eventTriggerType) {
     // Marks that the user left the originally opened video, which changes the exit result.
     channelTapped = true;
     // Stop the current player and start the new item.
-    inlinePlayer.pauseVideo(VideoAnalytics.EventTriggerType.BY_USER, Constants.VideoMediaState.STOPPED);
+    inlinePlayer.pauseVideo(VideoAnalytics$EventTriggerType.BY_USER, Constants.VideoMediaState.STOPPED);
     setCurrentItem(indexSelected);
     playItemAt(indexSelected, playerOrigin);
     inlinePlayer.playVideo(eventTriggerType);
@@ -346,7 +346,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     position = position < 0 ? 0 : position;
     VideoPlayerParams params = inlinePlayer.getVideoPlayerParams();
     videoLoggingUtils.logEnteredFullScreen(params.trackingCodes,
-        VideoAnalytics.EventTriggerType.BY_USER.value,
+        VideoAnalytics$EventTriggerType.BY_USER.value,
         position, // last known position
         attribution, // attribution value
         params.videoId,
@@ -360,7 +360,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     int lastKnownPosition = inlinePlayer.getCurrentPosition();
     int lastAttributionValue = inlinePlayer.getLastStartPosition();
     videoLoggingUtils.logExitedFullScreen(params.trackingCodes,
-        VideoAnalytics.EventTriggerType.BY_USER.value,
+        VideoAnalytics$EventTriggerType.BY_USER.value,
         lastKnownPosition, // last known position
         lastAttributionValue, // attribution value
         params.videoId,
@@ -389,7 +389,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     }
   }
 
-  private void playItemAt(int index, VideoAnalytics.PlayerOrigin playerOrigin) {
+  private void playItemAt(int index, VideoAnalytics$PlayerOrigin playerOrigin) {
     final GraphQLStoryAttachment attachment = attachments.get(index);
     setupChannelCountDownView(index);
     // Reset player.
@@ -402,11 +402,11 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
       public void onClick(View view) {
         if (inlinePlayer.isPlaying()) {
           inlinePlayer.pauseVideo(
-              VideoAnalytics.EventTriggerType.BY_USER,
+              VideoAnalytics$EventTriggerType.BY_USER,
               Constants.VideoMediaState.PAUSED);
         } else {
           inlinePlayer.playVideo(
-              VideoAnalytics.EventTriggerType.BY_USER);
+              VideoAnalytics$EventTriggerType.BY_USER);
         }
       }
     });
@@ -558,7 +558,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     Uri videoUri = videoServer.createVideoUri(video.getPlayableUrl(), video.getId(), true);
     // Build the VideoDataSource
     VideoDataSource.Builder builder = VideoDataSource.newBuilder()
-        .setStreamSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM)
+        .setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM)
         .setVideoUri(videoUri);
     VideoDataSource dataSource = builder.build();
     // Build the VideoPlayerParams
@@ -587,10 +587,10 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
       }
       logExit();
       if (fullScreenListener != null) {
-        fullScreenListener.onExitFullScreen(EventTriggerType.BY_USER, buildExitResult());
+        fullScreenListener.onExitFullScreen(VideoAnalytics$EventTriggerType.BY_USER, buildExitResult());
       }
-      playerOrigin = PlayerOrigin.CHANNEL_VIEW;
-      inlinePlayer.stopVideo(EventTriggerType.BY_USER);
+      playerOrigin = VideoAnalytics$PlayerOrigin.CHANNEL_VIEW;
+      inlinePlayer.stopVideo(VideoAnalytics$EventTriggerType.BY_USER);
       // The player view is hidden separately from this container.
       setVisibility(View.INVISIBLE);
       inlinePlayer.setVisibility(View.INVISIBLE);
@@ -703,7 +703,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
   }
 
   public interface ChannelVideoEventsListener {
-    void onChannelVideoStarted(GraphQLStoryAttachment video, EventTriggerType eventTriggerType);
+    void onChannelVideoStarted(GraphQLStoryAttachment video, VideoAnalytics$EventTriggerType eventTriggerType);
   }
 
   private class ChannelVideoPlayerListener extends AbstractVideoPlayerListener {
@@ -718,31 +718,31 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
       if (autoplayEnabled && nextItemIndex < attachments.size()) {
         setCurrentItem(nextItemIndex);
         playItemAt(nextItemIndex, playerOrigin);
-        inlinePlayer.playVideo(EventTriggerType.BY_CHANNEL_AUTOPLAY);
+        inlinePlayer.playVideo(VideoAnalytics$EventTriggerType.BY_CHANNEL_AUTOPLAY);
         if (channelVideoEventsListener != null) {
           depthLevel++;
           channelVideoEventsListener.onChannelVideoStarted(attachments.get(nextItemIndex),
-              EventTriggerType.BY_CHANNEL_AUTOPLAY);
+              VideoAnalytics$EventTriggerType.BY_CHANNEL_AUTOPLAY);
         }
       }
     }
 
     @Override
-    public final void onPlaying(EventTriggerType eventTriggerType) {
+    public final void onPlaying(VideoAnalytics$EventTriggerType eventTriggerType) {
       if (hasNextVideo) {
         countDownView.startCountDown();
       }
     }
 
     @Override
-    public final void onPaused(EventTriggerType eventTriggerType) {
+    public final void onPaused(VideoAnalytics$EventTriggerType eventTriggerType) {
       if (hasNextVideo) {
         countDownView.stopCountDown();
       }
     }
 
     @Override
-    public final void onStopped(EventTriggerType eventTriggerType) {
+    public final void onStopped(VideoAnalytics$EventTriggerType eventTriggerType) {
       if (hasNextVideo) {
         countDownView.stopCountDown();
       }
