@@ -12,6 +12,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.InterstitialController;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.privacy.nux.PrivacyEducationBannerController;
 import com.facebook.privacy.ui.PrivacyEducationBannerView;
 import com.google.common.collect.ImmutableList;
@@ -60,7 +61,7 @@ public class PrivacyEducationInterstitialController implements PermalinkIntersti
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     // Fires only on opening a story permalink.
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.PERMALINK_STORY_OPEN, (byte) 0));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.PERMALINK_STORY_OPEN, (byte) 0));
   }
 
   @Override

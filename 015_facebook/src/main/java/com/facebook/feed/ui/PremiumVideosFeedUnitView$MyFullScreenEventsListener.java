@@ -1,6 +1,6 @@
 package com.facebook.feed.ui;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.player.FullScreenParams;
@@ -22,7 +22,7 @@ class PremiumVideosFeedUnitView$MyFullScreenEventsListener extends FullScreenLis
     }
 
     @Override
-    public void onExitFullScreen(VideoAnalytics.EventTriggerType trigger, ExitFullScreenResult exitResult){
+    public void onExitFullScreen(VideoAnalytics$EventTriggerType trigger, ExitFullScreenResult exitResult){
       super.onExitFullScreen(trigger, exitResult);
       // Clears the flag so the unit can open full screen again.
       feedUnitView.inFullScreenTransition = false;

@@ -1,6 +1,6 @@
 package com.facebook.feed.ui;
 
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.VideoPlayerManager;
 
@@ -26,15 +26,15 @@ class PremiumVideosFeedUnitView$PremiumVideoPlayerListener extends AbstractVideo
         this.feedUnitView.inlinePlayerState = PremiumVideosFeedUnitView$InlinePlayerState.PAUSE;
     }
 
-    public final void onStopped(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onStopped(VideoAnalytics$EventTriggerType eventTriggerType) {
         refreshCurrentGalleryItem();
     }
 
-    public final void onPaused(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onPaused(VideoAnalytics$EventTriggerType eventTriggerType) {
         boolean userTriggered = VideoPlayerManager.isUserTriggered(eventTriggerType);
         // Only a user pause, or a manager pause while the unit is off screen, drops back to the
         // pager; other pauses keep the inline player shown.
-        if ((eventTriggerType == VideoAnalytics.EventTriggerType.BY_MANAGER && !this.feedUnitView.isVisibleInFeed()) || userTriggered) {
+        if ((eventTriggerType == VideoAnalytics$EventTriggerType.BY_MANAGER && !this.feedUnitView.isVisibleInFeed()) || userTriggered) {
             this.feedUnitView.savedAttachmentState = PremiumVideosFeedUnitView$AttachmentState.VIEWPAGER;
             this.feedUnitView.inlinePlayerState = PremiumVideosFeedUnitView$InlinePlayerState.PAUSE;
             this.feedUnitView.switchAttachmentState(PremiumVideosFeedUnitView$AttachmentState.VIEWPAGER, false);
@@ -43,7 +43,7 @@ class PremiumVideosFeedUnitView$PremiumVideoPlayerListener extends AbstractVideo
         refreshCurrentGalleryItem();
     }
 
-    public final void onPlaying(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void onPlaying(VideoAnalytics$EventTriggerType eventTriggerType) {
         // Also re-enters INLINE_PLAYER when already in that state if the player needs reattaching,
         // so a detached player view is put back.
         if (this.feedUnitView.attachmentState != PremiumVideosFeedUnitView$AttachmentState.INLINE_PLAYER || this.feedUnitView.inlinePlayer.needsReattach()) {

@@ -38,7 +38,9 @@ import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.FbInjector;
 import com.facebook.video.analytics.SuggestedVideoInfo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -137,7 +139,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
   /**
    * Where the video is shown; resolved from the render context on bind.
    */
-  private VideoAnalytics.PlayerOrigin playerOrigin = VideoAnalytics.PlayerOrigin.UNKNOWN;
+  private VideoAnalytics$PlayerOrigin playerOrigin = VideoAnalytics$PlayerOrigin.UNKNOWN;
 
   /**
    * State of the displayed event for the focused video.
@@ -361,7 +363,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
           null;
       videoLoggingUtils.logError(
           "Premium video unit cannot resolve current video",
-          VideoAnalytics.PlayerType.INLINE_PLAYER.value,
+          VideoAnalytics$PlayerType.INLINE_PLAYER.value,
           storyCacheId,
           videoDestinationUri,
           null);
@@ -391,7 +393,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
           pagerAdapter.getTrackingCodes(),
           new VideoAnalyticsRequiredInfo.Builder(pagerAdapter.getStoryCacheId()).build(),
           new VideoFeedStoryInfo$Builder(feedUnit.getTrackingCodes())
-              .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER).setIsPremium(true).build(),
+              .setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER).setIsPremium(true).build(),
           new SuggestedVideoInfo.Builder(false).build(), // no suggested videos info
           playerAttachment.getPlaceholderImageParams(),
           feedUnit.getVideoAt(currentItemIndex),
@@ -400,7 +402,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
               .setStartPosition(resolveStartPosition(inlinePlaybackPosition))
               .setPlayerOrigin(playerOrigin)
               .setSubtitles(playerAttachment.getInlineVideoView().getSubtitles())
-              .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER);
+              .setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER);
 
       if (params.getSubtitles() == null) {
         params.setLocalSubtitlePath(
@@ -438,7 +440,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
               (fullScreenHost != null ? "valid" : "invalid"),
               (player != null ? "valid" : "invalid")),
           storyCacheId,
-          VideoAnalytics.PlayerType.INLINE_PLAYER.value,
+          VideoAnalytics$PlayerType.INLINE_PLAYER.value,
           videoDestinationUri,
           e);
     }
@@ -490,12 +492,12 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
         if (!isPlayingFullScreen) {
           // Counted as auto-play only while the unit still allows it; otherwise the playback
           // continues one the user started.
-          playInline(canAutoPlay() ? VideoAnalytics.EventTriggerType.BY_AUTOPLAY :
-              VideoAnalytics.EventTriggerType.BY_USER);
+          playInline(canAutoPlay() ? VideoAnalytics$EventTriggerType.BY_AUTOPLAY :
+              VideoAnalytics$EventTriggerType.BY_USER);
         }
       } else {
         pauseInlinePlayer(
-            VideoAnalytics.EventTriggerType.BY_AUTOPLAY,
+            VideoAnalytics$EventTriggerType.BY_AUTOPLAY,
             PremiumVideosFeedUnitView$InlinePlayerState.PLAY);
       }
     }
@@ -570,7 +572,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
   public void onStartTemporaryDetach() {
     // Keeps the current state so playback can resume in onFinishTemporaryDetach.
     pauseInlinePlayer(
-        VideoAnalytics.EventTriggerType.BY_ANDROID,
+        VideoAnalytics$EventTriggerType.BY_ANDROID,
         inlinePlayerState);
 
     super.onStartTemporaryDetach();
@@ -637,13 +639,13 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
   }
 
   private void pauseInlinePlayer(
-      VideoAnalytics.EventTriggerType trigger,
+      VideoAnalytics$EventTriggerType trigger,
       PremiumVideosFeedUnitView$InlinePlayerState pauseState) {
     inlinePlayerState = pauseState;
     playerAttachment.updateMediaState(trigger, Constants.VideoMediaState.PAUSED);
   }
 
-  private void playInline(VideoAnalytics.EventTriggerType trigger) {
+  private void playInline(VideoAnalytics$EventTriggerType trigger) {
     inlinePlayerState = PremiumVideosFeedUnitView$InlinePlayerState.PLAY;
     if (!playerAttachment.isPlaying()) {
       playerAttachment.play(feedUnit.getVideoAt(currentItemIndex), trigger);

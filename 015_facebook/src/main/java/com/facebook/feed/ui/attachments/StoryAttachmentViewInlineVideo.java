@@ -56,7 +56,10 @@ import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.abtest.Config_VideoCodecVP9ConfigMethodAutoProvider;
 import com.facebook.video.abtest.VideoCodecVP9Experiment$Config;
 import com.facebook.video.analytics.SuggestedVideoInfo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -96,8 +99,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     FeedFullScreenVideoElapsedMonitor fullScreenElapsedMonitor;
     private StoryAttachmentCallToActionView callToActionView;
     private boolean autoplay = false;
-    private VideoAnalytics.PlayerOrigin playerOrigin = VideoAnalytics.PlayerOrigin.UNKNOWN;
-    private VideoAnalytics.EventTriggerType eventTriggerType = VideoAnalytics.EventTriggerType.BY_USER;
+    private VideoAnalytics$PlayerOrigin playerOrigin = VideoAnalytics$PlayerOrigin.UNKNOWN;
+    private VideoAnalytics$EventTriggerType eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
     private AndroidThreadUtil androidThreadUtil;
     private FeedEventBus feedEventBus;
     private VideoAutoPlaySettingsChecker autoPlaySettingsChecker;
@@ -391,7 +394,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
      */
     private void bindPlayer() {
         this.inlineVideoPlayer.reset();
-        this.inlineVideoPlayer.setMute(VideoAnalytics.EventTriggerType.BY_PLAYER);
+        this.inlineVideoPlayer.setMute(VideoAnalytics$EventTriggerType.BY_PLAYER);
         this.inlineVideoPlayer.setDisturbingVideo(this.video != null ? this.video.isDisturbing() : false);
         this.inlineVideoPlayer.setVisibility(0);
         resetRetry();
@@ -427,7 +430,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             this.resourceSizeLogger.logResourceSize(this.playableUri, this.videoId, true);
             this.videoServerUri = this.videoServer.getProxyUri(this.playableUri, this.video.getId());
             // Duration is converted from seconds to milliseconds, so 95 s becomes 95000 ms.
-            this.inlineVideoPlayer.setVideoData(VideoPlayerParams.newBuilder().setVideoDataSource(VideoDataSource.newBuilder().setUri(this.videoServerUri).setSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM).build()).setVideoId(this.video.getId()).setDurationMs(this.video.getDurationSeconds() * 1000).setTrackingCodes(this.feedStoryJson).setHasVideoOverride(this.hasVideoOverride).build());
+            this.inlineVideoPlayer.setVideoData(VideoPlayerParams.newBuilder().setVideoDataSource(VideoDataSource.newBuilder().setUri(this.videoServerUri).setSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM).build()).setVideoId(this.video.getId()).setDurationMs(this.video.getDurationSeconds() * 1000).setTrackingCodes(this.feedStoryJson).setHasVideoOverride(this.hasVideoOverride).build());
         }
     }
 
@@ -456,7 +459,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             if (!isVisible || this.inlineVideoPlayer.isPlaying()) {
                 this.targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
                 if (!this.inlineVideoPlayer.isPaused()) {
-                    stopPlayback(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+                    stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
                 }
                 this.inlineVideoPlayer.setIsVideoCompleted(false);
                 this.video.setPlaying(false);
@@ -472,25 +475,25 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                 // autoplay.
                 if (!this.fullScreenVideoPlayerHost.getFullScreenVideoPlayer().isShowing()) {
                     if (!this.returnedFromFullScreen) {
-                        this.eventTriggerType = VideoAnalytics.EventTriggerType.BY_AUTOPLAY;
+                        this.eventTriggerType = VideoAnalytics$EventTriggerType.BY_AUTOPLAY;
                         this.inlineVideoPlayer.setOriginalPlayReason(this.eventTriggerType);
                     }
-                    startPlayback(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                    startPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 }
             } catch (NullPointerException e) {
-                this.videoLoggingUtils.logError("Error on visible during feed scroll. " + e.getMessage(), VideoAnalytics.PlayerType.INLINE_PLAYER.value, this.videoId, this.playableUri, e);
+                this.videoLoggingUtils.logError("Error on visible during feed scroll. " + e.getMessage(), VideoAnalytics$PlayerType.INLINE_PLAYER.value, this.videoId, this.playableUri, e);
                 if (this.inlineVideoPlayer != null) {
-                    stopPlayback(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+                    stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
                     this.targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
                 }
             }
         } else if (!isVisible && !this.inlineVideoPlayer.isPaused()) {
-            stopPlayback(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+            stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
             this.targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
         }
     }
 
-    private void stopPlayback(VideoAnalytics.EventTriggerType eventTriggerType, Constants.VideoMediaState stopState) {
+    private void stopPlayback(VideoAnalytics$EventTriggerType eventTriggerType, Constants.VideoMediaState stopState) {
         // State is read before stopVideo so it reflects playback as it was before the stop.
         boolean isPlaying = this.inlineVideoPlayer.isPlaying();
         int currentPosition = this.inlineVideoPlayer.getCurrentPosition();
@@ -503,7 +506,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         }
     }
 
-    private void startPlayback(VideoAnalytics.EventTriggerType eventTriggerType) {
+    private void startPlayback(VideoAnalytics$EventTriggerType eventTriggerType) {
         // After MAX_RETRY_COUNT failures, every start request is dropped until RETRY_TIMEOUT_MS
         // (180000 ms, three minutes) has passed on the monotonic clock since retryStartTime. Then
         // the counters reset and this request goes ahead.
@@ -590,7 +593,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         boolean isPlaying = this.inlineVideoPlayer.isPlaying();
         if (isCompleted || isPlaying) {
             int position = this.video.getLastPlayPosition();
-            this.inlineVideoPlayer.stopVideo(VideoAnalytics.EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
+            this.inlineVideoPlayer.stopVideo(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants.VideoMediaState.PAUSED);
             if (this.video != null) {
                 if (isCompleted) {
                     this.video.setLastPlayPosition(this.inlineVideoPlayer.getCurrentPosition());
@@ -608,7 +611,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     final void resumeIfTargetPlaying() {
         if (this.inlineVideoPlayer != null && this.targetState == StoryAttachmentViewInlineVideo$TargetStateType.TARGET_PLAY_VIDEO && isVisibleEnough()) {
             this.performanceTimeHelper.start();
-            this.inlineVideoPlayer.playVideo(VideoAnalytics.EventTriggerType.BY_ANDROID, getTargetPlayPosition());
+            this.inlineVideoPlayer.playVideo(VideoAnalytics$EventTriggerType.BY_ANDROID, getTargetPlayPosition());
         }
     }
 
@@ -742,7 +745,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             }
             // If nothing is playing, entering full screen counts as a user play.
             if (!this.inlineVideoPlayer.isPlaying()) {
-                this.eventTriggerType = VideoAnalytics.EventTriggerType.BY_USER;
+                this.eventTriggerType = VideoAnalytics$EventTriggerType.BY_USER;
                 this.inlineVideoPlayer.setOriginalPlayReason(this.eventTriggerType);
             }
             this.targetState = StoryAttachmentViewInlineVideo$TargetStateType.TARGET_IDLE;
@@ -750,7 +753,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             FeedFullScreenParams feedFullScreenParams = (FeedFullScreenParams) new FeedFullScreenParams(this.videoServer.getProxyUri(this.playableUri, this.video.getId()), this.video.getDurationSeconds() * 1000,
                     new VideoAnalyticsRequiredInfo.Builder(this.video.getId()).build(), new VideoFeedStoryInfo$Builder(this.feedStoryJson).setEventTriggerType(this.eventTriggerType).setHasVideoOverride(this.hasVideoOverride).build(),
                     new SuggestedVideoInfo.Builder(false).build(), this.coverImageParams, this.video, this.storyAttachment).setLastPlayPosition(this.video.getLastPlayPosition()).setLastStartPosition(getStartPosition(this.video.getLastPlayPosition()))
-                    .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER).setPlayerOrigin(this.playerOrigin).setSubtitles(this.inlineVideoPlayer.getInlineVideoView().getSubtitles());
+                    .setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER).setPlayerOrigin(this.playerOrigin).setSubtitles(this.inlineVideoPlayer.getInlineVideoView().getSubtitles());
             FeedFullScreenVideoPlayer feedFullScreenVideoPlayer = this.fullScreenVideoPlayerHost.getFullScreenVideoPlayer();
             feedFullScreenVideoPlayer.setLogExitingPauseEvent(false);
             feedFullScreenVideoPlayer.setLogEnteringStartEvent(!this.inlineVideoPlayer.isPlaybackActive());
@@ -777,7 +780,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             String crashMessage = StringUtil.formatString("Error entering full screen player: story(%s), media(%s), player(%s), container(%s)",
                     new Object[]{this.video != null ? "valid" : "invalid", this.video != null && this.video != null ? "valid" : "invalid",
                     this.inlineVideoPlayer != null ? "valid" : "invalid", feedFullScreenVideoPlayer != null ? "valid" : "invalid"});
-            this.videoLoggingUtils.logError(crashMessage, VideoAnalytics.PlayerType.INLINE_PLAYER.value, this.videoId, this.playableUri, e);
+            this.videoLoggingUtils.logError(crashMessage, VideoAnalytics$PlayerType.INLINE_PLAYER.value, this.videoId, this.playableUri, e);
         }
     }
 

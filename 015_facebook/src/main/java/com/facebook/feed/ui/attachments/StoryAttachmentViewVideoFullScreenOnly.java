@@ -36,7 +36,9 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.FbInjector;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.SuggestedVideoInfo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.ExitFullScreenResult;
@@ -216,16 +218,16 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
    * Maps the render context to an analytics origin; any context other than the four listed reports
    * UNKNOWN.
    */
-  public VideoAnalytics.PlayerOrigin getVideoPlayerOrigin() {
+  public VideoAnalytics$PlayerOrigin getVideoPlayerOrigin() {
     return (renderContext == StoryRenderContext.NEWSFEED) ?
-        VideoAnalytics.PlayerOrigin.FEED :
+        VideoAnalytics$PlayerOrigin.FEED :
         ((renderContext == StoryRenderContext.PAGE)  ?
-            VideoAnalytics.PlayerOrigin.PAGE_TIMELINE :
+            VideoAnalytics$PlayerOrigin.PAGE_TIMELINE :
             ((renderContext == StoryRenderContext.PERMALINK) ?
-                VideoAnalytics.PlayerOrigin.PERMALINK :
+                VideoAnalytics$PlayerOrigin.PERMALINK :
                 ((renderContext == StoryRenderContext.TIMELINE) ?
-                    VideoAnalytics.PlayerOrigin.USER_TIMELINE :
-                    VideoAnalytics.PlayerOrigin.UNKNOWN
+                    VideoAnalytics$PlayerOrigin.USER_TIMELINE :
+                    VideoAnalytics$PlayerOrigin.UNKNOWN
                 )
             )
         );
@@ -329,7 +331,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
           videoData.getDurationInSeconds() * 1000,
           new VideoAnalyticsRequiredInfo.Builder(attachment.getMedia().getId()).build(),
           new VideoFeedStoryInfo$Builder(this.attachment.getParentStory().getTrackingCodes())
-              .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER)
+              .setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER)
               .setUrlHidden(isUrlHidden)
               .build(),
           new SuggestedVideoInfo.Builder(false).build(),
@@ -337,7 +339,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
           videoData,
           attachment);
       params.setPlayerOrigin(getVideoPlayerOrigin());
-      params.setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER);
+      params.setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER);
 
       final FeedFullScreenVideoPlayer player = playerHost.getFullScreenVideoPlayer();
       player.setLogEnteringStartEvent(true);
@@ -354,14 +356,14 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
           .setExitTransitionView(fullScreenThumbnailView)
           .setFullScreenListener(new FullScreenVideoPlayer.FullScreenListener() {
             @Override
-            public void onEnterFullScreen(VideoAnalytics.EventTriggerType triggerType, int finalPosition) {
+            public void onEnterFullScreen(VideoAnalytics$EventTriggerType triggerType, int finalPosition) {
               // Elapsed time tracking runs only between entering and leaving full screen, using
               // the same params given to start.
               elapsedMonitor.start(params);
             }
 
             @Override
-            public void onExitFullScreen(VideoAnalytics.EventTriggerType triggerType, ExitFullScreenResult result) {
+            public void onExitFullScreen(VideoAnalytics$EventTriggerType triggerType, ExitFullScreenResult result) {
               elapsedMonitor.stop();
             }
           })
@@ -412,7 +414,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
 
       videoLoggingUtils.logException(
           data,
-          VideoAnalytics.PlayerType.INLINE_PLAYER.value,
+          VideoAnalytics$PlayerType.INLINE_PLAYER.value,
           videoId,
           videoUri,
           e);

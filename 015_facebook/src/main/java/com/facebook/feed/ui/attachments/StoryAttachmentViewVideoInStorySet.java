@@ -17,7 +17,9 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.FbInjector;
 import com.facebook.video.analytics.SuggestedVideoInfo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.engine.VideoLoggingUtils;
@@ -97,14 +99,14 @@ public class StoryAttachmentViewVideoInStorySet extends AngoraGenericAttachmentV
           videoData.getDurationInSeconds() * 1000,
           new VideoAnalyticsRequiredInfo.Builder(attachment.getMedia().getId()).build(),
           new VideoFeedStoryInfo$Builder(attachment.getParentStory().getTrackingCodes())
-              .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER)
+              .setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER)
               .setUrlHidden(isUrlHidden)
               .build(),
           new SuggestedVideoInfo.Builder(false).build(),
           viewHolder.coverImage.getImageParams(),
           videoData,
           attachment)
-          .setPlayerOrigin(VideoAnalytics.PlayerOrigin.FEED);
+          .setPlayerOrigin(VideoAnalytics$PlayerOrigin.FEED);
       FeedFullScreenVideoPlayer player = playerHost.getFullScreenVideoPlayer();
       attachment.getActionLink(
           new GraphQLObjectType$ObjectType[] {GraphQLObjectType$ObjectType.LinkOpenActionLink});
@@ -155,7 +157,7 @@ public class StoryAttachmentViewVideoInStorySet extends AngoraGenericAttachmentV
 
       videoLoggingUtils.logException(
           data,
-          VideoAnalytics.PlayerType.FULL_SCREEN_PLAYER.value,
+          VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER.value,
           videoId,
           videoUri,
           e);

@@ -6,7 +6,9 @@ import android.content.Intent;
 import com.facebook.feed.renderer.StoryRenderContext;
 import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.analytics.VideoPlayerInfo;
@@ -31,7 +33,7 @@ public class StoryAttachmentViewYoutubeVideo extends AngoraGenericAttachmentView
   @Override
   protected final void playVideo(GraphQLStoryAttachment attachment) {
     VideoPlayerInfo source = new VideoPlayerInfo(
-        VideoAnalytics.PlayerType.YOUTUBE_FULL_SCREEN_PLAYER);
+        VideoAnalytics$PlayerType.YOUTUBE_FULL_SCREEN_PLAYER);
     source.setPlayerOrigin(getVideoPlayerOrigin());
 
     // Assumes a non-null playable URL; the story fields read below must also be non-null.
@@ -40,7 +42,7 @@ public class StoryAttachmentViewYoutubeVideo extends AngoraGenericAttachmentView
     String webUrl = attachment.getParentStory().getUrl();
     YouTubePlayerParams params = new YouTubePlayerParams(
         new VideoFeedStoryInfo$Builder(attachment.getParentStory().getTrackingCodes())
-            .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER)
+            .setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER)
             .setUrlHidden(attachment.getParentStory().shouldHideUrl())
             .build(),
         new VideoAnalyticsRequiredInfo.Builder(videoId).build(),
@@ -72,16 +74,16 @@ public class StoryAttachmentViewYoutubeVideo extends AngoraGenericAttachmentView
   /**
    * Any render context other than the four listed is reported as UNKNOWN.
    */
-  private VideoAnalytics.PlayerOrigin getVideoPlayerOrigin() {
+  private VideoAnalytics$PlayerOrigin getVideoPlayerOrigin() {
     return (renderContext == StoryRenderContext.NEWSFEED) ?
-        VideoAnalytics.PlayerOrigin.FEED :
+        VideoAnalytics$PlayerOrigin.FEED :
         ((renderContext == StoryRenderContext.PAGE)  ?
-            VideoAnalytics.PlayerOrigin.PAGE_TIMELINE :
+            VideoAnalytics$PlayerOrigin.PAGE_TIMELINE :
             ((renderContext == StoryRenderContext.PERMALINK) ?
-                VideoAnalytics.PlayerOrigin.PERMALINK :
+                VideoAnalytics$PlayerOrigin.PERMALINK :
                 ((renderContext == StoryRenderContext.TIMELINE)  ?
-                    VideoAnalytics.PlayerOrigin.USER_TIMELINE :
-                    VideoAnalytics.PlayerOrigin.UNKNOWN
+                    VideoAnalytics$PlayerOrigin.USER_TIMELINE :
+                    VideoAnalytics$PlayerOrigin.UNKNOWN
                 )
             )
         );

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.sections.attachments.videos.events.ExitFullscreenVideoEvent;
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.google.common.base.Optional;
 
@@ -45,7 +45,7 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder$ExitFullscreenAction
             if (shouldResumeInline(result)) {
                 inlineVideoAttachmentView.setFeedMetadata(this.binder.feedStoryInfo);
                 inlineVideoAttachmentView.setIsVideoCompleted(result.isVideoCompleted);
-                inlineVideoAttachmentView.playVideo(result.currentPosition, result.lastStartPosition, VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
+                inlineVideoAttachmentView.playVideo(result.currentPosition, result.lastStartPosition, VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
                 this.binder.isPlayingInline = true;
             }
         }

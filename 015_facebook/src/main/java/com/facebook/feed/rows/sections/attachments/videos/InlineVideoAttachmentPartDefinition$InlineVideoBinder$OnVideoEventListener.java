@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.attachments.videos;
 
 import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamCompleteInFeedEvent;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
 
@@ -20,7 +20,7 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder$OnVideoEventListener
     public final void onCompletion(int i) {
         this.binder.isPlayingInline = false;
         this.binder.video.setAutoplayEnabled(false);
-        InlineVideoAttachmentPartDefinition$InlineVideoBinder.access$500(this.binder, VideoAnalytics.EventTriggerType.BY_USER);
+        InlineVideoAttachmentPartDefinition$InlineVideoBinder.access$500(this.binder, VideoAnalytics$EventTriggerType.BY_USER);
         this.binder.partDefinition.eventsStream.publish(new VideoStreamCompleteInFeedEvent(this.binder.attachment));
     }
 

@@ -5,7 +5,7 @@ import com.facebook.feed.rows.core.events.ScrollEvent;
 import com.facebook.feed.rows.sections.attachments.videos.ui.BaseVideoAttachmentView;
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.feed.video.util.VideoUtils;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.google.common.base.Optional;
 
 class InlineVideoAttachmentPartDefinition$InlineVideoBinder$ScrollAction implements BinderAction<ScrollEvent, InlineVideoAttachmentView> {
@@ -41,17 +41,17 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder$ScrollAction impleme
             // Pausing also runs when the view reports it is playing but the flag is false, so
             // playback started elsewhere is caught too.
             if (!isVisible && (this.binder.isPlayingInline || inlineVideoAttachmentView.isPlaying())) {
-                inlineVideoAttachmentView.pauseVideo(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                inlineVideoAttachmentView.pauseVideo(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 // The position is saved so the next autoplay resumes from here instead of from the
                 // start.
                 this.binder.video.setLastPlayPosition(inlineVideoAttachmentView.getCurrentPlayTime());
                 this.binder.isPlayingInline = false;
             } else if (isVisible && this.binder.isAutoplayStyle() && !this.binder.isPlayingInline && canStartAutoplay(inlineVideoAttachmentView)) {
-                InlineVideoAttachmentPartDefinition$InlineVideoBinder.access$500(this.binder, VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                InlineVideoAttachmentPartDefinition$InlineVideoBinder.access$500(this.binder, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 inlineVideoAttachmentView.setFeedMetadata(this.binder.feedStoryInfo);
                 // The same saved position is passed as both the current position and the start
                 // position.
-                inlineVideoAttachmentView.playVideo(this.binder.video.getLastPlayPosition(), this.binder.video.getLastPlayPosition(), VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                inlineVideoAttachmentView.playVideo(this.binder.video.getLastPlayPosition(), this.binder.video.getLastPlayPosition(), VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 this.binder.isPlayingInline = true;
             }
         }

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 import android.view.View;
 
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 
 class InlineVideoAttachmentPartDefinition$InlineVideoBinder$VideoPlayerOnClickListener implements View.OnClickListener {
     final InlineVideoAttachmentPartDefinition$InlineVideoBinder binder;
@@ -26,7 +26,7 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder$VideoPlayerOnClickLi
             // The start position must be read before pausing, because getStartPosition reads the
             // current play time while the video is still playing inline.
             int startPosition = getStartPosition(videoView);
-            videoView.pauseVideo(VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
+            videoView.pauseVideo(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
             this.binder.delegate.setAnchorView(view);
             // The inline-playing state is handed to the delegate before getStartPosition clears
             // it. Here it is read after that call, so it is false whenever inline play was active.

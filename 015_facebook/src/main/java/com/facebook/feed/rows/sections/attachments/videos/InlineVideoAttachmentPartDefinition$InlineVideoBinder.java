@@ -13,7 +13,8 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -45,7 +46,7 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder extends BaseBinder {
     /**
      * Lets the nested listeners update the trigger type kept by this binder.
      */
-    static void access$500(InlineVideoAttachmentPartDefinition$InlineVideoBinder binder, VideoAnalytics.EventTriggerType eventTriggerType) {
+    static void access$500(InlineVideoAttachmentPartDefinition$InlineVideoBinder binder, VideoAnalytics$EventTriggerType eventTriggerType) {
         binder.updateEventTriggerType(eventTriggerType);
     }
 
@@ -99,7 +100,7 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder extends BaseBinder {
         inlineVideoAttachmentView.setOnClickListener(this.videoPlayerOnClickListener);
         this.delegate.setVideoView(inlineVideoAttachmentView);
         // The player must be initialized before the listener is set and the video is prepared.
-        inlineVideoAttachmentView.initializePlayer(VideoAnalytics.PlayerOrigin.FEED, this.isAlwaysPlayVideoUnmuted, this.videoPlayerParams);
+        inlineVideoAttachmentView.initializePlayer(VideoAnalytics$PlayerOrigin.FEED, this.isAlwaysPlayVideoUnmuted, this.videoPlayerParams);
         // The displayed flag is reset on every bind, so a recycled view logs display again.
         this.displayedInfo.setDisplayed(false);
         inlineVideoAttachmentView.setVideoListener(this.videoPlayerListener);
@@ -132,7 +133,7 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder extends BaseBinder {
      * The feed metadata and the delegate must share the same trigger type so that logging and the
      * fullscreen path agree.
      */
-    private void updateEventTriggerType(VideoAnalytics.EventTriggerType eventTriggerType) {
+    private void updateEventTriggerType(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.feedStoryInfo.setEventTriggerType(eventTriggerType);
         this.delegate.setEventTriggerType(eventTriggerType);
     }
