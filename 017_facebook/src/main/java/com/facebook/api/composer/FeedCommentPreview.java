@@ -14,6 +14,7 @@ import com.facebook.graphql.model.GraphQLFeedback$Builder;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLImage$Builder;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -64,7 +65,7 @@ public class FeedCommentPreview {
         case PHOTO:
           final Uri localPhotoUri = Uri.fromFile(new File(mediaItem.getFilePath()));
           GraphQLImage image = new GraphQLImage$Builder().setUri(localPhotoUri.toString()).build();
-          GraphQLMedia photo = new GraphQLMedia.Builder()
+          GraphQLMedia photo = new GraphQLMedia$Builder()
               .setImage(image)
               // A media item without an id (-1) leaves the media id null.
               .setId(mediaItem.getMediaId() != -1 ? Long.toString(mediaItem.getMediaId()) : null)
@@ -85,7 +86,7 @@ public class FeedCommentPreview {
       Sticker sticker = stickerItem.getSticker();
 
       // Sticker media uses the sticker's own id and uri rather than a local file path.
-      GraphQLMedia stickerMedia = new GraphQLMedia.Builder().setId(sticker.id)
+      GraphQLMedia stickerMedia = new GraphQLMedia$Builder().setId(sticker.id)
             .setImage(new GraphQLImage$Builder().setUri(sticker.uri.toString()).build())
             .setObjectType(new GraphQLObjectType(927))
             .build();

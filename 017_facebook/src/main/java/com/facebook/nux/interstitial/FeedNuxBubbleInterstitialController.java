@@ -6,7 +6,9 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.time.Clock;
 import com.facebook.common.util.StringUtil;
 import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.nux.NuxHistory;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -58,32 +60,32 @@ public abstract class FeedNuxBubbleInterstitialController implements Interstitia
   }
 
   @Override
-  public final InterstitialController.InterstitialControllerState getControllerState() {
+  public final InterstitialController$InterstitialControllerState getControllerState() {
     final FeedNuxBubbleInterstitialInfo interstitialInfo = getInterstitialInfo();
     String nuxHistoryString = sharedPreferences.getString(interstitialInfo.prefKey, "");
     // A missing or empty history means the bubble was never recorded, so it is eligible.
     if (StringUtil.isEmpty(nuxHistoryString)) {
-      return InterstitialController.InterstitialControllerState.ELIGIBLE;
+      return InterstitialController$InterstitialControllerState.ELIGIBLE;
     } else {
       try {
         NuxHistory nuxHistory = objectMapper.readValue(nuxHistoryString, NuxHistory.class);
         final boolean canTriggerBubble = nuxHistory.canShow(clock);
         return
           canTriggerBubble
-            ? InterstitialController.InterstitialControllerState.ELIGIBLE
-            : InterstitialController.InterstitialControllerState.INELIGIBLE;
+            ? InterstitialController$InterstitialControllerState.ELIGIBLE
+            : InterstitialController$InterstitialControllerState.INELIGIBLE;
       } catch(IOException e) {
         // Undecodable history is reported and treated as eligible, so bad stored data leads to
         // showing the bubble rather than hiding it.
         errorReporter.report("nux_history_decode_fail", e);
-        return InterstitialController.InterstitialControllerState.ELIGIBLE;
+        return InterstitialController$InterstitialControllerState.ELIGIBLE;
       }
     }
   }
 
   @Override
   public ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_LOADED, (byte) 0));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_LOADED, (byte) 0));
   }
 
   @Override

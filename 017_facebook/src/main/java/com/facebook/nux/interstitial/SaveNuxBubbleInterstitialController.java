@@ -10,6 +10,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -82,7 +83,7 @@ public class SaveNuxBubbleInterstitialController
   public final ImmutableList<InterstitialTrigger> getTriggers() {
     // Adds PAGE to the base class's single FEED_STORY_LOADED trigger.
     return ImmutableList.of(
-      new InterstitialTrigger(InterstitialTrigger.Action.FEED_STORY_LOADED, (byte) 0),
-      new InterstitialTrigger(InterstitialTrigger.Action.PAGE, (byte) 0));
+      new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_LOADED, (byte) 0),
+      new InterstitialTrigger(InterstitialTrigger$Action.PAGE, (byte) 0));
   }
 }
