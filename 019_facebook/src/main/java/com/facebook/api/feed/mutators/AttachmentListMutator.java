@@ -1,6 +1,6 @@
 package com.facebook.api.feed.mutators;
 
-import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
@@ -106,7 +106,7 @@ public class AttachmentListMutator {
       attachmentBuilder.setSubattachments(rebuildAttachments(attachment.getSubattachments()));
       // Null media and a null target are left unset on the copy rather than rebuilt.
       if (attachment.getMedia() != null) {
-        attachmentBuilder.setMedia(GraphQLMedia.Builder.fromMedia(attachment.getMedia()).build());
+        attachmentBuilder.setMedia(GraphQLMedia$Builder.fromMedia(attachment.getMedia()).build());
       }
       if (attachment.getTarget() != null) {
         attachmentBuilder.setTarget(GraphQLNode$Builder.fromNode(attachment.getTarget()).build());
