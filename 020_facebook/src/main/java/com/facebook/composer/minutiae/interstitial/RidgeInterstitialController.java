@@ -10,8 +10,9 @@ import com.facebook.common.util.TriState;
 import com.facebook.composer.minutiae.analytics.RidgeAnalyticsLogger;
 import com.facebook.composer.minutiae.util.RidgeOptInController;
 import com.facebook.inject.InjectorLike;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -61,17 +62,17 @@ public class RidgeInterstitialController implements MinutiaeInterstitialControll
   }
 
   @Override
-  public final InterstitialController.InterstitialControllerState getInterstitialState() {
+  public final InterstitialController$InterstitialControllerState getInterstitialState() {
     // Eligible only when the gate is definitely on and the interstitial has not been seen; an
     // unset gate counts as off because asBoolean defaults to false.
     return mEnabledProvider.get().asBoolean(false) && !optInController.hasSeenInterstitial()
-        ? InterstitialController.InterstitialControllerState.ELIGIBLE
-        : InterstitialController.InterstitialControllerState.INELIGIBLE;
+        ? InterstitialController$InterstitialControllerState.ELIGIBLE
+        : InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   @Override
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.MINUTIAE_TAG_PICKER, (byte) 0));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.MINUTIAE_TAG_PICKER, (byte) 0));
   }
 
   @Override

@@ -45,6 +45,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
 import com.facebook.video.player.FullScreenParams;
@@ -209,7 +210,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
         // it start playing when the dialog closes.
         resumeOnHide = !paused && !mediaPlayerStarted;
         if (resumeOnHide) {
-          videoControls.pause(VideoAnalytics.EventTriggerType.BY_FLYOUT);
+          videoControls.pause(VideoAnalytics$EventTriggerType.BY_FLYOUT);
         }
         dialogShown = true;
       }
@@ -217,7 +218,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
       @Override
       public void onDialogDismissed() {
         if (resumeOnHide) {
-          videoControls.play(VideoAnalytics.EventTriggerType.BY_FLYOUT);
+          videoControls.play(VideoAnalytics$EventTriggerType.BY_FLYOUT);
         }
         dialogShown = false;
       }
@@ -282,18 +283,18 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
   }
 
   @Override
-  protected final void onVideoTriggerStart(VideoAnalytics.EventTriggerType trigger) {
+  protected final void onVideoTriggerStart(VideoAnalytics$EventTriggerType trigger) {
     // A user-started play expands the carousel only after it has been reported shown through
     // logRelatedVideosShown.
     if (relatedVideosActive && relatedVideosShown
-        && trigger == VideoAnalytics.EventTriggerType.BY_USER) {
+        && trigger == VideoAnalytics$EventTriggerType.BY_USER) {
       relatedVideosView.get().expand();
     }
   }
 
   @Override
-  protected final void onVideoTriggerEnd(VideoAnalytics.EventTriggerType trigger) {
-    if (relatedVideosActive && trigger == VideoAnalytics.EventTriggerType.BY_USER) {
+  protected final void onVideoTriggerEnd(VideoAnalytics$EventTriggerType trigger) {
+    if (relatedVideosActive && trigger == VideoAnalytics$EventTriggerType.BY_USER) {
       relatedVideosView.get().collapse(true);
     }
     VideoAnalytics.VideoChainingToggleCause cause = VideoAnalytics.VideoChainingToggleCause.REPLAY_VIDEO;
@@ -668,7 +669,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
 
     // If the controls menu is open, playback is paused as soon as the player is released.
     if (controlsMenuHandler.isMenuShown()) {
-      videoControls.pause(VideoAnalytics.EventTriggerType.BY_FLYOUT);
+      videoControls.pause(VideoAnalytics$EventTriggerType.BY_FLYOUT);
     }
   }
 
@@ -676,7 +677,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
   protected final void onExitRequested() {
     // After a chaining tap, an exit request does not close the player, so the next video can be
     // shown in its place.
-    if (fullScreenParams.getEventTriggerType() != VideoAnalytics.EventTriggerType.BY_VIDEO_CHAINING_TAP) {
+    if (fullScreenParams.getEventTriggerType() != VideoAnalytics$EventTriggerType.BY_VIDEO_CHAINING_TAP) {
       super.onExitRequested();
     }
   }
@@ -936,7 +937,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
           // before anything else, so onExitRequested will refuse to close the player for this
           // switch.
           relatedVideosView.get().collapse(true);
-          stopVideo(VideoAnalytics.EventTriggerType.BY_VIDEO_CHAINING_TAP);
+          stopVideo(VideoAnalytics$EventTriggerType.BY_VIDEO_CHAINING_TAP);
           playerInfo.reset();
 
           setThumbnailView((View) null);
@@ -955,7 +956,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
                   new VideoAnalyticsRequiredInfo.Builder(video.getVideoId())
                       .build(),
                   new VideoFeedStoryInfo$Builder(video.getTrackingCodes())
-                      .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_USER)
+                      .setEventTriggerType(VideoAnalytics$EventTriggerType.BY_USER)
                       .setSponsored(feedStoryInfo.isSponsored())
                       .build(),
                   new SuggestedVideoInfo.Builder(true)
@@ -965,7 +966,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
                   video.getMedia(),
                   null)
                   .setStartPosition(0)
-                  .setEventTriggerType(VideoAnalytics.EventTriggerType.BY_VIDEO_CHAINING_TAP)
+                  .setEventTriggerType(VideoAnalytics$EventTriggerType.BY_VIDEO_CHAINING_TAP)
                   .setSubtitles(getSubtitles());
 
           ViewHelper.setVisibility(videoControls, View.INVISIBLE);
@@ -1105,7 +1106,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
   }
 
   @Override
-  protected final boolean onExitPlayer(VideoAnalytics.EventTriggerType trigger) {
+  protected final boolean onExitPlayer(VideoAnalytics$EventTriggerType trigger) {
     boolean animationRan = super.onExitPlayer(trigger);
 
     resetNetworkBannerMargin();
