@@ -19,8 +19,9 @@ import com.facebook.composer.privacy.ComposerFixedPrivacyData$FixedPrivacyType;
 import com.facebook.composer.privacy.ComposerPrivacyData;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.google.common.base.Preconditions;
@@ -83,7 +84,7 @@ public class AudienceTypeaheadNuxBubbleInterstitialController implements Compose
   }
 
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER));
   }
 
   @Override
@@ -142,21 +143,21 @@ public class AudienceTypeaheadNuxBubbleInterstitialController implements Compose
    * Eligible only when the tip is unseen, submit is not yet enabled, privacy is not fixed (null or
    * NONE), and the composer is not in EDIT mode.
    */
-  public final InterstitialController.InterstitialControllerState getControllerState() {
-    InterstitialController.InterstitialControllerState state;
+  public final InterstitialController$InterstitialControllerState getControllerState() {
+    InterstitialController$InterstitialControllerState state;
     if (!hasPrivacyData()) {
-      state = InterstitialController.InterstitialControllerState.INELIGIBLE;
+      state = InterstitialController$InterstitialControllerState.INELIGIBLE;
     } else if (tipSeenTracker.shouldShowTip() && !submitEnabledController.isSubmitEnabled()) {
       ComposerPrivacyData pd = privacyDataProvider.getPrivacyData();
       // A fixed privacy type other than NONE means the audience cannot change, so no tip is shown.
       state = pd.fixedPrivacyData == null
           || pd.fixedPrivacyData.type == ComposerFixedPrivacyData$FixedPrivacyType.NONE ?
           configurationProvider.getConfiguration().composerType == ComposerType.EDIT ?
-              InterstitialController.InterstitialControllerState.INELIGIBLE
-              : InterstitialController.InterstitialControllerState.ELIGIBLE
-          : InterstitialController.InterstitialControllerState.INELIGIBLE;
+              InterstitialController$InterstitialControllerState.INELIGIBLE
+              : InterstitialController$InterstitialControllerState.ELIGIBLE
+          : InterstitialController$InterstitialControllerState.INELIGIBLE;
     } else {
-      state = InterstitialController.InterstitialControllerState.INELIGIBLE;
+      state = InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     return state;
   }

@@ -15,8 +15,9 @@ import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerInterstitialTip;
 import com.facebook.composer.ComposerTip$Action;
 import com.facebook.inject.InjectorLike;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.nux.ui.NuxBubbleView;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
@@ -72,7 +73,7 @@ public class AudienceTypeaheadShareNuxBubbleInterstitialController implements Co
   }
 
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER));
   }
 
   @Override
@@ -126,16 +127,16 @@ public class AudienceTypeaheadShareNuxBubbleInterstitialController implements Co
   /**
    * Eligible only when bound, the tip is unseen, and the composer type is SHARE.
    */
-  public final InterstitialController.InterstitialControllerState getControllerState() {
-    InterstitialController.InterstitialControllerState state;
+  public final InterstitialController$InterstitialControllerState getControllerState() {
+    InterstitialController$InterstitialControllerState state;
     if (!hasConfiguration()) {
-      state = InterstitialController.InterstitialControllerState.INELIGIBLE;
+      state = InterstitialController$InterstitialControllerState.INELIGIBLE;
     } else if (!tipSeenTracker.shouldShowTip()) {
-      state = InterstitialController.InterstitialControllerState.INELIGIBLE;
+      state = InterstitialController$InterstitialControllerState.INELIGIBLE;
     } else {
       state = configurationProvider.getConfiguration().composerType != ComposerType.SHARE ?
-          InterstitialController.InterstitialControllerState.INELIGIBLE :
-          InterstitialController.InterstitialControllerState.ELIGIBLE;
+          InterstitialController$InterstitialControllerState.INELIGIBLE :
+          InterstitialController$InterstitialControllerState.ELIGIBLE;
     }
     return state;
   }

@@ -19,8 +19,9 @@ import com.facebook.composer.minutiae.analytics.ActivityPickerAnalyticsLogger;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.google.common.base.Preconditions;
@@ -189,19 +190,19 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
   /**
    * Returns the eligibility for this tip.
    */
-  public final InterstitialController.InterstitialControllerState getInterstitialState() {
+  public final InterstitialController$InterstitialControllerState getInterstitialState() {
     if (!isTargetReady()) {
-      return InterstitialController.InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     // The button must exist, be visible and be attached to a window, otherwise the tooltip has no
     // anchor.
     if (!(minutiaeButton != null &&
         minutiaeButton.getVisibility() == View.VISIBLE &&
         minutiaeButton.getWindowToken() != null)) {
-      return InterstitialController.InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     if (!tipSeenTracker.canShowTip()) {
-      return InterstitialController.InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     // Only for share composers without minutiae yet, where minutiae can be attached to this
     // target.
@@ -214,23 +215,23 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
             configurationProvider.getConfiguration().isEditTagEnabled,
             pageDataProvider.getPageData() != null && pageDataProvider.getPageData().canPostOgActions);
     if (!canShareAnActivity) {
-      return InterstitialController.InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     else {
       boolean isReshareNuxEnabled = getReshareNuxConfig().nuxEnabled;
       if (isReshareNuxEnabled) {
-        return InterstitialController.InterstitialControllerState.ELIGIBLE;
+        return InterstitialController$InterstitialControllerState.ELIGIBLE;
       } else {
         // Log the exposure even though the NUX is not shown.
         quickExperimentController.logExposure(reshareNuxExperiment);
         analyticsLogger.logReshareNuxSkipped(compositionProvider.getComposition().getSessionId(), getReshareNuxConfig().groupName);
-        return InterstitialController.InterstitialControllerState.INELIGIBLE;
+        return InterstitialController$InterstitialControllerState.INELIGIBLE;
       }
     }
   }
 
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER, (byte) 0));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER, (byte) 0));
   }
 
   public final Intent getIntent(Context context) {

@@ -18,8 +18,9 @@ import com.facebook.composer.TriState_IsDraftPostEnabledMethodAutoProvider;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
-import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.pages.annotation.IsConsolidatedComposerActionsEnabled;
 import com.facebook.pages.annotation.IsDraftPostEnabled;
@@ -123,16 +124,16 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
   /**
    * Returns the eligibility for this tip.
    */
-  public final InterstitialController.InterstitialControllerState getInterstitialState() {
+  public final InterstitialController$InterstitialControllerState getInterstitialState() {
     if (!isTargetReady()) {
-      return InterstitialController.InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     // A container not yet attached to a window cannot anchor a tooltip.
     if (container.getWindowToken() == null) {
-      return InterstitialController.InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     if (!tipSeenTracker.canShowTip()) {
-      return InterstitialController.InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
     // Eligible only when consolidated actions are on (unset counts as off), for a page target
     // without a custom publish mode, outside share and edit composers.
@@ -142,12 +143,12 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
         !compositionProvider.getComposition().hasCustomPublishMode() &&
         (configurationProvider.getConfiguration().composerType != ComposerType.SHARE) &&
         (!compositionProvider.getComposition().isEdit()) ?
-            InterstitialController.InterstitialControllerState.ELIGIBLE :
-            InterstitialController.InterstitialControllerState.INELIGIBLE;
+            InterstitialController$InterstitialControllerState.ELIGIBLE :
+            InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   public final ImmutableList<InterstitialTrigger> getTriggers() {
-    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER, (byte) 0));
+    return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER, (byte) 0));
   }
 
   public final Intent getIntent(Context context) {

@@ -23,6 +23,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.interstitial.manager.InterstitialController;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
+import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Maps;
@@ -43,7 +44,7 @@ public class TipManager implements ComposerEventHandler {
      * applies to the composer.
      */
     private static final InterstitialTrigger composerTrigger =
-            new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER);
+            new InterstitialTrigger(InterstitialTrigger$Action.COMPOSER);
     private final InterstitialManager interstitialManager;
     private final FbErrorReporter errorReporter;
     private final ComposerTipSessionControl sessionControl;
