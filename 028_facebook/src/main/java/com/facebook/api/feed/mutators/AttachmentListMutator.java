@@ -1,6 +1,7 @@
 package com.facebook.api.feed.mutators;
 
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -81,7 +82,7 @@ public class AttachmentListMutator {
       if (attachment.getMedia() != null) {
         // Media and target are rebuilt through their builders instead of being reused, so the new
         // attachment shares neither object with the old one.
-        GraphQLMedia newCacheIdMedia = GraphQLMedia.Builder.fromMedia(attachment.getMedia()).build();
+        GraphQLMedia newCacheIdMedia = GraphQLMedia$Builder.fromMedia(attachment.getMedia()).build();
         builder2.setMedia(newCacheIdMedia);
       }
 

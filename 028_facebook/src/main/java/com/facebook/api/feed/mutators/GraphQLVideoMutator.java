@@ -8,6 +8,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
 import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.graphql.model.GraphQLVideo$Builder;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
 
@@ -64,7 +65,7 @@ public class GraphQLVideoMutator {
             // setLiked returns the same feedback when no change applies, and the video and unit
             // are still rebuilt in that case.
             GraphQLFeedback newFeedback = feedbackMutator.setLiked(video.getFeedback(), actor, isLiking);
-            GraphQLVideo.Builder newVideoBuilder = new GraphQLVideo.Builder(video);
+            GraphQLVideo$Builder newVideoBuilder = new GraphQLVideo$Builder(video);
             newVideoBuilder.setFeedback(newFeedback);
             newVideo = newVideoBuilder.build();
         }
