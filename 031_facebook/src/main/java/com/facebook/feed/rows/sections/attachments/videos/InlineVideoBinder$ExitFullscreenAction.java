@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.feed.rows.core.binding.BinderAction;
 import com.facebook.feed.rows.sections.attachments.videos.events.ExitFullscreenVideoEvent;
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
 import com.google.common.base.Optional;
@@ -39,7 +39,7 @@ class InlineVideoBinder$ExitFullscreenAction implements BinderAction<ExitFullscr
             if (shouldSeekToPosition(result)) {
                 inlineVideoAttachmentView.getDelegate().setFeedStoryInfo(this.binder.feedStoryInfo);
                 inlineVideoAttachmentView.getInlineVideoPlayer().setIsVideoCompleted(result.isCompleted);
-                inlineVideoAttachmentView.getInlineVideoPlayer().startPlayback(VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, new PlayPosition(result.currentPosition, result.lastStartPosition));
+                inlineVideoAttachmentView.getInlineVideoPlayer().startPlayback(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, new PlayPosition(result.currentPosition, result.lastStartPosition));
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections.attachments.videos;
 
 import com.facebook.feed.rows.sections.attachments.videos.events.VideoStreamCompleteInFeedEvent;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.AbstractVideoPlayerListener;
 import com.facebook.video.engine.Constants;
 
@@ -26,7 +26,7 @@ class InlineVideoBinder$OnVideoEventListener extends AbstractVideoPlayerListener
      */
     public final void onCompletion(int position) {
         this.binder.video.setAutoplayEnabled(false);
-        this.binder.onEventTrigger(VideoAnalytics.EventTriggerType.BY_USER);
+        this.binder.onEventTrigger(VideoAnalytics$EventTriggerType.BY_USER);
         this.binder.eventsStream.dispatch(new VideoStreamCompleteInFeedEvent(this.binder.storyAttachment));
     }
 

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
 import com.facebook.feed.video.util.VideoUtils;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.PlayPosition;
 
@@ -40,13 +40,13 @@ class InlineVideoBinder$ScrollActionHandler {
             if (!isVisible && isPlaying) {
                 // The position is read after the stop and saved, so a later autoplay resumes from
                 // it.
-                inlineVideoAttachmentView.getInlineVideoPlayer().stopPlayback(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
+                inlineVideoAttachmentView.getInlineVideoPlayer().stopPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, Constants.VideoMediaState.PAUSED);
                 this.binder.video.setSeekPosition(inlineVideoAttachmentView.getInlineVideoPlayer().getCurrentPosition());
             } else if (isVisible && !isPlaying && shouldAutoplay()) {
-                this.binder.onEventTrigger(VideoAnalytics.EventTriggerType.BY_AUTOPLAY);
+                this.binder.onEventTrigger(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
                 inlineVideoAttachmentView.getDelegate().setFeedStoryInfo(this.binder.feedStoryInfo);
                 // The seek position is used as both the current and the last start position.
-                inlineVideoAttachmentView.getInlineVideoPlayer().startPlayback(VideoAnalytics.EventTriggerType.BY_AUTOPLAY, new PlayPosition(this.binder.video.getSeekPosition(), this.binder.video.getSeekPosition()));
+                inlineVideoAttachmentView.getInlineVideoPlayer().startPlayback(VideoAnalytics$EventTriggerType.BY_AUTOPLAY, new PlayPosition(this.binder.video.getSeekPosition(), this.binder.video.getSeekPosition()));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.attachments.videos;
 import android.view.View;
 
 import com.facebook.feed.rows.sections.attachments.videos.ui.InlineVideoAttachmentView;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.Constants;
 
 /**
@@ -31,7 +31,7 @@ class InlineVideoBinder$VideoPlayerOnClickListener implements View.OnClickListen
             // state before the stop.
             int resumePosition = getResumePosition(inlineVideoAttachmentView);
             boolean hasStarted = inlineVideoAttachmentView.getInlineVideoPlayer().hasStarted();
-            inlineVideoAttachmentView.getInlineVideoPlayer().stopPlayback(VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants.VideoMediaState.PAUSED);
+            inlineVideoAttachmentView.getInlineVideoPlayer().stopPlayback(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION, Constants.VideoMediaState.PAUSED);
             this.binder.attachmentDelegate.bindFullscreenHost(view);
             this.binder.attachmentDelegate.setEnteringStartLogging(hasStarted);
             this.binder.attachmentDelegate.transitionToFullscreen(resumePosition, inlineVideoAttachmentView.getDelegate().createTransitionParams(resumePosition), hasStarted);

@@ -21,7 +21,8 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -57,7 +58,7 @@ public class InlineVideoBinder extends BaseBinder {
     private GraphQLStoryAttachmentStyle attachmentStyle;
     private VideoPlayerListener videoListener;
     final VideoLoggingUtils loggingUtils;
-    private VideoAnalytics.PlayerOrigin playerOrigin;
+    private VideoAnalytics$PlayerOrigin playerOrigin;
 
     public InlineVideoBinder(GraphQLStoryAttachment graphQLStoryAttachment, VideoAttachmentDelegateProvider videoAttachmentDelegateProvider, EventsStream eventsStream, @IsAlwaysPlayVideoUnmutedEnabled Provider<Boolean> alwaysPlayUnmutedProvider, @ForNewsfeed AttachmentStyleUtil attachmentStyleUtil, VideoAutoPlaySettingsChecker videoAutoPlaySettingsChecker, VideoLoggingUtils loggingUtils) {
         this.storyAttachment = graphQLStoryAttachment;
@@ -177,7 +178,7 @@ public class InlineVideoBinder extends BaseBinder {
      * The trigger type is stored on the feed story info before logging, so later playback started
      * with this info carries the same trigger.
      */
-    final void onEventTrigger(VideoAnalytics.EventTriggerType eventTriggerType) {
+    final void onEventTrigger(VideoAnalytics$EventTriggerType eventTriggerType) {
         this.feedStoryInfo.setEventTriggerType(eventTriggerType);
         this.attachmentDelegate.logFeedStoryEvent(eventTriggerType);
     }

@@ -2,7 +2,8 @@ package com.facebook.feed.rows.sections.attachments.videos;
 
 import com.facebook.feed.util.event.StoryEvents;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.player.FullScreenVideoListener;
 
@@ -18,13 +19,13 @@ class VideoAttachmentDelegate$FullscreenListener implements FullScreenVideoListe
     }
 
     @Override
-    public final void onEnterFullScreen(VideoAnalytics.EventTriggerType eventTriggerType, int startPosition) {
+    public final void onEnterFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, int startPosition) {
         this.delegate.isInFullScreen = true;
         // The monitor starts on entry and is stopped last on exit, so the elapsed time spans the
         // whole full-screen session.
         this.delegate.elapsedMonitor.start(this.delegate.fullScreenParams);
         if (!this.delegate.fullScreenVideoPlayer.isLoggingSuppressed()) {
-            this.delegate.videoLoggingUtils.logEnteredFullScreen(this.delegate.fullScreenParams.getTrackingCodes(), VideoAnalytics.PlayerType.INLINE_PLAYER.value, eventTriggerType.value, this.delegate.fullScreenParams.getStartPosition(), this.delegate.fullScreenParams.getVideoId(), this.delegate.fullScreenParams.getPlayerOrigin().asString(), this.delegate.fullScreenParams.isSponsored());
+            this.delegate.videoLoggingUtils.logEnteredFullScreen(this.delegate.fullScreenParams.getTrackingCodes(), VideoAnalytics$PlayerType.INLINE_PLAYER.value, eventTriggerType.value, this.delegate.fullScreenParams.getStartPosition(), this.delegate.fullScreenParams.getVideoId(), this.delegate.fullScreenParams.getPlayerOrigin().asString(), this.delegate.fullScreenParams.isSponsored());
         }
         GraphQLStory parentStory = this.delegate.attachment.getParentStory();
         if (parentStory != null) {
@@ -35,12 +36,12 @@ class VideoAttachmentDelegate$FullscreenListener implements FullScreenVideoListe
     }
 
     @Override
-    public final void onExitFullScreen(VideoAnalytics.EventTriggerType eventTriggerType, ExitFullScreenResult exitFullScreenResult) {
+    public final void onExitFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, ExitFullScreenResult exitFullScreenResult) {
         this.delegate.isInFullScreen = false;
         // Saves the exit position on the video so inline playback can resume there.
         this.delegate.video.setLastPlaybackPosition(exitFullScreenResult.playbackPosition);
         if (!this.delegate.fullScreenVideoPlayer.isLoggingSuppressed()) {
-            this.delegate.videoLoggingUtils.logExitedFullScreen(this.delegate.fullScreenParams.getTrackingCodes(), VideoAnalytics.PlayerType.INLINE_PLAYER.value, eventTriggerType.value, exitFullScreenResult.playbackPosition, this.delegate.fullScreenParams.getVideoId(), this.delegate.fullScreenParams.getPlayerOrigin().asString(), this.delegate.fullScreenParams.isSponsored());
+            this.delegate.videoLoggingUtils.logExitedFullScreen(this.delegate.fullScreenParams.getTrackingCodes(), VideoAnalytics$PlayerType.INLINE_PLAYER.value, eventTriggerType.value, exitFullScreenResult.playbackPosition, this.delegate.fullScreenParams.getVideoId(), this.delegate.fullScreenParams.getPlayerOrigin().asString(), this.delegate.fullScreenParams.isSponsored());
         }
         if (this.delegate.fullscreenTransitionListener != null) {
             this.delegate.fullscreenTransitionListener.onFullscreenExited(exitFullScreenResult);

@@ -46,6 +46,9 @@ import com.facebook.video.abtest.VideoPivotChannelExperiment$Config;
 import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.SuggestedVideoInfo;
 import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$StreamSourceType;
 import com.facebook.video.analytics.VideoAnalyticsRequiredInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
 import com.facebook.video.analytics.VideoFeedStoryInfo$Builder;
@@ -98,7 +101,7 @@ public class VideoAttachmentDelegate {
     VideoLoggingUtils videoLoggingUtils;
     private boolean isInlinePreview;
     private ChannelVideoPlayerSequences channelVideoPlayerSequences;
-    private VideoAnalytics.PlayerOrigin playerOrigin;
+    private VideoAnalytics$PlayerOrigin playerOrigin;
     private ArrayNode trackingCodes;
     boolean isFetchingRelatedVideos;
     private CallerContext callerContext;
@@ -275,7 +278,7 @@ public class VideoAttachmentDelegate {
     }
 
     private void initVideoParams() {
-        this.playerOrigin = VideoAnalytics.PlayerOrigin.FEED;
+        this.playerOrigin = VideoAnalytics$PlayerOrigin.FEED;
         this.trackingCodes = getTrackingCodes(this.attachment);
         this.videoUri = resolveVideoUri();
         // With no resolvable URI, sponsorship, channel eligibility, story info and full-screen
@@ -332,7 +335,7 @@ public class VideoAttachmentDelegate {
     }
 
     public final VideoPlayerParams createVideoPlayerParams() {
-        VideoDataSource videoDataSource = VideoDataSource.newBuilder().setStreamSourceType(VideoAnalytics.StreamSourceType.FROM_STREAM).setVideoUri(this.videoUri).setHdVideoUri(this.hdVideoUri).build();
+        VideoDataSource videoDataSource = VideoDataSource.newBuilder().setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM).setVideoUri(this.videoUri).setHdVideoUri(this.hdVideoUri).build();
         return VideoPlayerParams.newBuilder().setVideoDataSource(videoDataSource).setVideoId(this.video.getId()).setVideoDuration(this.video.getPlayableDuration() * 1000).setTrackingCodes(this.trackingCodes).setSponsored(this.isSponsored).setInlinePreview(this.isInlinePreview).build();
     }
 
@@ -371,7 +374,7 @@ public class VideoAttachmentDelegate {
         return this.videoHeight;
     }
 
-    public final VideoAnalytics.PlayerOrigin getPlayerOrigin() {
+    public final VideoAnalytics$PlayerOrigin getPlayerOrigin() {
         return this.playerOrigin;
     }
 
@@ -383,7 +386,7 @@ public class VideoAttachmentDelegate {
             // Only happens when init found a video URI.
             this.fullScreenParams.setStartPosition(startPosition).setLastStartPosition(lastStartPosition);
             if (z) {
-                this.fullScreenParams.setEventTriggerType(VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
+                this.fullScreenParams.setEventTriggerType(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
             }
             boolean shouldFetch;
             if (canShowVideoChaining() && this.followUpFeedUnitFetcher.canFetch(this.rootStory)) {
@@ -398,14 +401,14 @@ public class VideoAttachmentDelegate {
                 this.channelVideoPlayer.setAdItems(buildChannelAdItems());
                 // Item 0 is always this attachment, as built by buildChannelItems.
                 this.channelVideoPlayer.setCurrentItem(0);
-                this.channelVideoPlayer.setPlayerOriginInView(VideoAnalytics.PlayerOrigin.VIDEO_CHAINING_INLINE);
+                this.channelVideoPlayer.setPlayerOriginInView(VideoAnalytics$PlayerOrigin.VIDEO_CHAINING_INLINE);
                 // The fetch starts after the items are set, so the callback's result replaces the
                 // placeholder list.
                 if (shouldFetch) {
                     fetchRelatedVideos();
                 }
                 this.channelVideoPlayer.setChannelVideoEventsListener(new ChannelVideoEventsListener() {
-                    public final void onEnterFullScreen(VideoAnalytics.EventTriggerType eventTriggerType, int startPosition) {
+                    public final void onEnterFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, int startPosition) {
                         if (fullscreenListener != null) {
                             fullscreenListener.onEnterFullScreen(eventTriggerType, startPosition);
                         }
@@ -414,19 +417,19 @@ public class VideoAttachmentDelegate {
                         justEnteredChannel = true;
                     }
 
-                    public final void onVideoSelected(GraphQLStoryAttachment graphQLStoryAttachment, VideoAnalytics.EventTriggerType eventTriggerType) {
+                    public final void onVideoSelected(GraphQLStoryAttachment graphQLStoryAttachment, VideoAnalytics$EventTriggerType eventTriggerType) {
                         logChannelVideoSelected(graphQLStoryAttachment, eventTriggerType);
                         justEnteredChannel = false;
                     }
 
-                    public final void onExitFullScreen(VideoAnalytics.EventTriggerType eventTriggerType, ExitFullScreenResult exitFullScreenResult) {
+                    public final void onExitFullScreen(VideoAnalytics$EventTriggerType eventTriggerType, ExitFullScreenResult exitFullScreenResult) {
                         if (fullscreenListener != null) {
                             fullscreenListener.onExitFullScreen(eventTriggerType, exitFullScreenResult);
                         }
                     }
                 });
                 this.channelVideoPlayer.setIsLoading(this.isFetchingRelatedVideos);
-                this.channelVideoPlayer.setEventTriggerType(VideoAnalytics.EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
+                this.channelVideoPlayer.setEventTriggerType(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
                 this.channelVideoPlayer.showFullScreen(this.fullScreenParams);
                 return;
             }
@@ -437,11 +440,11 @@ public class VideoAttachmentDelegate {
         }
     }
 
-    final void logChannelVideoSelected(GraphQLStoryAttachment graphQLStoryAttachment, VideoAnalytics.EventTriggerType eventTriggerType) {
+    final void logChannelVideoSelected(GraphQLStoryAttachment graphQLStoryAttachment, VideoAnalytics$EventTriggerType eventTriggerType) {
         ArrayNode attachmentTrackingCodes = graphQLStoryAttachment.getTrackingCodes();
         boolean sponsored = graphQLStoryAttachment.getParentStory() != null && graphQLStoryAttachment.getParentStory().isSponsored();
         // The first selection right after entering the channel is not logged
-        if (!this.justEnteredChannel && VideoAnalytics.EventTriggerType.BY_USER == eventTriggerType) {
+        if (!this.justEnteredChannel && VideoAnalytics$EventTriggerType.BY_USER == eventTriggerType) {
             this.videoLoggingUtils.logVideoChainingClick(attachmentTrackingCodes, graphQLStoryAttachment.getMedia().getId(), VideoAnalytics.VideoChainingSource.CHANNEL.value, sponsored, eventTriggerType);
         }
     }
@@ -494,7 +497,7 @@ public class VideoAttachmentDelegate {
         return ImmutableList.of();
     }
 
-    public final void setEventTriggerType(VideoAnalytics.EventTriggerType eventTriggerType) {
+    public final void setEventTriggerType(VideoAnalytics$EventTriggerType eventTriggerType) {
         if (this.videoFeedStoryInfo != null) {
             this.videoFeedStoryInfo.setEventTriggerType(eventTriggerType);
         }
