@@ -1,6 +1,6 @@
 package com.facebook.api.feed.mutators;
 
-import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLMedia$Builder;
 import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
@@ -97,7 +97,7 @@ public class AttachmentListMutator {
       // Media and target are copied only when present, so a null stays null in the rebuilt
       // attachment.
       if (attachment.getMedia() != null) {
-        builder1.setMedia(GraphQLMedia.Builder.from(attachment.getMedia()).build());
+        builder1.setMedia(GraphQLMedia$Builder.from(attachment.getMedia()).build());
       }
       if (attachment.getTarget() != null) {
         builder1.setTarget(GraphQLNode$Builder.from(attachment.getTarget()).build());
