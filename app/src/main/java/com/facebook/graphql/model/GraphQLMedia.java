@@ -1,0 +1,400 @@
+package com.facebook.graphql.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.modelutil.TypeModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * A photo or a video, as the story attachments and albums hand it on; its object type tells which.
+ * Slots in the flat buffer: 0 objectType, 1 broadcastStatus, 2 feedback, 3 height, 4 id, 5 image, 6
+ * imageHigh, 7 imageLarge, 8 imageLargeAspect, 9 imageLow, 10 imageMedium, 11 imageSmall, 12
+ * imageTiny, 13 isDisturbing, 14 isPlayable, 15 playableDuration, 16 playableUrl, 17 previewImage,
+ * 18 width.
+ */
+public final class GraphQLMedia extends BaseModel implements
+    TypeModel,
+    GraphQLVisitableModel,
+    Parcelable {
+
+  @Nullable
+  GraphQLObjectType objectType_;
+  GraphQLVideoBroadcastStatus broadcastStatus_;
+  @Nullable
+  GraphQLFeedback feedback_;
+  int height_;
+  @Nullable
+  String id_;
+  @Nullable
+  GraphQLImage image_;
+  @Nullable
+  GraphQLImage imageHigh_;
+  @Nullable
+  GraphQLImage imageLarge_;
+  @Nullable
+  GraphQLImage imageLargeAspect_;
+  @Nullable
+  GraphQLImage imageLow_;
+  @Nullable
+  GraphQLImage imageMedium_;
+  @Nullable
+  GraphQLImage imageSmall_;
+  @Nullable
+  GraphQLImage imageTiny_;
+  boolean isDisturbing_;
+  boolean isPlayable_;
+  int playableDuration_;
+  @Nullable
+  String playableUrl_;
+  @Nullable
+  GraphQLImage previewImage_;
+  int width_;
+
+  // Entry point for the parcel creator.
+  GraphQLMedia(Parcel parcel, byte ignored) {
+    this(parcel);
+  }
+
+  // Entry point for the builder.
+  GraphQLMedia(GraphQLMedia$Builder builder, byte ignored) {
+    this(builder);
+  }
+
+  public GraphQLMedia() {
+    super(19);
+  }
+
+  @Nullable
+  public final GraphQLObjectType getObjectType() {
+    this.objectType_ = super.readModelAt(this.objectType_, 0, GraphQLObjectType.class);
+    return this.objectType_;
+  }
+
+  public final GraphQLVideoBroadcastStatus getBroadcastStatus() {
+    this.broadcastStatus_ = super.readEnumAt(this.broadcastStatus_, 1, GraphQLVideoBroadcastStatus.class, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return this.broadcastStatus_;
+  }
+
+  @Nullable
+  public final GraphQLFeedback getFeedback() {
+    this.feedback_ = super.readModelAt(this.feedback_, 2, GraphQLFeedback.class);
+    return this.feedback_;
+  }
+
+  public final int getHeight() {
+    return this.height_;
+  }
+
+  @Nullable
+  public final String getId() {
+    this.id_ = super.readStringAt(this.id_, 4);
+    return this.id_;
+  }
+
+  @Nullable
+  public final GraphQLImage getImage() {
+    this.image_ = super.readModelAt(this.image_, 5, GraphQLImage.class);
+    return this.image_;
+  }
+
+  @Nullable
+  public final GraphQLImage getImageHigh() {
+    this.imageHigh_ = super.readModelAt(this.imageHigh_, 6, GraphQLImage.class);
+    return this.imageHigh_;
+  }
+
+  @Nullable
+  public final GraphQLImage getImageLarge() {
+    this.imageLarge_ = super.readModelAt(this.imageLarge_, 7, GraphQLImage.class);
+    return this.imageLarge_;
+  }
+
+  @Nullable
+  public final GraphQLImage getImageLargeAspect() {
+    this.imageLargeAspect_ = super.readModelAt(this.imageLargeAspect_, 8, GraphQLImage.class);
+    return this.imageLargeAspect_;
+  }
+
+  @Nullable
+  public final GraphQLImage getImageLow() {
+    this.imageLow_ = super.readModelAt(this.imageLow_, 9, GraphQLImage.class);
+    return this.imageLow_;
+  }
+
+  @Nullable
+  public final GraphQLImage getImageMedium() {
+    this.imageMedium_ = super.readModelAt(this.imageMedium_, 10, GraphQLImage.class);
+    return this.imageMedium_;
+  }
+
+  @Nullable
+  public final GraphQLImage getImageSmall() {
+    this.imageSmall_ = super.readModelAt(this.imageSmall_, 11, GraphQLImage.class);
+    return this.imageSmall_;
+  }
+
+  @Nullable
+  public final GraphQLImage getImageTiny() {
+    this.imageTiny_ = super.readModelAt(this.imageTiny_, 12, GraphQLImage.class);
+    return this.imageTiny_;
+  }
+
+  public final boolean getIsDisturbing() {
+    return this.isDisturbing_;
+  }
+
+  public final boolean getIsPlayable() {
+    return this.isPlayable_;
+  }
+
+  public final int getPlayableDuration() {
+    return this.playableDuration_;
+  }
+
+  @Nullable
+  public final String getPlayableUrl() {
+    this.playableUrl_ = super.readStringAt(this.playableUrl_, 16);
+    return this.playableUrl_;
+  }
+
+  @Nullable
+  public final GraphQLImage getPreviewImage() {
+    this.previewImage_ = super.readModelAt(this.previewImage_, 17, GraphQLImage.class);
+    return this.previewImage_;
+  }
+
+  public final int getWidth() {
+    return this.width_;
+  }
+
+  public final boolean isDisturbing() {
+    return getIsDisturbing();
+  }
+
+  public final boolean isPlayable() {
+    return getIsPlayable();
+  }
+
+  @Nullable
+  public final String getPlayableUrlString() {
+    return getPlayableUrl();
+  }
+
+  @Override
+  public final int getTypeId() {
+    return getObjectType() == null ? 0 : getObjectType().getTypeId();
+  }
+
+  /**
+   * Hands each child model to the visitor; the first child it replaces makes a copy of this model
+   * that takes the new children, and this model stays as it was.
+   */
+  @Override
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+    GraphQLMedia copy = null;
+    if (getFeedback() != null) {
+      GraphQLFeedback feedback = (GraphQLFeedback) visitor.b(getFeedback());
+      if (getFeedback() != feedback) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.feedback_ = feedback;
+      }
+    }
+    if (getImage() != null) {
+      GraphQLImage image = (GraphQLImage) visitor.b(getImage());
+      if (getImage() != image) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.image_ = image;
+      }
+    }
+    if (getImageHigh() != null) {
+      GraphQLImage imageHigh = (GraphQLImage) visitor.b(getImageHigh());
+      if (getImageHigh() != imageHigh) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.imageHigh_ = imageHigh;
+      }
+    }
+    if (getImageLarge() != null) {
+      GraphQLImage imageLarge = (GraphQLImage) visitor.b(getImageLarge());
+      if (getImageLarge() != imageLarge) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.imageLarge_ = imageLarge;
+      }
+    }
+    if (getImageLargeAspect() != null) {
+      GraphQLImage imageLargeAspect = (GraphQLImage) visitor.b(getImageLargeAspect());
+      if (getImageLargeAspect() != imageLargeAspect) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.imageLargeAspect_ = imageLargeAspect;
+      }
+    }
+    if (getImageLow() != null) {
+      GraphQLImage imageLow = (GraphQLImage) visitor.b(getImageLow());
+      if (getImageLow() != imageLow) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.imageLow_ = imageLow;
+      }
+    }
+    if (getImageMedium() != null) {
+      GraphQLImage imageMedium = (GraphQLImage) visitor.b(getImageMedium());
+      if (getImageMedium() != imageMedium) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.imageMedium_ = imageMedium;
+      }
+    }
+    if (getImageSmall() != null) {
+      GraphQLImage imageSmall = (GraphQLImage) visitor.b(getImageSmall());
+      if (getImageSmall() != imageSmall) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.imageSmall_ = imageSmall;
+      }
+    }
+    if (getImageTiny() != null) {
+      GraphQLImage imageTiny = (GraphQLImage) visitor.b(getImageTiny());
+      if (getImageTiny() != imageTiny) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.imageTiny_ = imageTiny;
+      }
+    }
+    if (getPreviewImage() != null) {
+      GraphQLImage previewImage = (GraphQLImage) visitor.b(getPreviewImage());
+      if (getPreviewImage() != previewImage) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.previewImage_ = previewImage;
+      }
+    }
+    return copy == null ? this : copy;
+  }
+
+  @Override
+  public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int p) {
+    super.attachTo(mutableFlatBuffer, p);
+    // Numbers and flags are read at once; an absent slot reads as 0 or false.
+    this.height_ = mutableFlatBuffer.getInt(p, 3, 0);
+    this.isDisturbing_ = mutableFlatBuffer.getBoolean(p, 13);
+    this.isPlayable_ = mutableFlatBuffer.getBoolean(p, 14);
+    this.playableDuration_ = mutableFlatBuffer.getInt(p, 15, 0);
+    this.width_ = mutableFlatBuffer.getInt(p, 18, 0);
+  }
+
+  @Override
+  public final void attachTo(MutableFlatBuffer mutableFlatBuffer, int p) {
+    readFromBuffer(mutableFlatBuffer, p);
+  }
+
+  @Override
+  public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    // Strings and child models are written before the table is opened.
+    int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
+    int broadcastStatusOffset = flatBufferBuilder.createEnum(getBroadcastStatus());
+    int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
+    int idOffset = flatBufferBuilder.createString(getId());
+    int imageOffset = flatBufferBuilder.createModel(getImage());
+    int imageHighOffset = flatBufferBuilder.createModel(getImageHigh());
+    int imageLargeOffset = flatBufferBuilder.createModel(getImageLarge());
+    int imageLargeAspectOffset = flatBufferBuilder.createModel(getImageLargeAspect());
+    int imageLowOffset = flatBufferBuilder.createModel(getImageLow());
+    int imageMediumOffset = flatBufferBuilder.createModel(getImageMedium());
+    int imageSmallOffset = flatBufferBuilder.createModel(getImageSmall());
+    int imageTinyOffset = flatBufferBuilder.createModel(getImageTiny());
+    int playableUrlOffset = flatBufferBuilder.createString(getPlayableUrl());
+    int previewImageOffset = flatBufferBuilder.createModel(getPreviewImage());
+    flatBufferBuilder.startObject(19);
+    flatBufferBuilder.addOffset(0, objectTypeOffset);
+    flatBufferBuilder.addOffset(1, broadcastStatusOffset);
+    flatBufferBuilder.addOffset(2, feedbackOffset);
+    flatBufferBuilder.addInt(3, getHeight(), 0);
+    flatBufferBuilder.addOffset(4, idOffset);
+    flatBufferBuilder.addOffset(5, imageOffset);
+    flatBufferBuilder.addOffset(6, imageHighOffset);
+    flatBufferBuilder.addOffset(7, imageLargeOffset);
+    flatBufferBuilder.addOffset(8, imageLargeAspectOffset);
+    flatBufferBuilder.addOffset(9, imageLowOffset);
+    flatBufferBuilder.addOffset(10, imageMediumOffset);
+    flatBufferBuilder.addOffset(11, imageSmallOffset);
+    flatBufferBuilder.addOffset(12, imageTinyOffset);
+    flatBufferBuilder.addBoolean(13, getIsDisturbing());
+    flatBufferBuilder.addBoolean(14, getIsPlayable());
+    flatBufferBuilder.addInt(15, getPlayableDuration(), 0);
+    flatBufferBuilder.addOffset(16, playableUrlOffset);
+    flatBufferBuilder.addOffset(17, previewImageOffset);
+    flatBufferBuilder.addInt(18, getWidth(), 0);
+    return flatBufferBuilder.endObject();
+  }
+
+  public static final Parcelable.Creator<GraphQLMedia> CREATOR = new GraphQLMedia$1();
+
+  private GraphQLMedia(Parcel parcel) {
+    super(19);
+    // Read order mirrors writeToParcel.
+    this.objectType_ = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
+    this.broadcastStatus_ = GraphQLVideoBroadcastStatus.fromString(parcel.readString());
+    this.feedback_ = (GraphQLFeedback) parcel.readParcelable(GraphQLFeedback.class.getClassLoader());
+    this.height_ = parcel.readInt();
+    this.id_ = parcel.readString();
+    this.image_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
+    this.imageHigh_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
+    this.imageLarge_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
+    this.imageLargeAspect_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
+    this.imageLow_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
+    this.imageMedium_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
+    this.imageSmall_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
+    this.imageTiny_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
+    this.isDisturbing_ = parcel.readByte() == 1;
+    this.isPlayable_ = parcel.readByte() == 1;
+    this.playableDuration_ = parcel.readInt();
+    this.playableUrl_ = parcel.readString();
+    this.previewImage_ = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
+    this.width_ = parcel.readInt();
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeParcelable(getObjectType(), flags);
+    parcel.writeString(getBroadcastStatus().name());
+    parcel.writeParcelable(getFeedback(), flags);
+    parcel.writeInt(getHeight());
+    parcel.writeString(getId());
+    parcel.writeParcelable(getImage(), flags);
+    parcel.writeParcelable(getImageHigh(), flags);
+    parcel.writeParcelable(getImageLarge(), flags);
+    parcel.writeParcelable(getImageLargeAspect(), flags);
+    parcel.writeParcelable(getImageLow(), flags);
+    parcel.writeParcelable(getImageMedium(), flags);
+    parcel.writeParcelable(getImageSmall(), flags);
+    parcel.writeParcelable(getImageTiny(), flags);
+    parcel.writeByte((byte) (getIsDisturbing() ? 1 : 0));
+    parcel.writeByte((byte) (getIsPlayable() ? 1 : 0));
+    parcel.writeInt(getPlayableDuration());
+    parcel.writeString(getPlayableUrl());
+    parcel.writeParcelable(getPreviewImage(), flags);
+    parcel.writeInt(getWidth());
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  private GraphQLMedia(GraphQLMedia$Builder builder) {
+    super(19);
+    this.objectType_ = builder.objectType;
+    this.height_ = builder.height;
+    this.id_ = builder.id;
+    this.image_ = builder.image;
+    this.imageHigh_ = builder.imageHigh;
+    this.imageMedium_ = builder.imageMedium;
+    this.isPlayable_ = builder.isPlayable;
+    this.playableUrl_ = builder.playableUrl;
+    this.width_ = builder.width;
+  }
+}
