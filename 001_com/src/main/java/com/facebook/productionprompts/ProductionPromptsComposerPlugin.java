@@ -80,8 +80,8 @@ public class ProductionPromptsComposerPlugin extends ComposerPluginDefault {
   }
 
   @Override
-  public final void onEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
-    super.onEvent(event, originator);
+  public final void onComposerEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
+    super.onComposerEvent(event, originator);
     // Each post or cancel is reported by exactly one route: the event bus when the experiment
     // enables it, otherwise the prompt manager. Other events only reach the superclass.
     if (event == ComposerEvent.ON_USER_POST) {

@@ -14,11 +14,11 @@ import com.facebook.composer.privacy.common.ComposerPrivacyData.ProvidesPrivacyD
 import com.facebook.compost.abtest.ExperimentsForCompostAbTestModule;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesCanSubmit;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsCompostDraftSupported;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsFeedOnlyPost;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesMarketplaceId;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesSessionId;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesCanSubmit;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsCompostDraftSupported;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsFeedOnlyPost;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesMarketplaceId;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTargetAlbum;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTextWithEntities;
 import com.facebook.ipc.composer.intent.ComposerConfigurationSpec.ProvidesConfiguration;
@@ -43,9 +43,9 @@ import javax.inject.Inject;
 public class ComposerMoreOptionMenuController<
     DataProvider extends ProvidesAppAttribution
         & ProvidesAttachments
-        & ProvidesIsFeedOnlyPost
-        & ProvidesMarketplaceId
-        & ProvidesSessionId
+        & ComposerBasicDataProviders$ProvidesIsFeedOnlyPost
+        & ComposerBasicDataProviders$ProvidesMarketplaceId
+        & ComposerBasicDataProviders$ProvidesSessionId
         & ProvidesTargetAlbum
         & ProvidesTextWithEntities
         & ProvidesConfiguration
@@ -58,7 +58,7 @@ public class ComposerMoreOptionMenuController<
         & ComposerTopicInfoSpec$ProvidesTopicInfo
         & ProvidesMinutiae
         & ProductItemAttachment.ProvidesProductItemAttachment,
-    DerivedData extends ProvidesCanSubmit & ProvidesIsCompostDraftSupported> {
+    DerivedData extends ComposerBasicDataProviders$ProvidesCanSubmit & ComposerBasicDataProviders$ProvidesIsCompostDraftSupported> {
 
   public interface MoreOptionMenuCallback {
     void onSaveDraft();

@@ -8,11 +8,11 @@ import com.facebook.composer.compost.ComposerMoreOptionMenuController.MoreOption
 import com.facebook.composer.minutiae.model.MinutiaeObject.ProvidesMinutiae;
 import com.facebook.composer.privacy.common.ComposerPrivacyData.ProvidesPrivacyData;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesCanSubmit;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsCompostDraftSupported;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsFeedOnlyPost;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesMarketplaceId;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesSessionId;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesCanSubmit;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsCompostDraftSupported;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsFeedOnlyPost;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesMarketplaceId;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTargetAlbum;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTextWithEntities;
 import com.facebook.ipc.composer.intent.ComposerConfigurationSpec.ProvidesConfiguration;
@@ -44,7 +44,7 @@ public class ComposerMoreOptionMenuControllerProvider extends AbstractAssistedPr
    * diamond construction below will not compile. The callback, data provider, derived data and
    * stub are the assisted arguments, and each call inflates the given stub.
    */
-  public final <DataProvider extends ProvidesAppAttribution & ProvidesAttachments & ProvidesIsFeedOnlyPost & ProvidesMarketplaceId & ProvidesSessionId & ProvidesTargetAlbum & ProvidesTextWithEntities & ProvidesConfiguration & ProvidesLocationInfo & ProvidesPrivacyData & ProvidesShareParams & ProvidesStickerData & ProvidesTaggedUsers & ProvidesTargetData & ComposerTopicInfoSpec$ProvidesTopicInfo & ProvidesMinutiae & ProvidesProductItemAttachment, DerivedData extends ProvidesCanSubmit & ProvidesIsCompostDraftSupported> ComposerMoreOptionMenuController<DataProvider, DerivedData> create(MoreOptionMenuCallback callback, DataProvider dataProvider, DerivedData derivedData, ViewStub viewStub) {
+  public final <DataProvider extends ProvidesAppAttribution & ProvidesAttachments & ComposerBasicDataProviders$ProvidesIsFeedOnlyPost & ComposerBasicDataProviders$ProvidesMarketplaceId & ComposerBasicDataProviders$ProvidesSessionId & ProvidesTargetAlbum & ProvidesTextWithEntities & ProvidesConfiguration & ProvidesLocationInfo & ProvidesPrivacyData & ProvidesShareParams & ProvidesStickerData & ProvidesTaggedUsers & ProvidesTargetData & ComposerTopicInfoSpec$ProvidesTopicInfo & ProvidesMinutiae & ProvidesProductItemAttachment, DerivedData extends ComposerBasicDataProviders$ProvidesCanSubmit & ComposerBasicDataProviders$ProvidesIsCompostDraftSupported> ComposerMoreOptionMenuController<DataProvider, DerivedData> create(MoreOptionMenuCallback callback, DataProvider dataProvider, DerivedData derivedData, ViewStub viewStub) {
     // The casts narrow the providers' getInstance results to the constructor's parameter types.
     // The argument order must match the controller's constructor exactly.
     return new ComposerMoreOptionMenuController<>(getInstance(Context.class), (CompostAnalyticsLogger) CompostAnalyticsLogger.getInstance(this), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this), callback, dataProvider, derivedData, viewStub);

@@ -120,7 +120,7 @@ public class ComposerFb4aTitleBarController<DataProvider extends
   }
 
   @Override
-  public final void handleEvent(ComposerEvent event, @Nullable ComposerEventOriginator eventOriginator) {
+  public final void onComposerEvent(ComposerEvent event, @Nullable ComposerEventOriginator eventOriginator) {
     if (REFRESH_EVENTS.contains(event)) {
       refreshAll();
     }

@@ -12,7 +12,7 @@ import com.facebook.composer.event.ComposerEventHandler;
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.composer.ui.feedonly.ComposerFeedOnlyPostToggleView;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsFeedOnlyPost;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters;
 import com.facebook.ipc.composer.dataaccessor.ComposerCommittable;
 import com.facebook.ipc.composer.dataaccessor.ComposerMutator;
@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
-public class ComposerFeedOnlyPostController<DataProvider extends ComposerBasicDataProviders.ProvidesIsFeedOnlyPost
+public class ComposerFeedOnlyPostController<DataProvider extends ComposerBasicDataProviders$ProvidesIsFeedOnlyPost
     & ComposerConfigurationSpec.ProvidesConfiguration,
     Transaction extends ComposerCommittable & ComposerBasicSetters.SetsIsFeedOnlyPost<Transaction>>
     implements ComposerEventHandler {
@@ -95,7 +95,7 @@ public class ComposerFeedOnlyPostController<DataProvider extends ComposerBasicDa
   }
 
   @Override
-  public final void onEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
+  public final void onComposerEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
     if (this.toggleView == null) {
       return;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewStub;
 
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsFeedOnlyPost;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicSetters;
 import com.facebook.ipc.composer.dataaccessor.ComposerCommittable;
 import com.facebook.ipc.composer.dataaccessor.ComposerMutator;
@@ -23,7 +23,7 @@ public class ComposerFeedOnlyPostControllerProvider
    * during construction when the toggle is enabled, so a stub that was already inflated must not
    * be passed.
    */
-  public final <DataProvider extends ComposerBasicDataProviders.ProvidesIsFeedOnlyPost
+  public final <DataProvider extends ComposerBasicDataProviders$ProvidesIsFeedOnlyPost
       & ComposerConfigurationSpec.ProvidesConfiguration,
       Transaction extends ComposerCommittable & ComposerBasicSetters.SetsIsFeedOnlyPost<Transaction>>
   ComposerFeedOnlyPostController<DataProvider, Transaction> createController(

@@ -72,7 +72,7 @@ public class ComposerHintController<DataProvider extends
   }
 
   @Override
-  public final void handleEvent(ComposerEvent event, @Nullable ComposerEventOriginator eventOriginator) {
+  public final void onComposerEvent(ComposerEvent event, @Nullable ComposerEventOriginator eventOriginator) {
     if (REFRESH_EVENTS.contains(event)) {
       updateHint();
     }

@@ -49,7 +49,7 @@ public class LinearComposerPhotoButtonController<DataProvider extends ComposerPh
     }
 
     @Override // com.facebook.composer.event.ComposerEventHandler
-    public final void onEvent(ComposerEvent composerEvent, @Nullable ComposerEventOriginator composerEventOriginator) {
+    public final void onComposerEvent(ComposerEvent composerEvent, @Nullable ComposerEventOriginator composerEventOriginator) {
         if (composerEvent == ComposerEvent.ON_DATASET_CHANGE) {
             updateVisibility();
         }

@@ -69,7 +69,7 @@ public final class ComposerPrivacyController implements ComposerEventHandler {
     }
 
     @Override
-    public final void handleEvent(ComposerEvent event, @Nullable ComposerEventOriginator composerEventOriginator) {
+    public final void onComposerEvent(ComposerEvent event, @Nullable ComposerEventOriginator composerEventOriginator) {
         // All other events are ignored.
         if (REFRESH_EVENTS.contains(event)) {
             updatePrivacyDelegate();

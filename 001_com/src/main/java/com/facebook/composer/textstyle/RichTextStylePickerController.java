@@ -15,9 +15,9 @@ import com.facebook.friendsharing.text.analytics.RichTextLogger.Reason;
 import com.facebook.friendsharing.text.common.RichTextStyleSelector;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsInlineSproutsOpen;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsKeyboardUp;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesSessionId;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsInlineSproutsOpen;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsKeyboardUp;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTextWithEntities;
 import com.facebook.ipc.composer.model.ComposerContentType;
 import com.facebook.ipc.composer.model.ComposerContentType.ProvidesContentType;
@@ -38,9 +38,9 @@ import javax.inject.Inject;
  * Use RichTextStylePickerControllerProvider to make one.
  *
  */
-public class RichTextStylePickerController<DataProvider extends ProvidesIsInlineSproutsOpen &
-    ProvidesIsKeyboardUp &
-    ProvidesSessionId &
+public class RichTextStylePickerController<DataProvider extends ComposerBasicDataProviders$ProvidesIsInlineSproutsOpen &
+    ComposerBasicDataProviders$ProvidesIsKeyboardUp &
+    ComposerBasicDataProviders$ProvidesSessionId &
     ProvidesTextWithEntities &
     ProvidesRichTextStyle, ContentDataProvider extends ProvidesContentType>
     implements ComposerEventHandler {

@@ -5,9 +5,9 @@ import android.view.View;
 import com.facebook.friendsharing.text.analytics.RichTextLogger;
 import com.facebook.friendsharing.text.common.RichTextStyleSelector;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsInlineSproutsOpen;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsKeyboardUp;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesSessionId;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsInlineSproutsOpen;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsKeyboardUp;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesTextWithEntities;
 import com.facebook.ipc.composer.model.ComposerContentType.ProvidesContentType;
 import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec.ProvidesRichTextStyle;
@@ -32,7 +32,7 @@ public class RichTextStylePickerControllerProvider
    */
   public final <
       DataProvider
-          extends ProvidesIsInlineSproutsOpen & ProvidesIsKeyboardUp & ProvidesSessionId &
+          extends ComposerBasicDataProviders$ProvidesIsInlineSproutsOpen & ComposerBasicDataProviders$ProvidesIsKeyboardUp & ComposerBasicDataProviders$ProvidesSessionId &
           ProvidesTextWithEntities & ProvidesRichTextStyle,
       ContentDataProvider
           extends ProvidesContentType>

@@ -66,7 +66,7 @@ public class ComposerTopicController<DataProvider extends ComposerAttachment$Pro
       ComposerEventOriginator.forClass(ComposerTopicController.class);
 
   /**
-   * Events outside this list are ignored in handleEvent.
+   * Events outside this list are ignored in onComposerEvent.
    */
   private static final ImmutableList<ComposerEvent> HANDLED_EVENTS =
       ImmutableList.of(
@@ -126,7 +126,7 @@ public class ComposerTopicController<DataProvider extends ComposerAttachment$Pro
   }
 
   @Override
-  public final void handleEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
+  public final void onComposerEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
     if (HANDLED_EVENTS.contains(event)) {
       // Destroy and cancel stop the detector for good: createDetector runs only from the
       // constructor, so detection does not restart.

@@ -10,20 +10,21 @@ import com.facebook.R$plurals;
 import com.facebook.R$string;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.widget.text.BetterTextView;
 
 /**
  * Row for a request still awaiting action, with accept, ignore and block buttons.
  */
-class MemberRequestsAdapter$12 extends StaticAdapter.AbstractSection<LinearLayout> {
+class MemberRequestsAdapter$12 extends StaticAdapter$AbstractSection<LinearLayout> {
   final MemberRequestsAdapter adapter;
   final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel model;
 
   MemberRequestsAdapter$12(
       MemberRequestsAdapter adapter,
-      StaticAdapter.ViewType viewType,
+      StaticAdapter$ViewType viewType,
       FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel model) {
     super(viewType);
     this.adapter = adapter;

@@ -7,19 +7,20 @@ import android.widget.LinearLayout;
 import com.facebook.R$id;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.widget.text.BetterTextView;
 
 /**
  * Row for a request already accepted: only name and photo, no action buttons.
  */
-class MemberRequestsAdapter$14 extends StaticAdapter.AbstractSection<LinearLayout> {
+class MemberRequestsAdapter$14 extends StaticAdapter$AbstractSection<LinearLayout> {
   final MemberRequestsAdapter adapter;
   final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel model;
 
   MemberRequestsAdapter$14(
       MemberRequestsAdapter adapter,
-      StaticAdapter.ViewType viewType,
+      StaticAdapter$ViewType viewType,
       FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel model) {
     super(viewType);
     this.adapter = adapter;

@@ -21,7 +21,10 @@ import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.constants.FBLinks;
 import com.facebook.widget.listview.FbBaseAdapter;
@@ -42,8 +45,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
   /**
    * A footer row appended after the last request.
    */
-  private final StaticAdapter.ViewType<FrameLayout> footerType =
-      new StaticAdapter.ViewType<FrameLayout>() {
+  private final StaticAdapter$ViewType<FrameLayout> footerType =
+      new StaticAdapter$ViewType<FrameLayout>() {
     @Override
     public FrameLayout newView(ViewGroup parent) {
       FrameLayout view = (FrameLayout) LayoutInflater.from(parent.getContext())
@@ -52,8 +55,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     }
   };
 
-  private final StaticAdapter.ViewType<LinearLayout> requestRowType =
-      new StaticAdapter.ViewType<LinearLayout>() {
+  private final StaticAdapter$ViewType<LinearLayout> requestRowType =
+      new StaticAdapter$ViewType<LinearLayout>() {
     @Override
     public LinearLayout newView(ViewGroup parent) {
       LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
@@ -62,8 +65,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     }
   };
 
-  private final StaticAdapter.ViewType<LinearLayout> invitedRowType =
-      new StaticAdapter.ViewType<LinearLayout>() {
+  private final StaticAdapter$ViewType<LinearLayout> invitedRowType =
+      new StaticAdapter$ViewType<LinearLayout>() {
         @Override
         public LinearLayout newView(ViewGroup parent) {
           LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
@@ -72,8 +75,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
         }
       };
 
-  private final StaticAdapter.ViewType<LinearLayout> blockedRowType =
-      new StaticAdapter.ViewType<LinearLayout>() {
+  private final StaticAdapter$ViewType<LinearLayout> blockedRowType =
+      new StaticAdapter$ViewType<LinearLayout>() {
         @Override
         public LinearLayout newView(ViewGroup parent) {
           LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
@@ -83,8 +86,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       };
 
 
-  private final StaticAdapter.ViewType<LinearLayout> sectionHeaderType =
-      new StaticAdapter.ViewType<LinearLayout>() {
+  private final StaticAdapter$ViewType<LinearLayout> sectionHeaderType =
+      new StaticAdapter$ViewType<LinearLayout>() {
     @Override
     public LinearLayout newView(ViewGroup parent) {
       LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
@@ -93,8 +96,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     }
   };
 
-  private final StaticAdapter.ViewType<BetterTextView> emptyStateType =
-      new StaticAdapter.ViewType<BetterTextView>() {
+  private final StaticAdapter$ViewType<BetterTextView> emptyStateType =
+      new StaticAdapter$ViewType<BetterTextView>() {
         @Override
         public BetterTextView newView(ViewGroup parent) {
           BetterTextView view = (BetterTextView) LayoutInflater.from(parent.getContext())
@@ -103,15 +106,15 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
         }
       };
 
-  private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+  private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
   final MemberRequestsRowActionListener rowActionListener;
   Resources resources;
   private final DefaultTimeFormatUtil timeFormatUtil;
   final SecureContextHelper secureContextHelper;
   final UriIntentMapper uriIntentMapper;
 
-  private final StaticAdapter.ViewType<LinearLayout> dividerType =
-      new StaticAdapter.ViewType<LinearLayout>() {
+  private final StaticAdapter$ViewType<LinearLayout> dividerType =
+      new StaticAdapter$ViewType<LinearLayout>() {
         @Override
         public LinearLayout newView(ViewGroup parent) {
           LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
@@ -120,8 +123,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
         }
       };
 
-  private final StaticAdapter.ViewType<LinearLayout> memberRowType =
-      new StaticAdapter.ViewType<LinearLayout>() {
+  private final StaticAdapter$ViewType<LinearLayout> memberRowType =
+      new StaticAdapter$ViewType<LinearLayout>() {
         @Override
         public LinearLayout newView(ViewGroup parent) {
           LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
@@ -153,7 +156,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
    * getViewTypeCount and newView all depend on this order; every type used by a section must
    * appear here or indexOf returns -1.
    */
-  private final ImmutableList<StaticAdapter.ViewType<? extends View>> viewTypes =
+  private final ImmutableList<StaticAdapter$ViewType<? extends View>> viewTypes =
       ImmutableList.of(
         sectionHeaderType,
         footerType,
@@ -176,11 +179,11 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       // List hasn't loaded yet.
       sections = ImmutableList.of();
     } else {
-      ImmutableList.Builder<StaticAdapter.Section> builder = ImmutableList.builder();
+      ImmutableList.Builder<StaticAdapter$Section> builder = ImmutableList.builder();
       // An empty list that still shows the footer falls through to the loop, which adds nothing,
       // so only the footer row appears.
       if (edges.isEmpty() && !shouldShowFooter) {
-        builder.add(new StaticAdapter.StaticSection(emptyStateType));
+        builder.add(new StaticAdapter$StaticSection(emptyStateType));
         sections = builder.build();
         notifyDataSetChanged();
         return;
@@ -192,26 +195,26 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
             // Accepted is checked before ignored and blocked, so an id the controller reports in
             // several states is shown as accepted; only ids in none of them get the action row.
             if (memberRequestsController.isAccepted(entry.getNode().getId())) {
-              StaticAdapter.Section memberRow = createMemberSection(entry);
+              StaticAdapter$Section memberRow = createMemberSection(entry);
               builder.add(memberRow);
             } else if (memberRequestsController.isIgnored(entry.getNode().getId())) {
-              StaticAdapter.Section invitedRow = createInvitedSection(entry);
+              StaticAdapter$Section invitedRow = createInvitedSection(entry);
               builder.add(invitedRow);
             } else if (memberRequestsController.isBlocked(entry.getNode().getId())) {
-              StaticAdapter.Section blockedRow = createBlockedSection(entry);
+              StaticAdapter$Section blockedRow = createBlockedSection(entry);
               builder.add(blockedRow);
             } else {
-              StaticAdapter.Section requestRow = createRequestSection(entry);
+              StaticAdapter$Section requestRow = createRequestSection(entry);
               builder.add(requestRow);
             }
           }
           // A divider follows every edge, including the last, so n edges produce 2n rows before
           // the footer.
-          builder.add(new StaticAdapter.StaticSection(dividerType));
+          builder.add(new StaticAdapter$StaticSection(dividerType));
         }
 
         if (shouldShowFooter) {
-          StaticAdapter.Section footer = new StaticAdapter.StaticSection(footerType);
+          StaticAdapter$Section footer = new StaticAdapter$StaticSection(footerType);
           builder.add(footer);
         }
 
@@ -250,7 +253,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
 
   @Override
   public final void bindView(Object item, View view, int position, ViewGroup parent) {
-    ((StaticAdapter.Section) item).bindView(view);
+    ((StaticAdapter$Section) item).bindView(view);
   }
 
   @Override
@@ -297,7 +300,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     return i;
   }
 
-  private StaticAdapter.AbstractSection<LinearLayout> createRequestSection(
+  private StaticAdapter$AbstractSection<LinearLayout> createRequestSection(
       final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     return new MemberRequestsAdapter$12(this, requestRowType, entry);
   }
@@ -375,18 +378,18 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     };
   }
 
-  private StaticAdapter.AbstractSection<LinearLayout> createMemberSection(
+  private StaticAdapter$AbstractSection<LinearLayout> createMemberSection(
       final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     return new MemberRequestsAdapter$14(this, memberRowType, entry);
   }
 
-  private StaticAdapter.AbstractSection<LinearLayout> createBlockedSection(
+  private StaticAdapter$AbstractSection<LinearLayout> createBlockedSection(
       final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     return new MemberRequestsAdapter$15(this, blockedRowType, entry);
   }
 
 
-  private StaticAdapter.AbstractSection<LinearLayout> createInvitedSection(
+  private StaticAdapter$AbstractSection<LinearLayout> createInvitedSection(
       final FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel entry) {
     return new MemberRequestsAdapter$16(this, invitedRowType, entry);
   }

@@ -10,7 +10,9 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLGroupPushSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupRequestToJoinSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
 import com.facebook.groups.treehouse.settings.TreehouseSubscriptionController;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges;
@@ -31,7 +33,7 @@ public class GroupSubscriptionAdapter
   View.OnClickListener pushLevelClickListener;
   String pushLevel;
   private GraphQLGroupPushSubscriptionLevel pushSubscriptionLevel;
-  private ImmutableList<StaticAdapter.Section> sections;
+  private ImmutableList<StaticAdapter$Section> sections;
   View.OnClickListener subscriptionLevelClickListener;
   String subscriptionLevel;
   private Boolean isAdmin;
@@ -216,7 +218,7 @@ public class GroupSubscriptionAdapter
     // fills.
     this.sections = ImmutableList.of();
     
-    ImmutableList.Builder<StaticAdapter.Section> builder = ImmutableList.builder();
+    ImmutableList.Builder<StaticAdapter$Section> builder = ImmutableList.builder();
     
     addSubscriptionLevelSections(builder);
     
@@ -228,8 +230,8 @@ public class GroupSubscriptionAdapter
     notifyDataSetChanged();
   }
   
-  private void addRequestToJoinSection(ImmutableList.Builder<StaticAdapter.Section> builder) {
-    builder.add(new StaticAdapter.AbstractSection(GroupSubscriptionAdapterRows.HEADING)
+  private void addRequestToJoinSection(ImmutableList.Builder<StaticAdapter$Section> builder) {
+    builder.add(new StaticAdapter$AbstractSection(GroupSubscriptionAdapterRows.HEADING)
     {
       @Override
       public final void bindView(View view)
@@ -246,7 +248,7 @@ public class GroupSubscriptionAdapter
     // own text. isAdmin is read only when the level is ON.
     final int descriptionId = (this.requestToJoinLevel == null) || (this.requestToJoinLevel != GraphQLGroupRequestToJoinSubscriptionLevel.ON) ? R$string.request_notification_description_off : this.isAdmin.booleanValue() ? R$string.request_notification_description_on_admin : R$string.request_notification_description_on_regular;
     
-    builder.add(new StaticAdapter.AbstractSection(GroupSubscriptionAdapterRows.SWITCH_WITH_DESCRIPTION)
+    builder.add(new StaticAdapter$AbstractSection(GroupSubscriptionAdapterRows.SWITCH_WITH_DESCRIPTION)
     {
       @Override
       public final void bindView(View view)
@@ -258,9 +260,9 @@ public class GroupSubscriptionAdapter
     });
   }
 
-  private void addSubscriptionLevelSections(ImmutableList.Builder<StaticAdapter.Section> builder)
+  private void addSubscriptionLevelSections(ImmutableList.Builder<StaticAdapter$Section> builder)
   {
-    builder.add(new StaticAdapter.AbstractSection(GroupSubscriptionAdapterRows.HEADING)
+    builder.add(new StaticAdapter$AbstractSection(GroupSubscriptionAdapterRows.HEADING)
     {
       @Override
       public final void bindView(View view)
@@ -276,7 +278,7 @@ public class GroupSubscriptionAdapter
     // and its divider.
     for (final GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges edges : this.possibleSubscriptionLevels)
     {
-      builder.add(new StaticAdapter.AbstractSection(GroupSubscriptionAdapterRows.CHECKABLE_PREFERENCE)
+      builder.add(new StaticAdapter$AbstractSection(GroupSubscriptionAdapterRows.CHECKABLE_PREFERENCE)
       {
         @Override
         public final void bindView(View view)
@@ -293,8 +295,8 @@ public class GroupSubscriptionAdapter
     }
   }
   
-  private void addPushLevelSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
-    builder.add(new StaticAdapter.AbstractSection(GroupSubscriptionAdapterRows.HEADING)
+  private void addPushLevelSections(ImmutableList.Builder<StaticAdapter$Section> builder) {
+    builder.add(new StaticAdapter$AbstractSection(GroupSubscriptionAdapterRows.HEADING)
     {
       @Override
       public final void bindView(View view)
@@ -333,7 +335,7 @@ public class GroupSubscriptionAdapter
         break;
       }
     }
-    builder.add(new StaticAdapter.AbstractSection(GroupSubscriptionAdapterRows.DESCRIPTION)
+    builder.add(new StaticAdapter$AbstractSection(GroupSubscriptionAdapterRows.DESCRIPTION)
     {
       @Override
       public final void bindView(View view)
@@ -344,8 +346,8 @@ public class GroupSubscriptionAdapter
     });
   }
   
-  private StaticAdapter.AbstractSection<CheckablePreferenceView> createPushLevelSection(final GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges) {
-    return new StaticAdapter.AbstractSection(GroupSubscriptionAdapterRows.CHECKABLE_PREFERENCE)
+  private StaticAdapter$AbstractSection<CheckablePreferenceView> createPushLevelSection(final GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges) {
+    return new StaticAdapter$AbstractSection(GroupSubscriptionAdapterRows.CHECKABLE_PREFERENCE)
     {
       @Override
       public final void bindView(View view)
@@ -393,12 +395,12 @@ public class GroupSubscriptionAdapter
   @Override
   public final void bindView(int position, Object item, View view, int itemViewType, ViewGroup parent)
   {
-    ((StaticAdapter.Section)item).bindView(view);
+    ((StaticAdapter$Section)item).bindView(view);
   }
   
-  private static StaticAdapter.Section<View> createDividerSection()
+  private static StaticAdapter$Section<View> createDividerSection()
   {
-    return new StaticAdapter.StaticSection(GroupSubscriptionAdapterRows.DIVIDER);
+    return new StaticAdapter$StaticSection(GroupSubscriptionAdapterRows.DIVIDER);
   }
 
   @Override

@@ -76,7 +76,7 @@ public class ComposerStickerUpsellController<
   }
 
   @Override
-  public final void handleEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
+  public final void onComposerEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
     switch(event) {
       case ON_STATUS_TEXT_CHANGED:
         // shouldShowUpsell also assigns statusText, so it must run before the impression log and

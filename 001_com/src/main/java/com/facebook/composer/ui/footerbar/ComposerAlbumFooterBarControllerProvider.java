@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.fbui.glyph.GlyphButton;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesHasTargetAlbum;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsAttachToAlbumSupported;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesHasTargetAlbum;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsAttachToAlbumSupported;
 
 import javax.inject.Inject;
 
@@ -21,8 +21,8 @@ public class ComposerAlbumFooterBarControllerProvider
    * The data provider must supply both the target album and whether attaching to an album is
    * supported.
    */
-  public final <DataProvider extends ProvidesHasTargetAlbum
-      & ProvidesIsAttachToAlbumSupported> ComposerAlbumFooterBarController<DataProvider>
+  public final <DataProvider extends ComposerBasicDataProviders$ProvidesHasTargetAlbum
+      & ComposerBasicDataProviders$ProvidesIsAttachToAlbumSupported> ComposerAlbumFooterBarController<DataProvider>
   createController(
       LazyFooterView<GlyphButton> albumButton,
       DataProvider dataProvider,

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import javax.annotation.Nullable;
 
 /**
- * Controls when footer buttons refresh: a subclass names its trigger events and onEvent refreshes
+ * Controls when footer buttons refresh: a subclass names its trigger events and onComposerEvent refreshes
  * only on those.
  */
 public abstract class ComposerFooterBarControllerBase implements ComposerFooterBarController {
@@ -20,7 +20,7 @@ public abstract class ComposerFooterBarControllerBase implements ComposerFooterB
      * and may be null.
      */
     @Override
-    public final void onEvent(ComposerEvent composerEvent, @Nullable ComposerEventOriginator composerEventOriginator) {
+    public final void onComposerEvent(ComposerEvent composerEvent, @Nullable ComposerEventOriginator composerEventOriginator) {
         if (getTriggerEvents().contains(composerEvent)) {
             refresh();
         }

@@ -21,17 +21,17 @@ import com.facebook.composer.tip.TipManager;
 import com.facebook.config.application.Product;
 import com.facebook.fbui.glyph.GlyphButton;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesHasTargetAlbum;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsAttachToAlbumSupported;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsCheckinSupported;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsCustomPublishModeSupported;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsFacecastSupported;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsImplicitLocationSupported;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsMediaAttached;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsOpenGraphAction;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsTagPeopleSupported;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesIsTransliterationSupported;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesSessionId;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesHasTargetAlbum;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsAttachToAlbumSupported;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsCheckinSupported;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsCustomPublishModeSupported;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsFacecastSupported;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsImplicitLocationSupported;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsMediaAttached;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsOpenGraphAction;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsTagPeopleSupported;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesIsTransliterationSupported;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders.ProvidesShouldShowNoLocationBadge;
 import com.facebook.ipc.composer.intent.ComposerConfiguration$ProvidesConfiguration;
 import com.facebook.ipc.composer.intent.ComposerTargetData.ProvidesTargetData;
@@ -54,7 +54,7 @@ import javax.inject.Inject;
  * contains. The data provider must implement every capability interface listed because each
  * controller reads its own subset of them.
  */
-public class FooterElementsListFactory<DataProvider extends ProvidesAttachments & ProvidesHasTargetAlbum & ProvidesIsAttachToAlbumSupported & ProvidesIsCheckinSupported & ProvidesIsCustomPublishModeSupported & ProvidesIsFacecastSupported & ProvidesIsImplicitLocationSupported & ProvidesIsMediaAttached & ProvidesIsOpenGraphAction & ProvidesIsTagPeopleSupported & ProvidesIsTransliterationSupported & ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ComposerConfiguration$ProvidesConfiguration & ProvidesDateInfo & ProvidesLocationInfo & ComposerPhotoCapability$ProvidesCapability & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter & ProvidesTargetData & ProvidesType & ProvidesTaggedProfiles> {
+public class FooterElementsListFactory<DataProvider extends ProvidesAttachments & ComposerBasicDataProviders$ProvidesHasTargetAlbum & ComposerBasicDataProviders$ProvidesIsAttachToAlbumSupported & ComposerBasicDataProviders$ProvidesIsCheckinSupported & ComposerBasicDataProviders$ProvidesIsCustomPublishModeSupported & ComposerBasicDataProviders$ProvidesIsFacecastSupported & ComposerBasicDataProviders$ProvidesIsImplicitLocationSupported & ComposerBasicDataProviders$ProvidesIsMediaAttached & ComposerBasicDataProviders$ProvidesIsOpenGraphAction & ComposerBasicDataProviders$ProvidesIsTagPeopleSupported & ComposerBasicDataProviders$ProvidesIsTransliterationSupported & ComposerBasicDataProviders$ProvidesSessionId & ProvidesShouldShowNoLocationBadge & ComposerConfiguration$ProvidesConfiguration & ProvidesDateInfo & ProvidesLocationInfo & ComposerPhotoCapability$ProvidesCapability & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter & ProvidesTargetData & ProvidesType & ProvidesTaggedProfiles> {
 
   private final ComposerAlbumFooterBarControllerProvider albumProvider;
   private final ComposerAlbumFooterBarController.Listener albumListener;

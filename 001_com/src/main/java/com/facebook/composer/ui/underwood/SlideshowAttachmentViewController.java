@@ -15,7 +15,7 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.model.ComposerSlideshowDataSpec;
 import com.facebook.slideshow.analytics.SlideshowLogger;
 import com.facebook.ultralight.Inject;
@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
  */
 public class SlideshowAttachmentViewController<DataProvider extends ComposerAttachment.ProvidesAttachments&
         ComposerSlideshowDataSpec.ProvidesSlideshowData&
-        ComposerBasicDataProviders.ProvidesSessionId>
+        ComposerBasicDataProviders$ProvidesSessionId>
         implements UnderwoodAttachmentViewController {
 
   private static final CallerContext callerContext =

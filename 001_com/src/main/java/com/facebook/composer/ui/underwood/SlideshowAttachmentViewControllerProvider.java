@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders;
+import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.model.ComposerSlideshowDataSpec;
 import com.facebook.slideshow.analytics.SlideshowLogger;
 import com.facebook.widget.mediareorderview.UnderwoodBitmapWidthHelper;
@@ -24,7 +24,7 @@ public class SlideshowAttachmentViewControllerProvider
 
   public final <DataProvider extends ComposerAttachment.ProvidesAttachments&
           ComposerSlideshowDataSpec.ProvidesSlideshowData&
-          ComposerBasicDataProviders.ProvidesSessionId>
+          ComposerBasicDataProviders$ProvidesSessionId>
   SlideshowAttachmentViewController<DataProvider> createController(
       DataProvider attachments,
       Integer viewIndex,

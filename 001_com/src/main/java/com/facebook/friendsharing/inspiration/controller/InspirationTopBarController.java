@@ -338,7 +338,7 @@ public class InspirationTopBarController<DirectDataProvider extends InspirationS
   }
 
   @Override
-  public final void onEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
+  public final void onComposerEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
     // On every dataset change the bar follows the format mode stored in the inspiration state.
     if (event == ComposerEvent.ON_DATASET_CHANGE) {
       InspirationFormatMode currentMode = dataProviderRef.get().getInspirationState().getFormatMode();

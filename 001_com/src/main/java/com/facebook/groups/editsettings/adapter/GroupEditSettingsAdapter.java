@@ -32,7 +32,9 @@ import com.facebook.groups.editsettings.protocol.FetchGroupSettingsModels;
 import com.facebook.groups.editsettings.protocol.GroupPurposeFragmentInterfaces;
 import com.facebook.groups.editsettings.util.GroupPrivacyDescriptionUtil;
 import com.facebook.groups.editsettings.view.GroupEditSettingsViewManager;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferenceview.CheckablePreferenceView;
 import com.facebook.groups.widget.preferenceview.GeneralPreferenceView;
 import com.facebook.groups.widget.preferenceview.SwitchPreferenceView;
@@ -60,7 +62,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
   String postPermissionSetting;
   String joinApprovalSetting;
 
-  private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+  private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
   GroupEditPrivacyRequestListener privacyRequestListener;
   private final BasicDateTimeFormat dateTimeFormat;
   private final GroupPrivacyDescriptionUtil privacyDescriptionUtil;
@@ -276,7 +278,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     // Clearing first means any read of the adapter while sections are being rebuilt sees an empty
     // list rather than rows bound to the previous model.
     sections = ImmutableList.of();
-    ImmutableList.Builder<StaticAdapter.Section> builder = ImmutableList.builder();
+    ImmutableList.Builder<StaticAdapter$Section> builder = ImmutableList.builder();
     // Each add step reads groupSettingsModel, so this must run only after a model has been
     // applied.
     addTopSections(builder);
@@ -293,11 +295,11 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
    * 2. Edit cover photo
    * 3. Edit group privacy
    */
-  private void addTopSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
+  private void addTopSections(ImmutableList.Builder<StaticAdapter$Section> builder) {
     addSectionGroup(builder, 0);
 
     builder.add(
-        new StaticAdapter.AbstractSection(
+        new StaticAdapter$AbstractSection(
             GroupEditSettingsAdapterRows.generalPreference) {
           @Override
           public void bind(View view) {
@@ -319,7 +321,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
 
     addSeparatorSection(builder);
     builder.add(
-        new StaticAdapter.AbstractSection(
+        new StaticAdapter$AbstractSection(
             GroupEditSettingsAdapterRows.generalPreference) {
           @Override
           public void bind(View view) {
@@ -363,7 +365,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         }
       }
     };
-    ImmutableList<StaticAdapter.Section> visibilitySection = viewManager.getVisibilitySections(
+    ImmutableList<StaticAdapter$Section> visibilitySection = viewManager.getVisibilitySections(
         getVisibilityName(groupSettingsModel.getVisibility(), list),
         getPrivacyFooterText(),
         visibilityClickListener
@@ -415,7 +417,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
    * Add Edit purpose section
    */
   private void addGroupPurposeSection(
-      ImmutableList.Builder<StaticAdapter.Section> builder) {
+      ImmutableList.Builder<StaticAdapter$Section> builder) {
     addSectionGroup(builder, 1);
     addDividerSection(builder);
     String smallPurposeSummary = null;
@@ -435,7 +437,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
       largePurposeSummary = purpose.getDescription();
       smallPurposeSummary = purposeTitle;
     }
-    ImmutableList<StaticAdapter.Section> groupPurposeSection =  viewManager.getPurposeSections(
+    ImmutableList<StaticAdapter$Section> groupPurposeSection =  viewManager.getPurposeSections(
         smallPurposeSummary,
         largePurposeSummary,
         new View.OnClickListener() {
@@ -453,7 +455,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
    * If there are more than 2 options, the section displays checkable options.
    * Otherwise, there's a switch preference to toggle between two options.
    */
-  private void addJoinApprovalSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
+  private void addJoinApprovalSections(ImmutableList.Builder<StaticAdapter$Section> builder) {
     addSectionGroup(builder, 2);
 
     addDividerSection(builder);
@@ -466,7 +468,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         final FetchGroupSettingsModels.FetchGroupSettingsModel.PossibleJoinApprovalSettingsModel
             .EdgesModel model = possibleApprovalSettings.get(i);
         builder.add(
-            new StaticAdapter.AbstractSection(
+            new StaticAdapter$AbstractSection(
                 GroupEditSettingsAdapterRows.checkablePreference) {
               @Override
               public void bind(View view) {
@@ -498,7 +500,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         join_approve_text = resources.getString(R
             .string.member_approves_member_requests_footnote);
       }
-      ImmutableList<StaticAdapter.Section> joinApprovalSections = viewManager.getSwitchSections(
+      ImmutableList<StaticAdapter$Section> joinApprovalSections = viewManager.getSwitchSections(
           joinApprovalDelegate,
           join_approve_text);
       if (joinApprovalSections != null) {
@@ -513,7 +515,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
    * Otherwise, there's a switch preference to toggle between two options.
    */
   private void addPostPermissionSections(
-      ImmutableList.Builder<StaticAdapter.Section> builder) {
+      ImmutableList.Builder<StaticAdapter$Section> builder) {
     addSectionGroup(builder, 3);
 
     // Same rule as join approval: more than two options gives checkable rows, otherwise one switch
@@ -527,7 +529,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
             .PossiblePostPermissionSettingsModel.EdgesModel model = possiblePostPermissions.get(i);
 
         builder.add(
-            new StaticAdapter.AbstractSection(
+            new StaticAdapter$AbstractSection(
                 GroupEditSettingsAdapterRows.checkablePreference) {
               @Override
               public void bind(View view) {
@@ -551,7 +553,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
       addDividerSection(builder);
     } else {
       builder.add(
-          new StaticAdapter.AbstractSection(
+          new StaticAdapter$AbstractSection(
               GroupEditSettingsAdapterRows.switchPreference) {
             @Override
             public void bind(View view) {
@@ -566,7 +568,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     // The approve posts switch is always added, whatever the post permission layout.
     addDividerSection(builder);
     builder.add(
-        new StaticAdapter.AbstractSection(
+        new StaticAdapter$AbstractSection(
             GroupEditSettingsAdapterRows.switchPreference) {
           @Override
           public void bind(View view) {
@@ -581,15 +583,15 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     addDividerSection(builder);
   }
 
-  private void addDividerSection(ImmutableList.Builder<StaticAdapter.Section> builder) {
-    StaticAdapter.Section dividerSection = viewManager.getDividerSection();
+  private void addDividerSection(ImmutableList.Builder<StaticAdapter$Section> builder) {
+    StaticAdapter$Section dividerSection = viewManager.getDividerSection();
     if (dividerSection != null) {
       builder.add(dividerSection);
     }
   }
 
-  private void addSeparatorSection(ImmutableList.Builder<StaticAdapter.Section> builder) {
-    StaticAdapter.Section dividerSection = viewManager.getSeparatorSection();
+  private void addSeparatorSection(ImmutableList.Builder<StaticAdapter$Section> builder) {
+    StaticAdapter$Section dividerSection = viewManager.getSeparatorSection();
     if (dividerSection != null) {
       builder.add(dividerSection);
     }
@@ -598,8 +600,8 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
   /**
    * The flags value is the index of the section group; the callers pass 0 to 3 in display order.
    */
-  private void addSectionGroup(ImmutableList.Builder<StaticAdapter.Section> builder, int flags) {
-    ImmutableList<StaticAdapter.Section> sectionGroup = viewManager.getSectionGroup(flags);
+  private void addSectionGroup(ImmutableList.Builder<StaticAdapter$Section> builder, int flags) {
+    ImmutableList<StaticAdapter$Section> sectionGroup = viewManager.getSectionGroup(flags);
     if (sectionGroup != null) {
       builder.addAll(sectionGroup);
     }
@@ -759,7 +761,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
   @Override
   public final void bindView(int itemType, Object sectionObject, View view, int position,
       ViewGroup viewGroup) {
-    ((StaticAdapter.Section) sectionObject).bind(view);
+    ((StaticAdapter$Section) sectionObject).bind(view);
   }
 
   @Override
@@ -781,7 +783,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
 
   @Override
   public final View createViewForType(int viewType, ViewGroup viewGroup) {
-    StaticAdapter.ViewType type = viewManager.getViewTypes().get(viewType);
+    StaticAdapter$ViewType type = viewManager.getViewTypes().get(viewType);
     return type.createView(viewGroup);
   }
 

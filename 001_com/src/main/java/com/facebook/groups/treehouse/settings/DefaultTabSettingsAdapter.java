@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
 import com.facebook.groups.treehouse.preferences.TreehousePrefKeys;
 import com.facebook.groups.widget.preferencecategoryheading.PreferenceCategoryHeadingView;
 import com.facebook.groups.widget.preferenceview.CheckablePreferenceView;
@@ -33,7 +35,7 @@ public class DefaultTabSettingsAdapter extends FbBaseAdapter {
   final Resources resources;
   final FbSharedPreferences sharedPreferences;
 
-  private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+  private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
 
   @Inject
   public DefaultTabSettingsAdapter(Resources resources,
@@ -89,12 +91,12 @@ public class DefaultTabSettingsAdapter extends FbBaseAdapter {
 
     sections = ImmutableList.of();
 
-    ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder = ImmutableList.builder();
+    ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder = ImmutableList.builder();
 
-    sectionsBuilder.add(new StaticAdapter.AbstractSection<PreferenceCategoryHeadingView>(
+    sectionsBuilder.add(new StaticAdapter$AbstractSection<PreferenceCategoryHeadingView>(
         DefaultTabSettingsAdapterRows.headingType) {
       @Override
-      public final void bindView(PreferenceCategoryHeadingView view) {
+      public final void bind(PreferenceCategoryHeadingView view) {
         bindHeading(view);
       }
 
@@ -131,16 +133,16 @@ public class DefaultTabSettingsAdapter extends FbBaseAdapter {
     notifyDataSetChanged();
   }
 
-  private StaticAdapter.AbstractSection<CheckablePreferenceView> createPreferenceSection(
+  private StaticAdapter$AbstractSection<CheckablePreferenceView> createPreferenceSection(
       final String title,
       final String description,
       final boolean isChecked,
       final View.OnClickListener clickListener) {
 
-    return new StaticAdapter.AbstractSection<CheckablePreferenceView>(
+    return new StaticAdapter$AbstractSection<CheckablePreferenceView>(
         DefaultTabSettingsAdapterRows.checkableType) {
       @Override
-      public final void bindView(CheckablePreferenceView view) {
+      public final void bind(CheckablePreferenceView view) {
         bindPreference(view);
       }
 
@@ -156,8 +158,8 @@ public class DefaultTabSettingsAdapter extends FbBaseAdapter {
     };
   }
 
-  private static StaticAdapter.Section<View> createDividerSection() {
-    return new StaticAdapter.StaticSection<View>(
+  private static StaticAdapter$Section<View> createDividerSection() {
+    return new StaticAdapter$StaticSection<View>(
         DefaultTabSettingsAdapterRows.dividerType);
   }
 
@@ -169,7 +171,7 @@ public class DefaultTabSettingsAdapter extends FbBaseAdapter {
   @SuppressWarnings("unchecked")
   @Override
   public final void bindView(int position, Object data, View view, int color, ViewGroup parent) {
-    ((StaticAdapter.Section) data).bindView(view);
+    ((StaticAdapter$Section) data).bindView(view);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.R$layout;
-import com.facebook.groups.staticadapter.StaticAdapter.InflatingViewType;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$InflatingViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferencecategoryheading.PreferenceCategoryHeadingView;
 import com.facebook.groups.widget.preferenceview.CheckablePreferenceView;
 import com.google.common.collect.ImmutableList;
@@ -15,8 +15,8 @@ import com.google.common.collect.ImmutableList;
  */
 public class DefaultTabSettingsAdapterRows {
 
-  static final ViewType<PreferenceCategoryHeadingView> headingType =
-      new ViewType<PreferenceCategoryHeadingView>() {
+  static final StaticAdapter$ViewType<PreferenceCategoryHeadingView> headingType =
+      new StaticAdapter$ViewType<PreferenceCategoryHeadingView>() {
         @Override
         public final PreferenceCategoryHeadingView createView(ViewGroup parent) {
           return createHeadingView(parent);
@@ -27,8 +27,8 @@ public class DefaultTabSettingsAdapterRows {
         }
       };
 
-  static final ViewType<CheckablePreferenceView> checkableType =
-      new ViewType<CheckablePreferenceView>() {
+  static final StaticAdapter$ViewType<CheckablePreferenceView> checkableType =
+      new StaticAdapter$ViewType<CheckablePreferenceView>() {
         @Override
         public final CheckablePreferenceView createView(ViewGroup parent) {
           return createCheckableView(parent);
@@ -42,13 +42,13 @@ public class DefaultTabSettingsAdapterRows {
   /**
    * Divider rows are inflated from a layout resource instead of being built in code.
    */
-  static final ViewType<View> dividerType =
-      new InflatingViewType<>(R$layout.groups_settings_divider);
+  static final StaticAdapter$ViewType<View> dividerType =
+      new StaticAdapter$InflatingViewType<>(R$layout.groups_settings_divider);
 
   /**
    * The order here fixes the integer view type ids the adapter reports. Reordering changes those
    * ids. Adding a type raises the view type count.
    */
-  static final ImmutableList<ViewType<?>> allTypes =
+  static final ImmutableList<StaticAdapter$ViewType<?>> allTypes =
       ImmutableList.of(headingType, checkableType, dividerType);
 }

@@ -10,7 +10,10 @@ import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLGroupPushSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupRequestToJoinSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSettingsRowData;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges;
@@ -33,7 +36,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
   GroupSettingsRowDataInterfaces$GroupSettingsRowData rowData;
 
   private Boolean isViewerAdmin;
-  private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+  private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
   private ImmutableList<?extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges>
       possibleSubscriptionLevels;
   private ImmutableList<? extends GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges>
@@ -218,8 +221,8 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     notifyDataSetChanged();
   }
 
-  private void addRequestToJoinRows(ImmutableList.Builder<StaticAdapter.Section> builder) {
-    builder.add(new StaticAdapter.AbstractSection<TextView>(GroupSubscriptionAdapterRows.HEADER) {
+  private void addRequestToJoinRows(ImmutableList.Builder<StaticAdapter$Section> builder) {
+    builder.add(new StaticAdapter$AbstractSection<TextView>(GroupSubscriptionAdapterRows.HEADER) {
       @Override
       public final void bind(TextView view) {
         view.setText("Membership");
@@ -237,7 +240,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
           R$string.request_notification_description_on_regular;
     }
     final int descriptionResId = stringId;
-    builder.add(new StaticAdapter.AbstractSection<TextView>(GroupSubscriptionAdapterRows.REQUEST_TO_JOIN_ROW) {
+    builder.add(new StaticAdapter$AbstractSection<TextView>(GroupSubscriptionAdapterRows.REQUEST_TO_JOIN_ROW) {
       @Override
       public final void bind(TextView view) {
         view.setText(descriptionResId);
@@ -245,8 +248,8 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     });
   }
 
-  private void addSubscriptionLevelRows(ImmutableList.Builder<StaticAdapter.Section> builder) {
-    builder.add(new StaticAdapter.AbstractSection<TextView>(GroupSubscriptionAdapterRows.HEADER) {
+  private void addSubscriptionLevelRows(ImmutableList.Builder<StaticAdapter$Section> builder) {
+    builder.add(new StaticAdapter$AbstractSection<TextView>(GroupSubscriptionAdapterRows.HEADER) {
       @Override
       public final void bind(TextView view) {
         view.setText("Subscription level");
@@ -254,7 +257,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     });
     builder.add(createDividerSection());
     for (final GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges possibleSubscriptionLevel : this.possibleSubscriptionLevels) {
-      builder.add(new StaticAdapter.AbstractSection<CheckablePreferenceView>(GroupSubscriptionAdapterRows.CHECKABLE_ROW) {
+      builder.add(new StaticAdapter$AbstractSection<CheckablePreferenceView>(GroupSubscriptionAdapterRows.CHECKABLE_ROW) {
         @Override
         public final void bind(CheckablePreferenceView view) {
           view.setGraphqlModelSelected(possibleSubscriptionLevel.getNode().toString());
@@ -267,8 +270,8 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
   }
 
   // Only push levels allowed by the current subscription level are listed.
-  private void addPushLevelRows(ImmutableList.Builder<StaticAdapter.Section> builder) {
-    builder.add(new StaticAdapter.AbstractSection<TextView>(GroupSubscriptionAdapterRows.HEADER) {
+  private void addPushLevelRows(ImmutableList.Builder<StaticAdapter$Section> builder) {
+    builder.add(new StaticAdapter$AbstractSection<TextView>(GroupSubscriptionAdapterRows.HEADER) {
       @Override
       public final void bind(TextView view) {
         view.setText("Mobile notifications");
@@ -303,7 +306,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
           }
       }
     }
-    builder.add(new StaticAdapter.AbstractSection<TextView>(GroupSubscriptionAdapterRows.FOOTER) {
+    builder.add(new StaticAdapter$AbstractSection<TextView>(GroupSubscriptionAdapterRows.FOOTER) {
       @Override
       public final void bind(TextView view) {
         view.setText(R$string.notification_level_settings_text);
@@ -311,8 +314,8 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     });
   }
 
-  private StaticAdapter.AbstractSection<CheckablePreferenceView> createPushLevelSection(final GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges possiblePushSubscriptionLevel) {
-    return new StaticAdapter.AbstractSection<CheckablePreferenceView>(GroupSubscriptionAdapterRows.CHECKABLE_ROW) {
+  private StaticAdapter$AbstractSection<CheckablePreferenceView> createPushLevelSection(final GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossiblePushSubscriptionLevels$Edges possiblePushSubscriptionLevel) {
+    return new StaticAdapter$AbstractSection<CheckablePreferenceView>(GroupSubscriptionAdapterRows.CHECKABLE_ROW) {
       @Override
       public final void bind(CheckablePreferenceView view) {
         view.setGraphqlModelSelected(possiblePushSubscriptionLevel.getNode().toString());
@@ -324,11 +327,11 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
 
   @Override
   public final void bindSection(Object obj, View view, int i, ViewGroup viewGroup) {
-    ((StaticAdapter.Section) obj).bind(view);
+    ((StaticAdapter$Section) obj).bind(view);
   }
 
-  private static StaticAdapter.Section<View> createDividerSection() {
-    return new StaticAdapter.StaticSection<View>(GroupSubscriptionAdapterRows.DIVIDER);
+  private static StaticAdapter$Section<View> createDividerSection() {
+    return new StaticAdapter$StaticSection<View>(GroupSubscriptionAdapterRows.DIVIDER);
   }
 
   @Override
@@ -340,7 +343,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
   public int getItemViewType(int i) {
     // The row type is the index of the section's view type in ALL_VIEW_TYPES. A view type missing
     // from that list gives -1, which the list view cannot recycle.
-    return GroupSubscriptionAdapterRows.ALL_VIEW_TYPES.indexOf(((StaticAdapter.Section) this.sections.get(i)).getViewType());
+    return GroupSubscriptionAdapterRows.ALL_VIEW_TYPES.indexOf(((StaticAdapter$Section) this.sections.get(i)).getViewType());
   }
 
   @Override
@@ -351,7 +354,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
   @Override
   public final View newView(int i, ViewGroup viewGroup) {
     // Here i is a view type index from getItemViewType, not a row position.
-    return ((StaticAdapter.ViewType) GroupSubscriptionAdapterRows.ALL_VIEW_TYPES.get(i)).createView(viewGroup);
+    return ((StaticAdapter$ViewType) GroupSubscriptionAdapterRows.ALL_VIEW_TYPES.get(i)).createView(viewGroup);
   }
 
   @Override

@@ -4,7 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.R$layout;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$InflatingViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferencecategoryheading.PreferenceCategoryHeadingView;
 import com.facebook.groups.widget.preferenceview.CheckablePreferenceView;
 import com.facebook.widget.text.BetterTextView;
@@ -15,10 +16,10 @@ public class GroupSubscriptionAdapterRows
     /**
      * Rows built in code, for one subscription or push level each.
      */
-    final static StaticAdapter.ViewType<CheckablePreferenceView> checkableViewType = new StaticAdapter.ViewType<CheckablePreferenceView>()
+    final static StaticAdapter$ViewType<CheckablePreferenceView> checkableViewType = new StaticAdapter$ViewType<CheckablePreferenceView>()
     {
         @Override
-        public final View createView(ViewGroup parent)
+        public final CheckablePreferenceView createView(ViewGroup parent)
         {
             return createCheckableView(parent);
         }
@@ -29,10 +30,10 @@ public class GroupSubscriptionAdapterRows
         }
     };
 
-    static final StaticAdapter.ViewType<PreferenceCategoryHeadingView> headingViewType = new StaticAdapter.ViewType<PreferenceCategoryHeadingView>()
+    static final StaticAdapter$ViewType<PreferenceCategoryHeadingView> headingViewType = new StaticAdapter$ViewType<PreferenceCategoryHeadingView>()
     {
         @Override
-        public final View createView(ViewGroup parent)
+        public final PreferenceCategoryHeadingView createView(ViewGroup parent)
         {
             return createHeadingView(parent);
         }
@@ -46,11 +47,11 @@ public class GroupSubscriptionAdapterRows
     /**
      * The description row is inflated from a layout, unlike the other two types.
      */
-    static final StaticAdapter.ViewType<BetterTextView> descriptionViewType = (new StaticAdapter.InflatingViewType(R$layout.push_setting_description));
+    static final StaticAdapter$ViewType<BetterTextView> descriptionViewType = (new StaticAdapter$InflatingViewType(R$layout.push_setting_description));
     /**
      * The order here fixes the view type ints 0, 1 and 2 used by the adapter, and its size is the
      * view type count. Any new row type must be added here.
      */
-    static final ImmutableList<StaticAdapter.ViewType<?>> allViewTypes = ImmutableList.of(headingViewType, checkableViewType, descriptionViewType);
+    static final ImmutableList<StaticAdapter$ViewType<?>> allViewTypes = ImmutableList.of(headingViewType, checkableViewType, descriptionViewType);
 
 }

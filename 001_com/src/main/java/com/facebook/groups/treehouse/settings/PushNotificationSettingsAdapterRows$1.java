@@ -3,12 +3,12 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferenceview.PushNotificationsPreferenceSwitchView;
 
 // Anonymous class implementing: com/facebook/groups/staticadapter/StaticAdapter$ViewType
 final class PushNotificationSettingsAdapterRows$1 
-        implements StaticAdapter.ViewType<PushNotificationsPreferenceSwitchView> {
+        implements StaticAdapter$ViewType<PushNotificationsPreferenceSwitchView> {
 
     /**
      * Builds the view from the parent's context, so it picks up that parent's theme.

@@ -3,12 +3,12 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferenceview.SwitchPreferenceView;
 
 // Anonymous class implementing: com/facebook/groups/staticadapter/StaticAdapter$ViewType
 final class PushNotificationSettingsAdapterRows$2 
-        implements StaticAdapter.ViewType<SwitchPreferenceView> {
+        implements StaticAdapter$ViewType<SwitchPreferenceView> {
 
 
     /**

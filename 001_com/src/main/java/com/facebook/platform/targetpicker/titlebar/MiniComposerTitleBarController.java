@@ -49,7 +49,7 @@ public class MiniComposerTitleBarController implements ComposerEventHandler {
     }
 
     @Override
-    public final void handleEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
+    public final void onComposerEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
         // Every other event is ignored.
         if (HANDLED_EVENTS.contains(event)) {
             this.refreshTitleBar();

@@ -182,7 +182,7 @@ public class InspirationDoodleEditController<DirectDataProvider extends Composer
     }
 
     @Override
-    public final void handleEvent(ComposerEvent composerEvent, @Nullable ComposerEventOriginator composerEventOriginator) {
+    public final void onComposerEvent(ComposerEvent composerEvent, @Nullable ComposerEventOriginator composerEventOriginator) {
         if (composerEvent == ComposerEvent.ON_DATASET_CHANGE) {
             InspirationState state = this.dataProviderReference.get().getInspirationState();
             // The brush is reset only when the colour or the stroke width actually changed, so

@@ -387,7 +387,7 @@ public class InspirationTextEditController<
     }
 
     @Override
-    public void onEvent(
+    public void onComposerEvent(
             ComposerEvent composerEvent,
             @Nullable ComposerEventOriginator composerEventOriginator) {
         // Format mode is re-read only on dataset changes; other composer events are ignored.

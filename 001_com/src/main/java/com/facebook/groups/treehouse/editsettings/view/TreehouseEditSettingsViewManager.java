@@ -25,9 +25,10 @@ import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.groups.editsettings.adapter.GroupEditSettingsAdapterRows;
 import com.facebook.groups.editsettings.protocol.FetchGroupSettingsModels;
 import com.facebook.groups.editsettings.view.GroupEditSettingsViewManager;
-import com.facebook.groups.staticadapter.StaticAdapter;
-import com.facebook.groups.staticadapter.StaticAdapter.Section;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.coverphotosearch.CoverPhotoSearchManager;
 import com.facebook.groups.treehouse.editsettings.TreehouseEditSettingsAdapterRows;
 import com.facebook.groups.treehouse.mall.TreehouseMallCoverPhotoMenu;
@@ -119,13 +120,13 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
    * Each call returns a new section object. The same applies to the spacer section below.
    */
   @Override
-  public final Section getHeaderSection() {
-    return new StaticAdapter.StaticSection(TreehouseEditSettingsAdapterRows.HEADER);
+  public final StaticAdapter$Section getHeaderSection() {
+    return new StaticAdapter$StaticSection(TreehouseEditSettingsAdapterRows.HEADER);
   }
 
   @Override
-  public final Section getSpacerSection() {
-    return new StaticAdapter.StaticSection(TreehouseEditSettingsAdapterRows.SPACER);
+  public final StaticAdapter$Section getSpacerSection() {
+    return new StaticAdapter$StaticSection(TreehouseEditSettingsAdapterRows.SPACER);
   }
 
   /**
@@ -133,14 +134,14 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
    * shared group settings row type, while the other two rows use the Treehouse row types.
    */
   @Override
-  public final ImmutableList<Section> buildSwitchSections(
+  public final ImmutableList<StaticAdapter$Section> buildSwitchSections(
       final SwitchPreferenceDelegate delegate,
       final String footnote) {
 
-    ImmutableList.Builder<Section> sections = ImmutableList.builder();
+    ImmutableList.Builder<StaticAdapter$Section> sections = ImmutableList.builder();
     // The delegate is captured here and applied again on every bind, so a recycled switch view
     // always ends up pointing at this delegate.
-    sections.add(new StaticAdapter.AbstractSection(GroupEditSettingsAdapterRows.SWITCH) {
+    sections.add(new StaticAdapter$AbstractSection(GroupEditSettingsAdapterRows.SWITCH) {
 
           @Override
           public final void bindView(View view) {
@@ -156,7 +157,7 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
     // class follows that pattern.
     sections.add(getSpacerSection());
 
-    sections.add(new StaticAdapter.AbstractSection(TreehouseEditSettingsAdapterRows.FOOTNOTE) {
+    sections.add(new StaticAdapter$AbstractSection(TreehouseEditSettingsAdapterRows.FOOTNOTE) {
 
       @Override
       public final void bindView(View view) {
@@ -176,13 +177,13 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
    * to the whole row, not just the dropdown text.
    */
   @Override
-  public final ImmutableList<Section> buildPrivacySections(
+  public final ImmutableList<StaticAdapter$Section> buildPrivacySections(
       final String privacy,
       final CharSequence footnote,
       final View.OnClickListener listener) {
 
-    ImmutableList.Builder<Section> sections = ImmutableList.builder();
-    sections.add(new StaticAdapter.AbstractSection(TreehouseEditSettingsAdapterRows.PRIVACY) {
+    ImmutableList.Builder<StaticAdapter$Section> sections = ImmutableList.builder();
+    sections.add(new StaticAdapter$AbstractSection(TreehouseEditSettingsAdapterRows.PRIVACY) {
 
       @Override
       public final void bindView(View view) {
@@ -201,7 +202,7 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
     // A null privacy footnote omits the footnote row entirely, so this list is either two or three
     // sections long.
     if (footnote != null) {
-      sections.add(new StaticAdapter.AbstractSection(TreehouseEditSettingsAdapterRows.FOOTNOTE) {
+      sections.add(new StaticAdapter$AbstractSection(TreehouseEditSettingsAdapterRows.FOOTNOTE) {
 
         @Override
         public final void bindView(View view) {
@@ -225,12 +226,12 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
    * resources rather than from the caller.
    */
   @Override
-  public final ImmutableList<Section> buildPurposeSections(final String purposeImageUrl,
+  public final ImmutableList<StaticAdapter$Section> buildPurposeSections(final String purposeImageUrl,
                                                           final String purpose,
                                                           final View.OnClickListener listener) {
 
-    ImmutableList.Builder<Section> sections = ImmutableList.builder();
-    sections.add(new StaticAdapter.AbstractSection(TreehouseEditSettingsAdapterRows.PURPOSE) {
+    ImmutableList.Builder<StaticAdapter$Section> sections = ImmutableList.builder();
+    sections.add(new StaticAdapter$AbstractSection(TreehouseEditSettingsAdapterRows.PURPOSE) {
 
       @Override
       public final void bindView(View view) {
@@ -263,7 +264,7 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
 
     sections.add(getSpacerSection());
 
-    sections.add(new StaticAdapter.AbstractSection(TreehouseEditSettingsAdapterRows.FOOTNOTE) {
+    sections.add(new StaticAdapter$AbstractSection(TreehouseEditSettingsAdapterRows.FOOTNOTE) {
 
       @Override
       public final void bindView(View view) {
@@ -285,8 +286,8 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
    * call. Any other page number returns null, not an empty list.
    */
   @Override
-  public final ImmutableList<Section> getSectionsForPage(int page) {
-    ImmutableList<Section> result = null;
+  public final ImmutableList<StaticAdapter$Section> getSectionsForPage(int page) {
+    ImmutableList<StaticAdapter$Section> result = null;
 
     // Page 0 shows fixed rows; pages 1 to 3 only show a title row.
     switch (page) {
@@ -300,9 +301,9 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
         result = buildTitleSections(resources.getString(R$string.post_permissions_setting_title));
         break;
       case 0:
-        ImmutableList.Builder<Section> sections = ImmutableList.builder();
-        sections.add(new StaticAdapter.StaticSection(TreehouseEditSettingsAdapterRows.NAME_DESCRIPTION));
-        sections.add(new StaticAdapter.StaticSection(TreehouseEditSettingsAdapterRows.SPACER));
+        ImmutableList.Builder<StaticAdapter$Section> sections = ImmutableList.builder();
+        sections.add(new StaticAdapter$StaticSection(TreehouseEditSettingsAdapterRows.NAME_DESCRIPTION));
+        sections.add(new StaticAdapter$StaticSection(TreehouseEditSettingsAdapterRows.SPACER));
         result = sections.build();
         break;
       default:
@@ -313,7 +314,7 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
   }
 
   @Override
-  public final ImmutableList<ViewType<?>> getViewTypes() {
+  public final ImmutableList<StaticAdapter$ViewType<?>> getViewTypes() {
     return TreehouseEditSettingsAdapterRows.VIEW_TYPES;
   }
 
@@ -331,9 +332,9 @@ public class TreehouseEditSettingsViewManager implements GroupEditSettingsViewMa
    * Wraps a single title row. The title string is captured and set again each time the view is
    * bound.
    */
-  private ImmutableList<Section> buildTitleSections(final String title) {
-    ImmutableList.Builder<Section> sections = ImmutableList.builder();
-    sections.add(new StaticAdapter.AbstractSection(TreehouseEditSettingsAdapterRows.TITLE) {
+  private ImmutableList<StaticAdapter$Section> buildTitleSections(final String title) {
+    ImmutableList.Builder<StaticAdapter$Section> sections = ImmutableList.builder();
+    sections.add(new StaticAdapter$AbstractSection(TreehouseEditSettingsAdapterRows.TITLE) {
 
       @Override
       public final void bindView(View view) {

@@ -3,8 +3,8 @@ package com.facebook.groups.treehouse.mall.info;
 import android.view.View;
 
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.widget.text.BetterTextView;
 
@@ -12,11 +12,11 @@ import com.facebook.widget.text.BetterTextView;
  * Section for the create group chat link. It keeps the owning adapter for its resources and the
  * group data for the click handler.
  */
-class TreehouseInfoAdapter$10 extends AbstractSection {
+class TreehouseInfoAdapter$10 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
     final GroupsCommonDataInterfaces$GroupCommonData data;
 
-    TreehouseInfoAdapter$10(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
+    TreehouseInfoAdapter$10(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.data = groupCommonData;

@@ -2,8 +2,8 @@ package com.facebook.groups.treehouse.mall.info;
 
 import android.view.View;
 
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.widget.notificationpreferenceview.GroupNotificationsSettingPreferenceView;
 
@@ -11,11 +11,11 @@ import com.facebook.groups.treehouse.widget.notificationpreferenceview.GroupNoti
  * Section for the group notification setting row. It both shows the current setting and opens the
  * settings screen.
  */
-class TreehouseInfoAdapter$11 extends AbstractSection {
+class TreehouseInfoAdapter$11 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
     final GroupsCommonDataInterfaces$GroupCommonData data;
 
-    TreehouseInfoAdapter$11(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
+    TreehouseInfoAdapter$11(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.data = groupCommonData;

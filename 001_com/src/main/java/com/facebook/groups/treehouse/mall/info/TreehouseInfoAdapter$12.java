@@ -3,8 +3,8 @@ package com.facebook.groups.treehouse.mall.info;
 import android.view.View;
 
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.widget.text.BetterTextView;
 
@@ -12,11 +12,11 @@ import com.facebook.widget.text.BetterTextView;
  * Section for the report a problem link. It holds the info page model so the click can build the
  * mobile site URL from the group id.
  */
-class TreehouseInfoAdapter$12 extends AbstractSection {
+class TreehouseInfoAdapter$12 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
     final FetchTreehouseGroupInfoPageDataModel model;
 
-    TreehouseInfoAdapter$12(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+    TreehouseInfoAdapter$12(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.model = fetchTreehouseGroupInfoPageDataModel;

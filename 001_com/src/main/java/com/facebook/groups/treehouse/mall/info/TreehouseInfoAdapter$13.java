@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.widget.text.BetterTextView;
 
@@ -13,11 +13,11 @@ import com.facebook.widget.text.BetterTextView;
  * Section for the leave group link. It holds the full info page model because the leave flow takes
  * the model, not only the id.
  */
-class TreehouseInfoAdapter$13 extends AbstractSection {
+class TreehouseInfoAdapter$13 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
     final FetchTreehouseGroupInfoPageDataModel model;
 
-    TreehouseInfoAdapter$13(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+    TreehouseInfoAdapter$13(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.model = fetchTreehouseGroupInfoPageDataModel;

@@ -6,16 +6,16 @@ import android.view.View;
 import com.facebook.R$id;
 import com.facebook.R$plurals;
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.widget.text.BetterTextView;
 
-class TreehouseInfoAdapter$16 extends AbstractSection<View> {
+class TreehouseInfoAdapter$16 extends StaticAdapter$AbstractSection<View> {
     final TreehouseInfoAdapter adapter;
     final GroupsCommonDataInterfaces$GroupCommonData data;
 
-    TreehouseInfoAdapter$16(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
+    TreehouseInfoAdapter$16(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.data = groupCommonData;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.widget.text.BetterTextView;
 
@@ -13,11 +13,11 @@ import com.facebook.widget.text.BetterTextView;
  * Section for the members link. It keeps the group data for the click handler, which needs the id,
  * name, join state, visibility and admin type.
  */
-class TreehouseInfoAdapter$17 extends AbstractSection {
+class TreehouseInfoAdapter$17 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
     final GroupsCommonDataInterfaces$GroupCommonData data;
 
-    TreehouseInfoAdapter$17(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
+    TreehouseInfoAdapter$17(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.data = groupCommonData;

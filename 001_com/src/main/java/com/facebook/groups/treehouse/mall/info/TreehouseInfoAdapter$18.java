@@ -8,17 +8,17 @@ import android.text.util.Linkify;
 import android.view.View;
 
 import com.facebook.R$id;
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.mall.TreehouseMallDescriptionUtil;
 import com.facebook.widget.text.BetterTextView;
 
-class TreehouseInfoAdapter$18 extends AbstractSection<View> {
+class TreehouseInfoAdapter$18 extends StaticAdapter$AbstractSection<View> {
     final TreehouseInfoAdapter adapter;
     final GroupsCommonDataInterfaces$GroupCommonData data;
 
-    TreehouseInfoAdapter$18(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
+    TreehouseInfoAdapter$18(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.data = groupCommonData;

@@ -3,8 +3,8 @@ package com.facebook.groups.treehouse.mall.info;
 import android.view.View;
 
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.groups.widget.infoview.InfoTitleRowView;
 
@@ -12,11 +12,11 @@ import com.facebook.groups.widget.infoview.InfoTitleRowView;
  * Section for the files title row. It holds the model so the click can build either the native
  * intent or the mobile site URL from the group id.
  */
-class TreehouseInfoAdapter$19 extends AbstractSection {
+class TreehouseInfoAdapter$19 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
     final FetchTreehouseGroupInfoPageDataModel model;
 
-    TreehouseInfoAdapter$19(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+    TreehouseInfoAdapter$19(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.model = fetchTreehouseGroupInfoPageDataModel;

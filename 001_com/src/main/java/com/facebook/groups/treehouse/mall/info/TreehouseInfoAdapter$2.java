@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import com.facebook.R$id;
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels.FetchTreehouseGroupInfoPageDataModel;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel;
 import com.facebook.widget.text.BetterTextView;
@@ -14,12 +14,12 @@ import com.facebook.widget.text.BetterTextView;
 /**
  * Row for pending membership requests: a link label and a count, with the whole row clickable.
  */
-class TreehouseInfoAdapter$2 extends AbstractSection {
+class TreehouseInfoAdapter$2 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
     final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel pendingMembers;
     final FetchTreehouseGroupInfoPageDataModel model;
 
-    TreehouseInfoAdapter$2(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
+    TreehouseInfoAdapter$2(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel, FetchTreehouseGroupInfoPageDataModel fetchTreehouseGroupInfoPageDataModel) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.pendingMembers = groupPendingMembersModel;

@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.infoview.InfoTitleRowView;
 
 /**
  * Events title row without a see-all link. The click listener is passed in, not built here.
  */
-class TreehouseInfoAdapter$21 extends AbstractSection {
+class TreehouseInfoAdapter$21 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
     final OnClickListener listener;
 
-    TreehouseInfoAdapter$21(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, OnClickListener onClickListener) {
+    TreehouseInfoAdapter$21(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, OnClickListener onClickListener) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.listener = onClickListener;

@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter.AbstractSection;
-import com.facebook.groups.staticadapter.StaticAdapter.ViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.infoview.InfoTitleRowView;
 
 /**
  * Events title row that adds a see-all link next to the same title, using an injected listener.
  */
-class TreehouseInfoAdapter$22 extends AbstractSection {
+class TreehouseInfoAdapter$22 extends StaticAdapter$AbstractSection {
     final TreehouseInfoAdapter adapter;
     final OnClickListener listener;
 
-    TreehouseInfoAdapter$22(TreehouseInfoAdapter treehouseInfoAdapter, ViewType viewType, OnClickListener onClickListener) {
+    TreehouseInfoAdapter$22(TreehouseInfoAdapter treehouseInfoAdapter, StaticAdapter$ViewType viewType, OnClickListener onClickListener) {
         super(viewType);
         this.adapter = treehouseInfoAdapter;
         this.listener = onClickListener;

@@ -34,7 +34,9 @@ import com.facebook.groups.docsandfiles.gk.IsInGroupsNativeFilesGk;
 import com.facebook.groups.docsandfiles.intent.GroupsDocsAndFilesIntentBuilder;
 import com.facebook.groups.memberlist.MembershipIntentBuilder;
 import com.facebook.groups.sideconversation.gk.IsInSideConversationGk;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.coverphotosearch.CoverPhotoSearchManager;
 import com.facebook.groups.treehouse.groupactions.GroupActionsHelper;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
@@ -109,7 +111,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   String groupName;
 
-  private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+  private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
 
   boolean sectionsExpanded = false;
   final Lazy<CoverPhotoSearchManager> coverPhotoSearchManager;
@@ -190,7 +192,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       return;
     }
 
-    ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder = ImmutableList.builder();
+    ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder = ImmutableList.builder();
     // Page data wins over info data when both are present; the shared rows read only the common
     // fields, so either model is enough for them.
     GroupsCommonDataInterfaces$GroupCommonData data = MoreObjects.firstNonNull(pageData, infoData);
@@ -236,7 +238,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void addModerationSections(
       final FetchTreehouseGroupInfoPageDataModel pageData,
-      ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     final FetchTreehouseGroupInfoPageDataModel.GroupPendingMembersModel pendingMembers =
         pageData.getGroupPendingMembers();
     final FetchTreehouseGroupInfoPageDataModel.GroupReportedStoriesModel reportedStories =
@@ -292,7 +294,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void addMemberSections(
       final GroupsCommonDataInterfaces$GroupCommonData data,
-      ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     // In the tabbed mall this flag is always false, so only members see the member rows there.
     boolean isPublic = (GraphQLGroupJoinState.MEMBER == data.getJoinState() ||
         GraphQLGroupVisibility.OPEN == data.getVisibility()) &&
@@ -334,7 +336,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void addFeatureSections(
       final GroupsCommonDataInterfaces$GroupCommonData data,
-      ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     // The side conversation row needs the gatekeeper to be YES and the viewer to be a member; NO
     // and UNSET both hide it.
     if (this.isInSideConversationProvider.get() == TriState.YES &&
@@ -353,7 +355,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void addMemberActionSections(
       final GroupsCommonDataInterfaces$GroupCommonData data,
-      ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     if (data.getJoinState() == GraphQLGroupJoinState.MEMBER) {
       sectionsBuilder.add(createDividerSection());
       sectionsBuilder.add(
@@ -369,7 +371,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
    */
   private void addAdminSections(
       final FetchTreehouseGroupInfoPageDataModel pageData,
-      ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     sectionsBuilder.add(createSpacerSection());
     sectionsBuilder.add(createDividerSection());
 
@@ -417,7 +419,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   @SuppressLint("NewApi")
   private void addHeaderSection(
       final GroupsCommonDataInterfaces$GroupCommonData data,
-      ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     sectionsBuilder.add(
         new TreehouseInfoAdapter$16(this, TreehouseInfoAdapterRows.HEADER_ROW, data)
     );
@@ -428,7 +430,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   @SuppressLint("NewApi")
   private void addDescriptionSections(
       final GroupsCommonDataInterfaces$GroupCommonData data,
-      ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     sectionsBuilder.add(
         new TreehouseInfoAdapter$17(this, TreehouseInfoAdapterRows.INFO_ROW, data)
     );
@@ -446,7 +448,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void addVisibilitySections(
       final FetchTreehouseGroupInfoPageDataModel pageData,
-      ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     if (GraphQLGroupJoinState.MEMBER == pageData.getJoinState() ||
         GraphQLGroupVisibility.OPEN == pageData.getVisibility()) {
       sectionsBuilder.add(createSpacerSection());
@@ -461,7 +463,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void addEventSections(
       final FetchTreehouseGroupInfoPageDataModel pageData,
-      ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel
         .GroupEventsModel eventsModel = pageData.getGroupEvents();
     if (eventsModel != null) {
@@ -508,7 +510,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void addPhotoSections(
       final FetchTreehouseGroupInfoPageDataModel pageData,
-      ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
     FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel mediasetModel = pageData.getGroupMediaset();
     if (mediasetModel != null) {
       ImmutableList<FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel$MediaModel$EdgesModel>
@@ -536,20 +538,20 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
   }
 
-  private static StaticAdapter.Section<View> createDividerSection() {
-    return new StaticAdapter.StaticSection<>(TreehouseInfoAdapterRows.DIVIDER);
+  private static StaticAdapter$Section<View> createDividerSection() {
+    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.DIVIDER);
   }
 
-  private static StaticAdapter.Section<View> createSpacerSection() {
-    return new StaticAdapter.StaticSection<>(TreehouseInfoAdapterRows.SPACER);
+  private static StaticAdapter$Section<View> createSpacerSection() {
+    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.SPACER);
   }
 
-  private static StaticAdapter.Section<View> createEventListSpacerSection() {
-    return new StaticAdapter.StaticSection<>(TreehouseInfoAdapterRows.EVENT_LIST_SPACER);
+  private static StaticAdapter$Section<View> createEventListSpacerSection() {
+    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.EVENT_LIST_SPACER);
   }
 
-  private static StaticAdapter.Section<View> createSmallDividerSection() {
-    return new StaticAdapter.StaticSection<>(TreehouseInfoAdapterRows.SMALL_DIVIDER);
+  private static StaticAdapter$Section<View> createSmallDividerSection() {
+    return new StaticAdapter$StaticSection<>(TreehouseInfoAdapterRows.SMALL_DIVIDER);
   }
 
   private void bindPhotoClickListeners(
@@ -609,14 +611,14 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   @Override
   public final View createView(final int position, final ViewGroup parent) {
     // Here the position is read as an index into ALL_VIEW_TYPES, not into sections.
-    final StaticAdapter.ViewType rowType =
+    final StaticAdapter$ViewType rowType =
         TreehouseInfoAdapterRows.ALL_VIEW_TYPES.get(position);
     return rowType.createView(parent);
   }
 
   @Override
   public final void bindView(final Object item, final View view, final int position, final ViewGroup parent) {
-    ((StaticAdapter.Section) item).bindView(view);
+    ((StaticAdapter$Section) item).bindView(view);
   }
 
   @Override

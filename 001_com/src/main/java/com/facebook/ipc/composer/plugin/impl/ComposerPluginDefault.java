@@ -150,7 +150,7 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
    * Events are ignored by default. Subclasses override this to react. The originator may be null.
    */
   @Override
-    public void onEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
+    public void onComposerEvent(ComposerEvent event, @Nullable ComposerEventOriginator originator) {
   }
 
   /**
