@@ -3,7 +3,8 @@ package com.facebook.groups.treehouse.mall;
 import android.view.View;
 
 import com.facebook.R$id;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.widget.text.BetterTextView;
 
@@ -11,11 +12,11 @@ import com.facebook.widget.text.BetterTextView;
  * Description section; shows the full text once expanded, otherwise a truncated text followed by
  * the expand link.
  */
-class TreehouseMallHeaderAdapter$11 extends StaticAdapter.AbstractSection<View> {
+class TreehouseMallHeaderAdapter$11 extends StaticAdapter$AbstractSection<View> {
   final TreehouseMallHeaderAdapter adapter;
   final GroupsCommonDataInterfaces$GroupCommonData groupData;
 
-  TreehouseMallHeaderAdapter$11(TreehouseMallHeaderAdapter adapter, StaticAdapter.ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
+  TreehouseMallHeaderAdapter$11(TreehouseMallHeaderAdapter adapter, StaticAdapter$ViewType viewType, GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
     super(viewType);
     this.adapter = adapter;
     this.groupData = groupCommonData;

@@ -1,16 +1,17 @@
 package com.facebook.groups.treehouse.mall;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoModels.FetchTreehouseGroupInfoModel;
 
 /**
  * Join bar section, added only when the viewer can join and groupInfo is non-null.
  */
-class TreehouseMallHeaderAdapter$12 extends StaticAdapter.AbstractSection<TreehouseJoinBar> {
+class TreehouseMallHeaderAdapter$12 extends StaticAdapter$AbstractSection<TreehouseJoinBar> {
   final TreehouseMallHeaderAdapter adapter;
   final FetchTreehouseGroupInfoModel groupInfo;
 
-  TreehouseMallHeaderAdapter$12(TreehouseMallHeaderAdapter adapter, StaticAdapter.ViewType viewType, FetchTreehouseGroupInfoModel fetchTreehouseGroupInfoModel) {
+  TreehouseMallHeaderAdapter$12(TreehouseMallHeaderAdapter adapter, StaticAdapter$ViewType viewType, FetchTreehouseGroupInfoModel fetchTreehouseGroupInfoModel) {
     super(viewType);
     this.adapter = adapter;
     this.groupInfo = fetchTreehouseGroupInfoModel;

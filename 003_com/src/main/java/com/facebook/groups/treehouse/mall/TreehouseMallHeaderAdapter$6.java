@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.widget.text.BetterTextView;
 
 /**
  * Inflates the description layout without attaching it to the parent.
  */
-final class TreehouseMallHeaderAdapter$6 implements StaticAdapter.ViewType<View> {
+final class TreehouseMallHeaderAdapter$6 implements StaticAdapter$ViewType<View> {
   @Override
   public final View createView(ViewGroup parent) {
     View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.treehouse_mall_description, parent, false);

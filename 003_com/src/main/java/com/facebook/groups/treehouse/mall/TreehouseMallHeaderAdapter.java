@@ -13,7 +13,10 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupPostStatus;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$InflatingViewType;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
@@ -42,25 +45,25 @@ import javax.inject.Inject;
  * Adapter to present an information header for a group.
  */
 public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyHeader.StickyHeaderAdapter {
-  private static final StaticAdapter.ViewType<TreehouseParallaxImageHeader> parallaxHeaderViewType =
+  private static final StaticAdapter$ViewType<TreehouseParallaxImageHeader> parallaxHeaderViewType =
       new TreehouseMallHeaderAdapter$1();
-  private static final StaticAdapter.ViewType<MembersBarView> membersBarViewType =
-      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R$layout.groups_feed_members_bar);
-  private static final StaticAdapter.ViewType<TreehouseHeaderTitleBar> titleBarViewType =
+  private static final StaticAdapter$ViewType<MembersBarView> membersBarViewType =
+      (StaticAdapter$ViewType) new StaticAdapter$InflatingViewType(R$layout.groups_feed_members_bar);
+  private static final StaticAdapter$ViewType<TreehouseHeaderTitleBar> titleBarViewType =
       new TreehouseMallHeaderAdapter$2();
-  private static final StaticAdapter.ViewType<ComposerBarView> composerBarViewType =
+  private static final StaticAdapter$ViewType<ComposerBarView> composerBarViewType =
       new TreehouseMallHeaderAdapter$3();
-  private static final StaticAdapter.ViewType<TreehouseJoinBar> joinBarViewType =
+  private static final StaticAdapter$ViewType<TreehouseJoinBar> joinBarViewType =
       new TreehouseMallHeaderAdapter$4();
-  private static final StaticAdapter.ViewType<TreehousePinnedPostBar> pinnedPostViewType =
+  private static final StaticAdapter$ViewType<TreehousePinnedPostBar> pinnedPostViewType =
       new TreehouseMallHeaderAdapter$5();
-  private static final StaticAdapter.ViewType<View> progressBarViewType =
-      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R$layout.treehouse_progress_bar);
-  private static final StaticAdapter.ViewType<View> lockedViewType =
-      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R$layout.treehouse_mall_posts_locked);
-  private static final StaticAdapter.ViewType<View> gapViewType =
-      (StaticAdapter.ViewType) new StaticAdapter.InflatingViewType(R$layout.groups_feed_item_gap);
-  private static final StaticAdapter.ViewType<View> descriptionViewType =
+  private static final StaticAdapter$ViewType<View> progressBarViewType =
+      (StaticAdapter$ViewType) new StaticAdapter$InflatingViewType(R$layout.treehouse_progress_bar);
+  private static final StaticAdapter$ViewType<View> lockedViewType =
+      (StaticAdapter$ViewType) new StaticAdapter$InflatingViewType(R$layout.treehouse_mall_posts_locked);
+  private static final StaticAdapter$ViewType<View> gapViewType =
+      (StaticAdapter$ViewType) new StaticAdapter$InflatingViewType(R$layout.groups_feed_item_gap);
+  private static final StaticAdapter$ViewType<View> descriptionViewType =
       new TreehouseMallHeaderAdapter$6();
 
   /**
@@ -68,8 +71,8 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
    * or inserting entries changes type ids and every section's view type must appear here or
    * indexOf returns -1.
    */
-  private static final ImmutableList<StaticAdapter.ViewType<?>> viewTypes =
-      ImmutableList.<StaticAdapter.ViewType<?>>of(
+  private static final ImmutableList<StaticAdapter$ViewType<?>> viewTypes =
+      ImmutableList.<StaticAdapter$ViewType<?>>of(
           parallaxHeaderViewType,
           titleBarViewType,
           membersBarViewType,
@@ -103,7 +106,7 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
   final TreehouseHeaderController headerController = new TreehouseHeaderController();
   private TreehouseHeaderTitleBar headerTitleBar;
 
-  private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+  private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
   private SpannableString expandDescription;
   boolean descriptionExpanded = false;
 
@@ -148,7 +151,7 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
     this.showProgress = showProgress;
     this.addToHomeNuxShown = addToHomeNuxShown;
 
-    final ImmutableList.Builder<StaticAdapter.Section> builder = ImmutableList.builder();
+    final ImmutableList.Builder<StaticAdapter$Section> builder = ImmutableList.builder();
 
     // The sticky title bar is created once and reused across rebuilds because getHeaderView
     // returns this same instance.
@@ -178,23 +181,23 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
       builder.add(new TreehouseMallHeaderAdapter$12(this, joinBarViewType, groupInfo));
     }
     if (showProgress) {
-      builder.add(new StaticAdapter.StaticSection(progressBarViewType));
+      builder.add(new StaticAdapter$StaticSection(progressBarViewType));
     }
     // A gap separates the NUX from the sections above; the listener rebuilds the sections with the
     // same arguments when the NUX state changes.
     if (addToHomeNuxShown) {
-      builder.add(new StaticAdapter.StaticSection(gapViewType));
+      builder.add(new StaticAdapter$StaticSection(gapViewType));
       builder.add(addToHomeNuxSectionProvider.get(
           new TreehouseMallHeaderAdapter$13(this, groupInfo, groupData, showProgress),
           commonData));
     }
     // The pinned post is also preceded by a gap view.
     if (TreehouseMallHeaderAdapter.shouldShowPinnedPost(groupInfo)) {
-      builder.add(new StaticAdapter.StaticSection(gapViewType));
+      builder.add(new StaticAdapter$StaticSection(gapViewType));
       builder.add(new TreehouseMallHeaderAdapter$14(this, pinnedPostViewType, groupInfo));
     }
     if (TreehouseMallHeaderAdapter.shouldShowLockedNotice(groupInfo)) {
-      builder.add(new StaticAdapter.StaticSection(lockedViewType));
+      builder.add(new StaticAdapter$StaticSection(lockedViewType));
     }
 
     // Sections are replaced as a whole and the list is then told to refresh.
@@ -231,7 +234,7 @@ public class TreehouseMallHeaderAdapter extends FbBaseAdapter implements StickyH
 
   @Override
   public final void bindSectionView(Object section, View view, int position, ViewGroup parent) {
-    ((StaticAdapter.Section) section).bindView(view);
+    ((StaticAdapter$Section) section).bindView(view);
   }
 
   @Override

@@ -2,15 +2,16 @@ package com.facebook.groups.treehouse.settings;
 
 import android.view.View;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges;
 import com.facebook.groups.widget.preferenceview.SubscriptionPreferenceView;
 
-class GroupSubscriptionAdapter$5 extends StaticAdapter.AbstractSection<SubscriptionPreferenceView> {
+class GroupSubscriptionAdapter$5 extends StaticAdapter$AbstractSection<SubscriptionPreferenceView> {
     final GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges edges;
     final GroupSubscriptionAdapter adapter;
 
-    GroupSubscriptionAdapter$5(GroupSubscriptionAdapter groupSubscriptionAdapter, StaticAdapter.ViewType viewType, GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges edges) {
+    GroupSubscriptionAdapter$5(GroupSubscriptionAdapter groupSubscriptionAdapter, StaticAdapter$ViewType viewType, GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges edges) {
         super(viewType);
         this.adapter = groupSubscriptionAdapter;
         this.edges = edges;

@@ -2,15 +2,16 @@ package com.facebook.groups.treehouse.settings;
 
 import android.view.View;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData;
 import com.facebook.groups.widget.preferenceview.PushSubscriptionPreferenceView;
 
-class GroupSubscriptionAdapter$7 extends StaticAdapter.AbstractSection<PushSubscriptionPreferenceView> {
+class GroupSubscriptionAdapter$7 extends StaticAdapter$AbstractSection<PushSubscriptionPreferenceView> {
     final GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges;
     final GroupSubscriptionAdapter adapter;
 
-    GroupSubscriptionAdapter$7(GroupSubscriptionAdapter groupSubscriptionAdapter, StaticAdapter.ViewType viewType, GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges) {
+    GroupSubscriptionAdapter$7(GroupSubscriptionAdapter groupSubscriptionAdapter, StaticAdapter$ViewType viewType, GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges) {
         super(viewType);
         this.adapter = groupSubscriptionAdapter;
         this.edges = edges;

@@ -3,13 +3,14 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.widget.text.BetterTextView;
 
-class GroupSubscriptionAdapter$8 extends StaticAdapter.AbstractSection<BetterTextView> {
+class GroupSubscriptionAdapter$8 extends StaticAdapter$AbstractSection<BetterTextView> {
     final GroupSubscriptionAdapter adapter;
 
-    GroupSubscriptionAdapter$8(GroupSubscriptionAdapter groupSubscriptionAdapter, StaticAdapter.ViewType viewType) {
+    GroupSubscriptionAdapter$8(GroupSubscriptionAdapter groupSubscriptionAdapter, StaticAdapter$ViewType viewType) {
         super(viewType);
         this.adapter = groupSubscriptionAdapter;
     }

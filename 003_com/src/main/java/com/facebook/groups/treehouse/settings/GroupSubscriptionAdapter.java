@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.graphql.enums.GraphQLGroupPushSubscriptionLevel;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSettingsRowData;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData;
 import com.facebook.groups.widget.groupsettingsrow.protocol.GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges;
@@ -25,7 +26,7 @@ import javax.inject.Inject;
 public class GroupSubscriptionAdapter extends FbBaseAdapter {
     Resources resources;
     GroupSubscriptionController controller;
-    private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+    private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
     View.OnClickListener pushSubscriptionClickListener;
     View.OnClickListener subscriptionClickListener;
     /**
@@ -99,7 +100,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
         notifyDataSetChanged();
     }
 
-    private void addSubscriptionSections(ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+    private void addSubscriptionSections(ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
         sectionsBuilder.add(new GroupSubscriptionAdapter$4(this, GroupSubscriptionAdapterRows.headingRowType));
 
         for (GroupSettingsRowDataInterfaces$GroupSubscriptionData$PossibleSubscriptionLevels$Edges edges : this.subscriptionLevelEdges) {
@@ -107,7 +108,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
         }
     }
 
-    private void addPushSubscriptionSections(ImmutableList.Builder<StaticAdapter.Section> sectionsBuilder) {
+    private void addPushSubscriptionSections(ImmutableList.Builder<StaticAdapter$Section> sectionsBuilder) {
         sectionsBuilder.add(new GroupSubscriptionAdapter$6(this, GroupSubscriptionAdapterRows.headingRowType));
 
         for (GroupSettingsRowDataInterfaces$GroupSubscriptionData.PossiblePushSubscriptionLevels.Edges edges : this.pushSubscriptionLevelEdges) {
@@ -117,7 +118,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     }
 
     public final void bindSectionView(Object obj, View view, int i, ViewGroup parent) {
-        ((StaticAdapter.Section) obj).bindView(view);
+        ((StaticAdapter$Section) obj).bindView(view);
     }
 
     @Override
@@ -138,7 +139,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     }
 
     public final View createViewForType(int viewType, ViewGroup parent) {
-        return ((StaticAdapter.ViewType) GroupSubscriptionAdapterRows.allRowTypes.get(viewType)).createView(parent);
+        return ((StaticAdapter$ViewType) GroupSubscriptionAdapterRows.allRowTypes.get(viewType)).createView(parent);
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferenceview.SubscriptionPreferenceView;
 
-final class GroupSubscriptionAdapterRows$2 implements StaticAdapter.ViewType<SubscriptionPreferenceView> {
+final class GroupSubscriptionAdapterRows$2 implements StaticAdapter$ViewType<SubscriptionPreferenceView> {
     @Override
     public final View createView(ViewGroup viewGroup) {
         return createSubscriptionPreferenceView(viewGroup);

@@ -3,10 +3,10 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferenceview.PushSubscriptionPreferenceView;
 
-final class GroupSubscriptionAdapterRows$3 implements StaticAdapter.ViewType<PushSubscriptionPreferenceView> {
+final class GroupSubscriptionAdapterRows$3 implements StaticAdapter$ViewType<PushSubscriptionPreferenceView> {
     @Override
     public final View createView(ViewGroup viewGroup) {
         return createPushSubscriptionPreferenceView(viewGroup);

@@ -21,9 +21,9 @@ import com.facebook.common.util.ContextUtils;
 import com.facebook.common.util.TriState;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.groups.staticadapter.StaticAdapter;
-import com.facebook.groups.staticadapter.StaticAdapter.Section;
-import com.facebook.groups.staticadapter.StaticAdapter.StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
 import com.facebook.groups.treehouse.constants.GroupsStartActivity;
@@ -60,7 +60,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
   private Provider<TriState> isEmployeeProvider;
   GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel headerDataModel;
   private ImmutableList<GroupsCommonDataModels$GroupCommonDataModel> groups = ImmutableList.of();
-  private ImmutableList<Section> sections = ImmutableList.of();
+  private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
   /**
    * -1 means no all-groups option is selected, and the all-groups row is left out of the list.
    */
@@ -265,7 +265,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
    */
   private void rebuildSections() {
     sections = ImmutableList.of();
-    Builder<Section> builder = ImmutableList.builder();
+    Builder<StaticAdapter$Section> builder = ImmutableList.builder();
 
     addHeaderSections(builder);
     addNotificationSections(builder);
@@ -276,8 +276,8 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     notifyDataSetChanged();
   }
 
-  private void addHeaderSections(Builder<Section> builder) {
-    builder.add(new StaticAdapter.AbstractSection<GroupSettingsHeaderView>(GroupsSettingAdapterRows.headerViewType) {
+  private void addHeaderSections(Builder<StaticAdapter$Section> builder) {
+    builder.add(new StaticAdapter$AbstractSection<GroupSettingsHeaderView>(GroupsSettingAdapterRows.headerViewType) {
       @Override
       public final void bind(View view) {
         GroupSettingsHeaderView headerView = (GroupSettingsHeaderView) view;
@@ -291,8 +291,8 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     builder.add(createDividerSection());
   }
 
-  private void addNotificationSections(Builder<Section> builder) {
-    builder.add(new StaticAdapter.AbstractSection<PushNotificationsPreferenceView>(GroupsSettingAdapterRows.pushNotificationsViewType) {
+  private void addNotificationSections(Builder<StaticAdapter$Section> builder) {
+    builder.add(new StaticAdapter$AbstractSection<PushNotificationsPreferenceView>(GroupsSettingAdapterRows.pushNotificationsViewType) {
       @Override
       public final void bind(View view) {
         PushNotificationsPreferenceView pushView = (PushNotificationsPreferenceView) view;
@@ -304,7 +304,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     });
 
     builder.add(createDividerSection());
-    builder.add(new StaticAdapter.AbstractSection<InAppSoundsPreferenceView>(GroupsSettingAdapterRows.inAppSoundsViewType) {
+    builder.add(new StaticAdapter$AbstractSection<InAppSoundsPreferenceView>(GroupsSettingAdapterRows.inAppSoundsViewType) {
       @Override
       public final void bind(View view) {
       }
@@ -312,12 +312,12 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     builder.add(createDividerSection());
   }
 
-  private void addGroupSections(Builder<Section> builder) {
+  private void addGroupSections(Builder<StaticAdapter$Section> builder) {
     builder.add(createHeadingSection(resources.getString(R$string.group_notifications_heading_text)));
     builder.add(createDividerSection());
 
     for (final GroupsCommonDataInterfaces$GroupCommonData data : groups) {
-      builder.add(new StaticAdapter.AbstractSection<GroupSettingsRowView>(GroupsSettingAdapterRows.groupSettingsRowViewType) {
+      builder.add(new StaticAdapter$AbstractSection<GroupSettingsRowView>(GroupsSettingAdapterRows.groupSettingsRowViewType) {
         @Override
         public final void bind(View view) {
           GroupSettingsRowView groupView = (GroupSettingsRowView) view;
@@ -329,7 +329,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
 
     // The all-groups row is added only after a selection index has been set.
     if (selectedOptionIndex != -1) {
-      builder.add(new StaticAdapter.AbstractSection<AllGroupsSettingsRowView>(GroupsSettingAdapterRows.allGroupsSettingsRowViewType) {
+      builder.add(new StaticAdapter$AbstractSection<AllGroupsSettingsRowView>(GroupsSettingAdapterRows.allGroupsSettingsRowViewType) {
         @Override
         public final void bind(View view) {
           AllGroupsSettingsRowView allGroupsView = (AllGroupsSettingsRowView) view;
@@ -342,7 +342,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     builder.add(createDividerSection());
   }
 
-  private void addAppInfoSections(Builder<Section> builder) {
+  private void addAppInfoSections(Builder<StaticAdapter$Section> builder) {
     builder.add(createHeadingSection(resources.getString(R$string.app_info_heading_text)));
     builder.add(createDividerSection());
     builder.add(createLinkSection(resources.getString(R$string.help_setting_text), helpClickListener));
@@ -365,8 +365,8 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     }
   }
 
-  private Section<PreferenceCategoryHeadingView> createHeadingSection(final String label) {
-    return new StaticAdapter.AbstractSection<PreferenceCategoryHeadingView>(GroupsSettingAdapterRows.categoryHeadingViewType) {
+  private StaticAdapter$Section<PreferenceCategoryHeadingView> createHeadingSection(final String label) {
+    return new StaticAdapter$AbstractSection<PreferenceCategoryHeadingView>(GroupsSettingAdapterRows.categoryHeadingViewType) {
       @Override
       public final void bind(View view) {
         PreferenceCategoryHeadingView preferenceView = (PreferenceCategoryHeadingView) view;
@@ -375,9 +375,9 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     };
   }
 
-  private Section<GeneralPreferenceView> createLinkSection(
+  private StaticAdapter$Section<GeneralPreferenceView> createLinkSection(
       final String label, final OnClickListener clickListener) {
-    return new StaticAdapter.AbstractSection<GeneralPreferenceView>(GroupsSettingAdapterRows.generalPreferenceViewType) {
+    return new StaticAdapter$AbstractSection<GeneralPreferenceView>(GroupsSettingAdapterRows.generalPreferenceViewType) {
       @Override
       public final void bind(View view) {
         GeneralPreferenceView prefView = (GeneralPreferenceView) view;
@@ -390,13 +390,13 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
   /**
    * A new divider is made for each use; dividers hold no state, so the instances are all alike.
    */
-  private static Section<View> createDividerSection() {
-    return new StaticSection(GroupsSettingAdapterRows.dividerViewType);
+  private static StaticAdapter$Section<View> createDividerSection() {
+    return new StaticAdapter$StaticSection(GroupsSettingAdapterRows.dividerViewType);
   }
 
   @Override
   public final void bindView(Object section, View view, int position, ViewGroup parent) {
-    ((Section) section).bind(view);
+    ((StaticAdapter$Section) section).bind(view);
   }
 
   @Override

@@ -3,14 +3,14 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferenceview.InAppSoundsPreferenceView;
 
 /**
  * View type for the in-app sounds preference row. Only this package can construct it, and the one
  * shared instance is held in GroupsSettingAdapterRows.
  */
-final class InAppSoundsViewType implements StaticAdapter.ViewType<InAppSoundsPreferenceView> {
+final class InAppSoundsViewType implements StaticAdapter$ViewType<InAppSoundsPreferenceView> {
 
     /*package*/ InAppSoundsViewType() {}
 

@@ -3,14 +3,14 @@ package com.facebook.groups.treehouse.settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferenceview.PushNotificationsPreferenceView;
 
 /**
  * View type for the push notifications preference row. Only this package can create it; the shared
  * instance lives in GroupsSettingAdapterRows.
  */
-final class PushNotificationsViewType implements StaticAdapter.ViewType<PushNotificationsPreferenceView> {
+final class PushNotificationsViewType implements StaticAdapter$ViewType<PushNotificationsPreferenceView> {
 
     /*package*/ PushNotificationsViewType() {}
 

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.facebook.R$dimen;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 
 /**
  * Builds a thin flat-colored divider row in code, with no layout resource.
  */
-final class DividerViewType implements StaticAdapter.ViewType<View> {
+final class DividerViewType implements StaticAdapter$ViewType<View> {
 
   @Override
   public final View createView(ViewGroup viewGroup) {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.facebook.R$dimen;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 
 /** Creates the gap between sections of the group info view */
-final class SectionGapViewType implements StaticAdapter.ViewType<View> {
+final class SectionGapViewType implements StaticAdapter$ViewType<View> {
 
   @Override
   public final View createView(ViewGroup viewGroup) {

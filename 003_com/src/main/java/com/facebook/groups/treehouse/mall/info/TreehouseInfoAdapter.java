@@ -42,7 +42,10 @@ import com.facebook.graphql.calls.GroupLeaveInputData;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.groups.GroupsClient;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataInterfaces$GroupCommonData;
@@ -103,7 +106,7 @@ import javax.inject.Provider;
  */
 public class TreehouseInfoAdapter extends FbBaseAdapter {
 
-  private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+  private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
   private DialogFragment progressDialog;
   private SpannableString expandDescriptionSpan;
 
@@ -175,7 +178,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     if (groupData == null && groupDataFreetier == null) {
       sections = ImmutableList.of();
     } else {
-      ImmutableList.Builder<StaticAdapter.Section> sectionBuilder = ImmutableList.builder();
+      ImmutableList.Builder<StaticAdapter$Section> sectionBuilder = ImmutableList.builder();
       // The page data wins when both models are present. Both must implement GroupCommonData, so
       // the cast holds for whichever is chosen.
       GroupsCommonDataInterfaces$GroupCommonData group = (GroupsCommonDataInterfaces$GroupCommonData) MoreObjects.firstNonNull(groupData, groupDataFreetier);
@@ -195,7 +198,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       // where those sections will appear once loaded.
       if (showProgress) {
         sectionBuilder.add(
-            new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.progressBarViewType) {
+            new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.progressBarViewType) {
               @Override
               public void bind(View view) {
                 view.setVisibility(showProgress ? View.VISIBLE : View.GONE);
@@ -219,7 +222,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void addAdminSections(
       final FetchTreehouseGroupInfoPageDataModel groupData,
-      ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
 
     FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel = groupData.getGroupPendingMembers();
     // Each admin queue row is added only when its model is present and its count is above zero. A
@@ -230,7 +233,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       sectionBuilder.add(createSpacerSection());
       sectionBuilder.add(createDividerSection());
       final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel groupPendingMembersModel2 = groupPendingMembersModel;
-      sectionBuilder.add(new StaticAdapter.AbstractSection<LinearLayout>(
+      sectionBuilder.add(new StaticAdapter$AbstractSection<LinearLayout>(
           TreehouseInfoAdapterRows.linkWithCountViewType) {
         @Override
         public void bind(View view) {
@@ -271,7 +274,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     if (groupReportedStoriesModel != null
         && groupReportedStoriesModel.getCount() > 0) {
       sectionBuilder.add(
-          new StaticAdapter.AbstractSection<LinearLayout>(
+          new StaticAdapter$AbstractSection<LinearLayout>(
               TreehouseInfoAdapterRows.linkWithCountViewType) {
             @Override
             public void bind(View view) {
@@ -310,7 +313,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     if (groupPendingStoriesModel != null
         && groupPendingStoriesModel.getCount() > 0) {
       sectionBuilder.add(
-          new StaticAdapter.AbstractSection<LinearLayout>(
+          new StaticAdapter$AbstractSection<LinearLayout>(
               TreehouseInfoAdapterRows.linkWithCountViewType) {
             @Override
             public void bind(View view) {
@@ -346,7 +349,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     // flag, so a non-admin may still see it.
     if (groupData.isViewerAdmin()) {
       // Edit Settings Link
-      sectionBuilder.add(new StaticAdapter.AbstractSection<BetterTextView>(
+      sectionBuilder.add(new StaticAdapter$AbstractSection<BetterTextView>(
           TreehouseInfoAdapterRows.adminLinkViewType) {
         @Override
         public void bind(View view) {
@@ -368,7 +371,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     if (groupData.canViewerChangeCoverPhoto()) {
       // Change cover photo
-      sectionBuilder.add(new StaticAdapter.AbstractSection<BetterTextView>(
+      sectionBuilder.add(new StaticAdapter$AbstractSection<BetterTextView>(
           TreehouseInfoAdapterRows.adminLinkViewType) {
         @Override
         public void bind(View view) {
@@ -403,7 +406,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void addMemberSections(
       final GroupsCommonDataInterfaces$GroupCommonData group,
-      ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
     // The notification setting and the shortcut link only make sense for members, so nothing is
     // added for any other join state.
     if (group.getViewerJoinState() == GraphQLGroupJoinState.MEMBER) {
@@ -411,7 +414,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       sectionBuilder.add(createSpacerSection());
       sectionBuilder.add(createDividerSection());
       sectionBuilder
-          .add(new StaticAdapter.AbstractSection<GroupNotificationsSettingPreferenceView>(
+          .add(new StaticAdapter$AbstractSection<GroupNotificationsSettingPreferenceView>(
                   TreehouseInfoAdapterRows.notificationsSettingViewType) {
             @Override
             public void bind(View view) {
@@ -432,7 +435,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             }
           });
       sectionBuilder.add(createThinDividerSection());
-      sectionBuilder.add(new StaticAdapter.AbstractSection<BetterTextView>(
+      sectionBuilder.add(new StaticAdapter$AbstractSection<BetterTextView>(
           TreehouseInfoAdapterRows.adminLinkViewType) {
         @Override
         public void bind(View view) {
@@ -455,7 +458,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   private void addActionSections(
       final FetchTreehouseGroupInfoPageDataModel groupData,
-      ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
     sectionBuilder.add(createSpacerSection());
     sectionBuilder.add(createDividerSection());
 
@@ -466,7 +469,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     if (!groupData.isViewerAdmin()) {
       isReportButtonDisplayed = true;
       sectionBuilder.add(
-          new StaticAdapter.AbstractSection<BetterTextView>(
+          new StaticAdapter$AbstractSection<BetterTextView>(
               TreehouseInfoAdapterRows.highPriorityLinkViewType) {
             @Override
             public void bind(View view) {
@@ -490,7 +493,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       if (isReportButtonDisplayed) {
         sectionBuilder.add(createThinDividerSection());
       }
-      sectionBuilder.add(new StaticAdapter.AbstractSection<BetterTextView>(
+      sectionBuilder.add(new StaticAdapter$AbstractSection<BetterTextView>(
           TreehouseInfoAdapterRows.highPriorityLinkViewType) {
         @Override
         public void bind(View view) {
@@ -631,14 +634,14 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   @SuppressLint("NewApi")
   private void addAboutSection(
       final GroupsCommonDataInterfaces$GroupCommonData group,
-      ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
 
     // The about section is skipped for a null or empty description.
     if (!StringUtil.isEmpty(group.getDescription())) {
       // About Description
       sectionBuilder.add(createSpacerSection());
       sectionBuilder.add(createDividerSection());
-      sectionBuilder.add(new StaticAdapter.AbstractSection<View>(
+      sectionBuilder.add(new StaticAdapter$AbstractSection<View>(
           TreehouseInfoAdapterRows.aboutViewType) {
         @SuppressLint("NewApi")
         @Override
@@ -681,7 +684,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
    */
   private void addEventsSections(
       final FetchTreehouseGroupInfoPageDataModel groupData,
-      ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
 
     final FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel groupEvents = groupData.getGroupEvents();
 
@@ -695,7 +698,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         sectionBuilder.add(createSpacerSection());
         // Events Section Header
         sectionBuilder.add(createDividerSection());
-        sectionBuilder.add(new StaticAdapter.AbstractSection<InfoTitleRowView>(
+        sectionBuilder.add(new StaticAdapter$AbstractSection<InfoTitleRowView>(
             TreehouseInfoAdapterRows.titleRowViewType) {
           @Override
           public void bind(View sectionView) {
@@ -716,7 +719,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
           if (event != null) {
             // Events Row
             sectionBuilder
-                .add(new StaticAdapter.AbstractSection<InfoEventRowView>(
+                .add(new StaticAdapter$AbstractSection<InfoEventRowView>(
                     TreehouseInfoAdapterRows.eventRowViewType) {
                   @Override
                   public void bind(View view) {
@@ -786,7 +789,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         if (groupEvents.getCount() > edges.size()) {
           sectionBuilder.add(createThinDividerSection());
           sectionBuilder
-              .add(new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.seeAllViewType) {
+              .add(new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.seeAllViewType) {
                 @Override
                 public void bind(View view) {
                   view.setOnClickListener(new OnClickListener() {
@@ -810,7 +813,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
    */
   private void addPhotosSections(
       final FetchTreehouseGroupInfoPageDataModel groupData,
-      ImmutableList.Builder<StaticAdapter.Section> sectionBuilder) {
+      ImmutableList.Builder<StaticAdapter$Section> sectionBuilder) {
 
     final FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel mediaset = groupData.getGroupMediaset();
 
@@ -824,7 +827,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         sectionBuilder.add(createSpacerSection());
         // Photos Section Header
         sectionBuilder.add(createDividerSection());
-        sectionBuilder.add(new StaticAdapter.AbstractSection<InfoTitleRowView>(
+        sectionBuilder.add(new StaticAdapter$AbstractSection<InfoTitleRowView>(
             TreehouseInfoAdapterRows.titleRowViewType) {
           @Override
           public void bind(View sectionView) {
@@ -838,7 +841,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
         // Photos Grid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-           sectionBuilder.add(new StaticAdapter.AbstractSection<GridLayout>(
+           sectionBuilder.add(new StaticAdapter$AbstractSection<GridLayout>(
                TreehouseInfoAdapterRows.photoGridViewType) {
              @Override
              public void bind(View sectionView) {
@@ -894,7 +897,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
         // See All
         sectionBuilder.add(createThinDividerSection());
-        sectionBuilder.add(new StaticAdapter.AbstractSection<View>(
+        sectionBuilder.add(new StaticAdapter$AbstractSection<View>(
             TreehouseInfoAdapterRows.seeAllViewType) {
           @Override
           public void bind(View view) {
@@ -911,23 +914,23 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
   }
 
-  private static StaticAdapter.Section<View> createDividerSection() {
-    return new StaticAdapter.StaticSection<View>(TreehouseInfoAdapterRows.dividerViewType);
+  private static StaticAdapter$Section<View> createDividerSection() {
+    return new StaticAdapter$StaticSection<View>(TreehouseInfoAdapterRows.dividerViewType);
   }
 
-  private static StaticAdapter.Section<View> createSpacerSection() {
-    return new StaticAdapter.StaticSection<View>(TreehouseInfoAdapterRows.sectionGapViewType);
+  private static StaticAdapter$Section<View> createSpacerSection() {
+    return new StaticAdapter$StaticSection<View>(TreehouseInfoAdapterRows.sectionGapViewType);
   }
 
-  private static StaticAdapter.Section<View> createThinDividerSection() {
-    return new StaticAdapter.StaticSection<View>(TreehouseInfoAdapterRows.paddedDividerViewType);
+  private static StaticAdapter$Section<View> createThinDividerSection() {
+    return new StaticAdapter$StaticSection<View>(TreehouseInfoAdapterRows.paddedDividerViewType);
   }
 
   /**
    * Despite its name, this makes a left-padded divider, not a spacer.
    */
-  private static StaticAdapter.Section<View> createLargeSpacerSection() {
-    return new StaticAdapter.StaticSection<View>(
+  private static StaticAdapter$Section<View> createLargeSpacerSection() {
+    return new StaticAdapter$StaticSection<View>(
         TreehouseInfoAdapterRows.leftPaddedDividerViewType);
   }
 
@@ -1049,7 +1052,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
   @Override
   public final View createView(int position, ViewGroup parent) {
-    StaticAdapter.ViewType viewType =
+    StaticAdapter$ViewType viewType =
         TreehouseInfoAdapterRows.allViewTypes.get(position);
     return viewType.createView(parent);
   }
@@ -1057,7 +1060,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
   @Override
   public final void bindView(Object item, View view, int position, ViewGroup parent) {
     // Each section binds itself to the view created for its own view type.
-    StaticAdapter.Section section = (StaticAdapter.Section) item;
+    StaticAdapter$Section section = (StaticAdapter$Section) item;
     section.bind(view);
   }
 }
