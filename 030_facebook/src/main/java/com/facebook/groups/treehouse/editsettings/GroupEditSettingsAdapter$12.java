@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.widget.text.BetterTextView;
 
-class GroupEditSettingsAdapter$12 extends StaticAdapter.AbstractSection<BetterTextView> {
+class GroupEditSettingsAdapter$12 extends StaticAdapter$AbstractSection<BetterTextView> {
     final GroupEditSettingsAdapter adapter;
 
-    GroupEditSettingsAdapter$12(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType) {
+    GroupEditSettingsAdapter$12(GroupEditSettingsAdapter adapter, StaticAdapter$ViewType viewType) {
         super(viewType);
         this.adapter = adapter;
     }

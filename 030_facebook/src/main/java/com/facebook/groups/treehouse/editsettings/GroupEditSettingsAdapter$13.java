@@ -2,15 +2,16 @@ package com.facebook.groups.treehouse.editsettings;
 
 import android.view.View;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel;
 import com.facebook.groups.widget.preferenceview.CheckablePreferenceView;
 
-class GroupEditSettingsAdapter$13 extends StaticAdapter.AbstractSection<CheckablePreferenceView> {
+class GroupEditSettingsAdapter$13 extends StaticAdapter$AbstractSection<CheckablePreferenceView> {
     final GroupEditSettingsAdapter adapter;
     final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel join;
 
-    GroupEditSettingsAdapter$13(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel join) {
+    GroupEditSettingsAdapter$13(GroupEditSettingsAdapter adapter, StaticAdapter$ViewType viewType, FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel join) {
         super(viewType);
         this.adapter = adapter;
         this.join = join;

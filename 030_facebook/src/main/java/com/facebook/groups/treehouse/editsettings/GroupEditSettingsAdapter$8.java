@@ -3,13 +3,14 @@ package com.facebook.groups.treehouse.editsettings;
 import android.view.View;
 
 import com.facebook.R$string;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferenceview.GeneralPreferenceView;
 
-class GroupEditSettingsAdapter$8 extends StaticAdapter.AbstractSection<GeneralPreferenceView> {
+class GroupEditSettingsAdapter$8 extends StaticAdapter$AbstractSection<GeneralPreferenceView> {
     final GroupEditSettingsAdapter adapter;
 
-    GroupEditSettingsAdapter$8(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType) {
+    GroupEditSettingsAdapter$8(GroupEditSettingsAdapter adapter, StaticAdapter$ViewType viewType) {
         super(viewType);
         this.adapter = adapter;
     }

@@ -4,15 +4,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.R$id;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel;
 import com.facebook.widget.text.BetterTextView;
 import com.google.common.collect.ImmutableList;
 
-class GroupEditSettingsAdapter$9 extends StaticAdapter.AbstractSection<LinearLayout> {
+class GroupEditSettingsAdapter$9 extends StaticAdapter$AbstractSection<LinearLayout> {
     final GroupEditSettingsAdapter adapter;
 
-    GroupEditSettingsAdapter$9(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType) {
+    GroupEditSettingsAdapter$9(GroupEditSettingsAdapter adapter, StaticAdapter$ViewType viewType) {
         super(viewType);
         this.adapter = adapter;
     }

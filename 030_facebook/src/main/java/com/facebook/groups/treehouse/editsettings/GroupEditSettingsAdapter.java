@@ -15,7 +15,9 @@ import com.facebook.graphql.enums.GraphQLGroupJoinApprovalSetting;
 import com.facebook.graphql.enums.GraphQLGroupPostPermissionSetting;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.coverphotosearch.CoverPhotoSearchManager;
 import com.facebook.groups.treehouse.mall.info.TreehouseInfoIntentBuilder;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel;
@@ -57,7 +59,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     View.OnClickListener joinApprovalClickListener;
 
     FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupInfo;
-    private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+    private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
     /**
      * Listener that is handed to the controller when group info is bound and again when updates
      * are subscribed to.
@@ -174,7 +176,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
      */
     private void rebuildSections() {
         sections = ImmutableList.of();
-        final ImmutableList.Builder<StaticAdapter.Section> newSectionsBuilder =
+        final ImmutableList.Builder<StaticAdapter$Section> newSectionsBuilder =
                 ImmutableList.builder();
         addHeaderSections(newSectionsBuilder);
         addJoinApprovalSections(newSectionsBuilder);
@@ -183,7 +185,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         notifyDataSetChanged();
     }
 
-    private void addHeaderSections(ImmutableList.Builder<StaticAdapter.Section> newSections) {
+    private void addHeaderSections(ImmutableList.Builder<StaticAdapter$Section> newSections) {
         newSections.add(createSeparatorSection());
         newSections.add(createDividerSection());
 
@@ -197,7 +199,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         newSections.add(createDividerSection());
     }
 
-    private void addJoinApprovalSections(ImmutableList.Builder<StaticAdapter.Section> newSections) {
+    private void addJoinApprovalSections(ImmutableList.Builder<StaticAdapter$Section> newSections) {
         newSections.add(new GroupEditSettingsAdapter$10(this, GroupEditSettingsAdapterRows.SECTION_HEADER));
 
         newSections.add(createDividerSection());
@@ -229,7 +231,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     }
 
     private void addPostPermissionSections(
-            ImmutableList.Builder<StaticAdapter.Section> newSections) {
+            ImmutableList.Builder<StaticAdapter$Section> newSections) {
         newSections.add(new GroupEditSettingsAdapter$14(this, GroupEditSettingsAdapterRows.SECTION_HEADER));
         newSections.add(createDividerSection());
 
@@ -258,16 +260,16 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         newSections.add(createSeparatorSection());
     }
 
-    private static StaticAdapter.Section<View> createDividerSection() {
-        return new StaticAdapter.StaticSection(GroupEditSettingsAdapterRows.DIVIDER);
+    private static StaticAdapter$Section<View> createDividerSection() {
+        return new StaticAdapter$StaticSection(GroupEditSettingsAdapterRows.DIVIDER);
     }
 
-    private static StaticAdapter.Section<View> createSpacerSection() {
-        return new StaticAdapter.StaticSection(GroupEditSettingsAdapterRows.SPACER);
+    private static StaticAdapter$Section<View> createSpacerSection() {
+        return new StaticAdapter$StaticSection(GroupEditSettingsAdapterRows.SPACER);
     }
 
-    private static StaticAdapter.Section<View> createSeparatorSection() {
-        return new StaticAdapter.StaticSection(GroupEditSettingsAdapterRows.SEPARATOR);
+    private static StaticAdapter$Section<View> createSeparatorSection() {
+        return new StaticAdapter$StaticSection(GroupEditSettingsAdapterRows.SEPARATOR);
     }
 
     final void showPrivacyDialog(
@@ -340,7 +342,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     }
 
     public final void bindView(Object item, View view, int position, ViewGroup parent) {
-        ((StaticAdapter.Section) item).bind(view);
+        ((StaticAdapter$Section) item).bind(view);
     }
 
     @Override
@@ -353,7 +355,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     public int getItemViewType(int position) {
         // A section whose view type is missing from VIEW_TYPES gives -1 here, which the list
         // cannot handle, so every row type used must be listed there.
-        return GroupEditSettingsAdapterRows.VIEW_TYPES.indexOf(((StaticAdapter.Section) sections.get(position)).getViewType());
+        return GroupEditSettingsAdapterRows.VIEW_TYPES.indexOf(((StaticAdapter$Section) sections.get(position)).getViewType());
     }
 
     @Override
@@ -362,7 +364,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     }
 
     public final View createViewForType(int type, ViewGroup parent) {
-        return ((StaticAdapter.ViewType) GroupEditSettingsAdapterRows.VIEW_TYPES.get(type)).createView(parent);
+        return ((StaticAdapter$ViewType) GroupEditSettingsAdapterRows.VIEW_TYPES.get(type)).createView(parent);
     }
 
     @Override

@@ -29,7 +29,10 @@ import com.facebook.common.util.ContextUtils;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.dialog.AlertDialog$Builder;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
 import com.facebook.inject.Assisted;
@@ -44,7 +47,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
   /**
    * Shown as the last row while more members are loading.
    */
-  private static final StaticAdapter.ViewType<FrameLayout> progressBarType = new StaticAdapter.ViewType<FrameLayout>() {
+  private static final StaticAdapter$ViewType<FrameLayout> progressBarType = new StaticAdapter$ViewType<FrameLayout>() {
     @Override
     public final View createView(ViewGroup parent) {
       return inflateProgressBar(parent);
@@ -56,7 +59,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     }
   };
 
-  private static final StaticAdapter.ViewType<LinearLayout> requestRowType = new StaticAdapter.ViewType<LinearLayout>() {
+  private static final StaticAdapter$ViewType<LinearLayout> requestRowType = new StaticAdapter$ViewType<LinearLayout>() {
     @Override
     public final View createView(ViewGroup parent) {
       return inflateRequestRow(parent);
@@ -68,7 +71,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     }
   };
 
-  private static final StaticAdapter.ViewType<LinearLayout> ignoredRowType = new StaticAdapter.ViewType<LinearLayout>() {
+  private static final StaticAdapter$ViewType<LinearLayout> ignoredRowType = new StaticAdapter$ViewType<LinearLayout>() {
     @Override
     public final View createView(ViewGroup parent) {
       return inflateIgnoredRow(parent);
@@ -80,7 +83,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     }
   };
 
-  private static final StaticAdapter.ViewType<LinearLayout> blockedRowType = new StaticAdapter.ViewType<LinearLayout>() {
+  private static final StaticAdapter$ViewType<LinearLayout> blockedRowType = new StaticAdapter$ViewType<LinearLayout>() {
     @Override
     public final View createView(ViewGroup parent) {
       return inflateBlockedRow(parent);
@@ -92,7 +95,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     }
   };
 
-  private static final StaticAdapter.ViewType<LinearLayout> sectionGapType = new StaticAdapter.ViewType<LinearLayout>() {
+  private static final StaticAdapter$ViewType<LinearLayout> sectionGapType = new StaticAdapter$ViewType<LinearLayout>() {
     @Override
     public final View createView(ViewGroup parent) {
       return createSectionGap(parent);
@@ -113,7 +116,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
   /**
    * Shown alone when the request list is empty and nothing is loading.
    */
-  private static final StaticAdapter.ViewType<BetterTextView> blankViewType = new StaticAdapter.ViewType<BetterTextView>() {
+  private static final StaticAdapter$ViewType<BetterTextView> blankViewType = new StaticAdapter$ViewType<BetterTextView>() {
     @Override
     public final View createView(ViewGroup parent) {
       return inflateBlankView(parent);
@@ -130,8 +133,8 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
    * Not static, unlike the other row types, because it reads the injected resources field to tint
    * the check mark.
    */
-  private final StaticAdapter.ViewType<LinearLayout> acceptedRowType =
-      new StaticAdapter.ViewType<LinearLayout>() {
+  private final StaticAdapter$ViewType<LinearLayout> acceptedRowType =
+      new StaticAdapter$ViewType<LinearLayout>() {
         @Override
         public final View createView(ViewGroup parent) {
           return createAcceptedRow(parent);
@@ -154,7 +157,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
           return acceptedRow;
         }
       };
-  private static final StaticAdapter.ViewType<LinearLayout> dividerType = new StaticAdapter.ViewType<LinearLayout>() {
+  private static final StaticAdapter$ViewType<LinearLayout> dividerType = new StaticAdapter$ViewType<LinearLayout>() {
     @Override
     public final View createView(ViewGroup parent) {
       return createDivider(parent);
@@ -177,7 +180,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
    * Order here defines view type ids via getItemViewType and createView(i); the list size is
    * getViewTypeCount, so each type used by a section must appear exactly once.
    */
-  private final ImmutableList<StaticAdapter.ViewType<? extends View>>
+  private final ImmutableList<StaticAdapter$ViewType<? extends View>>
       viewTypes =
           ImmutableList.of(
               sectionGapType,
@@ -193,7 +196,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
   final UriIntentMapper uriIntentMapper;
   private final DefaultTimeFormatUtil timeFormatUtil;
   Resources resources;
-  private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+  private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
 
   @Inject
   public TreehouseMemberRequestsAdapter(
@@ -222,7 +225,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     if (memberRequests == null) {
       sections = ImmutableList.of();
     } else {
-      ImmutableList.Builder<StaticAdapter.Section> newSections =
+      ImmutableList.Builder<StaticAdapter$Section> newSections =
           ImmutableList.builder();
       // An empty list while loading still builds sections so only the progress bar shows; the
       // blank view is used only when the list is empty and nothing is loading.
@@ -243,18 +246,18 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
           }
           // Every member row is followed by a divider, so n members produce 2n sections before the
           // optional progress bar.
-          newSections.add(new StaticAdapter.StaticSection(dividerType));
+          newSections.add(new StaticAdapter$StaticSection(dividerType));
         }
 
         // The progress bar goes last so it appears below the members already loaded.
         if (isLoading) {
-          newSections.add(new StaticAdapter.StaticSection(progressBarType));
+          newSections.add(new StaticAdapter$StaticSection(progressBarType));
         }
 
         sections = newSections.build();
         notifyDataSetChanged();
       } else {
-        newSections.add(new StaticAdapter.StaticSection(blankViewType));
+        newSections.add(new StaticAdapter$StaticSection(blankViewType));
         sections = newSections.build();
         notifyDataSetChanged();
       }
@@ -267,7 +270,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
    */
   @SuppressWarnings("unchecked")
   public final void bindView(Object section, View view, int index, ViewGroup parent) {
-    ((StaticAdapter.Section<View>) section).bindView(view);
+    ((StaticAdapter$Section<View>) section).bindView(view);
   }
 
   @Override
@@ -313,9 +316,9 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     return position;
   }
 
-  private StaticAdapter.AbstractSection<LinearLayout> createRequestSection(
+  private StaticAdapter$AbstractSection<LinearLayout> createRequestSection(
       final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
-    return new StaticAdapter.AbstractSection<LinearLayout>(requestRowType) {
+    return new StaticAdapter$AbstractSection<LinearLayout>(requestRowType) {
       @Override
       public final void bindView(View view) {
         LinearLayout requestRow = (LinearLayout) view;
@@ -531,9 +534,9 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     };
   }
 
-  private StaticAdapter.AbstractSection<LinearLayout> createAcceptedSection(
+  private StaticAdapter$AbstractSection<LinearLayout> createAcceptedSection(
       final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
-    return new StaticAdapter.AbstractSection<LinearLayout>(acceptedRowType) {
+    return new StaticAdapter$AbstractSection<LinearLayout>(acceptedRowType) {
 
       @Override
       public final void bindView(View view) {
@@ -560,9 +563,9 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     };
   }
 
-  private StaticAdapter.AbstractSection<LinearLayout> createBlockedSection(
+  private StaticAdapter$AbstractSection<LinearLayout> createBlockedSection(
       final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
-    return new StaticAdapter.AbstractSection<LinearLayout>(blockedRowType) {
+    return new StaticAdapter$AbstractSection<LinearLayout>(blockedRowType) {
 
       @Override
       public final void bindView(View view) {
@@ -589,9 +592,9 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     };
   }
 
-  private StaticAdapter.AbstractSection<LinearLayout> createIgnoredSection(
+  private StaticAdapter$AbstractSection<LinearLayout> createIgnoredSection(
       final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel memberRequest) {
-    return new StaticAdapter.AbstractSection<LinearLayout>(ignoredRowType) {
+    return new StaticAdapter$AbstractSection<LinearLayout>(ignoredRowType) {
 
       @Override
       public final void bindView(View view) {

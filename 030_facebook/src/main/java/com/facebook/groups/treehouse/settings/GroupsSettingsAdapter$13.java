@@ -2,17 +2,18 @@ package com.facebook.groups.treehouse.settings;
 
 import android.view.View;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.groupsettingsheader.GroupSettingsHeaderView;
 
 /**
  * Header section. Until setHeaderDataModel supplies a model, the view is left with whatever it
  * already showed.
  */
-class GroupsSettingsAdapter$13 extends StaticAdapter.AbstractSection<GroupSettingsHeaderView> {
+class GroupsSettingsAdapter$13 extends StaticAdapter$AbstractSection<GroupSettingsHeaderView> {
     final GroupsSettingsAdapter adapter;
 
-    GroupsSettingsAdapter$13(GroupsSettingsAdapter groupsSettingsAdapter, StaticAdapter.ViewType viewType) {
+    GroupsSettingsAdapter$13(GroupsSettingsAdapter groupsSettingsAdapter, StaticAdapter$ViewType viewType) {
         super(viewType);
         this.adapter = groupsSettingsAdapter;
     }

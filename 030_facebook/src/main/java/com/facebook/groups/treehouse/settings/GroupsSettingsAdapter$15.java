@@ -2,16 +2,17 @@ package com.facebook.groups.treehouse.settings;
 
 import android.view.View;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferenceview.SwitchPreferenceView;
 
 /**
  * In-app sounds switch. The delegate reads and writes the preference directly.
  */
-class GroupsSettingsAdapter$15 extends StaticAdapter.AbstractSection<SwitchPreferenceView> {
+class GroupsSettingsAdapter$15 extends StaticAdapter$AbstractSection<SwitchPreferenceView> {
     final GroupsSettingsAdapter adapter;
 
-    GroupsSettingsAdapter$15(GroupsSettingsAdapter groupsSettingsAdapter, StaticAdapter.ViewType viewType) {
+    GroupsSettingsAdapter$15(GroupsSettingsAdapter groupsSettingsAdapter, StaticAdapter$ViewType viewType) {
         super(viewType);
         this.adapter = groupsSettingsAdapter;
     }

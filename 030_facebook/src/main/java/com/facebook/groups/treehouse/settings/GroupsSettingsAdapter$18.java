@@ -2,17 +2,18 @@ package com.facebook.groups.treehouse.settings;
 
 import android.view.View;
 
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.widget.preferencecategoryheading.PreferenceCategoryHeadingView;
 
 /**
  * Category heading section. The title is captured at build time.
  */
-class GroupsSettingsAdapter$18 extends StaticAdapter.AbstractSection<PreferenceCategoryHeadingView> {
+class GroupsSettingsAdapter$18 extends StaticAdapter$AbstractSection<PreferenceCategoryHeadingView> {
     final String title;
     final GroupsSettingsAdapter adapter;
 
-    GroupsSettingsAdapter$18(GroupsSettingsAdapter groupsSettingsAdapter, StaticAdapter.ViewType viewType, String str) {
+    GroupsSettingsAdapter$18(GroupsSettingsAdapter groupsSettingsAdapter, StaticAdapter$ViewType viewType, String str) {
         super(viewType);
         this.adapter = groupsSettingsAdapter;
         this.title = str;

@@ -17,7 +17,9 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.fbui.dialog.AlertDialog$Builder;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
+import com.facebook.groups.staticadapter.StaticAdapter$ViewType;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.groups.treehouse.constants.GroupsStartActivity;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
@@ -53,7 +55,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
     Resources resources;
     SecureContextHelper secureContextHelper;
     UriIntentMapper uriIntentMapper;
-    private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+    private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
     GroupSettingsHeaderDataModels$GroupSettingsHeaderDataModel headerDataModel;
     /**
      * Holds the total group count when the all-groups row is shown, or -1 when it is hidden. The
@@ -179,19 +181,19 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
         notifyDataSetChanged();
     }
 
-    private void addHeaderSection(ImmutableList.Builder<StaticAdapter.Section> builder) {
+    private void addHeaderSection(ImmutableList.Builder<StaticAdapter$Section> builder) {
         builder.add(new GroupsSettingsAdapter$13(this, GroupsSettingAdapterRows.HEADER));
         builder.add(createSpacerSection());
     }
 
-    private void addPreferenceSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
+    private void addPreferenceSections(ImmutableList.Builder<StaticAdapter$Section> builder) {
         builder.add(new GroupsSettingsAdapter$14(this, GroupsSettingAdapterRows.PUSH_NOTIFICATIONS));
         builder.add(createSpacerSection());
         builder.add(new GroupsSettingsAdapter$15(this, GroupsSettingAdapterRows.SWITCH_PREFERENCE));
         builder.add(createSpacerSection());
     }
 
-    private void addGroupSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
+    private void addGroupSections(ImmutableList.Builder<StaticAdapter$Section> builder) {
         builder.add(createCategoryHeading(resources.getString(R$string.group_notifications_heading_text)));
         builder.add(createSpacerSection());
         for (final GroupsCommonDataInterfaces$GroupCommonData groupData : groups) {
@@ -204,7 +206,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
         builder.add(createSpacerSection());
     }
 
-    private void addAppInfoSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
+    private void addAppInfoSections(ImmutableList.Builder<StaticAdapter$Section> builder) {
         builder.add(createCategoryHeading(resources.getString(R$string.app_info_heading_text)));
         builder.add(createSpacerSection());
         builder.add(createPreferenceSection(resources.getString(R$string.help_setting_text), helpListener));
@@ -226,20 +228,20 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
         }
     }
 
-    private StaticAdapter.Section<PreferenceCategoryHeadingView> createCategoryHeading(final String title) {
+    private StaticAdapter$Section<PreferenceCategoryHeadingView> createCategoryHeading(final String title) {
         return new GroupsSettingsAdapter$18(this, GroupsSettingAdapterRows.CATEGORY_HEADING, title);
     }
 
-    private StaticAdapter.Section<GeneralPreferenceView> createPreferenceSection(final String title, final View.OnClickListener listener) {
+    private StaticAdapter$Section<GeneralPreferenceView> createPreferenceSection(final String title, final View.OnClickListener listener) {
         return new GroupsSettingsAdapter$19(this, GroupsSettingAdapterRows.GENERAL_PREFERENCE, title, listener);
     }
 
-    private static StaticAdapter.Section<View> createSpacerSection() {
-        return new StaticAdapter.StaticSection(GroupsSettingAdapterRows.SPACER);
+    private static StaticAdapter$Section<View> createSpacerSection() {
+        return new StaticAdapter$StaticSection(GroupsSettingAdapterRows.SPACER);
     }
 
     public final void bindView(Object object, View view, int position, ViewGroup group) {
-        ((StaticAdapter.Section) object).bindView(view);
+        ((StaticAdapter$Section) object).bindView(view);
     }
 
     @Override
@@ -253,7 +255,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
      */
     @Override
     public int getItemViewType(int position) {
-        return GroupsSettingAdapterRows.ALL_TYPES.indexOf(((StaticAdapter.Section) sections.get(position)).getViewType());
+        return GroupsSettingAdapterRows.ALL_TYPES.indexOf(((StaticAdapter$Section) sections.get(position)).getViewType());
     }
 
     @Override
@@ -265,7 +267,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
      * viewTypeId is the index returned by getItemViewType, so it maps back to the same ViewType.
      */
     public final View createView(int viewTypeId, ViewGroup group) {
-        return ((StaticAdapter.ViewType) GroupsSettingAdapterRows.ALL_TYPES.get(viewTypeId)).createView(group);
+        return ((StaticAdapter$ViewType) GroupsSettingAdapterRows.ALL_TYPES.get(viewTypeId)).createView(group);
     }
 
     @Override

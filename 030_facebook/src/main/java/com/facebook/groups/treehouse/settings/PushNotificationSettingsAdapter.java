@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 
 import com.facebook.R$string;
 import com.facebook.common.android.FragmentManagerMethodAutoProvider;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
 import com.facebook.groups.treehouse.preferences.GroupsPrefKeys;
 import com.facebook.groups.treehouse.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.widget.preferenceview.PushNotificationsPreferenceSwitchView;
@@ -35,7 +37,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
   SwitchPreferenceDelegate soundsDelegate;
   PushNotificationsSettingDialog settingDialog;
   /** All the sections to show.*/
-  private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+  private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
 
   @Inject
   public PushNotificationSettingsAdapter(
@@ -132,9 +134,9 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
     // The list is emptied first, so a failure while building leaves no rows instead of a
     // half-built mix of old and new.
     sections = ImmutableList.of();
-    ImmutableList.Builder<StaticAdapter.Section> builder = ImmutableList.builder();
+    ImmutableList.Builder<StaticAdapter$Section> builder = ImmutableList.builder();
 
-    builder.add(new StaticAdapter.AbstractSection<PushNotificationsPreferenceSwitchView>(
+    builder.add(new StaticAdapter$AbstractSection<PushNotificationsPreferenceSwitchView>(
             PushNotificationSettingsAdapterRows.PUSH_NOTIFICATIONS) {
               @Override
               public final void bind(PushNotificationsPreferenceSwitchView view) {
@@ -147,7 +149,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
 
     // we hide light, sounds and vibrate settings when mute_option not expired
     if (hasMuteExpired()){
-      builder.add(new StaticAdapter.AbstractSection<SwitchPreferenceView>(
+      builder.add(new StaticAdapter$AbstractSection<SwitchPreferenceView>(
         PushNotificationSettingsAdapterRows.LIGHT) {
           @Override
           public final void bind(SwitchPreferenceView view) {
@@ -158,7 +160,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
 
       builder.add(createDividerSection());
 
-      builder.add(new StaticAdapter.AbstractSection<SwitchPreferenceView>(
+      builder.add(new StaticAdapter$AbstractSection<SwitchPreferenceView>(
           PushNotificationSettingsAdapterRows.SOUNDS){
               @Override
               public final void bind(SwitchPreferenceView view){
@@ -168,7 +170,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
 
       builder.add(createDividerSection());
 
-      builder.add(new StaticAdapter.AbstractSection<SwitchPreferenceView>(
+      builder.add(new StaticAdapter$AbstractSection<SwitchPreferenceView>(
         PushNotificationSettingsAdapterRows.VIBRATION) {
           @Override
           public final void bind(SwitchPreferenceView view) {
@@ -188,10 +190,10 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
   /**
    * @return The section that separates other sections.
    */
-  private static StaticAdapter.Section<View> createDividerSection(){
+  private static StaticAdapter$Section<View> createDividerSection(){
     // The raw cast lets the static divider section stand in as a Section of View, which bindView
     // expects.
-    return (StaticAdapter.Section) new StaticAdapter.StaticSection(
+    return (StaticAdapter$Section) new StaticAdapter$StaticSection(
         PushNotificationSettingsAdapterRows.DIVIDER);
   }
 
@@ -210,7 +212,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
 
   @Override
   public final void bindView(Object data, View view, int position, ViewGroup container) {
-    ((StaticAdapter.Section<View>) data).bind(view);
+    ((StaticAdapter$Section<View>) data).bind(view);
   }
 
   @Override
