@@ -47,7 +47,9 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.groups.GroupsClient;
 import com.facebook.groups.photos.gk.IsInGroupsPhotoAlbumsGk;
-import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
+import com.facebook.groups.staticadapter.StaticAdapter$Section;
+import com.facebook.groups.staticadapter.StaticAdapter$StaticSection;
 import com.facebook.groups.treehouse.constants.GroupMsiteUrls;
 import com.facebook.groups.treehouse.coverphotosearch.CoverPhotoSearchManager;
 import com.facebook.groups.treehouse.events.abtest.TreehouseNativeEventsExperiment;
@@ -127,7 +129,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     private final Provider<ComponentName> componentNameProvider;
 
-    private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
+    private ImmutableList<StaticAdapter$Section> sections = ImmutableList.of();
     private DialogFragment progressDialog;
     private SpannableString expandDescription;
 
@@ -191,7 +193,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         if (groupModel == null && infoModel == null) {
             sections = ImmutableList.of();
         } else {
-            ImmutableList.Builder<StaticAdapter.Section> builder = ImmutableList.builder();
+            ImmutableList.Builder<StaticAdapter$Section> builder = ImmutableList.builder();
             // One model is enough for the parts both types share. The page-data model wins when
             // both are present, because the sections from here on also need its extra fields.
             GroupsCommonDataInterfaces$GroupCommonData data = (GroupsCommonDataInterfaces$GroupCommonData) MoreObjects.firstNonNull(groupModel, infoModel);
@@ -213,7 +215,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
             if (showExtraSection) {
                 builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.EXTRA) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.EXTRA) {
                         @Override
                         public void bindView(View view) {
                         }
@@ -236,7 +238,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
 
     private void addPendingSections(FetchTreehouseGroupInfoPageDataModel groupModel,
-            ImmutableList.Builder<StaticAdapter.Section> builder) {
+            ImmutableList.Builder<StaticAdapter$Section> builder) {
         final FetchTreehouseGroupInfoPageDataModel data = groupModel;
         final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel pendingMembers = groupModel.getGroupPendingMembers();
         final FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel reportedStories = groupModel.getGroupReportedStories();
@@ -250,7 +252,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
         if (hasPendingMembers) {
             builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.PENDING) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.PENDING) {
                         @Override
                         public void bindView(View view) {
                             ((BetterTextView) view).setText(
@@ -265,7 +267,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
         if (hasReportedStories) {
             builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.PENDING) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.PENDING) {
                         @Override
                         public void bindView(View view) {
                             ((BetterTextView) view).setText(
@@ -280,7 +282,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
         if (hasPendingStories) {
             builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.PENDING) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.PENDING) {
                         @Override
                         public void bindView(View view) {
                             ((BetterTextView) view).setText(
@@ -297,7 +299,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         // row is offered only to non-admins who are allowed to change the cover.
         if (data.isViewerAdmin()) {
             builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
                         @Override
                         public void bindView(View view) {
                         }
@@ -310,7 +312,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             // create it.
             coverPhotoSearchManager.get().initialize();
             builder.add(
-                new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
+                new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
                     @Override
                     public void bindView(View view) {
                         final TextView textViewFor = (TextView) view;
@@ -339,7 +341,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
 
     private void addJoinStateSections(final GroupsCommonDataInterfaces$GroupCommonData data,
-            ImmutableList.Builder<StaticAdapter.Section> builder) {
+            ImmutableList.Builder<StaticAdapter$Section> builder) {
         // isNeighborhood is true for members and for open groups. isMember therefore implies
         // isNeighborhood, and the isMember-only branch cannot add a row without the neighborhood
         // row in front of it.
@@ -354,7 +356,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
             if (isNeighborhood) {
                 builder.add(
-                        new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
+                        new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
                             @Override
                             public void bindView(View view) {
                                 ((BetterTextView) view).setText(R$string.group_neighborhood_text);
@@ -370,7 +372,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
             if (isMember) {
                 builder.add(
-                        new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
+                        new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
                             @Override
                             public void bindView(View view) {
                             }
@@ -382,14 +384,14 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
 
     private void addMemberSections(GroupsCommonDataInterfaces$GroupCommonData data,
-            ImmutableList.Builder<StaticAdapter.Section> builder) {
+            ImmutableList.Builder<StaticAdapter$Section> builder) {
         // Notification settings are only for members. The block is wrapped in its own dividers so
         // it reads as a separate card.
         if (data.getViewerJoinState() == GraphQLGroupJoinState.MEMBER) {
             final GroupsCommonDataInterfaces$GroupCommonData innerData = data;
             builder.add(createDividerSection());
             builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.MEMBERSHIP) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.MEMBERSHIP) {
                         @Override
                         public void bindView(View view) {
                             final BetterTextView textView = (BetterTextView) view;
@@ -411,7 +413,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
 
     private void addActionSections(final FetchTreehouseGroupInfoPageDataModel groupModel,
-            ImmutableList.Builder<StaticAdapter.Section> builder) {
+            ImmutableList.Builder<StaticAdapter$Section> builder) {
         builder.add(createTopSpacerSection());
         builder.add(createDividerSection());
 
@@ -423,7 +425,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         if (!groupModel.isViewerAdmin()) {
             didAdd = true;
             builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.ACTION) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.ACTION) {
                         @Override
                         public void bindView(View view) {
                             BetterTextView textView = (BetterTextView) view;
@@ -444,7 +446,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             }
 
             builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.ACTION) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.ACTION) {
                         @Override
                         public void bindView(View view) {
                             BetterTextView textView = (BetterTextView) view;
@@ -579,9 +581,9 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     @SuppressLint("NewApi")
     private void addHeaderSection(final GroupsCommonDataInterfaces$GroupCommonData data,
-            ImmutableList.Builder<StaticAdapter.Section> builder) {
+            ImmutableList.Builder<StaticAdapter$Section> builder) {
         builder.add(
-                new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.HEADER) {
+                new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.HEADER) {
                     @SuppressLint("NewApi")
                     @Override
                     public void bindView(View view) {
@@ -624,9 +626,9 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     @SuppressLint("NewApi")
     private void addAboutSection(
-            final GroupsCommonDataInterfaces$GroupCommonData data, ImmutableList.Builder<StaticAdapter.Section> builder) {
+            final GroupsCommonDataInterfaces$GroupCommonData data, ImmutableList.Builder<StaticAdapter$Section> builder) {
         builder.add(
-                new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
+                new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.TEXT_ROW) {
                     @Override
                     public void bindView(View view) {
                     }
@@ -636,7 +638,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         if (!StringUtil.isEmpty(data.getDescription())) {
             builder.add(createSeparatorSection());
             builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.DESCRIPTION) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.DESCRIPTION) {
                         @SuppressLint("NewApi")
                         @Override
                         public void bindView(View view) {
@@ -675,15 +677,15 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
 
     private void addEventsSection(FetchTreehouseGroupInfoPageDataModel groupModel,
-            ImmutableList.Builder<StaticAdapter.Section> builder) {
+            ImmutableList.Builder<StaticAdapter$Section> builder) {
         final FetchTreehouseGroupInfoPageDataModel innerGroupModel = groupModel;
         FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel eventsModel = groupModel.getGroupEvents();
         // With no events model, no events block is added at all. An empty edge list still shows
         // the "no events" title.
         if (eventsModel != null) {
             ImmutableList<FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel> events = eventsModel.getEdges();
-            StaticAdapter.Section<View> noEventsSection =
-                new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
+            StaticAdapter$Section<View> noEventsSection =
+                new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
                     @Override
                     public void bindView(View view) {
                         final TextView textViewFor = (TextView) view;
@@ -718,7 +720,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                         }
                     };
                     builder.add(
-                        new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
+                        new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
                             @Override
                             public void bindView(View view) {
                                 final TextView textViewFor = (TextView) view;
@@ -741,7 +743,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                     // tapped.
                     if (event != null) {
                         builder.add(
-                            new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.EVENT) {
+                            new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.EVENT) {
                                 @Override
                                 public void bindView(View view) {
                                     final TextView textViewFor = (TextView) view;
@@ -763,7 +765,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     }
 
     private void addSettingsLinkSection(final FetchTreehouseGroupInfoPageDataModel groupModel,
-            ImmutableList.Builder<StaticAdapter.Section> builder) {
+            ImmutableList.Builder<StaticAdapter$Section> builder) {
         boolean memberOrOpen = (GraphQLGroupJoinState.MEMBER == groupModel.getViewerJoinState() ||
                 GraphQLGroupVisibility.OPEN == groupModel.getVisibility());
         if (memberOrOpen) {
@@ -771,7 +773,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             builder.add(createDividerSection());
 
             builder.add(
-                new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
+                new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
                     @Override
                     public void bindView(View view) {
                         final TextView textViewFor = (TextView) view;
@@ -792,7 +794,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     private void addPhotosSection(
             final FetchTreehouseGroupInfoPageDataModel groupModel,
-            ImmutableList.Builder<StaticAdapter.Section> builder) {
+            ImmutableList.Builder<StaticAdapter$Section> builder) {
         FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhotosModel$GroupMediasetModel mediaset = groupModel.getGroupMediaset();
 
         if (mediaset != null) {
@@ -804,7 +806,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
             if (mediaEdges == null || mediaEdges.isEmpty()) {
                 builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
                         @Override
                         public void bindView(View view) {
                             final TextView textViewFor = (TextView) view;
@@ -828,7 +830,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                     }
                 };
                 builder.add(
-                    new StaticAdapter.AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
+                    new StaticAdapter$AbstractSection<View>(TreehouseInfoAdapterRows.SECTION_TITLE) {
                         @Override
                         public void bindView(View view) {
                             final TextView textViewFor = (TextView) view;
@@ -844,7 +846,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                 // a title and a separator but no grid.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     builder.add(
-                        new StaticAdapter.AbstractSection<GridLayout>(TreehouseInfoAdapterRows.PHOTO_GRID) {
+                        new StaticAdapter$AbstractSection<GridLayout>(TreehouseInfoAdapterRows.PHOTO_GRID) {
                             @Override
                             public void bindView(GridLayout gridLayout) {
                                 // bindPhotoViews will call bindPhotoClickListeners
@@ -908,21 +910,21 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
         }
     }
 
-    private static StaticAdapter.Section<View> createDividerSection() {
-        return new StaticAdapter.StaticSection<View>(TreehouseInfoAdapterRows.DIVIDER);
+    private static StaticAdapter$Section<View> createDividerSection() {
+        return new StaticAdapter$StaticSection<View>(TreehouseInfoAdapterRows.DIVIDER);
     }
 
-    private static StaticAdapter.Section<View> createTopSpacerSection() {
-        return new StaticAdapter.StaticSection<View>(TreehouseInfoAdapterRows.TOP_SPACER);
+    private static StaticAdapter$Section<View> createTopSpacerSection() {
+        return new StaticAdapter$StaticSection<View>(TreehouseInfoAdapterRows.TOP_SPACER);
     }
 
-    private static StaticAdapter.Section<View> createEventSpacerSection() {
-        return new StaticAdapter.StaticSection<View>(TreehouseInfoAdapterRows.EVENT_SPACER);
+    private static StaticAdapter$Section<View> createEventSpacerSection() {
+        return new StaticAdapter$StaticSection<View>(TreehouseInfoAdapterRows.EVENT_SPACER);
     }
 
 
-    private static StaticAdapter.Section<View> createSeparatorSection() {
-        return new StaticAdapter.StaticSection<View>(TreehouseInfoAdapterRows.SEPARATOR);
+    private static StaticAdapter$Section<View> createSeparatorSection() {
+        return new StaticAdapter$StaticSection<View>(TreehouseInfoAdapterRows.SEPARATOR);
     }
 
     private void bindPhotoClickListeners(FetchTreehouseMallInfoPhotosInterfaces$FetchTreehouseMallInfoPhotos$GroupMediaset mediaset,
@@ -1016,7 +1018,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
 
     @Override
     public final void bindView(Object row, View view, int position, ViewGroup parent) {
-        StaticAdapter.Section section = (StaticAdapter.Section) row;
+        StaticAdapter$Section section = (StaticAdapter$Section) row;
         // Each row binds itself. Recycled views of the same row type can come from any earlier
         // section, so every bindView has to set each property it depends on rather than rely on
         // defaults.
