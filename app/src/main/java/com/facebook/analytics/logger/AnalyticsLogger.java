@@ -10,6 +10,10 @@ import java.util.Map;
 public abstract interface AnalyticsLogger {
   public abstract void logEvent(HoneyAnalyticsEvent event);
 
+  default void reportEvent(HoneyAnalyticsEvent event) {
+    logEvent(event);
+  }
+
   /**
    * throttlingPolicy decides whether this event is dropped when similar events are logged too
    * often.
