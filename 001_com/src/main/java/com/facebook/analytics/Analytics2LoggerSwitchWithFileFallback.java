@@ -28,7 +28,7 @@ public class Analytics2LoggerSwitchWithFileFallback extends GkBasedProviderWithF
   private static Analytics2LoggerSwitchWithFileFallback createInstance(InjectorLike injector) {
     return new Analytics2LoggerSwitchWithFileFallback(
         injector.getInstance(Context.class),
-        TriState_IsAnalytics2EnabledGatekeeperAutoProvider.getProvider(injector));
+        TriState_IsAnalytics2EnabledGatekeeperAutoProvider.getStateProvider(injector));
   }
 
   @Inject

@@ -212,7 +212,7 @@ public class Appirater {
     return new Appirater(
         (AppiraterParams) TreehouseAppiraterParams.getInstance(),
         TriState_IsAppiraterEnabledMethodAutoProvider.getProvider(injector),
-        (AppVersionInfo) AppVersionInfoMethodAutoProvider.getInstance(injector),
+        (AppVersionInfo) AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
         (Lazy<AppiraterDialogMaker>) (Lazy) DefaultAppiraterDialogMaker.getLazy(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),

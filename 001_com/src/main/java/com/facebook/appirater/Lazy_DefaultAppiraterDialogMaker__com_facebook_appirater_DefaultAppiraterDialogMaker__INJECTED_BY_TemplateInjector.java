@@ -28,7 +28,7 @@ public class Lazy_DefaultAppiraterDialogMaker__com_facebook_appirater_DefaultApp
     this.scopeAwareInjector = binder.getInjector().getScopeAwareInjector();
     // Captures the scope set at creation so that resolution later runs in the same scope set,
     // whatever thread calls it.
-    this.scopeSetId = ScopeSet.get().getCurrent();
+    this.scopeSetId = ScopeSet.get().getState();
   }
 
   @Override

@@ -47,7 +47,7 @@ public class BackgroundTaskRunnerProvider extends AbstractAssistedProvider<Backg
       (ScheduledExecutorService) ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
       (UserInteractionController) DefaultUserInteractionController.getInstance(this),
       (AppStateManager) AppStateManager.getInstance(this),
-      (LocalBroadcastManager) LocalBroadcastManagerMethodAutoProvider.getInstance(this),
+      (LocalBroadcastManager) LocalBroadcastManagerMethodAutoProvider.getLocalBroadcastManager(this),
       STATICDI_MULTIBIND_PROVIDER$BackgroundTask.lazyTasks(this),
       (BackgroundTaskController) BackgroundTaskController.getInstance(this),
       IdBasedSingletonScopeProvider.getProvider(this, IdBasedBindingIds.backgroundTaskRunnerBinding),

@@ -18,11 +18,11 @@ public class AttributeStoreHolderMethodAutoProvider extends AbstractProvider {
     return provideInstance();
   }
   private AttributeStoreHolder provideInstance() {
-    return CompactDiskModule.provideAttributeStoreHolder(FileUtilsHolderMethodAutoProvider.getInstance(this));
+    return CompactDiskModule.provideAttributeStoreHolder(FileUtilsHolderMethodAutoProvider.getSingleton(this));
   }
 
   private static AttributeStoreHolder createInstance(InjectorLike injector) {
-    return CompactDiskModule.provideAttributeStoreHolder(FileUtilsHolderMethodAutoProvider.getInstance(injector));
+    return CompactDiskModule.provideAttributeStoreHolder(FileUtilsHolderMethodAutoProvider.getSingleton(injector));
   }
 
 

@@ -30,7 +30,7 @@ public class DiskCacheExperimentInit implements INeedInit {
   private static DiskCacheExperimentInit createInstance(InjectorLike injector) {
     return new DiskCacheExperimentInit(
         IdBasedProvider.create(injector, IdBasedBindingIds.isDiskCacheExperimentEnabled),
-        StoreManagerFactoryMethodAutoProvider.getInstance(injector));
+        StoreManagerFactoryMethodAutoProvider.getSingleton(injector));
   }
 
   @Inject

@@ -24,11 +24,11 @@ public class DiskSizeCalculatorHolderMethodAutoProvider extends AbstractProvider
    * Same dependencies as createInstance but resolved through this provider, and not cached.
    */
   private DiskSizeCalculatorHolder provideInstance() {
-    return CompactDiskModule.provideDiskSizeCalculatorHolder(FileUtilsHolderMethodAutoProvider.getInstance(this), AttributeStoreHolderMethodAutoProvider.getInstance(this), AnalyticsEventReporterHolderMethodAutoProvider.getInstance(this), ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this));
+    return CompactDiskModule.provideDiskSizeCalculatorHolder(FileUtilsHolderMethodAutoProvider.getSingleton(this), AttributeStoreHolderMethodAutoProvider.getInstance(this), AnalyticsEventReporterHolderMethodAutoProvider.getInstance(this), ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this));
   }
 
   private static DiskSizeCalculatorHolder createInstance(InjectorLike injector) {
-    return CompactDiskModule.provideDiskSizeCalculatorHolder(FileUtilsHolderMethodAutoProvider.getInstance(injector), AttributeStoreHolderMethodAutoProvider.getInstance(injector), AnalyticsEventReporterHolderMethodAutoProvider.getInstance(injector), ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
+    return CompactDiskModule.provideDiskSizeCalculatorHolder(FileUtilsHolderMethodAutoProvider.getSingleton(injector), AttributeStoreHolderMethodAutoProvider.getInstance(injector), AnalyticsEventReporterHolderMethodAutoProvider.getInstance(injector), ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
 
 

@@ -27,7 +27,7 @@ public class DiskSizeCalculatorMethodAutoProvider extends AbstractProvider {
 	 * Gets an instance of DiskSizeCalculator.
 	 */
 	private DiskSizeCalculator createDiskSizeCalculator() {
-		return CompactDiskModule.provideDiskSizeCalculator(DiskSizeCalculatorHolderMethodAutoProvider.getSingleton(this));
+		return CompactDiskModule.provideDiskSizeCalculator(DiskSizeCalculatorHolderMethodAutoProvider.getInstance(this));
 	}
 	
 	/**
@@ -38,7 +38,7 @@ public class DiskSizeCalculatorMethodAutoProvider extends AbstractProvider {
 	private static DiskSizeCalculator createFromInjector(InjectorLike paramInjectorLike)
 	{
 		return CompactDiskModule.provideDiskSizeCalculator(
-				DiskSizeCalculatorHolderMethodAutoProvider.getSingleton(paramInjectorLike));
+				DiskSizeCalculatorHolderMethodAutoProvider.getInstance(paramInjectorLike));
 	}
 	  
 	public static DiskSizeCalculator getSingleton(@Nullable InjectorLike paramInjectorLike)

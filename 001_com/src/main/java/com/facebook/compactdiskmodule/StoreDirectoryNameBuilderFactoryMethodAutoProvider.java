@@ -26,7 +26,7 @@ public class StoreDirectoryNameBuilderFactoryMethodAutoProvider extends Abstract
 	 */
 	private StoreDirectoryNameBuilderFactory createStoreDirectoryNameBuilderFactory() {
 		// Bypasses this class's cache but still uses the process-wide Locales.
-		return CompactDiskModule.provideStoreDirectoryNameBuilderFactory((Locales) Locales.getSingleton(this));
+		return CompactDiskModule.provideStoreDirectoryNameBuilderFactory((Locales) Locales.getInstance(this));
 	}
 
 	/**
@@ -35,7 +35,7 @@ public class StoreDirectoryNameBuilderFactoryMethodAutoProvider extends Abstract
 	private static volatile StoreDirectoryNameBuilderFactory instance;
 
 	private static StoreDirectoryNameBuilderFactory createFromInjector(InjectorLike paramInjectorLike) {
-		return CompactDiskModule.provideStoreDirectoryNameBuilderFactory((Locales) Locales.getSingleton(paramInjectorLike));
+		return CompactDiskModule.provideStoreDirectoryNameBuilderFactory((Locales) Locales.getInstance(paramInjectorLike));
 	}
 
 	public static StoreDirectoryNameBuilderFactory getSingleton(@Nullable InjectorLike paramInjectorLike) {

@@ -21,7 +21,7 @@ public class ComposerTitleGenerator {
   private final Resources resources;
 
   private static ComposerTitleGenerator create(InjectorLike injector) {
-    return new ComposerTitleGenerator(ResourcesMethodAutoProvider.getInstance(injector));
+    return new ComposerTitleGenerator(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

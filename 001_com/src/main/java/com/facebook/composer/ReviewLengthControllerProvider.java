@@ -13,6 +13,6 @@ public class ReviewLengthControllerProvider
   public final ReviewLengthController create(ReviewLengthController$DataProvider dataProvider) {
     return new ReviewLengthController(
         dataProvider,
-        ResourcesMethodAutoProvider.getInstance(this));
+        ResourcesMethodAutoProvider.getResources(this));
   }
 }

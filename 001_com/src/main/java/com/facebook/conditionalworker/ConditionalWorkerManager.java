@@ -93,7 +93,7 @@ public class ConditionalWorkerManager
                   (NetworkStateManager) NetworkStateManager.getInstance(injectorLike.getApplicationInjector()),
                   (SystemBatteryStateManager) SystemBatteryStateManager.getInstance(injectorLike.getApplicationInjector()),
                   (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injectorLike.getApplicationInjector()),
-                  (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getInstance(injectorLike.getApplicationInjector()),
+                  (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injectorLike.getApplicationInjector()),
                   (Handler) Handler_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injectorLike.getApplicationInjector()),
                   (IdleExecutor) IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injectorLike.getApplicationInjector()));
               INSTANCE = instance;

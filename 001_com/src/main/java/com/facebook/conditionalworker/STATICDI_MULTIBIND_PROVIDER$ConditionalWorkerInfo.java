@@ -36,7 +36,7 @@ public class STATICDI_MULTIBIND_PROVIDER$ConditionalWorkerInfo implements Provid
     // resize.
     MultiBinderSet set = new MultiBinderSet(8);
     set.add(ZeroTokenConditionalWorkerInfo.getInstance(injectorLike));
-    set.add(ZeroHeaderRequestConditionalWorkerInfo.getInstance(injectorLike));
+    set.add(ZeroHeaderRequestConditionalWorkerInfo.fromInjector(injectorLike));
     set.add(ZeroInterstitialEligibilityConditionalWorkerInfo.getInstance(injectorLike));
     set.add(AutoSyncLoggedInUserLocaleConditionalWorkerInfo.getInstance(injectorLike));
     set.add(FetchContactsCoefficientConditionalWorkerInfo.getInstance(injectorLike));

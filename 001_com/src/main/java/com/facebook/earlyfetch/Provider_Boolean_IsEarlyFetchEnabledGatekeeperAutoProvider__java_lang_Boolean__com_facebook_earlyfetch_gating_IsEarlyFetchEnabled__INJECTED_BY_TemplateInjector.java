@@ -18,7 +18,7 @@ public final class Provider_Boolean_IsEarlyFetchEnabledGatekeeperAutoProvider__j
   protected final Object onGetInstance(InjectorLike injector) {
     // The Boolean is computed by the gatekeeper auto-provider on every get(), because a
     // default-scope provider does not cache it.
-    return Boolean_IsEarlyFetchEnabledGatekeeperAutoProvider.getInstance(injector);
+    return Boolean_IsEarlyFetchEnabledGatekeeperAutoProvider.isEarlyFetchEnabled(injector);
   }
 
   /**

@@ -32,7 +32,7 @@ public class ScreenCaptureUtil {
   private final ExecutorService executor;
 
   private static ScreenCaptureUtil createInstance(InjectorLike injector) {
-    return new ScreenCaptureUtil(ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector));
+    return new ScreenCaptureUtil(ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector));
   }
 
   public static ScreenCaptureUtil getInstance(InjectorLike injector) {

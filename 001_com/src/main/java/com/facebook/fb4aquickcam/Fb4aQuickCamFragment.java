@@ -498,7 +498,7 @@ public class Fb4aQuickCamFragment extends FbFragment implements Fb4aQuickCamPopu
         ((Fb4aQuickCamFragment) component).setDependencies(
                 QuickCamAsync.getInstance(injector),
                 QuickCamViewportController.getInstance(injector),
-                WindowManagerMethodAutoProvider.getInstance(injector),
+                WindowManagerMethodAutoProvider.getWindowManager(injector),
                 QuickCamBitmapUtil.getInstance(injector),
                 ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
                 TasksManager.getInstance(injector),

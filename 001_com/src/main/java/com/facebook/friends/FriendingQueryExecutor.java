@@ -109,7 +109,7 @@ public class FriendingQueryExecutor {
     return new FriendingQueryExecutor(
         ResourcesMethodAutoProvider.getResources(injector),
         (ExecutorService)
-          ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.get(injector),
+          ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         GraphQLQueryExecutor.getInstance(injector),
         GraphQLImageHelper.getInstance(injector));
   }

@@ -31,12 +31,12 @@ public final class GatekeeperStoreMethodAutoProvider extends AbstractProvider {
      */
     private GatekeeperStore provide() {
         return GkModule.provideGatekeeperStore(getInstance(Context.class), DualGatekeeperStoreConfig.fromInjector(this),
-                (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.fromInjector(this));
+                (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(this));
     }
 
     private static GatekeeperStore createFromInjector(InjectorLike injectorLike) {
         return GkModule.provideGatekeeperStore(injectorLike.getInstance(Context.class), DualGatekeeperStoreConfig.fromInjector(injectorLike),
-                (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.fromInjector(injectorLike));
+                (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike));
     }
 
     /**

@@ -45,7 +45,7 @@ public class GroupsClient {
    */
   private static GroupsClient createFromInjector(InjectorLike injector) {
     return new GroupsClient((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-        (String) String_LoggedInUserIdMethodAutoProvider.get(injector));
+        (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
   }
 
   public static GroupsClient getInstance(InjectorLike injector) {

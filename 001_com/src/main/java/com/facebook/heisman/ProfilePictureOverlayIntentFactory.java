@@ -172,7 +172,7 @@ public class ProfilePictureOverlayIntentFactory {
     return new ProfilePictureOverlayIntentFactory(
         injector.getInstance(Context.class),
         CreativeEditingImageHelper.getInstance(injector),
-        ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getExecutor(injector),
+        ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector),
         QeInternalImplMethodAutoProvider.getQeAccessor(injector),
         SystemClockMethodAutoProvider.getClock(injector),
         TimelineIntentFactory.getInstance(injector));

@@ -49,7 +49,7 @@ public class SelfProfilePictureQueryBuilder {
   }
 
   private static SelfProfilePictureQueryBuilder createInstance(InjectorLike injector) {
-    return new SelfProfilePictureQueryBuilder(GraphQLStoryHelper.a(injector));
+    return new SelfProfilePictureQueryBuilder(GraphQLStoryHelper.getInstance(injector));
   }
 
 

@@ -1364,13 +1364,13 @@ public final class FbInjectorImplHead {
       case 4:
         return DownloadManagerMethodAutoProvider.getInstance(injector);
       case 5:
-        return KeyguardManagerMethodAutoProvider.getInstance(injector);
+        return KeyguardManagerMethodAutoProvider.getKeyguardManager(injector);
       case 6:
-        return NotificationManagerMethodAutoProvider.getInstance(injector);
+        return NotificationManagerMethodAutoProvider.getNotificationManager(injector);
       case 7:
-        return SearchManagerMethodAutoProvider.getSearchManager(injector);
+        return SearchManagerMethodAutoProvider.searchManager(injector);
       case 8:
-        return ServiceMethodAutoProvider.getService(injector);
+        return ServiceMethodAutoProvider.service(injector);
       case 9:
         return DevicePolicyManagerMethodAutoProvider.getInstance(injector);
       case 10:
@@ -1400,15 +1400,15 @@ public final class FbInjectorImplHead {
       case 21:
         return PackageManagerMethodAutoProvider.getPackageManager(injector);
       case 22:
-        return Resources_BaseResourcesMethodAutoProvider.getInstance(injector);
+        return Resources_BaseResourcesMethodAutoProvider.getBaseResources(injector);
       case 23:
         return ResourcesMethodAutoProvider.getResources(injector);
       case 24:
-        return SensorManagerMethodAutoProvider.getSensorManager(injector);
+        return SensorManagerMethodAutoProvider.sensorManager(injector);
       case 25:
         return GeocoderMethodAutoProvider.getInstance(injector);
       case 26:
-        return LocationManagerMethodAutoProvider.getInstance(injector);
+        return LocationManagerMethodAutoProvider.getLocationManager(injector);
       case 27:
         return AudioManagerMethodAutoProvider.getInstance(injector);
       case 28:
@@ -1446,7 +1446,7 @@ public final class FbInjectorImplHead {
       case 44:
         return FragmentActivityMethodAutoProvider.getInstance(injector);
       case 45:
-        return LocalBroadcastManagerMethodAutoProvider.getInstance(injector);
+        return LocalBroadcastManagerMethodAutoProvider.getLocalBroadcastManager(injector);
       case 46:
         return ConnectivityManagerCompatMethodAutoProvider.getInstance(injector);
       case 47:
@@ -1456,7 +1456,7 @@ public final class FbInjectorImplHead {
       case 49:
         return FactoryMethodAutoProvider.getInstance(injector);
       case 50:
-        return LayoutInflaterMethodAutoProvider.getInstance(injector);
+        return LayoutInflaterMethodAutoProvider.getLayoutInflater(injector);
       case 51:
         return WindowManagerMethodAutoProvider.getWindowManager(injector);
       case 52:
@@ -1711,13 +1711,13 @@ public final class FbInjectorImplHead {
         // Cases 168 to 172 and case 175 call provideInstance instead of getInstance. The switch
         // passes the injector and returns the result either way, so the method name does not
         // change how the id resolves.
-        return ActionLinkListMutator.provideInstance(injector);
+        return ActionLinkListMutator.getInstance(injector);
       case 169:
-        return ActionLinkMutator.provideInstance(injector);
+        return ActionLinkMutator.getInstance(injector);
       case 170:
-        return AttachmentListMutator.provideInstance(injector);
+        return AttachmentListMutator.getInstance(injector);
       case 171:
-        return AttachmentMutator.provideInstance(injector);
+        return AttachmentMutator.getInstance(injector);
       case 172:
         return AttachmentTargetMutator.provideInstance(injector);
       case 173:
@@ -1725,7 +1725,7 @@ public final class FbInjectorImplHead {
       case 174:
         return FeedbackMutator.getInstance(injector);
       case 175:
-        return ProfileMutator.provideInstance(injector);
+        return ProfileMutator.getInstance(injector);
       case 176:
         return SavedCollectionFeedUnitMutator.getInstance(injector);
       case 177:
@@ -1806,7 +1806,7 @@ public final class FbInjectorImplHead {
       case 212:
         // Cases 212 and 245 to 249 go through provider methods with specific names rather than
         // getInstance. Whatever object each one returns is what this id resolves to.
-        return UserTokenCredentialsMethodAutoProvider.provideUserTokenCredentials(injector);
+        return UserTokenCredentialsMethodAutoProvider.getUserTokenCredentials(injector);
       case 213:
         return LoggedInUserSessionManager.getInstance(injector);
       case 214:
@@ -1886,7 +1886,7 @@ public final class FbInjectorImplHead {
       case 248:
         return ViewerContextManager_ViewerContextManagerForContextMethodAutoProvider.provideViewerContextManager(injector);
       case 249:
-        return ViewerContextManagerProvider.provideViewerContextManagerStatic(injector);
+        return ViewerContextManagerProvider.getInstance(injector);
       case 250:
         return BackgroundTaskController.getInstance(injector);
       case 251:
@@ -1985,7 +1985,7 @@ public final class FbInjectorImplHead {
         return DiskCacheManager.getInstance(injector);
       case 29:
         // This factory provider is referenced by its full package name instead of being imported.
-        return com.facebook.cache.FactoryMethodAutoProvider.getInstance(injector);
+        return com.facebook.cache.FactoryMethodAutoProvider.getFactory(injector);
       case 30:
         return DefaultCacheErrorLogger.getInstance(injector);
       case 31:
@@ -1995,14 +1995,14 @@ public final class FbInjectorImplHead {
         // 35, 78, 83, 87 to 89, 161, 171 to 173, 176, 177, 186 to 193, 202, 203, 212 to 217 and
         // 238 to 242 also use provider-specific entry points. Renaming one of those methods means
         // updating its case here by hand.
-        return DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvider.getDiskCacheConfig(injector);
+        return DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvider.getInstance(injector);
       case 33:
         return FileCache_MainImageFileCacheMethodAutoProvider.getInstance(injector);
       case 34:
         return FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getProfileThumbnailFileCache(injector);
       case 35:
         // The entry point for the font file cache is getInstance4, not getInstance.
-        return FileCache_FontFileCacheMethodAutoProvider.getInstance4(injector);
+        return FileCache_FontFileCacheMethodAutoProvider.fromInjector(injector);
       case 36:
         return CdnHttpRequestHandler.getInstance(injector);
       case 37:
@@ -2017,7 +2017,7 @@ public final class FbInjectorImplHead {
       case 41:
         return FbLocalBroadcastManagerMethodAutoProvider.getInstance(injector);
       case 42:
-        return AnnotationCacheMethodAutoProvider.getInstance(injector);
+        return AnnotationCacheMethodAutoProvider.getAnnotationCache(injector);
       case 43:
         return ActivityChoreographerImpl.getInstance(injector);
       case 44:
@@ -2035,7 +2035,7 @@ public final class FbInjectorImplHead {
       case 49:
         return FloatingWindowListenerMethodAutoProvider.getInstance(injector);
       case 50:
-        return MyActivityListenerMethodAutoProvider.getInstance(injector);
+        return MyActivityListenerMethodAutoProvider.getMyActivityListener(injector);
       case 51:
         return AppStateManager.getInstance(injector);
       case 52:
@@ -2098,7 +2098,7 @@ public final class FbInjectorImplHead {
       case 77:
         return DefaultHandlerExecutorServiceFactory.getInstance(injector);
       case 78:
-        return DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getSerialExecutor(injector);
+        return DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
       case 79:
         return FbHandlerThreadFactory.getInstance(injector);
       case 80:
@@ -2111,7 +2111,7 @@ public final class FbInjectorImplHead {
       case 83:
         // Id 83 repeats the serial executor target of id 78, using the same getSerialExecutor
         // call.
-        return DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getSerialExecutor(injector);
+        return DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
       case 84:
         return SerialListeningExecutorService_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
       case 85:
@@ -2294,11 +2294,11 @@ public final class FbInjectorImplHead {
       case 166:
         return TriState_IsMeUserAWorkUserMethodAutoProvider.getInstance(injector);
       case 167:
-        return TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(injector);
+        return TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(injector);
       case 168:
         return TriState_IsMeUserInternalBuildAuthorizedGatekeeperAutoProvider.getInstance(injector);
       case 169:
-        return TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getInstance(injector);
+        return TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getIsMeUserTrustedTester(injector);
       case 170:
         return TriState_IsPartialAccountMethodAutoProvider.getInstance(injector);
       case 171:
@@ -2324,7 +2324,7 @@ public final class FbInjectorImplHead {
       case 181:
         return TriState_IsDbUserCheckEnabledGkGatekeeperAutoProvider.getInstance(injector);
       case 182:
-        return TriState_IsBatteryMonitorEnabledGatekeeperAutoProvider.getInstance(injector);
+        return TriState_IsBatteryMonitorEnabledGatekeeperAutoProvider.getState(injector);
       case 183:
         return TriState_IsDialtoneEligibleGKGatekeeperAutoProvider.getInstance(injector);
       case 184:
@@ -2360,7 +2360,7 @@ public final class FbInjectorImplHead {
       case 199:
         return TriState_IsPhotoRemixUnifiedGalleryEnabledGatekeeperAutoProvider.getInstance(injector);
       case 200:
-        return TriState_IsInAnimatedImageVideosBlacklistGateKeeperGatekeeperAutoProvider.getInstance(injector);
+        return TriState_IsInAnimatedImageVideosBlacklistGateKeeperGatekeeperAutoProvider.provideTriState(injector);
       case 201:
         return TriState_XAnalyticsGateKeeperGatekeeperAutoProvider.getInstance(injector);
       case 202:
@@ -2378,7 +2378,7 @@ public final class FbInjectorImplHead {
       case 208:
         return TriState_IsInSideConversationGkGatekeeperAutoProvider.getInstance(injector);
       case 209:
-        return TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider.getInstance(injector);
+        return TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider.getState(injector);
       case 210:
         return TriState_IsUpdateUnseenMQTTEnabledGatekeeperAutoProvider.getInstance(injector);
       case 211:
@@ -2410,31 +2410,31 @@ public final class FbInjectorImplHead {
       case 224:
         return TriState_Fb4aLockscreenNotificationsGatekeeperAutoProvider.getInstance(injector);
       case 225:
-        return TriState_IsSnowflakeBillingEnabledGatekeeperAutoProvider.getInstance(injector);
+        return TriState_IsSnowflakeBillingEnabledGatekeeperAutoProvider.isEnabled(injector);
       case 226:
         return TriState_IsFb4aComposerStickerSearchEnabledGatekeeperAutoProvider.getInstance(injector);
       case 227:
-        return TriState_IsMinutiaeSuffixEnabledGatekeeperAutoProvider.getInstance(injector);
+        return TriState_IsMinutiaeSuffixEnabledGatekeeperAutoProvider.isEnabled(injector);
       case 228:
-        return TriState_IsSnowflakeMediaFetcherEnabledGatekeeperAutoProvider.getInstance(injector);
+        return TriState_IsSnowflakeMediaFetcherEnabledGatekeeperAutoProvider.isEnabled(injector);
       case 229:
-        return TriState_SimplePickerShouldLogDetailedInfoGatekeeperAutoProvider.getInstance(injector);
+        return TriState_SimplePickerShouldLogDetailedInfoGatekeeperAutoProvider.isEnabled(injector);
       case 230:
-        return TriState_NeedPhotoUploadImageSampleGatekeeperAutoProvider.getInstance(injector);
+        return TriState_NeedPhotoUploadImageSampleGatekeeperAutoProvider.checkGatekeeper(injector);
       case 231:
-        return TriState_AdvancedUploadAutoRetryPolicyGatekeeperAutoProvider.getInstance(injector);
+        return TriState_AdvancedUploadAutoRetryPolicyGatekeeperAutoProvider.checkGatekeeper(injector);
       case 232:
         return TriState_IsMediaUploadCancelGKEnabledGatekeeperAutoProvider.getInstance(injector);
       case 233:
         return TriState_IsMediaUploadCancelGKEnabledGatekeeperAutoProvider.getInstance(injector);
       case 234:
-        return TriState_PersistProcessedFilesEnabledGatekeeperAutoProvider.getInstance(injector);
+        return TriState_PersistProcessedFilesEnabledGatekeeperAutoProvider.checkGatekeeper(injector);
       case 235:
         return TriState_PhotoPreprocessingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 236:
         return TriState_PhotoPreuploadingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 237:
-        return TriState_VideoUploadResizingEnabledGatekeeperAutoProvider.getInstance(injector);
+        return TriState_VideoUploadResizingEnabledGatekeeperAutoProvider.provideVideoUploadResizingEnabled(injector);
       case 238:
         return TriState_AreNativeSharePhotoThumbnailsEnabledGatekeeperAutoProvider.getThumbnailsEnabled(injector);
       case 239:
@@ -2458,13 +2458,13 @@ public final class FbInjectorImplHead {
       case 248:
         return TriState_IsInlinePrivacySurveyEnabledGatekeeperAutoProvider.getInstance(injector);
       case 249:
-        return TriState_IsPostStickyPrivacyUpsellEnabledGatekeeperAutoProvider.getInstance(injector);
+        return TriState_IsPostStickyPrivacyUpsellEnabledGatekeeperAutoProvider.getFromInjector(injector);
       case 250:
-        return TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider.getInstance(injector);
+        return TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider.getFromInjector(injector);
       case 251:
         return TriState_IsSpecificFriendsEnabledGatekeeperAutoProvider.getInstance(injector);
       case 252:
-        return TriState_UseNewAudienceGlyphsGatekeeperAutoProvider.getInstance(injector);
+        return TriState_UseNewAudienceGlyphsGatekeeperAutoProvider.getFromInjector(injector);
       case 253:
         return TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getInstance(injector);
       case 254:
@@ -2497,62 +2497,62 @@ public final class FbInjectorImplHead {
         case 0: return com.facebook.rapidfeedback.TriState_NewLCAUSurveyTriggerEnabledGatekeeperAutoProvider.get(injector);
         case 1: return com.facebook.rapidfeedback.TriState_NewLCAUSurveyUIEnabledGatekeeperAutoProvider.get(injector);
         case 2: return com.facebook.resources.impl.TriState_IsResourceUsageLoggingEnabledGatekeeperAutoProvider.get(injector);
-        case 3: return com.facebook.reviews.gating.TriState_IsAddReviewToRatingSectionEnabledGatekeeperAutoProvider.isAddReviewToRatingSectionEnabled(injector);
-        case 4: return com.facebook.reviews.gating.TriState_IsReviewComposerEntryPointTapTargetEnabledGatekeeperAutoProvider.isReviewComposerEntryPointTapTargetEnabled(injector);
-        case 5: return com.facebook.reviews.gating.TriState_IsUserReviewsPageEnabledGatekeeperAutoProvider.isUserReviewsPageEnabled(injector);
+        case 3: return com.facebook.reviews.gating.TriState_IsAddReviewToRatingSectionEnabledGatekeeperAutoProvider.getInstance(injector);
+        case 4: return com.facebook.reviews.gating.TriState_IsReviewComposerEntryPointTapTargetEnabledGatekeeperAutoProvider.getInstance(injector);
+        case 5: return com.facebook.reviews.gating.TriState_IsUserReviewsPageEnabledGatekeeperAutoProvider.getInstance(injector);
         case 6: return com.facebook.richdocument.gk.TriState_IsFallbackNativeAdEnabledGatekeeperAutoProvider.getFallbackNativeAdGate(injector);
         case 7: return com.facebook.richdocument.gk.TriState_IsFeedPrefetchingEnabledGatekeeperAutoProvider.getFeedPrefetchingGate(injector);
         case 8: return com.facebook.richdocument.gk.TriState_IsInstantArticlesEnabledGatekeeperAutoProvider.getInstantArticlesGate(injector);
         case 9: return com.facebook.richdocument.gk.TriState_IsMediaLandscapeModeEnabledGatekeeperAutoProvider.getMediaLandscapeModeGate(injector);
         case 10: return com.facebook.richdocument.gk.TriState_IsViewPreinflationEnabledGatekeeperAutoProvider.getViewPreinflationGate(injector);
-        case 11: return com.facebook.rtcpresence.TriState_MessengerVoipAndroidGatekeeperAutoProvider.get(injector);
-        case 12: return com.facebook.saved.gating.TriState_IsNativeSavedDashboardEnabledGatekeeperAutoProvider.valueOf(injector);
-        case 13: return com.facebook.saved.gating.TriState_IsSavedDashboardCacheAgeCheckBypassedGatekeeperAutoProvider.valueOf(injector);
-        case 14: return com.facebook.saved.gating.TriState_IsSavedDashboardDeleteMenuEnabledGatekeeperAutoProvider.valueOf(injector);
-        case 15: return com.facebook.saved.gating.TriState_IsSavedDashboardPhotosEnabledGatekeeperAutoProvider.valueOf(injector);
-        case 16: return com.facebook.saved.gating.TriState_IsSavedForLaterEnabledGatekeeperAutoProvider.valueOf(injector);
-        case 17: return com.facebook.saved.gating.TriState_IsSavedOfflineToastEnabledGatekeeperAutoProvider.valueOf(injector);
-        case 18: return com.facebook.saved.gating.TriState_IsSavedReminderVideoAutoplayEnabledGatekeeperAutoProvider.valueOf(injector);
-        case 19: return com.facebook.saved.gating.TriState_IsVideoSaveButtonEnabledGatekeeperAutoProvider.valueOf(injector);
+        case 11: return com.facebook.rtcpresence.TriState_MessengerVoipAndroidGatekeeperAutoProvider.getInstance(injector);
+        case 12: return com.facebook.saved.gating.TriState_IsNativeSavedDashboardEnabledGatekeeperAutoProvider.getValue(injector);
+        case 13: return com.facebook.saved.gating.TriState_IsSavedDashboardCacheAgeCheckBypassedGatekeeperAutoProvider.getValue(injector);
+        case 14: return com.facebook.saved.gating.TriState_IsSavedDashboardDeleteMenuEnabledGatekeeperAutoProvider.getValue(injector);
+        case 15: return com.facebook.saved.gating.TriState_IsSavedDashboardPhotosEnabledGatekeeperAutoProvider.getValue(injector);
+        case 16: return com.facebook.saved.gating.TriState_IsSavedForLaterEnabledGatekeeperAutoProvider.getValue(injector);
+        case 17: return com.facebook.saved.gating.TriState_IsSavedOfflineToastEnabledGatekeeperAutoProvider.getValue(injector);
+        case 18: return com.facebook.saved.gating.TriState_IsSavedReminderVideoAutoplayEnabledGatekeeperAutoProvider.getValue(injector);
+        case 19: return com.facebook.saved.gating.TriState_IsVideoSaveButtonEnabledGatekeeperAutoProvider.getValue(injector);
         case 20: return com.facebook.search.bootstrap.TriState_UseHourlyPullGatekeeperAutoProvider.get(injector);
         case 21: return com.facebook.search.bootstrap.TriState_UsePeriodicPullGatekeeperAutoProvider.get(injector);
         case 22: return com.facebook.search.bootstrap.TriState_UseSmartScheduleGatekeeperAutoProvider.get(injector);
         case 23: return com.facebook.stickers.service.TriState_IsFbaStickersEnabledGatekeeperAutoProvider.get(injector);
-        case 24: return com.facebook.tagging.graphql.TriState_IsFofTaggingEnabledGkGatekeeperAutoProvider.get(injector);
+        case 24: return com.facebook.tagging.graphql.TriState_IsFofTaggingEnabledGkGatekeeperAutoProvider.getIsFofTaggingEnabled(injector);
         // Same factory as id 24. Both ids stay, because each id is looked up on its own and
         // removing one would make that lookup throw.
-        case 25: return com.facebook.tagging.graphql.TriState_IsFofTaggingEnabledGkGatekeeperAutoProvider.get(injector);
-        case 26: return com.facebook.video.abtest.TriState_DashAbrRolloutGkGatekeeperAutoProvider.get(injector);
-        case 27: return com.facebook.video.abtest.TriState_DashCbrRolloutGkGatekeeperAutoProvider.get(injector);
-        case 28: return com.facebook.video.abtest.TriState_DashPrefetchRolloutGkGatekeeperAutoProvider.get(injector);
-        case 29: return com.facebook.video.abtest.TriState_PrepareExoPlayerRolloutGkGatekeeperAutoProvider.get(injector);
-        case 30: return com.facebook.video.abtest.TriState_PrepareMediaPlayerRolloutGkGatekeeperAutoProvider.get(injector);
-        case 31: return com.facebook.video.abtest.TriState_RemoveVideoAlreadySeenGatekeeperAutoProvider.get(injector);
-        case 32: return com.facebook.video.abtest.TriState_VideoInlineGatekeeperAutoProvider.get(injector);
-        case 33: return com.facebook.video.abtest.TriState_VideoPrefetchGatekeeperAutoProvider.get(injector);
-        case 34: return com.facebook.video.abtest.TriState_VideoRtmpOnExoplayerGatekeeperAutoProvider.get(injector);
+        case 25: return com.facebook.tagging.graphql.TriState_IsFofTaggingEnabledGkGatekeeperAutoProvider.getIsFofTaggingEnabled(injector);
+        case 26: return com.facebook.video.abtest.TriState_DashAbrRolloutGkGatekeeperAutoProvider.getValue(injector);
+        case 27: return com.facebook.video.abtest.TriState_DashCbrRolloutGkGatekeeperAutoProvider.getValue(injector);
+        case 28: return com.facebook.video.abtest.TriState_DashPrefetchRolloutGkGatekeeperAutoProvider.getValue(injector);
+        case 29: return com.facebook.video.abtest.TriState_PrepareExoPlayerRolloutGkGatekeeperAutoProvider.getValue(injector);
+        case 30: return com.facebook.video.abtest.TriState_PrepareMediaPlayerRolloutGkGatekeeperAutoProvider.getValue(injector);
+        case 31: return com.facebook.video.abtest.TriState_RemoveVideoAlreadySeenGatekeeperAutoProvider.getValue(injector);
+        case 32: return com.facebook.video.abtest.TriState_VideoInlineGatekeeperAutoProvider.getValue(injector);
+        case 33: return com.facebook.video.abtest.TriState_VideoPrefetchGatekeeperAutoProvider.getValue(injector);
+        case 34: return com.facebook.video.abtest.TriState_VideoRtmpOnExoplayerGatekeeperAutoProvider.getValue(injector);
         case 35: return com.facebook.video.engine.TriState_IsInVideosLoopingBlackListedGateKeeperGatekeeperAutoProvider.get(injector);
         case 36: return com.facebook.video.server.TriState_UseVideoServerGatekeeperAutoProvider.get(injector);
         case 37: return com.facebook.video.settings.TriState_IsAutoplaySettingsMigrationEnabledGatekeeperAutoProvider.get(injector);
-        case 38: return com.facebook.zero.TriState_IsAssistedOnboardingShareSheetEnabledGateKeeperGatekeeperAutoProvider.get(injector);
+        case 38: return com.facebook.zero.TriState_IsAssistedOnboardingShareSheetEnabledGateKeeperGatekeeperAutoProvider.getInstance(injector);
         case 39: return com.facebook.zero.common.TriState_IsZeroRatingAvailableGatekeeperAutoProvider.get(injector);
         case 40: return com.facebook.zero.logging.TriState_IsZeroHttpEnabledGatekeeperAutoProvider.get(injector);
-        case 41: return com.facebook.zero.TriState_IsZeroHeaderRequestFeatureEnabledGatekeeperAutoProvider.get(injector);
+        case 41: return com.facebook.zero.TriState_IsZeroHeaderRequestFeatureEnabledGatekeeperAutoProvider.getInstance(injector);
         // Unlike the neighbouring gate cases, this one calls a factory method that builds a
         // provider for the injector.
         case 42: return com.facebook.zero.sdk.TriStateMethodAutoProvider.constructGatekeeperProvider(injector);
         // From here on most bindings go through a static instance(injector) method on the bound
         // class itself. A few use a separate MethodAutoProvider factory instead.
-        case 43: return com.facebook.common.util.injectable.DisplayUtil.instance(injector);
-        case 44: return com.facebook.composer.abtest.AutoQECacheForComposerAbTestModule.getEmptyQESpecToConfigMap(injector);
-        case 45: return com.facebook.composer.abtest.AutoQESpecForComposerAbTestModule.getQESpecToInitialSpecMap(injector);
-        case 46: return com.facebook.composer.abtest.GeneratedOptimisticUploadQuickExperiment.instance(injector);
+        case 43: return com.facebook.common.util.injectable.DisplayUtil.getInstance(injector);
+        case 44: return com.facebook.composer.abtest.AutoQECacheForComposerAbTestModule.getInstance(injector);
+        case 45: return com.facebook.composer.abtest.AutoQESpecForComposerAbTestModule.getInstance(injector);
+        case 46: return com.facebook.composer.abtest.GeneratedOptimisticUploadQuickExperiment.getInstance(injector);
         case 47: return com.facebook.composer.analytics.ComposerAnalyticsLogger.instance(injector);
-        case 48: return com.facebook.composer.draft.ComposerDraftServiceHandler.instance(injector);
-        case 49: return com.facebook.composer.draft.ComposerDraftStore$ComposerDraftStoreInitializer.instance(injector);
-        case 50: return com.facebook.composer.draft.ComposerDraftStore.instance(injector);
-        case 51: return com.facebook.composer.draft.ComposerSessionDataSupplier.instance(injector);
-        case 52: return com.facebook.composer.draft.ComposerSessionTracker.instance(injector);
+        case 48: return com.facebook.composer.draft.ComposerDraftServiceHandler.getInstance(injector);
+        case 49: return com.facebook.composer.draft.ComposerDraftStore$ComposerDraftStoreInitializer.getInstance(injector);
+        case 50: return com.facebook.composer.draft.ComposerDraftStore.getInstance(injector);
+        case 51: return com.facebook.composer.draft.ComposerSessionDataSupplier.getInstance(injector);
+        case 52: return com.facebook.composer.draft.ComposerSessionTracker.getInstance(injector);
         case 53: return com.facebook.composer.minutiae.analytics.ActivityPickerAnalyticsLogger.instance(injector);
         case 54: return com.facebook.composer.minutiae.analytics.RidgeAnalyticsLogger.instance(injector);
         case 55: return com.facebook.composer.minutiae.MinutiaeXConfigMethodAutoProvider.provideMinutiaeXConfig(injector);
@@ -2560,7 +2560,7 @@ public final class FbInjectorImplHead {
         case 57: return com.facebook.composer.minutiae.db.MinutiaeDatabaseSupplier.instance(injector);
         case 58: return com.facebook.composer.minutiae.db.MinutiaeDiskStorage.instance(injector);
         case 59: return com.facebook.composer.minutiae.db.MinutiaeSchema.instance(injector);
-        case 60: return com.facebook.composer.minutiae.interstitial.RidgeInterstitialController.instance(injector);
+        case 60: return com.facebook.composer.minutiae.interstitial.RidgeInterstitialController.getInstance(injector);
         case 61: return com.facebook.composer.minutiae.prefs.MinutiaePrefKeys.instance(injector);
         case 62: return com.facebook.composer.minutiae.protocol.MinutiaeActiveUserStore.instance(injector);
         case 63: return com.facebook.composer.minutiae.protocol.MinutiaeConditionalWorker.instance(injector);
@@ -2570,7 +2570,7 @@ public final class FbInjectorImplHead {
         case 67: return com.facebook.composer.minutiae.protocol.MinutiaeTaggableObjectsPreloader.instance(injector);
         case 68: return com.facebook.composer.minutiae.protocol.MinutiaeVerbsFetcher.instance(injector);
         case 69: return com.facebook.composer.minutiae.ridge.config.RidgeXConfig.instance(injector);
-        case 70: return com.facebook.composer.minutiae.util.RidgeOptInController.instance(injector);
+        case 70: return com.facebook.composer.minutiae.util.RidgeOptInController.getInstance(injector);
         case 71: return com.facebook.composer.prefs.ComposerPrefKeys.instance(injector);
         case 72: return com.facebook.composer.publish.ComposerPublishDbCacheServiceHandler.instance(injector);
         case 73: return com.facebook.composer.publish.PendingStoryStore$PendingStoryStoreInitializer.instance(injector);
@@ -2578,13 +2578,13 @@ public final class FbInjectorImplHead {
         case 75: return com.facebook.composer.publish.cache.db.ComposerDatabaseSupplier.instance(injector);
         case 76: return com.facebook.composer.publish.cache.db.ComposerDbSchemaPart.instance(injector);
         case 77: return com.facebook.composer.publish.cache.db.DbComposerHandler.instance(injector);
-        case 78: return com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController.instance(injector);
+        case 78: return com.facebook.composer.tip.MinutiaeNuxBubbleInterstitialController.getInstance(injector);
         case 79: return com.facebook.composer.tip.PublishModeSelectorNuxBubbleInterstitialController.instance(injector);
         // This factory is named fromInjector rather than instance, so a bulk rename of factory
         // calls must not assume one method name.
         case 80: return com.facebook.composer.tip.RidgeNuxBubbleInterstitialController.fromInjector(injector);
-        case 81: return com.facebook.conditionalworker.ConditionalWorkerExecutionRecordManager.instance(injector);
-        case 82: return com.facebook.conditionalworker.ConditionalWorkerManager.instance(injector);
+        case 81: return com.facebook.conditionalworker.ConditionalWorkerExecutionRecordManager.getInstance(injector);
+        case 82: return com.facebook.conditionalworker.ConditionalWorkerManager.getInstance(injector);
         case 83: return com.facebook.conditionalworker.NetworkStateManager.instance(injector);
         case 84: return com.facebook.config.background.impl.ConfigBackgroundServiceHandler.instance(injector);
         case 85: return com.facebook.config.background.impl.ConfigPrefKeys.instance(injector);
@@ -2594,26 +2594,26 @@ public final class FbInjectorImplHead {
         case 88: return com.facebook.config.server.DefaultServerConfig.instance(injector);
         case 89: return com.facebook.config.server.UserAgentFactory.instance(injector);
         case 90: return com.facebook.config.versioninfo.module.AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector);
-        case 91: return com.facebook.contacts.background.ContactsReliabilityCheckConditionalWorker.instance(injector);
-        case 92: return com.facebook.contacts.background.ContactsReliabilityCheckConditionalWorkerInfo.instance(injector);
-        case 93: return com.facebook.contacts.background.ContactsReliabilityCheckLogger.instance(injector);
-        case 94: return com.facebook.contacts.background.FetchContactsCoefficientConditionalWorker.instance(injector);
-        case 95: return com.facebook.contacts.background.FetchContactsCoefficientConditionalWorkerInfo.instance(injector);
-        case 96: return com.facebook.contacts.cache.ContactsCache.instance(injector);
-        case 97: return com.facebook.contacts.cache.DynamicContactDataCache.instance(injector);
-        case 98: return com.facebook.contacts.cache.FavoriteContactsCache.instance(injector);
+        case 91: return com.facebook.contacts.background.ContactsReliabilityCheckConditionalWorker.getInstance(injector);
+        case 92: return com.facebook.contacts.background.ContactsReliabilityCheckConditionalWorkerInfo.getInstance(injector);
+        case 93: return com.facebook.contacts.background.ContactsReliabilityCheckLogger.getInstance(injector);
+        case 94: return com.facebook.contacts.background.FetchContactsCoefficientConditionalWorker.getInstance(injector);
+        case 95: return com.facebook.contacts.background.FetchContactsCoefficientConditionalWorkerInfo.getInstance(injector);
+        case 96: return com.facebook.contacts.cache.ContactsCache.getInstance(injector);
+        case 97: return com.facebook.contacts.cache.DynamicContactDataCache.getInstance(injector);
+        case 98: return com.facebook.contacts.cache.FavoriteContactsCache.getInstance(injector);
         case 99: return com.facebook.contacts.data.FbContactsContract.instance(injector);
         case 100: return com.facebook.contacts.module.ContactLinkType_ContactLinkQueryTypeMethodAutoProvider.getContactLinkType(injector);
-        case 101: return com.facebook.contacts.graphql.ContactsGraphQlParams.instance(injector);
-        case 102: return com.facebook.contacts.graphql.GraphQLContactDeserializer.instance(injector);
-        case 103: return com.facebook.contacts.graphql.GraphQLContactsQueryBuilder.instance(injector);
+        case 101: return com.facebook.contacts.graphql.ContactsGraphQlParams.getInstance(injector);
+        case 102: return com.facebook.contacts.graphql.GraphQLContactDeserializer.getInstance(injector);
+        case 103: return com.facebook.contacts.graphql.GraphQLContactsQueryBuilder.getInstance(injector);
         case 104: return com.facebook.contacts.graphql.contactprofiletype.MessagesProfileTypesSetProvider.instance(injector);
         case 105: return com.facebook.contacts.iterator.ContactCursors.instance(injector);
         case 106: return com.facebook.contacts.iterator.ContactIterators.instance(injector);
         case 107: return com.facebook.contacts.iterator.UserIterators.instance(injector);
-        case 108: return com.facebook.contacts.pictures.ContactPictureSizes.instance(injector);
+        case 108: return com.facebook.contacts.pictures.ContactPictureSizes.getInstance(injector);
         case 109: return com.facebook.contacts.protocol.methods.DeleteContactMethod.instance(injector);
-        case 110: return com.facebook.contacts.protocol.methods.FetchAllContactsMethod.instance(injector);
+        case 110: return com.facebook.contacts.protocol.methods.FetchAllContactsMethod.getInstance(injector);
         case 111: return com.facebook.contacts.protocol.methods.FetchContactMethod.instance(injector);
         case 112: return com.facebook.contacts.protocol.methods.FetchContactsMethod.instance(injector);
         case 113: return com.facebook.contacts.protocol.methods.FetchDeltaContactsMethod.instance(injector);
@@ -2634,37 +2634,37 @@ public final class FbInjectorImplHead {
         case 126: return com.facebook.content.DefaultSecureContextHelper.instance(injector);
         case 127: return com.facebook.content.SecureContextHelperUtil.instance(injector);
         case 128: return com.facebook.content.event.FbEventSubscriberListManager.instance(injector);
-        case 129: return com.facebook.crowdsourcing.zero.SuggestEditsIntentBlacklistItem.instance(injector);
+        case 129: return com.facebook.crowdsourcing.zero.SuggestEditsIntentBlacklistItem.create(injector);
         case 130: return com.facebook.http.common.ParamsCollectionPool_ParamsCollectionPoolForFbHttpModuleMethodAutoProvider.getInstance(injector);
         case 131: return com.facebook.prefs.light.LightSharedPreferencesFactoryMethodAutoProvider.get(injector);
         case 132: return com.facebook.dalvikgc.DalvikGcInstrumentation.instance(injector);
         case 133: return com.facebook.database.threadchecker.DbThreadChecker_AllowAnyThreadMethodAutoProvider.getInstance(injector);
-        case 134: return com.facebook.database.threadchecker.DbThreadCheckerDisallowUiThread.instance(injector);
+        case 134: return com.facebook.database.threadchecker.DbThreadCheckerDisallowUiThread.getInstance(injector);
         // Same factory as id 134. Either id can be requested without the other.
-        case 135: return com.facebook.database.threadchecker.DbThreadCheckerDisallowUiThread.instance(injector);
-        case 136: return com.facebook.database.userchecker.DbUserCheckerAllowAnyUser.instance(injector);
-        case 137: return com.facebook.database.userchecker.DbUserCheckerDefault.instance(injector);
+        case 135: return com.facebook.database.threadchecker.DbThreadCheckerDisallowUiThread.getInstance(injector);
+        case 136: return com.facebook.database.userchecker.DbUserCheckerAllowAnyUser.getInstance(injector);
+        case 137: return com.facebook.database.userchecker.DbUserCheckerDefault.getInstance(injector);
         // Same factory as id 137, kept under its own id.
-        case 138: return com.facebook.database.userchecker.DbUserCheckerDefault.instance(injector);
-        case 139: return com.facebook.datasensitivity.DataSensitivityImageQualityProvider.instance(injector);
-        case 140: return com.facebook.datasensitivity.pref.DataSensitivitySettingsPrefUtil.instance(injector);
+        case 138: return com.facebook.database.userchecker.DbUserCheckerDefault.getInstance(injector);
+        case 139: return com.facebook.datasensitivity.DataSensitivityImageQualityProvider.getInstance(injector);
+        case 140: return com.facebook.datasensitivity.pref.DataSensitivitySettingsPrefUtil.getInstance(injector);
         case 141: return com.facebook.debug.activitytracer.ActivityTracer.instance(injector);
         case 142: return com.facebook.debug.coldstart.ColdStartTimer.getInstance(injector);
-        case 143: return com.facebook.debug.fblog.FbLogImpl.instance(injector);
+        case 143: return com.facebook.debug.fblog.FbLogImpl.getInstance(injector);
         case 144: return com.facebook.debug.fblog.LoggingModule$Initializer.instance(injector);
         case 145: return com.facebook.debug.mainlooper.MainLooperLogMessagesDispatcher.instance(injector);
-        case 146: return com.facebook.delayedworker.DelayedWorkerExecutionTimeManager.instance(injector);
-        case 147: return com.facebook.delayedworker.DelayedWorkerManager.instance(injector);
-        case 148: return com.facebook.device.DeviceConditionHelper.instance(injector);
+        case 146: return com.facebook.delayedworker.DelayedWorkerExecutionTimeManager.getInstance(injector);
+        case 147: return com.facebook.delayedworker.DelayedWorkerManager.getInstance(injector);
+        case 148: return com.facebook.device.DeviceConditionHelper.getInstance(injector);
         // The memory info reader comes from a factory method rather than from one of the two
         // reader classes bound at ids 152 and 153.
-        case 149: return com.facebook.device.DeviceMemoryInfoReaderMethodAutoProvider.createInnerReader(injector);
-        case 150: return com.facebook.device.DeviceProperties.instance(injector);
+        case 149: return com.facebook.device.DeviceMemoryInfoReaderMethodAutoProvider.getInstance(injector);
+        case 150: return com.facebook.device.DeviceProperties.getInstance(injector);
         case 151: return com.facebook.device.FbTrafficStats.instance(injector);
         case 152: return com.facebook.device.JellyBeanOrHigherDeviceMemoryInfoReader.instance(injector);
-        case 153: return com.facebook.device.PreJellyBeanDeviceMemoryInfoReader.instance(injector);
-        case 154: return com.facebook.device.ScreenUtil.instance(injector);
-        case 155: return com.facebook.device.SystemSettings.instance(injector);
+        case 153: return com.facebook.device.PreJellyBeanDeviceMemoryInfoReader.getInstance(injector);
+        case 154: return com.facebook.device.ScreenUtil.getInstance(injector);
+        case 155: return com.facebook.device.SystemSettings.getInstance(injector);
         case 156: return com.facebook.device.datausage.DataUsageDatabaseSupplier.instance(injector);
         case 157: return com.facebook.device.datausage.DataUsageFileLogWriter.instance(injector);
         case 158: return com.facebook.device.datausage.DataUsageSchemaPart.instance(injector);
@@ -2685,38 +2685,38 @@ public final class FbInjectorImplHead {
         case 172: return com.facebook.device_id.DeviceIdReceiver.instance(injector);
         case 173: return com.facebook.device_id.DeviceIdRegenerationHandler.instance(injector);
         case 174: return com.facebook.device_id.DeviceIdXConfig.instance(injector);
-        case 175: return com.facebook.device_id.UniqueDeviceIdBroadcastSender.instance(injector);
-        case 176: return com.facebook.device_id.UniqueIdForDeviceHolder.instance(injector);
+        case 175: return com.facebook.device_id.UniqueDeviceIdBroadcastSender.getInstance(injector);
+        case 176: return com.facebook.device_id.UniqueIdForDeviceHolder.getInstance(injector);
         case 177: return com.facebook.dialtone.DialtoneAsyncSignalFile.instance(injector);
-        case 178: return com.facebook.dialtone.DialtoneAwareInternalIntentHandler.instance(injector);
+        case 178: return com.facebook.dialtone.DialtoneAwareInternalIntentHandler.getInstance(injector);
         case 179: return com.facebook.dialtone.DialtoneController$LocalDialtoneControllerReceiverRegistration.instance(injector);
         case 180: return com.facebook.dialtone.DialtoneController$OnInitDialtoneControllerGatekeeperListenerRegistration.instance(injector);
         case 181: return com.facebook.dialtone.DialtoneModule$DefaultDialtoneController.instance(injector);
         case 182: return com.facebook.dialtone.DialtoneFeatureStatus.instance(injector);
         case 183: return com.facebook.dialtone.DialtoneFetchQuotaMethod.instance(injector);
-        case 184: return com.facebook.dialtone.DialtoneLoginComponent.instance(injector);
+        case 184: return com.facebook.dialtone.DialtoneLoginComponent.getInstance(injector);
         // Same factory as id 181. Both ids name the default controller nested in the module.
         case 185: return com.facebook.dialtone.DialtoneModule$DefaultDialtoneController.instance(injector);
-        case 186: return com.facebook.dialtone.DialtonePhotoCapController.instance(injector);
-        case 187: return com.facebook.dialtone.DialtoneStateDataSupplier.instance(injector);
-        case 188: return com.facebook.dialtone.DialtoneUiFeaturesAccessor$OnInitDialtoneUiFeaturesAccessorSharedPrefsListenerRegistration.instance(injector);
-        case 189: return com.facebook.dialtone.DialtoneUiFeaturesAccessor.instance(injector);
+        case 186: return com.facebook.dialtone.DialtonePhotoCapController.getInstance(injector);
+        case 187: return com.facebook.dialtone.DialtoneStateDataSupplier.getInstance(injector);
+        case 188: return com.facebook.dialtone.DialtoneUiFeaturesAccessor$OnInitDialtoneUiFeaturesAccessorSharedPrefsListenerRegistration.getInstance(injector);
+        case 189: return com.facebook.dialtone.DialtoneUiFeaturesAccessor.getInstance(injector);
         case 190: return com.facebook.dialtone.DialtoneWhitelistXConfig.instance(injector);
-        case 191: return com.facebook.dialtone.activitylistener.DialtoneActivityListener.instance(injector);
+        case 191: return com.facebook.dialtone.activitylistener.DialtoneActivityListener.getInstance(injector);
         case 192: return com.facebook.dialtone.handler.DialtoneHttpRequestHandler.instance(injector);
         case 193: return com.facebook.dialtone.protocol.DialtonePhotoQuotaAPIHandler.instance(injector);
-        case 194: return com.facebook.dialtone.services.DialtonePhotoCapReminder$LocalDialtonePhotoCapReminderReceiverRegistration.instance(injector);
-        case 195: return com.facebook.dialtone.services.DialtonePhotoCapReminder.instance(injector);
+        case 194: return com.facebook.dialtone.services.DialtonePhotoCapReminder$LocalDialtonePhotoCapReminderReceiverRegistration.getInstance(injector);
+        case 195: return com.facebook.dialtone.services.DialtonePhotoCapReminder.getInstance(injector);
         case 196: return com.facebook.dialtone.switcher.DialtoneManualSwitcherXConfig.instance(injector);
         case 197: return com.facebook.drawee.fbpipeline.DeferredReleaserMethodAutoProvider.getInstance(injector);
-        case 198: return com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder.instance(injector);
+        case 198: return com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder.getInstance(injector);
         case 199: return com.facebook.drawee.fbpipeline.GenericDraweeHierarchyBuilderMethodAutoProvider.getSelectedImplementation(injector);
         case 200: return com.facebook.drawee.instrumentation.DraweeViewDescriptionBuilderSpec.instance(injector);
         case 201: return com.facebook.drawee.instrumentation.PerfLoggingListener.instance(injector);
         case 202: return com.facebook.events.data.EventsCommonContract.instance(injector);
         case 203: return com.facebook.events.data.EventsDatabaseCleaner.instance(injector);
         case 204: return com.facebook.facerec.manager.LocalSuggestionsStore.instance(injector);
-        case 205: return com.facebook.auth.login.SsoLoginUtilMethodAutoProvider.createInstance(injector);
+        case 205: return com.facebook.auth.login.SsoLoginUtilMethodAutoProvider.getInstance(injector);
         case 206: return com.facebook.fbservice.ops.BlueServiceOperation.instance(injector);
         // Id 209 calls the same factory method.
         case 207: return com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory.getInstance(injector);
@@ -2724,13 +2724,13 @@ public final class FbInjectorImplHead {
         case 209: return com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory.getInstance(injector);
         case 210: return com.facebook.abtest.qe.service.QuickExperimentSyncServiceHandler.instance(injector);
         case 211: return com.facebook.analytics.service.AnalyticsServiceHandler.instance(injector);
-        case 212: return com.facebook.api.negative_feedback.NegativeFeedbackActionHandler.instance(injector);
-        case 213: return com.facebook.api.negative_feedback.NegativeFeedbackMessageActionHandler.instance(injector);
+        case 212: return com.facebook.api.negative_feedback.NegativeFeedbackActionHandler.getInstance(injector);
+        case 213: return com.facebook.api.negative_feedback.NegativeFeedbackMessageActionHandler.getInstance(injector);
         case 214: return com.facebook.api.reportable_entity.NegativeFeedbackActionOnReportableEntityHandler.instance(injector);
         case 215: return com.facebook.appirater.api.AppiraterServiceHandler.instance(injector);
         case 216: return com.facebook.auth.login.CheckApprovedMachineServiceHandler.instance(injector);
         // Same factory as id 48, reached here under a second id.
-        case 217: return com.facebook.composer.draft.ComposerDraftServiceHandler.instance(injector);
+        case 217: return com.facebook.composer.draft.ComposerDraftServiceHandler.getInstance(injector);
         // Same factory as id 84.
         case 218: return com.facebook.config.background.impl.ConfigBackgroundServiceHandler.instance(injector);
         // Ids 219, 220 and 221 all resolve to the same service handler factory. Each id must keep
@@ -2746,15 +2746,15 @@ public final class FbInjectorImplHead {
         case 227: return com.facebook.feed.module.BlueServiceHandler_NewsFeedPostingQueueMethodAutoProvider.getPostingQueueHandler(injector);
         case 228: return com.facebook.feed.module.BlueServiceHandler_UFIQueueMethodAutoProvider.getUFIQueueHandler(injector);
         case 229: return com.facebook.friends.service.FriendingServiceHandler.instance(injector);
-        case 230: return com.facebook.groups.service.GroupsServiceHandler.instance(injector);
+        case 230: return com.facebook.groups.service.GroupsServiceHandler.getInstance(injector);
         case 231: return com.facebook.identitygrowth.profilequestion.service.ProfileQuestionServiceHandler.instance(injector);
         case 232: return com.facebook.interstitial.service.InterstitialServiceHandler.instance(injector);
         case 233: return com.facebook.megaphone.api.MegaphoneServiceHandler.instance(injector);
         case 234: return com.facebook.notifications.module.BlueServiceHandler_NotificationsQueueMethodAutoProvider.getInstance(injector);
         case 235: return com.facebook.nux.service.NuxServiceHandler.instance(injector);
         case 236: return com.facebook.photos.data.BlueServiceHandler_PhotosServiceQueueMethodAutoProvider.getInstance(injector);
-        case 237: return com.facebook.photos.upload.module.BlueServiceHandler_UploadServiceQueueMethodAutoProvider.getInstance(injector);
-        case 238: return com.facebook.platform.common.server.PlatformOperationHandler.instance(injector);
+        case 237: return com.facebook.photos.upload.module.BlueServiceHandler_UploadServiceQueueMethodAutoProvider.getHandler(injector);
+        case 238: return com.facebook.platform.common.server.PlatformOperationHandler.getInstance(injector);
         case 239: return com.facebook.privacy.BlueServiceHandler_PrivacyDataQueueMethodAutoProvider.getInstance(injector);
         case 240: return com.facebook.push.registration.RegistrationHandler.instance(injector);
         case 241: return com.facebook.saved.common.protocol.SavedServiceHandler.instance(injector);
@@ -2799,7 +2799,7 @@ public final class FbInjectorImplHead {
       case 5:  return com.facebook.fbui.viewdescriptionbuilder.viewspecs.ViewGroupDescriptionBuilderSpec.getInstance(injector);
       case 6:  return com.facebook.feed.abtest.AutoQECacheForNewsFeedAbTestModule.getInstance(injector);
       case 7:  return com.facebook.feed.abtest.AutoQESpecForNewsFeedAbTestModule.getInstance(injector);
-      case 8:  return com.facebook.feed.abtest.GeneratedPlaceholderStoryExperiment.getInstance(injector);
+      case 8:  return com.facebook.feed.abtest.GeneratedPlaceholderStoryExperiment.getInstance$(injector);
       case 9:  return com.facebook.feed.data.xconfig.BackToBackPTRXConfig.getInstance(injector);
       case 10:  return com.facebook.feed.data.xconfig.VpvStrippedTrackingDataXConfig.getInstance(injector);
       case 11:  return com.facebook.feed.data.xconfig.VpvWaterFallXConfig.getInstance(injector);
@@ -2852,9 +2852,9 @@ public final class FbInjectorImplHead {
       case 54:  return com.facebook.graphql.executor.cache.ConsistencyTypeHelper.getInstance(injector);
       case 55:  return com.facebook.graphql.executor.cache.DeletedRowsAnalyticsLogger.getInstance(injector);
       case 56:  return com.facebook.graphql.executor.cache.GraphQLCacheManager.getInstance(injector);
-      case 57:  return com.facebook.graphql.executor.cache.GraphQLDBSchemaPart.getInstance(injector);
+      case 57:  return com.facebook.graphql.executor.cache.GraphQLDBSchemaPart.get(injector);
       case 58:  return com.facebook.graphql.executor.cache.GraphQLDiskCacheImpl.getInstance(injector);
-      case 59:  return com.facebook.graphql.executor.cache.GraphQLDiskCacheDatabaseSupplier.getInstance(injector);
+      case 59:  return com.facebook.graphql.executor.cache.GraphQLDiskCacheDatabaseSupplier.get(injector);
       case 60:  return com.facebook.graphql.executor.cache.GraphQLDiskCachePeriodicReporter.getInstance(injector);
       case 61:  return com.facebook.graphql.executor.cache.GraphQLDiskCacheQueryFormatter.getInstance(injector);
       case 62:  return com.facebook.graphql.executor.cache.GraphQLDiskCacheTrimHelper.getInstance(injector);
@@ -3007,10 +3007,10 @@ public final class FbInjectorImplHead {
       case 190:  return com.facebook.http.qe.NetworkInfoCollectorQuickExperiment.getInstance(injector);
       case 191:  return com.facebook.http.qe.PersistentDNSCacheQuickExperiment.getInstance(injector);
       case 192:  return com.facebook.http.qe.TracerouteQuickExperiment.getInstance(injector);
-      case 193:  return com.facebook.imagepipeline.module.AnimatedDrawableFactoryMethodAutoProvider.getInstance(injector);
-      case 194:  return com.facebook.imagepipeline.module.AnimatedImageFactoryMethodAutoProvider.getInstance(injector);
-      case 195:  return com.facebook.imagepipeline.module.AnimatedDrawableBackendProviderMethodAutoProvider.getInstance(injector);
-      case 196:  return com.facebook.imagepipeline.module.AnimatedDrawableUtilMethodAutoProvider.getInstance(injector);
+      case 193:  return com.facebook.imagepipeline.module.AnimatedDrawableFactoryMethodAutoProvider.getFactory(injector);
+      case 194:  return com.facebook.imagepipeline.module.AnimatedImageFactoryMethodAutoProvider.getFactory(injector);
+      case 195:  return com.facebook.imagepipeline.module.AnimatedDrawableBackendProviderMethodAutoProvider.getBackendProvider(injector);
+      case 196:  return com.facebook.imagepipeline.module.AnimatedDrawableUtilMethodAutoProvider.getUtil(injector);
       // The image pipeline providers mix getSingleton with getInstance and specific getters. The
       // call shown here is the only entry point this switch uses for each class.
       case 197:  return com.facebook.imagepipeline.module.PlatformBitmapFactoryMethodAutoProvider.getSingleton(injector);
@@ -3021,9 +3021,9 @@ public final class FbInjectorImplHead {
       case 202:  return com.facebook.imagepipeline.module.MemoryCache_BitmapMemoryCacheMethodAutoProvider.getInstance(injector);
       case 203:  return com.facebook.imagepipeline.module.MemoryCache_SimpleImageMemoryCacheMethodAutoProvider.getInstance(injector);
       case 204:  return com.facebook.imagepipeline.internal.FbExecutorSupplier.getInstance(injector);
-      case 205:  return com.facebook.imagepipeline.module.ImagePipelineMethodAutoProvider.getImagePipeline(injector);
-      case 206:  return com.facebook.imagepipeline.module.ImagePipelineFactoryMethodAutoProvider.getImagePipelineFactory(injector);
-      case 207:  return com.facebook.imagepipeline.module.ImageDecoderMethodAutoProvider.getImageDecoder(injector);
+      case 205:  return com.facebook.imagepipeline.module.ImagePipelineMethodAutoProvider.getInstance(injector);
+      case 206:  return com.facebook.imagepipeline.module.ImagePipelineFactoryMethodAutoProvider.getInstance(injector);
+      case 207:  return com.facebook.imagepipeline.module.ImageDecoderMethodAutoProvider.getInstance(injector);
       case 208:  return com.facebook.imagepipeline.module.ProgressiveJpegConfigMethodAutoProvider.getSingleton(injector);
       // Id 209 resolves through DefaultImageCacheStatsTracker.getInstance, the same call as id
       // 201.
@@ -3033,7 +3033,7 @@ public final class FbInjectorImplHead {
       case 212:  return com.facebook.imagepipeline.module.FbPoolStatsTracker_SmallByteArrayPoolStatsTrackerMethodAutoProvider.getSmallByteArrayPoolStatsTracker(injector);
       case 213:  return com.facebook.imagepipeline.instrumentation.ImagePipelineLoggingXConfig.getInstance(injector);
       case 214:  return com.facebook.imagepipeline.instrumentation.ImagePipelinePeriodicReporter.getInstance(injector);
-      case 215:  return com.facebook.imagepipeline.module.PipelineInstrumentationStatusMethodAutoProvider.getSingleton(injector);
+      case 215:  return com.facebook.imagepipeline.module.PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector);
       case 216:  return com.facebook.imagepipeline.instrumentation.RequestPerfLoggingListener.getInstance(injector);
       // Ids 217 and 218 repeat the factories of ids 198 and 204, FbCacheKeyFactory and
       // FbExecutorSupplier.
@@ -3052,7 +3052,7 @@ public final class FbInjectorImplHead {
       case 227:  return com.facebook.imagepipeline.module.FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider.getBitmapPoolStatsTracker(injector);
       case 228:  return com.facebook.imagepipeline.module.FbPoolStatsTracker_NativeMemoryChunkPoolStatsTrackerMethodAutoProvider.getNativeMemoryChunkPoolStatsTracker(injector);
       case 229:  return com.facebook.imagepipeline.module.FbPoolStatsTracker_SmallByteArrayPoolStatsTrackerMethodAutoProvider.getSmallByteArrayPoolStatsTracker(injector);
-      case 230:  return com.facebook.imagepipeline.module.PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector);
+      case 230:  return com.facebook.imagepipeline.module.PooledByteBufferFactoryMethodAutoProvider.getInstance(injector);
       case 231:  return com.facebook.imagepipeline.module.PooledByteStreamsMethodAutoProvider.getSingleton(injector);
       case 232:  return com.facebook.imagepipeline.module.SharedByteArrayMethodAutoProvider.getInstance(injector);
       // ProgressiveJpegXConfig is built through createWithInjector rather than getInstance. It is
@@ -3177,9 +3177,9 @@ public final class FbInjectorImplHead {
         // This case and the next use getDatabaseSupplier and getSchemaPart instead of getInstance.
         // Keep these exact method names when editing, since a switch to getInstance would call a
         // different member or fail to compile.
-        return GraphQLNotificationsDatabaseSupplier.getDatabaseSupplier(injector);
+        return GraphQLNotificationsDatabaseSupplier.getInstance(injector);
       case 30:
-        return GraphQLNotificationsDbSchemaPart.getSchemaPart(injector);
+        return GraphQLNotificationsDbSchemaPart.getInstance(injector);
       case 31:
         return PushNotificationDatabaseSupplier.getInstance(injector);
       case 32:
@@ -3796,7 +3796,7 @@ public final class FbInjectorImplHead {
       case 52:
         return GraphQLStoryHelper.getInstance(injector);
       case 53:
-        return StoryImageSizesMethodAutoProvider.getInstance(injector);
+        return StoryImageSizesMethodAutoProvider.getSizes(injector);
       case 54:
         return SurveyDialogInterstitialController.getInstance(injector);
       // Ids 55 and 57, and 56 and 58, resolve FbMainLooperTracer and FbMainLooperTracerFactory
@@ -3897,13 +3897,13 @@ public final class FbInjectorImplHead {
       case 99:
         return UserProfilePictureFetchComponent.getInstance(injector);
       case 100:
-        return User_LoggedInUserMethodAutoProvider.getInstance(injector);
+        return User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector);
       case 101:
-        return User_ViewerContextUserMethodAutoProvider.getInstance(injector);
+        return User_ViewerContextUserMethodAutoProvider.provideUser(injector);
       case 102:
-        return UserKey_LoggedInUserKeyMethodAutoProvider.getInstance(injector);
+        return UserKey_LoggedInUserKeyMethodAutoProvider.provideUserKey(injector);
       case 103:
-        return UserKey_ViewerContextUserKeyMethodAutoProvider.getInstance(injector);
+        return UserKey_ViewerContextUserKeyMethodAutoProvider.provideUserKey(injector);
       case 104:
         return UserNameUtil.getInstance(injector);
       case 105:
@@ -3966,7 +3966,7 @@ public final class FbInjectorImplHead {
       case 131:
         return VideoPlayerSessionManagerMethodAutoProvider.getInstance(injector);
       case 132:
-        return ErrorSamplingXConfig.getInstance(injector);
+        return ErrorSamplingXConfig.fromInjector(injector);
       case 133:
         return VideoPlayerManager.getInstance(injector);
       case 134:
@@ -4062,9 +4062,9 @@ public final class FbInjectorImplHead {
       case 176:
         return ZeroMqttRewriter.getInstance(injector);
       case 177:
-        return ZeroHeaderRequestConditionalWorker.getInstance(injector);
+        return ZeroHeaderRequestConditionalWorker.fromInjector(injector);
       case 178:
-        return ZeroHeaderRequestConditionalWorkerInfo.getInstance(injector);
+        return ZeroHeaderRequestConditionalWorkerInfo.fromInjector(injector);
       // Ids 179 and 180 give the cross-process and local receiver registrations of
       // ZeroHeaderRequestManager, and id 181 gives the manager itself. The same nested-then-outer
       // order repeats for ids 184 and 185 and for ids 188 and 189.
@@ -4099,7 +4099,7 @@ public final class FbInjectorImplHead {
       case 192:
         return SmileFactoryMethodAutoProvider.getInstance(injector);
       case 193:
-        return JsonFactoryMethodAutoProvider.getInstance(injector);
+        return JsonFactoryMethodAutoProvider.getJsonFactory(injector);
       case 194:
         return FbObjectMapperMethodAutoProvider.getInstance(injector);
       case 195:
@@ -4118,21 +4118,21 @@ public final class FbInjectorImplHead {
       case 199:
         return ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
       case 200:
-        return ListeningExecutorService_FeedFetchExecutorServiceMethodAutoProvider.getInstance(injector);
+        return ListeningExecutorService_FeedFetchExecutorServiceMethodAutoProvider.getExecutor(injector);
       case 201:
-        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
       case 202:
-        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
       case 203:
-        return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injector);
+        return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector);
       case 204:
-        return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getInstance(injector);
+        return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector);
       case 205:
-        return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
       case 206:
         return ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector);
       case 207:
-        return ListeningExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector);
+        return ListeningExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getExecutor(injector);
       case 208:
         return ListeningExecutorService_ImageDecodeExecutorServiceMethodAutoProvider.getInstance(injector);
       case 209:
@@ -4142,11 +4142,11 @@ public final class FbInjectorImplHead {
       case 211:
         return ListeningExecutorService_ImageTransformExecutorServiceMethodAutoProvider.getInstance(injector);
       case 212:
-        return ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider.getInstance(injector);
+        return ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider.getExecutor(injector);
       case 213:
-        return ListeningExecutorService_ParallelUploadRequestExecutorMethodAutoProvider.getInstance(injector);
+        return ListeningExecutorService_ParallelUploadRequestExecutorMethodAutoProvider.getParallelUploadRequestExecutor(injector);
       case 214:
-        return ListeningExecutorService_ResourceNetworkRequestExecutorMethodAutoProvider.getInstance(injector);
+        return ListeningExecutorService_ResourceNetworkRequestExecutorMethodAutoProvider.getResourceNetworkRequestExecutor(injector);
       case 215:
         return ListeningExecutorService_SearchRequestExecutorMethodAutoProvider.getInstance(injector);
       case 216:
@@ -4162,15 +4162,15 @@ public final class FbInjectorImplHead {
       case 221:
         return ListeningScheduledExecutorService_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector);
       case 222:
-        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
       case 223:
-        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector);
+        return ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector);
       case 224:
-        return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injector);
+        return ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector);
       case 225:
-        return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getInstance(injector);
+        return ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector);
       case 226:
-        return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
       case 227:
         return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
       case 228:
@@ -4217,17 +4217,17 @@ public final class FbInjectorImplHead {
       case 246:
         return Boolean_IsAnalyticsLoggingDisabledGatekeeperAutoProvider.getInstance(injector);
       case 247:
-        return Boolean_IsBackToBackPtrEnabledGatekeeperAutoProvider.getInstance(injector);
+        return Boolean_IsBackToBackPtrEnabledGatekeeperAutoProvider.getBackToBackPtrEnabled(injector);
       case 248:
         return Boolean_IsErrorReporterLoggingForFeedUnitCollectionEnabledMethodAutoProvider.getInstance(injector);
       case 249:
-        return Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider.getInstance(injector);
+        return Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider.provideInstance(injector);
       case 250:
-        return Boolean_IsHScrollPositionPersistentCachingEnabledGatekeeperAutoProvider.getInstance(injector);
+        return Boolean_IsHScrollPositionPersistentCachingEnabledGatekeeperAutoProvider.provideInstance(injector);
       case 251:
         return Boolean_IsNewsFeedDbBackCompatEnabledGatekeeperAutoProvider.getInstance(injector);
       case 252:
-        return Boolean_IsTagMemoizingEnabledGatekeeperAutoProvider.getInstance(injector);
+        return Boolean_IsTagMemoizingEnabledGatekeeperAutoProvider.provideInstance(injector);
       case 253:
         return Boolean_IsFeedUnitOmnistoreEnabledGatekeeperAutoProvider.getInstance(injector);
       case 254:
@@ -4282,7 +4282,7 @@ public final class FbInjectorImplHead {
       case 9:
         return Boolean_IsRageShakeAvailableMethodAutoProvider.getRageShakeAvailable(injector);
       case 10:
-        return Boolean_IsAppInBackgroundMethodAutoProvider.getInstance(injector);
+        return Boolean_IsAppInBackgroundMethodAutoProvider.getIsAppInBackground(injector);
       case 11:
         return Boolean_IsInternalBuildMethodAutoProvider.getIsInternalBuild(injector);
       case 12:
@@ -4298,11 +4298,11 @@ public final class FbInjectorImplHead {
       case 17:
         return Boolean_IsQuickcamProfileOptimizedEnabledGatekeeperAutoProvider.getInstance(injector);
       case 18:
-        return Boolean_IsInRotate180GroupGatekeeperAutoProvider.getInstance(injector);
+        return Boolean_IsInRotate180GroupGatekeeperAutoProvider.isInRotate180Group(injector);
       case 19:
-        return Boolean_IsInRotate270GroupGatekeeperAutoProvider.getInstance(injector);
+        return Boolean_IsInRotate270GroupGatekeeperAutoProvider.isInRotate270Group(injector);
       case 20:
-        return Boolean_IsInRotate90GroupGatekeeperAutoProvider.getInstance(injector);
+        return Boolean_IsInRotate90GroupGatekeeperAutoProvider.isInRotate90Group(injector);
       case 21:
         return Boolean_IsOverlayTrackingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 22:
@@ -4352,7 +4352,7 @@ public final class FbInjectorImplHead {
       case 44:
         return Boolean_IsDialtoneFeedCapFeatureEnabledMethodAutoProvider.getInstance(injector);
       case 45:
-        return Boolean_IsDialtoneManualSwitcherFeatureAvailableMethodAutoProvider.getInstance(injector);
+        return Boolean_IsDialtoneManualSwitcherFeatureAvailableMethodAutoProvider.getFeatureAvailable(injector);
       case 46:
         return Boolean_IsDialtonePhotoCapFeatureEnabledMethodAutoProvider.getInstance(injector);
       case 47:
@@ -4388,19 +4388,19 @@ public final class FbInjectorImplHead {
       case 62:
         return Boolean_IsAppStartupDoneMethodAutoProvider.getInstance(injector);
       case 63:
-        return Boolean_IsAutoTranslateEnabledGatekeeperAutoProvider.provideAutoTranslateEnabled(injector);
+        return Boolean_IsAutoTranslateEnabledGatekeeperAutoProvider.getInstance(injector);
       case 64:
-        return Boolean_IsCacheStateLoggingEnabledGatekeeperAutoProvider.provideCacheStateLoggingEnabled(injector);
+        return Boolean_IsCacheStateLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 65:
-        return Boolean_IsFeedLikeIconGradientBackgroundEnabledGatekeeperAutoProvider.provideFeedLikeIconGradientBackgroundEnabled(injector);
+        return Boolean_IsFeedLikeIconGradientBackgroundEnabledGatekeeperAutoProvider.getInstance(injector);
       case 66:
-        return Boolean_IsFetchFeedWithViewerCoordinatesEnabledGatekeeperAutoProvider.provideFetchFeedWithViewerCoordinatesEnabled(injector);
+        return Boolean_IsFetchFeedWithViewerCoordinatesEnabledGatekeeperAutoProvider.getInstance(injector);
       case 67:
-        return Boolean_IsFlatBufferFromServerEnabledGatekeeperAutoProvider.provideFlatBufferFromServerEnabled(injector);
+        return Boolean_IsFlatBufferFromServerEnabledGatekeeperAutoProvider.getInstance(injector);
       case 68:
-        return Boolean_IsGroupCommerceNewDeleteInterceptEnabledGatekeeperAutoProvider.provideGroupCommerceNewDeleteInterceptEnabled(injector);
+        return Boolean_IsGroupCommerceNewDeleteInterceptEnabledGatekeeperAutoProvider.getInstance(injector);
       case 69:
-        return Boolean_IsGroupCommerceNonForSaleDeleteInterceptEnabledGatekeeperAutoProvider.provideGroupCommerceNonForSaleDeleteInterceptEnabled(injector);
+        return Boolean_IsGroupCommerceNonForSaleDeleteInterceptEnabledGatekeeperAutoProvider.getInstance(injector);
       case 70:
         return Boolean_IsInNewPlayerNewUIClosedCaptioningGateKeeperGatekeeperAutoProvider.getNewPlayerNewUIClosedCaptioningEnabled(injector);
       case 71:
@@ -4408,7 +4408,7 @@ public final class FbInjectorImplHead {
       case 72:
         return Boolean_IsMegaphoneFetchingEnabledMethodAutoProvider.getMegaphoneFetchingEnabled(injector);
       case 73:
-        return Boolean_IsMobileAnalyticsImpressionsEnabledGatekeeperAutoProvider.provideMobileAnalyticsImpressionsEnabled(injector);
+        return Boolean_IsMobileAnalyticsImpressionsEnabledGatekeeperAutoProvider.getInstance(injector);
       case 74:
         return Boolean_IsNativeNewsFeedLogFetchErrorsEnabledMethodAutoProvider.getNativeNewsFeedLogFetchErrorsEnabled(injector);
       case 75:
@@ -4416,33 +4416,33 @@ public final class FbInjectorImplHead {
       case 76:
         return Boolean_IsNativeNewsfeedSpamReportingEnabledMethodAutoProvider.getNativeNewsfeedSpamReportingEnabled(injector);
       case 77:
-        return Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider.provideNotifyMeSubscriptionEnabled(injector);
+        return Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider.getInstance(injector);
       case 78:
-        return Boolean_IsPermalinkOpportunisticLoggingEnabledGatekeeperAutoProvider.providePermalinkOpportunisticLoggingEnabled(injector);
+        return Boolean_IsPermalinkOpportunisticLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 79:
-        return Boolean_IsSeeTranslationMenuEnabledGatekeeperAutoProvider.provideSeeTranslationMenuEnabled(injector);
+        return Boolean_IsSeeTranslationMenuEnabledGatekeeperAutoProvider.getInstance(injector);
       case 80:
-        return Boolean_IsSocialContextMiddleEllipsizingEnabledGatekeeperAutoProvider.provideSocialContextMiddleEllipsizingEnabled(injector);
+        return Boolean_IsSocialContextMiddleEllipsizingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 81:
-        return Boolean_IsSponsoredFullViewDebugLoggingEnabledGatekeeperAutoProvider.provideSponsoredFullViewDebugLoggingEnabled(injector);
+        return Boolean_IsSponsoredFullViewDebugLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 82:
-        return Boolean_IsSponsoredFullViewLoggedTrackingEnabledGatekeeperAutoProvider.provideSponsoredFullViewLoggedTrackingEnabled(injector);
+        return Boolean_IsSponsoredFullViewLoggedTrackingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 83:
-        return Boolean_IsSponsoredFullViewLoggingEnabledGatekeeperAutoProvider.provideSponsoredFullViewLoggingEnabled(injector);
+        return Boolean_IsSponsoredFullViewLoggingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 84:
-        return Boolean_IsSponsoredLoggingExplicitRetryEnabledGatekeeperAutoProvider.provideSponsoredLoggingExplicitRetryEnabled(injector);
+        return Boolean_IsSponsoredLoggingExplicitRetryEnabledGatekeeperAutoProvider.getInstance(injector);
       case 85:
-        return Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider.provideSponsoredLoggingInsertionEnabled(injector);
+        return Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider.getInstance(injector);
       case 86:
-        return Boolean_IsSponsoredLoggingMobileAnalyticsFallbackEnabledGatekeeperAutoProvider.provideSponsoredLoggingMobileAnalyticsFallbackEnabled(injector);
+        return Boolean_IsSponsoredLoggingMobileAnalyticsFallbackEnabledGatekeeperAutoProvider.getInstance(injector);
       case 87:
-        return Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider.provideSponsoredLoggingNonViewabilityEnabled(injector);
+        return Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider.getInstance(injector);
       case 88:
-        return Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider.provideSponsoredLoggingOnIdleEnabled(injector);
+        return Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider.getInstance(injector);
       case 89:
-        return Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider.provideSponsoredLoggingViewabilityDurationEnabled(injector);
+        return Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider.getInstance(injector);
       case 90:
-        return Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider.provideSponsoredLoggingViewabilityEnabled(injector);
+        return Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider.getInstance(injector);
       case 91:
         return Boolean_IsSponsoredLoggingViewabilityPercentEnabledGatekeeperAutoProvider.getInstance(injector);
       case 92:
@@ -4460,11 +4460,11 @@ public final class FbInjectorImplHead {
       case 98:
         return Boolean_IsMainLooperLoggerEnabledMethodAutoProvider.getMainLooperLoggerEnabled(injector);
       case 99:
-        return Boolean_IsMultiShareSpecificImageEnabledGatekeeperAutoProvider.isEnabledFor(injector);
+        return Boolean_IsMultiShareSpecificImageEnabledGatekeeperAutoProvider.getInstance(injector);
       case 100:
-        return Boolean_IsProfilePicUpsellEnabledGatekeeperAutoProvider.isEnabledFor(injector);
+        return Boolean_IsProfilePicUpsellEnabledGatekeeperAutoProvider.getInstance(injector);
       case 101:
-        return Boolean_ShowSocialContextForAggregatedLinkShareGatekeeperAutoProvider.isEnabledFor(injector);
+        return Boolean_ShowSocialContextForAggregatedLinkShareGatekeeperAutoProvider.getInstance(injector);
       case 102:
         return Boolean_IsSportsAttachmentModuleEnabledGatekeeperAutoProvider.getInstance(injector);
       case 103:
@@ -4520,7 +4520,7 @@ public final class FbInjectorImplHead {
       case 128:
         return Boolean_IsThreadListFragmentInAppMethodAutoProvider.getInstance(injector);
       case 129:
-        return Boolean_IsUseNonHstsUrlForCaptivePortalLoginEnabledGatekeeperAutoProvider.getNonHstsUrlEnabled(injector);
+        return Boolean_IsUseNonHstsUrlForCaptivePortalLoginEnabledGatekeeperAutoProvider.getInstance(injector);
       case 130:
         return Boolean_IsNeueModeEnabledMethodAutoProvider.getInstance(injector);
       case 131:
@@ -4597,43 +4597,43 @@ public final class FbInjectorImplHead {
       case 165:
         return Boolean_DisableMqttPushServiceMethodAutoProvider.provideDisableMqttPushService(injector);
       case 166:
-        return Boolean_IsCombineForegroundAndSubscriptionGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsCombineForegroundAndSubscriptionGatekeeperAutoProvider.getInstance(injector);
       case 167:
-        return Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider.getInstance(injector);
       case 168:
-        return Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider.getInstance(injector);
       case 169:
-        return Boolean_IsMqttCombineConnectGetDiffsEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsMqttCombineConnectGetDiffsEnabledGatekeeperAutoProvider.getInstance(injector);
       case 170:
-        return Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider.getInstance(injector);
       case 171:
-        return Boolean_IsMqttDeviceForegroundMethodAutoProvider.isMqttDeviceForeground(injector);
+        return Boolean_IsMqttDeviceForegroundMethodAutoProvider.getInstance(injector);
       case 172:
-        return Boolean_IsMqttPublishArriveFastPathEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsMqttPublishArriveFastPathEnabledGatekeeperAutoProvider.getInstance(injector);
       case 173:
         return Boolean_IsMqttPublishOptionalCompressionGatekeeperAutoProvider.getInstance(injector);
       case 174:
-        return Boolean_IsMqttPublishTimeoutIncludeConnectingEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsMqttPublishTimeoutIncludeConnectingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 175:
-        return Boolean_IsMqttPublishWithEnumTopicGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsMqttPublishWithEnumTopicGatekeeperAutoProvider.getInstance(injector);
       case 176:
-        return Boolean_IsMqttRemoveDeviceStateReceiverEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsMqttRemoveDeviceStateReceiverEnabledGatekeeperAutoProvider.getInstance(injector);
       case 177:
-        return Boolean_IsMqttSendForegroundStateOverThriftEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsMqttSendForegroundStateOverThriftEnabledGatekeeperAutoProvider.getInstance(injector);
       case 178:
-        return Boolean_IsMqttSendHealthStatsEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsMqttSendHealthStatsEnabledGatekeeperAutoProvider.getInstance(injector);
       case 179:
-        return Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider.getInstance(injector);
       case 180:
-        return Boolean_IsMqttWakelockAllEnabledGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsMqttWakelockAllEnabledGatekeeperAutoProvider.getInstance(injector);
       case 181:
-        return Boolean_IsPersistentMqttServiceEnabledGkGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_IsPersistentMqttServiceEnabledGkGatekeeperAutoProvider.getInstance(injector);
       case 182:
         return Boolean_IsSuppressGetDiffInConnectGatekeeperAutoProvider.getInstance(injector);
       case 183:
         return Boolean_IsWebRtcRetryEnabledMethodAutoProvider.getInstance(injector);
       case 184:
-        return Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider.getGatekeeperValue(injector);
+        return Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider.getInstance(injector);
       case 185:
         return Boolean_IsMobileOnlineAvailabilityEnabledMethodAutoProvider.getInstance(injector);
       case 186:
@@ -4707,7 +4707,7 @@ public final class FbInjectorImplHead {
       case 220:
         return Boolean_IsStickerTrayDownloadablePacksEnabledGatekeeperAutoProvider.getInstance(injector);
       case 221:
-        return Boolean_CanSaveStickerAssetsToDiskMethodAutoProvider.getInstance(injector);
+        return Boolean_CanSaveStickerAssetsToDiskMethodAutoProvider.get(injector);
       case 222:
         return Boolean_IsStickerSearchCachingEnabledGatekeeperAutoProvider.getInstance(injector);
       case 223:
@@ -4725,9 +4725,9 @@ public final class FbInjectorImplHead {
       case 229:
         return Boolean_IsCommentEditingEnabledMethodAutoProvider.getCommentEditingEnabled(injector);
       case 230:
-        return Boolean_IsInteractorsEnabledMethodAutoProvider.getIsInteractorsEnabled(injector);
+        return Boolean_IsInteractorsEnabledMethodAutoProvider.getInstance(injector);
       case 231:
-        return Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider.getSpeechCommentEnabled(injector);
+        return Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider.getInstance(injector);
       case 232:
         return Boolean_IsNeueModeEnabledMethodAutoProvider.getInstance(injector);
       case 233:
@@ -4747,9 +4747,9 @@ public final class FbInjectorImplHead {
       case 240:
         return Boolean_IsVideoSpecDisplayEnabledMethodAutoProvider.getInstance(injector);
       case 241:
-        return Boolean_IsVideoDefaultAutoplaySettingOffGatekeeperAutoProvider.getInstance(injector);
+        return Boolean_IsVideoDefaultAutoplaySettingOffGatekeeperAutoProvider.getValue(injector);
       case 242:
-        return Boolean_IsVideoDefaultAutoplaySettingWifiOnlyGatekeeperAutoProvider.getInstance(injector);
+        return Boolean_IsVideoDefaultAutoplaySettingWifiOnlyGatekeeperAutoProvider.getValue(injector);
       case 243:
         return Boolean_IsWebpEnabledGatekeeperAutoProvider.getInstance(injector);
       case 244:
@@ -4819,7 +4819,7 @@ public final class FbInjectorImplHead {
             case 6:
                 return Class_SplashScreenActivityMethodAutoProvider.getInstance(injector);
             case 7:
-                return Class_ShareIntentHandlerClassMethodAutoProvider.resolveHandlerClassFor(injector);
+                return Class_ShareIntentHandlerClassMethodAutoProvider.resolveHandlerClass(injector);
             case 8:
                 return Class_MutationServiceNameMethodAutoProvider.getInstance(injector);
             case 9:
@@ -4845,7 +4845,7 @@ public final class FbInjectorImplHead {
             case 19:
                 return Integer_MaxRedirectsMethodAutoProvider.getInstance(injector);
             case 20:
-                return Integer_MaxNumberPhotosPerUploadMethodAutoProvider.provideMaxNumberPhotosPerUpload(injector);
+                return Integer_MaxNumberPhotosPerUploadMethodAutoProvider.getInstance(injector);
             case 21:
                 return Integer_PhotoSetCacheSizeMethodAutoProvider.getInstance(injector);
             case 22:
@@ -4861,7 +4861,7 @@ public final class FbInjectorImplHead {
             case 27:
                 return Long_GkConfigurationFetchPeriodMillisMethodAutoProvider.getInstance(injector);
             case 28:
-                return Long_MqttEndpointCapabilityMethodAutoProvider.getInstance(injector);
+                return Long_MqttEndpointCapabilityMethodAutoProvider.getCapabilities(injector);
             case 29:
                 return Long_PhotoSetCacheMaxAgeMethodAutoProvider.getInstance(injector);
             case 30:
@@ -4881,9 +4881,9 @@ public final class FbInjectorImplHead {
             case 37:
                 return String_AuthTokenStringMethodAutoProvider.getInstance(injector);
             case 38:
-                return String_LoggedInUserIdMethodAutoProvider.getInstance(injector);
+                return String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
             case 39:
-                return String_ViewerContextUserIdMethodAutoProvider.getInstance(injector);
+                return String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector);
             case 40:
                 return String_PackageNameMethodAutoProvider.getPackageName(injector);
             case 41:
@@ -4893,7 +4893,7 @@ public final class FbInjectorImplHead {
             case 43:
                 return String_ApiConnectionTypeMethodAutoProvider.getApiConnectionType(injector);
             case 44:
-                return String_AppNameInUserAgentMethodAutoProvider.provideAppName(injector);
+                return String_AppNameInUserAgentMethodAutoProvider.getInstance(injector);
             case 45:
                 return String_AppLoggingPrefixMethodAutoProvider.getInstance(injector);
             case 46:
@@ -4909,11 +4909,11 @@ public final class FbInjectorImplHead {
             case 51:
                 return String_UserAgentStringMethodAutoProvider.provideUserAgentString(injector);
             case 52:
-                return String_GraphQLNotificationsAuthorityMethodAutoProvider.getInstance(injector);
+                return String_GraphQLNotificationsAuthorityMethodAutoProvider.getAuthority(injector);
             case 53:
                 return String_AppLaunchClassMethodAutoProvider.provide(injector);
             case 54:
-                return String_MapApiKeyStringMethodAutoProvider.getInstance(injector);
+                return String_MapApiKeyStringMethodAutoProvider.getMapApiKey(injector);
             case 55:
                 return String_MediaStorageDirStringMethodAutoProvider.getInstance(injector);
             case 56:
@@ -4921,7 +4921,7 @@ public final class FbInjectorImplHead {
             case 57:
                 return String_NotificationsEnvironmentFilterMethodAutoProvider.getInstance(injector);
             case 58:
-                return String_PhotoUploadResizeSchemeMethodAutoProvider.getInstance(injector);
+                return String_PhotoUploadResizeSchemeMethodAutoProvider.resolveResizeScheme(injector);
             case 59:
                 return String_UploadOperationUuidMethodAutoProvider.getInstance(injector);
             case 60:
@@ -4945,9 +4945,9 @@ public final class FbInjectorImplHead {
             case 69:
                 return Collator_ForPhonebookBucketSortingMethodAutoProvider.getInstance(injector);
             case 70:
-                return Collator_ForPrimaryCanonicalDecompositionMethodAutoProvider.getInstance(injector);
+                return Collator_ForPrimaryCanonicalDecompositionMethodAutoProvider.getPrimaryCollator(injector);
             case 71:
-                return CollatorMethodAutoProvider.getInstance(injector);
+                return CollatorMethodAutoProvider.getCollator(injector);
             case 72:
                 return GregorianCalendarMethodAutoProvider.getInstance(injector);
             case 73:
@@ -4973,7 +4973,7 @@ public final class FbInjectorImplHead {
             case 83:
                 return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
             case 84:
-                return Executor_SameThreadExecutorMethodAutoProvider.getExecutor(injector);
+                return Executor_SameThreadExecutorMethodAutoProvider.getInstance(injector);
             case 85:
                 return IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
             case 86:
@@ -5007,7 +5007,7 @@ public final class FbInjectorImplHead {
             case 100:
                 return ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
             case 101:
-                return ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getExecutor(injector);
+                return ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector);
             case 102:
                 return ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider.getExecutor(injector);
             case 103:
@@ -5017,11 +5017,11 @@ public final class FbInjectorImplHead {
             case 105:
                 return ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector);
             case 106:
-                return ExecutorService_VideoServerHttpServiceExecutorMethodAutoProvider.getExecutor(injector);
+                return ExecutorService_VideoServerHttpServiceExecutorMethodAutoProvider.getInstance(injector);
             case 107:
                 return IdleExecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector);
             case 108:
-                return ExecutorService_SerialExecutorServiceMethodAutoProvider.getInstance(injector);
+                return ExecutorService_SerialExecutorServiceMethodAutoProvider.getExecutor(injector);
             case 109:
                 return ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAutoProvider.getInstance(injector);
             case 110:
@@ -5057,7 +5057,7 @@ public final class FbInjectorImplHead {
             case 125:
                 return FbCookieStore.getInstance(injector);
             case 126:
-                return HttpClient_FallbackHttpClientMethodAutoProvider.getInstance(injector);
+                return HttpClient_FallbackHttpClientMethodAutoProvider.getHttpClient(injector);
             case 127:
                 return FbHttpClientImpl.getInstance(injector);
             case 128:
@@ -5073,7 +5073,7 @@ public final class FbInjectorImplHead {
             case 133:
                 return X509HostnameVerifierMethodAutoProvider.getInstance(injector);
             case 134:
-                return HttpParamsMethodAutoProvider.getInstance(injector);
+                return HttpParamsMethodAutoProvider.getHttpParams(injector);
             // Any id outside 0 to 134 lands here, including negative values. There is no fallback
             // binding and no null return, so a bad id always fails loudly at lookup time instead
             // of handing back an unrelated object.

@@ -3429,7 +3429,7 @@ public final class FbInjectorImplTail {
       case 60: return SubmitSurveyResponseMethod.getInstance(injector);
       // This binding uses provideInstance instead of getInstance; the switch just forwards the
       // injector, so the factory name has to match what FeedbackableMutator declares.
-      case 61: return FeedbackableMutator.provideInstance(injector);
+      case 61: return FeedbackableMutator.getInstance(injector);
       case 62: return StorySaveInfoMutator.getInstance(injector);
       case 63: return GraphPostService.getInstance(injector);
       case 64: return AsyncFeedXConfig.getInstance(injector);
@@ -3514,7 +3514,7 @@ public final class FbInjectorImplTail {
       case 141: return AttachmentStyleUtil_FeedbackSupportedAttachmentStyleMethodAutoProvider.getInstance(injector);
       // Unlike its neighbours, this provider is reached through getAttachmentStyleUtil, so the
       // call cannot be rewritten to getInstance without changing the provider class as well.
-      case 142: return AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider.getAttachmentStyleUtil(injector);
+      case 142: return AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider.getInstance(injector);
       case 143: return AngoraCollectionUpdateRequestListener.getInstance(injector);
       case 144: return AddFriendActionButton.getInstance(injector);
       case 145: return AngoraActionButtonController.getInstance(injector);
@@ -3525,9 +3525,9 @@ public final class FbInjectorImplTail {
       case 150: return LeadGenActionButton.getInstance(injector);
       // Ids 151 to 153 use fromInjector rather than getInstance; only the factory method name
       // differs, and the injector is passed the same way.
-      case 151: return LegacySaveButtonPartDefinition.fromInjector(injector);
-      case 152: return LikePageActionButton.fromInjector(injector);
-      case 153: return LinkOpenActionButton.fromInjector(injector);
+      case 151: return LegacySaveButtonPartDefinition.getInstance(injector);
+      case 152: return LikePageActionButton.getInstance(injector);
+      case 153: return LinkOpenActionButton.getInstance(injector);
       case 154: return MessagePageActionButton.getInstance(injector);
       case 155: return SaveButtonUtils.getInstance(injector);
       case 156: return ShareActionButton.getInstance(injector);
@@ -3793,9 +3793,9 @@ public final class FbInjectorImplTail {
       case 59:
         return FbFrescoComponentSpec.getInstance(injectorLike);
       case 60:
-        return BackgroundStylerComponent.getInstance(injectorLike);
+        return BackgroundStylerComponent.get(injectorLike);
       case 61:
-        return BackgroundStylerComponentSpec.getInstance(injectorLike);
+        return BackgroundStylerComponentSpec.get(injectorLike);
       case 62:
         return FeedBackgroundStylerComponentWrapper.getInstance(injectorLike);
       case 63:
@@ -3975,7 +3975,7 @@ public final class FbInjectorImplTail {
         // not alphabetical and not grouped by import order, so do not sort the cases.
         return TreehouseComposerTargetTypesBuilder.getInstance(injectorLike);
       case 149:
-        return DefaultComposerTargetTypesBuilder.getInstance(injectorLike);
+        return DefaultComposerTargetTypesBuilder.fromInjector(injectorLike);
       case 150:
         return TransliterateAnalyticsLogger.getInstance(injectorLike);
       case 151:
@@ -4288,7 +4288,7 @@ public final class FbInjectorImplTail {
       // Id 54 sits between the default event creation handler and the cover photo controller, even
       // though its class comes from the groups package. The ids follow this order, not the import
       // order, so inserting a case here would shift nothing only if it takes a new number.
-      case 54: return TreehouseEventCreationNavHandler.getInstance(injector);
+      case 54: return TreehouseEventCreationNavHandler.fromInjector(injector);
       case 55: return CoverPhotoSelectorThemeInterstitialController.getInstance(injector);
       case 56: return EventAdminStatusRecord.getInstance(injector);
       case 57: return EventsCommonDbSchemaPart.getInstance(injector);
@@ -4296,7 +4296,7 @@ public final class FbInjectorImplTail {
       case 59: return EventsDatabaseSupplier.getInstance(injector);
       case 60: return EventsCardViewTimeFormatUtil.getInstance(injector);
       case 61: return EventsDashboardTimeFormatUtil.getInstance(injector);
-      case 62: return EventsEventBus.getInstance(injector);
+      case 62: return EventsEventBus.getSharedInstance(injector);
       case 63: return EventPermalinkBazingaHelper.getInstance(injector);
       case 64: return EventsPostModerationExperimentHelper.getInstance(injector);
       case 65: return BirthdayReminderLogger.getInstance(injector);
@@ -4314,7 +4314,7 @@ public final class FbInjectorImplTail {
       case 75: return DefaultEventsCalendarNavHandler.getInstance(injector);
       // Id 76 is the calendar counterpart of id 54 and likewise comes from the groups package
       // while sitting inside the events range.
-      case 76: return TreehouseEventsCalendarNavHandler.getInstance(injector);
+      case 76: return TreehouseEventsCalendarNavHandler.fromInjector(injector);
       case 77: return LocationPickerLauncher.getInstance(injector);
       case 78: return EventsPrivacyEducationInterstitialController.getInstance(injector);
       case 79: return PrivacyPickerNikumanController.getInstance(injector);
@@ -4373,7 +4373,7 @@ public final class FbInjectorImplTail {
       case 125: return AllCapsTransformationMethod.getInstance(injector);
       case 126: return FbUploaderSingletonWrapper.getInstance(injector);
       case 127: return NewsFeedIntentUriBuilder.getInstance(injector);
-      case 128: return GeneratedMultimediaAutoplayExperiment.getInstance(injector);
+      case 128: return GeneratedMultimediaAutoplayExperiment.getInstance$(injector);
       case 129: return NewsFeedFragmentFactoryInitializer.getInstance(injector);
       case 130: return AnalyticsHelper.getInstance(injector);
       case 131: return FriendsNearbyFeedUnitAnalyticsEventBuilder.getInstance(injector);
@@ -4431,18 +4431,18 @@ public final class FbInjectorImplTail {
       case 183: return StreamingFeedLogger.getInstance(injector);
       case 184: return FeedUnitInvalidateTimeXConfig.getInstance(injector);
       case 185: return VpvStrippedTrackingDataXConfigController.getInstance(injector);
-      case 186: return CanFollowUserImpl.getInstance(injector);
-      case 187: return CanFriendPersonImpl.getInstance(injector);
-      case 188: return CanShowVideoInFullScreenImpl.getInstance(injector);
+      case 186: return CanFollowUserImpl.forInjector(injector);
+      case 187: return CanFriendPersonImpl.forInjector(injector);
+      case 188: return CanShowVideoInFullScreenImpl.forInjector(injector);
       case 189: return FeedEnvironmentController.getInstance(injector);
-      case 190: return HasAnchoredTooltipProviderImpl.getInstance(injector);
-      case 191: return HasEnvironmentControllerImpl.getInstance(injector);
-      case 192: return HasImageLoadListenerImpl.getInstance(injector);
-      case 193: return HasPersistentStateImpl.getInstance(injector);
-      case 194: return HasPositionInformationImpl.getInstance(injector);
-      case 195: return HasPrefetcherNoOpImpl.getInstance(injector);
-      case 196: return HasRowKeyImpl.getInstance(injector);
-      case 197: return HasSizeImpl.getInstance(injector);
+      case 190: return HasAnchoredTooltipProviderImpl.forInjector(injector);
+      case 191: return HasEnvironmentControllerImpl.forInjector(injector);
+      case 192: return HasImageLoadListenerImpl.forInjector(injector);
+      case 193: return HasPersistentStateImpl.forInjector(injector);
+      case 194: return HasPositionInformationImpl.forInjector(injector);
+      case 195: return HasPrefetcherNoOpImpl.forInjector(injector);
+      case 196: return HasRowKeyImpl.create(injector);
+      case 197: return HasSizeImpl.create(injector);
       case 198: return FlatBufferFileLoaderMethodAutoProvider.getInstance(injector);
       case 199: return FeedFlyoutRenderer.getInstance(injector);
       case 200: return StoryEditHistoryAdapter.getInstance(injector);
@@ -4687,11 +4687,11 @@ public final class FbInjectorImplTail {
             case 72:
                 return PersistentPagerPartDefinition.getInstance(injectorLike);
             case 73:
-                return StoryPersistentPagerPartDefinition.get(injectorLike);
+                return StoryPersistentPagerPartDefinition.getInstance(injectorLike);
             case 74:
-                return LikesDescriptionPartDefinition.get(injectorLike);
+                return LikesDescriptionPartDefinition.getInstance(injectorLike);
             case 75:
-                return MultiRowPermalinkLifecycleSubscribers.get(injectorLike);
+                return MultiRowPermalinkLifecycleSubscribers.getInstance(injectorLike);
             case 76:
                 return PermalinkAggregatedStoryGroupPartDefinition.getInstance(injectorLike);
             case 77:
@@ -4721,15 +4721,15 @@ public final class FbInjectorImplTail {
             // Ids 89-93 use getFromInjector, the accessor these permalink part definitions expose.
             // Any change must keep the exact method name for each class.
             case 89:
-                return PermalinkSharedStoryPartDefinition.getFromInjector(injectorLike);
+                return PermalinkSharedStoryPartDefinition.getInstance(injectorLike);
             case 90:
-                return PermalinkStoryMenuButtonPartDefinition.getFromInjector(injectorLike);
+                return PermalinkStoryMenuButtonPartDefinition.getInstance(injectorLike);
             case 91:
-                return PermalinkSubStoriesPartDefinition.getFromInjector(injectorLike);
+                return PermalinkSubStoriesPartDefinition.getInstance(injectorLike);
             case 92:
-                return PermalinkTextHeaderPartDefinition.getFromInjector(injectorLike);
+                return PermalinkTextHeaderPartDefinition.getInstance(injectorLike);
             case 93:
-                return PermalinkTextHeaderSelectorPartDefinition.getFromInjector(injectorLike);
+                return PermalinkTextHeaderSelectorPartDefinition.getInstance(injectorLike);
             case 94:
                 return PermalinkTextPartDefinition.getInstance(injectorLike);
             case 95:
@@ -4842,9 +4842,9 @@ public final class FbInjectorImplTail {
             case 147:
                 return RadioButtonPartDefinition.getInstance(injectorLike);
             case 148:
-                return SeeTranslationPartDefinition.get(injectorLike);
+                return SeeTranslationPartDefinition.getInstance(injectorLike);
             case 149:
-                return SharedStoryPartDefinition.get(injectorLike);
+                return SharedStoryPartDefinition.getInstance(injectorLike);
             case 150:
                 return StoryInsightsBoostedPostPartDefinition.getInstance(injectorLike);
             case 151:
@@ -4854,9 +4854,9 @@ public final class FbInjectorImplTail {
             case 153:
                 return StoryPagePostButtonsPartDefinition.getInstance(injectorLike);
             case 154:
-                return StoryPostFooterPageAdminGroupPartDefinition.getInstance(injectorLike);
+                return StoryPostFooterPageAdminGroupPartDefinition.a(injectorLike);
             case 155:
-                return StoryPostFooterSelectorPartDefinition.getInstance(injectorLike);
+                return StoryPostFooterSelectorPartDefinition.a(injectorLike);
             case 156:
                 return StoryPromotionPartDefinition.getInstance(injectorLike);
             case 157:
@@ -5603,13 +5603,13 @@ public final class FbInjectorImplTail {
         return TreeHouseRowsBackgroundResourceResolver.getInstance(injector);
 
     case 166:
-        return ChannelFeedBackgroundPartDefinition.getInstance(injector);
+        return ChannelFeedBackgroundPartDefinition.fromInjector(injector);
 
     case 167:
-        return ChannelFeedBackgroundResourceResolver.getInstance(injector);
+        return ChannelFeedBackgroundResourceResolver.fromInjector(injector);
 
     case 168:
-        return DefaultBackgroundResourceResolver.getInstance(injector);
+        return DefaultBackgroundResourceResolver.fromInjector(injector);
 
     case 169:
         return DefaultPaddingStyleResolver.getInstance(injector);
@@ -5680,7 +5680,7 @@ public final class FbInjectorImplTail {
         return QuestionUpdatePollOptionHelper.getInstance(injector);
 
     case 191:
-        return UpdateCollectionServiceHandler_ForNewsfeedMethodAutoProvider.getInstance(injector);
+        return UpdateCollectionServiceHandler_ForNewsfeedMethodAutoProvider.getUpdateCollectionServiceHandler(injector);
 
     case 192:
         return TimelineGraphPostService.getInstance(injector);
@@ -6074,7 +6074,7 @@ public final class FbInjectorImplTail {
       case 84:
         // This entry and id 227 are obtained through fromInjector rather than getInstance. The
         // accessor name differs per bound class and must match what that class declares.
-        return FeedbackAttachmentStyleMap.fromInjector(injector);
+        return FeedbackAttachmentStyleMap.getInstance(injector);
       case 85:
         return FeedDeletePostController.getInstance(injector);
       case 86:
@@ -6229,7 +6229,7 @@ public final class FbInjectorImplTail {
       case 158:
         return FeedDiscoveryPillsBlingBarPartDefinition.getInstance(injector);
       case 159:
-        return FindFriendsFooterPartDefinition.getInstance(injector);
+        return FindFriendsFooterPartDefinition.get(injector);
       case 160:
         return FooterBackgroundPartDefinition.getInstance(injector);
       case 161:
@@ -6365,17 +6365,17 @@ public final class FbInjectorImplTail {
       case 226:
         return MpsTextCollageItemPartDefinition.getInstance(injector);
       case 227:
-        return MpsCollageGridProperties.fromInjector(injector);
+        return MpsCollageGridProperties.getInstance(injector);
       case 228:
         // Ids 228 to 231 use getScopedInstance, and ids 232 to 234 use get. Keep each accessor
         // exactly as the bound class names it.
-        return MpsContainerViewScrollToStoryLauncherPartDefinition.getScopedInstance(injector);
+        return MpsContainerViewScrollToStoryLauncherPartDefinition.getInstance(injector);
       case 229:
-        return MpsFeedbackRendererPartDefinition.getScopedInstance(injector);
+        return MpsFeedbackRendererPartDefinition.getInstance(injector);
       case 230:
-        return MpsPermalinkLauncherPartDefinition.getScopedInstance(injector);
+        return MpsPermalinkLauncherPartDefinition.getInstance(injector);
       case 231:
-        return MultiPostStoryFeedRowSupportDeclaration.getScopedInstance(injector);
+        return MultiPostStoryFeedRowSupportDeclaration.getInstance(injector);
       case 232:
         return MultiPostStoryFooterSelectorPartDefinition.get(injector);
       case 233:
@@ -6461,7 +6461,7 @@ public final class FbInjectorImplTail {
         case 158:
           return TextWithEntitiesUtil.getInstance(injector);
         case 22:
-          return PlatformAttributionFooterPartDefinition.get(injector);
+          return PlatformAttributionFooterPartDefinition.getInstance(injector);
         case 157:
           return ConsistencyCacheFactoryImpl.getInstance(injector);
         case 29:
@@ -6488,7 +6488,7 @@ public final class FbInjectorImplTail {
         case 150:
           return GenericGraphQLBatchMethod.getInstance(injector);
         case 18:
-          return PillsBlingBarPartDefinition.createInstance(injector);
+          return PillsBlingBarPartDefinition.getInstance(injector);
         case 149:
           return DefaultConsistencyResolver.getInstance(injector);
         case 17:
@@ -6550,7 +6550,7 @@ public final class FbInjectorImplTail {
         case 7:
           return MultiPostStorySlideshowFactory.getInstance(injector);
         case 24:
-          return PlatformAttributionStoryInfoExtractor.get(injector);
+          return PlatformAttributionStoryInfoExtractor.getInstance(injector);
         case 136:
           return GatekeeperStoreImplMethodAutoProvider.provideStore(injector);
         case 6:
@@ -6576,7 +6576,7 @@ public final class FbInjectorImplTail {
         case 128:
           return RemoveGatekeepersFbSharedPrefsUpgradeStep_SessionlessMethodAutoProvider.getInstance(injector);
         case 23:
-          return PlatformAttributionImpressionHelper.get(injector);
+          return PlatformAttributionImpressionHelper.getInstance(injector);
         case 127:
           return GkSessionlessFetcher.getInstance(injector);
         case 3:
@@ -6758,11 +6758,11 @@ public final class FbInjectorImplTail {
         case 44:
           return LogFullscreenVideoDisplayedPartDefinition.getInstance(injector);
         case 43:
-          return InlineVideoDirectResponseAttachmentPartDefinition.obtainInstance(injector);
+          return InlineVideoDirectResponseAttachmentPartDefinition.getInstance(injector);
         case 42:
-          return InlineVideoAttachmentPartDefinition.obtainInstance(injector);
+          return InlineVideoAttachmentPartDefinition.getInstance(injector);
         case 41:
-          return Inline360VideoAttachmentPartDefinition.obtainInstance(injector);
+          return Inline360VideoAttachmentPartDefinition.getInstance(injector);
         case 40:
           return FullscreenVideoAttachmentPartDefinition.getInstance(injector);
         case 39:
@@ -6804,7 +6804,7 @@ public final class FbInjectorImplTail {
         case 167:
           return GroupsCoverPhotoHandler.getInstance(injector);
         case 202:
-          return DefaultGroupEventsViewFactory.getInstance(injector);
+          return DefaultGroupEventsViewFactory.createInstance(injector);
         case 168:
           return UploadGroupPhotoHandler.getInstance(injector);
         case 201:
@@ -6900,7 +6900,7 @@ public final class FbInjectorImplTail {
         case 214:
           return GroupsFeedAvailableForSaleDataItem.getInstance(injector);
         case 240:
-          return DefaultSectionedGroupsQueryManager.create(injector);
+          return DefaultSectionedGroupsQueryManager.getInstance(injector);
         case 215:
           return GroupsFeedDataItem.getInstance(injector);
         case 241:
@@ -7023,7 +7023,7 @@ public final class FbInjectorImplTail {
         // switching it to another factory method would change what the injector hands out for this
         // id.
         return
-          DefaultGroupMembershipViewFactory.create(fbInjector);
+          DefaultGroupMembershipViewFactory.getInstance(fbInjector);
       case 7:
         // Id 146 resolves through the same call.
         return
@@ -7031,10 +7031,10 @@ public final class FbInjectorImplTail {
       case 8:
         // Like id 6, this binding goes through create, not getInstance.
         return
-          DefaultDisabledAwareTypeaheadeAdapterViewFactory.create(fbInjector);
+          DefaultDisabledAwareTypeaheadeAdapterViewFactory.getInstance(fbInjector);
       case 9:
         return
-          DefaultGroupsAddMemberIntentProvider.create(fbInjector);
+          DefaultGroupsAddMemberIntentProvider.getInstance(fbInjector);
       case 10:
         return
           DefaultMemberPickerNavigationHandler.getInstance(fbInjector);
@@ -7086,7 +7086,7 @@ public final class FbInjectorImplTail {
       case 25:
         // Id 151 resolves through the same call.
         return
-          TreehouseMemberRequestsViewManager.getInstance(fbInjector);
+          TreehouseMemberRequestsViewManager.newInstance(fbInjector);
       case 26:
         return
             DefaultGroupsEditNavigationHandler.getInstance(fbInjector);
@@ -7132,7 +7132,7 @@ public final class FbInjectorImplTail {
           TreehouseSuggestAdminNavHandler.getInstance(fbInjector);
       case 38:
         return
-          TreehousePhotosNavigationHandler.getInstance(fbInjector);
+          TreehousePhotosNavigationHandler.getSingleton(fbInjector);
       case 39:
         return
           TreehouseSubscriptionNavHandler.getInstance(fbInjector);
@@ -7157,7 +7157,7 @@ public final class FbInjectorImplTail {
       case 46:
         // Id 157 resolves through the same call.
         return
-          TreehousePhotosViewFactory.getInstance(fbInjector);
+          TreehousePhotosViewFactory.create(fbInjector);
       case 47:
         return
           GroupsServiceHandler.getInstance(fbInjector);
@@ -7380,13 +7380,13 @@ public final class FbInjectorImplTail {
         // Ids 117 to 119 use get, and ids 120 to 123 use provideInstance. Each case calls the
         // entry point its class exposes, so these names are not interchangeable with getInstance.
         return
-          TreehouseRowsStorySelectorPartDefinition.get(fbInjector);
+          TreehouseRowsStorySelectorPartDefinition.getInstance(fbInjector);
       case 118:
         return
-          TreehouseSubtitlePartDefinition.get(fbInjector);
+          TreehouseSubtitlePartDefinition.getInstance(fbInjector);
       case 119:
         return
-          TreehouseTopLevelFooterPartSelector.get(fbInjector);
+          TreehouseTopLevelFooterPartSelector.getInstance(fbInjector);
       case 120:
         return
           TreehousePhotosFeedAttachmentBlingBarPartDefinition.provideInstance(fbInjector);
@@ -7485,7 +7485,7 @@ public final class FbInjectorImplTail {
           TreehouseMemberPickerNavigationHandler.getInstance(fbInjector);
       case 151:
         return
-          TreehouseMemberRequestsViewManager.getInstance(fbInjector);
+          TreehouseMemberRequestsViewManager.newInstance(fbInjector);
       case 152:
         // This case uses createInstance rather than getInstance.
         return
@@ -7501,10 +7501,10 @@ public final class FbInjectorImplTail {
           TreehousePhotoUriIntentBuilder.getInstance(fbInjector);
       case 156:
         return
-          TreehousePhotosNavigationHandler.getInstance(fbInjector);
+          TreehousePhotosNavigationHandler.getSingleton(fbInjector);
       case 157:
         return
-          TreehousePhotosViewFactory.getInstance(fbInjector);
+          TreehousePhotosViewFactory.create(fbInjector);
       case 158:
         return
           TreehousePopoverAnimationState.getInstance(fbInjector);
@@ -7602,7 +7602,7 @@ public final class FbInjectorImplTail {
         // Id 196 resolves through the same call. Id 195 is a different class,
         // DefaultPreferenceSwitchViewManager.
         return
-          TreehousePreferenceSwitchViewManager.getInstance(fbInjector);
+          TreehousePreferenceSwitchViewManager.create(fbInjector);
       case 190:
         return
           DefaultGroupEventRowViewManager.getInstance(fbInjector);
@@ -7615,7 +7615,7 @@ public final class FbInjectorImplTail {
       case 193:
         // This case uses create rather than getInstance.
         return
-          GroupsEmptyRoundDrawable.create(fbInjector);
+          GroupsEmptyRoundDrawable.newInstance(fbInjector);
       case 194:
         return
           CloseButtonOnTouchListener.getInstance(fbInjector);
@@ -7624,7 +7624,7 @@ public final class FbInjectorImplTail {
           DefaultPreferenceSwitchViewManager.getInstance(fbInjector);
       case 196:
         return
-          TreehousePreferenceSwitchViewManager.getInstance(fbInjector);
+          TreehousePreferenceSwitchViewManager.create(fbInjector);
       case 197:
         return
           HashtagUriIntentBuilder.getInstance(fbInjector);
@@ -7998,8 +7998,8 @@ public final class FbInjectorImplTail {
         case 143: return PhoneNumberFormatter.getInstance(injector);
         case 144: return SendAsMessageUtil.getInstance(injector);
         case 145: return SendWhatsAppUtil.getInstance(injector);
-        case 146: return SmsGatekeepers.getInstance(injector);
-        case 147: return PhoneContactsLoader.getInstance(injector);
+        case 146: return SmsGatekeepers.get(injector);
+        case 147: return PhoneContactsLoader.get(injector);
         case 148: return TabbedPagerAdapter.getInstance(injector);
         case 149: return BadgeCountUtil.getInstance(injector);
         case 150: return MessengerAppUtils.getInstance(injector);
@@ -8080,7 +8080,7 @@ public final class FbInjectorImplTail {
         case 218: return NegativeFeedbackAnalyticsLogger.getInstance(injector);
         case 219: return NegativeFeedbackPerformanceLogger.getInstance(injector);
         case 220: return NegativeFeedbackDialogController.getInstance(injector);
-        case 221: return ContactsDbMessageRecipientDataSource.getInstance(injector);
+        case 221: return ContactsDbMessageRecipientDataSource.getUserScopedInstance(injector);
         case 222: return MessageRecipientTypeaheadAdapter.getInstance(injector);
         case 223: return MessageRecipientTypeaheadFilter.getInstance(injector);
         case 224: return Notifications2gImprovementsExperimentController.getInstance(injector);
@@ -8317,7 +8317,7 @@ public final class FbInjectorImplTail {
       case  149: return FaceBoxInfoUtils.getInstance(injector);
       case  150: return TagToFaceBoxMapper.getInstance(injector);
       case  151: return TaggingProfileFactory.getInstance(injector);
-      case  152: return TaggingStateController.getInstance(injector);
+      case  152: return TaggingStateController.getController(injector);
       case  153: return MediaGalleryPrivacyUtil.getInstance(injector);
       case  154: return MediaMetadataChooser.getInstance(injector);
       case  155: return MediaMetadataParcelUtil.getInstance(injector);
@@ -8462,7 +8462,7 @@ public final class FbInjectorImplTail {
       case 0x3:
         return UploadVideoChunkStartMethod.getInstance(injectorLike);
       case 0x4:
-        return ImmediateRetryPolicyMethodAutoProvider.getInstance(injectorLike);
+        return ImmediateRetryPolicyMethodAutoProvider.getPolicy(injectorLike);
       case 0x5:
         return ImageScalingPolicy.getInstance(injectorLike);
       case 0x6:
@@ -9247,13 +9247,13 @@ public final class FbInjectorImplTail {
     case 105:
       return RichDocumentFetcherMethodAutoProvider.getFetcher(injector);
     case 106:
-      return FetchFontExecutor.getInstance(injector);
+      return FetchFontExecutor.fromInjector(injector);
     case 107:
-      return FontCache.getInstance(injector);
+      return FontCache.fromInjector(injector);
     case 108:
       return FontResourceCache.getInstance(injector);
     case 109:
-      return FontsDownloader.getInstance(injector);
+      return FontsDownloader.fromInjector(injector);
     case 110:
       return RichDocumentFontManager.getInstance(injector);
     case 111:
@@ -9482,13 +9482,13 @@ public final class FbInjectorImplTail {
     // Each name must match its class exactly. These create-style entries may hand back a new
     // adapter or filter on every lookup, while id 222 uses getInstance.
     case 217:
-      return MentionsTagTypeaheadAdapter.buildAdapter(injector);
+      return MentionsTagTypeaheadAdapter.getInstance(injector);
     case 218:
       return MultiSourceTagTypeaheadAdapter.createAdapter(injector);
     case 219:
       return TagTypeaheadAdapter.create(injector);
     case 220:
-      return MentionsTagTypeaheadFilter.createFromInjector(injector);
+      return MentionsTagTypeaheadFilter.getInstance(injector);
     case 221:
       return MultiSourceTagTypeaheadFilter.createFilter(injector);
     case 222:
@@ -9697,13 +9697,13 @@ public final class FbInjectorImplTail {
                 // Some entries come from a MethodAutoProvider helper instead of the bound class
                 // itself. For this one the method is getUfiSource, so the value returned is
                 // whatever that provider method yields, not an instance of the provider class.
-                return UFISource_UFISourceTargetMethodAutoProvider.getUfiSource(injector);
+                return UFISource_UFISourceTargetMethodAutoProvider.getInstance(injector);
             case 53:
                 return FeedCommentAttachmentViewFactory.getInstance(injector);
             case 54:
                 // This entry also goes through a provider method, getController, rather than the
                 // controller type's own factory.
-                return ProfileListFriendingButtonControllerMethodAutoProvider.getController(injector);
+                return ProfileListFriendingButtonControllerMethodAutoProvider.getInstance(injector);
             case 55:
                 return ProfileListFriendingController.getInstance(injector);
             case 56:
@@ -9839,7 +9839,7 @@ public final class FbInjectorImplTail {
             case 112:
                 return TypingDotsAnimationHelper.getInstance(injector);
             case 113:
-                return UniversalFeedbackController.fromInjector(injector);
+                return UniversalFeedbackController.getInstance(injector);
             case 114:
                 return DebugUniversalFeedbackUriIntentBuilder.getInstance(injector);
             case 115:
@@ -10035,7 +10035,7 @@ public final class FbInjectorImplTail {
                 return ChannelInlineRichVideoPlayerPluginSelector.getInstance(injector);
             case 205:
                 // This is another fromInjector binding, like cases 1, 113 and 211.
-                return InlineToChannelFeedTransitionManager.fromInjector(injector);
+                return InlineToChannelFeedTransitionManager.getInstance(injector);
             case 206:
                 return VideoChannelLoader.getInstance(injector);
             case 207:
@@ -10274,7 +10274,7 @@ public final class FbInjectorImplTail {
         return MemberPickerViewFactory.getInstance(injector);
 
       case 33:
-        return TypeaheadAdapterWithStickyHeader.create(injector);
+        return TypeaheadAdapterWithStickyHeader.getInstance(injector);
 
       case 34:
         return ClearImageCachePreference.getInstance(injector);

@@ -46,7 +46,7 @@ public class AndroidPlatformFbLocationContinuousListener
   public static AndroidPlatformFbLocationContinuousListener getInstance(InjectorLike injector) {
     return new AndroidPlatformFbLocationContinuousListener(
         FbLocationStatusUtil.getInstance(injector),
-        LocationManagerMethodAutoProvider.getInstance(injector),
+        LocationManagerMethodAutoProvider.getLocationManager(injector),
         FbZeroFeatureVisibilityHelper.getInstance(injector));
   }
 }

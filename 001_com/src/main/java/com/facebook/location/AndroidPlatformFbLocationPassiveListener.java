@@ -29,6 +29,6 @@ public class AndroidPlatformFbLocationPassiveListener
    */
   public static AndroidPlatformFbLocationPassiveListener getInstance(InjectorLike injector) {
     return new AndroidPlatformFbLocationPassiveListener(
-        LocationManagerMethodAutoProvider.getInstance(injector.getApplicationInjector()));
+        LocationManagerMethodAutoProvider.getLocationManager(injector.getApplicationInjector()));
   }
 }

@@ -39,7 +39,7 @@ public class MapUriBuilderFactory {
     private final StaticMapHostInfoHelper staticMapHostInfoHelper;
 
     private static MapUriBuilderFactory createInstance(InjectorLike injectorLike) {
-        return new MapUriBuilderFactory((Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (Locales) Locales.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (TriState) TriState_AreOxygenStaticMapsEnabledGatekeeperAutoProvider.getInstance(injectorLike), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), (StaticMapHostInfoHelper) StaticMapHostInfoHelper.getInstance(injectorLike));
+        return new MapUriBuilderFactory((Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (Locales) Locales.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (TriState) TriState_AreOxygenStaticMapsEnabledGatekeeperAutoProvider.getInstance(injectorLike), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), (StaticMapHostInfoHelper) StaticMapHostInfoHelper.getInstance(injectorLike));
     }
 
     // One instance per context, kept in the context's property bag when it has one.

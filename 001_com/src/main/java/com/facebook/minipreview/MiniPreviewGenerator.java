@@ -148,7 +148,7 @@ public class MiniPreviewGenerator {
     return new MiniPreviewGenerator(
         (AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(injector),
         (ListeningExecutorService)ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider
-            .getExecutor(injector),
+            .getInstance(injector),
         IdBasedSingletonScopeProvider.getLazy(injector,
             IdBasedBindingIds.fbErrorReporter),
         (Resources)ResourcesMethodAutoProvider.getResources(injector));

@@ -42,9 +42,9 @@ public class PlatformAttributionGalleryDeepLinkBinder extends GalleryDeepLinkBin
      */
     private static PlatformAttributionGalleryDeepLinkBinder createFromInjector(InjectorLike injector) {
         return new PlatformAttributionGalleryDeepLinkBinder((PlatformAttributionLaunchHelper) PlatformAttributionLaunchHelper.getInstance(injector),
-                (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+                (Resources) ResourcesMethodAutoProvider.getResources(injector),
                 (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector),
-                (Product) ProductMethodAutoProvider.getInstance(injector),
+                (Product) ProductMethodAutoProvider.getProduct(injector),
                 (AutoQESpecForPlatformAttributionAbtestModule) AutoQESpecForPlatformAttributionAbtestModule.getInstance(injector));
     }
 

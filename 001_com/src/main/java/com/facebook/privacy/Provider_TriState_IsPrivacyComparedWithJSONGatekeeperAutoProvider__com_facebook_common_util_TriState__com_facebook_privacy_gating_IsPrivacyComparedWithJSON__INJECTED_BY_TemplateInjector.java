@@ -38,7 +38,7 @@ public class Provider_TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider__
             Object toki = scopeAwareInjector.enterScope();
             try {
                 triState =
-                        TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider.isEnabled(injector);
+                        TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider.getFromInjector(injector);
             } finally {
                 // Exiting in finally restores the previous scope even if the gatekeeper lookup
                 // throws.
@@ -46,7 +46,7 @@ public class Provider_TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider__
             }
         } else {
             triState =
-                    TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider.isEnabled(injector);
+                    TriState_IsPrivacyComparedWithJSONGatekeeperAutoProvider.getFromInjector(injector);
         }
         return triState;
     }

@@ -44,7 +44,7 @@ public class ClipboardPromptsPromptFetcher extends ProductionPromptsPromptFetche
         (TasksManager) TasksManager.getInstance(injector),
         IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.GRAPHQL_DISK_CACHE),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.IS_INLINE_COMPOSER_PROMPT_ENABLED),
-        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getInstance(injector),
+        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getLogger(injector),
         (ClientPromptRanker) ClientPromptRanker.getInstance(injector),
         (ClipboardPromptUtil) ClipboardPromptUtil.getInstance(injector),
         (ListeningExecutorService)

@@ -275,7 +275,7 @@ public class ProductionPromptsComposerPlugin extends ComposerPluginDefault {
      */
     public static Factory getInstance(InjectorLike injector) {
       ScopeSet scopeSet = ScopeSet.get();
-      UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance(injector);
+      UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injector);
       Context context = injector.getInjector().getContextHolder().getContext();
       if (context == null) {
         throw new ProvisioningException("Called user scoped provider outside of context scope");

@@ -60,7 +60,7 @@ public class ProductionPromptsPromptFetcher implements PromptFetcher {
         TasksManager.getInstance(injector),
         IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.graphQLDiskCache),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.inlineComposerPromptEnabled),
-        STATICDI_MULTIBIND_PROVIDER$ProductionPromptPostProcessor.getSet(injector),
+        STATICDI_MULTIBIND_PROVIDER$ProductionPromptPostProcessor.createPostProcessorSet(injector),
         ClipboardPromptUtil.getInstance(injector));
   }
 

@@ -123,8 +123,8 @@ public class ProductionPromptsPromptProvider implements PromptProvider {
         IdBasedSingletonScopeProvider.getProvider(
             injector, IdBasedBindingIds.profilePictureOverlayActivityLauncher),
         QeInternalImplMethodAutoProvider.getInstance(injector),
-        STATICDI_MULTIBIND_PROVIDER$ProductionPromptPostProcessor.getSet(injector),
-        STATICDI_MULTIBIND_PROVIDER$ProductionPromptActionHandler.getSet(injector),
+        STATICDI_MULTIBIND_PROVIDER$ProductionPromptPostProcessor.createPostProcessorSet(injector),
+        STATICDI_MULTIBIND_PROVIDER$ProductionPromptActionHandler.createHandlerSet(injector),
         ProductionPromptsQueryFetchingHelper.getInstance(injector),
         (MpsV2PromptProvider) injector.getOnDemandAssistedProviderForStaticDi(
             MpsV2PromptProvider.class),

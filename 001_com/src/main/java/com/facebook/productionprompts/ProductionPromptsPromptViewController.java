@@ -22,7 +22,7 @@ public class ProductionPromptsPromptViewController extends DelegatingPromptViewC
     return new ProductionPromptsPromptViewController(
         MultiPostStoryQEHelper.getInstance(injector),
         STATICDI_MULTIBIND_PROVIDER$PromptViewController__com_facebook_ipc_productionprompts_ForProductionPrompts
-            .getSet(injector),
+            .createControllerSet(injector),
         EditorialPromptsPromptViewController.getInstance(injector));
   }
 

@@ -71,7 +71,7 @@ public class ProxyWebViewManager {
               final InjectorLike binder = optionalInjector.getApplicationInjector();
               instance = new ProxyWebViewManager(
                   WebViewProxyUtilMethodAutoProvider.getInstance3(binder),
-                  ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(binder),
+                  ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(binder),
                   BaseProxyMethodAutoProvider.getInstance(binder));
             } finally {
               SingletonScope.exitScope(injectorThreadStack);

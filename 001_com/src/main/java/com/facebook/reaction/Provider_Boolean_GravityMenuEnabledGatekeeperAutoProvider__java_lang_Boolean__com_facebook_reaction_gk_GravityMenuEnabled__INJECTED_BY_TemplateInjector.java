@@ -33,13 +33,13 @@ public class Provider_Boolean_GravityMenuEnabledGatekeeperAutoProvider__java_lan
     if (scopeAwareInjector != null) {
       Object previousScope = scopeAwareInjector.enterScope();
       try {
-        result = Boolean_GravityMenuEnabledGatekeeperAutoProvider.isGravityMenuEnabled(unawareInjector);
+        result = Boolean_GravityMenuEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
       } finally {
         // The finally block puts the previous scope back even when the lookup throws.
         scopeAwareInjector.exitScope(previousScope);
       }
     } else {
-      result = Boolean_GravityMenuEnabledGatekeeperAutoProvider.isGravityMenuEnabled(unawareInjector);
+      result = Boolean_GravityMenuEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return result;
   }

@@ -33,13 +33,13 @@ public class Provider_Boolean_ReactionAndroidEnabledGatekeeperAutoProvider__java
     if (scopeAwareInjector != null) {
       Object previousScope = scopeAwareInjector.enterScope();
       try {
-        result = Boolean_ReactionAndroidEnabledGatekeeperAutoProvider.isReactionAndroidEnabled(unawareInjector);
+        result = Boolean_ReactionAndroidEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
       } finally {
         // The finally block puts the previous scope back even when the lookup throws.
         scopeAwareInjector.exitScope(previousScope);
       }
     } else {
-      result = Boolean_ReactionAndroidEnabledGatekeeperAutoProvider.isReactionAndroidEnabled(unawareInjector);
+      result = Boolean_ReactionAndroidEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return result;
   }

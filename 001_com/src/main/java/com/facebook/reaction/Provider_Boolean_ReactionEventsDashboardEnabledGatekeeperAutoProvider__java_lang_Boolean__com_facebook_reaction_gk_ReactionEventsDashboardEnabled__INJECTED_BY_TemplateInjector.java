@@ -33,13 +33,13 @@ public class Provider_Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvid
     if (scopeAwareInjector != null) {
       Object previousScope = scopeAwareInjector.enterScope();
       try {
-        result = Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvider.isEventsDashboardEnabled(unawareInjector);
+        result = Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
       } finally {
         // The finally block puts the previous scope back even when the lookup throws.
         scopeAwareInjector.exitScope(previousScope);
       }
     } else {
-      result = Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvider.isEventsDashboardEnabled(unawareInjector);
+      result = Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return result;
   }

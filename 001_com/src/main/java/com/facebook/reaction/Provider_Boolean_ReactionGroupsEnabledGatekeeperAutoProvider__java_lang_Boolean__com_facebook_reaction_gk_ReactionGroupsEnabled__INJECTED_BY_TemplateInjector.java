@@ -33,13 +33,13 @@ public class Provider_Boolean_ReactionGroupsEnabledGatekeeperAutoProvider__java_
     if (scopeAwareInjector != null) {
       Object previousScope = scopeAwareInjector.enterScope();
       try {
-        result = Boolean_ReactionGroupsEnabledGatekeeperAutoProvider.isReactionGroupsEnabled(unawareInjector);
+        result = Boolean_ReactionGroupsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
       } finally {
         // The finally block puts the previous scope back even when the lookup throws.
         scopeAwareInjector.exitScope(previousScope);
       }
     } else {
-      result = Boolean_ReactionGroupsEnabledGatekeeperAutoProvider.isReactionGroupsEnabled(unawareInjector);
+      result = Boolean_ReactionGroupsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return result;
   }

@@ -31,12 +31,12 @@ public class Provider_Boolean_ReactionMentionsEnabledGatekeeperAutoProvider__jav
     if (scopeAwareInjector != null) {
       Object scopeMap = scopeAwareInjector.enterScope();
       try {
-        returnValue = com.facebook.reaction.Boolean_ReactionMentionsEnabledGatekeeperAutoProvider.isReactionMentionsEnabled(unawareInjector);
+        returnValue = com.facebook.reaction.Boolean_ReactionMentionsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
       } finally {
         scopeAwareInjector.exitScope(scopeMap);
       }
     } else {
-      returnValue = com.facebook.reaction.Boolean_ReactionMentionsEnabledGatekeeperAutoProvider.isReactionMentionsEnabled(unawareInjector);
+      returnValue = com.facebook.reaction.Boolean_ReactionMentionsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return returnValue;
   }

@@ -31,12 +31,12 @@ public class Provider_Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider__j
     if (scopeAwareInjector != null) {
       Object scopeMap = scopeAwareInjector.enterScope();
       try {
-        returnValue = com.facebook.reaction.Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider.isReactionProfileIdsEnabled(unawareInjector);
+        returnValue = com.facebook.reaction.Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
       } finally {
         scopeAwareInjector.exitScope(scopeMap);
       }
     } else {
-      returnValue = com.facebook.reaction.Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider.isReactionProfileIdsEnabled(unawareInjector);
+      returnValue = com.facebook.reaction.Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return returnValue;
   }

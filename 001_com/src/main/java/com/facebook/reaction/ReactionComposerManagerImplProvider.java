@@ -14,6 +14,6 @@ import com.facebook.reaction.common.ReactionExperimentController;
  */
 public class ReactionComposerManagerImplProvider extends AbstractAssistedProvider<ReactionComposerManagerImpl> {
     public final ReactionComposerManagerImpl create(String sessionId, ComposerType composerType, ReactionTriggerInputTriggerData$Surface surface) {
-        return new ReactionComposerManagerImpl(sessionId, composerType, surface, getInstance(Context.class), ReactionPlaceTipsPostComposeManager.getLazy(this), String_LoggedInUserIdMethodAutoProvider.getProvider(this), (ReactionExperimentController) ReactionExperimentController.getInstance(this), (ReactionSessionManager) ReactionSessionManager.getInstance(this), (ReactionUtil) ReactionUtil.getInstance(this));
+        return new ReactionComposerManagerImpl(sessionId, composerType, surface, getInstance(Context.class), ReactionPlaceTipsPostComposeManager.getLazy(this), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(this), (ReactionExperimentController) ReactionExperimentController.getInstance(this), (ReactionSessionManager) ReactionSessionManager.getInstance(this), (ReactionUtil) ReactionUtil.getInstance(this));
     }
 }

@@ -28,7 +28,7 @@ public class ReactionManagerProvider extends AbstractAssistedProvider<ReactionMa
         composerType,
         surface,
         (Context) getInstance(Context.class),
-        String_LoggedInUserIdMethodAutoProvider.getProvider(this),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(this),
         (ReactionExperimentController) ReactionExperimentController.getInstance(this),
         (ReactionSessionManager) ReactionSessionManager.getInstance(this),
         (ReactionUtil) ReactionUtil.getInstance(this));

@@ -25,13 +25,13 @@ public class Provider_Boolean_IsVoipAudioSpeakerEnabledGatekeeperAutoProvider__j
     if (scopeAwareInjector != null) {
       final Object prevScope = scopeAwareInjector.enterScope();
       try {
-        return Boolean_IsVoipAudioSpeakerEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+        return Boolean_IsVoipAudioSpeakerEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
       } finally {
         // Runs even when the lookup throws, so the previous scope is always restored.
         scopeAwareInjector.exitScope(prevScope);
       }
     }
-    return Boolean_IsVoipAudioSpeakerEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+    return Boolean_IsVoipAudioSpeakerEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
   }
 
   @Override

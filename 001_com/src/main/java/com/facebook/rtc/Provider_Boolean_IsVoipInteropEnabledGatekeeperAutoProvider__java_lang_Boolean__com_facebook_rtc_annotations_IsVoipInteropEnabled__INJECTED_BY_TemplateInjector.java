@@ -25,13 +25,13 @@ public class Provider_Boolean_IsVoipInteropEnabledGatekeeperAutoProvider__java_l
     if (scopeAwareInjector != null) {
       final Object prevScope = scopeAwareInjector.enterScope();
       try {
-        return Boolean_IsVoipInteropEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+        return Boolean_IsVoipInteropEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
       } finally {
         // Runs even when the lookup throws, so the previous scope is always restored.
         scopeAwareInjector.exitScope(prevScope);
       }
     }
-    return Boolean_IsVoipInteropEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+    return Boolean_IsVoipInteropEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
   }
 
   @Override

@@ -25,13 +25,13 @@ public class Provider_Boolean_IsVoipP2PDisabledForUserGatekeeperAutoProvider__ja
     if (scopeAwareInjector != null) {
       final Object prevScope = scopeAwareInjector.enterScope();
       try {
-        return Boolean_IsVoipP2PDisabledForUserGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+        return Boolean_IsVoipP2PDisabledForUserGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
       } finally {
         // Runs even when the lookup throws, so the previous scope is always restored.
         scopeAwareInjector.exitScope(prevScope);
       }
     }
-    return Boolean_IsVoipP2PDisabledForUserGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+    return Boolean_IsVoipP2PDisabledForUserGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
   }
 
   @Override

@@ -25,13 +25,13 @@ public class Provider_Boolean_IsVoipVideoDogfoodEnabledGatekeeperAutoProvider__j
     if (scopeAwareInjector != null) {
       final Object prevScope = scopeAwareInjector.enterScope();
       try {
-        return Boolean_IsVoipVideoDogfoodEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+        return Boolean_IsVoipVideoDogfoodEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
       } finally {
         // Runs even when the lookup throws, so the previous scope is always restored.
         scopeAwareInjector.exitScope(prevScope);
       }
     }
-    return Boolean_IsVoipVideoDogfoodEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+    return Boolean_IsVoipVideoDogfoodEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
   }
 
   @Override

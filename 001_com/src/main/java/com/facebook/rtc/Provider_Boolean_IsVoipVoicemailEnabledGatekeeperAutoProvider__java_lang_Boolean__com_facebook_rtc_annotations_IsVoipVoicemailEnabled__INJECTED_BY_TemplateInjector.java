@@ -25,13 +25,13 @@ public class Provider_Boolean_IsVoipVoicemailEnabledGatekeeperAutoProvider__java
     if (scopeAwareInjector != null) {
       final Object prevScope = scopeAwareInjector.enterScope();
       try {
-        return Boolean_IsVoipVoicemailEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+        return Boolean_IsVoipVoicemailEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
       } finally {
         // Runs even when the lookup throws, so the previous scope is always restored.
         scopeAwareInjector.exitScope(prevScope);
       }
     }
-    return Boolean_IsVoipVoicemailEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
+    return Boolean_IsVoipVoicemailEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
   }
 
   @Override

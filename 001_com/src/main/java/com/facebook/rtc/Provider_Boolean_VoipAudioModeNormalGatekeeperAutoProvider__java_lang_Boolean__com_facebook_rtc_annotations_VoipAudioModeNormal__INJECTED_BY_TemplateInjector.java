@@ -37,7 +37,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipAudioModeNormalGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+                Boolean value = Boolean_VoipAudioModeNormalGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
                 Boolean result = value;
                 return result;
             }
@@ -46,6 +46,6 @@ implements Provider {
                 this.scopeAwareInjector.exitScope(scopeState);
             }
         }
-        return Boolean_VoipAudioModeNormalGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+        return Boolean_VoipAudioModeNormalGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
     }
 }

@@ -33,7 +33,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipAuditoryFeedbackEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+                Boolean value = Boolean_VoipAuditoryFeedbackEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
                 Boolean result = value;
                 return result;
             }
@@ -42,6 +42,6 @@ implements Provider {
                 this.scopeAwareInjector.exitScope(scopeState);
             }
         }
-        return Boolean_VoipAuditoryFeedbackEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+        return Boolean_VoipAuditoryFeedbackEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
     }
 }

@@ -30,7 +30,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipCollectDebugLogGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+                Boolean value = Boolean_VoipCollectDebugLogGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
                 Boolean result = value;
                 return result;
             }
@@ -40,6 +40,6 @@ implements Provider {
                 this.scopeAwareInjector.exitScope(scopeState);
             }
         }
-        return Boolean_VoipCollectDebugLogGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+        return Boolean_VoipCollectDebugLogGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
     }
 }

@@ -33,7 +33,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipDogfoodersGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+                Boolean value = Boolean_VoipDogfoodersGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
                 Boolean result = value;
                 return result;
             }
@@ -41,6 +41,6 @@ implements Provider {
                 this.scopeAwareInjector.exitScope(scopeState);
             }
         }
-        return Boolean_VoipDogfoodersGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+        return Boolean_VoipDogfoodersGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
     }
 }

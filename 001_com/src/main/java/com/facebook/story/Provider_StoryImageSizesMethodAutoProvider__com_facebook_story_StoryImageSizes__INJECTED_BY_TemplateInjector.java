@@ -15,7 +15,7 @@ public final class Provider_StoryImageSizesMethodAutoProvider__com_facebook_stor
 
     @Override
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return StoryImageSizesMethodAutoProvider.getInstance(injectorLike);
+        return StoryImageSizesMethodAutoProvider.getSizes(injectorLike);
     }
 
     public static Provider<StoryImageSizes> getProvider(InjectorLike injectorLike) {

@@ -103,7 +103,7 @@ public class DefaultAnalyticsLogger extends AbstractAnalyticsLogger {
 
   private static DefaultAnalyticsLogger createInstance(InjectorLike injector) {
     return new DefaultAnalyticsLogger(
-        String_LoggedInUserIdMethodAutoProvider.getProvider(injector),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
         (AnalyticsConfig) GroupsAnalyticsConfig.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
         (ExecutorService) IdleExecutor_AnalyticsThreadExecutorOnIdleMethodAutoProvider.getInstance(injector),

@@ -102,7 +102,7 @@ private final PerformanceLogger performanceLogger;
         ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         DefaultUserInteractionController.getInstance(injector),
         AppStateManager.getInstance(injector),
-        LocalBroadcastManagerMethodAutoProvider.getInstance(injector),
+        LocalBroadcastManagerMethodAutoProvider.getLocalBroadcastManager(injector),
         STATICDI_MULTIBIND_PROVIDER$BackgroundTask.getLazy(injector),
         BackgroundTaskController.getInstance(injector),
         BackgroundTaskPrerequisiteChecker.getProvider(injector),

@@ -187,9 +187,9 @@ public class ConditionalWorkerManager extends AbstractAuthComponent
             injector.getApplicationInjector().getInstance(Context.class),
             NetworkStateManager.a(injector),
             SystemBatteryStateManager.a(injector),
-            LocalFbBroadcastManager.getScopedManager(injector),
-            ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutorService(injector),
-            Handler_BackgroundBroadcastThreadMethodAutoProvider.getBackgroundHandler(injector));
+            LocalFbBroadcastManager.getInstance(injector),
+            ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector),
+            Handler_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector));
     }
 
     private volatile static ConditionalWorkerManager instance;

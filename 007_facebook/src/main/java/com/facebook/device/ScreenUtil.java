@@ -81,7 +81,7 @@ public class ScreenUtil {
 
   private static ScreenUtil create(final InjectorLike injector) {
     return new ScreenUtil(
-        (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector));
+        (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector));
   }
 
   @Inject

@@ -71,7 +71,7 @@ public class PerfLoggerNavigationEventListener implements NavigationEventListene
 
   private static PerfLoggerNavigationEventListener createInstance(InjectorLike injector) {
     return new PerfLoggerNavigationEventListener(PerformanceLoggerMethodAutoProvider.getInstance(
-        injector), LocalFbBroadcastManager.getScopedManager(injector));
+        injector), LocalFbBroadcastManager.getInstance(injector));
   }
 
   @Inject

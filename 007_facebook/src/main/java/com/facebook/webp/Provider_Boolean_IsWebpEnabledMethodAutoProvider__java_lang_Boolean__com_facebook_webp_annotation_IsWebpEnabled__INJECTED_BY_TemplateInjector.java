@@ -37,12 +37,12 @@ public class Provider_Boolean_IsWebpEnabledMethodAutoProvider__java_lang_Boolean
     if (this.scopeAwareInjector != null) {
       Object previous = this.scopeAwareInjector.enterScope();
       try {
-        objectToPass = Boolean_IsWebpEnabledMethodAutoProvider.provide(unavailableScopeInjector);
+        objectToPass = Boolean_IsWebpEnabledMethodAutoProvider.getWebpEnabled(unavailableScopeInjector);
       } finally {
         this.scopeAwareInjector.exitScope(previous);
       }
     } else {
-      objectToPass = Boolean_IsWebpEnabledMethodAutoProvider.provide(unavailableScopeInjector);
+      objectToPass = Boolean_IsWebpEnabledMethodAutoProvider.getWebpEnabled(unavailableScopeInjector);
     }
 
     return (Boolean)objectToPass;

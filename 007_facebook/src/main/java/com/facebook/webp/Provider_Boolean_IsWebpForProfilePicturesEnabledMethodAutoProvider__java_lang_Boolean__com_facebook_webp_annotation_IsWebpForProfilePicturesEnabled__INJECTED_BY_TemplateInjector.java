@@ -33,12 +33,12 @@ public class Provider_Boolean_IsWebpForProfilePicturesEnabledMethodAutoProvider_
     if (this.scopeAwareInjector != null) {
       Object previous = this.scopeAwareInjector.enterScope();
       try {
-        objectToPass = Boolean_IsWebpForProfilePicturesEnabledMethodAutoProvider.provide(unavailableScopeInjector);
+        objectToPass = Boolean_IsWebpForProfilePicturesEnabledMethodAutoProvider.getWebpForProfilePicturesEnabled(unavailableScopeInjector);
       } finally {
         this.scopeAwareInjector.exitScope(previous);
       }
     } else {
-      objectToPass = Boolean_IsWebpForProfilePicturesEnabledMethodAutoProvider.provide(unavailableScopeInjector);
+      objectToPass = Boolean_IsWebpForProfilePicturesEnabledMethodAutoProvider.getWebpForProfilePicturesEnabled(unavailableScopeInjector);
     }
 
     return (Boolean)objectToPass;

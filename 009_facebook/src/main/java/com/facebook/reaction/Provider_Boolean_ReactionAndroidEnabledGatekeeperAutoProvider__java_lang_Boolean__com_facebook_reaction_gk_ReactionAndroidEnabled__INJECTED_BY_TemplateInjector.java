@@ -33,12 +33,12 @@ public class Provider_Boolean_ReactionAndroidEnabledGatekeeperAutoProvider__java
     if (scopeAwareInjector != null) {
         Object oldScope = scopeAwareInjector.enterScope();
         try {
-        result = Boolean_ReactionAndroidEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        result = Boolean_ReactionAndroidEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
         } finally {
         scopeAwareInjector.exitScope(oldScope);
         }
     } else {
-        result = Boolean_ReactionAndroidEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        result = Boolean_ReactionAndroidEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return result;
   }

@@ -34,12 +34,12 @@ public class Provider_Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvid
     if (scopeAwareInjector != null) {
         Object oldScope = scopeAwareInjector.enterScope();
         try {
-        result = Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        result = Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
         } finally {
         scopeAwareInjector.exitScope(oldScope);
         }
     } else {
-        result = Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        result = Boolean_ReactionEventsDashboardEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return result;
   }

@@ -33,12 +33,12 @@ public class Provider_Boolean_ReactionGroupsEnabledGatekeeperAutoProvider__java_
     if (scopeAwareInjector != null) {
         Object oldScope = scopeAwareInjector.enterScope();
         try {
-        result = Boolean_ReactionGroupsEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        result = Boolean_ReactionGroupsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
         } finally {
         scopeAwareInjector.exitScope(oldScope);
         }
     } else {
-        result = Boolean_ReactionGroupsEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        result = Boolean_ReactionGroupsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return result;
   }

@@ -34,12 +34,12 @@ public class Provider_Boolean_ReactionMentionsEnabledGatekeeperAutoProvider__jav
     if (scopeAwareInjector != null) {
         Object oldScope = scopeAwareInjector.enterScope();
         try {
-        result = Boolean_ReactionMentionsEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        result = Boolean_ReactionMentionsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
         } finally {
         scopeAwareInjector.exitScope(oldScope);
         }
     } else {
-        result = Boolean_ReactionMentionsEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        result = Boolean_ReactionMentionsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return result;
   }

@@ -34,12 +34,12 @@ public class Provider_Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider__j
     if (scopeAwareInjector != null) {
         Object oldScope = scopeAwareInjector.enterScope();
         try {
-        result = Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        result = Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
         } finally {
         scopeAwareInjector.exitScope(oldScope);
         }
     } else {
-        result = Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        result = Boolean_ReactionProfileIdsEnabledGatekeeperAutoProvider.isEnabled(unawareInjector);
     }
     return result;
   }

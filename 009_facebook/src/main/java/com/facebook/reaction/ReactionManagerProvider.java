@@ -18,6 +18,6 @@ import javax.annotation.Nonnull;
  */
 public class ReactionManagerProvider extends AbstractAssistedProvider<ReactionManager> {
     public final ReactionManager create(@Nonnull String composerSessionId, @Nonnull ComposerSourceType composerSourceType, ComposerType composerType, @Nonnull ReactionTriggerInputTriggerData.Surface sessionSocialSurface) {
-        return new ReactionManager(composerSessionId, composerSourceType, composerType, sessionSocialSurface, (Context) getInstance(Context.class), String_LoggedInUserIdMethodAutoProvider.getProvider(this), (ReactionExperimentController) ReactionExperimentController.getInstance(this), (ReactionAnalyticsLogger) ReactionAnalyticsLogger.getInstance(this), (ReactionSessionManager) ReactionSessionManager.getInstance(this), (ReactionUtil) ReactionUtil.getInstance(this));
+        return new ReactionManager(composerSessionId, composerSourceType, composerType, sessionSocialSurface, (Context) getInstance(Context.class), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(this), (ReactionExperimentController) ReactionExperimentController.getInstance(this), (ReactionAnalyticsLogger) ReactionAnalyticsLogger.getInstance(this), (ReactionSessionManager) ReactionSessionManager.getInstance(this), (ReactionUtil) ReactionUtil.getInstance(this));
     }
 }

@@ -34,7 +34,7 @@ public class ScreenUtil {
   private static volatile ScreenUtil instance;
 
   private static ScreenUtil create(InjectorLike $injector) {
-    return new ScreenUtil((WindowManager) WindowManagerMethodAutoProvider.get($injector));
+    return new ScreenUtil((WindowManager) WindowManagerMethodAutoProvider.getWindowManager($injector));
   }
 
   @Inject

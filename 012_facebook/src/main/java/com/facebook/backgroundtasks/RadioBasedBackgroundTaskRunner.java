@@ -71,7 +71,7 @@ public class RadioBasedBackgroundTaskRunner implements RadioPowerStateChange {
 
   private static RadioBasedBackgroundTaskRunner create(final InjectorLike injector) {
     return new RadioBasedBackgroundTaskRunner(
-        ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector),
         FbNetworkManager.getInstance(injector),
         SystemClockMethodAutoProvider.getInstance(injector));
   }

@@ -69,7 +69,7 @@ public class Appirater {
     return new com.facebook.appirater.Appirater(
         injector.getInstance(AppiraterParams.class),
         injector.getProvider(TriState.class, IsAppiraterEnabled.class),
-        (AppVersionInfo) AppVersionInfoMethodAutoProvider.getInstance(injector),
+        (AppVersionInfo) AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
         (Lazy<AppiraterDialogMaker>) (Lazy) DefaultAppiraterDialogMaker.getLazy(injector),
         injector.getInstance(FbSharedPreferences.class),

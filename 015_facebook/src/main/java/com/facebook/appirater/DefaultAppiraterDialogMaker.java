@@ -32,7 +32,7 @@ public class DefaultAppiraterDialogMaker implements AppiraterDialogMaker {
   private static com.facebook.appirater.DefaultAppiraterDialogMaker createInstance(InjectorLike injector) {
     return new com.facebook.appirater.DefaultAppiraterDialogMaker(
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector)
+        (Resources) ResourcesMethodAutoProvider.getResources(injector)
     );
   }
 

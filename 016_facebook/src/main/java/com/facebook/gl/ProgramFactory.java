@@ -24,7 +24,7 @@ public class ProgramFactory {
   }
 
   private static ProgramFactory createInstance(final InjectorLike injector) {
-    return new ProgramFactory((Resources) ResourcesMethodAutoProvider.getInstance(injector));
+    return new ProgramFactory((Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

@@ -48,7 +48,7 @@ public class RageShakeDetector {
     private final RageshakeRedesignQuickExperiment rageshakeRedesignQuickExperiment;
 
     private static RageShakeDetector create(InjectorLike injectorLike) {
-        return new RageShakeDetector(String_LoggedInUserIdMethodAutoProvider.getProvider(injectorLike), Boolean_IsRageShakeAvailableMethodAutoProvider.getProvider(injectorLike), (Toaster) Toaster.getInstance(injectorLike), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (RageshakeRedesignQuickExperiment) RageshakeRedesignQuickExperiment.getInstance());
+        return new RageShakeDetector(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injectorLike), Boolean_IsRageShakeAvailableMethodAutoProvider.getProvider(injectorLike), (Toaster) Toaster.getInstance(injectorLike), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (RageshakeRedesignQuickExperiment) RageshakeRedesignQuickExperiment.getInstance());
     }
 
     @Inject

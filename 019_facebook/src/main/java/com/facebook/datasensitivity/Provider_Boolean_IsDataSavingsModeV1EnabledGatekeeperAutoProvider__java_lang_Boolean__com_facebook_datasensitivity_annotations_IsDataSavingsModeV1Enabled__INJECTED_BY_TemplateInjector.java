@@ -34,12 +34,12 @@ public class Provider_Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider__
       if (this.scopeAwareInjector != null) {
         final Object opaqueScope = scopeAwareInjector.enterScope();
           try {
-            result = Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider.isEnabled(unsafeInjector);
+            result = Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider.getInstance(unsafeInjector);
           } finally {
           scopeAwareInjector.exitScope(opaqueScope);
         }
       } else {
-        result = Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider.isEnabled(unsafeInjector);
+        result = Boolean_IsDataSavingsModeV1EnabledGatekeeperAutoProvider.getInstance(unsafeInjector);
       }
     return result;
   }

@@ -73,7 +73,7 @@ public class MqttHealthStatsHelper {
     return new MqttHealthStatsHelper(
         (Context) injector.getInstance(Context.class),
         FbSharedPreferencesImpl.getInstance(injector),
-        TelephonyManagerMethodAutoProvider.getInstance(injector),
+        TelephonyManagerMethodAutoProvider.getTelephonyManager(injector),
         FbNetworkManager.getInstance(injector),
         (AppStateManager) AppStateManager.getInstance(injector),
         (ScreenPowerState) ScreenPowerState.getInstance(injector),

@@ -40,7 +40,7 @@ public class SSLSocketFactoryAdapterHelper {
   private static SSLSocketFactoryAdapterHelper create(InjectorLike injector)
   {
     return new SSLSocketFactoryAdapterHelper(
-        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         SSLSocketFactoryHelper.a(injector),
         SSLVerifier.a(injector)
     );

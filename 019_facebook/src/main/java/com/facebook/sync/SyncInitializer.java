@@ -69,7 +69,7 @@ public class SyncInitializer implements INeedInit {
         public final void onSharedPreferenceChanged(FbSharedPreferences unused, PrefKey key) {
             Class logTag = SyncInitializer.TAG;
             this.initializer.forceAutoSubscriberUpdate.forceUpdate();
-            this.initializer.notifyHandlers(this.initializer.handlersByPrefKey.c(key));
+            this.initializer.notifyHandlers(this.initializer.handlersByPrefKey.get(key));
         }
     }
 
@@ -126,7 +126,7 @@ public class SyncInitializer implements INeedInit {
                 (ForceAutoSubscriberUpdate) ForceAutoSubscriberUpdate.getInstance(injectorLike),
                 (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injectorLike),
                 (SyncConnectionStateManager) SyncConnectionStateManager.getInstance(injectorLike),
-                STATICDI_MULTIBIND_PROVIDER$SyncInitializationHandler.createHandlers(injectorLike),
+                STATICDI_MULTIBIND_PROVIDER$SyncInitializationHandler.getSet(injectorLike),
                 (SyncContextChecker) DefaultSyncContextChecker.getInstance(injectorLike));
     }
 
@@ -194,11 +194,11 @@ public class SyncInitializer implements INeedInit {
             SyncInitializationHandler syncInitializationHandler = (SyncInitializationHandler) i.next();
             Iterator i2 = syncInitializationHandler.getPrefKeys().iterator();
             while (i2.hasNext()) {
-                this.handlersByPrefKey.a((PrefKey) i2.next(), syncInitializationHandler);
+                this.handlersByPrefKey.put((PrefKey) i2.next(), syncInitializationHandler);
             }
         }
         this.preferenceChangeListener = new PrefKeyChangeListener(this);
-        i = this.handlersByPrefKey.p().iterator();
+        i = this.handlersByPrefKey.keySet().iterator();
         while (i.hasNext()) {
             this.fbSharedPreferences.registerOnSharedPreferenceChangeListener((PrefKey) i.next(), this.preferenceChangeListener);
         }

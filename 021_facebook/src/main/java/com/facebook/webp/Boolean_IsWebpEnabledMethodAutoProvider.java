@@ -21,11 +21,11 @@ public final class Boolean_IsWebpEnabledMethodAutoProvider extends AbstractProvi
    * them from this provider itself.
    */
   private static Boolean createInstance(InjectorLike injectorLike) {
-    return WebpModule.isWebpEnabled(Boolean_IsJpegOverrideEnabledMethodAutoProvider.getInstance(injectorLike), Boolean_IsWebpGkEnabledGatekeeperAutoProvider.getInstance(injectorLike), WebpTranscoder.getInstance(injectorLike));
+    return WebpModule.isWebpEnabled(Boolean_IsJpegOverrideEnabledMethodAutoProvider.getInstance(injectorLike), Boolean_IsWebpGkEnabledGatekeeperAutoProvider.getWebpGk(injectorLike), WebpTranscoder.getInstance(injectorLike));
   }
 
   private Boolean provideValue() {
-    return WebpModule.isWebpEnabled(Boolean_IsJpegOverrideEnabledMethodAutoProvider.getInstance(this), Boolean_IsWebpGkEnabledGatekeeperAutoProvider.getInstance(this), WebpTranscoder.getInstance(this));
+    return WebpModule.isWebpEnabled(Boolean_IsJpegOverrideEnabledMethodAutoProvider.getInstance(this), Boolean_IsWebpGkEnabledGatekeeperAutoProvider.getWebpGk(this), WebpTranscoder.getInstance(this));
   }
 
   /**

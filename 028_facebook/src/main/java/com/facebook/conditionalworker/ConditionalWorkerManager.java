@@ -59,7 +59,7 @@ public class ConditionalWorkerManager extends AbstractAuthComponent implements B
       (NetworkStateManager) NetworkStateManager.getInstance(injector),
       (SystemBatteryStateManager) SystemBatteryStateManager.getInstance(injector),
       (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector),
-      (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getInstance(injector));
+      (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadWakeupMethodAutoProvider.getUiThreadWakeupScheduledExecutor(injector));
   }
 
   public static ConditionalWorkerManager getInstance(@Nullable InjectorLike injector) {

@@ -24,7 +24,7 @@ public class StoryImageSizesProvider extends AbstractProvider<StoryImageSizes> {
    * nothing cached.
    */
   private StoryImageSizes createImageSizes() {
-    Resources resources = (Resources) ResourcesMethodAutoProvider.get(this);
+    Resources resources = (Resources) ResourcesMethodAutoProvider.getResources(this);
     final int defaultSize = resources.getDimensionPixelSize(R$dimen.feed_attachment_image_size);
     Context context = (Context) getInstance(Context.class);
     final boolean isTablet = (Boolean) Boolean_IsTabletMethodAutoProvider.get(this);

@@ -190,7 +190,7 @@ public class AndroidPlatformFbLocationManager extends BaseFbLocationManager {
         SystemClockMethodAutoProvider.getInstance(injector),
         FbListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector),
         FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getProvider(injector),
-        LocationManagerMethodAutoProvider.getInstance(injector),
+        LocationManagerMethodAutoProvider.getLocationManager(injector),
         PerformanceLoggerMethodAutoProvider.getInstance(injector));
   }
 

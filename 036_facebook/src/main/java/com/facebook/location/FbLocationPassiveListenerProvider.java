@@ -28,7 +28,7 @@ public class FbLocationPassiveListenerProvider {
       FbErrorReporter errorReporter) {
     try {
       // Zero means available; any other code selects the platform implementation.
-      return googlePlayServicesUtil.checkAvailability() == 0;
+      return googlePlayServicesUtil.getPlayServicesStatus() == 0;
     } catch (RuntimeException e) {
       // A runtime failure from the availability check is reported and treated as unavailable
       // rather than propagated.

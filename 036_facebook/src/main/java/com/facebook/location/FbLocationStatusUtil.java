@@ -120,7 +120,7 @@ public class FbLocationStatusUtil {
 
   private static FbLocationStatusUtil buildFromInjector(InjectorLike injector) {
     return new FbLocationStatusUtil(
-        LocationManagerMethodAutoProvider.getInstance(injector),
+        LocationManagerMethodAutoProvider.getLocationManager(injector),
         ZeroFeatureVisibilityHelper.getInstance(injector));
   }
 }

@@ -23,6 +23,11 @@ public class DynamicSecureBroadcastReceiver extends BroadcastReceiver implements
     this.actionReceivers = ImmutableMap.copyOf(actionReceivers);
   }
 
+  /** The actions that this receiver handles. */
+  public final Iterable<String> getActions() {
+    return actionReceivers.keySet();
+  }
+
   @Override
   public void onReceive(Context context, Intent intent) {
     String action = intent == null ? null : intent.getAction();

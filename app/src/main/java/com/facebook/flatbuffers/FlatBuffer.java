@@ -1,7 +1,10 @@
 package com.facebook.flatbuffers;
 
+import com.google.common.collect.ImmutableList;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 
 /**
  * Reads the layout that {@link FlatBufferBuilder} writes (see there) from a byte buffer. A table,
@@ -80,6 +83,40 @@ public class FlatBuffer {
   public static <T> T getFlattenable(ByteBuffer bb, int table, int slot, Class<T> cls) {
     return new MutableFlatBuffer(bb).getModel(table, slot, cls);
   }
+
+  /** The list at a slot of a table in {@code bb}: models, enums or strings, by {@code cls}. */
+  public static <T> ImmutableList<T> getFlattenableList(ByteBuffer bb, int table, int slot, Class<T> cls) {
+    return new MutableFlatBuffer(bb).getModelList(table, slot, cls);
+  }
+
+  public static ImmutableList<String> getStringList(ByteBuffer bb, int table, int slot) {
+    return new MutableFlatBuffer(bb).getStringList(table, slot);
+  }
+
+  public static <T> T readFlattenable(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenable(bb, table, slot, cls); }
+  public static <T> T getModel(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenable(bb, table, slot, cls); }
+  public static <T> T readModel(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenable(bb, table, slot, cls); }
+  public static <T> T getObject(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenable(bb, table, slot, cls); }
+  public static <T> T readObject(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenable(bb, table, slot, cls); }
+  public static <T> T getEnum(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenable(bb, table, slot, cls); }
+  public static <T> T readEnum(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenable(bb, table, slot, cls); }
+  public static <T> ImmutableList<T> readFlattenableList(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenableList(bb, table, slot, cls); }
+  public static <T> ImmutableList<T> getModelList(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenableList(bb, table, slot, cls); }
+  public static <T> ImmutableList<T> readModelList(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenableList(bb, table, slot, cls); }
+  public static <T> ImmutableList<T> getObjectList(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenableList(bb, table, slot, cls); }
+  public static <T> ImmutableList<T> readObjectList(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenableList(bb, table, slot, cls); }
+  public static <T> ImmutableList<T> getList(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenableList(bb, table, slot, cls); }
+  public static <T> ImmutableList<T> readList(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenableList(bb, table, slot, cls); }
+  public static <T> ImmutableList<T> getEnumList(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenableList(bb, table, slot, cls); }
+  public static <T> ImmutableList<T> readEnumList(ByteBuffer bb, int table, int slot, Class<T> cls) { return getFlattenableList(bb, table, slot, cls); }
+  public static <T> Iterator<T> getFlattenables(ByteBuffer bb, int table, int slot, Class<T> cls) {
+    ImmutableList<T> list = getFlattenableList(bb, table, slot, cls);
+    return list == null ? null : list.iterator();
+  }
+  public static ImmutableList<String> readStringList(ByteBuffer bb, int table, int slot) { return getStringList(bb, table, slot); }
+  public static String getTypeName(ByteBuffer bb, int table, int slot) { return getString(bb, table, slot); }
+  public static String readTypeName(ByteBuffer bb, int table, int slot) { return getString(bb, table, slot); }
+  public static int readOffset(ByteBuffer bb, int table, int slot) { return getReference(bb, table, slot); }
 
   public static int a(ByteBuffer bb) { return getRootPosition(bb); }
   public static int getPosition(ByteBuffer bb) { return getRootPosition(bb); }

@@ -508,7 +508,54 @@ public class FlatBufferBuilder {
   public void putByte(int slot, byte value) { addByte(slot, value); }
   public void addByte(int slot, byte value, int defaultValue) { addByte(slot, value); }
 
+  public int a(String s) { return createString(s); }
+  public int createEnumString(String s) { return createString(s); }
+  public int createEnumStringReference(String s) { return createString(s); }
+  public int writeEnumString(String s) { return createString(s); }
+  public int createReference(String s) { return createString(s); }
+  public int createTypeNameReference(String s) { return createString(s); }
+  public int createTypeNameOffset(String s) { return createString(s); }
+  public int createTypeReference(String s) { return createString(s); }
+  public int addTypeName(String s) { return createString(s); }
+  public int createOffset(Enum<?> e) { return createEnum(e); }
+  public int createReference(Enum<?> e) { return createEnum(e); }
+  public int addReference(Flattenable m) { return createModel(m); }
+  public int referenceModel(Flattenable m) { return createModel(m); }
+  public int referenceObjectType(Flattenable m) { return createModel(m); }
+  public int create(Flattenable m) { return createModel(m); }
+  public int createFlattenable(List<?> l) { return createList(l); }
+  public int createReference(List<?> l) { return createList(l); }
+  public int createModel(List<?> l) { return createList(l); }
+  public int packEnumList(List<?> l) { return createList(l); }
+  public int d(List<?> l) { return createList(l); }
+  public int getIndexedMappingWriteList(List<?> l) { return createList(l); }
+  /** The flag asks to share equal vectors; each vector is written once here anyway. */
+  public int createList(List<?> l, boolean dedupe) { return createList(l); }
+  public int createVector(int[] offsets, boolean dedupe) { return createOffsetVector(offsets); }
+  public int a(int[] offsets, boolean dedupe) { return createOffsetVector(offsets); }
+  public void addList(int slot, int[] offsets) { addOffsets(slot, offsets); }
+
+  public void a(int numFields) { startObject(numFields); }
+  public void startTransaction(int numFields) { startObject(numFields); }
+  public int a() { return endObject(); }
+  public int commitTransaction() { return endObject(); }
+  public void a(int slot, int value) { addInt(slot, value); }
+  public void addPrimitive(int slot, int value) { addInt(slot, value); }
+  public void add(int slot, int value, int defaultValue) { addInt(slot, value, defaultValue); }
+  public void setInt(int slot, int value, int defaultValue) { addInt(slot, value, defaultValue); }
+  public void a(int slot, double value) { addDouble(slot, value, 0d); }
+  public void add(int slot, double value, double defaultValue) { addDouble(slot, value, defaultValue); }
+  public void add(int slot, boolean value) { addBoolean(slot, value); }
+  public void addShort(int slot, short value) { addShort(slot, value, 0); }
+
   public byte[] toByteArray() { return sizedByteArray(); }
+
+  /** The bytes of a buffer that holds {@code model} at its root. */
+  public static byte[] toByteArray(Flattenable model) {
+    FlatBufferBuilder builder = new FlatBufferBuilder();
+    builder.finish(builder.createModel(model));
+    return builder.sizedByteArray();
+  }
   public byte[] toBytes() { return sizedByteArray(); }
   public byte[] e() { return sizedByteArray(); }
 }

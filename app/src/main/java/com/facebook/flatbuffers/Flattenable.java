@@ -1,6 +1,7 @@
 package com.facebook.flatbuffers;
 
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 
 /**
  * A model that writes itself into a {@link FlatBufferBuilder} and reads itself back from a
@@ -8,14 +9,24 @@ import java.lang.reflect.Method;
  * callers call any of them; {@link AliasDispatch} joins the names.
  */
 public interface Flattenable {
-  String[] FLATTEN_NAMES = {"a", "flatten", "pack", "toFlatBuffer", "writeToFlatBuffer", "writeTo", "serialize", "writeToBuffer", "writeToBuilder", "writeFlatBuffer", "packInto", "serializeToFlatBuffer", "packIntoBuffer", "appendToBuffer", "serializeTo", "packToBuffer", "flattenToBuffer", "jsonSerialize", "flattenTo", "appendToBuilder"};
+  String[] FLATTEN_NAMES = {"a", "flatten", "pack", "toFlatBuffer", "writeToFlatBuffer", "writeTo", "serialize", "writeToBuffer", "writeToBuilder", "writeFlatBuffer", "packInto", "serializeToFlatBuffer", "packIntoBuffer", "appendToBuffer", "serializeTo", "packToBuffer", "flattenToBuffer", "jsonSerialize", "flattenTo", "appendToBuilder", "serializeInto"};
 
-  String[] INIT_NAMES = {"a", "initFromBuffer", "initFromFlatBuffer", "readFromBuffer", "initFromMutableFlatBuffer", "readFromFlatBuffer", "loadFromBuffer", "readFrom", "readFields", "init", "initialize", "attachBuffer", "unpack", "loadFields", "bindBuffer", "attachToBuffer", "attachFlatBuffer", "mutate", "writeToBuffer", "attach", "initFrom", "unpackFrom"};
+  String[] INIT_NAMES = {"a", "initFromBuffer", "initFromFlatBuffer", "readFromBuffer", "initFromMutableFlatBuffer", "readFromFlatBuffer", "loadFromBuffer", "readFrom", "readFields", "init", "initialize", "attachBuffer", "unpack", "loadFields", "bindBuffer", "attachToBuffer", "attachFlatBuffer", "mutate", "writeToBuffer", "attach", "initFrom", "unpackFrom", "initBuffer", "setFromFlatBuffer", "initFromAltBuffer"};
 
   String[] INIT_WITH_CONTEXT_NAMES = {"a", "initFromBuffer", "initFromFlatBuffer", "readFromBuffer", "initialize", "readFrom", "initFromMutableFlatBuffer", "readFromFlatBuffer", "loadFromBuffer", "init", "readFields", "initFromParsedBuffer", "initializeFromJson", "attachParsedBuffer", "initFromJson", "initFromParsedFlatBuffer", "loadFields", "initializeFromParser", "initFromParser", "bindBuffer", "unpack", "initFromBufferWithContext", "initializeFromBuffer", "attachBuffer", "onAttachBuffer"};
 
+  /** Names under which models of the older family bind to a raw buffer and a table position. */
+  String[] BYTE_BUFFER_INIT_NAMES = {"initFromBuffer", "readFromBuffer", "initFromFlatBuffer", "initFromByteBuffer", "init", "initBuffer", "setFlatBuffer", "setBuffer", "loadFromBuffer", "readFromFlatBuffer", "bindBuffer", "readFlatBuffer", "initialize", "initFlatBuffer", "readFrom"};
+
   /** Keeps the buffer and position that the model is bound to; models with state override it. */
   default void attachTo(MutableFlatBuffer buffer, int position) {
+  }
+
+  static void dispatchInit(Flattenable model, String name, ByteBuffer bb, int position) {
+    Method m = AliasDispatch.find(model, "initFromByteBuffer", name, BYTE_BUFFER_INIT_NAMES, ByteBuffer.class, int.class);
+    if (m != null) {
+      AliasDispatch.invoke(m, model, bb, position);
+    }
   }
 
   static int dispatchFlatten(Flattenable model, String name, FlatBufferBuilder builder) {
@@ -67,6 +78,7 @@ public interface Flattenable {
   default int jsonSerialize(FlatBufferBuilder builder) { return dispatchFlatten(this, "jsonSerialize", builder); }
   default int flattenTo(FlatBufferBuilder builder) { return dispatchFlatten(this, "flattenTo", builder); }
   default int appendToBuilder(FlatBufferBuilder builder) { return dispatchFlatten(this, "appendToBuilder", builder); }
+  default int serializeInto(FlatBufferBuilder builder) { return dispatchFlatten(this, "serializeInto", builder); }
 
   /** Binds this model to the table at {@code position}, with a context such as the parser. */
   default void a(MutableFlatBuffer buffer, int position, Object context) { dispatchInit(this, "a", buffer, position, context); }
@@ -118,4 +130,14 @@ public interface Flattenable {
   default void attach(MutableFlatBuffer buffer, int position) { dispatchInit(this, "attach", buffer, position); }
   default void initFrom(MutableFlatBuffer buffer, int position) { dispatchInit(this, "initFrom", buffer, position); }
   default void unpackFrom(MutableFlatBuffer buffer, int position) { dispatchInit(this, "unpackFrom", buffer, position); }
+  default void initBuffer(MutableFlatBuffer buffer, int position) { dispatchInit(this, "initBuffer", buffer, position); }
+  default void setFromFlatBuffer(MutableFlatBuffer buffer, int position) { dispatchInit(this, "setFromFlatBuffer", buffer, position); }
+  default void initFromAltBuffer(MutableFlatBuffer buffer, int position) { dispatchInit(this, "initFromAltBuffer", buffer, position); }
+
+  /** Binds a model of the older family to the table at {@code position} of a raw buffer. */
+  default void initFromBuffer(ByteBuffer bb, int position) { dispatchInit(this, "initFromBuffer", bb, position); }
+  default void initFromFlatBuffer(ByteBuffer bb, int position) { dispatchInit(this, "initFromFlatBuffer", bb, position); }
+  default void initFromByteBuffer(ByteBuffer bb, int position) { dispatchInit(this, "initFromByteBuffer", bb, position); }
+  default void initFlatBuffer(ByteBuffer bb, int position) { dispatchInit(this, "initFlatBuffer", bb, position); }
+  default void bindBuffer(ByteBuffer bb, int position) { dispatchInit(this, "bindBuffer", bb, position); }
 }

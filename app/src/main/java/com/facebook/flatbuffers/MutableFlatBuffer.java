@@ -4,9 +4,11 @@ import com.google.common.collect.ImmutableList;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -21,6 +23,8 @@ public class MutableFlatBuffer extends FlatBuffer {
   private final Map<Long, String> changedStrings = new HashMap<>();
   private final Map<Integer, Object> extras = new HashMap<>();
   private final Map<Long, List<?>> changedLists = new HashMap<>();
+  private boolean modified;
+
 
   public MutableFlatBuffer(ByteBuffer bb, ByteBuffer extra, Object extraState, boolean mutable, Object debugInfo) {
     this.bb = bb.duplicate().order(ByteOrder.LITTLE_ENDIAN);
@@ -103,11 +107,23 @@ public class MutableFlatBuffer extends FlatBuffer {
       Constructor<T> constructor = cls.getDeclaredConstructor();
       constructor.setAccessible(true);
       T model = constructor.newInstance();
-      ((Flattenable) model).a(this, position, null);
+      Method byteBufferInit = AliasDispatch.find(model, "initFromByteBuffer", "", Flattenable.BYTE_BUFFER_INIT_NAMES, ByteBuffer.class, int.class);
+      if (byteBufferInit != null && !bindsToFlatBuffer(model)) {
+        AliasDispatch.invoke(byteBufferInit, model, bb, position);
+      } else {
+        ((Flattenable) model).a(this, position, null);
+      }
       return model;
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("Cannot build " + cls.getName(), e);
     }
+  }
+
+  /** Whether the model binds itself to a {@code MutableFlatBuffer} rather than to a raw buffer. */
+  private static boolean bindsToFlatBuffer(Object model) {
+    return model instanceof Flattenable
+        && (AliasDispatch.find(model, "init", "", Flattenable.INIT_NAMES, MutableFlatBuffer.class, int.class) != null
+            || AliasDispatch.find(model, "initWithContext", "", Flattenable.INIT_WITH_CONTEXT_NAMES, MutableFlatBuffer.class, int.class, Object.class) != null);
   }
 
   /** The constant of that name, else the class's UNSET_OR_UNRECOGNIZED_ENUM_VALUE, else null. */
@@ -128,7 +144,14 @@ public class MutableFlatBuffer extends FlatBuffer {
     }
   }
 
-  public <T> T getModel(int table, int slot, Class<T> cls) {
+  /** The model at a slot; an enum or string slot that was changed in place reads its new value. */
+  @SuppressWarnings("unchecked")
+  public synchronized <T> T getModel(int table, int slot, Class<T> cls) {
+    long key = ((long) table << 32) | slot;
+    if ((cls.isEnum() || cls == String.class) && changedStrings.containsKey(key)) {
+      String value = changedStrings.get(key);
+      return cls == String.class ? (T) value : (T) enumValue((Class) cls, value);
+    }
     return readObjectAt(getReference(table, slot), cls);
   }
 
@@ -182,6 +205,7 @@ public class MutableFlatBuffer extends FlatBuffer {
       throw new IllegalArgumentException("slot " + slot + " outside table of " + n);
     }
     bb.put(table + 4 + slot, (byte) 1);
+    modified = true;
     bb.putLong(table + 4 + ((n + 3) & ~3) + 8 * slot, bits);
   }
 
@@ -200,11 +224,13 @@ public class MutableFlatBuffer extends FlatBuffer {
   /** Gives a string slot a new value; the buffer's bytes can't grow, so it is kept beside them. */
   public synchronized void setString(int table, int slot, String value) {
     changedStrings.put(((long) table << 32) | slot, value);
+    modified = true;
   }
 
   /** Gives a list slot a new value, kept beside the bytes as a changed string is. */
   public synchronized void setList(int table, int slot, List<?> value) {
     changedLists.put(((long) table << 32) | slot, value);
+    modified = true;
   }
 
   public void writeList(int table, int slot, List<?> value) {
@@ -229,6 +255,31 @@ public class MutableFlatBuffer extends FlatBuffer {
       extras.put(position, extra);
     }
     return cls.cast(extra);
+  }
+
+  /** Whether any slot was changed in place since the buffer was read. */
+  public synchronized boolean isModified() {
+    return modified;
+  }
+
+  /** Gives an enum slot a new value, kept as the constant's name. */
+  public void setEnum(int table, int slot, Enum<?> value) {
+    setString(table, slot, value == null ? null : value.name());
+  }
+
+  private static <T> Iterator<T> iterator(ImmutableList<T> list) {
+    return list == null ? null : list.iterator();
+  }
+
+  /** The model at the root of {@code bb}. */
+  public static <T> T fromByteBuffer(ByteBuffer bb, Class<T> cls, ByteBuffer extra, ByteBuffer extraIndex,
+      boolean mutable, MutableFlatBuffer$FlatBufferCorruptionHandler corruptionHandler) {
+    MutableFlatBuffer buffer = new MutableFlatBuffer(bb, extra, extraIndex, mutable, corruptionHandler);
+    return buffer.readObjectAt(buffer.getRootPosition(), cls);
+  }
+
+  public static <T> T fromByteBuffer(ByteBuffer bb, Class<T> cls) {
+    return fromByteBuffer(bb, cls, null, null, true, null);
   }
 
   /** Every buffer here can keep extras. */
@@ -286,7 +337,6 @@ public class MutableFlatBuffer extends FlatBuffer {
   public String readEnumValue(int table, int slot) { return getString(table, slot); }
 
   public int g(int table, int slot) { return getReference(table, slot); }
-  public int f(int table, int slot) { return getReference(table, slot); }
   public int getOffset(int table, int slot) { return getReference(table, slot); }
   public int getReferencePosition(int table, int slot) { return getReference(table, slot); }
   public int getFieldOffset(int table, int slot) { return getReference(table, slot); }
@@ -382,14 +432,49 @@ public class MutableFlatBuffer extends FlatBuffer {
   public <T> ImmutableList<T> readList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
   public <T> ImmutableList<T> getReferenceList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
   public <T> ImmutableList<T> getFieldModelList(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
-  public <T> ImmutableList<T> getIterator(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
-  public <T> ImmutableList<T> getResolvedIterator(int table, int slot, Class<T> cls) { return getModelList(table, slot, cls); }
+  public <T> Iterator<T> getIterator(int table, int slot, Class<T> cls) { return iterator(getModelList(table, slot, cls)); }
+  public <T> Iterator<T> getResolvedIterator(int table, int slot, Class<T> cls) { return iterator(getModelList(table, slot, cls)); }
   public ImmutableList<String> readStringList(int table, int slot) { return getStringList(table, slot); }
+  public ImmutableList<String> f(int table, int slot) { return getStringList(table, slot); }
   public ImmutableList<String> getList(int table, int slot) { return getStringList(table, slot); }
-  public ImmutableList<String> getStringIterator(int table, int slot) { return getStringList(table, slot); }
+  public Iterator<String> getStringIterator(int table, int slot) { return iterator(getStringList(table, slot)); }
   public ImmutableList<Integer> getIntegerList(int table, int slot) { return getIntList(table, slot); }
 
   public void setEnum(int table, int slot, int value) { setInt(table, slot, value); }
   public void writeInt(int table, int slot, int value) { setInt(table, slot, value); }
   public void b(int table, int slot, int value) { setInt(table, slot, value); }
+  public void mutateInt(int table, int slot, int value) { setInt(table, slot, value); }
+
+  public <T> T a(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T readTypedField(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getTypedField(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getReferencedObject(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getObjectAt(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getObjectOfType(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getField(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getFieldValue(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T getEnumValue(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T resolveModel(int position, Class<T> cls) { return readObjectAt(position, cls); }
+  public <T> T getReference(int table, int slot, Class<T> cls) { return getModel(table, slot, cls); }
+  public <T> T a(int position, Object owner, Class<T> cls) { return getExtra(position, owner, cls); }
+
+  public void a(int table, int slot, String value) { setString(table, slot, value); }
+  public void setValue(int table, int slot, String value) { setString(table, slot, value); }
+  public void updateString(int table, int slot, String value) { setString(table, slot, value); }
+  public void recordMutation(int table, int slot, String value) { setString(table, slot, value); }
+  public void a(int table, int slot, boolean value) { setBoolean(table, slot, value); }
+  public void writeBoolean(int table, int slot, boolean value) { setBoolean(table, slot, value); }
+  public void writeEnum(int table, int slot, Enum<?> value) { setEnum(table, slot, value); }
+  public void putEnum(int table, int slot, Enum<?> value) { setEnum(table, slot, value); }
+  public void a(int table, int slot, List<?> value) { setList(table, slot, value); }
+  public void setValue(int table, int slot, List<?> value) { setList(table, slot, value); }
+  public void updateField(int table, int slot, List<?> value) { setList(table, slot, value); }
+  public void updateList(int table, int slot, List<?> value) { setList(table, slot, value); }
+  public void updateValue(int table, int slot, List<?> value) { setList(table, slot, value); }
+  public void writeField(int table, int slot, List<?> value) { setList(table, slot, value); }
+
+  public boolean isMutationEnabled() { return mutable; }
+  public boolean supportsMutation() { return mutable; }
+  public boolean hasExtra() { return hasExtras(); }
+  public void setDebugName(String name) { setDebugLabel(name); }
 }

@@ -72,6 +72,20 @@ public class Binder {
     providerClasses.add(cls);
   }
 
+  /**
+   * Declares that another module binds the given type under the given annotation. The binding
+   * itself is made by that module; the declaration adds nothing at run time.
+   */
+  public final void declareBinding(Class<?> cls, Class<? extends Annotation> annotation) {
+  }
+
+  /**
+   * Declares a set that modules add elements to. The elements come from the generated
+   * multibinding providers; the declaration adds nothing at run time.
+   */
+  public final void declareMultiBinding(Class<?> cls) {
+  }
+
   final List<Binding<?>> getBindings() {
     return bindings;
   }
@@ -132,5 +146,23 @@ public class Binder {
 
   public final void c(Class<?> cls) {
     registerProvider(cls);
+  }
+
+  // Other names for declareBinding(Class, Class).
+  public final void bindComponent(Class<?> cls, Class<? extends Annotation> annotation) {
+    declareBinding(cls, annotation);
+  }
+
+  public final void assertBindingInstalled(Class<?> cls, Class<? extends Annotation> annotation) {
+    declareBinding(cls, annotation);
+  }
+
+  public final void requireBinding(Class<?> cls, Class<? extends Annotation> annotation) {
+    declareBinding(cls, annotation);
+  }
+
+  // Other name for declareMultiBinding(Class).
+  public final void registerComponent(Class<?> cls) {
+    declareMultiBinding(cls);
   }
 }

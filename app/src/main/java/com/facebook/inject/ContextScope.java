@@ -3,6 +3,7 @@ package com.facebook.inject;
 import android.content.Context;
 
 import com.facebook.common.propertybag.PropertyBag;
+import com.facebook.common.propertybag.PropertyBagHelper;
 import com.google.inject.Key;
 import com.google.inject.Scope;
 
@@ -28,7 +29,7 @@ public class ContextScope implements Scope {
     synchronized (BAGS) {
       PropertyBag bag = BAGS.get(context);
       if (bag == null) {
-        bag = new PropertyBag();
+        bag = new PropertyBagHelper();
         BAGS.put(context, bag);
       }
       return bag;

@@ -1737,6 +1737,8 @@ public final class IdBasedBindingIds {
   public static final int uL = -1;
   /** UberbarDataSource */
   public static final int uberbarDataSource = 0x13e6;
+  /** UnderwoodController */
+  public static final int underwoodController = 0x9a3;
   public static final int ue = -1;
   public static final int uf = -1;
   public static final int ug = -1;

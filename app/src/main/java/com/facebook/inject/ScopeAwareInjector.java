@@ -2,6 +2,7 @@ package com.facebook.inject;
 
 import android.content.Context;
 
+import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.google.inject.Key;
 
 import java.lang.annotation.Annotation;
@@ -88,6 +89,14 @@ public class ScopeAwareInjector implements InjectorLike {
   @Override
   public final ScopeAwareInjector getScopeAwareInjector() {
     return this;
+  }
+
+  /**
+   * The ViewerContextManager of this view's Context, or the application's one where there is no
+   * Context: the static bindings 0xf8 (for a Context) and 0xf7 (for the application).
+   */
+  public final ViewerContextManager getViewerContextManager() {
+    return (ViewerContextManager) FbInjector.resolveStaticBinding(this, context != null ? 0xf8 : 0xf7);
   }
 
   // Other names for getContext().

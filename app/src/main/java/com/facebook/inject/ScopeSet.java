@@ -75,6 +75,10 @@ public class ScopeSet {
     return get();
   }
 
+  public static ScopeSet $enter() {
+    return get();
+  }
+
   // Other names for enter().
   public final byte pushScope() {
     return enter();
@@ -197,6 +201,10 @@ public class ScopeSet {
   }
 
   public final byte enterAll() {
+    return enter();
+  }
+
+  public final byte $pushSingletonScope() {
     return enter();
   }
 
@@ -632,6 +640,10 @@ public class ScopeSet {
   }
 
   public final byte setScopeType(byte saved) {
+    return restore(saved);
+  }
+
+  public final byte $popScopeState(byte saved) {
     return restore(saved);
   }
 

@@ -19,10 +19,10 @@ public final class String_LoggedInUserIdHashMethodAutoProvider extends AbstractP
     return provideInstance();
   }
   private String provideInstance() {
-    return QuickExperimentClientModule.provideLoggedInUserIdHash(String_LoggedInUserIdMethodAutoProvider.getInstance(this));
+    return QuickExperimentClientModule.provideLoggedInUserIdHash(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(this));
   }
   private static String provideFromInjector(final InjectorLike injector) {
-    return QuickExperimentClientModule.provideLoggedInUserIdHash(String_LoggedInUserIdMethodAutoProvider.getInstance(injector));
+    return QuickExperimentClientModule.provideLoggedInUserIdHash(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
   }
 
   /**

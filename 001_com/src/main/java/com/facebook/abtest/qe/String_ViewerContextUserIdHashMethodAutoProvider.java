@@ -31,11 +31,11 @@ public final class String_ViewerContextUserIdHashMethodAutoProvider extends Abst
     }
 
     private String hashForCurrentUser() {
-        return QuickExperimentClientModule.hashUserId((String) String_ViewerContextUserIdMethodAutoProvider.getInstance(this));
+        return QuickExperimentClientModule.hashUserId((String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(this));
     }
 
     private static String createHash(InjectorLike injector) {
-        return QuickExperimentClientModule.hashUserId((String) String_ViewerContextUserIdMethodAutoProvider.getInstance(injector));
+        return QuickExperimentClientModule.hashUserId((String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector));
     }
 
     public static String provideUserIdHash(InjectorLike injector) {

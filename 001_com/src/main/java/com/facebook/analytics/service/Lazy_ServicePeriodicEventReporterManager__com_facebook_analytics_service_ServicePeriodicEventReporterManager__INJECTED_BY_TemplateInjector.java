@@ -23,7 +23,7 @@ public class Lazy_ServicePeriodicEventReporterManager__com_facebook_analytics_se
   public Lazy_ServicePeriodicEventReporterManager__com_facebook_analytics_service_ServicePeriodicEventReporterManager__INJECTED_BY_TemplateInjector(InjectorLike injector1) {
     this.injector = injector1;
     this.scopeAwareInjector = this.injector.getInjector().getScopeAwareInjector();
-    this.scopeSetState = ScopeSet.getInstance().current();
+    this.scopeSetState = ScopeSet.getInstance().getState();
   }
 
   // Creates the instance once, inside the scope captured at construction time.

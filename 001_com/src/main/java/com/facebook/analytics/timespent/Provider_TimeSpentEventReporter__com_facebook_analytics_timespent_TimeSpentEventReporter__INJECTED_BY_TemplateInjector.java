@@ -15,7 +15,7 @@ public final class Provider_TimeSpentEventReporter__com_facebook_analytics_times
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return TimeSpentEventReporter.a(injector);
+    return TimeSpentEventReporter.getInstance(injector);
   }
   public static Lazy<TimeSpentEventReporter> createLazy(
       InjectorLike injector) {

@@ -8,6 +8,9 @@ import com.facebook.api.graphql.fetchfeedback.FetchLikersGraphQLInterfaces$Stati
 import com.facebook.api.graphql.fetchfeedback.FetchLikersGraphQLInterfaces$StaticLikers$SeenBy;
 import com.facebook.api.graphql.reactions.ReactionsGraphQLInterfaces;
 import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLInterfaces;
+import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithRangesFields;
+import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLInterfaces$TextWithEntitiesAggregatedRangeFields;
+import com.facebook.api.graphql.textwithentities.NewsFeedTextWithEntitiesGraphQLInterfaces$TextWithEntitiesAggregatedRangeFields$SampleEntities;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange;
 import com.facebook.graphql.model.GraphQLAggregatedEntitiesAtRange$Builder;
@@ -127,8 +130,7 @@ public final class StaticLikersConversionHelper {
 
   @Nullable
   private static GraphQLEntity toSampleEntity(
-      final NewsFeedTextWithEntitiesGraphQLInterfaces
-          .TextWithEntitiesAggregatedRangeFields.SampleEntities sampleEntities) {
+      final NewsFeedTextWithEntitiesGraphQLInterfaces$TextWithEntitiesAggregatedRangeFields$SampleEntities sampleEntities) {
     if (sampleEntities == null) {
       return null;
     }
@@ -148,8 +150,7 @@ public final class StaticLikersConversionHelper {
 
   @Nullable
   private static GraphQLAggregatedEntitiesAtRange toAggregatedEntitiesAtRange(
-      final NewsFeedTextWithEntitiesGraphQLInterfaces
-          .TextWithEntitiesAggregatedRangeFields fragment) {
+      final NewsFeedTextWithEntitiesGraphQLInterfaces$TextWithEntitiesAggregatedRangeFields fragment) {
     if (fragment == null) {
       return null;
     }
@@ -209,8 +210,7 @@ public final class StaticLikersConversionHelper {
 
   @Nullable
   private static GraphQLTextWithEntities toTextWithEntities(
-      final NewsFeedTextWithEntitiesGraphQLInterfaces
-          .DefaultTextWithEntitiesWithRangesFields textWithEntities) {
+      final NewsFeedTextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithRangesFields textWithEntities) {
     if (textWithEntities == null) {
       return null;
     }

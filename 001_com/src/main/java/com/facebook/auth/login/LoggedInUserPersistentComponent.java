@@ -69,6 +69,6 @@ public class LoggedInUserPersistentComponent extends AbstractPersistentComponent
     }
 
     public static LoggedInUserPersistentComponent getInstance(InjectorLike injectorLike) {
-        return new LoggedInUserPersistentComponent(IdBasedSingletonScopeProvider.createLazy(injectorLike, IdBasedBindingIds.LOGGED_IN_USER_SESSION_MANAGER), IdBasedLazy.create(injectorLike, IdBasedBindingIds.GET_LOGGED_IN_USER_GRAPHQL_METHOD), IdBasedLazy.create(injectorLike, IdBasedBindingIds.RECENT_USER_IDS_MANAGER), (Product) ProductMethodAutoProvider.getInstance(injectorLike));
+        return new LoggedInUserPersistentComponent(IdBasedSingletonScopeProvider.createLazy(injectorLike, IdBasedBindingIds.LOGGED_IN_USER_SESSION_MANAGER), IdBasedLazy.create(injectorLike, IdBasedBindingIds.GET_LOGGED_IN_USER_GRAPHQL_METHOD), IdBasedLazy.create(injectorLike, IdBasedBindingIds.RECENT_USER_IDS_MANAGER), (Product) ProductMethodAutoProvider.getProduct(injectorLike));
     }
 }

@@ -14,10 +14,10 @@ public class Boolean_IsMeUserMessengerOnlyDeactivatedUserMethodAutoProvider exte
     }
 
     private Boolean provideBoolean() {
-        return LoggedInUserModule.isMessengerOnlyDeactivatedUser((User) User_LoggedInUserMethodAutoProvider.getInstance(this));
+        return LoggedInUserModule.isMessengerOnlyDeactivatedUser((User) User_LoggedInUserMethodAutoProvider.getLoggedInUser(this));
     }
 
     public static Boolean getInstance(InjectorLike injectorLike) {
-        return LoggedInUserModule.isMessengerOnlyDeactivatedUser((User) User_LoggedInUserMethodAutoProvider.getInstance(injectorLike));
+        return LoggedInUserModule.isMessengerOnlyDeactivatedUser((User) User_LoggedInUserMethodAutoProvider.getLoggedInUser(injectorLike));
     }
 }

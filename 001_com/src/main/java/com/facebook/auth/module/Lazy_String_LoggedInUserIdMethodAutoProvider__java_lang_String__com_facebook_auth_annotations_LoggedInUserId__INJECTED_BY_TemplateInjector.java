@@ -15,7 +15,7 @@ public final class Lazy_String_LoggedInUserIdMethodAutoProvider__java_lang_Strin
 
     @Override // com.facebook.inject.AbstractDefaultScopeLazy
     protected final String onGetInstance(InjectorLike injector) {
-        return String_LoggedInUserIdMethodAutoProvider.getInstance(injector);
+        return String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
     }
 
     /**

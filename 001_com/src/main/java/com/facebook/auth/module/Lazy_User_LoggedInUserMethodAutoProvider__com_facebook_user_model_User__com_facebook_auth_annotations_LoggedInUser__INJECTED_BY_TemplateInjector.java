@@ -16,7 +16,7 @@ public final class Lazy_User_LoggedInUserMethodAutoProvider__com_facebook_user_m
 
     @Override // com.facebook.inject.AbstractDefaultScopeLazy
     protected final User onGetInstance(InjectorLike injector) {
-        return User_LoggedInUserMethodAutoProvider.getInstance(injector);
+        return User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector);
     }
 
     /**

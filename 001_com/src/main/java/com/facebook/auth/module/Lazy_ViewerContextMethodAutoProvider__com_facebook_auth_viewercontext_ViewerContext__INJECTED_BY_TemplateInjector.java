@@ -16,7 +16,7 @@ public final class Lazy_ViewerContextMethodAutoProvider__com_facebook_auth_viewe
 
     @Override // com.facebook.inject.AbstractDefaultScopeLazy
     protected final ViewerContext onGetInstance(InjectorLike injector) {
-        return ViewerContextMethodAutoProvider.getInstance(injector);
+        return ViewerContextMethodAutoProvider.provideViewerContext(injector);
     }
 
     /**

@@ -36,7 +36,7 @@ public class PreferencesCleaner extends AbstractAuthComponent {
     private final Set<IHaveNonCriticalKeysToClear> nonCriticalKeysToClear;
 
     private static PreferencesCleaner createInstance(InjectorLike injectorLike) {
-        return new PreferencesCleaner((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), STATICDI_MULTIBIND_PROVIDER$IHavePrivacyCriticalKeysToClear.getSet(injectorLike), STATICDI_MULTIBIND_PROVIDER$IHaveNonCriticalKeysToClear.getSet(injectorLike));
+        return new PreferencesCleaner((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), STATICDI_MULTIBIND_PROVIDER$IHavePrivacyCriticalKeysToClear.createKeys(injectorLike), STATICDI_MULTIBIND_PROVIDER$IHaveNonCriticalKeysToClear.createKeys(injectorLike));
     }
 
     @Inject

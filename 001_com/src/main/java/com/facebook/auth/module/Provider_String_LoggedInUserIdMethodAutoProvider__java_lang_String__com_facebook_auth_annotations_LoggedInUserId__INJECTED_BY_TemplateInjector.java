@@ -16,7 +16,7 @@ public final class Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_S
 
     @Override // com.facebook.inject.AbstractDefaultScopeProvider
     protected final String onGetInstance(InjectorLike injector) {
-        return String_LoggedInUserIdMethodAutoProvider.getInstance(injector);
+        return String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class Provider_String_ViewerContextUserIdMethodAutoProvider__java_l
 
     @Override // com.facebook.inject.AbstractDefaultScopeProvider
     protected final String onGetInstance(InjectorLike injector) {
-        return String_ViewerContextUserIdMethodAutoProvider.getInstance(injector);
+        return String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector);
     }
 
     /**

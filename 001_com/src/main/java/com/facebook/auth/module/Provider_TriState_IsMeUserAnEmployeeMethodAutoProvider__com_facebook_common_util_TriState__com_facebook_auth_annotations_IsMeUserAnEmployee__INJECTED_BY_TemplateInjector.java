@@ -17,7 +17,7 @@ public final class Provider_TriState_IsMeUserAnEmployeeMethodAutoProvider__com_f
 
     @Override // com.facebook.inject.AbstractDefaultScopeProvider
     protected final TriState onGetInstance(InjectorLike injector) {
-        return TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(injector);
+        return TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(injector);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class Provider_TriState_IsMeUserTrustedTesterGatekeeperAutoProvider
 
     @Override // com.facebook.inject.AbstractDefaultScopeProvider
     protected final TriState onGetInstance(InjectorLike injector) {
-        return TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getInstance(injector);
+        return TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getIsMeUserTrustedTester(injector);
     }
 
     public static Provider<TriState> getIsMeUserTrustedTesterProvider(InjectorLike injector) {

@@ -17,7 +17,7 @@ public final class Provider_UserTokenCredentialsMethodAutoProvider__com_facebook
 
     @Override // com.facebook.inject.AbstractDefaultScopeProvider
     protected final UserTokenCredentials onGetInstance(InjectorLike injector) {
-        return UserTokenCredentialsMethodAutoProvider.getInstance(injector);
+        return UserTokenCredentialsMethodAutoProvider.getUserTokenCredentials(injector);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class Provider_User_LoggedInUserMethodAutoProvider__com_facebook_us
 
     @Override // com.facebook.inject.AbstractDefaultScopeProvider
     protected final User onGetInstance(InjectorLike injector) {
-        return User_LoggedInUserMethodAutoProvider.getInstance(injector);
+        return User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class Provider_ViewerContextMethodAutoProvider__com_facebook_auth_v
     @Override
     protected final Object onGetInstance(InjectorLike injectorLike) {
         // Resolves through the supplied injector, so the result follows that injector's bindings.
-        return ViewerContextMethodAutoProvider.getInstance(injectorLike);
+        return ViewerContextMethodAutoProvider.provideViewerContext(injectorLike);
     }
 
     /**

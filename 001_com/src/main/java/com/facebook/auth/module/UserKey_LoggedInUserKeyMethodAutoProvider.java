@@ -13,6 +13,6 @@ public final class UserKey_LoggedInUserKeyMethodAutoProvider extends AbstractPro
   public static UserKey provideUserKey(InjectorLike injector) {
     // Resolves the logged-in user through its own provider first, then derives the key, so the key
     // always follows the current logged-in user.
-    return LoggedInUserModule.provideLoggedInUserKey(User_LoggedInUserMethodAutoProvider.provideUser(injector));
+    return LoggedInUserModule.provideLoggedInUserKey(User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector));
   }
 }

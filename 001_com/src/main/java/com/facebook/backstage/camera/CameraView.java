@@ -624,7 +624,7 @@ public class CameraView extends FrameLayout {
     CameraView view = (CameraView) parent;
     CameraView.injectFields(
       view,
-      QuickPerformanceLoggerMethodAutoProvider.getInstance(injector),
+      QuickPerformanceLoggerMethodAutoProvider.getLogger(injector),
       TempFileManager.getInstance(injector),
       LiveStatusPoller.getInstance(injector),
       BackstageGatekeepers.getInstance(injector),

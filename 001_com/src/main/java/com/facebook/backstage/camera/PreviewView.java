@@ -423,7 +423,7 @@ public class PreviewView extends FrameLayout {
         (PreviewView) target,
         ((ScreenUtil) ScreenUtil.getInstance(injector)),
         ((ListeningExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider
-            .getInstance(injector)),
+            .getUiThreadScheduledExecutor(injector)),
         ((MediaProcessor) MediaProcessor.getInstance(injector)),
         ((FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector)),
         ((CameraSizeLogic) CameraSizeLogic.getInstance(injector)),

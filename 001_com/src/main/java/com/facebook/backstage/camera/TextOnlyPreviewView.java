@@ -233,7 +233,7 @@ public class TextOnlyPreviewView extends FrameLayout {
     TextOnlyPreviewView.injectFields(
         (TextOnlyPreviewView) target,
         ((ListeningExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider
-            .getInstance(injector)),
+            .getUiThreadScheduledExecutor(injector)),
         ((MediaProcessor) MediaProcessor.getInstance(injector)),
         ((FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector)));
   }

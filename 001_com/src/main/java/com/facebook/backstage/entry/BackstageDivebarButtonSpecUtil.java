@@ -27,7 +27,7 @@ public class BackstageDivebarButtonSpecUtil {
   private static BackstageDivebarButtonSpecUtil createInstance(final InjectorLike injector) {
     // Dependencies are pulled straight from the injector, in the order the constructor expects.
     return new BackstageDivebarButtonSpecUtil(BackstageBadgeCountGraphQLHelper.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         BackstageGatekeepers.getInstance(injector));
   }
 

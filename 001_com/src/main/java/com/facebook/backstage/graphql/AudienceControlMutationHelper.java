@@ -41,8 +41,8 @@ public class AudienceControlMutationHelper {
 
   private static AudienceControlMutationHelper createInstance(InjectorLike injector) {
     return new AudienceControlMutationHelper(
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId));
   }

@@ -43,8 +43,8 @@ public class AudienceGraphqlHelper {
   private static AudienceGraphqlHelper createInstance(InjectorLike injector) {
     return new AudienceGraphqlHelper(
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector));
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector));
   }
 
   @Inject

@@ -44,7 +44,7 @@ public class BackstageBadgeCountGraphQLHelper {
   private static BackstageBadgeCountGraphQLHelper
       createInstance(InjectorLike injector) {
     return new BackstageBadgeCountGraphQLHelper(
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
         (JewelCounters) JewelCounters.getInstance(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId));

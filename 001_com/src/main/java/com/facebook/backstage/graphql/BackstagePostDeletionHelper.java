@@ -42,7 +42,7 @@ public class BackstagePostDeletionHelper {
 
   private static BackstagePostDeletionHelper createInstance(InjectorLike injector) {
     return new BackstagePostDeletionHelper(
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         GraphQLQueryExecutor.getInstance(injector),
         IdBasedProvider.create(injector, IdBasedBindingIds.loggedInUserId));
   }
@@ -71,8 +71,7 @@ public class BackstagePostDeletionHelper {
     Futures.addCallback(sendDeleteMutation(postId),
         new FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel>>() {
           @Override
-          public void onSuccess(@Nullable GraphQLResult<FBBackstageMutationFragmentsModels
-              .FBBackstagePostsDeleteMutationFragmentModel> result) {
+          public void onSuccess(@Nullable GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel> result) {
             FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel model =
                 result.getData();
             // Reading the first id makes a response without deleted ids fail.

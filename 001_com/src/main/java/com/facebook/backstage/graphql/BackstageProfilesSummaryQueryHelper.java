@@ -494,23 +494,17 @@ public class BackstageProfilesSummaryQueryHelper {
   /**
    * Removes a friend story that matches the previously kept story.
    */
-  private static ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
-      .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel>
+  private static ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel>
   dedupeFriendEdges(
-      ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
-          .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel> edgesList) {
+      ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel> edgesList) {
 
-    ImmutableList.Builder<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
-        .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel> storyBuilder =
-      new ImmutableList.Builder<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
-          .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel>();
+    ImmutableList.Builder<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel> storyBuilder =
+      new ImmutableList.Builder<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel>();
 
-    FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
-        .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel prevModel = null;
+    FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel prevModel = null;
 
     for (int i = 0, len = edgesList.size(); i < len; i++) {
-      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
-          .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel thisModel
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel thisModel
           = edgesList.get(i);
       if (isSameFriendStory(prevModel, thisModel)) {
         prevModel.getNode().getContent().getAttachment();
@@ -540,10 +534,8 @@ public class BackstageProfilesSummaryQueryHelper {
    * caption.
    */
   private static boolean isSameFriendStory(
-      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
-          .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel story1,
-      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
-          .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel story2) {
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel story1,
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel story2) {
 
     if (story1 == null
         || story2 == null
@@ -577,8 +569,7 @@ public class BackstageProfilesSummaryQueryHelper {
    * Returns that count and true when an unseen story follows, else 0 and false.
    */
   private Pair<Integer, Boolean> countViewedStories(
-      ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
-          .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel> backstageEdgeList) {
+      ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel> backstageEdgeList) {
     if (backstageEdgeList.size() == 0) {
       return new Pair<Integer, Boolean>(0, false);
     }
@@ -603,11 +594,9 @@ public class BackstageProfilesSummaryQueryHelper {
   }
 
   private boolean isViewedByViewer(
-      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel
-          .BackstageModel.BackstageEdgesModel backstageEdge) {
+      FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel backstageEdge) {
 
-    ImmutableList<FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel
-        .EdgesModel> sugarSeenByEdges = backstageEdge.getNode().getSeenByUsers().getEdges();
+    ImmutableList<FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel$EdgesModel> sugarSeenByEdges = backstageEdge.getNode().getSeenByUsers().getEdges();
 
     int seenByUserCount = sugarSeenByEdges.size();
     for (int index = 0; index < seenByUserCount; index++) {
@@ -651,8 +640,7 @@ public class BackstageProfilesSummaryQueryHelper {
   }
 
   private static Date getLatestFriendStoryTime(
-      ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel
-          .EdgesModel.NodeModel.BackstageModel.BackstageEdgesModel> backstageEdges) {
+      ImmutableList<FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel> backstageEdges) {
 
     long latestTime = 0L;
     for (int i = 0, numStories = backstageEdges.size(); i < numStories; i++) {
@@ -671,7 +659,7 @@ public class BackstageProfilesSummaryQueryHelper {
     return new BackstageProfilesSummaryQueryHelper(
           (Provider<String>) IdBasedProvider.create(injector,
               IdBasedBindingIds.LOGGED_IN_USER_ID),
-          (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector),
+          (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
           (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
   }
 

@@ -74,7 +74,7 @@ public class SnaxStoryQueryHelper {
   private static SnaxStoryQueryHelper buildFromInjector(InjectorLike injector) {
     return new SnaxStoryQueryHelper(
         IdBasedProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
-        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
         GraphQLQueryExecutor.getInstance(injector));
   }
 

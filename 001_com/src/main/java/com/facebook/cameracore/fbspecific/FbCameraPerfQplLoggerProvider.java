@@ -20,7 +20,7 @@ public class FbCameraPerfQplLoggerProvider extends AbstractAssistedProvider<FbCa
       String instanceId,
       String productSessionId) {
     return new FbCameraPerfQplLogger(
-        QuickPerformanceLoggerMethodAutoProvider.getInstance(this),
+        QuickPerformanceLoggerMethodAutoProvider.getLogger(this),
         instanceId,
         productSessionId);
   }

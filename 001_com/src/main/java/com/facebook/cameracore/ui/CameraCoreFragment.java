@@ -945,9 +945,9 @@ public class CameraCoreFragment extends FbFragment {
     InjectorLike injector = FbInjector.get(context);
     injectFields((CameraCoreFragment) instance,
             (FbCameraPerfQplLoggerProvider) injector.getOnDemandAssistedProviderForStaticDi(FbCameraPerfQplLoggerProvider.class),
-            (Handler) Handler_ForUiThreadMethodAutoProvider.a(injector),
-            (FbHandlerThreadFactory) FbHandlerThreadFactory.a(injector),
-            (Resources) ResourcesMethodAutoProvider.a(injector),
+            (Handler) Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
+            (FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(injector),
+            (Resources) ResourcesMethodAutoProvider.getResources(injector),
             (CreativeToolsManagerProvider) injector.getOnDemandAssistedProviderForStaticDi(CreativeToolsManagerProvider.class));
   }
 

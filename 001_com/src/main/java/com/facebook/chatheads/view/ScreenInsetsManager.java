@@ -73,7 +73,7 @@ public class ScreenInsetsManager {
             InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
             try {
               InjectorLike applicationInjector = injector.getApplicationInjector();
-              instance = new ScreenInsetsManager((AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(applicationInjector), (Context)applicationInjector.getInstance(Context.class), (WindowManager)WindowManagerMethodAutoProvider.getInstance(applicationInjector));
+              instance = new ScreenInsetsManager((AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(applicationInjector), (Context)applicationInjector.getInstance(Context.class), (WindowManager)WindowManagerMethodAutoProvider.getWindowManager(applicationInjector));
             } finally {
               SingletonScope.exitScope(stack);
             }

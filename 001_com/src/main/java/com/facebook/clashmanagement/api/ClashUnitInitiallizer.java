@@ -77,7 +77,7 @@ public class ClashUnitInitiallizer implements INeedInit {
 
     private static ClashUnitInitiallizer createInitiallizer(InjectorLike injector) {
         // The helper comes from the same user scope, so both share one fetch state.
-        return new ClashUnitInitiallizer((ClashUnitDataMaintenanceHelper) ClashUnitDataMaintenanceHelper.getInstance(injector), (String) String_LoggedInUserIdMethodAutoProvider.getInstance(injector));
+        return new ClashUnitInitiallizer((ClashUnitDataMaintenanceHelper) ClashUnitDataMaintenanceHelper.getInstance(injector), (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
     }
 
     @Inject

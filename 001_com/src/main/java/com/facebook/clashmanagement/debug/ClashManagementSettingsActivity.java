@@ -153,7 +153,7 @@ public class ClashManagementSettingsActivity extends FbPreferenceActivity {
     typedInstance.clashUnitDataMaintenanceHelper =
         ClashUnitDataMaintenanceHelper.getInstance(injector);
     typedInstance.uiExecutor =
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
     typedInstance.clashManager = ClashManager.getInstance(injector);
   }
 }

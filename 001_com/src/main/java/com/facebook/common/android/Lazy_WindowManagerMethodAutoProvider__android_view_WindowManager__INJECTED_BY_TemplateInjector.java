@@ -15,7 +15,7 @@ public final class Lazy_WindowManagerMethodAutoProvider__android_view_WindowMana
   }
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return WindowManagerMethodAutoProvider.getInstance(injector);
+    return WindowManagerMethodAutoProvider.getWindowManager(injector);
   }
   public static Lazy<WindowManager> getWindowManagerLazy(InjectorLike injector) {
     return new Lazy_WindowManagerMethodAutoProvider__android_view_WindowManager__INJECTED_BY_TemplateInjector(injector);

@@ -15,7 +15,7 @@ public final class Provider_ResourcesMethodAutoProvider__android_content_res_Res
   }
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return ResourcesMethodAutoProvider.getInstance(injector);
+    return ResourcesMethodAutoProvider.getResources(injector);
   }
   public static Lazy<Resources> getResourcesLazy(InjectorLike injector) {
     // Built with lazy set to true; the return type exposes only the Lazy interface to callers.

@@ -16,7 +16,7 @@ public final class Provider_WifiManagerMethodAutoProvider__android_net_wifi_Wifi
   }
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return WifiManagerMethodAutoProvider.getInstance(injector);
+    return WifiManagerMethodAutoProvider.getWifiManager(injector);
   }
   public static Provider<WifiManager> getWifiManagerProvider(InjectorLike injector) {
     // Built with lazy set to false, the same as the MediaPlayer provider.

@@ -16,7 +16,7 @@ public final class Provider_Boolean_IsAppInBackgroundMethodAutoProvider__java_la
 
     @Override
     protected final Object onGetInstance(InjectorLike injector) {
-        return Boolean_IsAppInBackgroundMethodAutoProvider.getInstance(injector);
+        return Boolean_IsAppInBackgroundMethodAutoProvider.getIsAppInBackground(injector);
     }
 
     public static Provider<Boolean> getProvider(InjectorLike injector) {

@@ -27,11 +27,11 @@ public final class ListeningExecutorService_ImageDecodeExecutorServiceMethodAuto
     }
 
     private ListeningExecutorService provideExecutor() {
-        return ExecutorsModule.provideImageDecodeExecutorService((Integer) Integer_ImageDecodeExecutorServiceMethodAutoProvider.fromInjector(this), (ThreadPoolFactory) ThreadPoolFactory.fromInjector(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.fromInjector(this), IdBasedDefaultScopeProvider.forBinding(this, IdBasedBindingIds.EXECUTOR_DEPENDENCY_ID), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.fromInjector(this));
+        return ExecutorsModule.provideImageDecodeExecutorService((Integer) Integer_ImageDecodeExecutorServiceMethodAutoProvider.fromInjector(this), (ThreadPoolFactory) ThreadPoolFactory.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), IdBasedDefaultScopeProvider.forBinding(this, IdBasedBindingIds.EXECUTOR_DEPENDENCY_ID), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.fromInjector(this));
     }
 
     private static ListeningExecutorService createExecutor(InjectorLike injector) {
-        return ExecutorsModule.provideImageDecodeExecutorService((Integer) Integer_ImageDecodeExecutorServiceMethodAutoProvider.fromInjector(injector), (ThreadPoolFactory) ThreadPoolFactory.fromInjector(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.fromInjector(injector), IdBasedDefaultScopeProvider.forBinding(injector, IdBasedBindingIds.EXECUTOR_DEPENDENCY_ID), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.fromInjector(injector));
+        return ExecutorsModule.provideImageDecodeExecutorService((Integer) Integer_ImageDecodeExecutorServiceMethodAutoProvider.fromInjector(injector), (ThreadPoolFactory) ThreadPoolFactory.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), IdBasedDefaultScopeProvider.forBinding(injector, IdBasedBindingIds.EXECUTOR_DEPENDENCY_ID), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.fromInjector(injector));
     }
 
     /**

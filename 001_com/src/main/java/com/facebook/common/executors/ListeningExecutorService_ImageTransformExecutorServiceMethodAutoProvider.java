@@ -27,11 +27,11 @@ public final class ListeningExecutorService_ImageTransformExecutorServiceMethodA
     }
 
     private ListeningExecutorService provideExecutor() {
-        return ExecutorsModule.provideImageTransformExecutorService((ThreadPoolFactory) ThreadPoolFactory.fromInjector(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.fromInjector(this), IdBasedDefaultScopeProvider.forBinding(this, IdBasedBindingIds.EXECUTOR_DEPENDENCY_ID), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.fromInjector(this));
+        return ExecutorsModule.provideImageTransformExecutorService((ThreadPoolFactory) ThreadPoolFactory.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), IdBasedDefaultScopeProvider.forBinding(this, IdBasedBindingIds.EXECUTOR_DEPENDENCY_ID), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.fromInjector(this));
     }
 
     private static ListeningExecutorService createExecutor(InjectorLike injector) {
-        return ExecutorsModule.provideImageTransformExecutorService((ThreadPoolFactory) ThreadPoolFactory.fromInjector(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.fromInjector(injector), IdBasedDefaultScopeProvider.forBinding(injector, IdBasedBindingIds.EXECUTOR_DEPENDENCY_ID), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.fromInjector(injector));
+        return ExecutorsModule.provideImageTransformExecutorService((ThreadPoolFactory) ThreadPoolFactory.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), IdBasedDefaultScopeProvider.forBinding(injector, IdBasedBindingIds.EXECUTOR_DEPENDENCY_ID), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.fromInjector(injector));
     }
 
     /**

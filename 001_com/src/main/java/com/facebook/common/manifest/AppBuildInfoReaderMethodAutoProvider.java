@@ -15,12 +15,12 @@ public final class AppBuildInfoReaderMethodAutoProvider extends AbstractProvider
   }
 
   private AppBuildInfoReader provideInstance() {
-    return ManifestModule.createAppBuildInfoReader(getInstance(Context.class), ManifestReaderMethodAutoProvider.provideManifestReader((InjectorLike) this));
+    return ManifestModule.createAppBuildInfoReader(getInstance(Context.class), ManifestReaderMethodAutoProvider.getInstance((InjectorLike) this));
   }
 
   private static AppBuildInfoReader createReader(InjectorLike injector) {
     // The injector is dereferenced, so it must not be null.
-    return ManifestModule.createAppBuildInfoReader((Context) injector.getInstance(Context.class), ManifestReaderMethodAutoProvider.provideManifestReader(injector));
+    return ManifestModule.createAppBuildInfoReader((Context) injector.getInstance(Context.class), ManifestReaderMethodAutoProvider.getInstance(injector));
   }
 
   public static AppBuildInfoReader provideReader(InjectorLike injector) {

@@ -46,7 +46,7 @@ public class Lazy_ManifestReaderMethodAutoProvider__com_facebook_common_manifest
           Object originalScopeAwareInjector;
           originalScopeAwareInjector = scopeAwareInjector.enterScope();
           try {
-            manifestReader = ManifestReaderMethodAutoProvider.createManifestReader(scopeUnawareInjector);
+            manifestReader = ManifestReaderMethodAutoProvider.getInstance(scopeUnawareInjector);
             // The field is cleared only after creation succeeds. If creation throws, the next
             // get() tries again.
             this.scopeAwareInjector =  null;

@@ -20,7 +20,7 @@ public final class Provider_FbUriIntentHandler__com_facebook_common_uri_FbUriInt
   protected final Object onGetInstance(InjectorLike injector) {
     // Called by the singleton scope to create the shared instance, so both accessors below hand
     // out the same handler.
-    return FbUriIntentHandler.getFbUriIntentHandler(injector);
+    return FbUriIntentHandler.getInstance(injector);
   }
 
   /**

@@ -19,7 +19,7 @@ public final class Provider_Boolean_IsOverlayTrackingEnabledGatekeeperAutoProvid
   protected final Object onGetInstance(InjectorLike injector) {
     // The annotation class lives in the annotations subpackage, but the auto provider is resolved
     // from this package.
-    return Boolean_IsOverlayTrackingEnabledGatekeeperAutoProvider.getIsOverlayTrackingEnabled(injector);
+    return Boolean_IsOverlayTrackingEnabledGatekeeperAutoProvider.getInstance(injector);
   }
 
   /**

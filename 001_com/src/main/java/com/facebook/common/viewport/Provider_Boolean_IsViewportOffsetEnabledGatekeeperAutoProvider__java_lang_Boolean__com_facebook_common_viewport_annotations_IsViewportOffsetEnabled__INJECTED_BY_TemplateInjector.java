@@ -19,7 +19,7 @@ public final class Provider_Boolean_IsViewportOffsetEnabledGatekeeperAutoProvide
   protected final Object onGetInstance(InjectorLike injector) {
     // The annotation class lives in the annotations subpackage, but the auto provider is resolved
     // from this package.
-    return Boolean_IsViewportOffsetEnabledGatekeeperAutoProvider.getIsViewportOffsetEnabled(injector);
+    return Boolean_IsViewportOffsetEnabledGatekeeperAutoProvider.getInstance(injector);
   }
 
   /**

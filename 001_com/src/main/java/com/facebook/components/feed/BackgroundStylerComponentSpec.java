@@ -72,7 +72,7 @@ public class BackgroundStylerComponentSpec {
     return new BackgroundStylerComponentSpec(
         (Context) injector.getInstance(Context.class),
         (BackgroundResourceResolver) TreeHouseRowsBackgroundResourceResolver.getInstance(),
-        (PaddingStyleResolver) TreehousePaddingStyleResolver.get(injector));
+        (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injector));
   }
 
   /**

@@ -95,6 +95,6 @@ public class ContentTextComponentPart {
   }
 
   private static ContentTextComponentPart createInstance(InjectorLike injector) {
-    return new ContentTextComponentPart((Context) injector.getInstance(Context.class), (ContentTextComponent) ContentTextComponent.get(injector), (FeedWidthProvider) FeedWidthProvider.newInstance(injector), (FeedBackgroundStylerInputProvider) FeedBackgroundStylerInputProvider.newInstance(injector));
+    return new ContentTextComponentPart((Context) injector.getInstance(Context.class), (ContentTextComponent) ContentTextComponent.get(injector), (FeedWidthProvider) FeedWidthProvider.getInstance(injector), (FeedBackgroundStylerInputProvider) FeedBackgroundStylerInputProvider.getInstance(injector));
   }
 }

@@ -62,7 +62,7 @@ public class FeedBackgroundStylerInputProvider implements BackgroundStylerInputP
 
   private static FeedBackgroundStylerInputProvider create(InjectorLike injectorLike) {
     return new FeedBackgroundStylerInputProvider(
-        (BackgroundStylerComponent) BackgroundStylerComponent.getInstance(injectorLike),
+        (BackgroundStylerComponent) BackgroundStylerComponent.get(injectorLike),
         (PositionResolver) PositionResolver.getInstance(injectorLike),
         (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike));
   }

@@ -25,7 +25,7 @@ public class Lazy_AutoQESpecForComposerAbTestModule__com_facebook_composer_abtes
     scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
     // The scope current at construction is captured so a later get on another scope still resolves
     // in the creator's scope.
-    scopeHandle = ScopeSet.get().current();
+    scopeHandle = ScopeSet.get().getState();
   }
 
   @Override

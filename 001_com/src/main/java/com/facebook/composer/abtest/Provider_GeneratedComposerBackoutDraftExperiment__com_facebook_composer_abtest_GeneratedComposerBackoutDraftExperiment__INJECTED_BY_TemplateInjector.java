@@ -13,7 +13,7 @@ public final class Provider_GeneratedComposerBackoutDraftExperiment__com_faceboo
     protected final Object onGetInstance(InjectorLike injector) {
         // Delegates to the class's own lazy singleton, so every provider call yields the same
         // instance, or null without an injector.
-        return GeneratedComposerBackoutDraftExperiment.getInstance(injector);
+        return GeneratedComposerBackoutDraftExperiment.get(injector);
     }
 
     public static Lazy<GeneratedComposerBackoutDraftExperiment> getLazy(InjectorLike injector) {

@@ -13,7 +13,7 @@ public final class Provider_GeneratedComposerEditTagsQuickExperiment__com_facebo
     protected final Object onGetInstance(InjectorLike injector) {
         // Delegates to the class's own lazy singleton, so every provider call yields the same
         // instance, or null without an injector.
-        return GeneratedComposerEditTagsQuickExperiment.getInstance(injector);
+        return GeneratedComposerEditTagsQuickExperiment.get(injector);
     }
 
     public static Lazy<GeneratedComposerEditTagsQuickExperiment> getLazy(InjectorLike injector) {

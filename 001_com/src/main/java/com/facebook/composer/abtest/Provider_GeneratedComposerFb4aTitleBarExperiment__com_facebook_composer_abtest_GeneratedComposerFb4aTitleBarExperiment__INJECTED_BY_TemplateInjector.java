@@ -13,7 +13,7 @@ public final class Provider_GeneratedComposerFb4aTitleBarExperiment__com_faceboo
     protected final Object onGetInstance(InjectorLike injector) {
         // Delegates to the class's own lazy singleton, so every provider call yields the same
         // instance, or null without an injector.
-        return GeneratedComposerFb4aTitleBarExperiment.getInstance(injector);
+        return GeneratedComposerFb4aTitleBarExperiment.get(injector);
     }
 
     public static Lazy<GeneratedComposerFb4aTitleBarExperiment> getLazy(InjectorLike injector) {

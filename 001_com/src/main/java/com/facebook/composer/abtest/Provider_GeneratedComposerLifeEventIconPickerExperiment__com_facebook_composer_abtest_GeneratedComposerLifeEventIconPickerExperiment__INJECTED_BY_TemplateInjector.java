@@ -13,7 +13,7 @@ public final class Provider_GeneratedComposerLifeEventIconPickerExperiment__com_
     protected final Object onGetInstance(InjectorLike injector) {
         // Delegates to the class's own lazy singleton, so every provider call yields the same
         // shared instance, or null without an injector.
-        return GeneratedComposerLifeEventIconPickerExperiment.getInstance(injector);
+        return GeneratedComposerLifeEventIconPickerExperiment.get(injector);
     }
 
     public static Lazy<GeneratedComposerLifeEventIconPickerExperiment> getLazy(InjectorLike injector) {

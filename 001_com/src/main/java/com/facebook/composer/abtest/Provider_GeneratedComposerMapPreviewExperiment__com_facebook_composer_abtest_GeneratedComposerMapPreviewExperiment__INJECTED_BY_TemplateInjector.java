@@ -13,7 +13,7 @@ public final class Provider_GeneratedComposerMapPreviewExperiment__com_facebook_
     protected final Object onGetInstance(InjectorLike injector) {
         // Delegates to the class's own lazy singleton, so every provider call yields the same
         // instance, or null without an injector.
-        return GeneratedComposerMapPreviewExperiment.getInstance(injector);
+        return GeneratedComposerMapPreviewExperiment.get(injector);
     }
 
     public static Lazy<GeneratedComposerMapPreviewExperiment> getLazy(InjectorLike injector) {

@@ -13,7 +13,7 @@ public final class Provider_GeneratedComposerPostFriendsTimelineSuggestionsExper
     protected final Object onGetInstance(InjectorLike injector) {
         // Delegates to the class's own lazy singleton, so every provider call yields the same
         // instance, or null when no injector was ever given.
-        return GeneratedComposerPostFriendsTimelineSuggestionsExperiment.getInstance(injector);
+        return GeneratedComposerPostFriendsTimelineSuggestionsExperiment.get(injector);
     }
 
     public static Lazy<GeneratedComposerPostFriendsTimelineSuggestionsExperiment> getLazy(InjectorLike injector) {

@@ -73,7 +73,7 @@ public class AlbumCreatorController {
 
   private static AlbumCreatorController create(InjectorLike injector) {
     return new AlbumCreatorController(
-        TasksManager.createLazy(injector),
+        TasksManager.getLazyInstance(injector),
         PhotosFuturesGenerator.createLazy(injector),
         AlbumCreatorFlowLogger.createLazy(injector),
         injector.getInstance(Context.class),

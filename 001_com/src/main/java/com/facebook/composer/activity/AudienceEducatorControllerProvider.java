@@ -26,13 +26,13 @@ public class AudienceEducatorControllerProvider extends AbstractAssistedProvider
         FbNetworkManager.getInstance(this),
         FbErrorReporterImpl.getErrorReporter(this),
         PrivacyOptionsClient.getLazyInstance(this),
-        AudienceEducatorTooltipGenerator.getLazyInstance(this),
+        AudienceEducatorTooltipGenerator.getLazy(this),
         ResourcesMethodAutoProvider.getLazyResources(this),
         AutoQESpecForPrivacyAbTestModule.getInstance(this),
         TriState_IsDefaultPostPrivacyEnabledMethodAutoProvider.providerOf(this),
-        TriState_IsNewcomerAudienceSelectorEnabledGatekeeperAutoProvider.asProvider(this),
+        TriState_IsNewcomerAudienceSelectorEnabledGatekeeperAutoProvider.getNewcomerAudienceSelectorProvider(this),
         TriState_IsDefaultNewcomerAudienceSelectorEnabledGatekeeperAutoProvider.asProvider(this),
-        TriState_IsAudienceAlignmentTuxEnabledGatekeeperAutoProvider.asProvider(this),
+        TriState_IsAudienceAlignmentTuxEnabledGatekeeperAutoProvider.getAudienceAlignmentTuxProvider(this),
         dataProvider);
   }
 }

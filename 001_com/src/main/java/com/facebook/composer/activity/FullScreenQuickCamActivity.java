@@ -160,12 +160,12 @@ public final class FullScreenQuickCamActivity extends FbFragmentActivity {
     private static void injectFields(Object object, Context inContext) {
         FbInjector injector = FbInjector.get(inContext);
         FullScreenQuickCamActivity that = (FullScreenQuickCamActivity) object;
-        that.configurationFactory = ComposerConfigurationFactory.createLazy(injector);
-        that.composerMediaPipe = ComposerMediaPipe.createLazy(injector);
+        that.configurationFactory = ComposerConfigurationFactory.getLazy(injector);
+        that.composerMediaPipe = ComposerMediaPipe.getLazyInstance(injector);
         that.mediaItemFactory = MediaItemFactory.createLazy(injector);
         // createLazy returns a Lazy of the default implementation; the unchecked cast through
         // Object rebinds it to the interface type.
-        that.composerIntentBuilder = (Lazy<ComposerIntentBuilder>) (Object) DefaultComposerIntentBuilder.createLazy(injector);
+        that.composerIntentBuilder = (Lazy<ComposerIntentBuilder>) (Object) DefaultComposerIntentBuilder.lazy(injector);
         that.secureContextHelper = (Lazy<SecureContextHelper>) (Object) DefaultSecureContextHelper.createLazy(injector);
     }
 }

@@ -122,7 +122,7 @@ public class ComposerQuickCamCapability {
         ComposerPhotoCapability.getInstance(),
         AutoQESpecForComposerAbTestModule.getLazy(injector),
         ScreenUtil.getInstance(injector),
-        Integer_MaxNumberPhotosPerUploadMethodAutoProvider.createProvider(injector),
+        Integer_MaxNumberPhotosPerUploadMethodAutoProvider.getProvider(injector),
         ResourcesMethodAutoProvider.getResources(injector));
   }
 

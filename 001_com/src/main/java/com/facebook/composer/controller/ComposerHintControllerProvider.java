@@ -30,7 +30,7 @@ public class ComposerHintControllerProvider extends AbstractAssistedProvider<Com
     return new ComposerHintController<DataProvider>(
       dataProvider,
       delegate,
-      (Resources) ResourcesMethodAutoProvider.getInstance(this),
+      (Resources) ResourcesMethodAutoProvider.getResources(this),
       (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
   }
 }

@@ -38,7 +38,7 @@ public class ComposerServerDraftController<DataProvider extends ComposerConfigur
      * Creates a new controller on every call; nothing is cached here.
      */
     private static ComposerServerDraftController createInstance(InjectorLike injectorLike) {
-        return new ComposerServerDraftController((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike), (PlatformAnalyticsLogger) PlatformAnalyticsLogger.getInstance(injectorLike), (FbNetworkManager) FbNetworkManager.getInstance(injectorLike), (ViewerContext) ViewerContextMethodAutoProvider.getInstance(injectorLike));
+        return new ComposerServerDraftController((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike), (PlatformAnalyticsLogger) PlatformAnalyticsLogger.getInstance(injectorLike), (FbNetworkManager) FbNetworkManager.getInstance(injectorLike), (ViewerContext) ViewerContextMethodAutoProvider.provideViewerContext(injectorLike));
     }
 
     public static ComposerServerDraftController getInstance(InjectorLike injectorLike) {

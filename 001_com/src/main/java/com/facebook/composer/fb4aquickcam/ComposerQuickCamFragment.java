@@ -546,16 +546,16 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
     ComposerQuickCamFragment fragment = (ComposerQuickCamFragment) instance;
     fragment.quickCamAsync = QuickCamAsync.a(injector);
     fragment.viewportController = QuickCamViewportController.a(injector);
-    fragment.windowManager = WindowManagerMethodAutoProvider.a(injector);
+    fragment.windowManager = WindowManagerMethodAutoProvider.getWindowManager(injector);
     fragment.bitmapUtil = QuickCamBitmapUtil.a(injector);
     fragment.executorService = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider
-        .a(injector);
-    fragment.tasksManager = TasksManager.b(injector);
+        .getInstance(injector);
+    fragment.tasksManager = TasksManager.getInstance(injector);
     fragment.errorReporter = FbErrorReporterImpl.a(injector);
-    fragment.threadUtil = DefaultAndroidThreadUtil.a(injector);
+    fragment.threadUtil = DefaultAndroidThreadUtil.getInstance(injector);
     fragment.orientationLockHelperProvider = injector
         .getOnDemandAssistedProviderForStaticDi(ViewOrientationLockHelperProvider.class);
-    fragment.rotationManager = BetterRotationManager.a(injector);
+    fragment.rotationManager = BetterRotationManager.getInstance(injector);
     fragment.analyticsLogger = ComposerQuickCamAnalyticsLogger.a(injector);
     fragment.clock = SystemClockMethodAutoProvider.a(injector);
   }

@@ -33,6 +33,6 @@ public class CheckinComposerAttachmentControllerProvider extends AbstractAssiste
    */
   public final <DataProvider extends ComposerAttachment$ProvidesAttachments & ComposerLocationInfo$ProvidesLocationInfo> CheckinComposerAttachmentController<DataProvider> a(DataProvider paramDataProvider, CheckinComposerAttachmentController$Callback paramCallback)
   {
-    return new CheckinComposerAttachmentController<>(paramDataProvider, paramCallback, (QeAccessor)QeInternalImplMethodAutoProvider.getInstance(this), (GraphQLQueryExecutor)GraphQLQueryExecutor.getInstance(this), (FbErrorReporter)FbErrorReporterImpl.a(this), (PluralUtil)PluralUtil.a(this), (Resources)ResourcesMethodAutoProvider.a(this), (Locales)Locales.a(this));
+    return new CheckinComposerAttachmentController<>(paramDataProvider, paramCallback, (QeAccessor)QeInternalImplMethodAutoProvider.getInstance(this), (GraphQLQueryExecutor)GraphQLQueryExecutor.getInstance(this), (FbErrorReporter)FbErrorReporterImpl.a(this), (PluralUtil)PluralUtil.a(this), (Resources)ResourcesMethodAutoProvider.getResources(this), (Locales)Locales.getInstance(this));
   }
 }

@@ -236,6 +236,6 @@ public class ComposerFeedAttachmentFragment extends FbFragment {
     FbInjector injector = FbInjector.a(context);
     ComposerFeedAttachmentFragment instance = (ComposerFeedAttachmentFragment) target;
     instance.setTasksManager((TasksManager)
-        TasksManager.b(injector));
+        TasksManager.getInstance(injector));
   }
 }

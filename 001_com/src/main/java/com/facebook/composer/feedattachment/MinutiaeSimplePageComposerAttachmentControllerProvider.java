@@ -20,7 +20,7 @@ public class MinutiaeSimplePageComposerAttachmentControllerProvider
     // A new controller is created on each call; the controller keeps only weak references to the
     // provider and callback, so the caller must hold strong ones.
     return new MinutiaeSimplePageComposerAttachmentController(
-        GraphQLQueryExecutor.a(this),
+        GraphQLQueryExecutor.getInstance(this),
         ResourcesMethodAutoProvider.getResources(this),
         MinutiaeAttachmentsAnalyticsLogger.a(this),
         ComposerFeedAttachmentViewBinder.getInstance(this),

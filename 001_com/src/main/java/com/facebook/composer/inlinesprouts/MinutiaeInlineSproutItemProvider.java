@@ -31,6 +31,6 @@ public class MinutiaeInlineSproutItemProvider extends AbstractAssistedProvider<M
         state,
         supported,
         actionDelegate,
-        ResourcesMethodAutoProvider.getInstance(this));
+        ResourcesMethodAutoProvider.getResources(this));
   }
 }

@@ -32,7 +32,7 @@ public class SproutListItemBinder {
   private final GlyphColorizer glyphColorizer;
   private static SproutListItemBinder createInstance(InjectorLike injector) {
     return new SproutListItemBinder(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         GlyphColorizer.getInstance(injector));
   }
   @Inject

@@ -503,6 +503,6 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
 
     private static void injectDependencies(Object instance, Context context) {
         FbInjector injector = FbInjector.get(context);
-        injectMembers((TargetAndPrivacySelectorFragment) instance, IdBasedProvider.a(injector, IdBasedBindingIds.iB), (FunnelLogger) FunnelLoggerImpl.a(injector), (Boolean) Boolean_IsWorkBuildMethodAutoProvider.a(injector), (InputMethodManager) InputMethodManagerMethodAutoProvider.a(injector));
+        injectMembers((TargetAndPrivacySelectorFragment) instance, IdBasedProvider.a(injector, IdBasedBindingIds.iB), (FunnelLogger) FunnelLoggerImpl.a(injector), (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector), (InputMethodManager) InputMethodManagerMethodAutoProvider.a(injector));
     }
 }

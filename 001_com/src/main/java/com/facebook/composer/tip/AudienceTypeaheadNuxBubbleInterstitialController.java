@@ -50,7 +50,7 @@ public class AudienceTypeaheadNuxBubbleInterstitialController implements Compose
 
   private static AudienceTypeaheadNuxBubbleInterstitialController createInstance(InjectorLike injector) {
     return new AudienceTypeaheadNuxBubbleInterstitialController(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         TipSeenTracker.getInstance(injector));
   }
 

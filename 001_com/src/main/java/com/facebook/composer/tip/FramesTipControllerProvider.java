@@ -22,8 +22,8 @@ public class FramesTipControllerProvider extends AbstractAssistedProvider<Frames
     return new FramesTipController(
         compositionProvider,
         getInstance(Context.class),
-        ResourcesMethodAutoProvider.fromInjector(this),
-        AutoQESpecForCreativeEditingAbtestModule.fromInjector(this),
+        ResourcesMethodAutoProvider.getResources(this),
+        AutoQESpecForCreativeEditingAbtestModule.getInstance(this),
         TipSeenTracker.fromInjector(this),
         getOnDemandAssistedProviderForStaticDi(SwipeableParamsHelperProvider.class),
         BitmapUtils.getInstance());

@@ -57,7 +57,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
   private static PublishModeSelectorNuxBubbleInterstitialController createInstance(
       InjectorLike injector) {
     return new PublishModeSelectorNuxBubbleInterstitialController(
-        TriState_IsDraftPostEnabledMethodAutoProvider.createProvider(injector),
+        TriState_IsDraftPostEnabledMethodAutoProvider.getProvider(injector),
         (TipSeenTracker) TipSeenTracker.create(injector));
   }
 

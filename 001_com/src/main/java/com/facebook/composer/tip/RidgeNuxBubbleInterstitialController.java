@@ -195,7 +195,7 @@ public class RidgeNuxBubbleInterstitialController<DataProvider extends ComposerB
     private static RidgeNuxBubbleInterstitialController createFromInjector(InjectorLike injector) {
         return new RidgeNuxBubbleInterstitialController(TipSeenTracker.fromInjector(injector),
                 IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.isRidgeEnabled),
-                RidgeOptInController.fromInjector(injector));
+                RidgeOptInController.getInstance(injector));
     }
 
     public static RidgeNuxBubbleInterstitialController fromInjector(InjectorLike injectorLike) {

@@ -17,7 +17,7 @@ public class SwipeableFilterNuxControllerProvider extends AbstractAssistedProvid
     return new SwipeableFilterNuxController(
         compositionProvider,
         listener,
-        AutoQECacheForCreativeEditingAbtestModule.fromInjector(this),
+        AutoQECacheForCreativeEditingAbtestModule.getInstance(this),
         TipSeenTracker.fromInjector(this),
         SwipeableFilterAnimatingNuxViewController.lazyProvider(this));
   }

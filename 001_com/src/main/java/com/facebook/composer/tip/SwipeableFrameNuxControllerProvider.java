@@ -21,7 +21,7 @@ public class SwipeableFrameNuxControllerProvider extends AbstractAssistedProvide
     return new SwipeableFrameNuxController(
         compositionProvider,
         listener,
-        AutoQECacheForCreativeEditingAbtestModule.fromInjector(this),
+        AutoQECacheForCreativeEditingAbtestModule.getInstance(this),
         TipSeenTracker.fromInjector(this),
         SwipeableFrameAnimatingNuxViewController.lazyProvider(this),
         getOnDemandAssistedProviderForStaticDi(SwipeableParamsHelperProvider.class),

@@ -16,7 +16,7 @@ public final class ApiConnectionTypeProvider extends AbstractDefaultScopeProvide
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return String_ApiConnectionTypeMethodAutoProvider.getInstance(injector);
+    return String_ApiConnectionTypeMethodAutoProvider.getApiConnectionType(injector);
   }
 
   public static Provider<String> createApiConnectionTypeProvider(final InjectorLike injector) {

@@ -17,7 +17,7 @@ public final class IntendedAudienceProvider extends AbstractDefaultScopeProvider
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return IntendedAudienceMethodAutoProvider.getInstance(injector);
+    return IntendedAudienceMethodAutoProvider.getIntendedAudience(injector);
   }
 
   public static Provider<IntendedAudience> createIntendedAudienceProvider(final InjectorLike injector) {

@@ -16,7 +16,7 @@ public final class IsInternalBuildProvider extends AbstractSingletonScopeProvide
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return Boolean_IsInternalBuildMethodAutoProvider.getInstance(injector);
+    return Boolean_IsInternalBuildMethodAutoProvider.getIsInternalBuild(injector);
   }
 
   public static Provider<Boolean> createIsInternalBuildProvider(final InjectorLike injector) {

@@ -16,7 +16,7 @@ public final class ProductProvider extends AbstractDefaultScopeProvider {
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return ProductMethodAutoProvider.getInstance(injector);
+    return ProductMethodAutoProvider.getProduct(injector);
   }
 
   public static Provider<Product> createProductProvider(final InjectorLike injector) {

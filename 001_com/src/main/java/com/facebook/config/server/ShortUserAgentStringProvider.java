@@ -17,7 +17,7 @@ public final class ShortUserAgentStringProvider extends AbstractDefaultScopeProv
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return String_ShortUserAgentStringMethodAutoProvider.getInstance(injector);
+    return String_ShortUserAgentStringMethodAutoProvider.provideShortUserAgentString(injector);
   }
 
   public static Provider<String> createShortUserAgentStringProvider(final InjectorLike injector) {

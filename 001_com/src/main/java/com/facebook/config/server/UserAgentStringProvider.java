@@ -17,7 +17,7 @@ public final class UserAgentStringProvider extends AbstractDefaultScopeProvider 
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return String_UserAgentStringMethodAutoProvider.getInstance(injector);
+    return String_UserAgentStringMethodAutoProvider.provideUserAgentString(injector);
   }
 
   public static Provider<String> createUserAgentStringProvider(final InjectorLike injector) {

@@ -10,6 +10,7 @@ import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel$NameEntri
 import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel;
 import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$Builder;
 import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel$Builder;
 import com.facebook.contacts.graphql.ContactGraphQLModels$CoverPhotoModel;
 import com.facebook.contacts.graphql.ContactGraphQLModels$CoverPhotoModel$Builder;
 import com.facebook.contacts.graphql.ContactGraphQLModels$CoverPhotoModel$PhotoModel;
@@ -362,8 +363,7 @@ public class ContactTranscription {
       return null;
     }
 
-    return new ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel
-        .Builder()
+    return new ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel$Builder()
         .setText(valueFB.text())
         .build();
   }

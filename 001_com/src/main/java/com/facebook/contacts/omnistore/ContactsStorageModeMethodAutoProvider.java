@@ -11,11 +11,11 @@ public class ContactsStorageModeMethodAutoProvider extends AbstractProvider {
     private ContactsStorageMode provideStorageMode() {
         // Resolves the gatekeeper through this provider's own injector, unlike the static path
         // below.
-        return ContactsOmnistoreModule.provideContactsStorageMode(Boolean_IsOmnistoreContactsEnabledGatekeeperAutoProvider.getInstance(this));
+        return ContactsOmnistoreModule.provideContactsStorageMode(Boolean_IsOmnistoreContactsEnabledGatekeeperAutoProvider.isOmnistoreContactsEnabled(this));
     }
 
     private static ContactsStorageMode createStorageMode(InjectorLike injectorLike) {
-        return ContactsOmnistoreModule.provideContactsStorageMode(Boolean_IsOmnistoreContactsEnabledGatekeeperAutoProvider.getInstance(injectorLike));
+        return ContactsOmnistoreModule.provideContactsStorageMode(Boolean_IsOmnistoreContactsEnabledGatekeeperAutoProvider.isOmnistoreContactsEnabled(injectorLike));
     }
 
     public static ContactsStorageMode getInstance(InjectorLike injectorLike) {

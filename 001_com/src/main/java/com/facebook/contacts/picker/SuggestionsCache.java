@@ -110,8 +110,8 @@ public class SuggestionsCache<T> implements IHaveUserData {
 
     @Override
     public synchronized void clearUserData() {
-        this.userByKeyCache.a();
-        this.userKeyListCache.a();
+        this.userByKeyCache.invalidateAll();
+        this.userKeyListCache.invalidateAll();
         this.itemListCache.invalidateAll();
     }
 }

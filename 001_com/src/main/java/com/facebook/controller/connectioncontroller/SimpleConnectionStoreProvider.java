@@ -20,6 +20,6 @@ public class SimpleConnectionStoreProvider
       boolean subscribeGraphQLSubscription) {
     return new SimpleConnectionStore<>(subscribeGraphQLSubscription,
         getOnDemandAssistedProviderForStaticDi(SimpleConnectionStore_ConsistencySubscriberProvider.class),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this));
   }
 }

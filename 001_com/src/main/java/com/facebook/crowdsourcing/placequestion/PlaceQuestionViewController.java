@@ -46,8 +46,8 @@ public class PlaceQuestionViewController {
   private static PlaceQuestionViewController createInstance(InjectorLike injector) {
     return new PlaceQuestionViewController(
         IdBasedSingletonScopeProvider.b(injector, IdBasedBindingIds.Ik),
-        GraphQLQueryExecutor.a(injector),
-        TasksManager.a(injector));
+        GraphQLQueryExecutor.getInstance(injector),
+        TasksManager.getInstance(injector));
   }
 
   @Inject

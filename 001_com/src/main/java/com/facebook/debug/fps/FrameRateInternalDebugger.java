@@ -31,7 +31,7 @@ public class FrameRateInternalDebugger implements FpsListener {
     return new FrameRateInternalDebugger(
         (FPSControllerProvider) (Object) injector.getOnDemandAssistedProviderForStaticDi(FPSControllerProvider.class),
         RefreshRateSanitizer.getInstance(injector),
-        TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(injector));
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(injector));
   }
 
   @Inject

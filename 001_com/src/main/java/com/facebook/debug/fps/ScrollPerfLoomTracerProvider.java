@@ -21,7 +21,7 @@ public class ScrollPerfLoomTracerProvider extends AbstractAssistedProvider<Scrol
     return new ScrollPerfLoomTracer(
         IdBasedSingletonScopeProvider.getLazy(
             this, IdBasedBindingIds.qeManagerBindingId),
-        QuickPerformanceLoggerMethodAutoProvider.getInstance(this),
+        QuickPerformanceLoggerMethodAutoProvider.getLogger(this),
         (FPSControllerProvider) (Object) getOnDemandAssistedProviderForStaticDi(
             FPSControllerProvider.class),
         RefreshRateSanitizer.getInstance(this),

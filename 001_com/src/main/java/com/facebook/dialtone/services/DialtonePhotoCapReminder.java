@@ -55,7 +55,7 @@ public class DialtonePhotoCapReminder {
         (DialtonePhotoQuotaAPIHandler) DialtonePhotoQuotaAPIHandler.getInstance(injector),
         FbErrorReporterImpl.getLazyInstance(injector),
         (TasksManager) TasksManager.getInstance(injector),
-        Toaster.getLazyInstance(injector),
+        Toaster.getLazy(injector),
         (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 

@@ -18,7 +18,7 @@ public final class Provider_Boolean_IsDialtoneManualSwitcherFeatureAvailableMeth
 
   @Override
   protected final Boolean onGetInstance(InjectorLike injector) {
-       return Boolean_IsDialtoneManualSwitcherFeatureAvailableMethodAutoProvider.getInstance(injector);
+       return Boolean_IsDialtoneManualSwitcherFeatureAvailableMethodAutoProvider.getFeatureAvailable(injector);
   }
 
   public static Provider<Boolean> createProvider(InjectorLike injector) {

@@ -45,7 +45,7 @@ public class GenericDrawableHierarchyBuilder
   
   private static GenericDrawableHierarchyBuilder createFromInjector(InjectorLike paramInjectorLike)
   {
-    return new GenericDrawableHierarchyBuilder((Resources)ResourcesMethodAutoProvider.getInstance(paramInjectorLike));
+    return new GenericDrawableHierarchyBuilder((Resources)ResourcesMethodAutoProvider.getResources(paramInjectorLike));
   }
   
   public static GenericDrawableHierarchyBuilder getInstance(InjectorLike paramInjectorLike)

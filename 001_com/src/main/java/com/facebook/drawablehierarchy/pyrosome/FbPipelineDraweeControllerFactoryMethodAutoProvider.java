@@ -26,11 +26,11 @@ public final class FbPipelineDraweeControllerFactoryMethodAutoProvider extends A
 
   @Override
   public final Object get() {
-    return DrawableHierarchyControllerModule.createControllerFactory((Resources) ResourcesMethodAutoProvider.getInstance(this), (DeferredReleaser) DeferredReleaserMethodAutoProvider.getInstance(this), (AnimatedDrawableFactory) AnimatedDrawableFactoryMethodAutoProvider.getInstance(this), (Executor) ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(this));
+    return DrawableHierarchyControllerModule.createControllerFactory((Resources) ResourcesMethodAutoProvider.getInstance(this), (DeferredReleaser) DeferredReleaserMethodAutoProvider.getInstance(this), (AnimatedDrawableFactory) AnimatedDrawableFactoryMethodAutoProvider.get(this), (Executor) ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(this));
   }
 
   private static FbPipelineDraweeControllerFactory createInstance(InjectorLike injector) {
-    return DrawableHierarchyControllerModule.createControllerFactory((Resources) ResourcesMethodAutoProvider.getInstance(injector), (DeferredReleaser) DeferredReleaserMethodAutoProvider.getInstance(injector), (AnimatedDrawableFactory) AnimatedDrawableFactoryMethodAutoProvider.getInstance(injector), (Executor) ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injector));
+    return DrawableHierarchyControllerModule.createControllerFactory((Resources) ResourcesMethodAutoProvider.getInstance(injector), (DeferredReleaser) DeferredReleaserMethodAutoProvider.getInstance(injector), (AnimatedDrawableFactory) AnimatedDrawableFactoryMethodAutoProvider.get(injector), (Executor) ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector));
   }
 
   /**

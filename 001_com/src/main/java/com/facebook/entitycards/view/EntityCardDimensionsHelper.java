@@ -81,6 +81,6 @@ public class EntityCardDimensionsHelper {
   private static EntityCardDimensionsHelper createInstance(final InjectorLike injector) {
     return new EntityCardDimensionsHelper(
       (ScreenUtil) ScreenUtil.getInstance(injector),
-      (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+      (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 }

@@ -19,7 +19,7 @@ public final class Provider_TimeZone_EventsTimeZoneMethodAutoProvider__java_util
   protected final Object onGetInstance(InjectorLike injector) {
     // Reads the zone through the auto-provider at call time, so a change in that value reaches
     // later callers.
-    return TimeZone_EventsTimeZoneMethodAutoProvider.getTimeZone(injector);
+    return TimeZone_EventsTimeZoneMethodAutoProvider.getEventsTimeZone(injector);
   }
   public static Provider<TimeZone> create(InjectorLike injector) {
     // Built eager rather than lazy because callers take a Provider, which already defers each

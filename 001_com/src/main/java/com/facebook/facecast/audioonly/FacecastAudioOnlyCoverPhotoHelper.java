@@ -38,7 +38,7 @@ public class FacecastAudioOnlyCoverPhotoHelper {
     }
 
     private static FacecastAudioOnlyCoverPhotoHelper create(InjectorLike injectorLike) {
-        return new FacecastAudioOnlyCoverPhotoHelper(GraphQLQueryExecutor.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike));
+        return new FacecastAudioOnlyCoverPhotoHelper(GraphQLQueryExecutor.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike));
     }
 
     @Inject

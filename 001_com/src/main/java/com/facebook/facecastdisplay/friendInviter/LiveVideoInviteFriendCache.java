@@ -58,7 +58,7 @@ public class LiveVideoInviteFriendCache {
     return new LiveVideoInviteFriendCache(
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike),
         FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike),
-        String_LoggedInUserIdMethodAutoProvider.getInstance(injectorLike),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injectorLike),
         GraphQLQueryExecutor.getInstance(injectorLike));
   }
 

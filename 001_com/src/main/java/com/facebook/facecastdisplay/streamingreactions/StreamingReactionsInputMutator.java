@@ -26,7 +26,7 @@ public class StreamingReactionsInputMutator {
     private final Clock clock;
 
     private static StreamingReactionsInputMutator createInstance(InjectorLike injectorLike) {
-        return new StreamingReactionsInputMutator(GraphQLQueryExecutor.getInstance(injectorLike), String_ViewerContextUserIdMethodAutoProvider.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike));
+        return new StreamingReactionsInputMutator(GraphQLQueryExecutor.getInstance(injectorLike), String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

@@ -48,9 +48,9 @@ public class LiveTipJarPaymentMethodButtonController {
       final InjectorLike injector) {
     return new LiveTipJarPaymentMethodButtonController(
         (PaymentMethodsInfoCache) PaymentMethodsInfoCache.create(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.create(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (SecureContextHelper) DefaultSecureContextHelper.create(injector),
-        (Resources) ResourcesMethodAutoProvider.create(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

@@ -50,7 +50,7 @@ public class LiveWhosWatchingDownloader {
     private ListenableFuture fetchFuture;
 
     private static LiveWhosWatchingDownloader createInstance(InjectorLike injectorLike) {
-        return new LiveWhosWatchingDownloader(QeInternalImplMethodAutoProvider.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), Handler_ForNonUiThreadMethodAutoProvider.getInstance(injectorLike));
+        return new LiveWhosWatchingDownloader(QeInternalImplMethodAutoProvider.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), Handler_ForNonUiThreadMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

@@ -67,7 +67,7 @@ public class PreFilledTagQEManager {
   }
 
   private static PreFilledTagQEManager create(InjectorLike injector) {
-    return new PreFilledTagQEManager((AppVersionInfo) AppVersionInfoMethodAutoProvider.getInstance(injector));
+    return new PreFilledTagQEManager((AppVersionInfo) AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector));
   }
 
   /**

@@ -16,7 +16,7 @@ public final class Provider_GeneratedMultimediaAutoplayExperiment__com_facebook_
   @Override
   protected final Object onGetInstance(final InjectorLike injector) {
     // Delegates to the experiment's own getInstance, which keeps one instance per process.
-    return GeneratedMultimediaAutoplayExperiment.getInstance(injector);
+    return GeneratedMultimediaAutoplayExperiment.getInstance$(injector);
   }
 
   public static Lazy<GeneratedMultimediaAutoplayExperiment> getLazy(final InjectorLike injector) {

@@ -16,7 +16,7 @@ public final class Provider_GeneratedPlaceholderStoryExperiment__com_facebook_fe
   @Override
   protected final Object onGetInstance(final InjectorLike injector) {
     // Delegates to the experiment's own getInstance, which keeps one instance per process.
-    return GeneratedPlaceholderStoryExperiment.getInstance(injector);
+    return GeneratedPlaceholderStoryExperiment.getInstance$(injector);
   }
 
   public static Lazy<GeneratedPlaceholderStoryExperiment> getLazy(final InjectorLike injector) {

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class PhotoGridProperties {
 
   private static PhotoGridProperties createInstance(InjectorLike injector) {
-    return new PhotoGridProperties((WindowManager) WindowManagerMethodAutoProvider.getInstance(injector),
+    return new PhotoGridProperties((WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector),
         (GraphQLImageHelper) GraphQLImageHelper.getInstance(injector));
   }
   private final WindowManager windowManager;

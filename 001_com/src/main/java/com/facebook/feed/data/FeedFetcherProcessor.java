@@ -137,7 +137,7 @@ public class FeedFetcherProcessor {
         FeedUnitPreRenderProcessor.getInstance(injector),
         FeedUnitPartialCache.getInstance(injector),
         Boolean_IsFlatBufferMutationEnabledGatekeeperAutoProvider
-            .createFlatBufferMutationEnabledProvider(injector));
+            .getProvider(injector));
   }
 
   /**

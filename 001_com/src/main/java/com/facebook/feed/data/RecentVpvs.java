@@ -39,7 +39,7 @@ public class RecentVpvs {
 
     private static RecentVpvs createInstance(InjectorLike injector) {
         return new RecentVpvs((QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-                (TrackedLruCache$Factory) FactoryMethodAutoProvider.getInstance(injector));
+                (TrackedLruCache$Factory) FactoryMethodAutoProvider.getFactory(injector));
     }
 
     // Lazily creates the singleton inside the singleton scope, restoring the scope state on every path.

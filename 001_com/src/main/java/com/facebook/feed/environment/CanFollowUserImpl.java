@@ -30,8 +30,8 @@ public class CanFollowUserImpl implements CanFollowUser {
     // The friending client is lazy, so it is only resolved on the first follow or unfollow.
     return new CanFollowUserImpl(
         IdBasedLazy.create(injector, IdBasedBindingIds.FRIENDING_CLIENT),
-        DefaultAndroidThreadUtil.fromInjector(injector),
-        FriendingExceptionHandler.fromInjector(injector));
+        DefaultAndroidThreadUtil.getInstance(injector),
+        FriendingExceptionHandler.getInstance(injector));
   }
 
   @Inject

@@ -19,7 +19,7 @@ public class CanFriendPersonImpl implements CanFriendPerson {
    */
   private static CanFriendPersonImpl create(InjectorLike injector) {
     return new CanFriendPersonImpl(
-        FriendingButtonControllerWithCallback.fromInjector(injector)
+        FriendingButtonControllerWithCallback.getInstance(injector)
     );
   }
 

@@ -20,7 +20,7 @@ public class CanLikePageImplProvider extends AbstractAssistedProvider<CanLikePag
    */
   public final CanLikePageImpl create(HasFeedListType feedListType) {
     return new CanLikePageImpl(
-        FeedEventBus.fromInjector(this),
+        FeedEventBus.getInstance(this),
         feedListType);
   }
 }

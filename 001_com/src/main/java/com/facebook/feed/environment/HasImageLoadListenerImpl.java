@@ -16,7 +16,7 @@ public class HasImageLoadListenerImpl implements HasImageLoadListener {
 
   private static HasImageLoadListenerImpl create(InjectorLike injector) {
     return new HasImageLoadListenerImpl(
-      FeedUnitImagesStateMapper.fromInjector(injector)
+      FeedUnitImagesStateMapper.getInstance(injector)
     );
   }
 

@@ -18,7 +18,7 @@ public class HasPersistentStateImpl implements HasPersistentState {
   private final ContextStateMap stateMap;
 
   private static HasPersistentStateImpl create(InjectorLike injector) {
-    return new HasPersistentStateImpl(ContextStateMap.fromInjector(injector));
+    return new HasPersistentStateImpl(ContextStateMap.getInstance(injector));
   }
 
   public static HasPersistentStateImpl fromInjector(InjectorLike injector) {

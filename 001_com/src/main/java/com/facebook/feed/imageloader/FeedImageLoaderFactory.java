@@ -40,7 +40,7 @@ public class FeedImageLoaderFactory {
      * context-scoped dependencies resolve against that context.
      */
     private static FeedImageLoaderFactory createInstance(InjectorLike injectorLike) {
-        return new FeedImageLoaderFactory(FeedImageLoader.getInstance(injectorLike), (FeedImagePreloaderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(FeedImagePreloaderProvider.class), NewPipelinePrefetcher.getInstance(injectorLike), DefaultUserInteractionController.getInstance(injectorLike), AnalyticsTagger.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike));
+        return new FeedImageLoaderFactory(FeedImageLoader.getInstance(injectorLike), (FeedImagePreloaderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(FeedImagePreloaderProvider.class), NewPipelinePrefetcher.getInstance(injectorLike), DefaultUserInteractionController.getInstance(injectorLike), AnalyticsTagger.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike));
     }
 
     @Inject

@@ -19,6 +19,6 @@ public class AutoRefreshSchedulerProvider extends AbstractAssistedProvider<AutoR
      * dependencies come from this injector.
      */
     public final AutoRefreshScheduler create(AutoRefreshScheduler$RefreshSchedulerCallback callback) {
-        return new AutoRefreshScheduler(NewsFeedEventLogger.getInstance(this), Handler_ForUiThreadMethodAutoProvider.a(this), AppStateManager.getInstance(this), callback);
+        return new AutoRefreshScheduler(NewsFeedEventLogger.getInstance(this), Handler_ForUiThreadMethodAutoProvider.getInstance(this), AppStateManager.getInstance(this), callback);
     }
 }

@@ -57,7 +57,7 @@ public class FetchFeedParamsGenerator {
 
   private static FetchFeedParamsGenerator newInstance(InjectorLike injector) {
     return new FetchFeedParamsGenerator(
-        (User) User_LoggedInUserMethodAutoProvider.getInstance(injector),
+        (User) User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
         (RecentVpvs) RecentVpvs.getInstance(injector),
         (FbNetworkManager) FbNetworkManager.getInstance(injector),

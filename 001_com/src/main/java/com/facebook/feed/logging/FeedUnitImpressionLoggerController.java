@@ -131,7 +131,7 @@ public class FeedUnitImpressionLoggerController {
         FbErrorReporterImpl.getInstance(injector),
         AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         NewsFeedAnalyticsEventBuilder.getInstance(injector),
-        User_LoggedInUserMethodAutoProvider.getProvider(injector),
+        User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injector),
         Toaster.getInstance(injector),
         SystemClockMethodAutoProvider.getInstance(injector),
         Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider.getProvider(injector),

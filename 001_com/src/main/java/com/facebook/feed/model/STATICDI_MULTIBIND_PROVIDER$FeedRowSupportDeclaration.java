@@ -36,7 +36,7 @@ public class STATICDI_MULTIBIND_PROVIDER$FeedRowSupportDeclaration implements Pr
         // Each entry comes from its own singleton or provider lookup, so repeated calls return a
         // new set holding the same declaration objects.
         instances.add(FeedBaseRowTypes.getInstance(injector));
-        instances.add(ComponentsRowSupportDeclaration.get(injector));
+        instances.add(ComponentsRowSupportDeclaration.getInstance(injector));
         instances.add(MultiPostStoryFeedRowSupportDeclaration.getInstance(injector));
         instances.add(MultipleRowsDeclaration.getInstance(injector));
         instances.add(EgoListViewDeclarations.getInstance(injector));

@@ -51,7 +51,7 @@ public class Provider_AttachmentStyleUtil_ForNewsfeedMethodAutoProvider__com_fac
       // Fetch the instance inside the injector's scope.
       Object memo = scopeAwareInjector.enterScope();
       try {
-        instance = AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getAttachmentStyleUtil(unawareInjector);
+        instance = AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(unawareInjector);
       } finally {
         scopeAwareInjector.exitScope(memo);
       }
@@ -59,6 +59,6 @@ public class Provider_AttachmentStyleUtil_ForNewsfeedMethodAutoProvider__com_fac
     }
 
     // No scope to enter. Fetch instance directly.
-    return AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getAttachmentStyleUtil(unawareInjector);
+    return AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(unawareInjector);
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class Provider_Boolean_IsStorySharingAnalyticsEnabledMethodAutoProvider__java_lang_Boolean__com_facebook_feed_analytics_IsStorySharingAnalyticsEnabled__INJECTED_BY_TemplateInjector extends AbstractDefaultScopeProvider {
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return Boolean_IsStorySharingAnalyticsEnabledMethodAutoProvider.getInstance(injector);
+    return Boolean_IsStorySharingAnalyticsEnabledMethodAutoProvider.getStorySharingAnalyticsEnabled(injector);
   }
 
   private Provider_Boolean_IsStorySharingAnalyticsEnabledMethodAutoProvider__java_lang_Boolean__com_facebook_feed_analytics_IsStorySharingAnalyticsEnabled__INJECTED_BY_TemplateInjector(InjectorLike injectorLike, boolean flag) {

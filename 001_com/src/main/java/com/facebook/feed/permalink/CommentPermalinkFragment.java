@@ -742,7 +742,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
       DefaultFeedIntentBuilder.getInstance(injector),
       CommentTaggingDataSource.getInstance(injector),
       FbObjectMapperMethodAutoProvider.getInstance(injector),
-      TasksManager.createInstance(injector),
+      TasksManager.getInstance(injector),
       INotificationRendererMethodAutoProvider.getInstance(),
       FeedbackMutator.getInstance(injector),
       PermalinkAdapterUtil.getInstance(),

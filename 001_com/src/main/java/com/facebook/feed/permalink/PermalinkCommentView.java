@@ -289,8 +289,8 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
 	private static void injectFromContext(Object view, Context context) {
 		FbInjector injector = FbInjector.get(context);
 		((PermalinkCommentView) view).injectDependencies(
-				CommentPermalinkOnClickListener.get(injector), FbSharedPreferencesImpl.get(injector),
-				ThreadedCommentPreviewQuickExperimentController.get(injector));
+				CommentPermalinkOnClickListener.getInstance(injector), FbSharedPreferencesImpl.get(injector),
+				ThreadedCommentPreviewQuickExperimentController.getInstance(injector));
 	}
 
 }

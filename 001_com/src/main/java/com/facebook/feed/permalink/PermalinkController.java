@@ -64,7 +64,7 @@ public class PermalinkController {
     private final TasksManager tasksManager;
 
     private static PermalinkController createInstance(InjectorLike injectorLike) {
-        return new PermalinkController(AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), CommonEventsBuilder.getInstance(), ComposerPublishServiceHelper.getInstance(injectorLike), FbErrorReporterImpl.getInstance(injectorLike), FeedEventBus.getInstance(injectorLike), FeedStoryMutator.getInstance(injectorLike), FeedbackGraphQLGenerator.getInstance(injectorLike), FeedbackLoader.getInstance(injectorLike), GraphQLNotificationsContentProviderHelper.getInstance(injectorLike), NotificationsUtils.getInstance(injectorLike), FbObjectMapperMethodAutoProvider.getInstance(injectorLike), TasksManager.createInstance(injectorLike));
+        return new PermalinkController(AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), CommonEventsBuilder.getInstance(), ComposerPublishServiceHelper.getInstance(injectorLike), FbErrorReporterImpl.getInstance(injectorLike), FeedEventBus.getInstance(injectorLike), FeedStoryMutator.getInstance(injectorLike), FeedbackGraphQLGenerator.getInstance(injectorLike), FeedbackLoader.getInstance(injectorLike), GraphQLNotificationsContentProviderHelper.getInstance(injectorLike), NotificationsUtils.getInstance(injectorLike), FbObjectMapperMethodAutoProvider.getInstance(injectorLike), TasksManager.getInstance(injectorLike));
     }
 
     /**

@@ -20,7 +20,7 @@ public class PermalinkSingleCommentNavigationDelegateProvider
     public final PermalinkSingleCommentNavigationDelegate create(Context context, CommentsHelper commentsHelper)
     {
         return new PermalinkSingleCommentNavigationDelegate(context, commentsHelper,
-            FeedbackPopoverLauncher.get(this),
+            FeedbackPopoverLauncher.getInstance(this),
             DefaultFeedIntentBuilder.get(this),
             DefaultSecureContextHelper.get(this));
     }

@@ -62,7 +62,7 @@ public class PhotoReminderChecker {
         (PhotoPromptQuickExperimentManager) PhotoPromptQuickExperimentManager.getInstance(injector),
         FaceRecManager.getLazyInstance(injector),
         BitmapUtils.getInstance(),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutorService(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (PhotoReminderLogger) PhotoReminderLogger.getInstance(injector),
         (PhotoInsightsLogger) PhotoInsightsLogger.getInstance(injector));
   }

@@ -35,7 +35,7 @@ public class FeedImagesCacheStateSynchronizer {
     // scope.
     return new FeedImagesCacheStateSynchronizer(
         (DbFeedHomeStoriesHandler) DbFeedHomeStoriesHandler.getInstance(injector),
-        (ImagePipeline) ImagePipelineMethodAutoProvider.getImagePipeline(injector),
+        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector),
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector));
   }

@@ -70,7 +70,7 @@ public class QuestionUpdatePollOptionHelper {
 
     private static QuestionUpdatePollOptionHelper newInstance(InjectorLike injector) {
         return new QuestionUpdatePollOptionHelper(
-                String_LoggedInUserIdMethodAutoProvider.getInstance(injector),
+                String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
                 FeedStoryMutator.getInstance(injector),
                 GraphQLQueryExecutor.getInstance(injector),
                 TasksManager.getInstance(injector),

@@ -99,7 +99,7 @@ public class HScrollAutoScrollController extends BaseViewportEventListener imple
   private static volatile HScrollAutoScrollController sInstance;
 
   private static HScrollAutoScrollController createInstance(InjectorLike injectorLike) {
-    return new HScrollAutoScrollController((ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), EventsStream.getInstance(injectorLike), (FeedUnitDataController) FeedUnitDataController.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), HScrollUnitCacheUtils.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+    return new HScrollAutoScrollController((ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), EventsStream.getInstance(injectorLike), (FeedUnitDataController) FeedUnitDataController.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), HScrollUnitCacheUtils.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
   }
 
   /**

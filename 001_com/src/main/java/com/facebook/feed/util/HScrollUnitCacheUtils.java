@@ -19,7 +19,7 @@ public class HScrollUnitCacheUtils {
     private final boolean isPersistentCachingEnabled;
 
     private static HScrollUnitCacheUtils createInstance(InjectorLike injectorLike) {
-        return new HScrollUnitCacheUtils((BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injectorLike), (Boolean) Boolean_IsHScrollPositionPersistentCachingEnabledGatekeeperAutoProvider.getInstance(injectorLike), (FeedUnitDataController) FeedUnitDataController.getInstance(injectorLike));
+        return new HScrollUnitCacheUtils((BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injectorLike), (Boolean) Boolean_IsHScrollPositionPersistentCachingEnabledGatekeeperAutoProvider.provideInstance(injectorLike), (FeedUnitDataController) FeedUnitDataController.getInstance(injectorLike));
     }
 
     @Inject

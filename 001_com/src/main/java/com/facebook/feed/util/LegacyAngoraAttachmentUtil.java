@@ -39,7 +39,7 @@ public class LegacyAngoraAttachmentUtil {
     private ScreenUtil screenUtil;
 
     private static LegacyAngoraAttachmentUtil createInstance(InjectorLike injectorLike) {
-        return new LegacyAngoraAttachmentUtil((Context) injectorLike.getInstance(Context.class), FeedRenderUtils.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getCustomFontUtil(injectorLike), ScreenUtil.getInstance(injectorLike));
+        return new LegacyAngoraAttachmentUtil((Context) injectorLike.getInstance(Context.class), FeedRenderUtils.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), ScreenUtil.getInstance(injectorLike));
     }
 
     @Inject

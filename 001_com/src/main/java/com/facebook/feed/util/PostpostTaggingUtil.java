@@ -71,7 +71,7 @@ public class PostpostTaggingUtil {
 
   private static PostpostTaggingUtil create(InjectorLike injector) {
     return new PostpostTaggingUtil(
-        PostpostTaggingMemoryCache.getLazy(injector),
+        PostpostTaggingMemoryCache.getLazyProvider(injector),
         SystemClockMethodAutoProvider.getLazy(injector),
         TaggingHelper.getLazy(injector),
         Boolean_IsPostpostTaggingBadgeEnabledMethodAutoProvider.getLazy(injector),

@@ -19,7 +19,7 @@ public class VpvStrippedTrackingDataXConfigController {
 
   public static VpvStrippedTrackingDataXConfigController getInstance(final InjectorLike injectorLike) {
     return new VpvStrippedTrackingDataXConfigController(
-        MobileConfigFactoryMethodAutoProvider.getInstance(injectorLike));
+        MobileConfigFactoryMethodAutoProvider.getFactory(injectorLike));
   }
 
   @Inject

@@ -249,6 +249,6 @@ public class DeferredConsumptionController implements OnFeedbackLoadListener {
   }
 
   private static DeferredConsumptionController createInstance(InjectorLike injector) {
-    return new DeferredConsumptionController((ViewPermalinkIntentFactory) GroupsChromeViewPermalinkIntentFactory.createInstance(injector), (Context) injector.getInstance(Context.class), (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector), (FbNetworkManager) FbNetworkManager.getInstance(injector), (SingletonFeedbackController) SingletonFeedbackController.getInstance(injector));
+    return new DeferredConsumptionController((ViewPermalinkIntentFactory) GroupsChromeViewPermalinkIntentFactory.getInstance(injector), (Context) injector.getInstance(Context.class), (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector), (FbNetworkManager) FbNetworkManager.getInstance(injector), (SingletonFeedbackController) SingletonFeedbackController.getInstance(injector));
   }
 }

@@ -83,7 +83,7 @@ public class FeedbackGraphQLSubscriber implements Bindable<GraphQLFeedback> {
     return new FeedbackGraphQLSubscriber(
         GraphQLSubscriptionConnector.getInstance(injector),
         EventsStream.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         FeedbackAnalyticsLogger.getInstance(injector),
         QeInternalImplMethodAutoProvider.getInstance(injector));
   }

@@ -27,7 +27,7 @@ public class FeedbackHeaderViewListenerProvider
         ReactionsExperimentUtil.getInstance(this),
         DefaultFeedIntentBuilder.getInstance(this),
         DefaultSecureContextHelper.getInstance(this),
-        QuickPerformanceLoggerMethodAutoProvider.getInstance(this),
+        QuickPerformanceLoggerMethodAutoProvider.getLogger(this),
         feedbackFragment);
   }
 }

@@ -12,6 +12,6 @@ public class LoadMoreCommentsDelegateProvider extends AbstractAssistedProvider<L
      * TasksManager is created for each delegate rather than taken from a shared instance.
      */
     public final LoadMoreCommentsDelegate create(CommentOrderType commentOrderType) {
-        return new LoadMoreCommentsDelegate(commentOrderType, (EventsStream) EventsStream.getInstance(this), (FeedbackErrorUtil) FeedbackErrorUtil.getInstance(this), (FeedbackLoader) FeedbackLoader.getInstance(this), (TasksManager) TasksManager.createInstance(this));
+        return new LoadMoreCommentsDelegate(commentOrderType, (EventsStream) EventsStream.getInstance(this), (FeedbackErrorUtil) FeedbackErrorUtil.getInstance(this), (FeedbackLoader) FeedbackLoader.getInstance(this), (TasksManager) TasksManager.getInstance(this));
     }
 }

@@ -32,7 +32,7 @@ public class ReactionsAdapterProvider extends AbstractAssistedProvider<Reactions
       (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(this),
       (ReactionsFacepileUtil) ReactionsFacepileUtil.getInstance(this),
       (ReactionsExperimentUtil) ReactionsExperimentUtil.getInstance(this),
-      (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getInstance(this),
+      (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getLogger(this),
       facepileLogger, facepileEnabled);
   }
 }

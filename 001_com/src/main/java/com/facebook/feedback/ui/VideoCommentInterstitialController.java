@@ -12,6 +12,7 @@ import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
@@ -77,10 +78,10 @@ public class VideoCommentInterstitialController implements InterstitialControlle
   }
 
   @Override
-  public final InterstitialControllerState getEligibility(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getEligibility(InterstitialTrigger trigger) {
     // Eligible only after setAnchor(true, ...) and while the tracker still allows the tip.
-    return (enabled && tipSeenTracker.shouldShowTip()) ? InterstitialControllerState.ELIGIBLE
-        : InterstitialControllerState.INELIGIBLE;
+    return (enabled && tipSeenTracker.shouldShowTip()) ? InterstitialController$InterstitialControllerState.ELIGIBLE
+        : InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   @Override

@@ -58,7 +58,7 @@ public class EventAttachmentFooterViewComponentPartDefinition<E extends HasConte
     {
         // The footer component comes from its own context-scoped getInstance, so it is shared
         // within the same context.
-        return new EventAttachmentFooterViewComponentPartDefinition(injectorlike.getInstance(Context.class), FeedAttachmentsComponentsExperimentHelper.getInstance(injectorlike), FeedBackgroundStylerComponentWrapper.a(injectorlike), DefaultPaddingStyleResolver.a(injectorlike), EventAttachmentFooterViewComponent.getInstance(injectorlike), AttachmentLinkInspector.a(injectorlike));
+        return new EventAttachmentFooterViewComponentPartDefinition(injectorlike.getInstance(Context.class), FeedAttachmentsComponentsExperimentHelper.getInstance(injectorlike), FeedBackgroundStylerComponentWrapper.a(injectorlike), DefaultPaddingStyleResolver.getInstance(injectorlike), EventAttachmentFooterViewComponent.getInstance(injectorlike), AttachmentLinkInspector.a(injectorlike));
     }
 
     @Override

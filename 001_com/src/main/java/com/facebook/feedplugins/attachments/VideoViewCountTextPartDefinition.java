@@ -40,7 +40,7 @@ public class VideoViewCountTextPartDefinition
   private static VideoViewCountTextPartDefinition create(InjectorLike injector) {
     return new VideoViewCountTextPartDefinition(
         (TextPartDefinition) TextPartDefinition.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Override

@@ -159,7 +159,7 @@ public class OpenPermalinkActionTextPartDefinition<V extends View & AngoraAttach
 
   private static OpenPermalinkActionTextPartDefinition create(InjectorLike injector) {
     return new OpenPermalinkActionTextPartDefinition(
-        (CustomFontUtil) TreehouseCustomFontUtil.createInstance(injector));
+        (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injector));
   }
 
   /**

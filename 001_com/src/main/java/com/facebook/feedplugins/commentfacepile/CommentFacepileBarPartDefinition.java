@@ -114,7 +114,7 @@ public class CommentFacepileBarPartDefinition extends MultiRowSinglePartDefiniti
     return new CommentFacepileBarPartDefinition(
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
         (CommentFacepileSocialContextHelper) CommentFacepileSocialContextHelper.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public static CommentFacepileBarPartDefinition getInstance(InjectorLike injector) {

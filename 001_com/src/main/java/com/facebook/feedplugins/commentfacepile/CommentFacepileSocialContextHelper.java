@@ -88,7 +88,7 @@ public class CommentFacepileSocialContextHelper {
 
   private static CommentFacepileSocialContextHelper createInstance(InjectorLike injector) {
     return new CommentFacepileSocialContextHelper(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (NumberTruncationUtil) NumberTruncationUtil.getInstance(injector));
   }
 

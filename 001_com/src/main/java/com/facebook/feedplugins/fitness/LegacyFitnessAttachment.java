@@ -212,7 +212,7 @@ public class LegacyFitnessAttachment extends StoryAttachmentView implements Dept
   private static void injectMembers(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((LegacyFitnessAttachment)instance).inject(
-        WindowManagerMethodAutoProvider.getInstance(injector),
+        WindowManagerMethodAutoProvider.getWindowManager(injector),
         LegacyFitnessListViewController.getInstance(injector),
         LegacyFitnessAttachmentGalleryHelper.getInstance(injector),
         PhotoAttachmentUtil.getInstance(injector),

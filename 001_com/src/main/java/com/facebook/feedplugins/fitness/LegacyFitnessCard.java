@@ -292,7 +292,7 @@ public class LegacyFitnessCard extends CustomViewGroup
         FbInjector injector = FbInjector.get(context);
         LegacyFitnessCard m = (LegacyFitnessCard) instance;
         m.injectDependencies(
-                (FeedRenderUtils)FeedRenderUtils.a(injector),
+                (FeedRenderUtils)FeedRenderUtils.getInstance(injector),
                 FitnessAttachmentUtils.getInstance(injector));
     }
 }

@@ -51,7 +51,7 @@ public class LegacyFitnessListViewController extends
 
     private static LegacyFitnessListViewController create (InjectorLike injector) {
         return new LegacyFitnessListViewController(
-                (FeedRenderUtils) FeedRenderUtils.a(injector),
+                (FeedRenderUtils) FeedRenderUtils.getInstance(injector),
                 injector.getInstance(Context.class));
     }
 

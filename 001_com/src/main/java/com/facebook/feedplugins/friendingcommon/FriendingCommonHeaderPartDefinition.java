@@ -101,7 +101,7 @@ public class FriendingCommonHeaderPartDefinition<T extends ScrollableItemListFee
   }
 
   private static FriendingCommonHeaderPartDefinition createFromInjector(InjectorLike injector) {
-    return new FriendingCommonHeaderPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injector), (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector));
+    return new FriendingCommonHeaderPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injector), (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector));
   }
 
   /**

@@ -238,8 +238,8 @@ public class ThrowbackBirthdayFacepilePartDefinition
     private static ThrowbackBirthdayFacepilePartDefinition createFromInjector(InjectorLike injector) {
         return new ThrowbackBirthdayFacepilePartDefinition(
                 (BackgroundPartDefinition) BackgroundPartDefinition.a(injector),
-                (FacepilePartDefinition) FacepilePartDefinition.a(injector),
-                (TextPartDefinition) TextPartDefinition.a(injector)
+                (FacepilePartDefinition) FacepilePartDefinition.getInstance(injector),
+                (TextPartDefinition) TextPartDefinition.getInstance(injector)
         );
     }
 }

@@ -41,7 +41,7 @@ public class ThrowbackFriendsBirthdayGroupPartDefinition extends BaseMultiRowGro
     private static ThrowbackFriendsBirthdayGroupPartDefinition createInstance(InjectorLike injectorLike) {
         return new ThrowbackFriendsBirthdayGroupPartDefinition(
                 ThrowbackUnifiedHeaderPartDefinition.get(injectorLike),
-                MessageAndPostPartDefinition.get(injectorLike));
+                MessageAndPostPartDefinition.getInstance(injectorLike));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ThrowbackFriendversaryCollageGroupPartDefinition extends BaseMultiR
     private static ThrowbackFriendversaryCollageGroupPartDefinition createInstance(InjectorLike injectorLike) {
         return new ThrowbackFriendversaryCollageGroupPartDefinition(
                 ThrowbackUnifiedHeaderPartDefinition.get(injectorLike),
-                PhotoAttachmentPartDefinition.get(injectorLike),
+                PhotoAttachmentPartDefinition.getInstance(injectorLike),
                 ThrowbackCollageAttachmentPartDefinition.get(injectorLike),
                 ThrowbackUnifiedSeeMorePartDefinition.get(injectorLike),
                 ThrowbackUnifiedSharePartDefinition.get(injectorLike));

@@ -97,12 +97,12 @@ extends BaseMultiRowGroupPartDefinition {
 
     private static ThrowbackGroupPartSelector create(InjectorLike injector) {
         return new ThrowbackGroupPartSelector(
-                ThrowbackFriendsBirthdayGroupPartDefinition.getInstance(injector),
+                ThrowbackFriendsBirthdayGroupPartDefinition.get(injector),
                 ThrowbackBirthdayGroupPartDefinition.getInstance(injector),
-                ThrowbackFriendversaryPolaroidGroupPartDefinition.getInstance(injector),
+                ThrowbackFriendversaryPolaroidGroupPartDefinition.get(injector),
                 ThrowbackCampaignGroupPartDefinition.getInstance(injector),
                 ThrowbackCompactGroupPartDefinition.getInstance(injector),
-                ThrowbackFriendversaryCollageGroupPartDefinition.getInstance(injector),
+                ThrowbackFriendversaryCollageGroupPartDefinition.get(injector),
                 ThrowbackPartDefinition.getInstance(injector));
     }
 

@@ -16,7 +16,7 @@ public final class Provider_Boolean_IsFoldAnimationEnabledGatekeeperAutoProvider
 
     @Override
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return Boolean_IsFoldAnimationEnabledGatekeeperAutoProvider.getInstance(injectorLike);
+        return Boolean_IsFoldAnimationEnabledGatekeeperAutoProvider.isFoldAnimationEnabled(injectorLike);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class Provider_Boolean_IsInGreetingCardGatekeeperGatekeeperAutoProv
 
     @Override
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return Boolean_IsInGreetingCardGatekeeperGatekeeperAutoProvider.getInstance(injectorLike);
+        return Boolean_IsInGreetingCardGatekeeperGatekeeperAutoProvider.isInGreetingCard(injectorLike);
     }
 
     /**

@@ -61,7 +61,7 @@ public class GroupRelatedStoriesGroupPartDefinition<E extends HasPersistentState
     return new GroupRelatedStoriesGroupPartDefinition<>(
         IdBasedLazy.a(injector, IdBasedBindingIds.Dg),
         IdBasedLazy.a(injector, IdBasedBindingIds.Dh),
-        EmptyFooterPartDefinition.a(injector),
+        EmptyFooterPartDefinition.getInstance(injector),
         GatekeeperStoreImplMethodAutoProvider.a(injector));
   }
 

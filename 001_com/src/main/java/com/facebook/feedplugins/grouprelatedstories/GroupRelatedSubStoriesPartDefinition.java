@@ -41,7 +41,7 @@ public class GroupRelatedSubStoriesPartDefinition extends BaseMultiRowGroupPartD
 
   private static GroupRelatedSubStoriesPartDefinition createInstance(InjectorLike injector) {
     return new GroupRelatedSubStoriesPartDefinition(
-        (HotConversationSubStoryPartDefinition) HotConversationSubStoryPartDefinition.a(injector));
+        (HotConversationSubStoryPartDefinition) HotConversationSubStoryPartDefinition.getInstance(injector));
   }
 
   @Override

@@ -32,7 +32,7 @@ public class GroupSuggestionExceptionHandler {
     return new GroupSuggestionExceptionHandler(
         (ErrorDialogs) ErrorDialogs.getInstance(injector),
         (Toaster) Toaster.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

@@ -55,7 +55,7 @@ public class BaseHotConversationPartDefinition
     return new BaseHotConversationPartDefinition(
         HeaderTitleSpannableBuilder.getInstance(injector),
         EmojiUtil.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         DefaultFeedUnitRenderer.getInstance(injector),
         CondensedStoryLoggingHandler.getInstance(injector));
   }

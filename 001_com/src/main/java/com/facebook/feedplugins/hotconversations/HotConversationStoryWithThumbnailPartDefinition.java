@@ -69,7 +69,7 @@ public class HotConversationStoryWithThumbnailPartDefinition extends MultiRowSin
       FbDraweePartDefinition.getInstance(injector),
       BackgroundPartDefinition.getInstance(injector),
       HotConversationPermalinkOnClickPartDefinition.getInstance(injector),
-      ResourcesMethodAutoProvider.getInstance(injector));
+      ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Override

@@ -63,7 +63,7 @@ public class FbFeedFrescoComponentSpec<E extends HasImageLoadListener & HasPrefe
   private static FbFeedFrescoComponentSpec createSpec(InjectorLike injector) {
     return new FbFeedFrescoComponentSpec<>(
         (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector),
-        (FadeDurationOverride) FadeDurationOverride.a(injector));
+        (FadeDurationOverride) FadeDurationOverride.getInstance(injector));
   }
 
   // One instance per context; falls back to a shared instance when the context has no property bag.

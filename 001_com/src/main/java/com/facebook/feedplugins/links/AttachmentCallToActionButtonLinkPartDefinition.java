@@ -50,7 +50,7 @@ public class AttachmentCallToActionButtonLinkPartDefinition<E extends HasInvalid
     return new AttachmentCallToActionButtonLinkPartDefinition(
         (AttachmentLinkInspector) AttachmentLinkInspector.a(injector),
         (DefaultAttachmentLinkPartDefinition) DefaultAttachmentLinkPartDefinition.a(injector),
-        (ThirdPartyNativeAttachmentPartDefinition) ThirdPartyNativeAttachmentPartDefinition.a(injector),
+        (ThirdPartyNativeAttachmentPartDefinition) ThirdPartyNativeAttachmentPartDefinition.getInstance(injector),
         (AttachmentLinkClickEventFactoryProvider) injector.getOnDemandAssistedProviderForStaticDi(AttachmentLinkClickEventFactoryProvider.class));
   }
 

@@ -62,7 +62,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
     }
 
     private static BrowserPrefetchPartDefinition create(InjectorLike injector) {
-        return new BrowserPrefetchPartDefinition((BrowserPrefetcher) BrowserPrefetcher.a(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injector), (BrowserLiteIntentServiceHelperSelector) BrowserLiteIntentServiceHelperSelector.a(injector), (QeAccessor) QeInternalImplMethodAutoProvider.a(injector), (BrowserPreviewOgInfoCacheManager) BrowserPreviewOgInfoCacheManager.a(injector));
+        return new BrowserPrefetchPartDefinition((BrowserPrefetcher) BrowserPrefetcher.a(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injector), (BrowserLiteIntentServiceHelperSelector) BrowserLiteIntentServiceHelperSelector.fromInjector(injector), (QeAccessor) QeInternalImplMethodAutoProvider.a(injector), (BrowserPreviewOgInfoCacheManager) BrowserPreviewOgInfoCacheManager.getInstance(injector));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class MusicPreviewAttachmentPartSelector extends BaseMultiRowGroupPartDef
     private final MusicPreviewAttachmentGroupPartDefinition groupPartDefinition;
 
     private static MusicPreviewAttachmentPartSelector createInstance(InjectorLike injector) {
-        return new MusicPreviewAttachmentPartSelector((MusicPreviewAttachmentGroupPartDefinition) MusicPreviewAttachmentGroupPartDefinition.a(injector), (ShareAttachmentImageFormatSelector) ShareAttachmentImageFormatSelector.a(injector));
+        return new MusicPreviewAttachmentPartSelector((MusicPreviewAttachmentGroupPartDefinition) MusicPreviewAttachmentGroupPartDefinition.a(injector), (ShareAttachmentImageFormatSelector) ShareAttachmentImageFormatSelector.getInstance(injector));
     }
 
     @Inject

@@ -38,7 +38,7 @@ public class MusicPreviewSquarePartDefinition extends MusicPreviewPartDefinition
     public static final ViewType viewType2 = new MusicPreviewSquarePartDefinition$1();
 
     private static MusicPreviewSquarePartDefinition createInstance(InjectorLike injector) {
-        return new MusicPreviewSquarePartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getInstance(injector), (MusicPreviewNuxManager) MusicPreviewNuxManager.getInstance(injector), (MusicPreviewLogger) MusicPreviewLogger.getInstance(injector), (SaveButtonUtils) SaveButtonUtils.getInstance(injector), Lazy_SongClipPlayer__com_facebook_feedplugins_musicstory_utils_SongClipPlayer__INJECTED_BY_TemplateInjector.getLazy(injector), Provider_FbDraweeControllerBuilder__com_facebook_drawee_fbpipeline_FbDraweeControllerBuilder__INJECTED_BY_TemplateInjector.getProvider(injector));
+        return new MusicPreviewSquarePartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getResources(injector), (MusicPreviewNuxManager) MusicPreviewNuxManager.getInstance(injector), (MusicPreviewLogger) MusicPreviewLogger.getInstance(injector), (SaveButtonUtils) SaveButtonUtils.getInstance(injector), Lazy_SongClipPlayer__com_facebook_feedplugins_musicstory_utils_SongClipPlayer__INJECTED_BY_TemplateInjector.getLazy(injector), Provider_FbDraweeControllerBuilder__com_facebook_drawee_fbpipeline_FbDraweeControllerBuilder__INJECTED_BY_TemplateInjector.getProvider(injector));
     }
 
     @Inject

@@ -34,7 +34,7 @@ public class OpenGraphAttachmentPartSelector extends BaseMultiRowGroupPartDefini
     private final ShareAttachmentImageFormatSelector shareAttachmentImageFormatSelector;
 
     private static OpenGraphAttachmentPartSelector createInstance(InjectorLike injector) {
-        return new OpenGraphAttachmentPartSelector(ShareAttachmentImageFormatSelector.get(injector), BaseShareAttachmentPartDefinition.get(injector));
+        return new OpenGraphAttachmentPartSelector(ShareAttachmentImageFormatSelector.getInstance(injector), BaseShareAttachmentPartDefinition.getInstance(injector));
     }
 
     @Override

@@ -26,7 +26,7 @@ public class SouvenirViewAdapterGraphQLProvider
     return new SouvenirViewAdapterGraphQL(
         resources,
         details,
-        FeedImageLoader.get(this),
+        FeedImageLoader.getInstance(this),
         FbDraweeControllerBuilder.a(this));
   }
 }

@@ -82,7 +82,7 @@ public class SouvenirsAttachmentPartDefinition
             injector.getOnDemandAssistedProviderForStaticDi(SouvenirViewAdapterGraphQLProvider.class),
         BackgroundPartDefinition.get(injector),
         NetworkMonitor.a(injector),
-        ClickableToastBuilder.get(injector),
+        ClickableToastBuilder.getInstance(injector),
         injector.getInstance(Context.class)
     );
   }

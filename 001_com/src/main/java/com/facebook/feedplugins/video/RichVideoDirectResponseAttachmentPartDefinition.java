@@ -140,7 +140,7 @@ public class RichVideoDirectResponseAttachmentPartDefinition<
         return new RichVideoDirectResponseAttachmentPartDefinition(
                 (VideoAttachmentBackgroundPartDefinition) VideoAttachmentBackgroundPartDefinition.getInstance(injector),
                 RichVideoPlayerPartDefinition.getInstance(injector),
-                InlineVideoAttachmentPartDefinition.obtainInstance(injector),
+                InlineVideoAttachmentPartDefinition.getInstance(injector),
                 VideoWatchAndBrowseLauncherPartDefinition.getInstance(injector),
                 VideoNewPlayerConfig.getInstance(injector));
     }

@@ -128,7 +128,7 @@ public class RichVideoRowPartDefinition<E extends CanShowVideoInFullScreen
       RichVideoPlayerPartDefinition.getInstance(injector),
       ChannelFeedLauncherPartDefinition.getInstance(injector),
       InlineVideoAttachmentPartDefinition.getInstance(injector),
-      Inline360VideoAttachmentPartDefinition.obtainInstance(injector),
+      Inline360VideoAttachmentPartDefinition.getInstance(injector),
       VideoNewPlayerConfig.getInstance(injector)
     );
   }

@@ -53,7 +53,7 @@ public class FriendshipStatusCache {
 
   private static FriendshipStatusCache createInstance(InjectorLike injector) {
     return new FriendshipStatusCache((TrackedLruCache.Factory)
-        FactoryMethodAutoProvider.get(injector));
+        FactoryMethodAutoProvider.getFactory(injector));
   }
 
   private static volatile FriendshipStatusCache sInstance = null;

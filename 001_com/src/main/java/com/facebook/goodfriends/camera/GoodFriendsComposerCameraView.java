@@ -176,6 +176,6 @@ public class GoodFriendsComposerCameraView extends FrameLayout
   private static void injectMembers(Object target, Context context)
   {
     FbInjector injector = FbInjector.get(context);
-    setInjectedFields((GoodFriendsComposerCameraView)target, GoodFriendsCameraPluginsController.getInstance(injector), (GoodFriendsFeedQEStore)GoodFriendsFeedQEStore.getInstance(injector), IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.MINI_PREVIEW_COVER_PHOTO_PROCESSOR), (CoverPicPayloadFetcher)CoverPicPayloadFetcher.getInstance(injector), (AllCapsTransformationMethod)AllCapsTransformationMethod.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injector));
+    setInjectedFields((GoodFriendsComposerCameraView)target, GoodFriendsCameraPluginsController.getInstance(injector), (GoodFriendsFeedQEStore)GoodFriendsFeedQEStore.getInstance(injector), IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.MINI_PREVIEW_COVER_PHOTO_PROCESSOR), (CoverPicPayloadFetcher)CoverPicPayloadFetcher.getInstance(injector), (AllCapsTransformationMethod)AllCapsTransformationMethod.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector));
   }
 }

@@ -25,7 +25,7 @@ public class CoverPicPayloadFetcher {
   private final Executor uiExecutor;
 
   private static CoverPicPayloadFetcher buildFromInjector(InjectorLike injector) {
-    return new CoverPicPayloadFetcher((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+    return new CoverPicPayloadFetcher((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   @Inject

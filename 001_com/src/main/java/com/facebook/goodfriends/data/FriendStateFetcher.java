@@ -66,8 +66,8 @@ public class FriendStateFetcher {
   public static FriendStateFetcher getInstance(InjectorLike injector) {
     return new FriendStateFetcher(
         GraphQLQueryExecutor.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
-        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
         injector.getInstance(Context.class));
   }
 

@@ -41,7 +41,7 @@ public class FriendStateMutationHelper {
   public static FriendStateMutationHelper getInstance(InjectorLike injector) {
     return new FriendStateMutationHelper(
         GraphQLQueryExecutor.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId));
   }
 }

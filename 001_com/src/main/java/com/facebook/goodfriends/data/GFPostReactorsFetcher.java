@@ -36,7 +36,7 @@ public class GFPostReactorsFetcher {
   public static GFPostReactorsFetcher getInstance(InjectorLike injector) {
     return new GFPostReactorsFetcher(
         GraphQLQueryExecutor.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   public final void fetchReactors(

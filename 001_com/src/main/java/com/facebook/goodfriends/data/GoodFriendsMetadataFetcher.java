@@ -31,7 +31,7 @@ public class GoodFriendsMetadataFetcher {
     private final Executor backgroundExecutor;
 
     private static GoodFriendsMetadataFetcher createInstance(InjectorLike injectorLike) {
-        return new GoodFriendsMetadataFetcher((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injectorLike));
+        return new GoodFriendsMetadataFetcher((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike));
     }
 
     @Inject

@@ -249,7 +249,7 @@ public class GoodFriendsContentUploader {
    */
   private static GoodFriendsContentUploader createFromInjector(InjectorLike injector) {
     return new GoodFriendsContentUploader(IdBasedProvider.a(injector, IdBasedBindingIds.iB),
-        (FbBroadcastManager) LocalFbBroadcastManager.a(injector),
+        (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector),
         (MediaItemFactory) MediaItemFactory.a(injector),
         (PublishStatusHelperProvider) injector.getOnDemandAssistedProviderForStaticDi(PublishStatusHelperProvider.class),
         (PublishAttachmentsHelperProvider) injector.getOnDemandAssistedProviderForStaticDi(PublishAttachmentsHelperProvider.class),

@@ -30,7 +30,7 @@ public class LocalModelCursorLoaderManagerProvider extends AbstractAssistedProvi
         callbacks,
         this.<ModelCursorLoaderProvider>getOnDemandAssistedProviderForStaticDi(ModelCursorLoaderProvider.class),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),
-        (ExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(this),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this));
+        (ExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(this),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this));
   }
 }

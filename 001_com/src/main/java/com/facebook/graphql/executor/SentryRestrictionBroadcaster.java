@@ -97,7 +97,7 @@ public class SentryRestrictionBroadcaster implements MutationRequestFailureObser
     return new SentryRestrictionBroadcaster(
       (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injector),
       IdBasedSingletonScopeProvider.b(injector, IdBasedBindingIds.W),
-      (FbBroadcastManager) LocalFbBroadcastManager.a(injector)
+      (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector)
     );
   }
 }

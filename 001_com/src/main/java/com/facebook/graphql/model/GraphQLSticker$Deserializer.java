@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.fasterxml.jackson.core.JsonParser;
+import java.nio.ByteBuffer;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class GraphQLSticker$Deserializer extends FbJsonDeserializer {
@@ -21,7 +22,7 @@ public class GraphQLSticker$Deserializer extends FbJsonDeserializer {
         // from that buffer rather than from the parser.
         MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLStickerDeserializer.a(jsonParser, (short) 61);
         Object baseModel = new GraphQLSticker();
-        int bufferPosition = buffer.a();
+        ByteBuffer bufferPosition = buffer.a();
         int rootOffset = FlatBuffer.a(bufferPosition);
         // Resolves the model's table position from the root offset before the model binds to it.
         int i = buffer.g(rootOffset, 1);

@@ -47,7 +47,7 @@ public class SpannableInfo implements Flattenable {
   @Nullable
   public final ArrayList<SpanInfo> getSpans() {
     if (buffer != null && spans == null) {
-      Iterator<SpanInfo> spanInfos = buffer.getFlattenableList(offset, 1, SpanInfo.class);
+      Iterator<SpanInfo> spanInfos = buffer.getIterator(offset, 1, SpanInfo.class);
       if (spanInfos != null) {
         spans = Lists.newArrayList(spanInfos);
       }

@@ -94,7 +94,7 @@ public class GraphQLMQTTPushHandler implements MqttPushHandler {
     return new GraphQLMQTTPushHandler(
         ClientSubscriptionManager.getInstance(injector),
         FbObjectMapperMethodAutoProvider.getInstance(injector),
-        JsonFactoryMethodAutoProvider.getInstance(injector),
+        JsonFactoryMethodAutoProvider.getJsonFactory(injector),
         GraphQLProtocolHelper.getInstance(injector),
         SystemClockMethodAutoProvider.getInstance(injector));
   }

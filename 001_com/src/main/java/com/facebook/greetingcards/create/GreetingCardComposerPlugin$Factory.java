@@ -65,7 +65,7 @@ public class GreetingCardComposerPlugin$Factory implements ComposerPlugin$Factor
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance(injector);
+    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injector);
     Context applicationContext = injector.getInjector().getContextScope().getContext();
     // The user scope is resolved through the application context, so provisioning needs an active
     // context scope.

@@ -16,11 +16,17 @@ import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplac
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceZipcode;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceZipcodeModels;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel;
+import com.facebook.groupcommerce.protocol.FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel$GroupCommerceSuggestedLocationModel;
 import com.facebook.groupcommerce.protocol.FetchUserGroupCommercePostToMarketplaceStateGraphQL;
 import com.facebook.groupcommerce.protocol.FetchUserGroupCommercePostToMarketplaceStateGraphQLModels;
+import com.facebook.groupcommerce.protocol.FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel$NodeModel;
+import com.facebook.groupcommerce.protocol.FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel;
+import com.facebook.groupcommerce.protocol.FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel;
+import com.facebook.groupcommerce.protocol.FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel;
 import com.facebook.groupcommerce.protocol.FetchUserSaleGroupsGraphQL;
 import com.facebook.groupcommerce.protocol.FetchUserSaleGroupsGraphQLModels;
 import com.facebook.groupcommerce.protocol.FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel;
+import com.facebook.groupcommerce.protocol.FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel$NodesModel;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.model.ComposerLocation;
 import com.facebook.ipc.composer.model.ProductItemPlace;
@@ -144,18 +150,15 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
           GraphQLRequest
               .create(FetchGroupCommerceZipcode.createQuery())
               .setParams(buildLocationParams());
-      ListenableFuture<GraphQLResult<FetchGroupCommerceZipcodeModels
-          .StructuredLocationZipcodeQueryModel>>
+      ListenableFuture<GraphQLResult<FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel>>
           zipcodeQuery = this.queryExecutor.execute(zipcodeQueryRequest);
       Futures.addCallback(
           zipcodeQuery,
-          new FutureCallback<GraphQLResult<FetchGroupCommerceZipcodeModels
-              .StructuredLocationZipcodeQueryModel>>() {
+          new FutureCallback<GraphQLResult<FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel>>() {
 
             @Override
             public void onSuccess(
-                @Nullable GraphQLResult<FetchGroupCommerceZipcodeModels
-                    .StructuredLocationZipcodeQueryModel> result) {
+                @Nullable GraphQLResult<FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel> result) {
               String zipcode = parseZipcode(result);
               (Preconditions.checkNotNull(delegateRef.get())).onZipcodeLoaded(zipcode);
             }
@@ -179,18 +182,15 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
           GraphQLRequest
               .create(FetchGroupCommerceLocationInfo.createQuery())
               .setParams(buildLocationParams());
-      ListenableFuture<GraphQLResult<FetchGroupCommerceLocationInfoModels
-          .StructuredLocationQueryModel>> locationQuery = this.queryExecutor
+      ListenableFuture<GraphQLResult<FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel>> locationQuery = this.queryExecutor
           .execute(locationRequest);
       Futures.addCallback(
           locationQuery,
-          new FutureCallback<GraphQLResult<FetchGroupCommerceLocationInfoModels
-              .StructuredLocationQueryModel>>() {
+          new FutureCallback<GraphQLResult<FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel>>() {
 
             @Override
             public void onSuccess(
-                @Nullable GraphQLResult<FetchGroupCommerceLocationInfoModels
-                    .StructuredLocationQueryModel> result) {
+                @Nullable GraphQLResult<FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel> result) {
               // Stored before notifying, so getProductItemPlace already returns the new place
               // inside the delegate callback.
               productItemPlace = parseLocationInfo(result);
@@ -251,8 +251,7 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
   @Nullable
   static String parseZipcode(
       GraphQLResult<FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel> result) {
-    FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel
-        .GroupCommerceSuggestedLocationModel
+    FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel$GroupCommerceSuggestedLocationModel
         suggestedLocation =
         result.getData().getSuggestedLocation();
     return suggestedLocation == null
@@ -309,8 +308,7 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
           userGroupCommercePostToMarketplaceStateQueryString =
           FetchUserGroupCommercePostToMarketplaceStateGraphQL.createQuery();
       userGroupCommercePostToMarketplaceStateQueryString.setParam("group_id", groupId);
-      final GraphQLRequest<FetchUserGroupCommercePostToMarketplaceStateGraphQLModels
-          .UserGroupCommercePostToMarketplaceStateQueryModel>
+      final GraphQLRequest<FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel>
           userGroupCommercePostToMarketplaceStateRequest =
           GraphQLRequest
               .create(userGroupCommercePostToMarketplaceStateQueryString)
@@ -319,8 +317,7 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
           .PreferredMarketplaceQueryModel>>
           preferredMarketplaceQuery =
           this.queryExecutor.execute(preferredMarketplaceRequest);
-      ListenableFuture<GraphQLResult<FetchUserGroupCommercePostToMarketplaceStateGraphQLModels
-          .UserGroupCommercePostToMarketplaceStateQueryModel>>
+      ListenableFuture<GraphQLResult<FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel>>
           userGroupCommercePostToMarketplaceStateQuery =
           this.queryExecutor.execute(
               userGroupCommercePostToMarketplaceStateRequest);
@@ -375,35 +372,25 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
           uiExecutor);
       Futures.addCallback(
           userGroupCommercePostToMarketplaceStateQuery,
-          new FutureCallback<GraphQLResult<FetchUserGroupCommercePostToMarketplaceStateGraphQLModels
-              .UserGroupCommercePostToMarketplaceStateQueryModel>>() {
+          new FutureCallback<GraphQLResult<FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel>>() {
 
             @Override
             public void onSuccess(
-                @Nullable GraphQLResult<FetchUserGroupCommercePostToMarketplaceStateGraphQLModels
-                    .UserGroupCommercePostToMarketplaceStateQueryModel> result) {
-              FetchUserGroupCommercePostToMarketplaceStateGraphQLModels
-                  .UserGroupCommercePostToMarketplaceStateQueryModel
+                @Nullable GraphQLResult<FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel> result) {
+              FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel
                   queryResult =
                   result.getData();
-              FetchUserGroupCommercePostToMarketplaceStateGraphQLModels
-                  .UserGroupCommercePostToMarketplaceStateQueryModel.GroupSellConfigModel
+              FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel
                   groupSellConfig =
                   queryResult.getGroupSellConfig();
               // The flag from the first non-null node wins. With no config or no such node,
               // postToMarketplace stays false and the delegate is not called.
               if (groupSellConfig != null) {
-                ImmutableList<FetchUserGroupCommercePostToMarketplaceStateGraphQLModels
-                      .UserGroupCommercePostToMarketplaceStateQueryModel.GroupSellConfigModel
-                      .EdgesModel> edges = groupSellConfig.getEdges();
+                ImmutableList<FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel> edges = groupSellConfig.getEdges();
                 int numTop = edges.size();
                 for (int i = 0; i < numTop; i++) {
-                  FetchUserGroupCommercePostToMarketplaceStateGraphQLModels
-                      .UserGroupCommercePostToMarketplaceStateQueryModel.GroupSellConfigModel
-                      .EdgesModel edge = edges.get(i);
-                  FetchUserGroupCommercePostToMarketplaceStateGraphQLModels
-                      .UserGroupCommercePostToMarketplaceStateQueryModel.GroupSellConfigModel
-                      .EdgesModel.NodeModel node = edge.getNode();
+                  FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel edge = edges.get(i);
+                  FetchUserGroupCommercePostToMarketplaceStateGraphQLModels$UserGroupCommercePostToMarketplaceStateQueryModel$GroupSellConfigModel$EdgesModel$NodeModel node = edge.getNode();
                   if (node != null) {
                     postToMarketplace = node.getFlag();
                     (Preconditions.checkNotNull(delegateRef.get()))
@@ -443,32 +430,27 @@ public class ComposerSellController<DataProvider extends ComposerLocation.Provid
           saleGroupsQuery =
           this.queryExecutor.execute(saleGroupRequest);
       Futures.addCallback(saleGroupsQuery,
-          new FutureCallback<GraphQLResult<FetchUserSaleGroupsGraphQLModels
-              .UserSaleGroupsQueryModel>>() {
+          new FutureCallback<GraphQLResult<FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel>>() {
 
             @Override
             public void onSuccess(
-                @Nullable GraphQLResult<FetchUserSaleGroupsGraphQLModels
-                    .UserSaleGroupsQueryModel> result) {
+                @Nullable GraphQLResult<FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel> result) {
               handleSaleGroups(result);
             }
 
             private void handleSaleGroups(
-                @Nullable GraphQLResult<FetchUserSaleGroupsGraphQLModels
-                    .UserSaleGroupsQueryModel> result) {
+                @Nullable GraphQLResult<FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel> result) {
               // A null result or missing groups is tolerated, but then the delegate is not called
               // at all.
               if (result != null
                   && result.getData() != null
                   && result.getData().getGroups() != null) {
-                ImmutableList<FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel
-                      .GroupsModel.NodesModel> data =
+                ImmutableList<FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel$NodesModel> data =
                       result.getData().getGroups().getNodes();
 
                 List<SellComposerGroupInformation> groups = new ArrayList<>();
                 for (int i = 0, length = data.size(); i < length; i++) {
-                  FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel
-                      .GroupsModel.NodesModel node = data.get(i);
+                  FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel$NodesModel node = data.get(i);
 
                   // The group being posted to is left out of the list
                   long urlAsLong = Long.parseLong(node.getUrl());

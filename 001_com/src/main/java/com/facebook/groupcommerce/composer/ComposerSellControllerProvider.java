@@ -41,7 +41,7 @@ public class ComposerSellControllerProvider extends AbstractAssistedProvider<Com
         fetchPreferredMarketplace,
         fetchSaleGroups,
         groupId,
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this),
+        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(this),
         (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(this)
     );

@@ -27,6 +27,6 @@ public class SellComposerCrossPostHelperProvider extends AbstractAssistedProvide
      * constructor arguments, after the injected services.
      */
     public final SellComposerCrossPostHelper createHelper(final String str, final List<SellComposerGroupInformation> list, final int n) {
-        return new SellComposerCrossPostHelper(GraphQLQueryExecutor.fromInjector(this), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.fromInjector(this), FunnelLoggerImpl.fromInjector(this), FbErrorReporterImplMethodAutoProvider.fromInjector(this), GroupCommerceGatekeepers.fromInjector(this), (FbBroadcastManager)LocalFbBroadcastManager.fromInjector(this), str, list, n);
+        return new SellComposerCrossPostHelper(GraphQLQueryExecutor.fromInjector(this), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this), FunnelLoggerImpl.fromInjector(this), FbErrorReporterImplMethodAutoProvider.fromInjector(this), GroupCommerceGatekeepers.getInstance(this), (FbBroadcastManager)LocalFbBroadcastManager.getInstance(this), str, list, n);
     }
 }

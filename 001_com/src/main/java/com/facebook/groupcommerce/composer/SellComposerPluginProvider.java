@@ -23,6 +23,6 @@ public class SellComposerPluginProvider extends AbstractAssistedProvider<SellCom
      * only argument the caller supplies.
      */
     public final SellComposerPlugin createPlugin(final ComposerPluginSession composerPluginSession) {
-        return new SellComposerPlugin(this.getInstance(Context.class), GatekeeperStoreImplMethodAutoProvider.fromInjector(this), QeInternalImplMethodAutoProvider.fromInjector(this), InterstitialManager.fromInjector(this), TaggingProfiles.fromInjector(this), ComposerAnalyticsLogger.fromInjector(this), (ComposerSellControllerProvider)this.getOnDemandAssistedProviderForStaticDi(ComposerSellControllerProvider.class), (SellComposerCrossPostHelperProvider)this.getOnDemandAssistedProviderForStaticDi(SellComposerCrossPostHelperProvider.class), composerPluginSession);
+        return new SellComposerPlugin(this.getInstance(Context.class), GatekeeperStoreImplMethodAutoProvider.fromInjector(this), QeInternalImplMethodAutoProvider.fromInjector(this), InterstitialManager.getInstance(this), TaggingProfiles.getInstance(this), ComposerAnalyticsLogger.fromInjector(this), (ComposerSellControllerProvider)this.getOnDemandAssistedProviderForStaticDi(ComposerSellControllerProvider.class), (SellComposerCrossPostHelperProvider)this.getOnDemandAssistedProviderForStaticDi(SellComposerCrossPostHelperProvider.class), composerPluginSession);
     }
 }

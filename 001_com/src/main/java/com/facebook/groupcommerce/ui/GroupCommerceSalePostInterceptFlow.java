@@ -61,7 +61,7 @@ public class GroupCommerceSalePostInterceptFlow {
         GraphQLQueryExecutor.getInstance(injector),
         GroupCommerceLogger.getInstance(injector),
         QeInternalImplMethodAutoProvider.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   /**

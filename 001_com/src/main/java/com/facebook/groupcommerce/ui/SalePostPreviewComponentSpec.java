@@ -254,13 +254,13 @@ public class SalePostPreviewComponentSpec {
 
   private static SalePostPreviewComponentSpec createInstance(InjectorLike injector) {
     return new SalePostPreviewComponentSpec(
-        GroupCommercePriceFormatter.a(injector),
+        GroupCommercePriceFormatter.getInstance(injector),
         LoggedInUserSessionManager.a(injector),
         QeInternalImplMethodAutoProvider.a(injector),
-        FigProfilePhotoComponent.a(injector),
+        FigProfilePhotoComponent.getInstance(injector),
         DefaultTimeFormatUtil.a(injector),
         SystemClockMethodAutoProvider.a(injector),
-        GlyphColorizerDrawableReference.a(injector)
+        GlyphColorizerDrawableReference.getInstance(injector)
       );
   }
 }

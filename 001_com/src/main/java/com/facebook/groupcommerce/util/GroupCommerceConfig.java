@@ -116,7 +116,7 @@ public class GroupCommerceConfig {
         // be used there.
         injectFields(result,
                 FbErrorReporterImplMethodAutoProvider.a(injector),
-                MobileConfigFactoryMethodAutoProvider.a(injector));
+                MobileConfigFactoryMethodAutoProvider.getFactory(injector));
         return result;
     }
 

@@ -84,7 +84,7 @@ public class DefaultMemberPickerNavigationHandler implements MemberPickerNavigat
     }
 
     private static DefaultMemberPickerNavigationHandler createInstance(InjectorLike injectorLike) {
-        return new DefaultMemberPickerNavigationHandler((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new DefaultMemberPickerNavigationHandler((Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     // Lazily creates the singleton inside the singleton scope of the application injector.

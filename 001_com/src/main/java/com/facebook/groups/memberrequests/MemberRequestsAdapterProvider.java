@@ -29,11 +29,11 @@ public class MemberRequestsAdapterProvider
     // DefaultMemberRequestsNavigationHandler, so adapters from this provider use the Treehouse
     // button resources and layouts.
     return new MemberRequestsAdapter(memberRequestsRowActionListener, roundPhotos,
-        (MemberRequestsViewManager) TreehouseMemberRequestsViewManager.getInstance(this),
+        (MemberRequestsViewManager) TreehouseMemberRequestsViewManager.newInstance(this),
         (UriIntentMapper) GroupsUriIntentMapper.getInstance(this),
         (DefaultTimeFormatUtil) DefaultTimeFormatUtil.getInstance(this),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(this),
-        (Resources) ResourcesMethodAutoProvider.getInstance(this));
+        (Resources) ResourcesMethodAutoProvider.getResources(this));
   }
 
 }

@@ -60,8 +60,8 @@ public class MemberRequestsController {
     // Not cached: each getInstance call returns a new controller with an empty state map, so
     // states are not shared between instances.
     return new MemberRequestsController(
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
-        (String) String_LoggedInUserIdMethodAutoProvider.getInstance(injector),
+        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
         (Toaster) Toaster.getInstance(injector),
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
   }

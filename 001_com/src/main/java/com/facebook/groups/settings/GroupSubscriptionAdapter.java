@@ -78,7 +78,7 @@ public class GroupSubscriptionAdapter
   
   private static GroupSubscriptionAdapter createInstance(InjectorLike injector)
   {
-    return new GroupSubscriptionAdapter((Resources) ResourcesMethodAutoProvider.getInstance(injector), (GroupSubscriptionController) TreehouseSubscriptionController.getInstance(injector));
+    return new GroupSubscriptionAdapter((Resources) ResourcesMethodAutoProvider.getResources(injector), (GroupSubscriptionController) TreehouseSubscriptionController.getInstance(injector));
   }
   
   public static GroupSubscriptionAdapter getInstance(InjectorLike injector)

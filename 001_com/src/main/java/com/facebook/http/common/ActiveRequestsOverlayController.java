@@ -86,8 +86,8 @@ public class ActiveRequestsOverlayController implements INeedInit {
   private static ActiveRequestsOverlayController createInstance(InjectorLike injector) {
     return new ActiveRequestsOverlayController(
         injector.getInstance(Context.class),
-        (WindowManager) WindowManagerMethodAutoProvider.provideWindowManager(injector),
-        (Handler) Handler_ForUiThreadMethodAutoProvider.provideHandler(injector),
+        (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector),
+        (Handler) Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
         (FbHttpRequestProcessor) FbHttpRequestProcessor.getInstance(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
         (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector));

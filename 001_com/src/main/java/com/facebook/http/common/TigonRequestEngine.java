@@ -220,7 +220,7 @@ public class TigonRequestEngine implements FbHttpRequestEngine {
   private static TigonRequestEngine createInstance(InjectorLike injector) {
     return new TigonRequestEngine(
         (FbHttpRequestExecutorAdapter) FbHttpRequestExecutorAdapter.getInstance(injector),
-        (TigonHttpClientAdapter) TigonHttpClientAdapterMethodAutoProvider.getInstance(injector),
+        (TigonHttpClientAdapter) TigonHttpClientAdapterMethodAutoProvider.getAdapterFromInjector(injector),
         (Lazy<PassthroughRequestEngine>) IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.PASSTHROUGH_REQUEST_ENGINE),
         (TigonExperiment) TigonExperimentMethodAutoProvider.getInstance(injector));
   }

@@ -72,7 +72,7 @@ public class ArtImageDecoder extends ImageDecoder {
     }
 
     private static ArtImageDecoder createInstance(InjectorLike injector) {
-        return new ArtImageDecoder(BitmapPoolMethodAutoProvider.a(injector), SingleByteArrayPoolMethodAutoProvider.a(injector), DalvikImageDecoder.getInstance(injector));
+        return new ArtImageDecoder(BitmapPoolMethodAutoProvider.getInstance(injector), SingleByteArrayPoolMethodAutoProvider.a(injector), DalvikImageDecoder.getInstance(injector));
     }
 
     @Inject

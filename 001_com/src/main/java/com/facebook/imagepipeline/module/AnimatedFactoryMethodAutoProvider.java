@@ -26,12 +26,12 @@ public class AnimatedFactoryMethodAutoProvider extends AbstractProvider<Animated
 
   private AnimatedFactory createAnimatedFactory() {
     getInstance(Context.class);
-    return ImagePipelineModule.provideAnimatedFactory(((PlatformBitmapFactory) PlatformBitmapFactoryMethodAutoProvider.getInstance(this)), ((ExecutorSupplier) FbExecutorSupplier.getInstance(this)));
+    return ImagePipelineModule.provideAnimatedFactory(((PlatformBitmapFactory) PlatformBitmapFactoryMethodAutoProvider.getSingleton(this)), ((ExecutorSupplier) FbExecutorSupplier.getInstance(this)));
   }
 
   private static AnimatedFactory createFromInjector(InjectorLike injector) {
     injector.getInstance(Context.class);
-    return ImagePipelineModule.provideAnimatedFactory(((PlatformBitmapFactory) PlatformBitmapFactoryMethodAutoProvider.getInstance(injector)), ((ExecutorSupplier) FbExecutorSupplier.getInstance(injector)));
+    return ImagePipelineModule.provideAnimatedFactory(((PlatformBitmapFactory) PlatformBitmapFactoryMethodAutoProvider.getSingleton(injector)), ((ExecutorSupplier) FbExecutorSupplier.getInstance(injector)));
   }
 
   /**

@@ -23,11 +23,11 @@ public final class CountingMemoryCache_SimpleImageMemoryCacheMethodAutoProvider 
    }
 
    private CountingMemoryCache createCountingMemoryCache() {
-      return ImagePipelineModule.provideSimpleImageMemoryCache((ImagePipelineFactory)ImagePipelineFactoryMethodAutoProvider.getImagePipelineFactory(this));
+      return ImagePipelineModule.provideSimpleImageMemoryCache((ImagePipelineFactory)ImagePipelineFactoryMethodAutoProvider.getInstance(this));
    }
 
    private static CountingMemoryCache createCountingMemoryCache_avoidCircularReference(InjectorLike injector) {
-      return ImagePipelineModule.provideSimpleImageMemoryCache((ImagePipelineFactory)ImagePipelineFactoryMethodAutoProvider.getImagePipelineFactory(injector));
+      return ImagePipelineModule.provideSimpleImageMemoryCache((ImagePipelineFactory)ImagePipelineFactoryMethodAutoProvider.getInstance(injector));
    }
 
    // Lazily creates the shared instance from the application injector inside the singleton scope.

@@ -23,11 +23,11 @@ public final class FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider ex
    }
 
    private FileCache createProfileThumbnailFileCache() {
-      return ImagePipelineModule.provideProfileThumbnailImageFileCache((ImagePipelineFactory)ImagePipelineFactoryMethodAutoProvider.getImagePipelineFactory(this));
+      return ImagePipelineModule.provideProfileThumbnailImageFileCache((ImagePipelineFactory)ImagePipelineFactoryMethodAutoProvider.getInstance(this));
    }
 
    private static FileCache createProfileThumbnailFileCache_avoidCircularReference(InjectorLike injector) {
-      return ImagePipelineModule.provideProfileThumbnailImageFileCache((ImagePipelineFactory)ImagePipelineFactoryMethodAutoProvider.getImagePipelineFactory(injector));
+      return ImagePipelineModule.provideProfileThumbnailImageFileCache((ImagePipelineFactory)ImagePipelineFactoryMethodAutoProvider.getInstance(injector));
    }
 
    // Lazily creates the shared instance from the application injector inside the singleton scope.

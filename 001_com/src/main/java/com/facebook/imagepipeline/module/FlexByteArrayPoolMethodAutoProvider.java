@@ -23,11 +23,11 @@ public final class FlexByteArrayPoolMethodAutoProvider extends AbstractProvider 
    }
 
    private FlexByteArrayPool createFlexByteArrayPool() {
-      return ImagePipelineModule.provideFlexByteArrayPool((PoolFactory)PoolFactoryMethodAutoProvider.getPoolFactory(this));
+      return ImagePipelineModule.provideFlexByteArrayPool((PoolFactory)PoolFactoryMethodAutoProvider.getSingleton(this));
    }
 
    private static FlexByteArrayPool createFlexByteArrayPool_avoidCircularReference(InjectorLike injector) {
-      return ImagePipelineModule.provideFlexByteArrayPool((PoolFactory)PoolFactoryMethodAutoProvider.getPoolFactory(injector));
+      return ImagePipelineModule.provideFlexByteArrayPool((PoolFactory)PoolFactoryMethodAutoProvider.getSingleton(injector));
    }
 
    // Lazily creates the shared instance from the application injector inside the singleton scope.

@@ -79,7 +79,7 @@ public class Orchestrator {
     return new Orchestrator(
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
         FutureLockManager.lazyInstance(injector),
-        STATICDI_MULTIBIND_PROVIDER$ProgressListener.getSet(injector),
+        STATICDI_MULTIBIND_PROVIDER$ProgressListener.createProgressListeners(injector),
         Boolean_IsImagePipelinePrioritizationEnabledMethodAutoProvider.providerInstance(injector),
         ProducerSequenceBuilder.lazyInstance(injector),
         StreamedRequestListenerManagerCreator.lazyInstance(injector));

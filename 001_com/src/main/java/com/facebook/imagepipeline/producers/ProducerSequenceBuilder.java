@@ -155,7 +155,7 @@ public class ProducerSequenceBuilder {
         (WaitIfScrollingManager) WaitIfScrollingManager.getInstance(injector),
         (MemoryCache) MemoryCache_BitmapMemoryCacheMethodAutoProvider.getInstance(injector),
         (MemoryCache) MemoryCache_SimpleImageMemoryCacheMethodAutoProvider.getInstance(injector),
-        (BufferedDiskCache) BufferedDiskCache_ImageMainFileCacheMethodAutoProvider.getDiskCache(injector),
+        (BufferedDiskCache) BufferedDiskCache_ImageMainFileCacheMethodAutoProvider.getInstance(injector),
         (CdnHttpRequestHandler) CdnHttpRequestHandler.getInstance(injector),
         injector.getInstance(Context.class));
   }

@@ -25,7 +25,7 @@ public class InstantArticlesTrackerFetcher {
     private final Executor executor;
 
     private static InstantArticlesTrackerFetcher createInstance(InjectorLike injectorLike) {
-        return new InstantArticlesTrackerFetcher(GraphQLQueryExecutor.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injectorLike));
+        return new InstantArticlesTrackerFetcher(GraphQLQueryExecutor.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injectorLike));
     }
 
     @Inject

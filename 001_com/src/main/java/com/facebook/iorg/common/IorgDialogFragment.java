@@ -116,7 +116,7 @@ public class IorgDialogFragment extends DialogFragment implements InjectableComp
      * later in F().
      */
     protected final void showWhenReady() {
-        FragmentManager fragmentManager = q();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager == null || !fragmentManager.c()) {
             this.pending = true;
         } else {

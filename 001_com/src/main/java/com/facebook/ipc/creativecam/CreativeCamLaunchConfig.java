@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
 import com.facebook.common.parcels.ParcelUtil;
-import com.facebook.flatbuffers.FlatBufferModelHelper;
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.photos.creativeediting.model.FramePackGraphQLInterfaces$FramePack;

@@ -35,7 +35,7 @@ public class GraphQLNotificationsCrossProcessContract {
   private static GraphQLNotificationsCrossProcessContract createInstance(InjectorLike injector) {
     return new GraphQLNotificationsCrossProcessContract(injector.getInstance(Context.class, ForAppContext.class),
                                                         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId),
-                                                        (SignatureType) SignatureTypeMethodAutoProvider.getInstance(injector),
+                                                        (SignatureType) SignatureTypeMethodAutoProvider.getSignatureType(injector),
                                                         (FacebookOnlyIntentActionFactory) FacebookOnlyIntentActionFactory.getInstance(injector),
                                                         (Handler) Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector));
   }

@@ -61,9 +61,9 @@ public class LivePhotosMediaDownloader extends MediaDownloader {
         (FbHttpRequestProcessor) FbHttpRequestProcessor.a(injectorLike),
         (WebRequestCounters) WebRequestCounters.a(injectorLike),
         (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.a(injectorLike),
-        (TimeWindowThrottlingPolicy) TimeWindowThrottlingPolicy.a(injectorLike),
-        (NetworkDataLogUtils) NetworkDataLogUtils.a(injectorLike),
-        (CdnHttpRequestHandler) DefaultCdnHttpRequestHandler.a(injectorLike),
+        (TimeWindowThrottlingPolicy) TimeWindowThrottlingPolicy.getInstance(injectorLike),
+        (NetworkDataLogUtils) NetworkDataLogUtils.getInstance(injectorLike),
+        (CdnHttpRequestHandler) DefaultCdnHttpRequestHandler.getInstance(injectorLike),
         (ConnectionStatusLogger) ConnectionStatusLogger.a(injectorLike));
   }
 

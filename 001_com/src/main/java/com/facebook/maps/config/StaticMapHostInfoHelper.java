@@ -12,6 +12,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.maps.protocol.FetchMapsConfigGraphQLModels$ViewerMapConfigModel;
 import com.facebook.maps.protocol.FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel;
+import com.facebook.maps.protocol.FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Optional;
@@ -147,8 +148,7 @@ public class StaticMapHostInfoHelper {
       return ImmutableMap.of();
     }
     ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
-    for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel
-        .ParameterSetsModel.ParameterSetsNodesModel parameterSet : node.getParameterSets().getNodes()) {
+    for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel parameterSet : node.getParameterSets().getNodes()) {
       for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.
             ParameterSetsModel.ParameterSetsNodesModel.ParametersModel parameter
           : parameterSet.getParameters()) {

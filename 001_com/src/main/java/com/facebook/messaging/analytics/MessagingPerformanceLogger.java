@@ -42,7 +42,7 @@ public class MessagingPerformanceLogger {
     }
 
     private static MessagingPerformanceLogger createInstance(InjectorLike injectorLike) {
-        return new MessagingPerformanceLogger(DefaultAndroidThreadUtil.getInstance(injectorLike), DefaultAppChoreographer.getInstance(injectorLike), AppStateManager.getInstance(injectorLike), QuickPerformanceLoggerMethodAutoProvider.getInstance(injectorLike), RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike));
+        return new MessagingPerformanceLogger(DefaultAndroidThreadUtil.getInstance(injectorLike), DefaultAppChoreographer.getInstance(injectorLike), AppStateManager.getInstance(injectorLike), QuickPerformanceLoggerMethodAutoProvider.getLogger(injectorLike), RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     private static volatile MessagingPerformanceLogger instance;

@@ -70,7 +70,7 @@ public class GloballyDeletedMessagesPlaceholderCache {
         injector.getInstance(Context.class),
         IdBasedProvider.create(injector, IdBasedBindingIds.IS_GLOBAL_DELETE_PLACEHOLDER_ENABLED),
         (MessageUtil) MessageUtil.getInstance(injector),
-        (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+        (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   /**

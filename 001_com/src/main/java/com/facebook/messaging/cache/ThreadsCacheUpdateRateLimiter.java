@@ -59,7 +59,7 @@ public class ThreadsCacheUpdateRateLimiter {
     private final SimpleArrayMap<ThreadKey, Long> threadLastFetchTimes;
 
     private static ThreadsCacheUpdateRateLimiter createInstance(InjectorLike injectorLike) {
-        return new ThreadsCacheUpdateRateLimiter((DataCache) DataCache.getInstance(injectorLike), (ChannelConnectivityTracker) ChannelConnectivityTracker.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (Product) ProductMethodAutoProvider.getInstance(injectorLike), IdBasedProvider.create(injectorLike, IdBasedBindingIds.isMessengerSyncEnabled), IdBasedProvider.create(injectorLike, IdBasedBindingIds.isSkipMqttCheckForStaleThreadListEnabled), IdBasedProvider.create(injectorLike, IdBasedBindingIds.isSkipMqttCheckForStaleThreadViewEnabled));
+        return new ThreadsCacheUpdateRateLimiter((DataCache) DataCache.getInstance(injectorLike), (ChannelConnectivityTracker) ChannelConnectivityTracker.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (Product) ProductMethodAutoProvider.getProduct(injectorLike), IdBasedProvider.create(injectorLike, IdBasedBindingIds.isMessengerSyncEnabled), IdBasedProvider.create(injectorLike, IdBasedBindingIds.isSkipMqttCheckForStaleThreadListEnabled), IdBasedProvider.create(injectorLike, IdBasedBindingIds.isSkipMqttCheckForStaleThreadViewEnabled));
     }
 
     /** Returns the instance held by the current user scope, creating it on first use. */

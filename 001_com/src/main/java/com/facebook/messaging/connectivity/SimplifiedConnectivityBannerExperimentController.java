@@ -114,7 +114,7 @@ public class SimplifiedConnectivityBannerExperimentController {
             InjectorLike injector) {
         return new SimplifiedConnectivityBannerExperimentController(
                 (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-                (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+                (Resources) ResourcesMethodAutoProvider.getResources(injector),
                 injector.getInstance(Context.class),
                 IdBasedSingletonScopeProvider.getProvider(
                         injector, IdBasedBindingIds.SIMPLE_CONNECTION_STATUS_MONITOR),

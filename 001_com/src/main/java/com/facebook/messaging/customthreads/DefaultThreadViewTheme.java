@@ -37,7 +37,7 @@ public class DefaultThreadViewTheme {
         return new DefaultThreadViewTheme(
                 EphemeralGatingUtil.getInstance(injector),
                 IdBasedProvider.create(injector, IdBasedBindingIds.CAN_VIEW_THREAD_CUSTOMIZATION),
-                ResourcesMethodAutoProvider.getInstance(injector)
+                ResourcesMethodAutoProvider.getResources(injector)
         );
     }
 

@@ -76,7 +76,7 @@ public class LikeIconEmojiOptions {
     private static LikeIconEmojiOptions createInstance(InjectorLike injector) {
         return new LikeIconEmojiOptions(
                 FbObjectMapperMethodAutoProvider.getInstance(injector),
-                MobileConfigFactoryMethodAutoProvider.getInstance(injector)
+                MobileConfigFactoryMethodAutoProvider.getFactory(injector)
         );
     }
 

@@ -30,7 +30,7 @@ public class ModifyThreadCustomizationHelper  {
     private static ModifyThreadCustomizationHelper createInstance(InjectorLike injector) {
         return new ModifyThreadCustomizationHelper(
                 DefaultBlueServiceOperationFactory.getInstance(injector),
-                ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector)
+                ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector)
         );
     }
 

@@ -37,7 +37,7 @@ public class ThreadThemeOptionsAdapter extends Adapter<ThreadThemeOptionsAdapter
     }
 
     private static ThreadThemeOptionsAdapter createInstance(InjectorLike injector) {
-        return new ThreadThemeOptionsAdapter(ResourcesMethodAutoProvider.getInstance(injector));
+        return new ThreadThemeOptionsAdapter(ResourcesMethodAutoProvider.getResources(injector));
     }
 
     public static ThreadThemeOptionsAdapter getInstance(InjectorLike injector) {

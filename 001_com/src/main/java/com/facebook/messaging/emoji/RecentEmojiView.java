@@ -207,7 +207,7 @@ public class RecentEmojiView extends CustomFrameLayout {
     setInjectedFields((RecentEmojiView) o,
         (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.provideInstance(injector),
         (EmojiGridViewAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(EmojiGridViewAdapterProvider.class),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.provideInstance(injector),
+        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (MessagingEmojiCache) MessagingEmojiCache.provideInstance(injector));
   }
 }

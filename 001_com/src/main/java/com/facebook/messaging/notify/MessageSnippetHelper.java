@@ -72,7 +72,7 @@ public class MessageSnippetHelper {
         (AttachmentDataFactory) AttachmentDataFactory.getInstance(injector),
         (FbObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector),
         IdBasedLazy.create(injector, IdBasedBindingIds.CURRENCY_AMOUNT_HELPER),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         IdBasedProvider.create(injector, IdBasedBindingIds.USER_CACHE),
         IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.USER_NAME_UTIL),
         IdBasedProvider.create(injector, IdBasedBindingIds.IS_SHOW_PLATFORM_ATTRIBUTION_ENABLED),

@@ -16,7 +16,7 @@ public final class Provider_Long_MqttEndpointCapabilityMethodAutoProvider__java_
     @Override
     protected final Object onGetInstance(InjectorLike injector) {
         // Resolution is passed to the auto-provider, so this class holds no value and no state.
-        return Long_MqttEndpointCapabilityMethodAutoProvider.getInstance(injector);
+        return Long_MqttEndpointCapabilityMethodAutoProvider.getCapabilities(injector);
     }
 
     /**

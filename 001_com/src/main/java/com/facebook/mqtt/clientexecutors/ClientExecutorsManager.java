@@ -106,9 +106,9 @@ public class ClientExecutorsManager {
         injector.getInstance(Context.class, ForAppContext.class),
         FbSharedPreferencesImpl.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.clientExecutorsGk),
-        ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getExecutor(injector),
+        ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector),
         ListeningExecutorService_MqttClientSingleThreadExecutorServiceMethodAutoProvider.getExecutor(injector),
-        ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getExecutor(injector),
+        ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         ScheduledExecutorService_MqttClientScheduledExecutorServiceMethodAutoProvider.getExecutor(injector));
   }
 

@@ -16,7 +16,7 @@ public final class Provider_Boolean_ClientExecutorsGkGatekeeperAutoProvider__jav
     @Override
     protected final Object onGetInstance(InjectorLike injector) {
         // Resolution is passed to the auto-provider, so this class holds no value and no state.
-        return Boolean_ClientExecutorsGkGatekeeperAutoProvider.getInstance(injector);
+        return Boolean_ClientExecutorsGkGatekeeperAutoProvider.provideClientExecutorsGk(injector);
     }
 
     /**

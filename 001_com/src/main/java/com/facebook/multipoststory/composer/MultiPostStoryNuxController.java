@@ -127,7 +127,7 @@ public class MultiPostStoryNuxController {
 
   private static MultiPostStoryNuxController createInstance(InjectorLike injector) {
     return new MultiPostStoryNuxController(
-        User_LoggedInUserMethodAutoProvider.provideUser(injector),
+        User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector),
         ResourcesMethodAutoProvider.getResources(injector),
         AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         InterstitialManager.getInstance(injector));

@@ -231,6 +231,6 @@ public class FacepilePartDefinition
 	
 	private static FacepilePartDefinition create(InjectorLike injectorLike) {
   return new FacepilePartDefinition(ClickListenerPartDefinition.getInstance(injectorLike),
-  ResourcesMethodAutoProvider.a(injectorLike),FbDraweeControllerBuilder.a(injectorLike));
+  ResourcesMethodAutoProvider.getResources(injectorLike),FbDraweeControllerBuilder.a(injectorLike));
   }
 }

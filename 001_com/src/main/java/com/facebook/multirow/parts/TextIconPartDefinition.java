@@ -36,7 +36,7 @@ public class TextIconPartDefinition extends BaseSinglePartDefinition {
    * context scope as this part.
    */
   private static TextIconPartDefinition create(InjectorLike injector) {
-    return new TextIconPartDefinition((Resources)ResourcesMethodAutoProvider.getInstance(injector), (GlyphColorizer)GlyphColorizer.getInstance(injector));
+    return new TextIconPartDefinition((Resources)ResourcesMethodAutoProvider.getResources(injector), (GlyphColorizer)GlyphColorizer.getInstance(injector));
   }
 
   private final Resources resources;

@@ -30,7 +30,7 @@ public class ViewColorPartDefinition extends BaseSinglePartDefinition {
    * own context's resources.
    */
   private static ViewColorPartDefinition createInstance(InjectorLike injector) {
-    return new ViewColorPartDefinition((Resources) ResourcesMethodAutoProvider.get(injector));
+    return new ViewColorPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -17,7 +17,7 @@ public class NotificationsJewelExperimentController {
 
   private static NotificationsJewelExperimentController createInstance(final InjectorLike injector) {
     return new NotificationsJewelExperimentController(
-      (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+      (Resources) ResourcesMethodAutoProvider.getResources(injector),
       (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 

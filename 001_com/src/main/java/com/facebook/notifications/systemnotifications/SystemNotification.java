@@ -464,7 +464,7 @@ public class SystemNotification {
   private static SystemNotification createInstance(InjectorLike injector) {
     return new SystemNotification(
         (Context) injector.getInstance(Context.class),
-        NotificationManagerCompatMethodAutoProvider.getInstance(injector),
+        NotificationManagerCompatMethodAutoProvider.get(injector),
 
         SystemNotificationsUtils.getInstance(injector),
 

@@ -155,7 +155,7 @@ public class SystemNotificationsInitializer implements INeedInit {
   }
 
   private static SystemNotificationsInitializer createInstance(InjectorLike injectorLike) {
-    return new SystemNotificationsInitializer(ProductMethodAutoProvider.getInstance(injectorLike),
+    return new SystemNotificationsInitializer(ProductMethodAutoProvider.getProduct(injectorLike),
         ProcessUtilMethodAutoProvider.getInstance(injectorLike), JewelCounters.getInstance(injectorLike),
         SystemNotificationsUtils.getInstance(injectorLike),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike),

@@ -64,7 +64,7 @@ public class ZeroPersistentNotification implements INeedInit {
         injector.getInstance(Context.class),
         PreviewModeHelper.getInstance(injector),
         PreviewModeUiHelper.getInstance(injector),
-        NotificationManagerMethodAutoProvider.getInstance(injector),
+        NotificationManagerMethodAutoProvider.getNotificationManager(injector),
         AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         GroupsUriIntentMapper.getInstance(injector),
         FbSharedPreferencesImpl.getInstance(injector),

@@ -20,6 +20,6 @@ public class NotificationsFriendingOneTabAdapterProvider extends AbstractAssiste
    * dependency is taken from the injector.
    */
   public final NotificationsFriendingOneTabAdapter get(TasksManager tasksManager) {
-    return new NotificationsFriendingOneTabAdapter((DefaultNotificationsRenderer) DefaultNotificationsRenderer.getInstance(this), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this), (LayoutInflater) LayoutInflaterMethodAutoProvider.getInstance(this), (Context) getScopedInstance(Context.class), (FriendRequestsActionControllerProvider) getInstance(FriendRequestsActionControllerProvider.class), tasksManager, (Resources) ResourcesMethodAutoProvider.getInstance(this), (NotificationsFriendingAnalyticsLogger) NotificationsFriendingAnalyticsLogger.getInstance(this));
+    return new NotificationsFriendingOneTabAdapter((DefaultNotificationsRenderer) DefaultNotificationsRenderer.getInstance(this), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this), (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(this), (Context) getScopedInstance(Context.class), (FriendRequestsActionControllerProvider) getInstance(FriendRequestsActionControllerProvider.class), tasksManager, (Resources) ResourcesMethodAutoProvider.getResources(this), (NotificationsFriendingAnalyticsLogger) NotificationsFriendingAnalyticsLogger.getInstance(this));
   }
 }

@@ -25,7 +25,7 @@ public final class CollectionNameSegment_UserCollectionNameSegmentMethodAutoProv
     private static volatile Object sInstanceKey;
 
     private static CollectionNameSegment createInstance(InjectorLike injector) {
-        return OmnistoreModule.provideUserCollectionNameSegment((String) String_ViewerContextUserIdMethodAutoProvider.a(injector));
+        return OmnistoreModule.provideUserCollectionNameSegment((String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector));
     }
 
     public static Provider<CollectionNameSegment> getProvider(InjectorLike injector) {
@@ -97,7 +97,7 @@ public final class CollectionNameSegment_UserCollectionNameSegmentMethodAutoProv
     @Override
     public final CollectionNameSegment get() {
         // Builds a new segment on every call, bypassing the per-scope cache used by getInstance.
-        return OmnistoreModule.provideUserCollectionNameSegment((String) String_ViewerContextUserIdMethodAutoProvider.a(this));
+        return OmnistoreModule.provideUserCollectionNameSegment((String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(this));
     }
 
     public static Lazy<CollectionNameSegment> getLazy(InjectorLike injector) {

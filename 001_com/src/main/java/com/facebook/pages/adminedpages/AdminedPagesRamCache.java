@@ -81,7 +81,7 @@ public class AdminedPagesRamCache extends BasePagesTrackedLruCache<String, Admin
 
   private static AdminedPagesRamCache createInstance(final InjectorLike injector) {
     return new AdminedPagesRamCache(
-              (TrackedLruCache.Factory) FactoryMethodAutoProvider.getInstance(injector),
+              (TrackedLruCache.Factory) FactoryMethodAutoProvider.getFactory(injector),
               (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 

@@ -19,8 +19,8 @@ public final class ParticleBufferLayout extends Table {
     return (obj.init(_bb.getInt(_bb.position()) + _bb.position(), _bb));
   }
   private ParticleBufferLayout init(int _i, ByteBuffer _bb) {
-    a = _i;
-    b = _bb;
+    bb_pos = _i;
+    bb = _bb;
     return this;
   }
 
@@ -29,10 +29,10 @@ public final class ParticleBufferLayout extends Table {
    * vector. _j should stay in [0, attributesLength()); elements are read 4 bytes apart.
    */
   public VertexAttribute attributes(int _j) { return attributes(new VertexAttribute(), _j); }
-  private VertexAttribute attributes(VertexAttribute obj, int _j) { int o = a(4); return o != 0 ? obj.init(b(e(o) + _j * 4), b) : null; }
+  private VertexAttribute attributes(VertexAttribute obj, int _j) { int o = __offset(4); return o != 0 ? obj.init(__indirect(__vector(o) + _j * 4), bb) : null; }
   /**
    * Both this and stride() fall back to 0 when the field is absent.
    */
-  public int attributesLength() { int o = a(4); return o != 0 ? d(o) : 0; }
-  public int stride() { int o = a(6); return o != 0 ? b.getInt(o + a) : 0; }
+  public int attributesLength() { int o = __offset(4); return o != 0 ? __vector_len(o) : 0; }
+  public int stride() { int o = __offset(6); return o != 0 ? bb.getInt(o + bb_pos) : 0; }
 };

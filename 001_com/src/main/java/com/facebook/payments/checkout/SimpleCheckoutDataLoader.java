@@ -39,7 +39,7 @@ public final class SimpleCheckoutDataLoader implements CheckoutDataLoader {
 
     private static SimpleCheckoutDataLoader create(InjectorLike injector) {
         return new SimpleCheckoutDataLoader(
-                (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+                (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
                 PaymentPinProtocolUtil.getInstance(injector),
                 IdBasedProvider.getProvider(injector, IdBasedBindingIds.CONTACT_INFO_CACHE),
                 IdBasedProvider.getProvider(injector, IdBasedBindingIds.MAILING_ADDRESS_CACHE),

@@ -73,7 +73,7 @@ public class UpdateCheckoutOrderStatusHandler implements CheckoutOrderStatusHand
       InjectorLike injector) {
     return new UpdateCheckoutOrderStatusHandler(
       (CheckoutUpdateMethod) CheckoutUpdateMethod.fromInjector(injector),
-      (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+      (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
       (CheckoutManager) SimpleCheckoutManager.getInstance(injector));
   }
 

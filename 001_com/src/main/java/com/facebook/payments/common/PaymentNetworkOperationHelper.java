@@ -70,8 +70,8 @@ public class PaymentNetworkOperationHelper {
   private static PaymentNetworkOperationHelper createInstance(InjectorLike injector) {
     return new PaymentNetworkOperationHelper(
         DefaultBlueServiceOperationFactory.a(injector),
-        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
-        DefaultAndroidThreadUtil.a(injector));
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+        DefaultAndroidThreadUtil.getInstance(injector));
   }
 
   /**

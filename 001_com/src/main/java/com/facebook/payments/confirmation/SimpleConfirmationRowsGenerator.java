@@ -23,7 +23,7 @@ public final class SimpleConfirmationRowsGenerator implements ConfirmationRowsGe
   }
 
   private static SimpleConfirmationRowsGenerator createInstance(InjectorLike injector) {
-    return new SimpleConfirmationRowsGenerator((Resources) ResourcesMethodAutoProvider.getInstance(injector));
+    return new SimpleConfirmationRowsGenerator((Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

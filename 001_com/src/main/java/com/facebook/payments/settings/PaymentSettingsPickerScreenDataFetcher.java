@@ -410,13 +410,13 @@ public class PaymentSettingsPickerScreenDataFetcher implements PickerScreenDataF
    */
   private static PaymentSettingsPickerScreenDataFetcher createInstance(InjectorLike injector) {
     return new PaymentSettingsPickerScreenDataFetcher(
-        TasksManager.a(injector),
+        TasksManager.getInstance(injector),
         GatekeeperStoreImplMethodAutoProvider.a(injector),
         FbErrorReporterImplMethodAutoProvider.a(injector),
         IdBasedProvider.a(injector, IdBasedBindingIds.Me),
-        PaymentHistoryProtocolUtil.a(injector),
+        PaymentHistoryProtocolUtil.getInstance(injector),
         PaymentPinProtocolUtil.a(injector),
-        GetPayAccountMethod.a(injector),
+        GetPayAccountMethod.getInstance(injector),
         IdBasedProvider.a(injector, IdBasedBindingIds.Ly));
   }
 

@@ -74,7 +74,7 @@ public class PaymentSettingsRowItemsGenerator implements RowItemsGenerator {
     private final PaymentMethodsRowItemsGenerator paymentMethodsRowItemsGenerator;
 
     public static PaymentSettingsRowItemsGenerator getInstance(InjectorLike injectorLike) {
-        return new PaymentSettingsRowItemsGenerator((Context) injectorLike.getInstance(Context.class), GlyphColorizer.getInstance(injectorLike), PaymentMethodsRowItemsGenerator.getInstance(injectorLike));
+        return new PaymentSettingsRowItemsGenerator((Context) injectorLike.getInstance(Context.class), GlyphColorizer.getInstance(injectorLike), PaymentMethodsRowItemsGenerator.fromInjector(injectorLike));
     }
 
     @Inject

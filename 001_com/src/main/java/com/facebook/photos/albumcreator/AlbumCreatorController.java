@@ -30,7 +30,7 @@ public class AlbumCreatorController {
   private TasksManager tasksManager;
 
   private static AlbumCreatorController createInstance(InjectorLike injectorLike) {
-    return new AlbumCreatorController(injectorLike.getInstance(Context.class), (AlbumCreatorFlowLogger) AlbumCreatorFlowLogger.getInstance(injectorLike), (PhotosFuturesGenerator) PhotosFuturesGenerator.getInstance(injectorLike), (TasksManager) TasksManager.getInstance(injectorLike), (ViewerContext) ViewerContextMethodAutoProvider.get(injectorLike));
+    return new AlbumCreatorController(injectorLike.getInstance(Context.class), (AlbumCreatorFlowLogger) AlbumCreatorFlowLogger.getInstance(injectorLike), (PhotosFuturesGenerator) PhotosFuturesGenerator.getInstance(injectorLike), (TasksManager) TasksManager.getInstance(injectorLike), (ViewerContext) ViewerContextMethodAutoProvider.provideViewerContext(injectorLike));
   }
 
   public static AlbumCreatorController getInstance(InjectorLike injectorLike) {

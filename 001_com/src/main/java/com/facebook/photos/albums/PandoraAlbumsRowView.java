@@ -397,7 +397,7 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
         (AlbumsEventBus) AlbumsEventBus.getInstance(injector),
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.SECURE_CONTEXT_HELPER),
         IdBasedLazy.create(injector, IdBasedBindingIds.ALBUM_CREATOR_INTENT_BUILDER),
-        (ViewerContext) ViewerContextMethodAutoProvider.getInstance(injector),
+        (ViewerContext) ViewerContextMethodAutoProvider.provideViewerContext(injector),
         (RTLUtil) RTLUtil.getInstance(injector));
   }
 }

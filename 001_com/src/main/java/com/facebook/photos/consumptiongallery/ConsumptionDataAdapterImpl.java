@@ -86,7 +86,7 @@ public class ConsumptionDataAdapterImpl implements ConsumptionDataAdapter {
 
   private static ConsumptionDataAdapterImpl createInstance(InjectorLike injector) {
     return new ConsumptionDataAdapterImpl(
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
         IdBasedContextScopedProvider.getProvider(injector, IdBasedBindingIds.PHOTOS_FUTURES_GENERATOR),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),

@@ -46,7 +46,7 @@ public class PhotoGalleryMenuDelegate implements GalleryMenuDelegate {
      * Each call builds a new delegate. Nothing here caches it.
      */
     private static PhotoGalleryMenuDelegate createInstance(InjectorLike injectorLike) {
-        return new PhotoGalleryMenuDelegate(String_ViewerContextUserIdMethodAutoProvider.getProvider(injectorLike), injectorLike.getInstance(FbAppType.class), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), (ViewerContext) ViewerContextMethodAutoProvider.getInstance(injectorLike), (TagStore) TagStore.getInstance(injectorLike));
+        return new PhotoGalleryMenuDelegate(String_ViewerContextUserIdMethodAutoProvider.getProvider(injectorLike), injectorLike.getInstance(FbAppType.class), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), (ViewerContext) ViewerContextMethodAutoProvider.provideViewerContext(injectorLike), (TagStore) TagStore.getInstance(injectorLike));
     }
 
     public static PhotoGalleryMenuDelegate getInstance(InjectorLike injectorLike) {

@@ -652,6 +652,6 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
     ((PhotoCropDialogFragment) arg).creativeEditingLogger =
         (CreativeEditingLogger) CreativeEditingLogger.createInstance(injector);
     ((PhotoCropDialogFragment) arg).photoOverlayController =
-        (PhotoOverlayController) PhotoOverlayController.createInstance(injector);
+        (PhotoOverlayController) PhotoOverlayController.getInstance(injector);
   }
 }

@@ -16,7 +16,7 @@ public final class Provider_EditablePhotoViewController__com_facebook_photos_cre
 
     @Override
     protected final Object onGetInstance(InjectorLike injector) {
-        return EditablePhotoViewController.createInstance(injector);
+        return EditablePhotoViewController.getInstance(injector);
     }
 
     /**

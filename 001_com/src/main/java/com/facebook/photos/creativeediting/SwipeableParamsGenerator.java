@@ -106,7 +106,7 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
   private final AutoQESpecForCreativeEditingAbtestModule autoQeSpec;
 
   private static SwipeableParamsGenerator createInstance(final InjectorLike injector) {
-    return new SwipeableParamsGenerator(ImagePipelineMethodAutoProvider.a(injector), TasksManager.getInstance(injector), ListeningExecutorService_ImageTransformExecutorServiceMethodAutoProvider.a(injector), CreativeEditingEngine.getInstance(injector), (SwipeableParamsHelperProvider) injector.getOnDemandAssistedProviderForStaticDi(SwipeableParamsHelperProvider.class), AutoQESpecForCreativeEditingAbtestModule.getInstance(injector));
+    return new SwipeableParamsGenerator(ImagePipelineMethodAutoProvider.getInstance(injector), TasksManager.getInstance(injector), ListeningExecutorService_ImageTransformExecutorServiceMethodAutoProvider.getInstance(injector), CreativeEditingEngine.getInstance(injector), (SwipeableParamsHelperProvider) injector.getOnDemandAssistedProviderForStaticDi(SwipeableParamsHelperProvider.class), AutoQESpecForCreativeEditingAbtestModule.getInstance(injector));
   }
 
   public static SwipeableParamsGenerator getInstance(final InjectorLike injector) {

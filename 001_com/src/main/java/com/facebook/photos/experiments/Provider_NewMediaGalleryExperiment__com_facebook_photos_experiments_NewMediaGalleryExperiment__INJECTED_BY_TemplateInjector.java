@@ -16,6 +16,6 @@ public final class Provider_NewMediaGalleryExperiment__com_facebook_photos_exper
     protected final Object onGetInstance(InjectorLike injectorLike) {
         // Resolves dependencies through the injector passed here, not the one given to the
         // constructor.
-        return NewMediaGalleryExperiment.create(injectorLike);
+        return NewMediaGalleryExperiment.getInstance(injectorLike);
     }
 }

@@ -34,13 +34,13 @@ public class DefaultPrefetcherProvider extends AbstractAssistedProvider<DefaultP
     // the ExecutorService slot.
     return new DefaultPrefetcher(
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),
-        (ImagePipeline) ImagePipelineMethodAutoProvider.getImagePipeline(this),
+        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(this),
         (Resources) ResourcesMethodAutoProvider.getResources(this),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(this),
         STATICDI_MULTIBIND_PROVIDER$PrefetchListener.createListeners(this),
         (IdleExecutor) IdleExecutor_ForUiThreadMethodAutoProvider.getIdleExecutor(this),
         (ExecutorService)
-            ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getExecutorService(this),
+            ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
         prefetchRange,
         dataProvider);
   }

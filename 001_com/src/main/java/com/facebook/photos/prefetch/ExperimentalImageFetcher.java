@@ -40,7 +40,7 @@ public class ExperimentalImageFetcher implements BackgroundHandoffHelper$Backgro
    private final ExperimentalImageFetcher$MaybeLoadIntoMemoryCallback maybeLoadIntoMemoryCallback;
 
    private static ExperimentalImageFetcher createFromInjector(InjectorLike injector) {
-      return new ExperimentalImageFetcher((ImagePipeline)ImagePipelineMethodAutoProvider.a(injector), (ExecutorService)ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.a(injector), STATICDI_MULTIBIND_PROVIDER$PrefetchListener.getSet(injector), (BackgroundHandoffHelperProvider)injector.getOnDemandAssistedProviderForStaticDi(BackgroundHandoffHelperProvider.class));
+      return new ExperimentalImageFetcher((ImagePipeline)ImagePipelineMethodAutoProvider.getInstance(injector), (ExecutorService)ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$PrefetchListener.createListeners(injector), (BackgroundHandoffHelperProvider)injector.getOnDemandAssistedProviderForStaticDi(BackgroundHandoffHelperProvider.class));
    }
 
    @Inject

@@ -15,6 +15,6 @@ public class PrefetchListenerCallerProvider extends AbstractAssistedProvider<Pre
     * Each call builds a new caller with the given executor and the multibound listener set.
     */
    public final PrefetchListenerCaller createCaller(ExecutorService executor) {
-      return new PrefetchListenerCaller(executor, STATICDI_MULTIBIND_PROVIDER$PrefetchListener.getSet(this));
+      return new PrefetchListenerCaller(executor, STATICDI_MULTIBIND_PROVIDER$PrefetchListener.createListeners(this));
    }
 }

@@ -80,7 +80,7 @@ public class CheckinHistorySyncHelper {
   private static volatile CheckinHistorySyncHelper sInstance = null;
 
   private static CheckinHistorySyncHelper create(InjectorLike injectorLike) {
-    return new CheckinHistorySyncHelper((FbBroadcastManager) LocalFbBroadcastManager.get(injectorLike), (AndroidThreadUtil) DefaultAndroidThreadUtil.get(injectorLike), CheckinHistoryLoader.get(injectorLike));
+    return new CheckinHistorySyncHelper((FbBroadcastManager) LocalFbBroadcastManager.getInstance(injectorLike), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), CheckinHistoryLoader.getInstance(injectorLike));
   }
 
   /**

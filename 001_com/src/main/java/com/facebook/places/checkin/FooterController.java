@@ -32,7 +32,7 @@ public class FooterController {
   }
 
   private static FooterController create(InjectorLike injector) {
-    return new FooterController((LayoutInflater) LayoutInflaterMethodAutoProvider.get(injector));
+    return new FooterController((LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injector));
   }
 
   /**

@@ -15,7 +15,7 @@ public final class Provider_Boolean_ComposerNoImplicitLocationGkGatekeeperAutoPr
 
     @Override
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return Boolean_ComposerNoImplicitLocationGkGatekeeperAutoProvider.getInstance(injectorLike);
+        return Boolean_ComposerNoImplicitLocationGkGatekeeperAutoProvider.getNoImplicitLocationGk(injectorLike);
     }
 
     public static Provider<Boolean> getProvider(InjectorLike injectorLike) {

@@ -23,7 +23,7 @@ public class Lazy_PlaceTipsPresenceUtil__com_facebook_placetips_presence_PlaceTi
         this.scopeAwareInjector = injectorLike.getInjector().getScopeAwareInjector();
         // Captured now so creation later runs in the caller's original scope, not whichever scope
         // get() happens to run in.
-        this.scopeSetKey = ScopeSet.get().current();
+        this.scopeSetKey = ScopeSet.get().getState();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class PlaceTipsAppStateReceiver extends INeedInitForBroadcastReceiverRegi
   private final Lazy<PlaceTipsSettingsPrefs$AccessorFuture> settingsLazy;
 
   private static PlaceTipsAppStateReceiver createInstance(InjectorLike injector) {
-    return new PlaceTipsAppStateReceiver((Lazy) PlaceTipsEnabledFutureImpl.getLazy(injector), PlaceTipsSettingsPrefs$AccessorFuture.getLazy(injector), PagePresenceManagerFuture.getLazy(injector));
+    return new PlaceTipsAppStateReceiver((Lazy) PlaceTipsEnabledFutureImpl.getLazyInstance(injector), PlaceTipsSettingsPrefs$AccessorFuture.getLazyInstance(injector), PagePresenceManagerFuture.getLazy(injector));
   }
 
   /**

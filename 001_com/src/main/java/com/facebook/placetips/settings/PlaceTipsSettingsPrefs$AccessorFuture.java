@@ -39,7 +39,7 @@ public class PlaceTipsSettingsPrefs$AccessorFuture extends ForwardingListenableF
   }
 
   private static PlaceTipsSettingsPrefs$AccessorFuture create(InjectorLike injector) {
-    return new PlaceTipsSettingsPrefs$AccessorFuture(PlaceTipsSettingsPrefs$Accessor.getLazyInstance(injector), FbSharedPreferencesFuture.getLazyInstance(injector));
+    return new PlaceTipsSettingsPrefs$AccessorFuture(PlaceTipsSettingsPrefs$Accessor.getLazyInstance(injector), FbSharedPreferencesFuture.getLazyProvider(injector));
   }
 
   public static PlaceTipsSettingsPrefs$AccessorFuture getInstance(InjectorLike injector) {

@@ -589,7 +589,7 @@ public class CustomPrivacyFragment extends FbFragment {
         (UserIterators) UserIterators.getInstance(injector),
         (AudienceTypeaheadUtil) AudienceTypeaheadUtil.getInstance(injector),
         (TokenPickerTokenUtil) TokenPickerTokenUtil.getInstance(injector),
-        (CustomPrivacyAdapter) CustomPrivacyAdapter.getInstance(injector),
-        (CustomPrivacyAdapter) CustomPrivacyAdapter.getInstance(injector));
+        (CustomPrivacyAdapter) CustomPrivacyAdapter.create(injector),
+        (CustomPrivacyAdapter) CustomPrivacyAdapter.create(injector));
   }
 }

@@ -86,7 +86,7 @@ public class InlineComposerPromptManager implements PromptProvider {
   // Returns the instance bound to the current user scope, creating it on first use.
   public static InlineComposerPromptManager getInstance(InjectorLike injector) {
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance(injector);
+    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injector);
     Context context = injector.getInjector().getContextScope().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");

@@ -53,7 +53,7 @@ public class PushServiceSelector {
   private final Product product;
 
   private static PushServiceSelector createInstance(InjectorLike injectorLike) {
-    return new PushServiceSelector(FbnsRegistrar.getLazy(injectorLike), FbnsLiteRegistrar.getLazy(injectorLike), TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getProvider(injectorLike), (PackageManager) PackageManagerMethodAutoProvider.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (MqttLiteInMessengerExperiment) MqttLiteInMessengerExperiment.getInstance(injectorLike), (Product) ProductMethodAutoProvider.getInstance(injectorLike));
+    return new PushServiceSelector(FbnsRegistrar.getLazy(injectorLike), FbnsLiteRegistrar.getLazy(injectorLike), TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getProvider(injectorLike), (PackageManager) PackageManagerMethodAutoProvider.getPackageManager(injectorLike), (Context) injectorLike.getInstance(Context.class), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (MqttLiteInMessengerExperiment) MqttLiteInMessengerExperiment.getInstance(injectorLike), (Product) ProductMethodAutoProvider.getProduct(injectorLike));
   }
 
   public static PushServiceSelector getInstance(@Nullable InjectorLike injectorLike) {

@@ -29,7 +29,7 @@ public class Lazy_FbnsRegistrar__com_facebook_push_fbns_FbnsRegistrar__INJECTED_
         this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
         // Records the scope state at construction so that a later get() resolves in that scope,
         // whatever thread calls it.
-        this.scopeState = ScopeSet.get().current();
+        this.scopeState = ScopeSet.get().getState();
     }
 
     private FbnsRegistrar resolve() {

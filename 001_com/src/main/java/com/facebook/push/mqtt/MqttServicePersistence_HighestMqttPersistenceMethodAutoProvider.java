@@ -16,11 +16,11 @@ public final class MqttServicePersistence_HighestMqttPersistenceMethodAutoProvid
      * call, with no caching.
      */
     private MqttServicePersistence create() {
-        return MqttPushModule.provideHighestMqttPersistence(STATICDI_MULTIBIND_PROVIDER$MqttPersistenceRequirement.getSet(this));
+        return MqttPushModule.provideHighestMqttPersistence(STATICDI_MULTIBIND_PROVIDER$MqttPersistenceRequirement.createRequirements(this));
     }
 
     private static MqttServicePersistence createFromInjector(InjectorLike injector) {
-        return MqttPushModule.provideHighestMqttPersistence(STATICDI_MULTIBIND_PROVIDER$MqttPersistenceRequirement.getSet(injector));
+        return MqttPushModule.provideHighestMqttPersistence(STATICDI_MULTIBIND_PROVIDER$MqttPersistenceRequirement.createRequirements(injector));
     }
 
     /**

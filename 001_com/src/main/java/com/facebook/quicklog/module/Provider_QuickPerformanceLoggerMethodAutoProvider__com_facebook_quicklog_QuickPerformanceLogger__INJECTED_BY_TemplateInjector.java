@@ -17,7 +17,7 @@ public final class Provider_QuickPerformanceLoggerMethodAutoProvider__com_facebo
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return QuickPerformanceLoggerMethodAutoProvider.getInstance(injector);
+    return QuickPerformanceLoggerMethodAutoProvider.getLogger(injector);
   }
 
   public static Lazy<QuickPerformanceLogger> getLazy(InjectorLike injector)

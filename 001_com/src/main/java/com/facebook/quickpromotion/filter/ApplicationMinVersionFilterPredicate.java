@@ -42,7 +42,7 @@ public class ApplicationMinVersionFilterPredicate extends AbstractApplicationVer
     // Both dependencies come from the injector's auto-providers, so this instance shares their app
     // version info and comparator.
     return new ApplicationMinVersionFilterPredicate(AppVersionInfoMethodAutoProvider.
-        getInstance(injector),
-        VersionStringComparatorMethodAutoProvider.getInstance(injector));
+        provideAppVersionInfo(injector),
+        VersionStringComparatorMethodAutoProvider.provideVersionStringComparator(injector));
   }
 }

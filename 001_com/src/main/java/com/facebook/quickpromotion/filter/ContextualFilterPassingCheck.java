@@ -128,7 +128,7 @@ public class ContextualFilterPassingCheck {
 
   private static ContextualFilterPassingCheck createFromInjector(InjectorLike injector) {
     return new ContextualFilterPassingCheck(
-        STATICDI_MULTIBIND_PROVIDER$ContextualFilterPredicate.fromInjector(injector),
+        STATICDI_MULTIBIND_PROVIDER$ContextualFilterPredicate.buildPredicates(injector),
         FbSharedPreferencesImpl.fromInjector(injector));
   }
 }

@@ -76,6 +76,6 @@ public class LocaleFilterPredicate extends AbstractContextualFilterPredicate {
 
   private static LocaleFilterPredicate createFromInjector(
       final InjectorLike injector) {
-    return new LocaleFilterPredicate(Locales.fromInjector(injector));
+    return new LocaleFilterPredicate(Locales.getInstance(injector));
   }
 }

@@ -49,7 +49,7 @@ public class MessengerInstalledContextualFilterPredicate extends
   private static MessengerInstalledContextualFilterPredicate createInstance(
       InjectorLike injector) {
     return new MessengerInstalledContextualFilterPredicate(
-        PackageManagerMethodAutoProvider.getInstance(injector));
+        PackageManagerMethodAutoProvider.getPackageManager(injector));
   }
 
   /**

@@ -30,7 +30,7 @@ public class STATICDI_MULTIBIND_PROVIDER$ContextualFilterPredicate implements Pr
         MultiBinderSet predicates = new MultiBinderSet(31);
         // These two take no injector, unlike every other entry here.
         predicates.add(UnknownContextualFilterPredicate.getInstance());
-        predicates.add(BatteryLowContextualFilterPredicate.getInstance(injector));
+        predicates.add(BatteryLowContextualFilterPredicate.fromInjector(injector));
         predicates.add(WifiConnectedContextualFilterPredicate.getInstance(injector));
         // This entry yields a fresh instance each time the set is built; the other getInstance
         // calls here go through their own lazy singletons.
@@ -41,19 +41,19 @@ public class STATICDI_MULTIBIND_PROVIDER$ContextualFilterPredicate implements Pr
         predicates.add(TimeOfDayAfterFilterPredicate.getInstance(injector));
         predicates.add(TimeOfDayBeforeFilterPredicate.getInstance(injector));
         predicates.add(ApplicationMaxVersionFilterPredicate.getInstance(injector));
-        predicates.add(ApplicationMinVersionFilterPredicate.getInstance(injector));
+        predicates.add(ApplicationMinVersionFilterPredicate.fromInjector(injector));
         predicates.add(TimeSinceImpressionFilter.getInstance(injector));
-        predicates.add(GooglePlayContextualFilterPredicate.getInstance(injector));
+        predicates.add(GooglePlayContextualFilterPredicate.fromInjector(injector));
         predicates.add(PreInstalledContextualFilterPredicate.getInstance(injector));
         predicates.add(TimeSinceForegroundFilterPredicate.getInstance(injector));
-        predicates.add(GoogleAccountContextualFilterPredicate.getInstance(injector));
+        predicates.add(GoogleAccountContextualFilterPredicate.fromInjector(injector));
         predicates.add(AggregateImpressionsFilterPredicate.getInstance(injector));
-        predicates.add(AssetsReadyFilter.getInstance(injector));
+        predicates.add(AssetsReadyFilter.fromInjector(injector));
         predicates.add(SecondsSinceMessageReceivedPredicate.getInstance(injector));
         predicates.add(SecondsSinceMessageSentPredicate.getInstance(injector));
         predicates.add(AppInstalledFilterPredicate.getInstance(injector));
         predicates.add(AppNotInstalledFilterPredicate.getInstance(injector));
-        predicates.add(IsMeteredConnectionFilter.getInstance(injector));
+        predicates.add(IsMeteredConnectionFilter.fromInjector(injector));
         predicates.add(SecondsSinceMeteredConnectionChangedFilter.getInstance(injector));
         predicates.add(ManualNewsfeedRefreshFilterPredicate.getInstance(injector));
         predicates.add(FailAndLogExposureFilterPredicate.getInstance());

@@ -44,7 +44,7 @@ public class QuicksilverGameGQLMutations implements GameEventsListener {
     return new QuicksilverGameGQLMutations(GameSessionContextManager.getInstance(inector), 
         GraphQLQueryExecutor.getInstance(inector), 
         QuicksilverLogger.getInstance(inector), 
-        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(inector));
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(inector));
   }
 
   @Inject

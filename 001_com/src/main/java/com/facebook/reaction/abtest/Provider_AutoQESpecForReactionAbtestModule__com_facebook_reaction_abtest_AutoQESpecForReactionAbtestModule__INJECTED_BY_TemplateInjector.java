@@ -18,6 +18,6 @@ public final class Provider_AutoQESpecForReactionAbtestModule__com_facebook_reac
     protected final Object onGetInstance(InjectorLike injector) {
         // Delegates to the module's own get, so this provider and direct callers receive the same
         // instance.
-        return AutoQESpecForReactionAbtestModule.get(injector);
+        return AutoQESpecForReactionAbtestModule.getInstance(injector);
     }
 }

@@ -15,6 +15,6 @@ public final class Provider_GeneratedReactionPMAPageAdminComposerQuickExperiment
       InjectorLike injector) {
     // Only the PMA variant of the page-admin composer experiment is built here; the non-PMA
     // variant has its own provider.
-    return GeneratedReactionPMAPageAdminComposerQuickExperiment.getInstance(injector);
+    return GeneratedReactionPMAPageAdminComposerQuickExperiment.get(injector);
   }
 }

@@ -15,6 +15,6 @@ public final class Provider_GeneratedReactionPageAdminComposerQuickExperiment__c
       InjectorLike injector) {
     // Builds the non-PMA page-admin composer experiment; keep it distinct from the PMA provider
     // next to it.
-    return GeneratedReactionPageAdminComposerQuickExperiment.getInstance(injector);
+    return GeneratedReactionPageAdminComposerQuickExperiment.get(injector);
   }
 }

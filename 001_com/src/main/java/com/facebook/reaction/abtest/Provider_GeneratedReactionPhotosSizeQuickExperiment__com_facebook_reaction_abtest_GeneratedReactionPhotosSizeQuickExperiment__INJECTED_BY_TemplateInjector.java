@@ -14,6 +14,6 @@ public final class Provider_GeneratedReactionPhotosSizeQuickExperiment__com_face
   protected final Object onGetInstance(
       InjectorLike injector) {
     // Delegates creation to the experiment's static factory with the given injector.
-    return GeneratedReactionPhotosSizeQuickExperiment.getInstance(injector);
+    return GeneratedReactionPhotosSizeQuickExperiment.get(injector);
   }
 }

@@ -15,6 +15,6 @@ public final class Provider_GeneratedReactionPostComposeNuxQuickExperiment__com_
       InjectorLike injector) {
     // The NUX variant is a separate experiment from the plain post-compose one and is resolved on
     // its own.
-    return GeneratedReactionPostComposeNuxQuickExperiment.getInstance(injector);
+    return GeneratedReactionPostComposeNuxQuickExperiment.get(injector);
   }
 }

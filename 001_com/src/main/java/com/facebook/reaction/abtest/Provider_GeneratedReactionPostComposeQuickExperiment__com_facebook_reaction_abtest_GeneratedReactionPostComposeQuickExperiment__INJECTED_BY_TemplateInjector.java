@@ -13,6 +13,6 @@ public final class Provider_GeneratedReactionPostComposeQuickExperiment__com_fac
   protected final Object onGetInstance(
       InjectorLike injector) {
     // Builds only the plain post-compose experiment, not the NUX or after-party variants.
-    return GeneratedReactionPostComposeQuickExperiment.getInstance(injector);
+    return GeneratedReactionPostComposeQuickExperiment.get(injector);
   }
 }

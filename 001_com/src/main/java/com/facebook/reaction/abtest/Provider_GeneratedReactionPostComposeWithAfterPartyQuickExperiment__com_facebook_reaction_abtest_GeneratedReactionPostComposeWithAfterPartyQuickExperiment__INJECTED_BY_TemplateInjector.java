@@ -15,6 +15,6 @@ public final class Provider_GeneratedReactionPostComposeWithAfterPartyQuickExper
       InjectorLike injector) {
     // Resolves the after-party variant of post-compose, which sits apart from the plain and NUX
     // experiments.
-    return GeneratedReactionPostComposeWithAfterPartyQuickExperiment.getInstance(injector);
+    return GeneratedReactionPostComposeWithAfterPartyQuickExperiment.get(injector);
   }
 }

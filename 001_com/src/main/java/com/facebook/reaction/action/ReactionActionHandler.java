@@ -105,7 +105,7 @@ public class ReactionActionHandler {
     private static ReactionActionHandler createFromInjector(InjectorLike injector) {
         // All four dependencies come from the same injector, which getInstance supplies as the
         // application injector.
-        return new ReactionActionHandler(ProductMethodAutoProvider.provideProduct(injector),
+        return new ReactionActionHandler(ProductMethodAutoProvider.getProduct(injector),
                                          ReactionIntentFactory.getInstance(injector),
                                          ReactionSessionManager.getInstance(injector),
                                          FacecastActivityLauncher.getInstance(injector));

@@ -104,7 +104,7 @@ public class ReactionReviewUpdateHandler {
     return new ReactionReviewUpdateHandler(
         FbEventSubscriberListManager.getProvider(injector),
         ReactionUtil.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         ReviewComposerLauncherAndHandler.getInstance(injector),
         ReviewEventBus.getInstance(injector),
         Toaster.getInstance(injector)

@@ -13,6 +13,7 @@ import com.facebook.fbui.widget.text.caps.AllCapsTransformationMethod;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.qe.api.QeAccessor;
@@ -57,13 +58,13 @@ public class RedSpaceInterstitialController implements InterstitialController {
   }
 
   @Override
-  public final InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
     // Defaults to false, so the tooltip stays ineligible unless the experiment explicitly enables
     // it. The trigger argument is ignored.
     if (!qeAccessor.getBoolean(ExperimentsForRedSpaceExperimentsModule.interstitialGateLocator, false)) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     } else {
-      return InterstitialControllerState.ELIGIBLE;
+      return InterstitialController$InterstitialControllerState.ELIGIBLE;
     }
   }
 

@@ -31,13 +31,13 @@ public class Provider_ViewerReviewSection__com_facebook_reviews_adapter_ViewerRe
             Object enterScope = this.scopeAwareInjector.enterScope();
             try {
                 // The finally block exits the scope entered just above, even when creation throws.
-                createSection = ViewerReviewSection.createSection(scopeUnawareInjector);
+                createSection = ViewerReviewSection.getInstance(scopeUnawareInjector);
                 return createSection;
             } finally {
                 this.scopeAwareInjector.exitScope(enterScope);
             }
         } else {
-            createSection = ViewerReviewSection.createSection(scopeUnawareInjector);
+            createSection = ViewerReviewSection.getInstance(scopeUnawareInjector);
             return createSection;
         }
     }

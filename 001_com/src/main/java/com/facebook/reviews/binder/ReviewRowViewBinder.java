@@ -215,9 +215,9 @@ public class ReviewRowViewBinder {
     return new ReviewRowViewBinder(
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
         (NumberTruncationUtil) NumberTruncationUtil.getInstance(injector),
-        String_LoggedInUserIdMethodAutoProvider.getProvider(injector),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
         TriState_IsUserReviewsPageEnabledGatekeeperAutoProvider.getProvider(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -109,8 +109,7 @@ public class UserPlacesToReviewViewBinder {
     return contextText;
   }
 
-  private View.OnClickListener createButtonListener(final UserReviewsFragmentsInterfaces
-      .PlaceToReview placeToReview) {
+  private View.OnClickListener createButtonListener(final UserReviewsFragmentsInterfaces$PlaceToReview placeToReview) {
     return new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -153,7 +152,7 @@ public class UserPlacesToReviewViewBinder {
   private static UserPlacesToReviewViewBinder createInstance(InjectorLike injector) {
     return new UserPlacesToReviewViewBinder(
         (FbUriIntentHandler) FbUriIntentHandler.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         (ReviewsRatingHelper) ReviewsRatingHelper.getInstance(injector),
         (UserReviewsListComposerLauncherAndHandler) UserReviewsListComposerLauncherAndHandler
             .getInstance(injector));

@@ -24,6 +24,7 @@ import com.facebook.reviews.feed.ReviewsFeedSubscriber;
 import com.facebook.reviews.feed.ReviewsItemCollection;
 import com.facebook.reviews.protocol.feedquery.ReviewsFeedQueryInterfaces$ReviewsFeedHeader;
 import com.facebook.reviews.protocol.feedquery.ReviewsFeedQueryInterfaces$ReviewsFeedStories;
+import com.facebook.reviews.protocol.feedquery.ReviewsFeedQueryInterfaces$ReviewsFeedStories$ReviewFeedStories;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsModels$PageOverallStarRatingModel$HistogramModel;
@@ -131,8 +132,7 @@ public class ReviewStoriesFeedController implements ReviewsFeedLoader.LoadReview
   }
 
   @Override
-  public final void onStoriesLoaded(@Nullable ReviewsFeedQueryInterfaces$ReviewsFeedStories
-      .ReviewFeedStories stories) {
+  public final void onStoriesLoaded(@Nullable ReviewsFeedQueryInterfaces$ReviewsFeedStories$ReviewFeedStories stories) {
     // Cleared even when stories is null, so a failed or empty page does not block later loads.
     isLoading = false;
     reviewsLogger.logStoriesLoaded(pageId);

@@ -51,7 +51,7 @@ public class ReviewsFeedComposerLauncherAndHandler {
   }
 
   private static ReviewsFeedComposerLauncherAndHandler buildFromInjector(final InjectorLike $ui_injector) {
-    return new ReviewsFeedComposerLauncherAndHandler(FbErrorReporterImplMethodAutoProvider.getInstance($ui_injector), PageReviewLoader.getInstance($ui_injector), ResourcesMethodAutoProvider.getInstance($ui_injector), ReviewComposerLauncherAndHandler.getInstance($ui_injector), ReviewEventBus.getInstance($ui_injector), ReviewsFeedLoader.getInstance($ui_injector), Toaster.getInstance($ui_injector));
+    return new ReviewsFeedComposerLauncherAndHandler(FbErrorReporterImplMethodAutoProvider.getInstance($ui_injector), PageReviewLoader.getInstance($ui_injector), ResourcesMethodAutoProvider.getResources($ui_injector), ReviewComposerLauncherAndHandler.getInstance($ui_injector), ReviewEventBus.getInstance($ui_injector), ReviewsFeedLoader.getInstance($ui_injector), Toaster.getInstance($ui_injector));
   }
 
   @Inject

@@ -208,7 +208,7 @@ public class ReviewsListComposerLauncherAndHandler {
     return new ReviewsListComposerLauncherAndHandler(
       FbErrorReporterImpl.getInstance(injector),
       FbObjectMapperMethodAutoProvider.getInstance(injector), PageReviewLoader.getInstance(injector),
-      ResourcesMethodAutoProvider.getInstance(injector),
+      ResourcesMethodAutoProvider.getResources(injector),
       ReviewComposerLauncherAndHandler.getInstance(injector),
       ReviewEventBus.getInstance(injector), Toaster.getInstance(injector));
   }

@@ -208,7 +208,7 @@ public class UserReviewsListComposerLauncherAndHandler {
     return new UserReviewsListComposerLauncherAndHandler(
       FbErrorReporterImpl.getInstance(injector),
       FbObjectMapperMethodAutoProvider.getInstance(injector),
-      ResourcesMethodAutoProvider.getInstance(injector),
+      ResourcesMethodAutoProvider.getResources(injector),
       ReviewComposerLauncherAndHandler.getInstance(injector),
       ReviewsListComposerLauncherAndHandler.getInstance(injector),
       UserReviewsListLoader.getInstance(injector),

@@ -46,7 +46,7 @@ public class ReviewsListFactory {
     private final Provider<TriState> isSpotlightSectionEnabled;
 
     private static ReviewsListFactory createInstance(InjectorLike injectorLike) {
-        return new ReviewsListFactory((FbAppType) injectorLike.getInstance(FbAppType.class), com.facebook.reviews.list.ReviewsListSectionFactory.getInstance(injectorLike), com.facebook.reviews.loader.ReviewsListLoader.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike), ReviewsLogger.getInstance(injectorLike), TriState_IsSpotlightSectionEnabledGatekeeperAutoProvider.getProvider(injectorLike));
+        return new ReviewsListFactory((FbAppType) injectorLike.getInstance(FbAppType.class), com.facebook.reviews.list.ReviewsListSectionFactory.getInstance(injectorLike), com.facebook.reviews.loader.ReviewsListLoader.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), ReviewsLogger.getInstance(injectorLike), TriState_IsSpotlightSectionEnabledGatekeeperAutoProvider.getProvider(injectorLike));
     }
 
     public static ReviewsListFactory getInstance(@Nullable InjectorLike injectorLike) {

@@ -95,7 +95,7 @@ public class UserReviewsListLoader {
                         try {
                             InjectorLike injectorLike = injector.getApplicationInjector();
 
-                            instance = new UserReviewsListLoader(FetchPlacesToReviewGraphQLRequest.getLazy(injectorLike), FetchUpdatedUserReviewForPageGraphQLRequest.getLazy(injectorLike), FetchUpdatedPlaceReviewContextQueryRequest.getLazy(injectorLike), FetchUserReviewsGraphQLRequest.getLazy(injectorLike), TasksManager.createInstance(injectorLike));
+                            instance = new UserReviewsListLoader(FetchPlacesToReviewGraphQLRequest.getLazy(injectorLike), FetchUpdatedUserReviewForPageGraphQLRequest.getLazy(injectorLike), FetchUpdatedPlaceReviewContextQueryRequest.getLazy(injectorLike), FetchUserReviewsGraphQLRequest.getLazy(injectorLike), TasksManager.getInstance(injectorLike));
                         } finally {
                             // Leaves the singleton scope before the saved scope state is restored,
                             // the reverse of the order they were entered.

@@ -94,6 +94,6 @@ public class ReviewsInlineRatingView extends CustomFrameLayout {
   private static void injectFields(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ReviewsInlineRatingView view = (ReviewsInlineRatingView) instance;
-    view.setLoggedInUser(User_LoggedInUserMethodAutoProvider.getProvider(injector));
+    view.setLoggedInUser(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injector));
   }
 }

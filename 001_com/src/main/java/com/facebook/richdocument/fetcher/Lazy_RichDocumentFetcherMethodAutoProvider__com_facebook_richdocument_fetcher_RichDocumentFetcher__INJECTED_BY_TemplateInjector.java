@@ -12,7 +12,7 @@ public final class Lazy_RichDocumentFetcherMethodAutoProvider__com_facebook_rich
   @Override
   protected final Object createInstance(InjectorLike injector) {
     // Deferred until first use of the Lazy, with the result scoped to the injector's context.
-    return RichDocumentFetcherMethodAutoProvider.getInstance(injector);
+    return RichDocumentFetcherMethodAutoProvider.getFetcher(injector);
   }
 
   /**

@@ -119,7 +119,7 @@ public class FetchFontExecutor {
       inFlightFonts.put(key, Boolean.valueOf(true));
       // The key is never removed when the download throws, so a failed font keeps returning null
       // until the process restarts.
-      future = ((ListeningExecutorService) this.executorService.get()).a(new Callable<FontResourceCache$FontResourceEntry>() {
+      future = ((ListeningExecutorService) this.executorService.get()).submit(new Callable<FontResourceCache$FontResourceEntry>() {
         private FontResourceCache$FontResourceEntry fetchAndCache() {
           // The resource cache is written and flushed only after a successful download; on failure
           // nothing is cached.

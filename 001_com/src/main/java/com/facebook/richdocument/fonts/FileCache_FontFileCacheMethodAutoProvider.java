@@ -32,11 +32,11 @@ public final class FileCache_FontFileCacheMethodAutoProvider extends AbstractPro
    * get() builds a new FileCache on each call; only fromInjector caches and reuses one.
    */
   private FileCache provide() {
-    return RichDocumentFontsModule.provideFontFileCache((Context) getInstance(Context.class), (CacheErrorLogger) DefaultCacheErrorLogger.fromInjector((InjectorLike) this), (CacheTracker$Factory) CacheTracker$Factory.fromInjector((InjectorLike) this), (DiskCacheManager) DiskCacheManager.fromInjector((InjectorLike) this));
+    return RichDocumentFontsModule.provideFontFileCache((Context) getInstance(Context.class), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance((InjectorLike) this), (CacheTracker$Factory) CacheTracker$Factory.getInstance((InjectorLike) this), (DiskCacheManager) DiskCacheManager.fromInjector((InjectorLike) this));
   }
 
   private static FileCache createInstance(InjectorLike injector) {
-    return RichDocumentFontsModule.provideFontFileCache((Context) injector.getInstance(Context.class), (CacheErrorLogger) DefaultCacheErrorLogger.fromInjector(injector), (CacheTracker$Factory) CacheTracker$Factory.fromInjector(injector), (DiskCacheManager) DiskCacheManager.fromInjector(injector));
+    return RichDocumentFontsModule.provideFontFileCache((Context) injector.getInstance(Context.class), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(injector), (CacheTracker$Factory) CacheTracker$Factory.getInstance(injector), (DiskCacheManager) DiskCacheManager.fromInjector(injector));
   }
 
   /**

@@ -48,7 +48,7 @@ public class FontCache extends MediaCache<FontCacheKey, byte[]> {
   private static final Object INSTANCE_LOCK = new Object();
 
   private static FontCache createInstance(InjectorLike injector) {
-    return new FontCache((Clock) SystemClockMethodAutoProvider.fromInjector(injector), (CacheTracker$Factory) CacheTracker$Factory.fromInjector(injector), WebRequestCounters.fromInjector(injector), (FbErrorReporter) FbErrorReporterImpl.fromInjector(injector), (MemoryTrimmableRegistry) MemoryManager.fromInjector(injector), FileCache_FontFileCacheMethodAutoProvider.fromInjector(injector), DefaultCacheErrorLogger.fromInjector(injector));
+    return new FontCache((Clock) SystemClockMethodAutoProvider.fromInjector(injector), (CacheTracker$Factory) CacheTracker$Factory.getInstance(injector), WebRequestCounters.fromInjector(injector), (FbErrorReporter) FbErrorReporterImpl.fromInjector(injector), (MemoryTrimmableRegistry) MemoryManager.fromInjector(injector), FileCache_FontFileCacheMethodAutoProvider.fromInjector(injector), DefaultCacheErrorLogger.getInstance(injector));
   }
 
   /**

@@ -31,7 +31,7 @@ public class FontsDownloader extends MediaDownloader {
   private static final Object INSTANCE_LOCK = new Object();
 
   private static FontsDownloader createInstance(InjectorLike injector) {
-    return new FontsDownloader((Context) injector.getInstance(Context.class), FbHttpRequestProcessor.fromInjector(injector), WebRequestCounters.fromInjector(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.fromInjector(injector), TimeWindowThrottlingPolicy.fromInjector(injector), NetworkDataLogUtils.fromInjector(injector), CdnHttpRequestHandler.fromInjector(injector), ConnectionStatusLogger.fromInjector(injector));
+    return new FontsDownloader((Context) injector.getInstance(Context.class), FbHttpRequestProcessor.fromInjector(injector), WebRequestCounters.fromInjector(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.fromInjector(injector), TimeWindowThrottlingPolicy.getInstance(injector), NetworkDataLogUtils.getInstance(injector), CdnHttpRequestHandler.getInstance(injector), ConnectionStatusLogger.fromInjector(injector));
   }
 
   /**

@@ -15,7 +15,7 @@ public final class Lazy_FontCache__com_facebook_richdocument_fonts_FontCache__IN
 
     @Override
     protected final Object createInstance(InjectorLike injectorLike) {
-        return FontCache.getInstance(injectorLike);
+        return FontCache.fromInjector(injectorLike);
     }
 
     /**

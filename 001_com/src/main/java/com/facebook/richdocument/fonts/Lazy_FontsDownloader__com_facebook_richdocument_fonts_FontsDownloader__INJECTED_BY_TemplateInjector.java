@@ -15,7 +15,7 @@ public final class Lazy_FontsDownloader__com_facebook_richdocument_fonts_FontsDo
 
     @Override
     protected final Object createInstance(InjectorLike injectorLike) {
-        return FontsDownloader.getInstance(injectorLike);
+        return FontsDownloader.fromInjector(injectorLike);
     }
 
     /**

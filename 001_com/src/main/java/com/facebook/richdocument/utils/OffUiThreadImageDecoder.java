@@ -34,7 +34,7 @@ public class OffUiThreadImageDecoder {
   private static OffUiThreadImageDecoder createInstance(InjectorLike injector) {
     return new OffUiThreadImageDecoder(
         (ExecutorService) ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(injector));
+        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getUiThreadImmediateScheduledExecutor(injector));
   }
 
   /**

@@ -428,7 +428,7 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
     private static void injectMembers(Object viewMember, Context viewContext) {
         FbInjector injector = FbInjector.get(viewContext);
         RtcNewIncomingCallButtons viewToInject = (RtcNewIncomingCallButtons) viewMember;
-        viewToInject.executor = (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        viewToInject.executor = (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
         viewToInject.uiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
     }
 }

@@ -272,6 +272,6 @@ public class VoipDragSelfView extends RelativeLayout {
         FbInjector injector = FbInjector.get(context);
         VoipDragSelfView self = (VoipDragSelfView) injectable;
         self.webrtcUiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
-        self.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector);
+        self.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector);
     }
 }

@@ -25,7 +25,7 @@ public class Lazy_RtcServerPresenceExperiment__com_facebook_rtcpresence_abtest_R
     // The scope in force at construction is recorded, so get() later builds the value in that same
     // scope and not the caller's.
     scopeInjector = injector.getInjector().getScopeAwareInjector();
-        scopeId = ScopeSet.getInstance().getCurrent();
+        scopeId = ScopeSet.getInstance().getState();
   }
 
   private RtcServerPresenceExperiment initialize() {

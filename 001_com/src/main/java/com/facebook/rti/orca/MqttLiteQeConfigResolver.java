@@ -288,11 +288,11 @@ public class MqttLiteQeConfigResolver {
     return new MqttLiteQeConfigResolver(
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
         (GeneratedMqttLiteSharedExperiment) GeneratedMqttLiteSharedExperiment.getInstance(injector),
-        String_LoggedInUserIdMethodAutoProvider.getProvider(injector),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
         (MessengerUserUtils) MessengerUserUtils.getInstance(injector),
         SsoLoginUtilMethodAutoProvider.getLazy(injector),
         injector.getInstance(Context.class),
-        (Product) ProductMethodAutoProvider.getInstance(injector),
+        (Product) ProductMethodAutoProvider.getProduct(injector),
         (ActivityManager) ActivityManagerMethodAutoProvider.getInstance(injector),
         (MqttAnalyticsLogger) MqttAnalyticsLogger.getInstance(injector),
         ((ScheduledExecutorService) ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider

@@ -78,7 +78,7 @@ public class SuggestionsTypeaheadAnalyticHelper extends SearchAnalyticHelper {
                 GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
                 GraphSearchErrorReporter.getInstance(injector),
                 ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
-                ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+                ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
                 IdBasedLazy.create(injector, IdBasedBindingIds.BOOTSTRAP_DB_FETCH_HELPER)
                 );
     }

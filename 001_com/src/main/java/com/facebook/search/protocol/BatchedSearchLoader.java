@@ -48,7 +48,7 @@ public class BatchedSearchLoader {
   private final HashMap<String, BatchedSearchLoader$Subscription> subscriptions = new HashMap<>();
 
   private static BatchedSearchLoader createInstance(InjectorLike injector) {
-    return new BatchedSearchLoader((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+    return new BatchedSearchLoader((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   @Inject

@@ -28,7 +28,7 @@ public class StickerTabbedPagerAdapterProvider
     // Injected services come from this provider's injector, while the context and inflater are
     // supplied by the caller for each adapter.
     return new StickerTabbedPagerAdapter(
-        ResourcesMethodAutoProvider.getInstance(this),
+        ResourcesMethodAutoProvider.getResources(this),
         StickerAssetManager.getInstance(this),
         StickerPopupLogger.getInstance(this),
         FbSharedPreferencesImpl.getInstance(this),

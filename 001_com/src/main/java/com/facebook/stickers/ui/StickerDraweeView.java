@@ -207,7 +207,7 @@ public class StickerDraweeView extends FbDraweeView {
         (FetchStickerCoordinator) FetchStickerCoordinator.getInstance(injector),
         (StickerCache) StickerCache.getInstance(injector),
         (StickerViewUtils) StickerViewUtils.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.provideExecutor(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (StickerUrls) StickerUrls.getInstance(injector),
         (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector));
   }

@@ -85,7 +85,7 @@ public class StickerPreviewDialogManager {
   private static StickerPreviewDialogManager create(InjectorLike injector) {
     return new StickerPreviewDialogManager(
         (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector),
-        (Resources) ResourcesMethodAutoProvider.a(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
 

@@ -58,7 +58,7 @@ public class StickerUrlImageHelper {
     private boolean needsUpdate = true;
 
     private static StickerUrlImageHelper createInstance(InjectorLike injectorLike) {
-        return new StickerUrlImageHelper(FetchStickerCoordinator.getInstance(injectorLike), StickerCache.getInstance(injectorLike), StickerViewUtils.getInstance(injectorLike), GraphicSizerFactoryMethodAutoProvider.getInstance(), ResourcesMethodAutoProvider.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), StickerUrls.getInstance(injectorLike));
+        return new StickerUrlImageHelper(FetchStickerCoordinator.getInstance(injectorLike), StickerCache.getInstance(injectorLike), StickerViewUtils.getInstance(injectorLike), GraphicSizerFactoryMethodAutoProvider.getInstance(), ResourcesMethodAutoProvider.getResources(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), StickerUrls.getInstance(injectorLike));
     }
 
     /**

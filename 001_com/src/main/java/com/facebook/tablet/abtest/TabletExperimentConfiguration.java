@@ -36,7 +36,7 @@ public class TabletExperimentConfiguration {
   private static TabletExperimentConfiguration createInstance(InjectorLike injector) {
     return new TabletExperimentConfiguration(
         (Boolean) Boolean_IsTabletMethodAutoProvider.getInstance(injector),
-        (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getInstance(injector));
+        (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
   }
 
   @Inject

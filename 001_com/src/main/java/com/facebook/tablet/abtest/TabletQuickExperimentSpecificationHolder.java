@@ -50,7 +50,7 @@ public class TabletQuickExperimentSpecificationHolder implements QuickExperiment
                     ScopeSet scopeSet = ScopeSet.get();
                     // Saves the caller's current scope so it can be restored however creation
                     // ends.
-                    byte scope = scopeSet.getCurrent();
+                    byte scope = scopeSet.getState();
                     try {
                         InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {

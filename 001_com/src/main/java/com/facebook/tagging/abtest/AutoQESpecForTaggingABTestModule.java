@@ -43,7 +43,7 @@ public class AutoQESpecForTaggingABTestModule implements QuickExperimentSpecific
             synchronized (AutoQESpecForTaggingABTestModule.class) {
                 if (instance == null && injectorLike != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte scope = scopeSet.getCurrent();
+                    byte scope = scopeSet.getState();
                     try {
                         InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {

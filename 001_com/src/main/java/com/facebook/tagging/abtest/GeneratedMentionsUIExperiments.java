@@ -50,7 +50,7 @@ public class GeneratedMentionsUIExperiments implements QuickExperiment {
             synchronized (GeneratedMentionsUIExperiments.class) {
                 if (instance == null && injectorLike != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte scope = scopeSet.getCurrent();
+                    byte scope = scopeSet.getState();
                     try {
                         InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {

@@ -40,7 +40,7 @@ public class MentionsUIQuickExperimentUtil {
             synchronized (MentionsUIQuickExperimentUtil.class) {
                 if (instance == null && injectorLike != null) {
                     ScopeSet scopeSet = ScopeSet.get();
-                    byte scope = scopeSet.getCurrent();
+                    byte scope = scopeSet.getState();
                     try {
                         InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {

@@ -102,7 +102,7 @@ public final class MentionsTagTypeaheadAdapter extends MultiSourceTagTypeaheadAd
   }
 
   public static MentionsTagTypeaheadAdapter buildAdapter(InjectorLike injector) {
-    MentionsTagTypeaheadFilter filter = MentionsTagTypeaheadFilter.createFromInjector(injector);
+    MentionsTagTypeaheadFilter filter = MentionsTagTypeaheadFilter.getInstance(injector);
     return new MentionsTagTypeaheadAdapter(
         injector.getInstance(Context.class),
         filter,

@@ -52,7 +52,7 @@ public class FriendSuggestionsCache {
 
   public static FriendSuggestionsCache getUserScopedInstance(InjectorLike injector) {
     ScopeSet scopeSet = ScopeSet.getInstance();
-    UserScope userScope = UserScopeMethodAutoProvider.getInstance(injector);
+    UserScope userScope = UserScopeMethodAutoProvider.provideUserScope(injector);
     Context context = injector.getInjector().getContextScope().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");

@@ -35,7 +35,7 @@ public class UserIncludingSelfTokenMatcher implements BaseTokenMatcher {
     protected final ContactIterators contactIterators;
 
     private static UserIncludingSelfTokenMatcher createInstance(InjectorLike injectorLike) {
-        return new UserIncludingSelfTokenMatcher((ContactIterators) ContactIterators.getInstance(injectorLike), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), (ContactLinkType) ContactLinkType_ContactLinkQueryTypeMethodAutoProvider.getInstance(injectorLike));
+        return new UserIncludingSelfTokenMatcher((ContactIterators) ContactIterators.getInstance(injectorLike), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), (ContactLinkType) ContactLinkType_ContactLinkQueryTypeMethodAutoProvider.getContactLinkType(injectorLike));
     }
 
     @Inject

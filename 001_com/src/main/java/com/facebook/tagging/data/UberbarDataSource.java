@@ -38,7 +38,7 @@ public class UberbarDataSource extends TagTypeaheadDataSource {
     final TaggingProfiles taggingProfiles;
 
     private static UberbarDataSource createInstance(InjectorLike injectorLike) {
-        return new UberbarDataSource((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (QueueingListeningExecutorService) QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider.getInstance(injectorLike), (FetchSimpleSearchTypeaheadApiMethod) FetchSimpleSearchTypeaheadApiMethod.getInstance(injectorLike), (SingleMethodRunner) SingleMethodRunnerImpl.getInstance(injectorLike), TaggingProfiles.getInstance(injectorLike), BootstrapTagTypeaheadDataSource.getInstance(injectorLike));
+        return new UberbarDataSource((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (QueueingListeningExecutorService) QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider.getInstance(injectorLike), (FetchSimpleSearchTypeaheadApiMethod) FetchSimpleSearchTypeaheadApiMethod.getInstance(injectorLike), (SingleMethodRunner) SingleMethodRunnerImpl.getInstance(injectorLike), TaggingProfiles.getInstance(injectorLike), BootstrapTagTypeaheadDataSource.getInstance(injectorLike));
     }
 
     public static UberbarDataSource getInstance(InjectorLike injectorLike) {

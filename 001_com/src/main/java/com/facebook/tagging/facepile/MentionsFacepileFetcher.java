@@ -41,7 +41,7 @@ public class MentionsFacepileFetcher {
     private static MentionsFacepileFetcher create(InjectorLike injector) {
         return new MentionsFacepileFetcher(
                 GraphQLQueryExecutor.getInstance(injector),
-                ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+                ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
     }
 
     @Inject

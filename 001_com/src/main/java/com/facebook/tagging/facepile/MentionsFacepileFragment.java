@@ -235,7 +235,7 @@ public class MentionsFacepileFragment extends FbFragment {
     private static void injectFields(Object fragment, Context context) {
         FbInjector injector = FbInjector.get(context);
         MentionsFacepileFragment castFragment = (MentionsFacepileFragment) fragment;
-        castFragment.uiExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        castFragment.uiExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
         castFragment.fetcher = MentionsFacepileFetcher.getInstance(injector);
     }
 }

@@ -19,7 +19,7 @@ public final class Provider_TriState_IsFofTaggingEnabledGkGatekeeperAutoProvider
     protected final Object onGetInstance(InjectorLike injectorLike) {
         // Each call goes back to the auto-provider's getInstance, so callers holding this provider
         // get a new lookup per read.
-        return TriState_IsFofTaggingEnabledGkGatekeeperAutoProvider.getInstance(injectorLike);
+        return TriState_IsFofTaggingEnabledGkGatekeeperAutoProvider.getIsFofTaggingEnabled(injectorLike);
     }
 
     public static Provider<TriState> createProvider(InjectorLike injectorLike) {

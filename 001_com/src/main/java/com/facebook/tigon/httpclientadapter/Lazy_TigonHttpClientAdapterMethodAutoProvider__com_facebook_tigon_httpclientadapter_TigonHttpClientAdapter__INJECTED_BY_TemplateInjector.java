@@ -17,7 +17,7 @@ public final class Lazy_TigonHttpClientAdapterMethodAutoProvider__com_facebook_t
     protected final Object onGetInstance(InjectorLike injector) {
         // Delegates to the method auto-provider rather than a constructor, so any scope or caching
         // is decided there.
-        return TigonHttpClientAdapterMethodAutoProvider.getInstance(injector);
+        return TigonHttpClientAdapterMethodAutoProvider.getAdapterFromInjector(injector);
     }
 
     public static Lazy<TigonHttpClientAdapter> getLazy(InjectorLike injector) {

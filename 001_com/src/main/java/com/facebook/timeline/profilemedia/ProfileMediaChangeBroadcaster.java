@@ -39,7 +39,7 @@ public class ProfileMediaChangeBroadcaster {
     }
 
     private static ProfileMediaChangeBroadcaster create(InjectorLike injector) {
-        return new ProfileMediaChangeBroadcaster((FbBroadcastManager) LocalFbBroadcastManager.a(injector), (FbBroadcastManager) CrossProcessFbBroadcastManager.a(injector), (ProfilePhotoSyncManager) ProfilePhotoSyncManager.a(injector));
+        return new ProfileMediaChangeBroadcaster((FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector), (FbBroadcastManager) CrossProcessFbBroadcastManager.getInstance(injector), (ProfilePhotoSyncManager) ProfilePhotoSyncManager.a(injector));
     }
 
     @Inject

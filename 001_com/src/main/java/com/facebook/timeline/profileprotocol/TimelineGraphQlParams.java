@@ -21,7 +21,7 @@ public class TimelineGraphQlParams {
     private final Resources resources;
 
     private static TimelineGraphQlParams createInstance(InjectorLike injectorLike) {
-        return new TimelineGraphQlParams(GraphQLImageHelper.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new TimelineGraphQlParams(GraphQLImageHelper.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Inject

@@ -505,7 +505,7 @@ public class ProfileVideoCreationController {
         DefaultChoreographerWrapper.getInstance(injector),
         SystemClockMethodAutoProvider.getInstance(injector),
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getExecutor(injector),
+        ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector),
         injector.getInstance(Context.class));
 
     return controller;

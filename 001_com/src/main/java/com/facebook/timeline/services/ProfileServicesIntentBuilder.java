@@ -38,7 +38,7 @@ public class ProfileServicesIntentBuilder {
     private static ProfileServicesIntentBuilder createInstance(InjectorLike injectorLike) {
         // Dependencies are taken lazily or through providers, so nothing is resolved while the
         // singleton is built.
-        return new ProfileServicesIntentBuilder(String_LoggedInUserIdMethodAutoProvider.getLazy(injectorLike), (Provider) DefaultComposerIntentBuilder.getProvider(injectorLike), (Provider) DefaultFeedIntentBuilder.getProvider(injectorLike), ViewerContextManagerProvider.getProvider(injectorLike));
+        return new ProfileServicesIntentBuilder(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdLazy(injectorLike), (Provider) DefaultComposerIntentBuilder.provider(injectorLike), (Provider) DefaultFeedIntentBuilder.getProvider(injectorLike), ViewerContextManagerProvider.getProvider(injectorLike));
     }
 
     // Creates the singleton inside the singleton scope and restores the scope state afterwards.

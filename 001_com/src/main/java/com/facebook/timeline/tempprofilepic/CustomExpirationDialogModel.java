@@ -30,7 +30,7 @@ public class CustomExpirationDialogModel {
   private final int[] secondsPerUnit;
 
   private static CustomExpirationDialogModel newInstance(InjectorLike injectorLike) {
-    return new CustomExpirationDialogModel(ResourcesMethodAutoProvider.getInstance(injectorLike));
+    return new CustomExpirationDialogModel(ResourcesMethodAutoProvider.getResources(injectorLike));
   }
 
   @Inject

@@ -26,7 +26,7 @@ public class CustomExpirationDialogNumberPickersViewBinder {
     private final Resources resources;
 
     private static CustomExpirationDialogNumberPickersViewBinder newInstance(InjectorLike injectorLike) {
-        return new CustomExpirationDialogNumberPickersViewBinder((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new CustomExpirationDialogNumberPickersViewBinder((Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Inject

@@ -34,6 +34,6 @@ public class EditGalleryExpirationControllerProvider
         getInstance(Context.class),
         (ExpirationDialogControllerProvider) getOnDemandAssistedProviderForStaticDi(
             ExpirationDialogControllerProvider.class),
-        (LayoutInflater) LayoutInflaterMethodAutoProvider.provide(this));
+        (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(this));
   }
 }

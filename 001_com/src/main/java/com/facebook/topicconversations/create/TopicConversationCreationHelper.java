@@ -123,7 +123,7 @@ public class TopicConversationCreationHelper {
         return new TopicConversationCreationHelper(ComponentName_FragmentChromeActivityMethodAutoProvider.getProvider(injector),
                 (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
                 (TopicConversationsMutator) TopicConversationsMutator.getInstance(injector),
-                (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+                (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
     }
 
     /**

@@ -28,7 +28,7 @@ public class CommentTranslationLoader {
   private FbErrorReporter errorReporter;
 
   private static CommentTranslationLoader createInstance(InjectorLike injector) {
-    return new CommentTranslationLoader(Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider.getProvider(injector), CommentTranslationCache.getInstance(injector), (GraphQLQueryExecutor) GraphQLQueryExecutor.a(injector), (TasksManager) TasksManager.b(injector), (FbErrorReporter) FbErrorReporterImpl.a(injector));
+    return new CommentTranslationLoader(Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider.getProvider(injector), CommentTranslationCache.getInstance(injector), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), (TasksManager) TasksManager.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.a(injector));
   }
 
   public static CommentTranslationLoader getInstance(InjectorLike injector) {
@@ -57,7 +57,7 @@ public class CommentTranslationLoader {
       }
       FetchCommentTranslationGraphQL$TranslatedCommentBodyString request = FetchCommentTranslationGraphQL.a();
       request.a("comment_id", commentId);
-      ListenableFuture commentTranslationFuture = GraphQLQueryExecutor.a(this.graphQLQueryExecutor.a(GraphQLRequest.a(request)));
+      ListenableFuture commentTranslationFuture = GraphQLQueryExecutor.getInstance(this.graphQLQueryExecutor.a(GraphQLRequest.a(request)));
       // The task key includes the comment id, so each comment gets its own task and requests for
       // different comments do not collide.
       this.tasksManager.a("fetch_comment_translation_" + commentId, Callables.returning(commentTranslationFuture), new AbstractDisposableFutureCallback<FetchCommentTranslationGraphQLModels$TranslatedCommentBodyModel>() {

@@ -32,12 +32,12 @@ public class Provider_Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider_
     if (scopeAwareInjector != null) {
       Object threadState = scopeAwareInjector.enterScope();
       try {
-        result = Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider.getInstance(injector);
+        result = Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider.get(injector);
       } finally {
         scopeAwareInjector.exitScope(threadState);
       }
     } else {
-      result = Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider.getInstance(injector);
+      result = Boolean_IsCommentTranslationEnabledGatekeeperAutoProvider.get(injector);
     }
     return result;
   }

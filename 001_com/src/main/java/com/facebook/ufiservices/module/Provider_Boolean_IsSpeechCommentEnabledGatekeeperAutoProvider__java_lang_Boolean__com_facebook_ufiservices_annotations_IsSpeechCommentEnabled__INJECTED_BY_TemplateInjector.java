@@ -14,6 +14,6 @@ public final class Provider_Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider
     protected final Object onGetInstance(InjectorLike injector) {
         // Delegates to the static reader of the speech comment gatekeeper provider, so its default
         // applies.
-        return Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider.getIsSpeechCommentEnabled(injector);
+        return Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider.getInstance(injector);
     }
 }

@@ -34,9 +34,9 @@ public class CommentClickActionDialogHelper {
 
   private static CommentClickActionDialogHelper createInstance(InjectorLike injector) {
     return new CommentClickActionDialogHelper(injector.getInstance(Context.class),
-        (ViewerContext) ViewerContextMethodAutoProvider.getInstance(injector),
+        (ViewerContext) ViewerContextMethodAutoProvider.provideViewerContext(injector),
         Boolean_IsCommentEditingEnabledMethodAutoProvider.getProvider(injector),
-        Boolean_IsCommentsNFXEnabledGatekeeperAutoProvider.getProvider(injector));
+        Boolean_IsCommentsNFXEnabledGatekeeperAutoProvider.getIsCommentsNfxEnabledProvider(injector));
   }
 
   public static CommentClickActionDialogHelper getInstance(InjectorLike injector) {

@@ -41,7 +41,7 @@ public class MultiCompanyBadgeApplicator {
 
   private static MultiCompanyBadgeApplicator createFromInjector(final InjectorLike injector) {
     return new MultiCompanyBadgeApplicator(
-        (MultiCompanyGroupIconProvider) DefaultMultiCompanyGroupIconProvider.fromInjector(injector)
+        (MultiCompanyGroupIconProvider) DefaultMultiCompanyGroupIconProvider.getInstance(injector)
     );
   }
 

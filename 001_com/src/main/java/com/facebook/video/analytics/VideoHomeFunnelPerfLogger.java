@@ -59,7 +59,7 @@ public class VideoHomeFunnelPerfLogger {
   }
 
   private static VideoHomeFunnelPerfLogger createInstance(final InjectorLike inj) {
-    return new VideoHomeFunnelPerfLogger(QuickPerformanceLoggerMethodAutoProvider.getInstance(inj));
+    return new VideoHomeFunnelPerfLogger(QuickPerformanceLoggerMethodAutoProvider.getLogger(inj));
   }
 
   /**

@@ -22,7 +22,7 @@ public class VideoHomePerfLogger {
   private static VideoHomePerfLogger createInstance(final InjectorLike inj) {
     // Both dependencies come from the application injector passed in by getInstance.
     return new VideoHomePerfLogger(
-        QuickPerformanceLoggerMethodAutoProvider.getInstance(inj),
+        QuickPerformanceLoggerMethodAutoProvider.getLogger(inj),
         VideoHomeTtiStats.getInstance(inj));
   }
 

@@ -49,7 +49,7 @@ public class ChannelFeedDefaultFooterPartDefinition<E extends CanFeedback> exten
     * channel feed styling rather than the default feed's.
     */
    private static ChannelFeedDefaultFooterPartDefinition createInstance(InjectorLike injector) {
-      return new ChannelFeedDefaultFooterPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injector), (FooterPartDefinition) FooterPartDefinition.getInstance(injector), (FooterButtonStylePartDefinition) FooterButtonStylePartDefinition.getInstance(injector), (FooterBackgroundStyleConfig) FooterBackgroundStyleConfig_ForChannelFeedMethodAutoProvider.getInstance(injector), (FooterBackgroundStylePartDefinition) FooterBackgroundStylePartDefinition.getInstance(injector), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector));
+      return new ChannelFeedDefaultFooterPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injector), (FooterPartDefinition) FooterPartDefinition.getInstance(injector), (FooterButtonStylePartDefinition) FooterButtonStylePartDefinition.getInstance(injector), (FooterBackgroundStyleConfig) FooterBackgroundStyleConfig_ForChannelFeedMethodAutoProvider.provideConfig(injector), (FooterBackgroundStylePartDefinition) FooterBackgroundStylePartDefinition.getInstance(injector), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector));
    }
 
    @Override

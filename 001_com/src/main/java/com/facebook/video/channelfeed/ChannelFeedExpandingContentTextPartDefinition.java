@@ -54,7 +54,7 @@ public class ChannelFeedExpandingContentTextPartDefinition<E extends HasPosition
     private final String seeMoreText;
 
     private static ChannelFeedExpandingContentTextPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ChannelFeedExpandingContentTextPartDefinition((ContentTextLayoutBuilderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(ContentTextLayoutBuilderProvider.class), (FeedRenderUtils) FeedRenderUtils.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), ChannelFeedExpandingContentTextUtil.getInstance(injectorLike));
+        return new ChannelFeedExpandingContentTextPartDefinition((ContentTextLayoutBuilderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(ContentTextLayoutBuilderProvider.class), (FeedRenderUtils) FeedRenderUtils.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike), ChannelFeedExpandingContentTextUtil.getInstance(injectorLike));
     }
 
     @Override

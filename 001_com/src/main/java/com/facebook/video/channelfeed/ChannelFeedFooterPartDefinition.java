@@ -48,7 +48,7 @@ public class ChannelFeedFooterPartDefinition<E extends CanFeedback> extends Mult
     private static ChannelFeedFooterPartDefinition createInstance(InjectorLike injectorLike) {
         // Each dependency is resolved through the injector passed in, which getInstance binds to
         // the requesting context.
-        return new ChannelFeedFooterPartDefinition(ResourcesMethodAutoProvider.getInstance(injectorLike), FooterPartDefinition.getInstance(injectorLike), FooterButtonStylePartDefinition.getInstance(injectorLike), FooterBackgroundStyleConfig_ForChannelFeedMethodAutoProvider.getInstance(injectorLike), FooterBackgroundStylePartDefinition.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike));
+        return new ChannelFeedFooterPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), FooterPartDefinition.getInstance(injectorLike), FooterButtonStylePartDefinition.getInstance(injectorLike), FooterBackgroundStyleConfig_ForChannelFeedMethodAutoProvider.provideConfig(injectorLike), FooterBackgroundStylePartDefinition.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike));
     }
 
     @Override

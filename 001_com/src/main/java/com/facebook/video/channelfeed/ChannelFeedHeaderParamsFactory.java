@@ -30,7 +30,7 @@ public class ChannelFeedHeaderParamsFactory {
   private final Context context;
 
   private static ChannelFeedHeaderParamsFactory createInstance(InjectorLike injector) {
-    return new ChannelFeedHeaderParamsFactory(ResourcesMethodAutoProvider.getInstance(injector),
+    return new ChannelFeedHeaderParamsFactory(ResourcesMethodAutoProvider.getResources(injector),
         VideoChannelPinStateMutator.getInstance(injector),
         (Context) injector.getInstance(Context.class));
   }

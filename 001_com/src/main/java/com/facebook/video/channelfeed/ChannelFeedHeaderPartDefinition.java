@@ -44,7 +44,7 @@ public class ChannelFeedHeaderPartDefinition<E extends HasContext & HasFeedListT
     private final StoryHeaderUtil storyHeaderUtil;
 
     private static ChannelFeedHeaderPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ChannelFeedHeaderPartDefinition(ChannelFeedStoryMenuButtonPartDefinition.getInstance(injectorLike), ProfilePhotoPartDefinition.getInstance(injectorLike), ChannelFeedHeaderTitlePartDefinition.getInstance(injectorLike), ChannelFeedHeaderSubtitleWithLayoutPartDefinition.getInstance(injectorLike), ChannelFeedBackgroundPartDefinition.getInstance(injectorLike), StoryHeaderUtil.getInstance(injectorLike));
+        return new ChannelFeedHeaderPartDefinition(ChannelFeedStoryMenuButtonPartDefinition.get(injectorLike), ProfilePhotoPartDefinition.getInstance(injectorLike), ChannelFeedHeaderTitlePartDefinition.getInstance(injectorLike), ChannelFeedHeaderSubtitleWithLayoutPartDefinition.getInstance(injectorLike), ChannelFeedBackgroundPartDefinition.fromInjector(injectorLike), StoryHeaderUtil.getInstance(injectorLike));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ChannelFeedTextPartDefinition<E extends HasPositionInformation & Ha
     private static ChannelFeedTextPartDefinition create(InjectorLike injectorLike) {
         // The text part is shared through its own per-context get(); the background part comes
         // from its own provider.
-        return new ChannelFeedTextPartDefinition<>((ChannelFeedExpandingContentTextPartDefinition) ChannelFeedExpandingContentTextPartDefinition.get(injectorLike), (ChannelFeedBackgroundPartDefinition) ChannelFeedBackgroundPartDefinition.fromInjector(injectorLike));
+        return new ChannelFeedTextPartDefinition<>((ChannelFeedExpandingContentTextPartDefinition) ChannelFeedExpandingContentTextPartDefinition.getInstance(injectorLike), (ChannelFeedBackgroundPartDefinition) ChannelFeedBackgroundPartDefinition.fromInjector(injectorLike));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ChannelFeedVideoPlaysBlingBarPartDefinition<E extends HasPositionIn
 
   private static ChannelFeedVideoPlaysBlingBarPartDefinition createInstance(InjectorLike paramInjectorLike)
   {
-    return new ChannelFeedVideoPlaysBlingBarPartDefinition((BaseVideoPlaysBlingBarPartDefinition)BaseVideoPlaysBlingBarPartDefinition.getInstance(paramInjectorLike), ChannelFeedBackgroundPartDefinition.getInstance(paramInjectorLike));
+    return new ChannelFeedVideoPlaysBlingBarPartDefinition((BaseVideoPlaysBlingBarPartDefinition)BaseVideoPlaysBlingBarPartDefinition.getInstance(paramInjectorLike), ChannelFeedBackgroundPartDefinition.fromInjector(paramInjectorLike));
   }
 
   @Override

@@ -28,6 +28,6 @@ public class ChannelFeedVideoSectionControllerProvider extends AbstractAssistedP
      * callback and loading card are passed positionally.
      */
     public final ChannelFeedVideoSectionController get(String channelId, String videoId, EntryPointInputVideoChannelEntryPoint entryPoint, boolean prefetchEnabled, ScrollingViewProxy scrollingView, MultiRowAdapter adapter, ChannelFeedVideoSectionController$VideoChannelLoadedCallback loadedCallback, ChannelFeedLoadingCard loadingCard) {
-        return new ChannelFeedVideoSectionController(channelId, videoId, entryPoint, prefetchEnabled, scrollingView, adapter, loadedCallback, loadingCard, (ChannelFeedConfig) ChannelFeedConfig.getInstance(this), (Clock) SystemClockMethodAutoProvider.getInstance(this), (ScreenUtil) ScreenUtil.getInstance(this), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this), (VideoChannelLoader) VideoChannelLoader.getInstance(this));
+        return new ChannelFeedVideoSectionController(channelId, videoId, entryPoint, prefetchEnabled, scrollingView, adapter, loadedCallback, loadingCard, (ChannelFeedConfig) ChannelFeedConfig.getInstance(this), (Clock) SystemClockMethodAutoProvider.getInstance(this), (ScreenUtil) ScreenUtil.getInstance(this), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this), (VideoChannelLoader) VideoChannelLoader.getInstance(this));
     }
 }

@@ -50,7 +50,7 @@ public class ChannelFeedVideoSectionSeeMorePartDefinition extends MultiRowSingle
   private static ChannelFeedVideoSectionSeeMorePartDefinition createInstance(InjectorLike injector) {
     return new ChannelFeedVideoSectionSeeMorePartDefinition(
         TextPartDefinition.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

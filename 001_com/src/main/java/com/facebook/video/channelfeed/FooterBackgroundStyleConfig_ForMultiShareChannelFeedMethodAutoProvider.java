@@ -20,13 +20,13 @@ public class FooterBackgroundStyleConfig_ForMultiShareChannelFeedMethodAutoProvi
   @Override
   public FooterBackgroundStyleConfig get() {
     return ChannelFeedModule.provideMultiShareFooterBackgroundStyleConfig(
-        ResourcesMethodAutoProvider.getInstance(this),
+        ResourcesMethodAutoProvider.getResources(this),
         DefaultPaddingStyleResolver.getInstance(this));
   }
 
   private static FooterBackgroundStyleConfig createInstance(InjectorLike injector) {
     return ChannelFeedModule.provideMultiShareFooterBackgroundStyleConfig(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         DefaultPaddingStyleResolver.getInstance(injector));
   }
 

@@ -137,8 +137,8 @@ public class ControlNotification {
   private static ControlNotification createNotification(InjectorLike injector) {
     return new ControlNotification(
         injector.getInstance(Context.class),
-        (ImagePipeline) ImagePipelineMethodAutoProvider.a(injector),
-        (NotificationManager) NotificationManagerMethodAutoProvider.a(injector));
+        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector),
+        (NotificationManager) NotificationManagerMethodAutoProvider.getNotificationManager(injector));
   }
 
 }

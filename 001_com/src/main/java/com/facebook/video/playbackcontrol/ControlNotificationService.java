@@ -144,7 +144,7 @@ public class ControlNotificationService extends FbService {
     ControlNotificationService.injectFields(
         (ControlNotificationService) obj,
         (NotificationManager)
-            NotificationManagerMethodAutoProvider.a(injector),
+            NotificationManagerMethodAutoProvider.getNotificationManager(injector),
         (ControlNotification)
             ControlNotification.getInstance(injector));
   }

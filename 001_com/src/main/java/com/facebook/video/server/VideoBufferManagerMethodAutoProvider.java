@@ -27,7 +27,7 @@ public final class VideoBufferManagerMethodAutoProvider extends com.facebook.inj
 
 	
     private static com.facebook.video.server.VideoBufferManager buildBufferManager(InjectorLike injector) {
-        return VideoServerModule.provideVideoBufferManager(Config_VideoBufferManagerConfigMethodAutoProvider.getConfigProvider(injector));
+        return VideoServerModule.provideVideoBufferManager(Config_VideoBufferManagerConfigMethodAutoProvider.getProvider(injector));
     }
     
 	/**

@@ -27,7 +27,7 @@ public class VideoAutoPlaySettings {
 
   private static VideoAutoPlaySettings createInstance(InjectorLike injector) {
     return new VideoAutoPlaySettings(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         FbSharedPreferencesImpl.getInstance(injector),
         AutoPlaySettingsMigrationPolicy.getInstance(injector),
         AutoPlaySettingValue_DefaultAutoPlaySettingsFromServerMethodAutoProvider.getInstance(injector));

@@ -556,7 +556,7 @@ public class VideoPreviewFragment extends FbFragment {
         (DefaultVideoSizeEstimator) DefaultVideoSizeEstimator.getInstance(injector),
         (VideoMetadataExtractor) DefaultVideoMetadataExtractor.getInstance(injector),
         (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
   }
 }

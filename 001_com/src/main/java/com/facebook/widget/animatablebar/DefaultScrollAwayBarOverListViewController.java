@@ -56,7 +56,7 @@ public class DefaultScrollAwayBarOverListViewController implements ScrollAwayBar
    private ScrollAwayPosition position;
 
    private static DefaultScrollAwayBarOverListViewController createInstance(InjectorLike injector) {
-      return new DefaultScrollAwayBarOverListViewController((Context)injector.getInstance(Context.class), (Resources)ResourcesMethodAutoProvider.get(injector));
+      return new DefaultScrollAwayBarOverListViewController((Context)injector.getInstance(Context.class), (Resources)ResourcesMethodAutoProvider.getInstance(injector));
    }
 
    public static DefaultScrollAwayBarOverListViewController getInstance(InjectorLike injector) {

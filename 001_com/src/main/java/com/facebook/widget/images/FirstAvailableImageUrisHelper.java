@@ -38,7 +38,7 @@ public class FirstAvailableImageUrisHelper {
 
   private static FirstAvailableImageUrisHelper createInstance(InjectorLike injector) {
     return new FirstAvailableImageUrisHelper((ImagePipeline)
-        ImagePipelineMethodAutoProvider.a(injector));
+        ImagePipelineMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -578,10 +578,10 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
     final FbInjector injector = FbInjector.get(context);
     ((PopoverView) target).onInject(
         (AdvancedDragDetector) AdvancedDragDetector.a(injector),
-        (AnimationUtil) AnimationUtil.a(injector),
+        (AnimationUtil) AnimationUtil.getInstance(injector),
         IdBasedSingletonScopeProvider.c(injector, IdBasedBindingIds.C),
-        (PopoverAnimationState) TreehousePopoverAnimationState.a(injector),
+        (PopoverAnimationState) TreehousePopoverAnimationState.getInstance(injector),
         (SpringSystem) SpringSystem.a(injector),
-        (ScreenUtil) ScreenUtil.a(injector));
+        (ScreenUtil) ScreenUtil.getInstance(injector));
   }
 }

@@ -20,6 +20,6 @@ public class TitleBarButtonSpecCacheProvider
     return new TitleBarButtonSpecCache(
         labelResource,
         AllCapsTransformationMethod.getInstance(this),
-        ResourcesMethodAutoProvider.getInstance(this));
+        ResourcesMethodAutoProvider.getResources(this));
   }
 }

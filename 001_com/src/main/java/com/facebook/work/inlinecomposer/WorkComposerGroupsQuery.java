@@ -44,7 +44,7 @@ public class WorkComposerGroupsQuery {
     private final Executor executor;
 
     private static WorkComposerGroupsQuery createInstance(InjectorLike injectorLike) {
-        return new WorkComposerGroupsQuery((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike));
+        return new WorkComposerGroupsQuery((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike));
     }
 
     @Inject

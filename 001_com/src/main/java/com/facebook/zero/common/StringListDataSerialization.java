@@ -22,7 +22,7 @@ public class StringListDataSerialization {
      * caching.
      */
     private static StringListDataSerialization createInstance(InjectorLike injectorLike) {
-        return new StringListDataSerialization((ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injectorLike), (JsonFactory) JsonFactoryMethodAutoProvider.getInstance(injectorLike));
+        return new StringListDataSerialization((ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injectorLike), (JsonFactory) JsonFactoryMethodAutoProvider.getJsonFactory(injectorLike));
     }
 
     public static StringListDataSerialization getInstance(InjectorLike injectorLike) {

@@ -18,7 +18,7 @@ public final class Provider_ZeroHeaderRequestConditionalWorker__com_facebook_zer
     
     @Override
     protected final Object onGetInstance(final InjectorLike injectorLike) {
-        return ZeroHeaderRequestConditionalWorker.createInstance(injectorLike);
+        return ZeroHeaderRequestConditionalWorker.fromInjector(injectorLike);
     }
     
     /**

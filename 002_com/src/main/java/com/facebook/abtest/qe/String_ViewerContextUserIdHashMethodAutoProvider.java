@@ -86,7 +86,7 @@ public final class String_ViewerContextUserIdHashMethodAutoProvider extends Abst
     }
 
     private static String computeUserIdHash(InjectorLike injector) {
-        return QuickExperimentClientModule.provideViewerContextUserIdHash((String) String_ViewerContextUserIdMethodAutoProvider.provideUserId(injector));
+        return QuickExperimentClientModule.provideViewerContextUserIdHash((String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector));
     }
 
     public static Provider<String> getUserIdHashProvider(final InjectorLike injector) {
@@ -103,6 +103,6 @@ public final class String_ViewerContextUserIdHashMethodAutoProvider extends Abst
      * call.
      */
     private String getUserIdHash() {
-        return QuickExperimentClientModule.provideViewerContextUserIdHash((String) String_ViewerContextUserIdMethodAutoProvider.provideUserId(this));
+        return QuickExperimentClientModule.provideViewerContextUserIdHash((String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(this));
     }
 }

@@ -66,7 +66,7 @@ public class ImpressionManager {
 
   private static ImpressionManager create(InjectorLike injectorLike) {
     return new ImpressionManager(
-      String_NewImpressionIdMethodAutoProvider.getProvider(injectorLike)
+      String_NewImpressionIdMethodAutoProvider.createProvider(injectorLike)
       );
   }
 

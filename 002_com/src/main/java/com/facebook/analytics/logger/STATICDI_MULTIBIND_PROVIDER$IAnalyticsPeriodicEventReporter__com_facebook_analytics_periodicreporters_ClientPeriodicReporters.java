@@ -69,7 +69,7 @@ public final Set<IAnalyticsPeriodicEventReporter> get() {
     multiBinder.add(VideoCachePeriodicReporter.getInstance(injector));
     multiBinder.add(DeviceVideoCapabilitiesPeriodicReporter.getInstance(injector));
     // This one uses get() rather than getInstance(); callers follow that class's own accessor.
-    multiBinder.add(VideoPerformancePeriodicReporter.get(injector));
+    multiBinder.add(VideoPerformancePeriodicReporter.getInstance(injector));
     return multiBinder;
   }
 }

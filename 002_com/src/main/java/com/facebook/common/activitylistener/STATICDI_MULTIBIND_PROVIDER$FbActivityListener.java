@@ -44,7 +44,7 @@ public class STATICDI_MULTIBIND_PROVIDER$FbActivityListener implements Provider 
         // Each getInstance returns a process-wide singleton, so the same listener objects appear
         // in every set built here.
         multiBinderSet.add(InteractionEventListenerDispatcher.getInstance(injector));
-        multiBinderSet.add(MyActivityListenerMethodAutoProvider.getInstance(injector));
+        multiBinderSet.add(MyActivityListenerMethodAutoProvider.getMyActivityListener(injector));
         multiBinderSet.add(ActivityListenerMethodAutoProvider.getInstance(injector));
         multiBinderSet.add(ChoreographedActivityListener.getInstance(injector));
         multiBinderSet.add(ImpressionActivityListener.getInstance(injector));

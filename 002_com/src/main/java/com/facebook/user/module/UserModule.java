@@ -15,6 +15,6 @@ public class UserModule extends AbstractLibraryModule {
    * Returns the logged-in user from the given injector, for tests.
    */
   public static User getInstanceForTest_User(FbInjector injector) {
-    return User_LoggedInUserMethodAutoProvider.getInstance(injector);
+    return User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector);
   }
 }

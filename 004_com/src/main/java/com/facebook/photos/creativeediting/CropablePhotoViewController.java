@@ -68,7 +68,7 @@ public class CropablePhotoViewController {
 
     private static CropablePhotoViewController createInstance(InjectorLike injector) {
         return new CropablePhotoViewController((ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
-                EditablePhotoViewRepeatedPostprocessor.getProvider(injector), TempFileManager.getLazy(injector), TasksManager.getLazy(injector),
+                EditablePhotoViewRepeatedPostprocessor.getProvider(injector), TempFileManager.getLazy(injector), TasksManager.getLazyInstance(injector),
                 (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
                 (RotationManager) RotationManager.getInstance(injector),
                 (CreativeEditingImageHelper) CreativeEditingImageHelper.getInstance(injector), (TagStore) TagStore.getInstance(injector),

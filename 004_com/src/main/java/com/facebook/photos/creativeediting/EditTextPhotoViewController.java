@@ -43,7 +43,7 @@ public class EditTextPhotoViewController {
 
     private static EditTextPhotoViewController newInstance(InjectorLike injector) {
         return new EditTextPhotoViewController(CreativeEditingImageHelper.getInstance(injector),
-                TasksManager.getLazy(injector), EditablePhotoViewRepeatedPostprocessor.getProvider(injector));
+                TasksManager.getLazyInstance(injector), EditablePhotoViewRepeatedPostprocessor.getProvider(injector));
     }
 
     public static EditTextPhotoViewController getInstance(InjectorLike injector) {

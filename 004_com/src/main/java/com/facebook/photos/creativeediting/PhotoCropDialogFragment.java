@@ -504,6 +504,6 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
     PhotoCropDialogFragment castInstance = (PhotoCropDialogFragment) instance;
     castInstance.draweeControllerBuilder = FbDraweeControllerBuilder.a(injector);
     castInstance.creativeEditingLogger = CreativeEditingLogger.a(injector);
-    castInstance.photoOverlayController = PhotoOverlayController.a(injector);
+    castInstance.photoOverlayController = PhotoOverlayController.getInstance(injector);
   }
 }

@@ -26,7 +26,7 @@ public class Provider_CropablePhotoViewController__com_facebook_photos_creativee
             Object scope = this.scopeAwareInjector.c();
             try
             {
-                res = CropablePhotoViewController.a(scopeUnawareInjector);
+                res = CropablePhotoViewController.getInstance(scopeUnawareInjector);
             }
             finally
             {
@@ -36,7 +36,7 @@ public class Provider_CropablePhotoViewController__com_facebook_photos_creativee
         }
         else
         {
-            res = CropablePhotoViewController.a(scopeUnawareInjector);
+            res = CropablePhotoViewController.getInstance(scopeUnawareInjector);
         }
         return res;
     }

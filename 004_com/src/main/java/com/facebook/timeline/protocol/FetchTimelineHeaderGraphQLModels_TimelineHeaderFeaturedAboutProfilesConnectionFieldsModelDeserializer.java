@@ -37,8 +37,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfile
     }
     jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     // A new instance is registered in the global cache while this class initializes.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels
-        .TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class,
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class,
         new FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfilesConnectionFieldsModelDeserializer());
   }
 

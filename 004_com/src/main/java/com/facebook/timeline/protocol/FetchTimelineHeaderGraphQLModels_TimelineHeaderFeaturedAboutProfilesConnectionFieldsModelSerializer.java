@@ -12,20 +12,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class
   FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfilesConnectionFieldsModelSerializer
-    extends JsonSerializer<FetchTimelineHeaderGraphQLModels
-        .TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel> {
+    extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel> {
   static {
     // Registration happens in static initialization, so this serializer is available only once the
     // class is loaded.
     FbSerializerProvider.register(
-      FetchTimelineHeaderGraphQLModels
-          .TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class,
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel.class,
       new FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedAboutProfilesConnectionFieldsModelSerializer());
   }
 
   @Override
-  public final void serialize(FetchTimelineHeaderGraphQLModels
-      .TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel value, JsonGenerator jsonGenerator,
+  public final void serialize(FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel value, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     serializeModel(value, jsonGenerator,
         serializerProvider);

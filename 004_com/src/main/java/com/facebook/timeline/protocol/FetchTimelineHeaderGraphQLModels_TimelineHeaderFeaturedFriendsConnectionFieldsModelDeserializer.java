@@ -36,8 +36,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConne
     }
     jsonFieldMap = Collections.unmodifiableMap(jsonMap);
     // The deserializer instance is registered globally during static initialization.
-    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels
-        .TimelineHeaderFeaturedFriendsConnectionFieldsModel.class,
+    GlobalAutoGenDeserializerCache.register(FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel.class,
         new FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConnectionFieldsModelDeserializer());
   }
 

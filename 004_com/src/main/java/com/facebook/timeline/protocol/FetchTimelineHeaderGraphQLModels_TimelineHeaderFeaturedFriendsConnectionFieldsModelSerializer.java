@@ -11,8 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel
  */
 public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConnectionFieldsModelSerializer
-    extends JsonSerializer<FetchTimelineHeaderGraphQLModels
-        .TimelineHeaderFeaturedFriendsConnectionFieldsModel> {
+    extends JsonSerializer<FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel> {
   static {
     // The serializer is registered when this class initializes, so the provider has it only after
     // the class is loaded.
@@ -22,8 +21,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderFeaturedFriendsConne
   }
 
   @Override
-  public final void serialize(FetchTimelineHeaderGraphQLModels
-      .TimelineHeaderFeaturedFriendsConnectionFieldsModel value, JsonGenerator jsonGenerator,
+  public final void serialize(FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel value, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     serializeModel(
         value,

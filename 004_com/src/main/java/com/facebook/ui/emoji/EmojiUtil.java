@@ -41,7 +41,7 @@ public class EmojiUtil {
         (EmojiCodePointFilter) EmojiCodePointFilter.getInstance(injector),
         (Resources) ResourcesMethodAutoProvider.getInstance(injector),
         (BigEmojis) BigEmojisMethodAutoProvider.provideBigEmojis(),
-        Boolean_IsUseNativeEmojiEnabledMethodAutoProvider.getProvider(injector));
+        Boolean_IsUseNativeEmojiEnabledMethodAutoProvider.getIsUseNativeEmojiEnabledProvider(injector));
   }
 
   /**

@@ -12,6 +12,6 @@ public class CommentDelegateProvider extends AbstractAssistedProvider<CommentDel
    */
   public final CommentDelegate createDelegate(FeedbackLoggingParams feedbackLoggingParams,
       CommentAdapter commentAdapter) {
-    return new CommentDelegate(feedbackLoggingParams, commentAdapter, FeedbackController.a(this));
+    return new CommentDelegate(feedbackLoggingParams, commentAdapter, FeedbackController.getInstance(this));
   }
 }

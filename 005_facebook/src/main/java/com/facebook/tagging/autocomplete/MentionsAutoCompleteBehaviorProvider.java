@@ -22,6 +22,6 @@ public class MentionsAutoCompleteBehaviorProvider extends AbstractAssistedProvid
         TaggingFeatureConfigMethodAutoProvider.getInstance(this),
         MentionsTagTypeaheadAdapter.getInstance(this),
         MentionsTypeaheadAnalyticHelper.getInstance(this),
-        ProductMethodAutoProvider.getInstance(this));
+        ProductMethodAutoProvider.getProduct(this));
   }
 }

@@ -37,9 +37,9 @@ public class CommentMenuHelper {
   private static CommentMenuHelper create(InjectorLike injector) {
     return new CommentMenuHelper(
         (Context) injector.getInstance(Context.class),
-        ViewerContextMethodAutoProvider.getInstance(injector),
+        ViewerContextMethodAutoProvider.provideViewerContext(injector),
         Boolean_IsCommentEditingEnabledMethodAutoProvider.getProvider(injector),
-        Boolean_IsCommentsNFXEnabledGatekeeperAutoProvider.getProvider(injector));
+        Boolean_IsCommentsNFXEnabledGatekeeperAutoProvider.getIsCommentsNfxEnabledProvider(injector));
   }
 
   public static CommentMenuHelper getInstance(InjectorLike injector) {

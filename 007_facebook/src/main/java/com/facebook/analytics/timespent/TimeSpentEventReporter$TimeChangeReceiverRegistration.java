@@ -51,7 +51,7 @@ public class TimeSpentEventReporter$TimeChangeReceiverRegistration extends INeed
 
   private static TimeSpentEventReporter$TimeChangeReceiverRegistration createInstance(InjectorLike injector) {
     // The reporter is passed lazily, so it is only resolved when a broadcast is handled.
-    return new TimeSpentEventReporter$TimeChangeReceiverRegistration(TimeSpentEventReporter.createLazy(injector));
+    return new TimeSpentEventReporter$TimeChangeReceiverRegistration(TimeSpentEventReporter.getLazy(injector));
   }
 
   @Inject

@@ -58,7 +58,7 @@ public class TimeSpentEventReporter$UserActivityReceiverRegistration extends INe
   private static TimeSpentEventReporter$UserActivityReceiverRegistration createInstance(InjectorLike injector) {
     // The reporter is lazy and the handler is the background broadcast thread's, so delivery
     // happens off the main thread.
-    return new TimeSpentEventReporter$UserActivityReceiverRegistration(TimeSpentEventReporter.createLazy(injector), (Handler)Handler_BackgroundBroadcastThreadMethodAutoProvider.getBackgroundHandler(injector));
+    return new TimeSpentEventReporter$UserActivityReceiverRegistration(TimeSpentEventReporter.getLazy(injector), (Handler)Handler_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

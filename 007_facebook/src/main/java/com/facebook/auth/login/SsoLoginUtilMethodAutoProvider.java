@@ -35,7 +35,7 @@ public final class SsoLoginUtilMethodAutoProvider extends AbstractProvider {
 ,
       (ContentResolver) ContentResolverMethodAutoProvider.getInstance(this)
 ,
-      (Boolean) Boolean_IsWorkBuildMethodAutoProvider.fromInjector(this)
+      (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(this)
     )
 ;
   }
@@ -44,7 +44,7 @@ public final class SsoLoginUtilMethodAutoProvider extends AbstractProvider {
             .provideSsoLoginUtil(
                IntendedAudienceMethodAutoProvider.getProvider(injector),
                (ContentResolver) ContentResolverMethodAutoProvider.getInstance(injector),
-               (Boolean) Boolean_IsWorkBuildMethodAutoProvider.fromInjector(injector) 
+               (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector) 
             );
   }
 

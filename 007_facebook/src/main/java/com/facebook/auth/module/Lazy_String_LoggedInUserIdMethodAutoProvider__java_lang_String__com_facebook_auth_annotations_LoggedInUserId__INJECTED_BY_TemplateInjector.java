@@ -27,7 +27,7 @@ public class Lazy_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com
   public Lazy_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector(InjectorLike injector) {
     this.injector = injector;
     scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
-    scopeSetKey = ScopeSet.getInstance().current();
+    scopeSetKey = ScopeSet.getInstance().getState();
   }
   
   private String provide() {

@@ -25,7 +25,7 @@ public class Lazy_User_LoggedInUserMethodAutoProvider__com_facebook_user_model_U
     this.injector = injector;
     // A null scope-aware injector here means provide() never resolves and always returns null.
     scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
-    scopeSetKey = ScopeSet.getInstance().current();
+    scopeSetKey = ScopeSet.getInstance().getState();
   }
   
   private User provide() {

@@ -25,7 +25,7 @@ public class Lazy_ViewerContextMethodAutoProvider__com_facebook_auth_viewerconte
     this.injector = injector;
     // When this is null, provide() skips the lookup and always returns null.
     scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
-    scopeSetKey = ScopeSet.getInstance().current();
+    scopeSetKey = ScopeSet.getInstance().getState();
   }
   
   private ViewerContext provide() {
@@ -42,7 +42,7 @@ public class Lazy_ViewerContextMethodAutoProvider__com_facebook_auth_viewerconte
           byte oldScopeSets = scopeSet.switchTo(scopeSetKey);
             Object scopeState = innerScopeAwareInjector.enterScope();
             try {
-              viewerContext = ViewerContextMethodAutoProvider.getInstance(unawareInjector);
+              viewerContext = ViewerContextMethodAutoProvider.provideViewerContext(unawareInjector);
               // Cleared only on success, so a failed lookup is tried again on the next get().
               scopeAwareInjector = null;
             }

@@ -35,12 +35,12 @@ public class Provider_ViewerContextManagerProvider__com_facebook_auth_viewercont
       try {
         // The scope token from enterScope must go back to exitScope; the finally does this on both
         // normal and exceptional exit.
-        return ViewerContextManagerProvider.getViewerContextManager(unscopedInjector);
+        return ViewerContextManagerProvider.getInstance(unscopedInjector);
       } finally {
         scopeAwareInjector.exitScope(scope);
       }
     } else {
-      return ViewerContextManagerProvider.getViewerContextManager(unscopedInjector);
+      return ViewerContextManagerProvider.getInstance(unscopedInjector);
     }
 
   }

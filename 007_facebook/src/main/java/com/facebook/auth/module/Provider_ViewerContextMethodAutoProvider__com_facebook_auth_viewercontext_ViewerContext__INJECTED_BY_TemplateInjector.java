@@ -35,12 +35,12 @@ public class Provider_ViewerContextMethodAutoProvider__com_facebook_auth_viewerc
       Object scope = scopeAwareInjector.enterScope();
       try {
         // exitScope in finally keeps enter/exit paired even if building the ViewerContext fails.
-        return ViewerContextMethodAutoProvider.getViewerContext(unscopedInjector);
+        return ViewerContextMethodAutoProvider.provideViewerContext(unscopedInjector);
       } finally {
         scopeAwareInjector.exitScope(scope);
       }
     } else {
-      return ViewerContextMethodAutoProvider.getViewerContext(unscopedInjector);
+      return ViewerContextMethodAutoProvider.provideViewerContext(unscopedInjector);
     }
 
   }

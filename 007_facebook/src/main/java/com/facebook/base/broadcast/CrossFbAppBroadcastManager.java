@@ -31,7 +31,7 @@ public class CrossFbAppBroadcastManager extends PermissionBasedFbBroadcastManage
     }
 
     private static CrossFbAppBroadcastManager create(InjectorLike injector) {
-        return new CrossFbAppBroadcastManager((Context) injector.getInstance(Context.class), (SignatureType) SignatureTypeMethodAutoProvider.fromInjector(injector), MultiplexBackgroundWorkObserver.createLazyInstance(injector));
+        return new CrossFbAppBroadcastManager((Context) injector.getInstance(Context.class), (SignatureType) SignatureTypeMethodAutoProvider.getSignatureType(injector), MultiplexBackgroundWorkObserver.getLazy(injector));
     }
 
     /**

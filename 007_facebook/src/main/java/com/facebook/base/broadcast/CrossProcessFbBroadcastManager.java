@@ -33,7 +33,7 @@ public class CrossProcessFbBroadcastManager extends PermissionBasedFbBroadcastMa
     }
 
     private static CrossProcessFbBroadcastManager create(InjectorLike injector) {
-        return new CrossProcessFbBroadcastManager((Context) injector.getInstance(Context.class), MultiplexBackgroundWorkObserver.createLazyInstance(injector));
+        return new CrossProcessFbBroadcastManager((Context) injector.getInstance(Context.class), MultiplexBackgroundWorkObserver.getLazy(injector));
     }
 
     public static CrossProcessFbBroadcastManager getScopedManager(InjectorLike injector) {

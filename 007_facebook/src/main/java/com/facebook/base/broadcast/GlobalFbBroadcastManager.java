@@ -39,7 +39,7 @@ public class GlobalFbBroadcastManager extends BaseFbBroadcastManager {
     }
 
     private static GlobalFbBroadcastManager create(InjectorLike injector) {
-        return new GlobalFbBroadcastManager((Context) injector.getInstance(Context.class), MultiplexBackgroundWorkObserver.createLazyInstance(injector));
+        return new GlobalFbBroadcastManager((Context) injector.getInstance(Context.class), MultiplexBackgroundWorkObserver.getLazy(injector));
     }
 
     public static GlobalFbBroadcastManager getScopedManager(InjectorLike injector) {

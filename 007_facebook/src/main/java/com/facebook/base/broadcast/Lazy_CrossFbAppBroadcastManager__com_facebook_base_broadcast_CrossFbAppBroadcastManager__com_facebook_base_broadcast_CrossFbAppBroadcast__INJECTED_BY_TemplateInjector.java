@@ -48,7 +48,7 @@ public class Lazy_CrossFbAppBroadcastManager__com_facebook_base_broadcast_CrossF
                     // resolving cannot disturb whatever the caller is injecting.
                     Object oldState = prevInjector.saveState();
                     try {
-                        this.value = CrossFbAppBroadcastManager.getScopedManager(injector);
+                        this.value = CrossFbAppBroadcastManager.getInstance(injector);
                         this.scopedInjector = null;
                     } finally {
                         prevInjector.restoreState(oldState);

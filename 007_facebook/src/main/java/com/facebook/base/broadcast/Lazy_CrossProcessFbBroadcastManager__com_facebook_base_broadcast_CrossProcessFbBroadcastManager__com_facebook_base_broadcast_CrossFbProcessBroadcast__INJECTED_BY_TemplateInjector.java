@@ -44,7 +44,7 @@ public class Lazy_CrossProcessFbBroadcastManager__com_facebook_base_broadcast_Cr
                     // or not resolving throws.
                     Object oldState = prevInjector.saveState();
                     try {
-                        this.value = CrossProcessFbBroadcastManager.getScopedManager(injector);
+                        this.value = CrossProcessFbBroadcastManager.getInstance(injector);
                         this.scopedInjector = null;
                     } finally {
                         prevInjector.restoreState(oldState);

@@ -45,7 +45,7 @@ public class LocalFbBroadcastManager extends BaseFbBroadcastManager {
     }
 
     private static LocalFbBroadcastManager create(InjectorLike injector) {
-        return new LocalFbBroadcastManager((FbLocalBroadcastManager) FbLocalBroadcastManagerMethodAutoProvider.fromInjector(injector), MultiplexBackgroundWorkObserver.createLazyInstance(injector));
+        return new LocalFbBroadcastManager((FbLocalBroadcastManager) FbLocalBroadcastManagerMethodAutoProvider.fromInjector(injector), MultiplexBackgroundWorkObserver.getLazy(injector));
     }
 
     /**

@@ -25,11 +25,11 @@ public final class Looper_BackgroundBroadcastThreadMethodAutoProvider extends Ab
     }
 
     private Looper provide() {
-        return BroadcastModule.createBackgroundLooper((FbHandlerThreadFactory) FbHandlerThreadFactory.fromInjector(this));
+        return BroadcastModule.createBackgroundLooper((FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(this));
     }
 
     private static Looper create(InjectorLike injector) {
-        return BroadcastModule.createBackgroundLooper((FbHandlerThreadFactory) FbHandlerThreadFactory.fromInjector(injector));
+        return BroadcastModule.createBackgroundLooper((FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(injector));
     }
 
     /**

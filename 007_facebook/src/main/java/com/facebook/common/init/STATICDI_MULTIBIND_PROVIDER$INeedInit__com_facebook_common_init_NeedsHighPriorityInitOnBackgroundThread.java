@@ -60,7 +60,7 @@ public class STATICDI_MULTIBIND_PROVIDER$INeedInit__com_facebook_common_init_Nee
     initializers.add(INeedInitForSharedPrefsListenerRegister.getInstance(injector));
 
     // This entry comes from an auto provider's provide method, not getInstance.
-    initializers.add(QuickExperimentMemoryCacheInitializerMethodAutoProvider.provide(injector));
+    initializers.add(QuickExperimentMemoryCacheInitializerMethodAutoProvider.getInstance(injector));
 
     initializers.add(LanguageSwitcher.getInstance(injector));
 

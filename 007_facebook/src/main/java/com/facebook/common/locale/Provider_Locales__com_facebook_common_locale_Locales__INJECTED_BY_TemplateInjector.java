@@ -30,12 +30,12 @@ public class Provider_Locales__com_facebook_common_locale_Locales__INJECTED_BY_T
     if (scopeAwareInjector != null) {
       Object window = scopeAwareInjector.enterScope();
       try {
-        result = Locales.getLocales(localScopeUnawareInjector);
+        result = Locales.getInstance(localScopeUnawareInjector);
       } finally {
         scopeAwareInjector.exitScope(window);
       }
     } else {
-      result = Locales.getLocales(localScopeUnawareInjector);
+      result = Locales.getInstance(localScopeUnawareInjector);
     }
     return result;
   }

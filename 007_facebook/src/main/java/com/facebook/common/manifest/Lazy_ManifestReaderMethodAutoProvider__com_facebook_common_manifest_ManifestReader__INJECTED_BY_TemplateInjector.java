@@ -26,7 +26,7 @@ public class Lazy_ManifestReaderMethodAutoProvider__com_facebook_common_manifest
     // The scope-aware injector and the current scope key are captured now, so the later creation
     // runs under the scope active when this Lazy was made.
     scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
-    scopeKey = ScopeSet.get().getCurrent();
+    scopeKey = ScopeSet.get().getState();
   }
 
   /**

@@ -48,7 +48,7 @@ public class Provider_Boolean_IsInternalBuildMethodAutoProvider__java_lang_Boole
                 Object opaque = this.scopeAwareInjector.enterScope();
                 try
                 {
-                    result = Boolean_IsInternalBuildMethodAutoProvider.fromInjector(injector);
+                    result = Boolean_IsInternalBuildMethodAutoProvider.getIsInternalBuild(injector);
                 }
                 finally
                 {
@@ -59,7 +59,7 @@ public class Provider_Boolean_IsInternalBuildMethodAutoProvider__java_lang_Boole
             }
             else
             {
-                result = Boolean_IsInternalBuildMethodAutoProvider.fromInjector(injector);
+                result = Boolean_IsInternalBuildMethodAutoProvider.getIsInternalBuild(injector);
             }
         }
         return result;

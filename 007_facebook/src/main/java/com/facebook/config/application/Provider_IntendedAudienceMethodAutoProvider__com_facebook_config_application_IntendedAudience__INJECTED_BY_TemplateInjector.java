@@ -43,7 +43,7 @@ public class Provider_IntendedAudienceMethodAutoProvider__com_facebook_config_ap
             Object opaque = this.scopeAwareInjector.enterScope();
             try
             {
-                result = IntendedAudienceMethodAutoProvider.fromInjector(injector);
+                result = IntendedAudienceMethodAutoProvider.getIntendedAudience(injector);
             }
             finally
             {
@@ -54,7 +54,7 @@ public class Provider_IntendedAudienceMethodAutoProvider__com_facebook_config_ap
         {
             // The path actually taken, since the constructor always sets scopeAwareInjector to
             // null.
-            result = IntendedAudienceMethodAutoProvider.fromInjector(injector);
+            result = IntendedAudienceMethodAutoProvider.getIntendedAudience(injector);
         }
         return result;
     }

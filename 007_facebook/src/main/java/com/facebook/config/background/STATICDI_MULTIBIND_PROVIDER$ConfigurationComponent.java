@@ -46,13 +46,13 @@ public class STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent implements Provi
     multibinder.add(FacebookEmployeeStatusFetchComponent.fromInjector(injector));
     multibinder.add(MqttConfigurationComponent.fromInjector(injector));
     multibinder.add(InterstitialConfigurationComponent.fromInjector(injector));
-    multibinder.add(ComposerPrivacyOptionsFetchComponent.fromInjector(injector));
+    multibinder.add(ComposerPrivacyOptionsFetchComponent.getInstance(injector));
     multibinder.add(AudienceInfoFetchComponent.fromInjector(injector));
     multibinder.add(ComposerPrivacyGuardrailFetchComponent.fromInjector(injector));
-    multibinder.add(MapConfigConfigurationComponent.fromInjector(injector));
+    multibinder.add(MapConfigConfigurationComponent.getInstance(injector));
     multibinder.add(InternalStarRatingConfigComponent.fromInjector(injector));
     multibinder.add(ContactsUploadUserSettingsConfigComponent.fromInjector(injector));
-    multibinder.add(GravitySettingsConfigurationComponent.fromInjector(injector));
+    multibinder.add(GravitySettingsConfigurationComponent.getInstance(injector));
     return multibinder;
   }
 

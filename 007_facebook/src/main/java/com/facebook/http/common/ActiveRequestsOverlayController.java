@@ -131,7 +131,7 @@ public class ActiveRequestsOverlayController implements INeedInit {
   private static ActiveRequestsOverlayController create(InjectorLike injector) {
     return new ActiveRequestsOverlayController(
         injector.getInstance(Context.class),
-        WindowManagerMethodAutoProvider.getInstance(injector),
+        WindowManagerMethodAutoProvider.getWindowManager(injector),
         Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
         FbHttpRequestProcessor.getInstance(injector),
         FbSharedPreferencesImpl.getInstance(injector),

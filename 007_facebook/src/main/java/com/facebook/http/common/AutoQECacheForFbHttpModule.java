@@ -110,7 +110,7 @@ public class AutoQECacheForFbHttpModule implements AutoQECache {
     return new AutoQECacheForFbHttpModule(
     QuickExperimentControllerImpl.getInstance(injector),
     (Lazy<GeneratedMajorConnectionMaintainerExperiment>) GeneratedMajorConnectionMaintainerExperiment.getLazy(injector),
-    (Lazy<GeneratedIdleTimeoutExperiment>) GeneratedIdleTimeoutExperiment.getLazy(injector) );
+    (Lazy<GeneratedIdleTimeoutExperiment>) GeneratedIdleTimeoutExperiment.getLazyInstance(injector) );
   }
 
 }

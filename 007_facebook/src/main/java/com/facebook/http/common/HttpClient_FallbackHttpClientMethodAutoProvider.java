@@ -20,11 +20,11 @@ public final class HttpClient_FallbackHttpClientMethodAutoProvider extends Abstr
   private final HttpClient createHttpClient() {
     // Resolves the user agent through this provider, whereas the static path below uses the given
     // injector.
-    return FbHttpModule.createFallbackHttpClient(String_UserAgentStringMethodAutoProvider.getUserAgentString(this));
+    return FbHttpModule.createFallbackHttpClient(String_UserAgentStringMethodAutoProvider.provideUserAgentString(this));
   }
 
   private static HttpClient createHttpClientInstance(InjectorLike injector) {
-    return FbHttpModule.createFallbackHttpClient(String_UserAgentStringMethodAutoProvider.getUserAgentString(injector));
+    return FbHttpModule.createFallbackHttpClient(String_UserAgentStringMethodAutoProvider.provideUserAgentString(injector));
   }
 
   

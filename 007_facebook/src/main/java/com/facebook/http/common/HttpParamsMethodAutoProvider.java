@@ -32,7 +32,7 @@ public final class HttpParamsMethodAutoProvider extends AbstractProvider {
    * FbHttpModule.createHttpParams.
    */
   private HttpParams provideHttpParams() {
-    return FbHttpModule.createHttpParams((SocketConfig) SocketConfigMethodAutoProvider.getInstance(this), (String) String_UserAgentStringMethodAutoProvider.getInstance(this), (NetworkConfig) DefaultNetworkConfig.getInstance(this), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), (ConnectionLimitQuickExperiment) ConnectionLimitQuickExperiment.getInstance(this), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), (LigerEnabledQuickExperimentConfig) LigerEnabledQuickExperimentConfigMethodAutoProvider.getConfig(this));
+    return FbHttpModule.createHttpParams((SocketConfig) SocketConfigMethodAutoProvider.getInstance(this), (String) String_UserAgentStringMethodAutoProvider.provideUserAgentString(this), (NetworkConfig) DefaultNetworkConfig.getInstance(this), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(this), (ConnectionLimitQuickExperiment) ConnectionLimitQuickExperiment.getInstance(this), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), (LigerEnabledQuickExperimentConfig) LigerEnabledQuickExperimentConfigMethodAutoProvider.getInstance(this));
   }
 
   /**
@@ -40,7 +40,7 @@ public final class HttpParamsMethodAutoProvider extends AbstractProvider {
    * access.
    */
   private static HttpParams createHttpParams(InjectorLike injector) {
-    return FbHttpModule.createHttpParams((SocketConfig) SocketConfigMethodAutoProvider.getInstance(injector), (String) String_UserAgentStringMethodAutoProvider.getInstance(injector), (NetworkConfig) DefaultNetworkConfig.getInstance(injector), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), (ConnectionLimitQuickExperiment) ConnectionLimitQuickExperiment.getInstance(injector), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (LigerEnabledQuickExperimentConfig) LigerEnabledQuickExperimentConfigMethodAutoProvider.getConfig(injector));
+    return FbHttpModule.createHttpParams((SocketConfig) SocketConfigMethodAutoProvider.getInstance(injector), (String) String_UserAgentStringMethodAutoProvider.provideUserAgentString(injector), (NetworkConfig) DefaultNetworkConfig.getInstance(injector), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), (ConnectionLimitQuickExperiment) ConnectionLimitQuickExperiment.getInstance(injector), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (LigerEnabledQuickExperimentConfig) LigerEnabledQuickExperimentConfigMethodAutoProvider.getInstance(injector));
   }
 
   public static HttpParams getHttpParams(InjectorLike injector) {

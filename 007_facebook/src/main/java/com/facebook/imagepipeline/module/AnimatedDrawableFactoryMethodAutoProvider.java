@@ -28,7 +28,7 @@ public final class AnimatedDrawableFactoryMethodAutoProvider extends AbstractPro
     return ImagePipelineModule.provideAnimatedDrawableFactory((AnimatedDrawableBackendProvider) AnimatedDrawableBackendProviderMethodAutoProvider.getBackendProvider(this),
         (AnimatedDrawableCachingBackendImplProvider) AnimatedDrawableCachingBackendImplProviderMethodAutoProvider.getCachingBackendProvider(this),
         (AnimatedDrawableUtil) AnimatedDrawableUtilMethodAutoProvider.getUtil(this),
-        (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getExecutorService(this),
+        (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
         (Resources) ResourcesMethodAutoProvider.getResources(this));
   }
 
@@ -72,7 +72,7 @@ public final class AnimatedDrawableFactoryMethodAutoProvider extends AbstractPro
     return ImagePipelineModule.provideAnimatedDrawableFactory((AnimatedDrawableBackendProvider) AnimatedDrawableBackendProviderMethodAutoProvider.getBackendProvider(injector),
         (AnimatedDrawableCachingBackendImplProvider) AnimatedDrawableCachingBackendImplProviderMethodAutoProvider.getCachingBackendProvider(injector),
         (AnimatedDrawableUtil) AnimatedDrawableUtilMethodAutoProvider.getUtil(injector),
-        (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getExecutorService(injector),
+        (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 

@@ -18,7 +18,7 @@ public final class AnimatedImageFactoryMethodAutoProvider extends AbstractProvid
   @Override
   public final AnimatedImageFactory get() {
     return ImagePipelineModule.provideAnimatedImageFactory((AnimatedDrawableBackendProvider) AnimatedDrawableBackendProviderMethodAutoProvider.getBackendProvider(this),
-        (PlatformBitmapFactory) PlatformBitmapFactoryMethodAutoProvider.getFactory(this));
+        (PlatformBitmapFactory) PlatformBitmapFactoryMethodAutoProvider.getSingleton(this));
   }
 
   @Nullable
@@ -58,6 +58,6 @@ public final class AnimatedImageFactoryMethodAutoProvider extends AbstractProvid
     // The backend provider and bitmap factory come from their own providers' static accessors,
     // which may take those classes' locks while this one is held.
     return ImagePipelineModule.provideAnimatedImageFactory((AnimatedDrawableBackendProvider) AnimatedDrawableBackendProviderMethodAutoProvider.getBackendProvider(injector),
-        (PlatformBitmapFactory) PlatformBitmapFactoryMethodAutoProvider.getFactory(injector));
+        (PlatformBitmapFactory) PlatformBitmapFactoryMethodAutoProvider.getSingleton(injector));
   }
 }

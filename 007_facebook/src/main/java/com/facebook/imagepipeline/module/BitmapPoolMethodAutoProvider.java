@@ -53,6 +53,6 @@ public final class BitmapPoolMethodAutoProvider extends AbstractProvider {
     }
 
     private static BitmapPool createBitmapPool(InjectorLike injectorLike) {
-        return ImagePipelineModule.provideBitmapPool((PoolFactory) PoolFactoryMethodAutoProvider.getInstance(injectorLike));
+        return ImagePipelineModule.provideBitmapPool((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(injectorLike));
     }
 }

@@ -54,6 +54,6 @@ public final class ByteArrayPoolMethodAutoProvider extends AbstractProvider {
     }
 
     private static ByteArrayPool createByteArrayPool(InjectorLike injectorLike) {
-        return ImagePipelineModule.provideByteArrayPool((PoolFactory) PoolFactoryMethodAutoProvider.getInstance(injectorLike));
+        return ImagePipelineModule.provideByteArrayPool((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(injectorLike));
     }
 }

@@ -29,7 +29,7 @@ public class InterstitialNUXFetchResultDeserializer extends FbJsonDeserializer {
       try {
         // Built in a temporary map and only published once every field has resolved, so a failed
         // reflection lookup never leaves a half-filled map.
-        final Map<String, FbJsonField> fieldMapTmp = Maps.<String, FbJsonField>b();
+        final Map<String, FbJsonField> fieldMapTmp = Maps.<String, FbJsonField>newHashMap();
 
         fieldMapTmp.put(
           "steps",

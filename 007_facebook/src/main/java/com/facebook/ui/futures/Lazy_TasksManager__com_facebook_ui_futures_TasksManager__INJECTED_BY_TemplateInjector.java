@@ -51,7 +51,7 @@ public class Lazy_TasksManager__com_facebook_ui_futures_TasksManager__INJECTED_B
           Object scopeawareinjector_enterscope_token = localScopeAwareInjector.enter();
           try {
             
-      tasksManager = TasksManager.createInstance(injector);
+      tasksManager = TasksManager.getInstance(injector);
       // Clearing the injector marks creation done; it is volatile so the unsynchronized check at
       // the top sees it only after tasksManager is set.
       scopeAwareInjector = null;

@@ -78,7 +78,7 @@ public class FeedRenderUtils {
 
   private static FeedRenderUtils createFromInjector(InjectorLike injector) {
     return new FeedRenderUtils(
-        (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector),
+        (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector),
         (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injector),
         (TabletColumnLayoutManager) TabletColumnLayoutManager.getInstance(injector));
   }

@@ -34,7 +34,7 @@ public class FeedbackErrorUtil {
   private static FeedbackErrorUtil createInstance(InjectorLike injectorLike) {
     return new FeedbackErrorUtil(
         (ErrorMessageGenerator) ErrorMessageGenerator.getInstance(injectorLike),
-        (ErrorDialogBuilder) ErrorDialogBuilderMethodAutoProvider.getInstance(injectorLike),
+        (ErrorDialogBuilder) ErrorDialogBuilderMethodAutoProvider.getErrorDialogBuilder(injectorLike),
         (ToasterWithLogging) ToasterWithLogging.getInstance(injectorLike));
   }
 

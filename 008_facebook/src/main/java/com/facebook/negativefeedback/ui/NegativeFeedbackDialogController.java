@@ -591,7 +591,7 @@ public class NegativeFeedbackDialogController {
         FbErrorReporterImpl.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
         NegativeFeedbackPostService.getProvider(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         GraphQLQueryExecutor.getInstance(injector),
         NegativeFeedbackAnalyticsLogger.getInstance(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));

@@ -16,7 +16,7 @@ public class NotificationsFriendingPageIndicatorBadgeAdapterProvider
   public final NotificationsFriendingPageIndicatorBadgeAdapter create(
       ImmutableList<NotificationsFriendingTabType> tabTypes) {
     return new NotificationsFriendingPageIndicatorBadgeAdapter(
-        JewelCounters.a(this),
+        JewelCounters.getInstance(this),
         (Context) c(Context.class),
         tabTypes);
   }

@@ -25,7 +25,7 @@ public class AlbumsListControllerFactory {
      * Assisted providers come from injectorLike.getAssistedProvider, not getInstance.
      */
     private static AlbumsListControllerFactory createInstance(InjectorLike injectorLike) {
-        return new AlbumsListControllerFactory((String) String_LoggedInUserIdMethodAutoProvider.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), (AlbumsFuturesGenerator) AlbumsFuturesGenerator.getInstance(injectorLike), (AlbumsAdapterProvider) (Object) injectorLike.getAssistedProvider(AlbumsAdapterProvider.class), (PerformanceLogger) PerformanceLoggerMethodAutoProvider.getInstance(injectorLike));
+        return new AlbumsListControllerFactory((String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injectorLike), (Context) injectorLike.getInstance(Context.class), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), (AlbumsFuturesGenerator) AlbumsFuturesGenerator.getInstance(injectorLike), (AlbumsAdapterProvider) (Object) injectorLike.getAssistedProvider(AlbumsAdapterProvider.class), (PerformanceLogger) PerformanceLoggerMethodAutoProvider.getInstance(injectorLike));
     }
 
     private final Context context;

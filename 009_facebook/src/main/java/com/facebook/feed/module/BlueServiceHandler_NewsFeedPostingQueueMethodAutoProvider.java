@@ -30,13 +30,13 @@ public final class BlueServiceHandler_NewsFeedPostingQueueMethodAutoProvider
      * Builds the handler with whatever injector is current inside the entered context scope.
      */
     private static BlueServiceHandler create(InjectorLike like) {
-        return NewsFeedModule.provideNewsFeedPostingQueueHandler((BlueServiceHandler) BlueServiceHandler_ForNewsfeedMethodAutoProvider.getInstance(like));
+        return NewsFeedModule.provideNewsFeedPostingQueueHandler((BlueServiceHandler) BlueServiceHandler_ForNewsfeedMethodAutoProvider.getNewsfeedBlueServiceHandler(like));
     }
 
     private BlueServiceHandler provide() {
         // Unlike getInstance, this builds a new handler on every call and never consults the
         // per-context cache.
-        return NewsFeedModule.provideNewsFeedPostingQueueHandler((BlueServiceHandler) BlueServiceHandler_ForNewsfeedMethodAutoProvider.getInstance(this));
+        return NewsFeedModule.provideNewsFeedPostingQueueHandler((BlueServiceHandler) BlueServiceHandler_ForNewsfeedMethodAutoProvider.getNewsfeedBlueServiceHandler(this));
     }
 
     public static BlueServiceHandler getInstance(InjectorLike like) {

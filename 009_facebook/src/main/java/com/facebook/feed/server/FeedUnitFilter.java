@@ -95,7 +95,7 @@ public class FeedUnitFilter {
     return new FeedUnitFilter(
         (Context) injector.getInstance(Context.class),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-        Boolean_IsInfinitePymkFeedUnitEnabledGatekeeperAutoProvider.createProvider(injector),
+        Boolean_IsInfinitePymkFeedUnitEnabledGatekeeperAutoProvider.getProvider(injector),
         TriState_IsGroupsYouShouldJoinUnitsEnabledGatekeeperAutoProvider.createProvider(injector),
         (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injector),
         (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector),
@@ -104,7 +104,7 @@ public class FeedUnitFilter {
         (AttachmentStyleUtil) AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
         (InstagramUtils) InstagramUtils.getInstance(injector),
-        Boolean_IsInDepth3NestedStoriesGatekeeperAutoProvider.createProvider(injector),
+        Boolean_IsInDepth3NestedStoriesGatekeeperAutoProvider.getProvider(injector),
         (AppAdsInvalidator) AppAdsInvalidator.getInstance(injector));
   }
 

@@ -86,7 +86,7 @@ public class HiddenStoryView extends CustomFrameLayout
     feedIntentBuilder = DefaultFeedIntentBuilder.getInstance(injector);
     analyticsLogger = AnalyticsLoggerMethodAutoProvider.getInstance(injector);
     analyticsEventBuilder = NewsFeedAnalyticsEventBuilder.getInstance(injector);
-    fragmentManager = FragmentManagerMethodAutoProvider.getInstance(injector);
+    fragmentManager = FragmentManagerMethodAutoProvider.getFragmentManager(injector);
     quickExperimentController =
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector);
     negativeFeedbackExperiment = NewsFeedNativeNegativeFeedbackExperiment.getInstance();

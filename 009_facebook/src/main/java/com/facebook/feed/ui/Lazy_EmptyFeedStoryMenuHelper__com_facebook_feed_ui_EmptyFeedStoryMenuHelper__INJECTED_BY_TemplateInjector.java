@@ -32,7 +32,7 @@ public class Lazy_EmptyFeedStoryMenuHelper__com_facebook_feed_ui_EmptyFeedStoryM
     this.injector = injector;
     scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
     // Captured here, so a later get() from another scope still resolves in the creation scope.
-    scopeId = ScopeSet.getInstance().current();
+    scopeId = ScopeSet.getInstance().getState();
   }
 
   private final EmptyFeedStoryMenuHelper resolveHelper() {

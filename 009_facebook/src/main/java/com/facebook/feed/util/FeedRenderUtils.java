@@ -43,7 +43,7 @@ public class FeedRenderUtils
 
   private static FeedRenderUtils createInstance(InjectorLike injector)
   {
-    return new FeedRenderUtils((WindowManager)WindowManagerMethodAutoProvider.getInstance(injector), TabletExperimentConfiguration.getInstance(injector));
+    return new FeedRenderUtils((WindowManager)WindowManagerMethodAutoProvider.getWindowManager(injector), TabletExperimentConfiguration.getInstance(injector));
   }
 
   /**

@@ -42,10 +42,10 @@ public class AlbumCreatorController {
   private static AlbumCreatorController createInstance(InjectorLike injector) {
     return new AlbumCreatorController(
         (AlbumCreatorFlowLogger) AlbumCreatorFlowLogger.getInstance(injector),
-        (FragmentManager) FragmentManagerMethodAutoProvider.getInstance(injector),
+        (FragmentManager) FragmentManagerMethodAutoProvider.getFragmentManager(injector),
         (PhotosFuturesGenerator) PhotosFuturesGenerator.getInstance(injector),
         (TasksManager) TasksManager.getInstance(injector),
-        (ViewerContext) ViewerContextMethodAutoProvider.getInstance(injector));
+        (ViewerContext) ViewerContextMethodAutoProvider.provideViewerContext(injector));
   }
 
   public static AlbumCreatorController getInstance(InjectorLike injector) {

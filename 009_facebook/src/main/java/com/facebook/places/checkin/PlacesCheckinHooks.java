@@ -72,7 +72,7 @@ public class PlacesCheckinHooks {
         return new PlacesCheckinHooks(
                 (PlacesFeatures) PlacesFeatures.getInstance(injector),
                 CheckinWifiDataHandler.getLazy(injector),
-                (CheckinHistorySyncHelper) CheckinHistorySyncHelper.getInstance(injector),
+                (CheckinHistorySyncHelper) CheckinHistorySyncHelper.get(injector),
                 (PlacesFlowsStore) PlacesFlowsStore.getInstance(injector),
                 (CheckinActiveUserStore) CheckinActiveUserStore.getInstance(injector));
     }

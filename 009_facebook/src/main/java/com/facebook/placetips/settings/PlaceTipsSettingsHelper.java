@@ -89,7 +89,7 @@ public class PlaceTipsSettingsHelper {
   private static PlaceTipsSettingsHelper createInstance(final InjectorLike injectorLike) {
     return new PlaceTipsSettingsHelper(
         FbErrorReporterImpl.getLazyInstance(injectorLike),
-        GraphQLQueryExecutor.getLazyInstance(injectorLike),
+        GraphQLQueryExecutor.getLazy(injectorLike),
         PlaceTipsSettingsPrefs$Accessor.getLazyInstance(injectorLike));
   }
 

@@ -57,7 +57,7 @@ public class PlaceTipsSettingsPrefs$AccessorFuture extends ForwardingListenableF
   private static PlaceTipsSettingsPrefs$AccessorFuture createInstance(final InjectorLike injectorLike) {
     return new PlaceTipsSettingsPrefs$AccessorFuture(
         PlaceTipsSettingsPrefs$Accessor.getLazyInstance(injectorLike),
-        FbSharedPreferencesFuture.getLazyInstance(injectorLike));
+        FbSharedPreferencesFuture.getLazyProvider(injectorLike));
   }
 
   public static Lazy<com.facebook.placetips.settings.PlaceTipsSettingsPrefs$AccessorFuture> getLazyInstance(

@@ -182,7 +182,7 @@ public class AudienceEducatorTooltipGenerator {
   }
 
   private static AudienceEducatorTooltipGenerator createInstance(InjectorLike injector) {
-    return new AudienceEducatorTooltipGenerator(ResourcesMethodAutoProvider.getLazy(injector));
+    return new AudienceEducatorTooltipGenerator(ResourcesMethodAutoProvider.createLazy(injector));
   }
 
   /**

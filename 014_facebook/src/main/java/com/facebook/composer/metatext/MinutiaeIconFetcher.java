@@ -27,7 +27,7 @@ public class MinutiaeIconFetcher {
   private static MinutiaeIconFetcher buildFromInjector(InjectorLike injector) {
     return new MinutiaeIconFetcher(
         FetchImageExecutor.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   public static MinutiaeIconFetcher getInstance(InjectorLike injector) {

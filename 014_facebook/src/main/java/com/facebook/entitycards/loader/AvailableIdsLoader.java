@@ -110,7 +110,7 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
    */
   public final void addIds(ImmutableList<String> pageIds) {
     // Appended ids are not checked for duplicates, although the constructor rejects them.
-    availableIds = ImmutableList.<String>i().addAll(availableIds).addAll(pageIds).build();
+    availableIds = ImmutableList.<String>builder().addAll(availableIds).addAll(pageIds).build();
   }
 
   @Override

@@ -23,7 +23,7 @@ public class DefaultEntityCardsPageLoaderProvider extends AbstractAssistedProvid
       entityloader,
       surfaceName,
       (FbErrorReporter) FbErrorReporterImpl.getInstance(this),
-      (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this)
+      (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this)
     );
   }
 }

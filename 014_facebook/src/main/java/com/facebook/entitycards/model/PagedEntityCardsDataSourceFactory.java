@@ -37,7 +37,7 @@ public class PagedEntityCardsDataSourceFactory {
    */
   private static PagedEntityCardsDataSourceFactory createInstance(InjectorLike injectorLike) {
     return new PagedEntityCardsDataSourceFactory(
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
   }
 

@@ -32,7 +32,7 @@ public class FriendshipStatusCache {
 
   private static FriendshipStatusCache createInstance(InjectorLike injector) {
     return new FriendshipStatusCache(
-        ((TrackedLruCache.Factory) FactoryMethodAutoProvider.getInstance(injector)));
+        ((TrackedLruCache.Factory) FactoryMethodAutoProvider.getFactory(injector)));
   }
 
   /**

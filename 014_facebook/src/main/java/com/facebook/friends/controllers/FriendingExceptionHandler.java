@@ -23,7 +23,7 @@ public class FriendingExceptionHandler {
 
   private static FriendingExceptionHandler createInstance(InjectorLike injector) {
     return new FriendingExceptionHandler(
-        ErrorDialogBuilderMethodAutoProvider.getInstance(injector),
+        ErrorDialogBuilderMethodAutoProvider.getErrorDialogBuilder(injector),
         ((ToasterWithLogging) ToasterWithLogging.getInstance(injector)));
   }
 

@@ -67,7 +67,7 @@ public class CropablePhotoViewController {
     private ImmutableList<RectF> cropRects = null;
 
     private static CropablePhotoViewController createInstance(InjectorLike injector) {
-        return new CropablePhotoViewController((ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), TempFileManager.getLazy(injector), TasksManager.getLazy(injector), (AutoEnhancePostprocessorProvider) injector.getInstance(AutoEnhancePostprocessorProvider.class), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector), (RotationManager) RotationManager.getInstance(injector), (TagStore) TagStore.getInstance(injector));
+        return new CropablePhotoViewController((ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), TempFileManager.getLazy(injector), TasksManager.getLazyInstance(injector), (AutoEnhancePostprocessorProvider) injector.getInstance(AutoEnhancePostprocessorProvider.class), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector), (RotationManager) RotationManager.getInstance(injector), (TagStore) TagStore.getInstance(injector));
     }
 
     public static CropablePhotoViewController getInstance(InjectorLike injector) {

@@ -606,7 +606,7 @@ public class ComposerQuickCamFragment extends FbFragment
     instance.screenUtil =
         ScreenUtil.getInstance(injector);
     instance.windowManager =
-        WindowManagerMethodAutoProvider.getInstance(injector);
+        WindowManagerMethodAutoProvider.getWindowManager(injector);
     instance.bitmapUtil =
         QuickCamBitmapUtil.getInstance(injector);
     instance.executorService =

@@ -28,7 +28,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
   private final FeedUnitImpressionLoggerController impressionLoggerController;
 
   private static FeedLoggingViewportEventListener fromInjector(InjectorLike injector) {
-    return new FeedLoggingViewportEventListener(STATICDI_MULTIBIND_PROVIDER$FeedLoggingHandler.getSet(injector), (FeedUnitImpressionLoggerController) FeedUnitImpressionLoggerController.getInstance(injector));
+    return new FeedLoggingViewportEventListener(STATICDI_MULTIBIND_PROVIDER$FeedLoggingHandler.createFeedLoggingHandlers(injector), (FeedUnitImpressionLoggerController) FeedUnitImpressionLoggerController.getInstance(injector));
   }
 
   /**

@@ -796,7 +796,7 @@ public class NewsFeedModule extends AbstractLibraryModule {
                     privacyCacheServiceHandlerLink);
 
             LazyFilterChainLink newsFeedFilterHandlerLink = new LazyFilterChainLink(
-                    NewsFeedFilterHandler.getLazy(this),
+                    NewsFeedFilterHandler.lazyInstance(this),
                     composerPublishDbCacheServiceHandlerLink);
 
             LazyFilterChainLink feedDbCacheServiceHandlerLink = new LazyFilterChainLink(
@@ -816,7 +816,7 @@ public class NewsFeedModule extends AbstractLibraryModule {
             // cache, composer publish, UFI, update collection and finally the news feed service.
             // Moving a link changes which handlers see a request before the others.
             LazyFilterChainLink feedUnitPreRenderProcessFilterLink = new LazyFilterChainLink(
-                    FeedUnitPreRenderProcessFilter.getLazy(this),
+                    FeedUnitPreRenderProcessFilter.lazyInstance(this),
                     nfCacheServicePreprocessFilterLink);
 
             LazyFilterChainLink feedMemoryCacheServiceHandlerLink = new LazyFilterChainLink(

@@ -11,6 +11,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.privacy.nux.PrivacyEducationBannerController;
@@ -53,9 +54,9 @@ public class PrivacyEducationInterstitialController implements PermalinkIntersti
   public final void onStateChanged(Parcelable parcelable) {}
 
   @Override
-  public final InterstitialControllerState getState() {
+  public final InterstitialController$InterstitialControllerState getState() {
     // Always eligible; whether the banner actually appears is decided per story in createView.
-    return InterstitialControllerState.ELIGIBLE;
+    return InterstitialController$InterstitialControllerState.ELIGIBLE;
   }
 
   @Override

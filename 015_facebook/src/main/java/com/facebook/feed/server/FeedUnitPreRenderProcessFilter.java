@@ -47,7 +47,7 @@ public class FeedUnitPreRenderProcessFilter implements BlueServiceHandler$Filter
   public static FeedUnitPreRenderProcessFilter getInstance(InjectorLike injector) {
     return new FeedUnitPreRenderProcessFilter(
         LinkifyUtil.lazyInstance(injector),
-        STATICDI_MULTIBIND_PROVIDER$FeedUnitStoryHighlighter.getLazySet(injector),
+        STATICDI_MULTIBIND_PROVIDER$FeedUnitStoryHighlighter.getLazy(injector),
         FeedStoryUtil.lazyInstance(injector),
         OrganicViewabilityGating.lazyInstance(injector));
   }

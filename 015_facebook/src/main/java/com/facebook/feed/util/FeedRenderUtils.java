@@ -32,7 +32,7 @@ public class FeedRenderUtils {
     private final Display display;
 
     private static FeedRenderUtils createInstance(InjectorLike injectorLike) {
-        return new FeedRenderUtils(WindowManagerMethodAutoProvider.getInstance(injectorLike));
+        return new FeedRenderUtils(WindowManagerMethodAutoProvider.getWindowManager(injectorLike));
     }
 
     // Creates the singleton lazily inside the singleton scope.

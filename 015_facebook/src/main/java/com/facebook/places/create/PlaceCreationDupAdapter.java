@@ -144,7 +144,7 @@ public class PlaceCreationDupAdapter extends BaseAdapter {
     return new PlaceCreationDupAdapter(
         (Context) injector.getInstance(
             Context.class),
-        (LayoutInflater) LayoutInflaterMethodAutoProvider.getInstance(injector),
+        (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injector),
         (Locale) LocaleMethodAutoProvider.get());
   }
 

@@ -79,7 +79,7 @@ public class ReactionReviewUpdateHandler {
     }
 
     private static ReactionReviewUpdateHandler createInstance(InjectorLike injector) {
-        return new ReactionReviewUpdateHandler(FbEventSubscriberListManager.getProvider(injector), (ReactionUtil) ReactionUtil.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getInstance(injector), (ReviewComposerLauncherAndHandler) ReviewComposerLauncherAndHandler.getInstance(injector), (ReviewEventBus) ReviewEventBus.getInstance(injector), (Toaster) Toaster.getInstance(injector));
+        return new ReactionReviewUpdateHandler(FbEventSubscriberListManager.getProvider(injector), (ReactionUtil) ReactionUtil.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getResources(injector), (ReviewComposerLauncherAndHandler) ReviewComposerLauncherAndHandler.getInstance(injector), (ReviewEventBus) ReviewEventBus.getInstance(injector), (Toaster) Toaster.getInstance(injector));
     }
 
     public static Lazy<ReactionReviewUpdateHandler> getLazy(InjectorLike injector) {

@@ -76,7 +76,7 @@ public class ReviewRowViewController {
         FlyoutAnimationHandler.getInstance(injector),
         DeleteReviewHandler.getLazy(injector),
         injector.getInstance(LikeReviewClickHandlerProvider.class),
-        String_LoggedInUserIdMethodAutoProvider.getProvider(injector),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
         ReviewRowViewBinder.getInstance(injector),
         ReviewsListComposerLauncherAndHandler.getInstance(injector),
         DefaultSecureContextHelper.getInstance(injector),

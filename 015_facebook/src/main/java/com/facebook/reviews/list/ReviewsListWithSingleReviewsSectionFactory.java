@@ -139,7 +139,7 @@ public class ReviewsListWithSingleReviewsSectionFactory {
     return new ReviewsListWithSingleReviewsSectionFactory(
       (ReviewsListSectionFactory) ReviewsListSectionFactory.getInstance(injector),
       (ReviewsListLoader) ReviewsListLoader.getInstance(injector),
-      (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+      (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -96,6 +96,6 @@ public class ReviewsInlineRatingView extends CustomFrameLayout {
     FbInjector fbinjector = FbInjector.get(context);
     ReviewsInlineRatingView _this = (ReviewsInlineRatingView)object;
 
-    _this.setUserProvider(User_LoggedInUserMethodAutoProvider.getProvider(fbinjector));
+    _this.setUserProvider(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(fbinjector));
   }
 }

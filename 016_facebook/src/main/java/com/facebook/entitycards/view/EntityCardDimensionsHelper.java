@@ -24,7 +24,7 @@ public class EntityCardDimensionsHelper {
     private final ScreenUtil screenUtil;
 
     private static EntityCardDimensionsHelper createInstance(InjectorLike injector) {
-        return new EntityCardDimensionsHelper(ScreenUtil.getInstance(injector), ResourcesMethodAutoProvider.getInstance(injector));
+        return new EntityCardDimensionsHelper(ScreenUtil.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector));
     }
 
     @Inject

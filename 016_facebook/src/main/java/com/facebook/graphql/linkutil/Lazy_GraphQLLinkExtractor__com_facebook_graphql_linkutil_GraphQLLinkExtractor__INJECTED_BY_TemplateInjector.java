@@ -17,7 +17,7 @@ public class Lazy_GraphQLLinkExtractor__com_facebook_graphql_linkutil_GraphQLLin
     this.scopeAwareInjector = injector.getRootInjector().getScopeAwareInjector();
     // The scope set current at creation is captured so the instance is later built in the same
     // scope set as the caller that asked for the Lazy.
-    this.scopeSetId = ScopeSet.get().getCurrent();
+    this.scopeSetId = ScopeSet.get().getState();
   }
   private GraphQLLinkExtractor instance;
   private final InjectorLike injector;

@@ -40,7 +40,7 @@ public class CommentClickActionDialogHelper {
   }
 
   private static CommentClickActionDialogHelper create(InjectorLike injector) {
-    return new CommentClickActionDialogHelper(injector.getInstance(Context.class), ViewerContextMethodAutoProvider.getInstance(injector), Boolean_IsCommentEditingEnabledMethodAutoProvider.getProvider(injector), Boolean_IsCommentsNFXEnabledGatekeeperAutoProvider.getProvider(injector));
+    return new CommentClickActionDialogHelper(injector.getInstance(Context.class), ViewerContextMethodAutoProvider.provideViewerContext(injector), Boolean_IsCommentEditingEnabledMethodAutoProvider.getProvider(injector), Boolean_IsCommentsNFXEnabledGatekeeperAutoProvider.getIsCommentsNfxEnabledProvider(injector));
   }
 
   @Inject

@@ -197,6 +197,6 @@ public class EmojiUtil {
     }
 
     private static EmojiUtil create(InjectorLike injectorLike) {
-        return new EmojiUtil(Emojis.getLazy(injectorLike), EmojiCodePointFilter.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike), BigEmojisMethodAutoProvider.getBigEmojis(), Boolean_IsUseNativeEmojiEnabledMethodAutoProvider.getProvider(injectorLike));
+        return new EmojiUtil(Emojis.getLazy(injectorLike), EmojiCodePointFilter.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), BigEmojisMethodAutoProvider.getBigEmojis(), Boolean_IsUseNativeEmojiEnabledMethodAutoProvider.getIsUseNativeEmojiEnabledProvider(injectorLike));
     }
 }

@@ -467,7 +467,7 @@ public class FeedbackController {
 
   private static FeedbackController createInstance(InjectorLike injector) {
     return new FeedbackController(
-        ErrorDialogBuilderMethodAutoProvider.getInstance(injector),
+        ErrorDialogBuilderMethodAutoProvider.getErrorDialogBuilder(injector),
         ErrorMessageGenerator.getInstance(injector),
         FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
         FeedbackGraphQLGenerator.getInstance(injector),

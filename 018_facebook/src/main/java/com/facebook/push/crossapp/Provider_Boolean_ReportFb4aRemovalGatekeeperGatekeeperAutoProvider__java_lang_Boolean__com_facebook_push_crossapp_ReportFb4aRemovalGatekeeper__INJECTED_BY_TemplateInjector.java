@@ -43,7 +43,7 @@ public class Provider_Boolean_ReportFb4aRemovalGatekeeperGatekeeperAutoProvider_
       Object localScope = scopeAwareInjector.enterScope();
 
       try {
-        instance = Boolean_ReportFb4aRemovalGatekeeperGatekeeperAutoProvider.getInstance(
+        instance = Boolean_ReportFb4aRemovalGatekeeperGatekeeperAutoProvider.isEnabled(
 
         scopeUnawareInjector);
       } finally {
@@ -51,7 +51,7 @@ public class Provider_Boolean_ReportFb4aRemovalGatekeeperGatekeeperAutoProvider_
         scopeAwareInjector.exitScope(localScope);
       }
     } else {
-      instance = Boolean_ReportFb4aRemovalGatekeeperGatekeeperAutoProvider.getInstance(
+      instance = Boolean_ReportFb4aRemovalGatekeeperGatekeeperAutoProvider.isEnabled(
       scopeUnawareInjector);
     }
     return instance;

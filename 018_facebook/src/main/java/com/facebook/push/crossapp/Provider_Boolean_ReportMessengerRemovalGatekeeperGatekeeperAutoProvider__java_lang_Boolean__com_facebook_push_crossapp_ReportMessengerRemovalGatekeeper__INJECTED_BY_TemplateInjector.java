@@ -42,7 +42,7 @@ public class Provider_Boolean_ReportMessengerRemovalGatekeeperGatekeeperAutoProv
       Object localScope = scopeAwareInjector.enterScope();
 
       try {
-        instance = Boolean_ReportMessengerRemovalGatekeeperGatekeeperAutoProvider.getInstance(
+        instance = Boolean_ReportMessengerRemovalGatekeeperGatekeeperAutoProvider.isEnabled(
 
         scopeUnawareInjector);
       } finally {
@@ -50,7 +50,7 @@ public class Provider_Boolean_ReportMessengerRemovalGatekeeperGatekeeperAutoProv
         scopeAwareInjector.exitScope(localScope);
       }
     } else {
-      instance = Boolean_ReportMessengerRemovalGatekeeperGatekeeperAutoProvider.getInstance(
+      instance = Boolean_ReportMessengerRemovalGatekeeperGatekeeperAutoProvider.isEnabled(
       scopeUnawareInjector);
     }
     return instance;

@@ -241,9 +241,9 @@ public class ReceiverInitializer {
     return new ReceiverInitializer(
 GlobalFbBroadcastManager.getInstance(injector),
 PackageRemoveAddActionReceiver.getInstance(injector),
-Boolean_ReportMessengerRemovalGatekeeperGatekeeperAutoProvider.getProvider(injector),
-Boolean_ReportFb4aRemovalGatekeeperGatekeeperAutoProvider.getProvider(injector),
-PackageManagerMethodAutoProvider.getInstance(injector),
+Boolean_ReportMessengerRemovalGatekeeperGatekeeperAutoProvider.newProvider(injector),
+Boolean_ReportFb4aRemovalGatekeeperGatekeeperAutoProvider.newProvider(injector),
+PackageManagerMethodAutoProvider.getPackageManager(injector),
 AppInstallPreference.getInstance(injector),
 PackageRemovedReporter.getInstance(injector),
 injector.getInstance(Context.class));

@@ -412,6 +412,6 @@ public class VoipDragSelfView extends RelativeLayout {
         FbInjector injector = FbInjector.get(context);
         VoipDragSelfView voipDragSelfView = (VoipDragSelfView) app;
         voipDragSelfView.webrtcUiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
-        voipDragSelfView.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector);
+        voipDragSelfView.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector);
     }
 }

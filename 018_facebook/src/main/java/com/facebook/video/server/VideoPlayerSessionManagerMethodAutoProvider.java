@@ -21,7 +21,7 @@ public final class VideoPlayerSessionManagerMethodAutoProvider
   @Override
   public final VideoPlayerSessionManager get() {
     return VideoServerModule.provideVideoPlayerSessionManager(
-        Config_VideoBufferManagerConfigMethodAutoProvider.createInstance(this));
+        Config_VideoBufferManagerConfigMethodAutoProvider.getInstance(this));
   }
 
   /**
@@ -31,7 +31,7 @@ public final class VideoPlayerSessionManagerMethodAutoProvider
 
   private static VideoPlayerSessionManager createInstance(InjectorLike injector) {
     return VideoServerModule.provideVideoPlayerSessionManager(
-        Config_VideoBufferManagerConfigMethodAutoProvider.createInstance(injector));
+        Config_VideoBufferManagerConfigMethodAutoProvider.getInstance(injector));
   }
 
   public static VideoPlayerSessionManager getInstance(

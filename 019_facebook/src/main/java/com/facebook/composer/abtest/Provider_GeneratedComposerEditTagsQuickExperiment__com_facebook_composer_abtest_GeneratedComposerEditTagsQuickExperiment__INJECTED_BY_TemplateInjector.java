@@ -34,13 +34,13 @@ public class Provider_GeneratedComposerEditTagsQuickExperiment__com_facebook_com
       if (scopeAwareInjector != null) {
         Object threadData = scopeAwareInjector.enterScope();
         try {
-          provider = GeneratedComposerEditTagsQuickExperiment.getInstance(unscopedInjector);
+          provider = GeneratedComposerEditTagsQuickExperiment.get(unscopedInjector);
         } finally {
           // Exits in finally so the thread's scope state is restored even if creation throws.
           scopeAwareInjector.exitScope(threadData);
         }
       } else {
-        provider = GeneratedComposerEditTagsQuickExperiment.getInstance(unscopedInjector);
+        provider = GeneratedComposerEditTagsQuickExperiment.get(unscopedInjector);
       }
     }
     return provider;

@@ -18,7 +18,7 @@ public final class Boolean_IsContactsSyncEnabledMethodAutoProvider extends Abstr
     }
 
     private Boolean computeValue() {
-        return ContactsWebModule.isContactsSyncEnabled(FbSharedPreferencesImpl.getInstance(this), IntendedAudienceMethodAutoProvider.fromInjector(this), ProductMethodAutoProvider.fromInjector(this));
+        return ContactsWebModule.isContactsSyncEnabled(FbSharedPreferencesImpl.getInstance(this), IntendedAudienceMethodAutoProvider.getIntendedAudience(this), ProductMethodAutoProvider.getProduct(this));
     }
 
     /**
@@ -26,7 +26,7 @@ public final class Boolean_IsContactsSyncEnabledMethodAutoProvider extends Abstr
      * this provider.
      */
     private static Boolean createFromInjector(InjectorLike injector) {
-        return ContactsWebModule.isContactsSyncEnabled(FbSharedPreferencesImpl.getInstance(injector), IntendedAudienceMethodAutoProvider.fromInjector(injector), ProductMethodAutoProvider.fromInjector(injector));
+        return ContactsWebModule.isContactsSyncEnabled(FbSharedPreferencesImpl.getInstance(injector), IntendedAudienceMethodAutoProvider.getIntendedAudience(injector), ProductMethodAutoProvider.getProduct(injector));
     }
 
     public static Provider<Boolean> getProvider(final InjectorLike injector) {

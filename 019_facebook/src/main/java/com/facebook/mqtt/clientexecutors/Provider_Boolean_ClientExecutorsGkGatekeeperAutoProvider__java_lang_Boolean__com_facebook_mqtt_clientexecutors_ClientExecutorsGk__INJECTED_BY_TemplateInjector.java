@@ -36,11 +36,11 @@ public class Provider_Boolean_ClientExecutorsGkGatekeeperAutoProvider__java_lang
             // the gatekeeper lookup throws.
             Object previousScope = this.scopeAwareInjector.enterScope();
             try {
-                return Boolean_ClientExecutorsGkGatekeeperAutoProvider.getGatekeeper(scopeUnawareInjector);
+                return Boolean_ClientExecutorsGkGatekeeperAutoProvider.provideClientExecutorsGk(scopeUnawareInjector);
             } finally {
                 this.scopeAwareInjector.exitScope(previousScope);
             }
         }
-        return Boolean_ClientExecutorsGkGatekeeperAutoProvider.getGatekeeper(scopeUnawareInjector);
+        return Boolean_ClientExecutorsGkGatekeeperAutoProvider.provideClientExecutorsGk(scopeUnawareInjector);
     }
 }

@@ -28,7 +28,7 @@ public class Lazy_EditReviewPrivacyMethod__com_facebook_privacy_protocol_EditRev
         this.scopeAwareInjector = this.injectorLike.getInjector().getScopeAwareInjector();
         // Scopes are captured at construction so creation later runs under the creator's scopes,
         // not the caller's.
-        this.scopes = ScopeSet.get().getCurrent();
+        this.scopes = ScopeSet.get().getState();
     }
 
     // Creates the instance on first use, inside the scopes captured at construction.

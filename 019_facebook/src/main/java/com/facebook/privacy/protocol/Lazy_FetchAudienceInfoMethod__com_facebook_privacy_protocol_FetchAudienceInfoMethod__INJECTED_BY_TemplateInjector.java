@@ -28,7 +28,7 @@ public class Lazy_FetchAudienceInfoMethod__com_facebook_privacy_protocol_FetchAu
         this.injectorLike = injectorLike;
         this.scopeAwareInjector = this.injectorLike.getInjector().getScopeAwareInjector();
         // The scope byte is captured here and reapplied in resolve, whichever thread calls get().
-        this.scopes = ScopeSet.get().getCurrent();
+        this.scopes = ScopeSet.get().getState();
     }
 
     // Creates the instance on first use, inside the scopes captured at construction.

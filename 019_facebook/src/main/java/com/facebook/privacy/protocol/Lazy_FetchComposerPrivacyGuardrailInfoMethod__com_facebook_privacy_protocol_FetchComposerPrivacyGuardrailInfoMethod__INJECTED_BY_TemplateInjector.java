@@ -29,7 +29,7 @@ public class Lazy_FetchComposerPrivacyGuardrailInfoMethod__com_facebook_privacy_
         this.scopeAwareInjector = this.injectorLike.getInjector().getScopeAwareInjector();
         // Scopes are taken at construction and swapped in during creation, making the result
         // independent of the calling thread's scopes.
-        this.scopes = ScopeSet.get().getCurrent();
+        this.scopes = ScopeSet.get().getState();
     }
 
     // Creates the instance on first use, inside the scopes captured at construction.

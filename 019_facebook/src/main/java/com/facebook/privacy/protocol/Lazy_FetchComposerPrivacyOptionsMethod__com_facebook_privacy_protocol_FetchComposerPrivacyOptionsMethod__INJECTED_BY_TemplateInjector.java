@@ -29,7 +29,7 @@ public class Lazy_FetchComposerPrivacyOptionsMethod__com_facebook_privacy_protoc
         this.scopeAwareInjector = this.injectorLike.getInjector().getScopeAwareInjector();
         // The current scopes are recorded so the deferred creation runs under them, not under the
         // later caller's.
-        this.scopes = ScopeSet.get().getCurrent();
+        this.scopes = ScopeSet.get().getState();
     }
 
     // Creates the instance on first use, inside the scopes captured at construction.

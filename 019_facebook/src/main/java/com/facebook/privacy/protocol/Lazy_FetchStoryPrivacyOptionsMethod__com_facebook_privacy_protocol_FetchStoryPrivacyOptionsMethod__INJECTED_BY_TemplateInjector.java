@@ -28,7 +28,7 @@ public class Lazy_FetchStoryPrivacyOptionsMethod__com_facebook_privacy_protocol_
         this.injectorLike = injectorLike;
         this.scopeAwareInjector = this.injectorLike.getInjector().getScopeAwareInjector();
         // Scopes are captured here so later creation reproduces the constructing context.
-        this.scopes = ScopeSet.get().getCurrent();
+        this.scopes = ScopeSet.get().getState();
     }
 
     // Creates the instance on first use, inside the scopes captured at construction.

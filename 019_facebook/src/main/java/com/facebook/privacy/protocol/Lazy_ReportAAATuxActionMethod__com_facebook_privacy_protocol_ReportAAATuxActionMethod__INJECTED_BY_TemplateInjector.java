@@ -27,7 +27,7 @@ public class Lazy_ReportAAATuxActionMethod__com_facebook_privacy_protocol_Report
         this.injectorLike = injectorLike;
         this.scopeAwareInjector = this.injectorLike.getInjector().getScopeAwareInjector();
         // The scopes current at construction are the ones reapplied at creation time.
-        this.scopes = ScopeSet.get().getCurrent();
+        this.scopes = ScopeSet.get().getState();
     }
 
     // Creates the instance on first use, inside the scopes captured at construction.

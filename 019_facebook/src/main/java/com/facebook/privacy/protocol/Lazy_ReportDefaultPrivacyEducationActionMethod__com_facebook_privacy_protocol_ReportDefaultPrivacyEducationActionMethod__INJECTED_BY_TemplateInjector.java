@@ -28,7 +28,7 @@ public class Lazy_ReportDefaultPrivacyEducationActionMethod__com_facebook_privac
         this.scopeAwareInjector = this.injectorLike.getInjector().getScopeAwareInjector();
         // The scopes are captured at construction and swapped in during creation, independent of
         // which thread calls get().
-        this.scopes = ScopeSet.get().getCurrent();
+        this.scopes = ScopeSet.get().getState();
     }
 
     // Creates the instance on first use, inside the scopes captured at construction.

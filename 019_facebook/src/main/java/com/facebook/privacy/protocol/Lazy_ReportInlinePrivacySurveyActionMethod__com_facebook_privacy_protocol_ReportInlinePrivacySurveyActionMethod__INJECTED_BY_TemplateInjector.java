@@ -27,7 +27,7 @@ public class Lazy_ReportInlinePrivacySurveyActionMethod__com_facebook_privacy_pr
         this.injectorLike = injectorLike;
         this.scopeAwareInjector = this.injectorLike.getInjector().getScopeAwareInjector();
         // Capturing the scopes here means creation later uses the constructor's context.
-        this.scopes = ScopeSet.get().getCurrent();
+        this.scopes = ScopeSet.get().getState();
     }
 
     // Creates the instance on first use, inside the scopes captured at construction.

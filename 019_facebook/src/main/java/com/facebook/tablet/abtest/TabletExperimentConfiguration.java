@@ -57,7 +57,7 @@ public class TabletExperimentConfiguration {
 
   private static TabletExperimentConfiguration createInstance(
       InjectorLike injector) {
-    return new TabletExperimentConfiguration(Boolean_IsTabletMethodAutoProvider.getInstance(injector), Boolean_IsWorkBuildMethodAutoProvider.getInstance(injector), QuickExperimentControllerImpl.getInstance(injector), TabletQuickExperiment.getInstance(injector));
+    return new TabletExperimentConfiguration(Boolean_IsTabletMethodAutoProvider.getInstance(injector), Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector), QuickExperimentControllerImpl.getInstance(injector), TabletQuickExperiment.getInstance(injector));
   }
 
   @Inject

@@ -41,7 +41,7 @@ public class UberbarDataSource extends TagTypeaheadDataSource {
     private static UberbarDataSource createInstance(InjectorLike injectorLike) {
         // Each instance gets its own BootstrapTagTypeaheadDataSource, so each instance reads the
         // config and logs an exposure again.
-        return new UberbarDataSource(ResourcesMethodAutoProvider.getInstance(injectorLike), QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider.getInstance(injectorLike), FetchSimpleSearchTypeaheadApiMethod.getInstance(injectorLike), SingleMethodRunnerImpl.getInstance(injectorLike), TaggingProfiles.getInstance(injectorLike), BootstrapTagTypeaheadDataSource.getInstance(injectorLike));
+        return new UberbarDataSource(ResourcesMethodAutoProvider.getResources(injectorLike), QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider.getInstance(injectorLike), FetchSimpleSearchTypeaheadApiMethod.getInstance(injectorLike), SingleMethodRunnerImpl.getInstance(injectorLike), TaggingProfiles.getInstance(injectorLike), BootstrapTagTypeaheadDataSource.getInstance(injectorLike));
     }
 
     public static UberbarDataSource getInstance(InjectorLike injectorLike) {

@@ -29,7 +29,7 @@ public class FirstAvailableImageUrisHelper {
 
   private static FirstAvailableImageUrisHelper createInstance(InjectorLike injector) {
     return new FirstAvailableImageUrisHelper(
-        (ImagePipeline) ImagePipelineMethodAutoProvider.a(injector));
+        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector));
   }
 
   public static FirstAvailableImageUrisHelper getInstance(InjectorLike injector) {

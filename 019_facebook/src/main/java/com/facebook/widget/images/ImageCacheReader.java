@@ -47,9 +47,9 @@ public class ImageCacheReader {
 
   private static ImageCacheReader createInstance(InjectorLike injector) {
     return new ImageCacheReader(
-        (Resources) ResourcesMethodAutoProvider.a(injector),
-        ImagePipelineMethodAutoProvider.b(injector),
-        AnimatedDrawableFactoryMethodAutoProvider.b(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
+        ImagePipelineMethodAutoProvider.getInstance(injector),
+        AnimatedDrawableFactoryMethodAutoProvider.getFactory(injector));
   }
 
   public static ImageCacheReader getInstance(InjectorLike injector) {

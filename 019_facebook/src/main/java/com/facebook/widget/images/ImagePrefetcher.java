@@ -33,8 +33,8 @@ public class ImagePrefetcher {
 
   private static ImagePrefetcher createInstance(InjectorLike injector) {
     return new ImagePrefetcher(
-        (ImagePipeline) ImagePipelineMethodAutoProvider.a(injector),
-        (Resources) ResourcesMethodAutoProvider.a(injector));
+        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

@@ -41,7 +41,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
   private static RemoteDrawableLoader createInstance(InjectorLike injector) {
     return new RemoteDrawableLoader(
         (UrlImageFetcher) UrlImageFetcher.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (AutoFadeDrawableProvider) injector.getOnDemandAssistedProviderForStaticDi(
             AutoFadeDrawableProvider.class),
         (DrawableFetchProvider) injector.getOnDemandAssistedProviderForStaticDi(

@@ -190,7 +190,7 @@ public class TitleBarViewStub extends View {
   	FbInjector fbinjector = FbInjector.get(context);
   	TitleBarViewStub titlebarviewstub = (TitleBarViewStub) obj;
   	// Casts obj to TitleBarViewStub, so this works only for that class.
-  	titlebarviewstub.setProductAndLayout(ProductMethodAutoProvider.fromInjector(fbinjector), Integer_TitleBarResourceIdMethodAutoProvider.get());
+  	titlebarviewstub.setProductAndLayout(ProductMethodAutoProvider.getProduct(fbinjector), Integer_TitleBarResourceIdMethodAutoProvider.get());
   }
 
 }

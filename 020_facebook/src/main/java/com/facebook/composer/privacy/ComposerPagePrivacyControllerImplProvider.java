@@ -14,6 +14,6 @@ public class ComposerPagePrivacyControllerImplProvider extends AbstractAssistedP
    * provider's injector.
    */
   public final ComposerPagePrivacyControllerImpl create(ComposerPrivacyControllerImpl$PrivacyUpdatedHandler privacyUpdatedHandler, String pageId) {
-    return new ComposerPagePrivacyControllerImpl(privacyUpdatedHandler, (FbErrorReporter) FbErrorReporterImpl.getInstance(this), TasksManager.getInstance(this), (Resources) ResourcesMethodAutoProvider.getInstance(this), pageId);
+    return new ComposerPagePrivacyControllerImpl(privacyUpdatedHandler, (FbErrorReporter) FbErrorReporterImpl.getInstance(this), TasksManager.getInstance(this), (Resources) ResourcesMethodAutoProvider.getResources(this), pageId);
   }
 }

@@ -29,7 +29,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
     private final FeedUnitImpressionLoggerController impressionLoggerController;
 
     private static FeedLoggingViewportEventListener createInstance(InjectorLike injectorLike) {
-        return new FeedLoggingViewportEventListener(STATICDI_MULTIBIND_PROVIDER$FeedLoggingHandler.getSet(injectorLike), FeedUnitImpressionLoggerController.getInstance(injectorLike));
+        return new FeedLoggingViewportEventListener(STATICDI_MULTIBIND_PROVIDER$FeedLoggingHandler.createFeedLoggingHandlers(injectorLike), FeedUnitImpressionLoggerController.getInstance(injectorLike));
     }
 
     /**

@@ -57,7 +57,7 @@ public class FeedbackController {
     private final UFIFuturesGenerator uiUFIFuturesGenerator;
 
     private static FeedbackController createInstance(InjectorLike injectorLike) {
-        return new FeedbackController((ErrorDialogBuilder) ErrorDialogBuilderMethodAutoProvider.getInstance(injectorLike), ErrorMessageGenerator.getInstance(injectorLike), (Executor) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), FeedbackGraphQLGenerator.getInstance(injectorLike), FeedbackLoader.getInstance(injectorLike), FeedbackMutator.getInstance(injectorLike), FeedbackPrefetchPolicy.getInstance(injectorLike), UFIGraphQLActorCache.getInstance(injectorLike), (GraphQLPrefetchConsumerProvider) injectorLike.getProvider(GraphQLPrefetchConsumerProvider.class), TasksManager.getInstance(injectorLike), Toaster.getInstance(injectorLike), UFIFuturesGenerator.getInstance(injectorLike));
+        return new FeedbackController((ErrorDialogBuilder) ErrorDialogBuilderMethodAutoProvider.getErrorDialogBuilder(injectorLike), ErrorMessageGenerator.getInstance(injectorLike), (Executor) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), FeedbackGraphQLGenerator.getInstance(injectorLike), FeedbackLoader.getInstance(injectorLike), FeedbackMutator.getInstance(injectorLike), FeedbackPrefetchPolicy.getInstance(injectorLike), UFIGraphQLActorCache.getInstance(injectorLike), (GraphQLPrefetchConsumerProvider) injectorLike.getProvider(GraphQLPrefetchConsumerProvider.class), TasksManager.getInstance(injectorLike), Toaster.getInstance(injectorLike), UFIFuturesGenerator.getInstance(injectorLike));
     }
 
     @Inject

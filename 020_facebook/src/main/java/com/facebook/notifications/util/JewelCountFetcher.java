@@ -54,7 +54,7 @@ public class JewelCountFetcher {
     private final Runnable fetchRunnable = new JewelCountFetcher$2(this);
 
     private static JewelCountFetcher createInstance(InjectorLike injectorLike) {
-        return new JewelCountFetcher((Context) injectorLike.getInstance(Context.class), FbAlarmManagerImpl.getInstance(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), DefaultAppChoreographer.getInstance(injectorLike), JewelCountHelper.getInstance(injectorLike), String_LoggedInUserIdMethodAutoProvider.getProvider(injectorLike), JewelCounters.getInstance(injectorLike), AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), QuickExperimentControllerImpl.getInstance(injectorLike), NotificationsEfficiencyExperiment.getInstance(injectorLike));
+        return new JewelCountFetcher((Context) injectorLike.getInstance(Context.class), FbAlarmManagerImpl.getInstance(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), DefaultAppChoreographer.getInstance(injectorLike), JewelCountHelper.getInstance(injectorLike), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injectorLike), JewelCounters.getInstance(injectorLike), AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), QuickExperimentControllerImpl.getInstance(injectorLike), NotificationsEfficiencyExperiment.getInstance(injectorLike));
     }
 
     /**

@@ -501,7 +501,7 @@ public class VoipVideoView extends RelativeLayout implements WebrtcIncallControl
         VoipVideoView voipVideoView = (VoipVideoView) view;
         voipVideoView.webrtcUiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
         voipVideoView.uiThreadScheduler = (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
-        voipVideoView.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector);
+        voipVideoView.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector);
         voipVideoView.videoPromptExperiment = (WebrtcVideoPromptExperimentController) WebrtcVideoPromptExperimentController.getInstance(injector);
         voipVideoView.loggingHandler = (WebrtcLoggingHandler) WebrtcLoggingHandler.getInstance(injector);
         voipVideoView.backgroundScheduler = (ScheduledExecutorService) ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector);

@@ -34,7 +34,7 @@ implements Lazy<String> {
                     byte previousScopeKey = scopeSet.enterScopes(scopeMask);
                     Object objectUnderConstruction = scopeAwareInjector.beginScope();
                     try {
-                        String underlyingValue = String_LoggedInUserIdMethodAutoProvider.getInstance(fbInjector);
+                        String underlyingValue = String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(fbInjector);
                         value = underlyingValue;
                         this.scopeAwareInjector = null;
                     } finally {

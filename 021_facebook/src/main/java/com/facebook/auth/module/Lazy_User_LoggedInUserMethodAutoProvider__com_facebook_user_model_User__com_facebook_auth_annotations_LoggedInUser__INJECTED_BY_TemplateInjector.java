@@ -35,7 +35,7 @@ implements Lazy<User> {
                     byte previousScopeKey = scopeSet.enterScopes(scopeMask);
                     Object objectUnderConstruction = scopeAwareInjector.beginScope();
                     try {
-                        User underlyingValue = User_LoggedInUserMethodAutoProvider.getInstance(fbInjector);
+                        User underlyingValue = User_LoggedInUserMethodAutoProvider.getLoggedInUser(fbInjector);
                         user = underlyingValue;
                         this.scopeAwareInjector = null;
                     } finally {

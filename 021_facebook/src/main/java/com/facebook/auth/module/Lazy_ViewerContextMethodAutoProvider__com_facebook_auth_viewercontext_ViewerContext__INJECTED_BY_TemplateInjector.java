@@ -35,7 +35,7 @@ implements Lazy<ViewerContext> {
                     byte previousScopeKey = scopeSet.enterScopes(scopeMask);
                     Object objectUnderConstruction = scopeAwareInjector.beginScope();
                     try {
-                        ViewerContext underlyingValue = ViewerContextMethodAutoProvider.getInstance(fbInjector);
+                        ViewerContext underlyingValue = ViewerContextMethodAutoProvider.provideViewerContext(fbInjector);
                         viewerContext = underlyingValue;
                         this.scopeAwareInjector = null;
                     } finally {

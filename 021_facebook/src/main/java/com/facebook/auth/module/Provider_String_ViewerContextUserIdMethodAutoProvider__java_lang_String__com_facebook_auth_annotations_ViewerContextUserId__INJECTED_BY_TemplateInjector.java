@@ -29,13 +29,13 @@ implements Provider<String> {
             Object objectUnderConstruction = scopeAwareInjector.beginScope();
             try {
 
-            String underlyingValue = String_ViewerContextUserIdMethodAutoProvider.getInstance(fbInjector);
+            String underlyingValue = String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(fbInjector);
             providedValue = underlyingValue;
         } finally {
             scopeAwareInjector.endScope(objectUnderConstruction);
         }
         } else {
-            String underlyingValue = String_ViewerContextUserIdMethodAutoProvider.getInstance(fbInjector);
+            String underlyingValue = String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(fbInjector);
             providedValue = underlyingValue;
         }
         return providedValue;

@@ -30,13 +30,13 @@ implements Provider<ViewerContext> {
             Object objectUnderConstruction = scopeAwareInjector.beginScope();
             try {
 
-            ViewerContext underlyingValue = ViewerContextMethodAutoProvider.getInstance(fbInjector);
+            ViewerContext underlyingValue = ViewerContextMethodAutoProvider.provideViewerContext(fbInjector);
             providedValue = underlyingValue;
         } finally {
             scopeAwareInjector.endScope(objectUnderConstruction);
         }
         } else {
-            ViewerContext underlyingValue = ViewerContextMethodAutoProvider.getInstance(fbInjector);
+            ViewerContext underlyingValue = ViewerContextMethodAutoProvider.provideViewerContext(fbInjector);
             providedValue = underlyingValue;
         }
         return providedValue;

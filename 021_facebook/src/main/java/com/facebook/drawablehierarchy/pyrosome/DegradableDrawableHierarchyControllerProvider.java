@@ -27,6 +27,6 @@ public class DegradableDrawableHierarchyControllerProvider extends AbstractAssis
     {
         // Resources and the UI-thread executor are resolved through this provider's injector on
         // each create call.
-        return new DegradableDrawableHierarchyController((Resources)ResourcesMethodAutoProvider.getInstance(this), (DeferredReleaser)DeferredReleaserMethodAutoProvider.getDeferredReleaser(), (Executor)FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this), (DialtoneController)DialtoneController.getInstance(this), provider, provider1, boolean1, s, callercontext);
+        return new DegradableDrawableHierarchyController((Resources)ResourcesMethodAutoProvider.getResources(this), (DeferredReleaser)DeferredReleaserMethodAutoProvider.getDeferredReleaser(), (Executor)FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this), (DialtoneController)DialtoneController.getInstance(this), provider, provider1, boolean1, s, callercontext);
     }
 }

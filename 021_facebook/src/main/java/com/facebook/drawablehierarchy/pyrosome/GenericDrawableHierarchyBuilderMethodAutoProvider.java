@@ -21,12 +21,12 @@ public final class GenericDrawableHierarchyBuilderMethodAutoProvider extends Abs
 
     private static GenericDrawableHierarchyBuilder createFromInjector(InjectorLike injectorlike)
     {
-        return DrawableHierarchyControllerModule.provideGenericBuilder((Resources)ResourcesMethodAutoProvider.getInstance(injectorlike));
+        return DrawableHierarchyControllerModule.provideGenericBuilder((Resources)ResourcesMethodAutoProvider.getResources(injectorlike));
     }
 
     private GenericDrawableHierarchyBuilder createBuilder()
     {
-        return DrawableHierarchyControllerModule.provideGenericBuilder((Resources)ResourcesMethodAutoProvider.getInstance(this));
+        return DrawableHierarchyControllerModule.provideGenericBuilder((Resources)ResourcesMethodAutoProvider.getResources(this));
     }
 
     public static GenericDrawableHierarchyBuilder getInstance(InjectorLike injectorlike)

@@ -24,6 +24,6 @@ public class ImageRequestDrawableHierarchyControllerProvider extends AbstractAss
      */
     public final ImageRequestDrawableHierarchyController create(Provider<DataSource<CloseableReference<CloseableImage>>> provider, String s, CallerContext callercontext)
     {
-        return new ImageRequestDrawableHierarchyController((Resources)ResourcesMethodAutoProvider.getInstance(this), (DeferredReleaser)DeferredReleaserMethodAutoProvider.getDeferredReleaser(), (Executor)FbListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(this), provider, s, callercontext);
+        return new ImageRequestDrawableHierarchyController((Resources)ResourcesMethodAutoProvider.getResources(this), (DeferredReleaser)DeferredReleaserMethodAutoProvider.getDeferredReleaser(), (Executor)FbListeningScheduledExecutorService_ForUiThreadImmediateMethodAutoProvider.getInstance(this), provider, s, callercontext);
     }
 }

@@ -261,7 +261,7 @@ public abstract class GeneratedGraphQLGoodwillAnniversaryCampaign implements Par
   public final int pack(FlatBufferBuilder builder) {
     int offset_feed_promotion_call_to_action = builder.createFlattenable(getFeedPromotionCallToAction());
     int offset_feed_promotion_icon_image = builder.createFlattenable(getFeedPromotionIconImage());
-    int[] offset_feed_promotion_photo_attachments = builder.createFlattenableList(getFeedPromotionPhotoAttachments());
+    int offset_feed_promotion_photo_attachments = builder.createFlattenableList(getFeedPromotionPhotoAttachments());
     int offset_feed_promotion_privacy_notice = builder.createFlattenable(getFeedPromotionPrivacyNotice());
     int offset_feed_promotion_title = builder.createFlattenable(getFeedPromotionTitle());
     int offset_id = builder.createString(getId());

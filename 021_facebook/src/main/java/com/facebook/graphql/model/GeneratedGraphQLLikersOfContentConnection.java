@@ -138,7 +138,7 @@ public abstract class GeneratedGraphQLLikersOfContentConnection implements Parce
      * 2.
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
-        int[] nodesOffsets = flatBufferBuilder.createFlattenableList(getNodes());
+        int nodesOffsets = flatBufferBuilder.createFlattenableList(getNodes());
         int pageInfoOffset = flatBufferBuilder.createFlattenable(getPageInfo());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, getCount());

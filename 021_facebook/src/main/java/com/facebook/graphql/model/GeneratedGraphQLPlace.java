@@ -71,7 +71,7 @@ public abstract class GeneratedGraphQLPlace implements Parcelable, Flattenable,
    */
   public final int pack(FlatBufferBuilder flatBuilder) {
     int addressOffset = flatBuilder.createFlattenable(getAddress());
-    int[] allPhonesOffsets = flatBuilder.createFlattenableList(getAllPhones());
+    int allPhonesOffsets = flatBuilder.createFlattenableList(getAllPhones());
     int[] categoryNamesOffsets = flatBuilder.createStringList(getCategoryNames());
     int contextualNameOffset = flatBuilder.createString(getContextualName());
     int friendsWhoVisitedOffset = flatBuilder.createFlattenable(getFriendsWhoVisited());

@@ -308,7 +308,7 @@ public abstract class GeneratedGraphQLPremiumVideosFeedUnit implements Parcelabl
       int trackingOffset = builder.createString(this.getTracking());
       int urlStringOffset = builder.createString(this.getUrlString());
       int videoNegativeFeedbackActionsOffset = builder.createFlattenable(this.getVideoNegativeFeedbackActions());
-      int[] videosOffsets = builder.createFlattenables(this.getVideos());
+      int videosOffsets = builder.createFlattenables(this.getVideos());
       // Fourteen slots, 0 to 13; each index must match the one used by the matching getter or
       // initFromBuffer.
       builder.startTable(14);

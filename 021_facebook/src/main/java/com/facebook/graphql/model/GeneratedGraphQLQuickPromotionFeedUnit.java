@@ -193,9 +193,9 @@ public abstract class GeneratedGraphQLQuickPromotionFeedUnit implements
     int offset_debug_info = builder.writeString(getDebugInfo());
     
     // Lists produce one offset per element and must be written before startObject.
-    int[] offset_items = builder.writeFlattenables(getItems());
+    int offset_items = builder.writeFlattenables(getItems());
     
-    int[] offset_quick_promotion_items = builder.writeFlattenables(getQuickPromotionItems());
+    int offset_quick_promotion_items = builder.writeFlattenables(getQuickPromotionItems());
     
     int offset_title = builder.writeFlattenable(getTitle());
     

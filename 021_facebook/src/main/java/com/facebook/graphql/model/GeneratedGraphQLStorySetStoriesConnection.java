@@ -114,7 +114,7 @@ public abstract class GeneratedGraphQLStorySetStoriesConnection implements Parce
   public final int writeToFlatBuffer(FlatBufferBuilder builder) {
     // Through getNodes, an absent list is written as an empty list, so buffer round-trips turn
     // null into empty.
-    final int[] nodes = builder.createFlattenableList(getNodes());
+    final int nodes = builder.createFlattenableList(getNodes());
     final int pageInfo = builder.createFlattenable(getPageInfo());
     builder.startTable(3);
     builder.addInt(0, getCount());

@@ -110,7 +110,7 @@ public final class GraphQLBudgetRecommendationsConnection implements Parcelable,
 	public final int pack( FlatBufferBuilder builder){
 		// Edge tables are all built before this table opens; their offsets go into slot 1 as an
 		// array.
-		int[] edgesOffset = builder.createFlattenableList(this.getEdges());
+		int edgesOffset = builder.createFlattenableList(this.getEdges());
 		builder.startObject(2);
 		builder.addInt( 0, this.getCount());
 		builder.addReferenceArray(1, edgesOffset);

@@ -144,8 +144,8 @@ public final class GraphQLEntityCardContextItemsConnection implements Parcelable
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Every child vector and table is built before startTable(3), because nested objects
         // cannot be created inside an open table.
-        int[] edgesOffset = flatBufferBuilder.createFlattenableList(getEdges());
-        int[] nodesOffset = flatBufferBuilder.createFlattenableList(getNodes());
+        int edgesOffset = flatBufferBuilder.createFlattenableList(getEdges());
+        int nodesOffset = flatBufferBuilder.createFlattenableList(getNodes());
         int pageInfoOffset = flatBufferBuilder.createFlattenable(getPageInfo());
         flatBufferBuilder.startTable(3);
         flatBufferBuilder.addOffsets(0, edgesOffset);

@@ -1109,9 +1109,9 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
         int timeRangeSentenceOffset = _builder.createString(getTimeRangeSentence());
         int urlOffset = _builder.createString(getUrlString());
         int usernameOffset = _builder.createString(getUsername());
-        int[] viewerInvitersOffsets = _builder.createFlattenables(getViewerInviters());
-        int[] viewerTimelineCollectionsContainingOffsets = _builder.createFlattenables(getViewerTimelineCollectionsContaining());
-        int[] viewerTimelineCollectionsSupportedOffsets = _builder.createFlattenables(getViewerTimelineCollectionsSupported());
+        int viewerInvitersOffsets = _builder.createFlattenables(getViewerInviters());
+        int viewerTimelineCollectionsContainingOffsets = _builder.createFlattenables(getViewerTimelineCollectionsContaining());
+        int viewerTimelineCollectionsSupportedOffsets = _builder.createFlattenables(getViewerTimelineCollectionsSupported());
         // The table has 68 slots, numbered 0 through 67. Adding a field means raising this count
         // and keeping each slot number in step with initFromBuffer and the lazy getters.
         _builder.startObject(68);

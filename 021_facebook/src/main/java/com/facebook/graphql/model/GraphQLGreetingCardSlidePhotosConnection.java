@@ -101,7 +101,7 @@ public final class GraphQLGreetingCardSlidePhotosConnection implements Parcelabl
   public final int pack(FlatBufferBuilder builder) {
     // Nodes are written before the table starts; a null list is replaced by an empty one by
     // getNodes, so this always gets a list.
-    int[] nodeOffsets = builder.writeFlattenableList(this.getNodes());
+    int nodeOffsets = builder.writeFlattenableList(this.getNodes());
     builder.startTable(1);
     builder.addOffsetArray(0, nodeOffsets);
     return builder.endTable();

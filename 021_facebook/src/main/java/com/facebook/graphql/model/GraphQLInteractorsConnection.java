@@ -120,7 +120,7 @@ public final class GraphQLInteractorsConnection implements Parcelable,
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     // The list offsets must be created before startTable, because the table can only reference
     // data already written.
-    int[] offset_nodes = builder.createFlattenableList(getNodes());
+    int offset_nodes = builder.createFlattenableList(getNodes());
     builder.startTable(1);
     builder.addReferences(0, offset_nodes);
     return builder.endTable();

@@ -149,7 +149,7 @@ public final class GraphQLLeadGenData implements Parcelable, Flattenable,
    */
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     int offset_follow_up_title = builder.createString(getFollowUpTitle());
-    int[] offset_info_fields_data = builder.createFlattenableList(getInfoFieldsData());
+    int offset_info_fields_data = builder.createFlattenableList(getInfoFieldsData());
     int offset_policy_url = builder.createString(getPolicyUrlString());
     builder.startTable(3);
     builder.addReference(0, offset_follow_up_title);

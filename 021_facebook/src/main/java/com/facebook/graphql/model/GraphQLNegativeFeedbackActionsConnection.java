@@ -94,7 +94,7 @@ public final class GraphQLNegativeFeedbackActionsConnection implements Parcelabl
   public final int pack(FlatBufferBuilder builder) {
     // All edges are built before startObject, so that their offsets can go into a single reference
     // vector.
-    int[] offset_edges = builder.createFlattenables(getEdges());
+    int offset_edges = builder.createFlattenables(getEdges());
     builder.startObject(1);
     builder.addReferences(0, offset_edges);
     return builder.endObject();

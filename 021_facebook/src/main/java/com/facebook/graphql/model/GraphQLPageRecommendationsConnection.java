@@ -151,8 +151,8 @@ public final class GraphQLPageRecommendationsConnection
   public final int pack(FlatBufferBuilder builder) {
     // Child lists and page info are written before startObject because nested objects cannot be
     // built inside an open table.
-    int[] edges = builder.writeFlattenableList(getEdges());
-    int[] nodes = builder.writeFlattenableList(getNodes());
+    int edges = builder.writeFlattenableList(getEdges());
+    int nodes = builder.writeFlattenableList(getNodes());
     int pageInfo = builder.writeFlattenable(getPageInfo());
     // Three fields: edges at 0, nodes at 1, page info at 2, matching the getters.
     builder.startObject(3);

@@ -149,7 +149,7 @@ public final class GraphQLStatelessLargeImagePLAsConnection
 
   public final int toFlatBuffer(FlatBufferBuilder builder) {
     // Edge offsets are gathered before startTable; an empty list still writes an empty vector.
-    int[] edgesOffsets = builder.writeFlattenableList(getEdges());
+    int edgesOffsets = builder.writeFlattenableList(getEdges());
     int pageInfoOffset = builder.writeFlattenable(getPageInfo());
 
     builder.startTable(2);

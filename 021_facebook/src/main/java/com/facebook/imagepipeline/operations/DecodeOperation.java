@@ -228,7 +228,7 @@ public class DecodeOperation implements Operation {
       try {
         // Every step below uses length rather than the array's own size.
         encodedBuffer = byteArrayPool.get(length);
-        ByteStreams.a(bytesBuffer.getStream(), encodedBuffer, length);
+        ByteStreams.readFully(bytesBuffer.getStream(), encodedBuffer, 0, length);
 
         if (payload.progressiveRenderingEnabled) {
           // A missing end marker means the data is partial. Example: with minProgressiveScans 3
@@ -334,8 +334,8 @@ public class DecodeOperation implements Operation {
       byte[] bytes = null;
       try {
         bytes = byteArrayPool.get(bytesBuffer.size());
-        ByteStreams.a(bytesBuffer.getStream(),
-            bytes, bytesBuffer.size());
+        ByteStreams.readFully(bytesBuffer.getStream(),
+            bytes, 0, bytesBuffer.size());
 
         AnimatedImage image = animatedImageDecoder.decode(bytes, payload.animatedImageOptions, 0, 0);
         bitmaps = image.getFrames();

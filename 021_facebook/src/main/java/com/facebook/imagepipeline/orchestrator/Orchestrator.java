@@ -311,8 +311,8 @@ public class Orchestrator {
   private static Orchestrator create(InjectorLike injector) {
     return new Orchestrator(
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
-        (FutureLockManager.getLazyInstance(injector)),
-        (STATICDI_MULTIBIND_PROVIDER$ProgressListener.getSet(injector)),
+        (FutureLockManager.getLazy(injector)),
+        (STATICDI_MULTIBIND_PROVIDER$ProgressListener.createProgressListeners(injector)),
         Boolean_IsImagePipelinePrioritizationEnabledMethodAutoProvider.getProvider(injector),
         ProducerSequenceBuilder.getLazyInstance(injector),
         (STATICDI_MULTIBIND_PROVIDER$StreamedRequestListener.getSet(injector)),

@@ -29,7 +29,7 @@ public class DrawableUtil {
   private final Resources resources;
 
   private static DrawableUtil createInstance(InjectorLike injectorLike) {
-    return new DrawableUtil(ResourcesMethodAutoProvider.getInstance(injectorLike.getApplicationInjector()));
+    return new DrawableUtil(ResourcesMethodAutoProvider.getResources(injectorLike.getApplicationInjector()));
   }
 
   public static DrawableUtil getInstance(@Nullable InjectorLike injectorLike) {

@@ -33,7 +33,7 @@ public class ImageCacheReader {
   private final CallerContext callerContext;
 
   private static ImageCacheReader createInstance(InjectorLike injectorLike) {
-    return new ImageCacheReader(ResourcesMethodAutoProvider.getInstance(injectorLike), ImageRequestBuilderFactory.getLazy(injectorLike), Orchestrator.getLazy(injectorLike));
+    return new ImageCacheReader(ResourcesMethodAutoProvider.getResources(injectorLike), ImageRequestBuilderFactory.getLazy(injectorLike), Orchestrator.getLazy(injectorLike));
   }
 
   public static ImageCacheReader getInstance(InjectorLike injectorLike) {

@@ -117,7 +117,7 @@ public final class GraphQLTimelineContextListItemsConnection implements Parcelab
   public final int flatten(FlatBufferBuilder builder) {
     // The node offsets and page info must be built before startObject opens this table. An empty
     // list still yields an array reference.
-    int[] nodesOffsets = builder.createFlattenableOffsets(getNodes());
+    int nodesOffsets = builder.createFlattenableOffsets(getNodes());
     int pageInfoOffset = builder.createFlattenable(getPageInfo());
     builder.startObject(2);
     builder.addReferenceArray(0, nodesOffsets);

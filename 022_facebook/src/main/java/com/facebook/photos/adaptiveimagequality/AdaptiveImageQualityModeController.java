@@ -78,7 +78,7 @@ public class AdaptiveImageQualityModeController {
     private AdaptiveImageQualityUIQuickExperiment$Config uiConfig;
 
     private static AdaptiveImageQualityModeController createInstance(InjectorLike injectorLike) {
-        return new AdaptiveImageQualityModeController(AdaptiveImageQualityUIConfigProvider.getInstance(injectorLike), FbDataConnectionManager.getInstance(injectorLike), LocalFbBroadcastManager.getLazy(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), NotificationManagerMethodAutoProvider.getInstance(injectorLike), SecureContextHelperUtil.getInstance(injectorLike), FbErrorReporterImpl.getInstance(injectorLike), GroupsUriIntentMapper.getInstance(injectorLike), AppStateManager.getInstance(injectorLike));
+        return new AdaptiveImageQualityModeController(AdaptiveImageQualityUIConfigProvider.getInstance(injectorLike), FbDataConnectionManager.getInstance(injectorLike), LocalFbBroadcastManager.getLazy(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), NotificationManagerMethodAutoProvider.getNotificationManager(injectorLike), SecureContextHelperUtil.getInstance(injectorLike), FbErrorReporterImpl.getInstance(injectorLike), GroupsUriIntentMapper.getInstance(injectorLike), AppStateManager.getInstance(injectorLike));
     }
 
     public static AdaptiveImageQualityModeController getInstance(@Nullable InjectorLike injectorLike) {

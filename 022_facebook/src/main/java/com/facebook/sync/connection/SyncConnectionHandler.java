@@ -66,7 +66,7 @@ public class SyncConnectionHandler {
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
         GetDiffPubackTimeoutExperiment.getInstance(injector),
-        Boolean_IsGetDiffBackoffEnabledGatekeeperAutoProvider.getProvider(injector),
+        Boolean_IsGetDiffBackoffEnabledGatekeeperAutoProvider.asProvider(injector),
         ExponentialBackoffHelperFactory.getInstance(injector));
   }
 

@@ -13,7 +13,7 @@ public class ComposerMinutiaeCapability {
   private final Product product;
 
   private static ComposerMinutiaeCapability newInstance(InjectorLike injector) {
-    return new ComposerMinutiaeCapability((Product) ProductMethodAutoProvider.getInstance(injector));
+    return new ComposerMinutiaeCapability((Product) ProductMethodAutoProvider.getProduct(injector));
   }
 
   @Inject

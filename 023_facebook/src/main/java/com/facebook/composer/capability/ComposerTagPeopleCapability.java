@@ -13,7 +13,7 @@ public class ComposerTagPeopleCapability {
   private final boolean isWorkBuild;
 
   private static ComposerTagPeopleCapability newInstance(InjectorLike injector) {
-    return new ComposerTagPeopleCapability((Boolean) Boolean_IsWorkBuildMethodAutoProvider.getInstance(injector));
+    return new ComposerTagPeopleCapability((Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
   }
 
   @Inject

@@ -28,14 +28,14 @@ public class ComposerTargetSelectorControllerProvider
       @Nonnull final ComposerTargetSelectorController$DataProvider dataProvider) {
     return new ComposerTargetSelectorController(
         (ComposerTargetTypesBuilder) DefaultComposerTargetTypesBuilder.getInstance(),
-        STATICDI_MULTIBIND_PROVIDER$ComposerTargetInfoProvider.getSet(this),
+        STATICDI_MULTIBIND_PROVIDER$ComposerTargetInfoProvider.buildTargetInfoProviders(this),
         (IsViewerPageAdminProvider) IsViewerPageAdminDefaultProvider.getInstance(),
         ComposerPhotoCapability.getInstance(),
         ComposerMinutiaeCapability.getInstance(this),
         ComposerCheckinCapability.getInstance(),
         ComposerTagPeopleCapability.getInstance(this),
         ComposerAlbumCapability.getInstance(this),
-        (Resources) ResourcesMethodAutoProvider.getInstance(this),
+        (Resources) ResourcesMethodAutoProvider.getResources(this),
         client,
         dataProvider);
   }

@@ -184,7 +184,7 @@ public class AudienceTypeaheadNuxBubbleInterstitialController implements Compose
   private static AudienceTypeaheadNuxBubbleInterstitialController buildFromInjector(
       InjectorLike injector) {
     return new AudienceTypeaheadNuxBubbleInterstitialController(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (TipSeenTracker) TipSeenTracker.getInstance(injector));
   }
 

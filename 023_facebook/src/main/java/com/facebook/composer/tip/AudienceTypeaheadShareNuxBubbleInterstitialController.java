@@ -163,7 +163,7 @@ public class AudienceTypeaheadShareNuxBubbleInterstitialController implements Co
   private static AudienceTypeaheadShareNuxBubbleInterstitialController buildFromInjector(
       InjectorLike injector) {
     return new AudienceTypeaheadShareNuxBubbleInterstitialController(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (TipSeenTracker) TipSeenTracker.getInstance(injector));
   }
 

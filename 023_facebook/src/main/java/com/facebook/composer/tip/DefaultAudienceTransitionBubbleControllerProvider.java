@@ -27,7 +27,7 @@ public class DefaultAudienceTransitionBubbleControllerProvider extends AbstractA
     @Nonnull ComposerDataProviders.AudienceEducatorDataProvider audienceEducatorDataProvider,
     @Nonnull ComposerDataProviders$PrivacyDataProvider privacyDataProvider){
         return new DefaultAudienceTransitionBubbleController(
-            ResourcesMethodAutoProvider.getLazy(this),
+            ResourcesMethodAutoProvider.getLazyResources(this),
             TipSeenTracker.getLazy(this),
             getLazy(QuickExperimentController.class),
             DefaultPrivacyTransitionQuickExperiment.getLazy(this),

@@ -30,7 +30,7 @@ public class ThumbnailSourceProvider extends AbstractAssistedProvider<ThumbnailS
         maxQueueSize,
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
         (ExecutorService) ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(this),
-        (ExecutorService) ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getForegroundExecutorService(this),
+        (ExecutorService) ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(this),
         (ThumbnailMaker) ThumbnailMaker.getInstance(this),
         (SequenceLogger) SequenceLoggerMethodAutoProvider.getInstance(this),
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(this),

@@ -31,7 +31,7 @@ public class IncallWakeLocks {
     private WifiManager.WifiLock wifiLock;
 
     private static IncallWakeLocks createInstance(InjectorLike injectorLike) {
-        return new IncallWakeLocks((PowerManager) PowerManagerMethodAutoProvider.getInstance(injectorLike), (WifiManager) WifiManagerMethodAutoProvider.getInstance(injectorLike), (DeviceConditionHelper) DeviceConditionHelper.getInstance(injectorLike));
+        return new IncallWakeLocks((PowerManager) PowerManagerMethodAutoProvider.getPowerManager(injectorLike), (WifiManager) WifiManagerMethodAutoProvider.getWifiManager(injectorLike), (DeviceConditionHelper) DeviceConditionHelper.getInstance(injectorLike));
     }
 
     public static IncallWakeLocks getInstance(@Nullable InjectorLike injectorLike) {

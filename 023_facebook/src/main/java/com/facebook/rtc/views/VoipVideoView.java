@@ -429,6 +429,6 @@ public class VoipVideoView extends RelativeLayout implements WebrtcIncallControl
     VoipVideoView voipvideoview = (VoipVideoView) instance;
     voipvideoview.uiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
     voipvideoview.uiExecutor = (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
-    voipvideoview.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector);
+    voipvideoview.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector);
   }
 }

@@ -64,10 +64,10 @@ public class StickerUrlImageHelper {
       StickerCache.getInstance(injector),
       StickerViewUtils.getInstance(injector),
       GraphicSizerFactoryMethodAutoProvider.get(),
-      ResourcesMethodAutoProvider.get(injector),
-      FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.get(injector),
+      ResourcesMethodAutoProvider.getResources(injector),
+      FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
       Boolean_IsAnimatedStickersEnabledMethodAutoProvider.createProvider(injector),
-      ImageCacheMethodAutoProvider.get(injector));
+      ImageCacheMethodAutoProvider.getInstance(injector));
   }
 
   public static StickerUrlImageHelper getInstance(final InjectorLike injector) {

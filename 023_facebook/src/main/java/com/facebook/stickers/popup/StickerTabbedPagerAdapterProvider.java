@@ -20,7 +20,7 @@ public class StickerTabbedPagerAdapterProvider extends AbstractAssistedProvider<
    * constructor's parameter order.
    */
   public final StickerTabbedPagerAdapter get(Context context, LayoutInflater layoutInflater) {
-    return new StickerTabbedPagerAdapter(ResourcesMethodAutoProvider.getInstance(this),
+    return new StickerTabbedPagerAdapter(ResourcesMethodAutoProvider.getResources(this),
         StickerAssetManager.getInstance(this),
         StickerPopupLogger.getInstance(this),
         getInstance(FbSharedPreferences.class),

@@ -31,7 +31,7 @@ public class FriendSuggestionsRunner {
     private TokenPickerTokenUtil tokenPickerTokenUtil;
 
     private static FriendSuggestionsRunner createInstance(InjectorLike injectorLike) {
-        return new FriendSuggestionsRunner((SimpleExecutor) SimpleExecutor.getInstance(injectorLike), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), (FriendSuggestionsCache) FriendSuggestionsCache.getInstance(injectorLike), (TokenPickerTokenUtil) TokenPickerTokenUtil.getInstance());
+        return new FriendSuggestionsRunner((SimpleExecutor) SimpleExecutor.getInstance(injectorLike), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), (FriendSuggestionsCache) FriendSuggestionsCache.getUserScopedInstance(injectorLike), (TokenPickerTokenUtil) TokenPickerTokenUtil.getInstance());
     }
 
     public static FriendSuggestionsRunner getInstance(InjectorLike injectorLike) {

@@ -17,7 +17,7 @@ public class GroupMembersTaggingTypeaheadDataSourceProvider extends AbstractAssi
         groupId,
         FetchGroupMembersMethod.getInstance(),
         (SingleMethodRunner) SingleMethodRunnerImpl.getInstance(this),
-        String_LoggedInUserIdMethodAutoProvider.getProvider(this),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(this),
         TaggingProfiles.getInstance(this));
   }
 }

@@ -47,7 +47,7 @@ public class UberbarDataSource extends TagTypeaheadDataSource {
 
   private static UberbarDataSource buildFromInjector(InjectorLike injector) {
     return new UberbarDataSource(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         QueueingListeningExecutorService_SearchTypeaheadNetworkExecutorMethodAutoProvider
             .getInstance(injector),
         FetchUberbarResultMethod.getInstance(injector),

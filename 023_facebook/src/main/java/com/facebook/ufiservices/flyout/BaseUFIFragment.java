@@ -477,7 +477,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         UFIGraphQLActorCache.getInstance(injector),
         InputMethodManagerMethodAutoProvider.getInstance(injector),
         InteractionLogger.getInstance(injector),
-        KeyguardManagerMethodAutoProvider.getInstance(injector),
+        KeyguardManagerMethodAutoProvider.getKeyguardManager(injector),
         StickerCache.getLazy(injector),
         LiveComments.getInstance(injector),
         RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),

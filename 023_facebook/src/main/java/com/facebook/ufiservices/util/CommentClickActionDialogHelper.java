@@ -33,7 +33,7 @@ public class CommentClickActionDialogHelper {
   private static CommentClickActionDialogHelper buildFromInjector(InjectorLike injector) {
     return new CommentClickActionDialogHelper(
         (Context) injector.getInstance(Context.class),
-        (ViewerContext) ViewerContextMethodAutoProvider.getInstance(injector),
+        (ViewerContext) ViewerContextMethodAutoProvider.provideViewerContext(injector),
         injector.getProvider(Boolean.class, IsCommentEditingEnabled.class),
         injector.getProvider(Boolean.class, IsCommentsNFXEnabled.class));
   }

@@ -23,7 +23,7 @@ public class OptimisticCommentFactory {
 
   private static OptimisticCommentFactory createInstance(InjectorLike injector) {
     return new OptimisticCommentFactory(
-        ResourcesMethodAutoProvider.getInstance(injector.getApplicationInjector()),
+        ResourcesMethodAutoProvider.getResources(injector.getApplicationInjector()),
         TaggingProfiles.getInstance(injector));
   }
 

@@ -28,7 +28,7 @@ public class EmojiUtil {
     return new EmojiUtil(
         Emojis.getLazy(injector),
         EmojiCodePointFilter.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         BigEmojisMethodAutoProvider.provideBigEmojis());
   }
 

@@ -74,8 +74,8 @@ public class VideoPlayerFactory {
         Boolean_IsPausedBitmapEnabledMethodAutoProvider.getValue(),
         useReusableMediaPlayer,
         androidThreadUtil,
-        VideoBufferManagerMethodAutoProvider.get(injector),
-        VideoPlayerSessionManagerMethodAutoProvider.get(injector));
+        VideoBufferManagerMethodAutoProvider.getInstance(injector),
+        VideoPlayerSessionManagerMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

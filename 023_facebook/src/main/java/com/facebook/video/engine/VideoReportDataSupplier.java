@@ -26,7 +26,7 @@ public class VideoReportDataSupplier implements FbCustomReportDataSupplier {
   }
 
   private static VideoReportDataSupplier create(InjectorLike injector) {
-    return new VideoReportDataSupplier(VideoPlayerManager.getLazyInstance(injector));
+    return new VideoReportDataSupplier(VideoPlayerManager.lazyInstance(injector));
   }
 
   private Lazy<VideoPlayerManager> mPlayerManagerLazy;

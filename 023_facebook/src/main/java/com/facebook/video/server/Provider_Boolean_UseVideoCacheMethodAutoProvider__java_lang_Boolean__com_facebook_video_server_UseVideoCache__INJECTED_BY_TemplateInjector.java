@@ -27,13 +27,13 @@ public class Provider_Boolean_UseVideoCacheMethodAutoProvider__java_lang_Boolean
             if (this.scopeAwareInjector != null) {
                 Object token = this.scopeAwareInjector.enterScope();
                 try {
-                    bool = Boolean_UseVideoCacheMethodAutoProvider.getInstance(scopeUnawareInjector);
+                    bool = Boolean_UseVideoCacheMethodAutoProvider.getUseVideoCache(scopeUnawareInjector);
                 } finally {
                     // The scope is exited in finally so a failed lookup does not leave it entered.
                     this.scopeAwareInjector.exitScope(token);
                 }
             } else {
-                bool = Boolean_UseVideoCacheMethodAutoProvider.getInstance(scopeUnawareInjector);
+                bool = Boolean_UseVideoCacheMethodAutoProvider.getUseVideoCache(scopeUnawareInjector);
             }
         }
         return bool;

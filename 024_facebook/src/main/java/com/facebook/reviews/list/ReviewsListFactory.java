@@ -37,7 +37,7 @@ public class ReviewsListFactory {
   private static volatile ReviewsListFactory sInstance;
 
   private static ReviewsListFactory createInstance(InjectorLike injector) {
-    return new ReviewsListFactory((FbAppType)injector.getInstance(FbAppType.class), (ReviewsListSectionFactory) ReviewsListSectionFactory.getInstance(injector), (ReviewsListLoader) ReviewsListLoader.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+    return new ReviewsListFactory((FbAppType)injector.getInstance(FbAppType.class), (ReviewsListSectionFactory) ReviewsListSectionFactory.getInstance(injector), (ReviewsListLoader) ReviewsListLoader.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

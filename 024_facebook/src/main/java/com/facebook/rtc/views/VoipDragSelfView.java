@@ -349,7 +349,7 @@ public class VoipDragSelfView extends RelativeLayout {
 
     VoipDragSelfView self = (VoipDragSelfView)target;
     self.webrtcUiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
-    self.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector);
+    self.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector);
   }
 
   class DragSelfTouchListener implements OnTouchListener {

@@ -25,11 +25,11 @@ public final class VideoPlayerSessionManagerMethodAutoProvider extends AbstractP
     }
 
     private static VideoPlayerSessionManager buildSessionManager(InjectorLike injector) {
-        return VideoServerModule.provideVideoPlayerSessionManager(Config_VideoBufferManagerConfigMethodAutoProvider.createInstance(injector));
+        return VideoServerModule.provideVideoPlayerSessionManager(Config_VideoBufferManagerConfigMethodAutoProvider.getInstance(injector));
     }
 
     private VideoPlayerSessionManager createSessionManager() {
-        return VideoServerModule.provideVideoPlayerSessionManager(Config_VideoBufferManagerConfigMethodAutoProvider.createInstance(this));
+        return VideoServerModule.provideVideoPlayerSessionManager(Config_VideoBufferManagerConfigMethodAutoProvider.getInstance(this));
     }
 
     /**

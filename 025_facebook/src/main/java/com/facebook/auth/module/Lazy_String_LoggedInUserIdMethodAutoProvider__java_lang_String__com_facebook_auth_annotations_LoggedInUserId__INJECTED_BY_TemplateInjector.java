@@ -47,7 +47,7 @@ public class Lazy_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com
           byte reenteredScopeState = scopeSet.push(scopeSetFlag);
           java.lang.Object m = toClear.enterScope();
           try {
-            value = com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider.getInstance(scopeUnawareInjector);
+            value = com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(scopeUnawareInjector);
             // Cleared only after a successful lookup; if getInstance throws, the field stays set
             // and the next get tries again.
             scopeAwareInjector = null;

@@ -48,7 +48,7 @@ public class Lazy_User_LoggedInUserMethodAutoProvider__com_facebook_user_model_U
           byte reenteredScopeState = scopeSet.push(scopeSetFlag);
           java.lang.Object m = toClear.enterScope();
           try {
-            value = com.facebook.auth.module.User_LoggedInUserMethodAutoProvider.getInstance(scopeUnawareInjector);
+            value = com.facebook.auth.module.User_LoggedInUserMethodAutoProvider.getLoggedInUser(scopeUnawareInjector);
             // Cleared only after a successful lookup; if getInstance throws, the field stays set
             // and the next get tries again.
             scopeAwareInjector = null;

@@ -28,12 +28,12 @@ public class Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String_
     if (scopeAwareInjector != null) {
       java.lang.Object toClear = scopeAwareInjector.enterScope();
       try {
-        return com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider.getInstance(scopeUnawareInjector);
+        return com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(scopeUnawareInjector);
       } finally {
         scopeAwareInjector.exitScope(toClear);
       }
     } else {
-      return com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider.getInstance(scopeUnawareInjector);
+      return com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(scopeUnawareInjector);
     }
   }
   

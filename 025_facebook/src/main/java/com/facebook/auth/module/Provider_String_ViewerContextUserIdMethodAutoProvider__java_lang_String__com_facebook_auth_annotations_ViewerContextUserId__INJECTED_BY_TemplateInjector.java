@@ -33,12 +33,12 @@ public class Provider_String_ViewerContextUserIdMethodAutoProvider__java_lang_St
     if (scopeAwareInjector != null) {
       java.lang.Object toClear = scopeAwareInjector.enterScope();
       try {
-        return com.facebook.auth.module.String_ViewerContextUserIdMethodAutoProvider.getInstance(scopeUnawareInjector);
+        return com.facebook.auth.module.String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(scopeUnawareInjector);
       } finally {
         scopeAwareInjector.exitScope(toClear);
       }
     } else {
-      return com.facebook.auth.module.String_ViewerContextUserIdMethodAutoProvider.getInstance(scopeUnawareInjector);
+      return com.facebook.auth.module.String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(scopeUnawareInjector);
     }
   }
   

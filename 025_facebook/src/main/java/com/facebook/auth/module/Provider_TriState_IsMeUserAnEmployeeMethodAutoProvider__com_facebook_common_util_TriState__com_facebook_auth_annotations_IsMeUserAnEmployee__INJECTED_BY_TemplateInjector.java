@@ -28,12 +28,12 @@ public class Provider_TriState_IsMeUserAnEmployeeMethodAutoProvider__com_faceboo
     if (scopeAwareInjector != null) {
       java.lang.Object toClear = scopeAwareInjector.enterScope();
       try {
-        return com.facebook.auth.module.TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(scopeUnawareInjector);
+        return com.facebook.auth.module.TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(scopeUnawareInjector);
       } finally {
         scopeAwareInjector.exitScope(toClear);
       }
     } else {
-      return com.facebook.auth.module.TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(scopeUnawareInjector);
+      return com.facebook.auth.module.TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(scopeUnawareInjector);
     }
   }
   

@@ -28,12 +28,12 @@ public class Provider_TriState_IsMeUserTrustedTesterGatekeeperAutoProvider__com_
     if (scopeAwareInjector != null) {
       java.lang.Object toClear = scopeAwareInjector.enterScope();
       try {
-        return com.facebook.auth.module.TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+        return com.facebook.auth.module.TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getIsMeUserTrustedTester(scopeUnawareInjector);
       } finally {
         scopeAwareInjector.exitScope(toClear);
       }
     } else {
-      return com.facebook.auth.module.TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+      return com.facebook.auth.module.TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getIsMeUserTrustedTester(scopeUnawareInjector);
     }
   }
   

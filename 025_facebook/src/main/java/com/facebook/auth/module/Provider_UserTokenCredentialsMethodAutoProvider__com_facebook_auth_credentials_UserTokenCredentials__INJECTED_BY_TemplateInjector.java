@@ -27,12 +27,12 @@ public class Provider_UserTokenCredentialsMethodAutoProvider__com_facebook_auth_
     if (scopeAwareInjector != null) {
       java.lang.Object toClear = scopeAwareInjector.enterScope();
       try {
-        return com.facebook.auth.module.UserTokenCredentialsMethodAutoProvider.getInstance(scopeUnawareInjector);
+        return com.facebook.auth.module.UserTokenCredentialsMethodAutoProvider.getUserTokenCredentials(scopeUnawareInjector);
       } finally {
         scopeAwareInjector.exitScope(toClear);
       }
     } else {
-      return com.facebook.auth.module.UserTokenCredentialsMethodAutoProvider.getInstance(scopeUnawareInjector);
+      return com.facebook.auth.module.UserTokenCredentialsMethodAutoProvider.getUserTokenCredentials(scopeUnawareInjector);
     }
   }
   

@@ -28,12 +28,12 @@ public class Provider_User_LoggedInUserMethodAutoProvider__com_facebook_user_mod
     if (scopeAwareInjector != null) {
       java.lang.Object toClear = scopeAwareInjector.enterScope();
       try {
-        return com.facebook.auth.module.User_LoggedInUserMethodAutoProvider.getInstance(scopeUnawareInjector);
+        return com.facebook.auth.module.User_LoggedInUserMethodAutoProvider.getLoggedInUser(scopeUnawareInjector);
       } finally {
         scopeAwareInjector.exitScope(toClear);
       }
     } else {
-      return com.facebook.auth.module.User_LoggedInUserMethodAutoProvider.getInstance(scopeUnawareInjector);
+      return com.facebook.auth.module.User_LoggedInUserMethodAutoProvider.getLoggedInUser(scopeUnawareInjector);
     }
   }
   

@@ -35,12 +35,12 @@ public class Provider_ViewerContextMethodAutoProvider__com_facebook_auth_viewerc
     if (scopeAwareInjector != null) {
       java.lang.Object toClear = scopeAwareInjector.enterScope();
       try {
-        return com.facebook.auth.module.ViewerContextMethodAutoProvider.getInstance(scopeUnawareInjector);
+        return com.facebook.auth.module.ViewerContextMethodAutoProvider.provideViewerContext(scopeUnawareInjector);
       } finally {
         scopeAwareInjector.exitScope(toClear);
       }
     } else {
-      return com.facebook.auth.module.ViewerContextMethodAutoProvider.getInstance(scopeUnawareInjector);
+      return com.facebook.auth.module.ViewerContextMethodAutoProvider.provideViewerContext(scopeUnawareInjector);
     }
   }
   

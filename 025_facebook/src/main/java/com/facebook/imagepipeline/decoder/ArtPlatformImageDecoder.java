@@ -240,7 +240,7 @@ public class ArtPlatformImageDecoder extends BasePlatformImageDecoder {
 
   private static ArtPlatformImageDecoder createInstance(InjectorLike injector) {
     return new ArtPlatformImageDecoder(
-        BitmapPoolMethodAutoProvider.a(injector),
+        BitmapPoolMethodAutoProvider.getInstance(injector),
         DalvikPlatformImageDecoder.a(injector),
         Boolean_IsNewGifImagesEnabledGatekeeperAutoProvider.b(injector));
   }

@@ -120,8 +120,8 @@ public class ImageUtils {
   public static ImageUtils getInstance(InjectorLike injector) {
     // Builds a new instance on every call; nothing is cached.
     return new ImageUtils(
-        EmptyJpegGeneratorMethodAutoProvider.a(injector),
-        ImageDecoderMethodAutoProvider.a(injector),
-        BitmapPoolMethodAutoProvider.a(injector));
+        EmptyJpegGeneratorMethodAutoProvider.getInstance(injector),
+        ImageDecoderMethodAutoProvider.getInstance(injector),
+        BitmapPoolMethodAutoProvider.getInstance(injector));
   }
 }

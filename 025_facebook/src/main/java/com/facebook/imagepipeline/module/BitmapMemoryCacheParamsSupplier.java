@@ -29,7 +29,7 @@ public class BitmapMemoryCacheParamsSupplier implements Supplier<MemoryCachePara
      * Builds a new instance on every call; there is no singleton field in this class.
      */
     private static BitmapMemoryCacheParamsSupplier provideInstance(InjectorLike $injector) {
-        return new BitmapMemoryCacheParamsSupplier((ActivityManager) ActivityManagerMethodAutoProvider.getInstance($injector), (WindowManager) WindowManagerMethodAutoProvider.getInstance($injector), ConfigMethodAutoProvider.getConfigProvider($injector));
+        return new BitmapMemoryCacheParamsSupplier((ActivityManager) ActivityManagerMethodAutoProvider.getInstance($injector), (WindowManager) WindowManagerMethodAutoProvider.getWindowManager($injector), ConfigMethodAutoProvider.getConfigProvider($injector));
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class BufferedDiskCache_MainImageFileCacheMethodAutoProvider extend
     private static BufferedDiskCache provideBufferedDiskCache(InjectorLike $injector) {
         // No caching here: each call builds a new main-image disk cache from the injected file
         // cache, byte buffers, streams, executor and stats tracker.
-        return ImagePipelineModule.createMainImageBufferedDiskCache((FileCache) TreehouseDiskStorageCache.getInstance($injector), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance($injector), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getInstance($injector), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance($injector), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.getInstance($injector));
+        return ImagePipelineModule.createMainImageBufferedDiskCache((FileCache) TreehouseDiskStorageCache.getInstance($injector), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance($injector), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getSingleton($injector), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance($injector), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.getInstance($injector));
     }
 
     private BufferedDiskCache createBufferedDiskCache() {
         // Same wiring as the static path, but resolves dependencies through this provider as the
         // injector.
-        return ImagePipelineModule.createMainImageBufferedDiskCache((FileCache) TreehouseDiskStorageCache.getInstance(this), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(this), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getInstance(this), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(this), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.getInstance(this));
+        return ImagePipelineModule.createMainImageBufferedDiskCache((FileCache) TreehouseDiskStorageCache.getInstance(this), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(this), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getSingleton(this), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(this), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.getInstance(this));
     }
 
     public static BufferedDiskCache getInstance(InjectorLike $injector) {

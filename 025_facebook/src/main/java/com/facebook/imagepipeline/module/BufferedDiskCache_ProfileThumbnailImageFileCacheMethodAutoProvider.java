@@ -24,13 +24,13 @@ public final class BufferedDiskCache_ProfileThumbnailImageFileCacheMethodAutoPro
     private static BufferedDiskCache provideBufferedDiskCache(InjectorLike $injector) {
         // Each call builds a new cache; only the file cache comes from the profile thumbnail
         // provider, and the other dependencies are shared with the main-image cache.
-        return ImagePipelineModule.createProfileThumbnailBufferedDiskCache((FileCache) FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getInstance($injector), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance($injector), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getInstance($injector), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance($injector), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.getInstance($injector));
+        return ImagePipelineModule.createProfileThumbnailBufferedDiskCache((FileCache) FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getInstance($injector), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance($injector), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getSingleton($injector), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance($injector), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.getInstance($injector));
     }
 
     private BufferedDiskCache createBufferedDiskCache() {
         // Same wiring as the static path, but resolved through this provider instead of a passed
         // injector.
-        return ImagePipelineModule.createProfileThumbnailBufferedDiskCache((FileCache) FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getInstance(this), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(this), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getInstance(this), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(this), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.getInstance(this));
+        return ImagePipelineModule.createProfileThumbnailBufferedDiskCache((FileCache) FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getInstance(this), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(this), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getSingleton(this), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(this), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.getInstance(this));
     }
 
     public static BufferedDiskCache getInstance(InjectorLike $injector) {

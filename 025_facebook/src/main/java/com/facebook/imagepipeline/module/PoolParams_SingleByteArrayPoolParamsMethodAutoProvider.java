@@ -24,11 +24,11 @@ public final class PoolParams_SingleByteArrayPoolParamsMethodAutoProvider extend
     }
 
     private static PoolParams createFromInjector(InjectorLike injectorLike) {
-        return ImagePipelineModule.provideSingleByteArrayPoolParams((WindowManager) WindowManagerMethodAutoProvider.getInstance(injectorLike));
+        return ImagePipelineModule.provideSingleByteArrayPoolParams((WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injectorLike));
     }
 
     private PoolParams create() {
-        return ImagePipelineModule.provideSingleByteArrayPoolParams((WindowManager) WindowManagerMethodAutoProvider.getInstance(this));
+        return ImagePipelineModule.provideSingleByteArrayPoolParams((WindowManager) WindowManagerMethodAutoProvider.getWindowManager(this));
     }
 
     /**

@@ -43,7 +43,7 @@ public class Provider_EditablePhotoViewController__com_facebook_photos_creativee
             Object scopeToken = this.scopeAwareInjector.enterScope();
             try
             {
-                controller = EditablePhotoViewController.createInstance(scopeUnawareInjector);
+                controller = EditablePhotoViewController.getInstance(scopeUnawareInjector);
                 return controller;
             }
             finally
@@ -51,7 +51,7 @@ public class Provider_EditablePhotoViewController__com_facebook_photos_creativee
                 this.scopeAwareInjector.exitScope(scopeToken);
             }
         }
-        controller = EditablePhotoViewController.createInstance(scopeUnawareInjector);
+        controller = EditablePhotoViewController.getInstance(scopeUnawareInjector);
         return controller;
     }
 }

@@ -24,14 +24,14 @@ public final class BufferedDiskCache_ImageMainFileCacheMethodAutoProvider extend
    * callable factory.
    */
   private static BufferedDiskCache createInstance(InjectorLike injector) {
-    return ImagePipelineModule.provideMainBufferedDiskCache((FileCache) TreehouseDiskStorageCache.getInstance(injector), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(injector), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getInstance(injector), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.a(injector), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.a(injector), (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.a(injector));
+    return ImagePipelineModule.provideMainBufferedDiskCache((FileCache) TreehouseDiskStorageCache.getInstance(injector), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(injector), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getSingleton(injector), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.a(injector), (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector));
   }
   /**
    * Same as createInstance, but resolves dependencies through this provider acting as the
    * injector.
    */
   private BufferedDiskCache provideInstance() {
-    return ImagePipelineModule.provideMainBufferedDiskCache((FileCache) TreehouseDiskStorageCache.getInstance(this), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(this), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getInstance(this), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.a(this), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.a(this), (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.a(this));
+    return ImagePipelineModule.provideMainBufferedDiskCache((FileCache) TreehouseDiskStorageCache.getInstance(this), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(this), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getSingleton(this), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(this), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.a(this), (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(this));
   }
   public final Object get() {
     return provideInstance();

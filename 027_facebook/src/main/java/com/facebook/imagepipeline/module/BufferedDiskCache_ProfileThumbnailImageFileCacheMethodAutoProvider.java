@@ -22,7 +22,7 @@ public final class BufferedDiskCache_ProfileThumbnailImageFileCacheMethodAutoPro
    * the same shared dependencies used for the main disk cache, in the same order.
    */
   private static BufferedDiskCache createInstance(InjectorLike injector) {
-    return ImagePipelineModule.provideProfileThumbnailBufferedDiskCache((FileCache) FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getInstance(injector), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(injector), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getInstance(injector), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.a(injector), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.a(injector), (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.a(injector));
+    return ImagePipelineModule.provideProfileThumbnailBufferedDiskCache((FileCache) FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getInstance(injector), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(injector), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getSingleton(injector), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.a(injector), (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector));
   }
 
   /**
@@ -30,7 +30,7 @@ public final class BufferedDiskCache_ProfileThumbnailImageFileCacheMethodAutoPro
    * the injector.
    */
   private BufferedDiskCache provideInstance() {
-    return ImagePipelineModule.provideProfileThumbnailBufferedDiskCache((FileCache) FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getInstance(this), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(this), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getInstance(this), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.a(this), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.a(this), (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.a(this));
+    return ImagePipelineModule.provideProfileThumbnailBufferedDiskCache((FileCache) FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getInstance(this), (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getInstance(this), (PooledByteStreams) PooledByteStreamsMethodAutoProvider.getSingleton(this), (ListeningPrioritizedExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(this), (ImageCacheStatsTracker) DefaultImageCacheStatsTracker.a(this), (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(this));
   }
 
   /**

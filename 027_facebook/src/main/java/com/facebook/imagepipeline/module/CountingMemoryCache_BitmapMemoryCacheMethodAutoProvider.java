@@ -18,14 +18,14 @@ import javax.annotation.Nullable;
 public final class CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider extends AbstractProvider<CountingMemoryCache> {
   private static volatile CountingMemoryCache instance;
   private static CountingMemoryCache createInstance(InjectorLike injector) {
-    return ImagePipelineModule.provideBitmapMemoryCache(MemoryCacheParams_BitmapMemoryCacheMethodAutoProvider.getProvider(injector), (MemoryTrimmableRegistry) MemoryManager.a(injector));
+    return ImagePipelineModule.provideBitmapMemoryCache(MemoryCacheParams_BitmapMemoryCacheMethodAutoProvider.get(injector), (MemoryTrimmableRegistry) MemoryManager.a(injector));
   }
   /**
    * Bypasses the singleton; each get() builds and registers another cache with the trimmable
    * registry.
    */
   private CountingMemoryCache provideInstance() {
-    return ImagePipelineModule.provideBitmapMemoryCache(MemoryCacheParams_BitmapMemoryCacheMethodAutoProvider.getProvider(this), (MemoryTrimmableRegistry) MemoryManager.a(this));
+    return ImagePipelineModule.provideBitmapMemoryCache(MemoryCacheParams_BitmapMemoryCacheMethodAutoProvider.get(this), (MemoryTrimmableRegistry) MemoryManager.a(this));
   }
   public final Object get() {
     return provideInstance();

@@ -18,13 +18,13 @@ import javax.annotation.Nullable;
 public final class CountingMemoryCache_SimpleImageMemoryCacheMethodAutoProvider extends AbstractProvider<CountingMemoryCache> {
   private static volatile CountingMemoryCache instance;
   private static CountingMemoryCache createInstance(InjectorLike injector) {
-    return ImagePipelineModule.provideSimpleImageMemoryCache(MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.getProvider(injector), (MemoryTrimmableRegistry) MemoryManager.a(injector));
+    return ImagePipelineModule.provideSimpleImageMemoryCache(MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.get(injector), (MemoryTrimmableRegistry) MemoryManager.a(injector));
   }
   /**
    * Each get() yields a separate cache that is also registered for trimming, unlike getInstance.
    */
   private CountingMemoryCache provideInstance() {
-    return ImagePipelineModule.provideSimpleImageMemoryCache(MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.getProvider(this), (MemoryTrimmableRegistry) MemoryManager.a(this));
+    return ImagePipelineModule.provideSimpleImageMemoryCache(MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.get(this), (MemoryTrimmableRegistry) MemoryManager.a(this));
   }
   public final Object get() {
     return provideInstance();

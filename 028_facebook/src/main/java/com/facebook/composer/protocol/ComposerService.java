@@ -188,11 +188,11 @@ public class ComposerService {
   private static ComposerService newInstance(InjectorLike injector) {
     return new ComposerService(
         FqlQueryRunner.getLazyInstance(injector),
-        DefaultBlueServiceOperationFactory.getLazyInstance(injector),
+        DefaultBlueServiceOperationFactory.getLazy(injector),
         (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider
           .getInstance(injector),
         NearbyRegionsQuery.getLazyInstance(injector),
-        (Lazy) DefaultPageInformationFetcher.getLazyInstance(injector)
+        (Lazy) DefaultPageInformationFetcher.getLazy(injector)
     );
   }
 

@@ -23,11 +23,11 @@ public final class Boolean_IsContactsSyncEnabledMethodAutoProvider extends Abstr
      * Resolves from the given injector without holding it, so each call works the value out again.
      */
     public static Boolean getInstance(InjectorLike injector) {
-        return ContactsWebModule.isContactsSyncEnabled((FbSharedPreferences) injector.resolve(FbSharedPreferences.class), (IntendedAudience) IntendedAudienceMethodAutoProvider.getInstance(injector), (Product) ProductMethodAutoProvider.getInstance(injector));
+        return ContactsWebModule.isContactsSyncEnabled((FbSharedPreferences) injector.resolve(FbSharedPreferences.class), (IntendedAudience) IntendedAudienceMethodAutoProvider.getIntendedAudience(injector), (Product) ProductMethodAutoProvider.getProduct(injector));
     }
 
     private Boolean provide() {
-        return ContactsWebModule.isContactsSyncEnabled((FbSharedPreferences) resolve(FbSharedPreferences.class), (IntendedAudience) IntendedAudienceMethodAutoProvider.getInstance(this), (Product) ProductMethodAutoProvider.getInstance(this));
+        return ContactsWebModule.isContactsSyncEnabled((FbSharedPreferences) resolve(FbSharedPreferences.class), (IntendedAudience) IntendedAudienceMethodAutoProvider.getIntendedAudience(this), (Product) ProductMethodAutoProvider.getProduct(this));
     }
 
     /**

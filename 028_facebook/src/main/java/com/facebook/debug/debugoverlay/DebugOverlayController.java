@@ -40,7 +40,7 @@ public class DebugOverlayController {
     private final WindowManager windowManager;
 
     private static DebugOverlayController createInstance(InjectorLike injectorLike) {
-        return new DebugOverlayController((WindowManager) WindowManagerMethodAutoProvider.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), Handler_ForUiThreadMethodAutoProvider.getInstance(injectorLike), (FbSharedPreferences) injectorLike.getInstance(FbSharedPreferences.class));
+        return new DebugOverlayController((WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injectorLike), (Context) injectorLike.getInstance(Context.class), Handler_ForUiThreadMethodAutoProvider.getInstance(injectorLike), (FbSharedPreferences) injectorLike.getInstance(FbSharedPreferences.class));
     }
 
     /**

@@ -31,7 +31,7 @@ public class GlyphColorizer {
   private static GlyphColorizer INSTANCE;
 
   private static GlyphColorizer createInstance(InjectorLike injector) {
-    return new GlyphColorizer(ResourcesMethodAutoProvider.getInstance(injector));
+    return new GlyphColorizer(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -35,7 +35,7 @@ public class FriendshipStatusCache {
 
   private static FriendshipStatusCache createInstance(InjectorLike injector) {
     return new FriendshipStatusCache(
-        (TrackedLruCache.Factory) FactoryMethodAutoProvider.getInstance(injector));
+        (TrackedLruCache.Factory) FactoryMethodAutoProvider.getFactory(injector));
   }
 
   public static FriendshipStatusCache getInstance(@Nullable InjectorLike injector) {

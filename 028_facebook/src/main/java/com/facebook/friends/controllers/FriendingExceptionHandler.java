@@ -18,7 +18,7 @@ public class FriendingExceptionHandler {
 
   private static FriendingExceptionHandler createInstance(InjectorLike injector) {
     return new FriendingExceptionHandler(
-        (ErrorDialogBuilder) ErrorDialogBuilderMethodAutoProvider.getInstance(injector),
+        (ErrorDialogBuilder) ErrorDialogBuilderMethodAutoProvider.getErrorDialogBuilder(injector),
         Toaster.getInstance(injector));
   }
 

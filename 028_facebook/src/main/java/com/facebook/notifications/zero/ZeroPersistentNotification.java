@@ -138,7 +138,7 @@ public class ZeroPersistentNotification implements INeedInit {
         (Context)injector.getInstance(Context.class),
         (PreviewModeHelper)PreviewModeHelper.getInstance(injector),
         (PreviewModeUiHelper)PreviewModeUiHelper.getInstance(injector),
-        (NotificationManager)NotificationManagerMethodAutoProvider.getInstance(injector),
+        (NotificationManager)NotificationManagerMethodAutoProvider.getNotificationManager(injector),
         (AnalyticsLogger)DefaultAnalyticsLogger.getInstance(injector),
         (UriIntentMapper)GroupsUriIntentMapper.getInstance(injector));
   }

@@ -44,7 +44,7 @@ public class PushServiceSelector {
   private final Product product;
 
   private static PushServiceSelector createInstance(InjectorLike injector) {
-    return new PushServiceSelector(FbnsRegistrar.getLazy(injector), (Product) ProductMethodAutoProvider.getInstance(injector), TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getProvider(injector));
+    return new PushServiceSelector(FbnsRegistrar.getLazy(injector), (Product) ProductMethodAutoProvider.getProduct(injector), TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getProvider(injector));
   }
 
   public static PushServiceSelector getInstance(@Nullable InjectorLike injector) {

@@ -30,13 +30,13 @@ public class Provider_KeywordSearchConfigMethodAutoProvider__com_facebook_search
         if (this.mScopeAwareInjector != null) {
             Object scopeState = this.mScopeAwareInjector.enterScope();
             try {
-                KeywordSearchConfig config = KeywordSearchConfigMethodAutoProvider.getInstance(scopeUnawareInjector);
+                KeywordSearchConfig config = KeywordSearchConfigMethodAutoProvider.getConfig(scopeUnawareInjector);
                 return config;
             } finally {
                 this.mScopeAwareInjector.exitScope(scopeState);
             }
         } else {
-            return KeywordSearchConfigMethodAutoProvider.getInstance(scopeUnawareInjector);
+            return KeywordSearchConfigMethodAutoProvider.getConfig(scopeUnawareInjector);
         }
     }
 }

@@ -31,13 +31,13 @@ public class Provider_TriState_IsPhoneticMatchWhitelistedGatekeeperAutoProvider_
         if (this.mScopeAwareInjector != null) {
             Object scopeState = this.mScopeAwareInjector.enterScope();
             try {
-                TriState state = TriState_IsPhoneticMatchWhitelistedGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+                TriState state = TriState_IsPhoneticMatchWhitelistedGatekeeperAutoProvider.getGatekeeperState(scopeUnawareInjector);
                 return state;
             } finally {
                 this.mScopeAwareInjector.exitScope(scopeState);
             }
         } else {
-            return TriState_IsPhoneticMatchWhitelistedGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+            return TriState_IsPhoneticMatchWhitelistedGatekeeperAutoProvider.getGatekeeperState(scopeUnawareInjector);
         }
     }
 }

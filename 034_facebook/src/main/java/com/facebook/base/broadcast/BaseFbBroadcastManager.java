@@ -32,7 +32,7 @@ public abstract class BaseFbBroadcastManager implements FbBroadcastManager {
   protected abstract void unregisterReceiver(BroadcastReceiver receiver);
 
   @Override
-  public final ReceiverBuilder newReceiverBuilder() {
+  public final FbBroadcastManager$ReceiverBuilder newReceiverBuilder() {
     return new BaseReceiverBuilder(this);
   }
 }

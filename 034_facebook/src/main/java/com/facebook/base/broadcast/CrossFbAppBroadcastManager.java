@@ -27,7 +27,7 @@ public class CrossFbAppBroadcastManager
   private static CrossFbAppBroadcastManager _UL__ULF_create(final InjectorLike injector) {
     final CrossFbAppBroadcastManager result = new CrossFbAppBroadcastManager(
       ((Context) injector.getInstance(Context.class)),
-      ((SignatureType) SignatureTypeMethodAutoProvider.getInstance(injector))
+      ((SignatureType) SignatureTypeMethodAutoProvider.getSignatureType(injector))
     );
     return result;
   }

@@ -81,7 +81,7 @@ public class Lazy_GlobalFbBroadcastManager__com_facebook_base_broadcast_GlobalFb
     public Lazy_GlobalFbBroadcastManager__com_facebook_base_broadcast_GlobalFbBroadcastManager__com_facebook_base_broadcast_GlobalFbBroadcast__INJECTED_BY_TemplateInjector(InjectorLike injector)
     {
         this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
-        this.scopeSetKey = ScopeSet.get().getCurrent();
+        this.scopeSetKey = ScopeSet.get().getState();
         this.injector = injector;
     }
 

@@ -71,7 +71,7 @@ public class Lazy_LocalFbBroadcastManager__com_facebook_base_broadcast_LocalFbBr
     public Lazy_LocalFbBroadcastManager__com_facebook_base_broadcast_LocalFbBroadcastManager__com_facebook_base_broadcast_LocalBroadcast__INJECTED_BY_TemplateInjector(InjectorLike injector)
     {
         this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
-        this.scopeSetKey = ScopeSet.get().getCurrent();
+        this.scopeSetKey = ScopeSet.get().getState();
         this.injector = injector;
     }
 

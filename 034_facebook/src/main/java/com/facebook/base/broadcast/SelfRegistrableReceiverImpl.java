@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 /**
  * Default implementation for a self registrable receiver.
  */
-public class SelfRegistrableReceiverImpl implements SelfRegistrableReceiver {
+public class SelfRegistrableReceiverImpl implements FbBroadcastManager$SelfRegistrableReceiver {
 
   final BaseFbBroadcastManager manager;
   private final IntentFilter filter;

@@ -27,7 +27,7 @@ public final class Config_NewVideoApiIntegrationConfigMethodAutoProvider extends
         MultiRowAndNewApiExperiment experiment = (MultiRowAndNewApiExperiment) MultiRowAndNewApiExperiment.getInstance(injector);
         // The logged-in user ID is fetched but its value is discarded; the call remains, so the
         // lookup and any side effects of resolving it still happen before the config is built.
-        String_LoggedInUserIdMethodAutoProvider.getInstance(injector);
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
         // The config derives only from the controller and the multi-row experiment.
         return VideoAbTestModule.provideNewVideoApiIntegrationConfig(controller, experiment);
     }
@@ -37,7 +37,7 @@ public final class Config_NewVideoApiIntegrationConfigMethodAutoProvider extends
         MultiRowAndNewApiExperiment experiment = (MultiRowAndNewApiExperiment) MultiRowAndNewApiExperiment.getInstance(this);
         // Same discarded lookup as in createInstance, kept so both paths resolve identical
         // dependencies.
-        String_LoggedInUserIdMethodAutoProvider.getInstance(this);
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(this);
         return VideoAbTestModule.provideNewVideoApiIntegrationConfig(controller, experiment);
     }
 

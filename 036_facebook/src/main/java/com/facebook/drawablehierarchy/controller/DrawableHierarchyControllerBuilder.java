@@ -72,7 +72,7 @@ public class DrawableHierarchyControllerBuilder {
 
   private static DrawableHierarchyControllerBuilder buildFromInjector(InjectorLike injector) {
     return new DrawableHierarchyControllerBuilder(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         ImageRequestBuilderFactory.getInstance(injector),
         (ImageRequestDrawableHierarchyControllerProvider)
             injector.getInstance(ImageRequestDrawableHierarchyControllerProvider.class),

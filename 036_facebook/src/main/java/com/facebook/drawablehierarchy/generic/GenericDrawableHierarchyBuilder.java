@@ -286,7 +286,7 @@ public class GenericDrawableHierarchyBuilder {
   }
 
   private static GenericDrawableHierarchyBuilder createInstance(InjectorLike injector) {
-    return new GenericDrawableHierarchyBuilder((Resources) ResourcesMethodAutoProvider.getInstance(injector));
+    return new GenericDrawableHierarchyBuilder((Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public static GenericDrawableHierarchyBuilder getInstance(InjectorLike injector) {

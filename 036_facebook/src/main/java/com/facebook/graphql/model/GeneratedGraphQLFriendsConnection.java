@@ -145,9 +145,9 @@ if (this.getPageInfo() != null) {
   /** Writing to flatbuffers */
   public final int writeToBuilder(final FlatBufferBuilder builder) {
     // All list and object offsets are written before startObject opens this table.
-    final int[] closeFriendsOffset = builder.writeFlattenableList(this.closeFriends);
-    final int[] edgesOffset = builder.writeFlattenableList(this.edges);
-    final int[] nodesOffset = builder.writeFlattenableList(this.nodes);
+    final int closeFriendsOffset = builder.writeFlattenableList(this.closeFriends);
+    final int edgesOffset = builder.writeFlattenableList(this.edges);
+    final int nodesOffset = builder.writeFlattenableList(this.nodes);
     final int pageInfoOffset = builder.writeFlattenable(this.pageInfo);
 
     // Equals the number of slots, 0 through 5.

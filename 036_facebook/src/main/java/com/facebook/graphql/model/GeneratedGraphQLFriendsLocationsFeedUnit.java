@@ -691,39 +691,39 @@ public abstract class GeneratedGraphQLFriendsLocationsFeedUnit implements Parcel
    * inside the table.
    */
   public int pack(FlatBufferBuilder flatBufferBuilder) {
-    int[] appsItemsOffsets = flatBufferBuilder.writeFlattenableList(this.appsItems);
+    int appsItemsOffsets = flatBufferBuilder.writeFlattenableList(this.appsItems);
     int articleChainingTitleOffset = flatBufferBuilder.writeFlattenable(this.articleChainingTitle);
-    int[] celebsItemsOffsets = flatBufferBuilder.writeFlattenableList(this.celebsItems);
+    int celebsItemsOffsets = flatBufferBuilder.writeFlattenableList(this.celebsItems);
     int celebsTitleOffset = flatBufferBuilder.writeFlattenable(this.celebsTitle);
-    int[] collectionsRatingItemsOffsets = flatBufferBuilder.writeFlattenableList(this.collectionsRatingItems);
+    int collectionsRatingItemsOffsets = flatBufferBuilder.writeFlattenableList(this.collectionsRatingItems);
     int collectionsRatingTitleOffset = flatBufferBuilder.writeFlattenable(this.collectionsRatingTitle);
-    int[] creativePssItemsOffsets = flatBufferBuilder.writeFlattenableList(this.creativePssItems);
+    int creativePssItemsOffsets = flatBufferBuilder.writeFlattenableList(this.creativePssItems);
     int creativePssTitleOffset = flatBufferBuilder.writeFlattenable(this.creativePssTitle);
-    int[] creativePymlItemsOffsets = flatBufferBuilder.writeFlattenableList(this.creativePymlItems);
+    int creativePymlItemsOffsets = flatBufferBuilder.writeFlattenableList(this.creativePymlItems);
     int creativePymlTitleOffset = flatBufferBuilder.writeFlattenable(this.creativePymlTitle);
     int footerOffset = flatBufferBuilder.writeFlattenable(this.footer);
-    int[] friendsLocationsItemsOffsets = flatBufferBuilder.writeFlattenableList(this.friendsLocationsItems);
-    int[] friendsNearbyItemsOffsets = flatBufferBuilder.writeFlattenableList(this.friendsNearbyItems);
+    int friendsLocationsItemsOffsets = flatBufferBuilder.writeFlattenableList(this.friendsLocationsItems);
+    int friendsNearbyItemsOffsets = flatBufferBuilder.writeFlattenableList(this.friendsNearbyItems);
     int friendsNearbyTitleOffset = flatBufferBuilder.writeFlattenable(this.friendsNearbyTitle);
-    int[] gysjItemsOffsets = flatBufferBuilder.writeFlattenableList(this.gysjItems);
+    int gysjItemsOffsets = flatBufferBuilder.writeFlattenableList(this.gysjItems);
     int gysjTitleOffset = flatBufferBuilder.writeFlattenable(this.gysjTitle);
-    int[] igPffItemsOffsets = flatBufferBuilder.writeFlattenableList(this.igPffItems);
-    int[] itemsOffsets = flatBufferBuilder.writeFlattenableList(this.items);
-    int[] mobileZeroUpsellItemsOffsets = flatBufferBuilder.writeFlattenableList(this.mobileZeroUpsellItems);
+    int igPffItemsOffsets = flatBufferBuilder.writeFlattenableList(this.igPffItems);
+    int itemsOffsets = flatBufferBuilder.writeFlattenableList(this.items);
+    int mobileZeroUpsellItemsOffsets = flatBufferBuilder.writeFlattenableList(this.mobileZeroUpsellItems);
     int mobileZeroUpsellTitleOffset = flatBufferBuilder.writeFlattenable(this.mobileZeroUpsellTitle);
-    int[] presenceItemsOffsets = flatBufferBuilder.writeFlattenableList(this.presenceItems);
-    int[] pymkItemsOffsets = flatBufferBuilder.writeFlattenableList(this.pymkItems);
-    int[] pymlItemsOffsets = flatBufferBuilder.writeFlattenableList(this.pymlItems);
+    int presenceItemsOffsets = flatBufferBuilder.writeFlattenableList(this.presenceItems);
+    int pymkItemsOffsets = flatBufferBuilder.writeFlattenableList(this.pymkItems);
+    int pymlItemsOffsets = flatBufferBuilder.writeFlattenableList(this.pymlItems);
     int pymlTitleOffset = flatBufferBuilder.writeFlattenable(this.pymlTitle);
-    int[] pymlWithLargeImageItemsOffsets = flatBufferBuilder.writeFlattenableList(this.pymlWithLargeImageItems);
+    int pymlWithLargeImageItemsOffsets = flatBufferBuilder.writeFlattenableList(this.pymlWithLargeImageItems);
     int pymlWithLargeImageTitleOffset = flatBufferBuilder.writeFlattenable(this.pymlWithLargeImageTitle);
-    int[] savedItemsOffsets = flatBufferBuilder.writeFlattenableList(this.savedItems);
+    int savedItemsOffsets = flatBufferBuilder.writeFlattenableList(this.savedItems);
     int savedTitleOffset = flatBufferBuilder.writeFlattenable(this.savedTitle);
-    int[] socialWifiItemsOffsets = flatBufferBuilder.writeFlattenableList(this.socialWifiItems);
+    int socialWifiItemsOffsets = flatBufferBuilder.writeFlattenableList(this.socialWifiItems);
     int socialWifiTitleOffset = flatBufferBuilder.writeFlattenable(this.socialWifiTitle);
     int surveyTitleOffset = flatBufferBuilder.writeFlattenable(this.surveyTitle);
     int titleOffset = flatBufferBuilder.writeFlattenable(this.title);
-    int[] trendingGamesItemsOffsets = flatBufferBuilder.writeFlattenableList(this.trendingGamesItems);
+    int trendingGamesItemsOffsets = flatBufferBuilder.writeFlattenableList(this.trendingGamesItems);
     int videoChainingTitleOffset = flatBufferBuilder.writeFlattenable(this.videoChainingTitle);
     // The table size of 41 covers slots 0 through 40. A new field needs both a larger size here
     // and a matching slot in initFromBuffer.

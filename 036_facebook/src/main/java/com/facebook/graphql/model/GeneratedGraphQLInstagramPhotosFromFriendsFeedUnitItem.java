@@ -130,7 +130,7 @@ public abstract class GeneratedGraphQLInstagramPhotosFromFriendsFeedUnitItem imp
    * the table.
    */
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
-    int[] photosOffset = flatBufferBuilder.writeFlattenableList(photos);
+    int photosOffset = flatBufferBuilder.writeFlattenableList(photos);
     int profileOffset = flatBufferBuilder.writeFlattenable(this.profile);
     final int SIZE = 3;
     flatBufferBuilder.startObject(SIZE);

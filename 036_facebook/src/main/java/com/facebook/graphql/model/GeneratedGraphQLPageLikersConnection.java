@@ -133,7 +133,7 @@ this.pageInfo = (GraphQLPageInfo) FlatBuffer.getFlattenable (
  */
 public final int pack(FlatBufferBuilder flatBufferBuilder) {
   // Nested objects are written before the table that references them.
-int[] nodesOffsets = flatBufferBuilder.createFlattenables (nodes);
+int nodesOffsets = flatBufferBuilder.createFlattenables (nodes);
 int pageInfoOffset = flatBufferBuilder.createFlattenable (pageInfo);
 
 flatBufferBuilder.startTable (3);

@@ -208,8 +208,8 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
      * is opened. Doing it inside the object would interleave data with the table.
      */
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
-        int[] aggregatedRangesOffsets = flatBufferBuilder.writeFlattenableList(this.aggregatedRanges);
-        int[] imageRangesOffsets = flatBufferBuilder.writeFlattenableList(this.imageRanges);
+        int aggregatedRangesOffsets = flatBufferBuilder.writeFlattenableList(this.aggregatedRanges);
+        int imageRangesOffsets = flatBufferBuilder.writeFlattenableList(this.imageRanges);
         int[] rangesOffsets = flatBufferBuilder.writeFlattenableList(this.ranges);
         // Four slots cover indices 0 to 3. Adding a field means raising this count and updating
         // initFromBuffer.

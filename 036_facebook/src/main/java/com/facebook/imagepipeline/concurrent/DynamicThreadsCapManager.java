@@ -128,7 +128,7 @@ public class DynamicThreadsCapManager implements INeedInit {
         (QuickExperimentController) injector.getInstance(QuickExperimentController.class),
         ImageNetworkCapExperiment.getInstance(injector),
         ListeningExecutorService_ImageNetworkRequestExecutorMethodAutoProvider
-            .getImageNetworkRequestExecutorService(injector));
+            .getInstance(injector));
   }
 
   public static DynamicThreadsCapManager getInstance(@Nullable InjectorLike injector) {

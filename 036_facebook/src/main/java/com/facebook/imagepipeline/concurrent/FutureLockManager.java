@@ -157,7 +157,7 @@ public class FutureLockManager {
   private static FutureLockManager create(InjectorLike injector) {
     return new FutureLockManager(
         ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoProvider.
-            getImageOffUiThreadExecutorService(injector));
+            getInstance(injector));
   }
 
   public static FutureLockManager getInstance(@Nullable InjectorLike injector) {

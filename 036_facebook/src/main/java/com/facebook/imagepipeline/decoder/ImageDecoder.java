@@ -182,7 +182,7 @@ public class ImageDecoder {
         byte[] temp = byteArrayPool.get(size);
 
         try {
-            ByteStreams.a(pooledByteBuffer.getStream(), temp, size);
+            ByteStreams.readFully(pooledByteBuffer.getStream(), temp, 0, size);
             return createStaticBitmap(temp, size, true);
         } catch (IOException ioe) {
             // Throwables.propagate always throws, so a read failure surfaces as an unchecked
@@ -222,7 +222,7 @@ public class ImageDecoder {
         byte[] temp = byteArrayPool.get(length + 2);
 
         try {
-            ByteStreams.a(pooledByteBuffer.getStream(), temp, length);
+            ByteStreams.readFully(pooledByteBuffer.getStream(), temp, 0, length);
             // Data that already ends in FF D9 is decoded as is, without growing length.
             if (!hasEndOfImage(temp, length)) {
                 writeEndOfImage(temp, length);
@@ -317,7 +317,7 @@ public class ImageDecoder {
             PooledByteBuffer pooledByteBuffer = input.get();
             temp = byteArrayPool.get(pooledByteBuffer.size());
 
-            ByteStreams.a(pooledByteBuffer.getStream(), temp, pooledByteBuffer.size());
+            ByteStreams.readFully(pooledByteBuffer.getStream(), temp, 0, pooledByteBuffer.size());
             AnimatedImage image = animatedDecoder.decode(
                     temp,
                     skipFrames,

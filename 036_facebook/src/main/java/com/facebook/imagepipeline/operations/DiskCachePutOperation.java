@@ -102,7 +102,7 @@ public class DiskCachePutOperation implements Operation {
 
   private static DiskCachePutOperation create(InjectorLike injector) {
     return new DiskCachePutOperation(
-        (BufferedDiskCache) BufferedDiskCache_ImageMainFileCacheMethodAutoProvider.get(injector),
-        (BufferedDiskCache) BufferedDiskCache_ProfileThumbnailImageFileCacheMethodAutoProvider.get(injector));
+        (BufferedDiskCache) BufferedDiskCache_ImageMainFileCacheMethodAutoProvider.getInstance(injector),
+        (BufferedDiskCache) BufferedDiskCache_ProfileThumbnailImageFileCacheMethodAutoProvider.getInstance(injector));
   }
 }

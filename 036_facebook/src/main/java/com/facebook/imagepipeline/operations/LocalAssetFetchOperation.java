@@ -74,7 +74,7 @@ public class LocalAssetFetchOperation extends LocalFetchOperation {
   private static LocalAssetFetchOperation create(InjectorLike injector) {
     return new LocalAssetFetchOperation(
         (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
-            .getImageCacheRequestExecutorService(injector),
+            .getInstance(injector),
         (PooledByteBufferFactory) NativePooledByteBufferFactory.getInstance(injector),
         (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector),
         (Context) injector.getInstance(Context.class));

@@ -74,7 +74,7 @@ public class LocalContentUriFetchOperation extends LocalFetchOperation {
   private static LocalContentUriFetchOperation create(InjectorLike injector) {
     return new LocalContentUriFetchOperation(
         (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
-            .getImageCacheRequestExecutorService(injector),
+            .getInstance(injector),
         (PooledByteBufferFactory) NativePooledByteBufferFactory.getInstance(injector),
         (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector),
         (ContentResolver) ContentResolverMethodAutoProvider.get(injector));

@@ -89,7 +89,7 @@ public class LocalFileFetchOperation extends LocalFetchOperation {
   private static LocalFileFetchOperation create(InjectorLike injector) {
     return new LocalFileFetchOperation(
         (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
-            .getImageCacheRequestExecutorService(injector),
+            .getInstance(injector),
         (PooledByteBufferFactory) NativePooledByteBufferFactory.getInstance(injector),
         (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector));
   }

@@ -61,7 +61,7 @@ public class LocalResourceFetchOperation extends LocalFetchOperation {
 
   private static LocalResourceFetchOperation createInstance(final InjectorLike injector) {
     return new LocalResourceFetchOperation(
-                                           ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getImageCacheRequestExecutorService(injector),
+                                           ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector),
                                            NativePooledByteBufferFactory.getInstance(injector),
                                            QueueTimeTrackingCallableFactory.getInstance(injector),
                                            (Context) injector.getInstance(Context.class));

@@ -64,7 +64,7 @@ public class LocalWriteOperation implements Operation {
   }
 
   private static LocalWriteOperation createInstance(final InjectorLike injector) {
-    return new LocalWriteOperation(ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getImageCacheRequestExecutorService(injector), PooledByteStreams.getInstance(injector));
+    return new LocalWriteOperation(ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector), PooledByteStreams.getInstance(injector));
   }
 
   @Override

@@ -33,7 +33,7 @@ public class StreamedRequestListenerManager implements DataSourceListener, Produ
     this.requestId = requestId;
     // The list is presized only when a positive count is given.
     this.listeners =
-        (listenerCount > 0) ? Lists.<StreamedRequestListener>a(listenerCount) : Lists.<StreamedRequestListener>a();
+        (listenerCount > 0) ? Lists.<StreamedRequestListener>newArrayListWithCapacity(listenerCount) : Lists.<StreamedRequestListener>newArrayList();
     this.extraMapRequested = false;
   }
 

@@ -21,13 +21,13 @@ public final class MqttServicePersistence_HighestMqttPersistenceMethodAutoProvid
      * instance.
      */
     private static MqttServicePersistence computeHighestFromInjector(InjectorLike injectorLike) {
-        return MqttPushModule.provideHighestMqttPersistence(STATICDI_MULTIBIND_PROVIDER$MqttPersistenceRequirement.getSet(injectorLike));
+        return MqttPushModule.provideHighestMqttPersistence(STATICDI_MULTIBIND_PROVIDER$MqttPersistenceRequirement.createRequirements(injectorLike));
     }
 
     private MqttServicePersistence computeHighest() {
         // Passes this provider as the injector, so the set comes from whatever injector this
         // provider is attached to.
-        return MqttPushModule.provideHighestMqttPersistence(STATICDI_MULTIBIND_PROVIDER$MqttPersistenceRequirement.getSet(this));
+        return MqttPushModule.provideHighestMqttPersistence(STATICDI_MULTIBIND_PROVIDER$MqttPersistenceRequirement.createRequirements(this));
     }
 
     public static MqttServicePersistence create(InjectorLike injectorLike) {

@@ -37,12 +37,12 @@ public class Provider_Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider__j
             // correctly, even when the lookup throws.
             Object previousScope = this.scopeAwareInjector.enterScope();
             try {
-                result = Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider.isDeltaSentMessageEnabled(scopeUnawareInjector);
+                result = Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
             } finally {
                 this.scopeAwareInjector.exitScope(previousScope);
             }
         } else {
-            result = Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider.isDeltaSentMessageEnabled(scopeUnawareInjector);
+            result = Boolean_IsDeltaSentMessageEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
         }
         return result;
     }

@@ -36,12 +36,12 @@ public class Provider_Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider__java
             // scope entered.
             Object previousScope = this.scopeAwareInjector.enterScope();
             try {
-                result = Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider.isHappyEyeballsEnabled(scopeUnawareInjector);
+                result = Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
             } finally {
                 this.scopeAwareInjector.exitScope(previousScope);
             }
         } else {
-            result = Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider.isHappyEyeballsEnabled(scopeUnawareInjector);
+            result = Boolean_IsHappyEyeballsEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
         }
         return result;
     }

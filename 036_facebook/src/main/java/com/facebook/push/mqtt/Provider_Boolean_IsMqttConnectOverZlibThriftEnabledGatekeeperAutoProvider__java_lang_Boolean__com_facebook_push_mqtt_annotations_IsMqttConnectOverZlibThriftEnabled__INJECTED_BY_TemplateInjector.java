@@ -37,12 +37,12 @@ public class Provider_Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoPr
             // even when the lookup throws.
             Object previousScope = this.scopeAwareInjector.enterScope();
             try {
-                result = Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider.isMqttConnectOverZlibThriftEnabled(scopeUnawareInjector);
+                result = Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
             } finally {
                 this.scopeAwareInjector.exitScope(previousScope);
             }
         } else {
-            result = Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider.isMqttConnectOverZlibThriftEnabled(scopeUnawareInjector);
+            result = Boolean_IsMqttConnectOverZlibThriftEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
         }
         return result;
     }

@@ -37,12 +37,12 @@ public class Provider_Boolean_IsMqttDeviceForegroundMethodAutoProvider__java_lan
             // entered.
             Object previousScope = this.scopeAwareInjector.enterScope();
             try {
-                result = Boolean_IsMqttDeviceForegroundMethodAutoProvider.isMqttDeviceForeground(scopeUnawareInjector);
+                result = Boolean_IsMqttDeviceForegroundMethodAutoProvider.getInstance(scopeUnawareInjector);
             } finally {
                 this.scopeAwareInjector.exitScope(previousScope);
             }
         } else {
-            result = Boolean_IsMqttDeviceForegroundMethodAutoProvider.isMqttDeviceForeground(scopeUnawareInjector);
+            result = Boolean_IsMqttDeviceForegroundMethodAutoProvider.getInstance(scopeUnawareInjector);
         }
         return result;
     }

@@ -37,12 +37,12 @@ public class Provider_Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvi
             // the lookup throws.
             Object previousScope = this.scopeAwareInjector.enterScope();
             try {
-                result = Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider.isMqttSubscribeInPublishEnabled(scopeUnawareInjector);
+                result = Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
             } finally {
                 this.scopeAwareInjector.exitScope(previousScope);
             }
         } else {
-            result = Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider.isMqttSubscribeInPublishEnabled(scopeUnawareInjector);
+            result = Boolean_IsMqttSubscribeInPublishEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
         }
         return result;
     }

@@ -36,12 +36,12 @@ public class Provider_Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvi
             // even when the lookup throws.
             Object previousScope = this.scopeAwareInjector.enterScope();
             try {
-                result = Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider.isMqttCombineConnectSubEnabled(scopeUnawareInjector);
+                result = Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
             } finally {
                 this.scopeAwareInjector.exitScope(previousScope);
             }
         } else {
-            result = Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider.isMqttCombineConnectSubEnabled(scopeUnawareInjector);
+            result = Boolean_MqttCombineConnectSubGatekeeperGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
         }
         return result;
     }

@@ -26,7 +26,7 @@ public class DrawableUtil {
     private final Resources resources;
 
     private static DrawableUtil createInstance(InjectorLike injectorLike) {
-        return new DrawableUtil((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike.getApplicationInjector()));
+        return new DrawableUtil((Resources) ResourcesMethodAutoProvider.getResources(injectorLike.getApplicationInjector()));
     }
 
     /**

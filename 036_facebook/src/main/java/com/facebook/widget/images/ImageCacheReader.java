@@ -38,7 +38,7 @@ public class ImageCacheReader {
     private Provider<Boolean> isNewPipelineEnabled;
 
     private static ImageCacheReader createInstance(InjectorLike injectorLike) {
-        return new ImageCacheReader(ImageCacheMethodAutoProvider.getLazy(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), ImageRequestBuilderFactory.getLazy(injectorLike), Orchestrator.getLazy(injectorLike), Boolean_IsNewPipelineEnabledForUrlImageMethodAutoProvider.getProvider(injectorLike));
+        return new ImageCacheReader(ImageCacheMethodAutoProvider.getLazy(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike), ImageRequestBuilderFactory.getLazy(injectorLike), Orchestrator.getLazy(injectorLike), Boolean_IsNewPipelineEnabledForUrlImageMethodAutoProvider.getProvider(injectorLike));
     }
 
     public static ImageCacheReader getInstance(InjectorLike injectorLike) {

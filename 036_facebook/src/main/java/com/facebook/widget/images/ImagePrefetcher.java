@@ -37,7 +37,7 @@ public class ImagePrefetcher {
     private Lazy<Resources> resources;
 
     private static ImagePrefetcher createInstance(InjectorLike injectorLike) {
-        return new ImagePrefetcher(Boolean_IsNewPipelineEnabledForUrlImageMethodAutoProvider.getProvider(injectorLike), FetchImageExecutor.getLazy(injectorLike), ImageRequestBuilderFactory.getLazy(injectorLike), Orchestrator.getLazy(injectorLike), ResourcesMethodAutoProvider.getLazy(injectorLike));
+        return new ImagePrefetcher(Boolean_IsNewPipelineEnabledForUrlImageMethodAutoProvider.getProvider(injectorLike), FetchImageExecutor.getLazy(injectorLike), ImageRequestBuilderFactory.getLazy(injectorLike), Orchestrator.getLazy(injectorLike), ResourcesMethodAutoProvider.getLazyResources(injectorLike));
     }
 
     /**

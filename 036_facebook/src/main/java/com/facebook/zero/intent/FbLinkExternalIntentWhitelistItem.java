@@ -20,7 +20,7 @@ public class FbLinkExternalIntentWhitelistItem implements ExternalIntentWhitelis
   private final Product product;
 
   private static FbLinkExternalIntentWhitelistItem createInstance(final InjectorLike injector) {
-    return new FbLinkExternalIntentWhitelistItem((Product)ProductMethodAutoProvider.getInstance(injector));
+    return new FbLinkExternalIntentWhitelistItem((Product)ProductMethodAutoProvider.getProduct(injector));
   }
 
   @Inject

@@ -48,7 +48,7 @@ public class Lazy_DefaultBlueServiceOperationFactory__com_facebook_fbservice_ops
                     previousScopes = scopeSet.enterScopes(previousScopes);
                     Object scopeToken = scopeAwareInjector.enterScope();
                     try {
-                        this.instance = DefaultBlueServiceOperationFactory.createInstance(scopeUnawareInjector);
+                        this.instance = DefaultBlueServiceOperationFactory.getInstance(scopeUnawareInjector);
                         // Cleared only after createInstance returns; if creation throws, the field
                         // stays set and the next get() tries again.
                         this.scopeAwareInjector = null;

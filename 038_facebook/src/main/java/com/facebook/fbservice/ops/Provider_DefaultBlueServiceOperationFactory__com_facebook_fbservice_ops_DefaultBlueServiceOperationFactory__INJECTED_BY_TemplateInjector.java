@@ -27,14 +27,14 @@ public class Provider_DefaultBlueServiceOperationFactory__com_facebook_fbservice
 
     private DefaultBlueServiceOperationFactory createFactory() {
         ScopeUnawareInjector scopeUnawareInjector = this.injector.getInjector().getScopeUnawareInjector();
-        return this.scopeAwareInjector != null ? createFactory(scopeUnawareInjector, this.scopeAwareInjector) : DefaultBlueServiceOperationFactory.createInstance(scopeUnawareInjector);
+        return this.scopeAwareInjector != null ? createFactory(scopeUnawareInjector, this.scopeAwareInjector) : DefaultBlueServiceOperationFactory.getInstance(scopeUnawareInjector);
     }
 
     private DefaultBlueServiceOperationFactory createFactory(ScopeUnawareInjector scopeUnawareInjector, ScopeAwareInjector scopeAwareInjector) {
         // The scope is exited in finally, so it is left even when createInstance throws.
         Object scopeToken = scopeAwareInjector.enterScope();
         try {
-            return DefaultBlueServiceOperationFactory.createInstance(scopeUnawareInjector);
+            return DefaultBlueServiceOperationFactory.getInstance(scopeUnawareInjector);
         } finally {
             scopeAwareInjector.exitScope(scopeToken);
         }

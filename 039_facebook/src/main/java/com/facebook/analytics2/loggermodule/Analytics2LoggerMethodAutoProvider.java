@@ -34,7 +34,7 @@ public final class Analytics2LoggerMethodAutoProvider extends AbstractProvider<A
       AppVersionInfoMethodAutoProvider.getLazy(this),
       getLazy(PlatformAppConfig.class),
       UniqueIdForDeviceHolder.getLazy(this),
-      String_LoggedInUserIdMethodAutoProvider.getProvider(this),
+      String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(this),
       (SessionManager) Analytics2SessionManager.getInstance(this),
       (SamplingPolicy) NewAnalyticsSamplingPolicy.getInstance(this),
       getProvider(Key.get(new TypeLiteral<Class<? extends SamplingPolicyConfig>>(){}, SamplingPolicyConfigClass.class))

@@ -31,10 +31,17 @@ public class FbJsonDeserializer extends JsonDeserializer<Object> {
     return null;
   }
 
+  /** Where {@code jp} stands, for error messages: its current token and text, and its location. */
+  public static String describeParser(JsonParser jp) {
+    return jp.getCurrentToken() + " '" + jp.getText() + "' at " + jp.getCurrentLocation();
+  }
+
   public FbJsonField getField(String name) { return getJsonField(name); }
   public FbJsonField getJsonField(String name) { return findField(name); }
   public FbJsonField findField(String name) { return findJsonField(name); }
-  public FbJsonField findJsonField(String name) { return a(name); }
+  public FbJsonField findJsonField(String name) { return getFbJsonField(name); }
+  public FbJsonField getFbJsonField(String name) { return getFieldForName(name); }
+  public FbJsonField getFieldForName(String name) { return a(name); }
   public FbJsonField a(String name) { return null; }
 
   @Override
@@ -43,6 +50,22 @@ public class FbJsonDeserializer extends JsonDeserializer<Object> {
   }
 
   public Object a(JsonParser jp, DeserializationContext ctxt) throws IOException {
+    return deserializeModel(jp, ctxt);
+  }
+
+  public Object deserializeModel(JsonParser jp, DeserializationContext ctxt) throws IOException {
+    return _deserialize(jp, ctxt);
+  }
+
+  public Object _deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
+    return deserializeObject(jp, ctxt);
+  }
+
+  public Object deserializeObject(JsonParser jp, DeserializationContext ctxt) throws IOException {
+    return parseJson(jp, ctxt);
+  }
+
+  public Object parseJson(JsonParser jp, DeserializationContext ctxt) throws IOException {
     return readObject(jp, ctxt);
   }
 

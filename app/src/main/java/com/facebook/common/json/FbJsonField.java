@@ -33,11 +33,25 @@ public class FbJsonField {
         elementType = (Class<?>) args[0];
       }
     }
-    return new FbJsonField(field, elementType);
+    return jsonField(field, elementType);
   }
 
-  /** A list field whose elements are of {@code elementType}. */
+  /**
+   * A field of the kind its type gives: an immutable list, another list, a nested object (bean),
+   * or a plain value. A list's elements are of {@code elementType}.
+   */
   public static FbJsonField jsonField(Field field, Class<?> elementType) {
+    Class<?> type = field.getType();
+    if (ImmutableList.class.isAssignableFrom(type)) {
+      return new FbJsonField$ImmutableListJsonField(field, elementType);
+    }
+    if (List.class.isAssignableFrom(type)) {
+      return new FbJsonField$ListJsonField(field, elementType);
+    }
+    if (!type.isPrimitive() && !type.isEnum() && !type.isArray() && type != String.class
+        && !Number.class.isAssignableFrom(type) && type != Boolean.class && type != Object.class) {
+      return new FbJsonField$BeanJsonField(field, elementType);
+    }
     return new FbJsonField(field, elementType);
   }
 

@@ -2,12 +2,22 @@ package com.facebook.debug.fieldusage;
 
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
  * The field-usage tracking hooks that generated parsers call around each field. Tracking is off
  * in this build (its experiment is not enrolled), so the parser is handed back as it is and no
  * field is recorded.
  */
 public class FieldAccessQueryTracker {
+  private final Set<String> fieldAccesses = new LinkedHashSet<>();
+
+  /** Adds the fields that a model read to those that this query's models read. */
+  public synchronized void addFieldAccesses(Collection<String> accesses) {
+    fieldAccesses.addAll(accesses);
+  }
 
   /** The parser to read {@code fieldName}'s value with. */
   public static JsonParser wrapParser(JsonParser jp, String fieldName) {
@@ -45,6 +55,7 @@ public class FieldAccessQueryTracker {
   public static JsonParser trackFieldParser(JsonParser jp, String fieldName) { return wrapParser(jp, fieldName); }
   public static JsonParser wrapForNestedField(JsonParser jp, String fieldName) { return wrapParser(jp, fieldName); }
   public static JsonParser subfieldParser(JsonParser jp, String fieldName) { return wrapParser(jp, fieldName); }
+  public static JsonParser trackListElement(JsonParser jp, String fieldName) { return wrapParser(jp, fieldName); }
   public static void recordField(JsonParser jp, Object model, String fieldName, Object trackingContext, int fieldIndex, boolean isList) { trackField(jp, model, fieldName, trackingContext, fieldIndex, isList); }
   public static void assignHelper(JsonParser jp, Object model, String fieldName, Object trackingContext, int fieldIndex, boolean isList) { trackField(jp, model, fieldName, trackingContext, fieldIndex, isList); }
   public static void recordFieldAccess(JsonParser jp, Object model, String fieldName, Object trackingContext, int fieldIndex, boolean isList) { trackField(jp, model, fieldName, trackingContext, fieldIndex, isList); }

@@ -34,6 +34,10 @@ public class GraphQLObjectType implements Flattenable, Parcelable {
     this.typeId = typeIdOf(this.name);
   }
 
+  public GraphQLObjectType(GraphQLObjectType$ObjectType type) {
+    this(type.name());
+  }
+
   public GraphQLObjectType(int typeId) {
     this.name = GraphQLObjectType$ObjectType.getTypeName(typeId);
     this.typeId = "UNSET".equals(name) ? 0 : typeId;
@@ -164,6 +168,9 @@ public class GraphQLObjectType implements Flattenable, Parcelable {
   public int getTag() { return typeId; }
   public int getIndex() { return typeId; }
   public int getTypeHashCode() { return typeId; }
-  public GraphQLObjectType getObjectType() { return this; }
+  public String b() { return name; }
+  /** The constant of this type, or null when {@link GraphQLObjectType$ObjectType} has none. */
+  @Nullable
+  public GraphQLObjectType$ObjectType getObjectType() { return GraphQLObjectType$ObjectType.fromName(name); }
   public GraphQLObjectType getType() { return this; }
 }

@@ -56,4 +56,28 @@ public class BaseModel$Builder {
 
   public static void finishBaseCopy(BaseModel$Builder builder, Object model) {
   }
+
+  public static void copyBaseFrom(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void completeCopy(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void copyBufferFrom(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void copyStateFrom(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void copyBaseState(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void copyExtraState(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void completeFrom(BaseModel$Builder builder, Object model) {
+  }
+
+  public static void copyExtrasFromModel(BaseModel$Builder builder, Object model) {
+  }
 }

@@ -1,5 +1,9 @@
 package com.facebook.graphql.modelutil;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.debug.fieldusage.FieldAccessTracker;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -15,8 +19,11 @@ import javax.annotation.Nullable;
  * of a {@link MutableFlatBuffer}; a bound model reads each field from the table the first time it
  * is asked for, and keeps it. Generated models call each helper under one of several names; those
  * names are listed at the end and hand on to the helpers above them.
+ *
+ * <p>A model is {@link Parcelable}: the models that travel in parcels write their own fields and
+ * give their own {@code CREATOR}; the base part has no fields of its own to write.
  */
-public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, Cloneable {
+public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, Cloneable, Parcelable {
   protected final int mFieldCount;
   // The bound buffer and position, under each name that the generated models read them by.
   @Nullable protected MutableFlatBuffer mutableFlatBuffer;
@@ -24,10 +31,25 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   @Nullable protected MutableFlatBuffer buffer;
   @Nullable protected MutableFlatBuffer mutableBuffer;
   @Nullable protected MutableFlatBuffer b;
+  @Nullable protected MutableFlatBuffer bufferMutator;
   protected int position;
   protected int flatBufferPosition;
   protected int bufferPosition;
   protected int c;
+  protected int bufferOffset;
+  // Whether a getter reads its field from the buffer again although it holds a value, under each
+  // name the generated models read it by. No code sets them: a field is read once, when first asked.
+  protected boolean lazyLoading;
+  protected boolean forceReload;
+  protected boolean readsFromBuffer;
+  protected boolean alwaysReadFromBuffer;
+  protected boolean reloadFields;
+  protected boolean needsRefresh;
+  protected boolean needsReload;
+  protected boolean shouldReloadFields;
+  protected boolean dirty;
+  protected boolean bypassFieldCache;
+  protected boolean shouldReread;
 
   protected BaseModel() {
     this(0);
@@ -45,10 +67,12 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
     this.buffer = buffer;
     this.mutableBuffer = buffer;
     this.b = buffer;
+    this.bufferMutator = buffer;
     this.position = position;
     this.flatBufferPosition = position;
     this.bufferPosition = position;
     this.c = position;
+    this.bufferOffset = position;
   }
 
   @Nullable
@@ -64,6 +88,24 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   @Override
   public Object clone() throws CloneNotSupportedException {
     return super.clone();
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  /** The base part has no fields of its own; a model that travels in parcels writes its fields. */
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+  }
+
+  /**
+   * Called by a getter before it returns the primitive field at slot {@code 8 * byteIndex + bit}.
+   * Primitive fields are read when the model binds to its buffer (each model's
+   * {@code a(MutableFlatBuffer, int)}), so there is nothing left to load here.
+   */
+  public final void a(int byteIndex, int bit) {
   }
 
   /** The field at {@code slot} as the table holds it, unless the model already has it. */
@@ -113,8 +155,55 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   public final BaseModel getConsistencyTarget() { return this; }
   public final int getConsistencyPosition() { return position; }
   public final BaseModel getConsistencyModel() { return this; }
+  public final BaseModel getConsistencyKey() { return this; }
+  public final BaseModel getModelKey() { return this; }
+  public final BaseModel getModelLocation() { return this; }
+  public final int getNodePosition() { return position; }
   /** Field access is not tracked, so there is no tracker. */
-  @Nullable public final Object getFieldAccessTracker() { return null; }
+  @Nullable public final FieldAccessTracker getFieldAccessTracker() { return null; }
+  @Nullable public final FieldAccessTracker getFieldTracker() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getTrackingContext() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldAccessContext() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldAccessState() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldAccessInfo() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsageInfo() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getTrackingTag() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getAccessTracker() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsageKey() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getQueryTracker() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldTrackingState() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldTrackingKey() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsageState() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldTrackingInfo() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldTrackingContext() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsageTracker() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsageContext() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getQueryTrackingInfo() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsage() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldTrackingData() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getTrackerContext() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldAccessKey() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getQueryTrackingContext() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getAccessContext() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getTrackerState() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getTrackingName() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getTracker() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldAccessToken() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsageId() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getQueryContext() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsageBuffer() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getTrackerKey() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsageTag() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldTrackingId() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldAccessPath() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getTrackerInfo() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldAccessSession() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsageSource() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getQueryTrackerInfo() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getFieldUsageData() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getQueryTrackingId() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getAccessTrackingInfo() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getAccessTrackingKey() { return getFieldAccessTracker(); }
   @Nullable public final Object getTrackingState() { return null; }
   public final int getModelPosition() { return position; }
   public final int getBufferPosition() { return position; }
@@ -193,6 +282,12 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   public void finishFieldAccess() { }
   public void beginBulkAccess() { }
   public void endBulkAccess() { }
+  public void begin() { }
+  public void end() { }
+  public void prepare() { }
+  public void finish() { }
+  public void enterCall() { }
+  public void exitCall() { }
   public void ensureFieldLoaded(int field, int bit) { }
   public void ensureFieldRead(int field, int bit) { }
   public void trackFieldAccess(int field, int bit) { }
@@ -224,6 +319,27 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   public void refreshPrimitiveField(int field, int bit) { }
   public void ensurePrimitivesRead(int field, int bit) { }
   public void recordFieldRead(int field, int bit) { }
+  public void checkPrimitiveField(int field, int bit) { }
+  public void resolvePrimitive(int field, int bit) { }
+  public void readFieldIfNeeded(int field, int bit) { }
+  public void readField(int field, int bit) { }
+  public void loadIfNeeded(int field, int bit) { }
+  public void loadBooleanField(int field, int bit) { }
+  public void ensureBitLoaded(int field, int bit) { }
+  public void checkBooleanRead(int field, int bit) { }
+  public void resolveField(int field, int bit) { }
+  public void readBit(int field, int bit) { }
+  public void ensurePrimitiveFieldRead(int field, int bit) { }
+  public void ensureFieldReady(int field, int bit) { }
+  public void ensureFieldGroupLoaded(int field, int bit) { }
+  public void touchField(int field, int bit) { }
+  public void syncPrimitiveField(int field, int bit) { }
+  public void refreshPrimitive(int field, int bit) { }
+  public void loadFieldIfNeeded(int field, int bit) { }
+  public void ensureFieldResolved(int field, int bit) { }
+  public void ensureColumnLoaded(int field, int bit) { }
+  public void checkRead(int field, int bit) { }
+  public void accessField(int field, int bit) { }
 
   public final String a(@Nullable String cached, int slot) { return readStringAt(cached, slot); }
   public final String readString(@Nullable String cached, int slot) { return readStringAt(cached, slot); }

@@ -120,6 +120,10 @@ public class ModelHelper {
   public static <T extends GraphQLVisitableModel> T cloneForMutation(@Nullable T copy, T original) { return nullSafeClone(copy, original); }
   public static <T extends GraphQLVisitableModel> T lazyCopy(@Nullable T copy, T original) { return nullSafeClone(copy, original); }
   public static <T extends GraphQLVisitableModel> T makeCopy(@Nullable T copy, T original) { return nullSafeClone(copy, original); }
+  public static <T extends GraphQLVisitableModel> T cloneBy(@Nullable T copy, T original) { return nullSafeClone(copy, original); }
+  public static <T extends GraphQLVisitableModel> T ensureClone(@Nullable T copy, T original) { return nullSafeClone(copy, original); }
+  public static <T extends GraphQLVisitableModel> T maybeCopy(@Nullable T copy, T original) { return nullSafeClone(copy, original); }
+  public static <T extends GraphQLVisitableModel> T convert(ObjectMapper mapper, GraphQLVisitableModel model, Class<T> cls) throws IOException { return copyModel(mapper, model, cls); }
   public static <T extends GraphQLVisitableModel> ImmutableList.Builder<T> a(List<T> list, GraphQLModelMutatingVisitor visitor) { return visitList(list, visitor); }
   public static <T extends GraphQLVisitableModel> ImmutableList.Builder<T> visitModels(List<T> list, GraphQLModelMutatingVisitor visitor) { return visitList(list, visitor); }
   public static int flattenModel(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
@@ -137,6 +141,22 @@ public class ModelHelper {
   public static int packObjectType(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
   public static int flattenObjectType(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
   public static int writeObjectType(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
+  public static int flattenType(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
+  public static int createObjectType(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
+  public static int serializeObjectType(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
+  public static int createModelOffset(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
+  public static int flattenField(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
+  public static int pack(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
+  public static int createListOffset(FlatBufferBuilder builder, @Nullable List<?> list) { return builder.createList(list); }
+  public static int write(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
+  public static int writeModelToBuilder(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
+  public static int createTypeOffset(FlatBufferBuilder builder, @Nullable Flattenable model) { return builder.createModel(model); }
+  public static int packModelList(FlatBufferBuilder builder, @Nullable List<?> list) { return builder.createList(list); }
+  public static int serializeModelList(FlatBufferBuilder builder, @Nullable List<?> list) { return builder.createList(list); }
+  public static int appendModelList(FlatBufferBuilder builder, @Nullable List<?> list) { return builder.createList(list); }
+  public static int addModelList(FlatBufferBuilder builder, @Nullable List<?> list) { return builder.createList(list); }
+  public static int writeListToBuilder(FlatBufferBuilder builder, @Nullable List<?> list) { return builder.createList(list); }
+  public static int serializeList(FlatBufferBuilder builder, @Nullable List<?> list) { return builder.createList(list); }
   public static int flatten(FlatBufferBuilder builder, @Nullable List<?> list) { return builder.createList(list); }
   public static int createModelListOffset(FlatBufferBuilder builder, @Nullable List<?> list) { return builder.createList(list); }
   public static int addList(FlatBufferBuilder builder, @Nullable List<?> list) { return builder.createList(list); }

@@ -20,6 +20,10 @@ public class ConsistencyTuple {
   public Object model;
   public Object buffer;
   public Object modelKey;
+  public Object location;
+  public Object consistencyKey;
+  public int nodePosition;
+  public int positionInBuffer;
 
   public final void clear() {
     a = null;
@@ -37,6 +41,10 @@ public class ConsistencyTuple {
     model = null;
     buffer = null;
     modelKey = null;
+    location = null;
+    consistencyKey = null;
+    nodePosition = 0;
+    positionInBuffer = 0;
   }
 
   /** The reported value, under whichever name it was given. */

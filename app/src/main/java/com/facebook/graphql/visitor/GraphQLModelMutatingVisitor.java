@@ -17,4 +17,5 @@ public interface GraphQLModelMutatingVisitor {
   default GraphQLVisitableModel transform(GraphQLVisitableModel node) { return visit(node); }
   default GraphQLVisitableModel mutate(GraphQLVisitableModel node) { return visit(node); }
   default GraphQLVisitableModel mutateModel(GraphQLVisitableModel node) { return visit(node); }
+  default GraphQLVisitableModel visitNode(GraphQLVisitableModel node) { return visit(node); }
 }

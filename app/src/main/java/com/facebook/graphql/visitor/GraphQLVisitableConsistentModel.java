@@ -14,6 +14,9 @@ import java.lang.reflect.Method;
 public interface GraphQLVisitableConsistentModel extends GraphQLVisitableModel {
   /** What {@link #getFieldValue} gives for a field that the model does not report. */
   Object NO_FIELD_VALUE = new Object();
+  Object NO_VALUE = NO_FIELD_VALUE;
+  Object UNSET_VALUE = NO_FIELD_VALUE;
+  Object NOT_FOUND = NO_FIELD_VALUE;
 
   String[] SET_NAMES = {"setFieldValue", "a", "writeConsistencyField", "setConsistencyValue", "setConsistencyField", "setField", "setConsistentField", "applyConsistencyValue", "writeConsistentField", "updateField", "writeConsistencyValue", "onFieldSet", "updateConsistency", "setConsistentValue"};
 

@@ -23,4 +23,8 @@ public interface PooledByteBuffer extends Closeable {
   default int a() {
     return size();
   }
+
+  default InputStream b() {
+    return getStream();
+  }
 }

@@ -16,6 +16,12 @@ public interface LinkedBindingBuilder<T> {
 
   LinkedBindingBuilder<T> inScope(Class<? extends Annotation> scopeAnnotation);
 
+  /** One instance for the whole injector. */
+  LinkedBindingBuilder<T> asSingleton();
+
+  /** One instance for each Context that asks for it. */
+  LinkedBindingBuilder<T> asScopedSingleton();
+
   /** Bindings of a private module are visible to the whole injector here. */
   LinkedBindingBuilder<T> expose();
 }

@@ -1,11 +1,13 @@
 package com.facebook.inject.binder;
 
 import com.facebook.inject.Binding;
+import com.facebook.inject.ContextScoped;
 import com.facebook.inject.FbInjector;
 
 import java.lang.annotation.Annotation;
 
 import javax.inject.Provider;
+import javax.inject.Singleton;
 
 /** Fills in the Binding it was made for. */
 public class LinkedBindingBuilderImpl<T> implements LinkedBindingBuilder<T> {
@@ -43,6 +45,16 @@ public class LinkedBindingBuilderImpl<T> implements LinkedBindingBuilder<T> {
   @Override
   public final LinkedBindingBuilder<T> inScope(Class<? extends Annotation> scopeAnnotation) {
     return in(scopeAnnotation);
+  }
+
+  @Override
+  public final LinkedBindingBuilder<T> asSingleton() {
+    return in(Singleton.class);
+  }
+
+  @Override
+  public final LinkedBindingBuilder<T> asScopedSingleton() {
+    return in(ContextScoped.class);
   }
 
   @Override

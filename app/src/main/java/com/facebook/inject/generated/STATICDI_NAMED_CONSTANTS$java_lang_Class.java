@@ -68,6 +68,15 @@ public class STATICDI_NAMED_CONSTANTS$java_lang_Class {
     return findNamedClass;
   }
 
+  // Other names for getRequiredNamedClass(String) and hasNamedClass(String).
+  public static Class get(String str) {
+    return getRequiredNamedClass(str);
+  }
+
+  public static boolean contains(String str) {
+    return hasNamedClass(str);
+  }
+
   /**
    * Probe version of the lookup for optional bindings. It never throws for an unknown name, but it
    * still throws a NullPointerException for a null name, for the same reason as

@@ -190,6 +190,11 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     return getResources().getString(resId);
   }
 
+  /** getString, as the short name. */
+  public final String u_(int resId) {
+    return getString(resId);
+  }
+
   public final String getString(int resId, Object... formatArgs) {
     return getResources().getString(resId, formatArgs);
   }

@@ -77,6 +77,21 @@ public class SimpleArrayMap<K, V> {
     return map.removeAt(index);
   }
 
+  /** keyAt, as the short name. */
+  public K b(int index) {
+    return keyAt(index);
+  }
+
+  /** valueAt, as the short name. */
+  public V c(int index) {
+    return valueAt(index);
+  }
+
+  /** removeAt, as the short name. */
+  public V d(int index) {
+    return removeAt(index);
+  }
+
   public int size() {
     return map.size();
   }

@@ -10,4 +10,9 @@ public final class MarginLayoutParamsCompat {
   public static void a(ViewGroup.MarginLayoutParams params, int marginStart) {
     params.setMarginStart(marginStart);
   }
+
+  /** Sets the end margin. */
+  public static void b(ViewGroup.MarginLayoutParams params, int marginEnd) {
+    params.setMarginEnd(marginEnd);
+  }
 }

@@ -62,6 +62,30 @@ public class ViewCompat {
     return view.canScrollVertically(direction);
   }
 
+  /** Sets the vertical translation. */
+  public static void b(View view, float translationY) {
+    view.setTranslationY(translationY);
+  }
+
+  /** Sets the opacity. */
+  public static void c(View view, float alpha) {
+    view.setAlpha(alpha);
+  }
+
+  /** Sets the horizontal scale. */
+  public static void d(View view, float scaleX) {
+    view.setScaleX(scaleX);
+  }
+
+  /** Sets the vertical scale. */
+  public static void e(View view, float scaleY) {
+    view.setScaleY(scaleY);
+  }
+
+  public static void setPaddingRelative(View view, int start, int top, int end, int bottom) {
+    view.setPaddingRelative(start, top, end, bottom);
+  }
+
   /** Fills an accessibility event with the view's details. */
   public static void a(View view, AccessibilityEvent event) {
     view.onInitializeAccessibilityEvent(event);

@@ -3,6 +3,9 @@
 package android.support.v4.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +20,9 @@ public class SwipeRefreshLayout extends ViewGroup {
   private boolean refreshing;
   private float downY;
   private boolean pulling;
+  private int[] colorScheme = {Color.BLACK};
+  private int progressBackgroundColor = Color.WHITE;
+  private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
   public SwipeRefreshLayout(Context context) {
     this(context, null);
@@ -32,10 +38,46 @@ public class SwipeRefreshLayout extends ViewGroup {
 
   public void setRefreshing(boolean refreshing) {
     this.refreshing = refreshing;
+    invalidate();
   }
 
   public boolean isRefreshing() {
     return refreshing;
+  }
+
+  /** The colours of the progress mark, given as colour resources; the first one shows. */
+  public void setColorSchemeResources(int... colorResIds) {
+    int[] colors = new int[colorResIds.length];
+    for (int i = 0; i < colorResIds.length; i++) {
+      colors[i] = getResources().getColor(colorResIds[i]);
+    }
+    colorScheme = colors;
+    invalidate();
+  }
+
+  /** The colour behind the progress mark, given as a colour resource. */
+  public void setProgressBackgroundColor(int colorResId) {
+    progressBackgroundColor = getResources().getColor(colorResId);
+    invalidate();
+  }
+
+  /** While refreshing, a disc in the background colour with a ring in the scheme colour shows. */
+  @Override
+  protected void dispatchDraw(Canvas canvas) {
+    super.dispatchDraw(canvas);
+    if (!refreshing) {
+      return;
+    }
+    float radius = 20 * getResources().getDisplayMetrics().density;
+    float cx = getWidth() / 2f;
+    float cy = getPaddingTop() + radius * 2;
+    paint.setStyle(Paint.Style.FILL);
+    paint.setColor(progressBackgroundColor);
+    canvas.drawCircle(cx, cy, radius, paint);
+    paint.setStyle(Paint.Style.STROKE);
+    paint.setStrokeWidth(radius / 4);
+    paint.setColor(colorScheme.length > 0 ? colorScheme[0] : Color.BLACK);
+    canvas.drawCircle(cx, cy, radius / 2, paint);
   }
 
   private View target() {

@@ -86,7 +86,7 @@ public class RecentUIDsUtil {
     // When persistence is off, the stored preference is ignored and the list always starts empty.
     return shouldPersist.get() ?
         parseStringList(prefs.getString(QuickExperimentConfigPrefKeys.RECENT_UIDS, "")) :
-        Lists.<String>a();
+        Lists.<String>newArrayList();
   }
 
   @VisibleForTesting

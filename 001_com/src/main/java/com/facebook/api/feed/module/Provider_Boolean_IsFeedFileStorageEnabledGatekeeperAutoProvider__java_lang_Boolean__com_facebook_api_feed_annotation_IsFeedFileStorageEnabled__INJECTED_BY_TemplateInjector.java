@@ -14,6 +14,6 @@ public final class Provider_Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvid
 
     @Override
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider.getFlag(injectorLike);
+        return Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider.provideInstance(injectorLike);
     }
 }

@@ -135,7 +135,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
       Integer_FeedbackDbCacheSizeMethodAutoProvider.get(),
       Integer_FeedUnitLowEngagementCacheSizeMethodAutoProvider.get(),
       FbErrorReporterImpl.getLazy(injector),
-      FactoryMethodAutoProvider.getInstance(injector),
+      FactoryMethodAutoProvider.getFactory(injector),
       ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector)
     );
   }

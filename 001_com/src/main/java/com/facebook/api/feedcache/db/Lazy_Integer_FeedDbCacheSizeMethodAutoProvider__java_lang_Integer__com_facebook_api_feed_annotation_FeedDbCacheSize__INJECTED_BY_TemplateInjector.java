@@ -20,7 +20,7 @@ public final class Lazy_Integer_FeedDbCacheSizeMethodAutoProvider__java_lang_Int
     protected final Object onGetInstance(InjectorLike injector) {
       // Returns the boxed Integer from the auto provider; the lookup runs only when the lazy value
       // is first requested.
-      return Integer_FeedDbCacheSizeMethodAutoProvider.getInstance(injector); 
+      return Integer_FeedDbCacheSizeMethodAutoProvider.getSize(injector); 
     }
   
   /**

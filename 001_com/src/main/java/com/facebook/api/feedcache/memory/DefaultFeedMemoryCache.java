@@ -57,7 +57,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
     final FeedUnitCache feedUnitCache;
 
     private static DefaultFeedMemoryCache create(InjectorLike injectorLike) {
-        return new DefaultFeedMemoryCache(VMMemoryInfoMethodAutoProvider.getInstance(), Integer_StoryMemoryCacheSizeMethodAutoProvider.getValue(), FeedStoryMutator.getInstance(injectorLike), SavedCollectionFeedUnitMutator.getInstance(injectorLike), FactoryMethodAutoProvider.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), GraphQLQuerySubscriber.getInstance(injectorLike), (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injectorLike), FeedDbMutationService.getInstance(injectorLike), Boolean_IsTagMemoizingEnabledGatekeeperAutoProvider.getFlag(injectorLike));
+        return new DefaultFeedMemoryCache(VMMemoryInfoMethodAutoProvider.getInstance(), Integer_StoryMemoryCacheSizeMethodAutoProvider.getValue(), FeedStoryMutator.getInstance(injectorLike), SavedCollectionFeedUnitMutator.getInstance(injectorLike), FactoryMethodAutoProvider.getFactory(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), GraphQLQuerySubscriber.getInstance(injectorLike), (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injectorLike), FeedDbMutationService.getInstance(injectorLike), Boolean_IsTagMemoizingEnabledGatekeeperAutoProvider.provideInstance(injectorLike));
     }
 
     /**

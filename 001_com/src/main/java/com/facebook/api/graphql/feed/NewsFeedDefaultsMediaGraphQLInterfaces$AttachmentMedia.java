@@ -6,7 +6,7 @@ import com.facebook.api.graphql.media.NewsFeedMediaGraphQLInterfaces$Attribution
 import com.facebook.api.graphql.media.NewsFeedMediaGraphQLInterfaces$SphericalMetadata;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
 
 /**
  * Combines the attribution-app metadata, spherical metadata and size-aware media contracts, and

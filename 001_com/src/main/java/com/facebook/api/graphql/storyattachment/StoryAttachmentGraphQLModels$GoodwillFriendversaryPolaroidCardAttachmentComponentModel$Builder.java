@@ -1,7 +1,7 @@
 package com.facebook.api.graphql.storyattachment;
 
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;

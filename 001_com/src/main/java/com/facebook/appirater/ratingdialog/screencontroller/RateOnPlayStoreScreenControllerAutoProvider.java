@@ -16,6 +16,6 @@ public final class RateOnPlayStoreScreenControllerAutoProvider extends AbstractP
     private RateOnPlayStoreScreenController create() {
         // The Play Store intent helper, the secure context helper and the PackageManager are all
         // taken from this injector.
-        return new RateOnPlayStoreScreenController((GooglePlayIntentHelper) GooglePlayIntentHelper.getInstance(this), (SecureContextHelper) DefaultSecureContextHelper.getInstance(this), (PackageManager) PackageManagerMethodAutoProvider.getInstance(this));
+        return new RateOnPlayStoreScreenController((GooglePlayIntentHelper) GooglePlayIntentHelper.getInstance(this), (SecureContextHelper) DefaultSecureContextHelper.getInstance(this), (PackageManager) PackageManagerMethodAutoProvider.getPackageManager(this));
     }
 }

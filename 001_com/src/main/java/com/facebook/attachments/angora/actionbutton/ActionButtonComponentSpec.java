@@ -58,7 +58,7 @@ public class ActionButtonComponentSpec {
   private final int padding;
 
   private static ActionButtonComponentSpec create(InjectorLike injector) {
-    return new ActionButtonComponentSpec((Resources) ResourcesMethodAutoProvider.a(injector));
+    return new ActionButtonComponentSpec((Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

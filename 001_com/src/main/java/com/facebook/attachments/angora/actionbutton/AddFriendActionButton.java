@@ -65,7 +65,7 @@ public class AddFriendActionButton implements AngoraActionButton {
       FeedEventBus.getInstance(injector),
       FeedStoryMutator.getInstance(injector),
       DefaultAndroidThreadUtil.getInstance(injector),
-      ResourcesMethodAutoProvider.getInstance(injector));
+      ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

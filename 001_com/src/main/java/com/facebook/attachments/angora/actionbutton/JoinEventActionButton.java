@@ -113,7 +113,7 @@ public class JoinEventActionButton implements AngoraActionButton {
     return new JoinEventActionButton(
         injector.getInstance(Context.class),
         UFIService.getInstance(injector),
-        TasksManager.newInstance(injector)
+        TasksManager.getInstance(injector)
     );
   }
 

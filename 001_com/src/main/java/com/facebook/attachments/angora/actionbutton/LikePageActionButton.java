@@ -53,7 +53,7 @@ public class LikePageActionButton implements AngoraActionButton {
     final GatekeeperStore gatekeeperStore;
 
     private static LikePageActionButton createInstance(InjectorLike injectorLike) {
-        return new LikePageActionButton((FeedEventBus) FeedEventBus.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        return new LikePageActionButton((FeedEventBus) FeedEventBus.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

@@ -42,7 +42,7 @@ public class PostPostBadgeTextBubbleComponentSpec
   
   private static PostPostBadgeTextBubbleComponentSpec createInstance(InjectorLike paramInjectorLike)
   {
-    return new PostPostBadgeTextBubbleComponentSpec((Boolean)Boolean_IsWorkBuildMethodAutoProvider.a(paramInjectorLike));
+    return new PostPostBadgeTextBubbleComponentSpec((Boolean)Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(paramInjectorLike));
   }
   
   @Inject

@@ -44,7 +44,7 @@ public class ImportFlowDataProvider {
     return new ImportFlowDataProvider(
         (LocalMediaCursorUtil) LocalMediaCursorUtil.getInstance(injector),
         (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
-        (ListeningExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        (ListeningExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }

@@ -104,7 +104,7 @@ public class ImportFlowPanelView extends FrameLayout {
 
   private static void injectDependencies(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
-    setInjectedFields((ImportFlowPanelView) obj, ScreenUtil.a(injector),
+    setInjectedFields((ImportFlowPanelView) obj, ScreenUtil.getInstance(injector),
         FbDraweeControllerBuilder.a(injector));
   }
 

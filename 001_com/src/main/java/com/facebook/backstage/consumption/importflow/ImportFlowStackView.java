@@ -207,7 +207,7 @@ public class ImportFlowStackView extends FrameLayout {
   private static void injectDependencies(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     setInjectedFields((ImportFlowStackView) obj, ImportFlowStackViewController.obtain(injector),
-        ImportFlowDataProvider.a(injector),
+        ImportFlowDataProvider.getInstance(injector),
         BackstageUploadHelper.a(injector));
   }
 

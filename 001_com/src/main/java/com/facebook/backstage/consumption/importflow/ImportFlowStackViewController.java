@@ -61,7 +61,7 @@ public class ImportFlowStackViewController {
   private static ImportFlowStackViewController create(InjectorLike injector) {
     return new ImportFlowStackViewController(SpringSystem.a(injector),
         FbErrorReporterImplMethodAutoProvider.a(injector),
-        ScreenUtil.a(injector),
+        ScreenUtil.getInstance(injector),
         FbDraweeControllerBuilder.a(injector));
   }
 

@@ -60,7 +60,7 @@ public class TextReplyBuilder {
     }
 
     private static TextReplyBuilder create(InjectorLike injectorLike) {
-        return new TextReplyBuilder(MediaProcessor.getInstance(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), PlatformBitmapFactoryMethodAutoProvider.getInstance(injectorLike));
+        return new TextReplyBuilder(MediaProcessor.getInstance(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), PlatformBitmapFactoryMethodAutoProvider.getSingleton(injectorLike));
     }
 
     @Inject

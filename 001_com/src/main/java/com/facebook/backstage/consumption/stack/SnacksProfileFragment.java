@@ -169,7 +169,7 @@ public class SnacksProfileFragment extends FbFragment {
         (SnacksProfileFragment) obj,
         (TextReplyBuilder) TextReplyBuilder.getInstance(injector),
         (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUser),
         (ProfilesDataProvider) ProfilesDataProvider.getInstance(injector),
         (BackstageAnalyticsLogger) BackstageAnalyticsLogger.getInstance(injector),

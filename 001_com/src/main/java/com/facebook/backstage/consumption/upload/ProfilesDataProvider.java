@@ -71,7 +71,7 @@ public class ProfilesDataProvider {
     return new ProfilesDataProvider(
         BackstageProfilesSummaryQueryHelper.getInstance(applicationImpl),
         SnaxStoryQueryHelper.getInstance(applicationImpl),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(applicationImpl),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(applicationImpl),
         HasSeenOptimisticStore.getInstance(applicationImpl),
         OptimisticUploadStoryStore.getInstance(applicationImpl));
   }

@@ -191,7 +191,7 @@ public class ReplyDataProvider {
     return new ReplyDataProvider(
         (BackstageReplyGraphQLHelper) BackstageReplyGraphQLHelper.getInstance(injector),
         (SnacksReplyThreadGraphQLHelper) SnacksReplyThreadGraphQLHelper.getInstance(injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(
+        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(
             injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),

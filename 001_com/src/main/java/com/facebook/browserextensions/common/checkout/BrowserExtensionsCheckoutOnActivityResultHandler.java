@@ -63,7 +63,7 @@ public class BrowserExtensionsCheckoutOnActivityResultHandler
   private static BrowserExtensionsCheckoutOnActivityResultHandler createFromInjector(
       InjectorLike injector) {
     return new BrowserExtensionsCheckoutOnActivityResultHandler(
-        CredentialsDataHandler.getInstance(injector),
+        CredentialsDataHandler.fromInjector(injector),
         SimpleCheckoutOnActivityResultHandler.getInstance(injector));
   }
 }

@@ -78,6 +78,6 @@ public class BrowserExtensionsCheckoutSender implements CheckoutSender {
    * Builds a new instance on every call.
    */
   private static BrowserExtensionsCheckoutSender createFromInjector(InjectorLike injector) {
-    return new BrowserExtensionsCheckoutSender(CredentialsDataHandler.getInstance(injector));
+    return new BrowserExtensionsCheckoutSender(CredentialsDataHandler.fromInjector(injector));
   }
 }

@@ -60,10 +60,10 @@ public class RequestPermissionHelper {
   public static RequestPermissionHelper fromInjector(InjectorLike injector) {
     RequestPermissionHelper instance = new RequestPermissionHelper();
     instance.prefs = FbSharedPreferencesImpl.a(injector);
-    instance.graphApiProxy = GraphApiProxyProcessor.a(injector);
+    instance.graphApiProxy = GraphApiProxyProcessor.getInstance(injector);
     instance.operationFactory = DefaultBlueServiceOperationFactory.a(injector);
     instance.objectMapper = FbObjectMapperMethodAutoProvider.a(injector);
-    instance.executor = Executor_SameThreadExecutorMethodAutoProvider.a(injector);
+    instance.executor = Executor_SameThreadExecutorMethodAutoProvider.getInstance(injector);
 
     return instance;
   }

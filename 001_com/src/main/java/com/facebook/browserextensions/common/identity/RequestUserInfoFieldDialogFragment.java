@@ -123,7 +123,7 @@ public class RequestUserInfoFieldDialogFragment extends RequestPermissionDialogF
     injectMembers(
         (RequestUserInfoFieldDialogFragment) instance,
         FbErrorReporterImplMethodAutoProvider.a(injector),
-        LoginController.a(injector)
+        LoginController.getInstance(injector)
     );
   }
 }

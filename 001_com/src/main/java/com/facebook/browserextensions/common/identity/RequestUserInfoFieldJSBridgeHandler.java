@@ -56,11 +56,11 @@ public class RequestUserInfoFieldJSBridgeHandler implements BrowserExtensionsJSB
         injector.getInstance(Context.class),
         SystemClockMethodAutoProvider.a(injector),
         FbErrorReporterImplMethodAutoProvider.a(injector),
-        LoginController.a(injector),
+        LoginController.getInstance(injector),
         DefaultSecureContextHelper.a(injector),
         RequestPermissionHelper.fromInjector(injector),
         RequestUserInfoFieldDataHandler.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector)
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector)
       );
     return instance;
   }

@@ -27,7 +27,7 @@ public class CredentialsDataHandler {
   private CheckoutData checkoutData;
 
   private static CredentialsDataHandler create(InjectorLike injectorLike) {
-    return new CredentialsDataHandler((BrowserExtensionsLogger) BrowserExtensionsLogger.fromInjector(injectorLike));
+    return new CredentialsDataHandler((BrowserExtensionsLogger) BrowserExtensionsLogger.getInstance(injectorLike));
   }
 
   @Inject

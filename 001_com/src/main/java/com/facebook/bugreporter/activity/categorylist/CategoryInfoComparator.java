@@ -27,8 +27,8 @@ public class CategoryInfoComparator implements Comparator {
 
   private static CategoryInfoComparator buildFromInjector(InjectorLike injector) {
     return new CategoryInfoComparator(
-        CollatorMethodAutoProvider.getInstance(injector),
-        TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(injector));
+        CollatorMethodAutoProvider.getCollator(injector),
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(injector));
   }
 
   @Inject

@@ -23,7 +23,7 @@ public class CategoryListAdapter extends BaseAdapter {
       InjectorLike injector) {
     return new CategoryListAdapter(
         (Context) injector.getInstance(Context.class),
-        TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(injector));
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(injector));
   }
 
   @Inject

@@ -214,7 +214,7 @@ public class CategoryListFragment
     self.injectDependencies(
         (FbActionBarUtil) FbActionBarUtil.getInstance(injector),
         IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.APP_COMPAT_FRAGMENT_OVERRIDER),
-        TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(injector),
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(injector),
         (CategoryListAdapter)CategoryListAdapter.getInstance(injector),
         (CategoryInfoComparator)CategoryInfoComparator.getInstance(injector),
         (BugReporterAnalyticsLogger) BugReporterAnalyticsLogger.getInstance(injector));

@@ -19,7 +19,7 @@ public final class Provider_Boolean_IsInRotate180GroupGatekeeperAutoProvider__ja
   protected final Object onGetInstance(InjectorLike injector) {
     // Reads the value from the auto provider on each request rather than caching it here, so
     // callers see its current answer.
-    return Boolean_IsInRotate180GroupGatekeeperAutoProvider.getIsInRotate180Group(injector);
+    return Boolean_IsInRotate180GroupGatekeeperAutoProvider.isInRotate180Group(injector);
   }
 
   /**

@@ -19,7 +19,7 @@ public final class Provider_Boolean_IsInRotate270GroupGatekeeperAutoProvider__ja
   protected final Object onGetInstance(InjectorLike injector) {
     // Reads the value from the auto provider on each request rather than caching it here, so
     // callers see its current answer.
-    return Boolean_IsInRotate270GroupGatekeeperAutoProvider.getIsInRotate270Group(injector);
+    return Boolean_IsInRotate270GroupGatekeeperAutoProvider.isInRotate270Group(injector);
   }
 
   /**

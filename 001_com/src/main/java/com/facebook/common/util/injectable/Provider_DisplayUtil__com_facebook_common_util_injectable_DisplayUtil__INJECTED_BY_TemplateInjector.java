@@ -16,7 +16,7 @@ public final class Provider_DisplayUtil__com_facebook_common_util_injectable_Dis
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
     // Called by the singleton scope to create the shared instance.
-    return DisplayUtil.getDisplayUtil(injector);
+    return DisplayUtil.getInstance(injector);
   }
 
   /**

@@ -35,7 +35,7 @@ public class QPLComponentsLogger implements ComponentsLogger {
   private final QuickPerformanceLogger perfLogger;
 
   private static QPLComponentsLogger createInstance(InjectorLike injector) {
-    return new QPLComponentsLogger(QuickPerformanceLoggerMethodAutoProvider.getInstance(injector));
+    return new QPLComponentsLogger(QuickPerformanceLoggerMethodAutoProvider.getLogger(injector));
   }
 
   @Inject

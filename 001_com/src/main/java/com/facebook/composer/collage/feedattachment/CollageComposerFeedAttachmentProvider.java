@@ -54,7 +54,7 @@ public class CollageComposerFeedAttachmentProvider
         PhotoTagExtractor.getInstance(this),
         TasksManager.getInstance(this),
         GatekeeperStoreImplMethodAutoProvider.getInstance(this),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
         dataProvider,
         derivedData,
         mutator);

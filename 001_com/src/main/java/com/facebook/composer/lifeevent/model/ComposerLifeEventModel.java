@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
-import com.facebook.flatbuffers.FlatBufferModelHelper;
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
 import com.facebook.graphql.enums.GraphQLLifeEventEducationExperienceType;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;

@@ -407,7 +407,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
     targetImpl.secureContextHelper =
       DefaultSecureContextHelper.getInstance(injector);
     targetImpl.uiThreadExecutor =
-      ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+      ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
     targetImpl.performanceLogger =
       RealQuickPerformanceLogger.getInstance(injector);
   }

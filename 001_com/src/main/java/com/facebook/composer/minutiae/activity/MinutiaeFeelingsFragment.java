@@ -289,7 +289,7 @@ public class MinutiaeFeelingsFragment extends FbFragment {
                         .getOnDemandAssistedProviderForStaticDi(MinutiaeFeelingsBinderProvider.class),
                 (MinutiaeFeelingsControllerProvider) injector
                         .getOnDemandAssistedProviderForStaticDi(MinutiaeFeelingsControllerProvider.class),
-                (FeelingsListLayoutComponent) FeelingsListLayoutComponent.a(injector),
+                (FeelingsListLayoutComponent) FeelingsListLayoutComponent.getInstance(injector),
                 (MinutiaeIconPickerIntentHelper) MinutiaeIconPickerIntentHelper.a(injector),
                 (SecureContextHelper) DefaultSecureContextHelper.a(injector));
     }

@@ -41,7 +41,7 @@ public class MinutiaeSelectedObjectComponentSpec {
     private final GlyphColorizerDrawableReference glyphColorizerDrawableReference;
 
     private static MinutiaeSelectedObjectComponentSpec createInstance(InjectorLike injectorLike) {
-        return new MinutiaeSelectedObjectComponentSpec((MinutiaeImageBlockComponent) MinutiaeImageBlockComponent.a(injectorLike), (MinutiaeTemplateMetaTextBuilder) MinutiaeTemplateMetaTextBuilder.a(injectorLike), (GlyphColorizerDrawableReference) GlyphColorizerDrawableReference.a(injectorLike));
+        return new MinutiaeSelectedObjectComponentSpec((MinutiaeImageBlockComponent) MinutiaeImageBlockComponent.getInstance(injectorLike), (MinutiaeTemplateMetaTextBuilder) MinutiaeTemplateMetaTextBuilder.getInstance(injectorLike), (GlyphColorizerDrawableReference) GlyphColorizerDrawableReference.getInstance(injectorLike));
     }
 
     @Inject

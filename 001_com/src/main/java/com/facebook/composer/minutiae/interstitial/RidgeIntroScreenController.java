@@ -55,7 +55,7 @@ public class RidgeIntroScreenController extends RidgeBaseIntroScreenController {
     }
 
     private static RidgeIntroScreenController createFromInjector(InjectorLike injector) {
-        return new RidgeIntroScreenController((LayoutInflater) LayoutInflaterMethodAutoProvider.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getInstance(injector), (RidgeAnalyticsLogger) RidgeAnalyticsLogger.getInstance(injector));
+        return new RidgeIntroScreenController((LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injector), (Resources) ResourcesMethodAutoProvider.getInstance(injector), (RidgeAnalyticsLogger) RidgeAnalyticsLogger.getInstance(injector));
     }
 
     @Inject

@@ -1,6 +1,7 @@
 package com.facebook.composer.minutiae.model;
 
 import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel;
 import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens;
@@ -18,6 +19,7 @@ import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$Minu
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$AllIconsModel;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel$Builder;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel;
+import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel;
 import com.facebook.graphql.model.GraphQLActivityTemplateToken;
 import com.facebook.graphql.model.GraphQLImage;
@@ -233,8 +235,7 @@ public final class MinutiaeModelConversionHelper {
   /**
    * Only the URI is copied, as for the glyph.
    */
-  private static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel
-      .IconImageLargeModel iconImageLargeModelFromImage(GraphQLImage iconImageLarge) {
+  private static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel iconImageLargeModelFromImage(GraphQLImage iconImageLarge) {
     if (iconImageLarge == null) {
       return null;
     }
@@ -352,14 +353,12 @@ public final class MinutiaeModelConversionHelper {
   /**
    * Only the style list of the attachment is kept.
    */
-  private static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel
-      .OpenGraphComposerPreviewModel openGraphComposerPreviewModelFromAttachment(
+  private static MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel openGraphComposerPreviewModelFromAttachment(
       GraphQLStoryAttachment storyAttachment) {
     if (storyAttachment == null) {
       return null;
     }
-    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel
-        .OpenGraphComposerPreviewModel.Builder
+    MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel.Builder
         builder = new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.
         OpenGraphComposerPreviewModel.Builder();
     builder.setStyleList(storyAttachment.getStyleList());
@@ -445,14 +444,11 @@ public final class MinutiaeModelConversionHelper {
     return builder.build();
   }
 
-  private static FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
-      .SubtextModel subtextModelFromEntities(GraphQLTextWithEntities entities) {
+  private static FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel subtextModelFromEntities(GraphQLTextWithEntities entities) {
     if (entities == null) {
       return null;
     }
-    FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
-        .SubtextModel.Builder builder = new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
-        .SubtextModel.Builder();
+    FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel.Builder builder = new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel.Builder();
     builder.setText(entities.getText());
     return builder.build();
   }
@@ -460,8 +456,7 @@ public final class MinutiaeModelConversionHelper {
   /**
    * Keeps title and URL. The icon image is not copied here, unlike in minutiaeIconModelFromIcon.
    */
-  private static FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel
-      .IconModel taggableObjectIconModelFromIcon(GraphQLTaggableActivityIcon icon) {
+  private static FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel taggableObjectIconModelFromIcon(GraphQLTaggableActivityIcon icon) {
     if (icon == null) {
       return null;
     }

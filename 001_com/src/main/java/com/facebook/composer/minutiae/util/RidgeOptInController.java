@@ -34,7 +34,7 @@ public class RidgeOptInController {
     private final Provider<TriState> isRidgeWidgetEnabled;
 
     private static RidgeOptInController createInstance(InjectorLike injectorLike) {
-        return new RidgeOptInController((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), (PackageManager) PackageManagerMethodAutoProvider.getInstance(injectorLike), (Context) injectorLike.getApplicationInjector().getInstance(Context.class), TriState_AreLocalMusicPlayerSuggestionsEnabledGatekeeperAutoProvider.getProvider(injectorLike), TriState_IsRidgeWidgetEnabledGatekeeperAutoProvider.getProvider(injectorLike));
+        return new RidgeOptInController((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), (PackageManager) PackageManagerMethodAutoProvider.getPackageManager(injectorLike), (Context) injectorLike.getApplicationInjector().getInstance(Context.class), TriState_AreLocalMusicPlayerSuggestionsEnabledGatekeeperAutoProvider.getProvider(injectorLike), TriState_IsRidgeWidgetEnabledGatekeeperAutoProvider.getProvider(injectorLike));
     }
 
     public static RidgeOptInController getInstance(InjectorLike injectorLike) {

@@ -31,7 +31,7 @@ public class RidgeWidgetProfilePictureFetcher {
 
   private static RidgeWidgetProfilePictureFetcher createInstance(InjectorLike injector) {
     return new RidgeWidgetProfilePictureFetcher(
-        (ImagePipeline) ImagePipelineMethodAutoProvider.a(injector),
+        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector),
         (TasksManager) TasksManager.getInstance(injector));
   }
 

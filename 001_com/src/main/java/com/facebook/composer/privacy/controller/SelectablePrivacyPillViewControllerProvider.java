@@ -47,11 +47,11 @@ public class SelectablePrivacyPillViewControllerProvider
     // update runs. Building the controller immediately refreshes the pill, so the data provider
     // must already return privacy data.
     return new SelectablePrivacyPillViewController<DataProvider, DerivedData>(
-        ResourcesMethodAutoProvider.getInstance(this),
+        ResourcesMethodAutoProvider.getResources(this),
         GlyphColorizer.getInstance(this),
         IdBasedLazy.createLazy(this, IdBasedBindingIds.PHOTO_TAG_EXTRACTOR),
         ComposerAnalyticsLogger.getInstance(this),
-        (User) User_LoggedInUserMethodAutoProvider.getInstance(this),
+        (User) User_LoggedInUserMethodAutoProvider.getLoggedInUser(this),
         dataProvider, derivedData, pillView, pillClickedListener,
         (PrivacyIcons) PrivacyIcons.getInstance(this));
   }

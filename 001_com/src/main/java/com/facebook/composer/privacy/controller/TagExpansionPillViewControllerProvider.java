@@ -48,7 +48,7 @@ public class TagExpansionPillViewControllerProvider
         GlyphColorizer.getInstance(this),
         IdBasedLazy.create(this, IdBasedBindingIds.PHOTO_TAG_EXTRACTOR),
         ComposerAnalyticsLogger.getInstance(this),
-        User_LoggedInUserMethodAutoProvider.getInstance(this),
+        User_LoggedInUserMethodAutoProvider.getLoggedInUser(this),
         dataProvider,
         listener,
         pillView,

@@ -45,6 +45,6 @@ public class ComposerStickerControllerProvider extends AbstractAssistedProvider<
         viewStub,
         tapCallback,
         (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(this),
-        (Resources) ResourcesMethodAutoProvider.getInstance(this));
+        (Resources) ResourcesMethodAutoProvider.getResources(this));
   }
 }

@@ -58,7 +58,7 @@ public class ComposerTipSessionControlProvider
     // wrongly.
     return new ComposerTipSessionControl(
         getInstance(Context.class),
-        InterstitialManager.getInterstitialManager(this),
+        InterstitialManager.getInstance(this),
         getOnDemandAssistedProviderForStaticDi(AudienceTagExpansionTipControllerProvider.class),
         getOnDemandAssistedProviderForStaticDi(
             AudienceAlignmentPrivacyBubbleControllerProvider.class),

@@ -43,7 +43,7 @@ public class TipManagerProvider extends AbstractAssistedProvider<TipManager> {
     // ComposerTipSessionControl instances from it. The remaining arguments keep the order of this
     // method's parameters.
     return new TipManager(
-        InterstitialManager.getInterstitialManager(this),
+        InterstitialManager.getInstance(this),
         FbErrorReporterImpl.getInstance(this),
         getOnDemandAssistedProviderForStaticDi(ComposerTipSessionControlProvider.class),
         topContainer,

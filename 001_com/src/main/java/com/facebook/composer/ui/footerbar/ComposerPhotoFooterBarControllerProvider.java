@@ -20,6 +20,6 @@ public class ComposerPhotoFooterBarControllerProvider extends AbstractAssistedPr
     }
 
     public final <DataProvider extends ComposerBasicDataProviders$ProvidesIsMediaAttached & ComposerPhotoCapability$ProvidesCapability> ComposerPhotoFooterBarController<DataProvider> createController(LazyFooterView<GlyphButton> lazyFooterView, DataProvider dataProvider, ComposerPhotoFooterBarController$Listener listener) {
-        return new ComposerPhotoFooterBarController(lazyFooterView, dataProvider, listener, (Resources) ResourcesMethodAutoProvider.get(this));
+        return new ComposerPhotoFooterBarController(lazyFooterView, dataProvider, listener, (Resources) ResourcesMethodAutoProvider.getResources(this));
     }
 }

@@ -17,6 +17,6 @@ public class ComposerQuickCamFooterBarControllerProvider extends AbstractAssiste
      */
     public final ComposerQuickCamFooterBarController create(@Nonnull LazyFooterView<GlyphButton> lazyFooterView, @Nonnull ComposerQuickCamFooterBarController$Listener composerQuickCamFooterBarController$Listener, @Nonnull ComposerQuickCamFooterBarController$DataProvider dataProvider) {
         // Each call builds a new controller; only the injected dependencies are looked up here.
-        return new ComposerQuickCamFooterBarController((ComposerQuickCamCapability) ComposerQuickCamCapability.getInstance(this), lazyFooterView, composerQuickCamFooterBarController$Listener, dataProvider, (Resources) ResourcesMethodAutoProvider.getInstance(this), getInstance(Context.class));
+        return new ComposerQuickCamFooterBarController((ComposerQuickCamCapability) ComposerQuickCamCapability.getInstance(this), lazyFooterView, composerQuickCamFooterBarController$Listener, dataProvider, (Resources) ResourcesMethodAutoProvider.getResources(this), getInstance(Context.class));
     }
 }

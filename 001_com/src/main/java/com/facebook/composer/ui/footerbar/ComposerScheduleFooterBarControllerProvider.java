@@ -23,7 +23,7 @@ public class ComposerScheduleFooterBarControllerProvider
         footer,
         dataSource,
         listener,
-        (Product) ProductMethodAutoProvider.getInstance(this),
+        (Product) ProductMethodAutoProvider.getProduct(this),
         TriState_IsConsolidatedComposerActionsEnabledMethodAutoProvider.getProvider(this));
   }
 }

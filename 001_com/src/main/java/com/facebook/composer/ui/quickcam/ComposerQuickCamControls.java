@@ -185,6 +185,6 @@ public class ComposerQuickCamControls extends CustomFrameLayout {
     // Only the resources field is filled in here; the instance must be a ComposerQuickCamControls.
     FbInjector injector = FbInjector.get(context);
     ((ComposerQuickCamControls) instance).resources =
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+        (Resources) ResourcesMethodAutoProvider.getResources(injector);
   }
 }

@@ -38,11 +38,11 @@ public class ComposerHeaderViewControllerProvider extends AbstractAssistedProvid
     // Argument order must match the controller constructor; the injected dependencies come first,
     // then the caller-supplied ones.
     return new ComposerHeaderViewController<DataProvider, DerivedData>(
-        FbDraweeControllerBuilder.get(this),
-        ResourcesMethodAutoProvider.get(this),
+        FbDraweeControllerBuilder.getInstance(this),
+        ResourcesMethodAutoProvider.getResources(this),
         getInstance(Context.class),
         QeInternalImplMethodAutoProvider.get(this),
-        User_LoggedInUserMethodAutoProvider.get(this),
+        User_LoggedInUserMethodAutoProvider.getLoggedInUser(this),
         dataProvider,
         derivedData,
         statusViewStub,

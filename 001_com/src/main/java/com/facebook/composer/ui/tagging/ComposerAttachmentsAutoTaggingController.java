@@ -116,7 +116,7 @@ public class ComposerAttachmentsAutoTaggingController {
     return new ComposerAttachmentsAutoTaggingController(
       PreFilledTagQEManager.getInstance(injector),
       UnderwoodQuickExperimentManager.getInstance(injector),
-      (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+      (Resources) ResourcesMethodAutoProvider.getResources(injector),
       TagStore.getInstance(injector),
       FaceBoxStore.getInstance(injector)
     );

@@ -29,7 +29,7 @@ public class Provider_Long_ConfigRefreshIntervalMethodAutoProvider__java_lang_Lo
   private Long createRefreshInterval() {
     // The scope is checked before anything is provided, and a failure here happens before any
     // value is returned.
-    injector.getInjectorContext().verifyScope();
+    injector.getScopeAwareInjector().verifyScope();
     // provide inside the injector's scope when one is set
     if (scopeAwareInjector != null) {
       Object __scope_id = scopeAwareInjector.enterScope();

@@ -16,7 +16,7 @@ public final class AppVersionInfoProvider extends AbstractSingletonScopeProvider
 
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return AppVersionInfoMethodAutoProvider.getInstance(injector);
+    return AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector);
   }
 
   /**

@@ -15,17 +15,17 @@ public class Actor extends Table {
      * init.
      */
     public final Actor init(int position, ByteBuffer byteBuffer) {
-        this.a = position;
-        this.b = byteBuffer;
+        this.bb_pos = position;
+        this.bb = byteBuffer;
         return this;
     }
 
     public final String getFbid() {
         // The vtable slot is 4 + 2 × field index, so fbid (index 0) is at 4 and isActive (index
         // 15) is at 34.
-        int offset = a(4);
+        int offset = __offset(4);
         if (offset != 0) {
-            return c(this.a + offset);
+            return __string(this.bb_pos + offset);
         }
         return null;
     }
@@ -35,9 +35,9 @@ public class Actor extends Table {
     }
 
     private ProfileType readProfileType(ProfileType profileType) {
-        int offset = a(6);
+        int offset = __offset(6);
         // Nested tables are reached through an indirect offset stored at the field position.
-        return offset != 0 ? profileType.init(b(this.a + offset), this.b) : null;
+        return offset != 0 ? profileType.init(__indirect(this.bb_pos + offset), this.bb) : null;
     }
 
     public final Date getBirthday() {
@@ -45,9 +45,9 @@ public class Actor extends Table {
     }
 
     public final Date readBirthday(Date date) {
-        int offset = a(8);
+        int offset = __offset(8);
         if (offset != 0) {
-            return date.init(b(offset + this.a), this.b);
+            return date.init(__indirect(offset + this.bb_pos), this.bb);
         }
         return null;
     }
@@ -57,78 +57,78 @@ public class Actor extends Table {
     }
 
     private City readCity(City city) {
-        int offset = a(10);
-        return offset != 0 ? city.init(b(this.a + offset), this.b) : null;
+        int offset = __offset(10);
+        return offset != 0 ? city.init(__indirect(this.bb_pos + offset), this.bb) : null;
     }
 
     public final float getRankingScore() {
-        int offset = a(12);
+        int offset = __offset(12);
         if (offset != 0) {
-            return this.b.getFloat(this.a + offset);
+            return this.bb.getFloat(this.bb_pos + offset);
         }
         return 0.0f;
     }
 
     public final float getWeight() {
-        int offset = a(14);
+        int offset = __offset(14);
         if (offset != 0) {
-            return this.b.getFloat(this.a + offset);
+            return this.bb.getFloat(this.bb_pos + offset);
         }
         return 0.0f;
     }
 
     public final byte getStatus() {
-        int offset = a(16);
+        int offset = __offset(16);
         if (offset != 0) {
-            return this.b.get(this.a + offset);
+            return this.bb.get(this.bb_pos + offset);
         }
         return (byte) 0;
     }
 
     public final byte getIsMessengerUser() {
-        int offset = a(18);
+        int offset = __offset(18);
         if (offset != 0) {
-            return this.b.get(this.a + offset);
+            return this.bb.get(this.bb_pos + offset);
         }
         return (byte) 0;
     }
 
     public final byte getIsVerified() {
-        int offset = a(20);
+        int offset = __offset(20);
         if (offset != 0) {
-            return this.b.get(this.a + offset);
+            return this.bb.get(this.bb_pos + offset);
         }
         return (byte) 0;
     }
 
     public final long getTimestamp() {
-        int offset = a(22);
+        int offset = __offset(22);
         if (offset != 0) {
-            return this.b.getLong(this.a + offset);
+            return this.bb.getLong(this.bb_pos + offset);
         }
         return 0L;
     }
 
     public final byte getFlags() {
-        int offset = a(24);
+        int offset = __offset(24);
         if (offset != 0) {
-            return this.b.get(this.a + offset);
+            return this.bb.get(this.bb_pos + offset);
         }
         return (byte) 0;
     }
 
     public final byte getAccountType() {
-        int offset = a(26);
+        int offset = __offset(26);
         if (offset != 0) {
-            return this.b.get(this.a + offset);
+            return this.bb.get(this.bb_pos + offset);
         }
         return (byte) 0;
     }
 
     public final byte getRelationshipType() {
-        int offset = a(28);
+        int offset = __offset(28);
         if (offset != 0) {
-            return this.b.get(this.a + offset);
+            return this.bb.get(this.bb_pos + offset);
         }
         return (byte) 0;
     }
@@ -138,8 +138,8 @@ public class Actor extends Table {
     }
 
     private CoverPhoto readCoverPhoto(CoverPhoto coverPhoto) {
-        int offset = a(30);
-        return offset != 0 ? coverPhoto.init(b(offset + this.a), this.b) : null;
+        int offset = __offset(30);
+        return offset != 0 ? coverPhoto.init(__indirect(offset + this.bb_pos), this.bb) : null;
     }
 
     /**
@@ -147,25 +147,25 @@ public class Actor extends Table {
      * index is not range-checked against getAliasCount.
      */
     public final String getAliasAt(int i) {
-        int offset = a(32);
+        int offset = __offset(32);
         if (offset != 0) {
-            return c(e(offset) + (i * 4));
+            return __string(__vector(offset) + (i * 4));
         }
         return null;
     }
 
     public final int getAliasCount() {
-        int offset = a(32);
+        int offset = __offset(32);
         if (offset != 0) {
-            return d(offset);
+            return __vector_len(offset);
         }
         return 0;
     }
 
     public final byte getIsActive() {
-        int offset = a(34);
+        int offset = __offset(34);
         if (offset != 0) {
-            return this.b.get(this.a + offset);
+            return this.bb.get(this.bb_pos + offset);
         }
         return (byte) 0;
     }
@@ -175,7 +175,7 @@ public class Actor extends Table {
      * low. The 16 passed in the start call is the field count and has to cover index 15.
      */
     public static int createActor(FlatBufferBuilder flatBufferBuilder, int fbidOffset, int profileTypeOffset, int birthdayOffset, int cityOffset, float rankingScore, float weight, byte status, byte isMessengerUser, byte isVerified, long timestamp, byte flags, byte accountType, byte relationshipType, int coverPhotoOffset, int aliasesOffset, byte isActive) {
-        flatBufferBuilder.b(16);
+        flatBufferBuilder.startObject(16);
         addTimestamp(flatBufferBuilder, timestamp);
         addAliases(flatBufferBuilder, aliasesOffset);
         addCoverPhoto(flatBufferBuilder, coverPhotoOffset);
@@ -198,19 +198,19 @@ public class Actor extends Table {
     }
 
     private static void addFbid(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(0, offset, 0);
+        flatBufferBuilder.addOffset(0, offset, 0);
     }
 
     private static void addProfileType(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(1, offset, 0);
+        flatBufferBuilder.addOffset(1, offset, 0);
     }
 
     private static void addBirthday(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(2, offset, 0);
+        flatBufferBuilder.addOffset(2, offset, 0);
     }
 
     private static void addCity(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(3, offset, 0);
+        flatBufferBuilder.addOffset(3, offset, 0);
     }
 
     private static void addRankingScore(FlatBufferBuilder flatBufferBuilder, float value) {
@@ -251,11 +251,11 @@ public class Actor extends Table {
     }
 
     private static void addCoverPhoto(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(13, offset, 0);
+        flatBufferBuilder.addOffset(13, offset, 0);
     }
 
     private static void addAliases(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(14, offset, 0);
+        flatBufferBuilder.addOffset(14, offset, 0);
     }
 
     /**
@@ -263,11 +263,11 @@ public class Actor extends Table {
      * up first.
      */
     public static int createAliasesVector(FlatBufferBuilder flatBufferBuilder, int[] offsets) {
-        flatBufferBuilder.a(4, offsets.length, 4);
+        flatBufferBuilder.startVector(4, offsets.length, 4);
         for (int length = offsets.length - 1; length >= 0; length--) {
-            flatBufferBuilder.a(offsets[length]);
+            flatBufferBuilder.addOffset(offsets[length]);
         }
-        return flatBufferBuilder.b();
+        return flatBufferBuilder.endVector();
     }
 
     private static void addIsActive(FlatBufferBuilder flatBufferBuilder, byte value) {
@@ -275,6 +275,6 @@ public class Actor extends Table {
     }
 
     private static int endActor(FlatBufferBuilder flatBufferBuilder) {
-        return flatBufferBuilder.c();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -10,15 +10,15 @@ import java.nio.ByteBuffer;
  */
 public class City extends Table {
     public final City init(int position, ByteBuffer byteBuffer) {
-        this.a = position;
-        this.b = byteBuffer;
+        this.bb_pos = position;
+        this.bb = byteBuffer;
         return this;
     }
 
     public final String getName() {
-        int offset = a(4);
+        int offset = __offset(4);
         if (offset != 0) {
-            return c(this.a + offset);
+            return __string(this.bb_pos + offset);
         }
         return null;
     }
@@ -27,16 +27,16 @@ public class City extends Table {
      * The field count of 1 in the start call has to cover every index passed to addName.
      */
     public static int createCity(FlatBufferBuilder flatBufferBuilder, int nameOffset) {
-        flatBufferBuilder.b(1);
+        flatBufferBuilder.startObject(1);
         addName(flatBufferBuilder, nameOffset);
         return endCity(flatBufferBuilder);
     }
 
     private static void addName(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(0, offset, 0);
+        flatBufferBuilder.addOffset(0, offset, 0);
     }
 
     private static int endCity(FlatBufferBuilder flatBufferBuilder) {
-        return flatBufferBuilder.c();
+        return flatBufferBuilder.endObject();
     }
 }

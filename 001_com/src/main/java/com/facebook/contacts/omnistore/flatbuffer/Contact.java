@@ -20,23 +20,23 @@ public class Contact extends Table {
      * Private because getRootAsContact is the only way in; each call allocates a new Contact.
      */
     private Contact init(int position, ByteBuffer byteBuffer) {
-        this.a = position;
-        this.b = byteBuffer;
+        this.bb_pos = position;
+        this.bb = byteBuffer;
         return this;
     }
 
     public final String getContactId() {
-        int offset = a(4);
+        int offset = __offset(4);
         if (offset != 0) {
-            return c(this.a + offset);
+            return __string(this.bb_pos + offset);
         }
         return null;
     }
 
     public final String getDisplayName() {
-        int offset = a(6);
+        int offset = __offset(6);
         if (offset != 0) {
-            return c(this.a + offset);
+            return __string(this.bb_pos + offset);
         }
         return null;
     }
@@ -46,9 +46,9 @@ public class Contact extends Table {
     }
 
     public final Actor readActor(Actor actor) {
-        int offset = a(8);
+        int offset = __offset(8);
         if (offset != 0) {
-            return actor.init(b(offset + this.a), this.b);
+            return actor.init(__indirect(offset + this.bb_pos), this.bb);
         }
         return null;
     }
@@ -62,9 +62,9 @@ public class Contact extends Table {
      * the earlier binding.
      */
     public final Name readName(Name name) {
-        int offset = a(10);
+        int offset = __offset(10);
         if (offset != 0) {
-            return name.init(b(offset + this.a), this.b);
+            return name.init(__indirect(offset + this.bb_pos), this.bb);
         }
         return null;
     }
@@ -74,9 +74,9 @@ public class Contact extends Table {
     }
 
     public final Name readSecondaryName(Name name) {
-        int offset = a(12);
+        int offset = __offset(12);
         if (offset != 0) {
-            return name.init(b(offset + this.a), this.b);
+            return name.init(__indirect(offset + this.bb_pos), this.bb);
         }
         return null;
     }
@@ -90,25 +90,25 @@ public class Contact extends Table {
      * 4i. The index is not range-checked.
      */
     private ContactEntry readEntryAt(ContactEntry contactEntry, int i) {
-        int offset = a(14);
+        int offset = __offset(14);
         if (offset != 0) {
-            return contactEntry.init(b(e(offset) + (i * 4)), this.b);
+            return contactEntry.init(__indirect(__vector(offset) + (i * 4)), this.bb);
         }
         return null;
     }
 
     public final int getEntriesCount() {
-        int offset = a(14);
+        int offset = __offset(14);
         if (offset != 0) {
-            return d(offset);
+            return __vector_len(offset);
         }
         return 0;
     }
 
     public final byte getFlags() {
-        int offset = a(16);
+        int offset = __offset(16);
         if (offset != 0) {
-            return this.b.get(this.a + offset);
+            return this.bb.get(this.bb_pos + offset);
         }
         return (byte) 0;
     }
@@ -118,17 +118,17 @@ public class Contact extends Table {
     }
 
     private ContactEntry readSecondaryEntryAt(ContactEntry contactEntry, int i) {
-        int offset = a(18);
+        int offset = __offset(18);
         if (offset != 0) {
-            return contactEntry.init(b(e(offset) + (i * 4)), this.b);
+            return contactEntry.init(__indirect(__vector(offset) + (i * 4)), this.bb);
         }
         return null;
     }
 
     public final int getSecondaryEntriesCount() {
-        int offset = a(18);
+        int offset = __offset(18);
         if (offset != 0) {
-            return d(offset);
+            return __vector_len(offset);
         }
         return 0;
     }
@@ -138,9 +138,9 @@ public class Contact extends Table {
      * expiry.
      */
     public final long getLastUpdated() {
-        int offset = a(20);
+        int offset = __offset(20);
         if (offset != 0) {
-            return this.b.getLong(this.a + offset);
+            return this.bb.getLong(this.bb_pos + offset);
         }
         return 0L;
     }
@@ -154,9 +154,9 @@ public class Contact extends Table {
      * type.
      */
     public final SquareImage readSquareImage(SquareImage squareImage) {
-        int offset = a(22);
+        int offset = __offset(22);
         if (offset != 0) {
-            return squareImage.init(b(offset + this.a), this.b);
+            return squareImage.init(__indirect(offset + this.bb_pos), this.bb);
         }
         return null;
     }
@@ -166,9 +166,9 @@ public class Contact extends Table {
     }
 
     public final SquareImage readThumbnail(SquareImage squareImage) {
-        int offset = a(24);
+        int offset = __offset(24);
         if (offset != 0) {
-            return squareImage.init(b(offset + this.a), this.b);
+            return squareImage.init(__indirect(offset + this.bb_pos), this.bb);
         }
         return null;
     }
@@ -178,9 +178,9 @@ public class Contact extends Table {
     }
 
     public final SquareImage readLargeImage(SquareImage squareImage) {
-        int offset = a(26);
+        int offset = __offset(26);
         if (offset != 0) {
-            return squareImage.init(b(offset + this.a), this.b);
+            return squareImage.init(__indirect(offset + this.bb_pos), this.bb);
         }
         return null;
     }
@@ -188,7 +188,7 @@ public class Contact extends Table {
     public static int createContact(FlatBufferBuilder flatBufferBuilder, int contactIdOffset, int displayNameOffset, int actorOffset, int nameOffset, int secondaryNameOffset, int entriesOffset, byte flags, int secondaryEntriesOffset, long lastUpdated, int squareImageOffset, int thumbnailOffset, int largeImageOffset) {
         // Twelve fields: the 8-byte lastUpdated goes first, then the offsets, and the single byte
         // flag goes last.
-        flatBufferBuilder.b(12);
+        flatBufferBuilder.startObject(12);
         addLastUpdated(flatBufferBuilder, lastUpdated);
         addLargeImage(flatBufferBuilder, largeImageOffset);
         addThumbnail(flatBufferBuilder, thumbnailOffset);
@@ -205,27 +205,27 @@ public class Contact extends Table {
     }
 
     private static void addContactId(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(0, offset, 0);
+        flatBufferBuilder.addOffset(0, offset, 0);
     }
 
     private static void addDisplayName(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(1, offset, 0);
+        flatBufferBuilder.addOffset(1, offset, 0);
     }
 
     private static void addActor(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(2, offset, 0);
+        flatBufferBuilder.addOffset(2, offset, 0);
     }
 
     private static void addName(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(3, offset, 0);
+        flatBufferBuilder.addOffset(3, offset, 0);
     }
 
     private static void addSecondaryName(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(4, offset, 0);
+        flatBufferBuilder.addOffset(4, offset, 0);
     }
 
     private static void addEntries(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(5, offset, 0);
+        flatBufferBuilder.addOffset(5, offset, 0);
     }
 
     /**
@@ -233,11 +233,11 @@ public class Contact extends Table {
      * the contact table is started, because nested building is not allowed.
      */
     public static int createEntriesVector(FlatBufferBuilder flatBufferBuilder, int[] offsets) {
-        flatBufferBuilder.a(4, offsets.length, 4);
+        flatBufferBuilder.startVector(4, offsets.length, 4);
         for (int length = offsets.length - 1; length >= 0; length--) {
-            flatBufferBuilder.a(offsets[length]);
+            flatBufferBuilder.addOffset(offsets[length]);
         }
-        return flatBufferBuilder.b();
+        return flatBufferBuilder.endVector();
     }
 
     private static void addFlags(FlatBufferBuilder flatBufferBuilder, byte value) {
@@ -245,15 +245,15 @@ public class Contact extends Table {
     }
 
     private static void addSecondaryEntries(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(7, offset, 0);
+        flatBufferBuilder.addOffset(7, offset, 0);
     }
 
     public static int createSecondaryEntriesVector(FlatBufferBuilder flatBufferBuilder, int[] offsets) {
-        flatBufferBuilder.a(4, offsets.length, 4);
+        flatBufferBuilder.startVector(4, offsets.length, 4);
         for (int length = offsets.length - 1; length >= 0; length--) {
-            flatBufferBuilder.a(offsets[length]);
+            flatBufferBuilder.addOffset(offsets[length]);
         }
-        return flatBufferBuilder.b();
+        return flatBufferBuilder.endVector();
     }
 
     private static void addLastUpdated(FlatBufferBuilder flatBufferBuilder, long value) {
@@ -261,25 +261,25 @@ public class Contact extends Table {
     }
 
     private static void addSquareImage(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(9, offset, 0);
+        flatBufferBuilder.addOffset(9, offset, 0);
     }
 
     private static void addThumbnail(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(10, offset, 0);
+        flatBufferBuilder.addOffset(10, offset, 0);
     }
 
     private static void addLargeImage(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(11, offset, 0);
+        flatBufferBuilder.addOffset(11, offset, 0);
     }
 
     private static int endContact(FlatBufferBuilder flatBufferBuilder) {
-        return flatBufferBuilder.c();
+        return flatBufferBuilder.endObject();
     }
 
     /**
      * Writes the root offset that getRootAsContact later reads from the buffer start.
      */
     public static void finishContact(FlatBufferBuilder flatBufferBuilder, int rootOffset) {
-        flatBufferBuilder.c(rootOffset);
+        flatBufferBuilder.finish(rootOffset);
     }
 }

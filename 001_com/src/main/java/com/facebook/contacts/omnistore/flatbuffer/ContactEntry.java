@@ -10,15 +10,15 @@ import java.nio.ByteBuffer;
  */
 public class ContactEntry extends Table {
     public final ContactEntry init(int position, ByteBuffer byteBuffer) {
-        this.a = position;
-        this.b = byteBuffer;
+        this.bb_pos = position;
+        this.bb = byteBuffer;
         return this;
     }
 
     public final byte getType() {
-        int offset = a(4);
+        int offset = __offset(4);
         if (offset != 0) {
-            return this.b.get(this.a + offset);
+            return this.bb.get(this.bb_pos + offset);
         }
         return (byte) 0;
     }
@@ -28,14 +28,14 @@ public class ContactEntry extends Table {
     }
 
     private ContactField readField(ContactField contactField) {
-        int offset = a(6);
-        return offset != 0 ? contactField.init(b(this.a + offset), this.b) : null;
+        int offset = __offset(6);
+        return offset != 0 ? contactField.init(__indirect(this.bb_pos + offset), this.bb) : null;
     }
 
     public static int createContactEntry(FlatBufferBuilder flatBufferBuilder, byte type, int fieldOffset) {
         // The field offset is added before the type byte so the 4-byte value is aligned without
         // extra padding.
-        flatBufferBuilder.b(2);
+        flatBufferBuilder.startObject(2);
         addField(flatBufferBuilder, fieldOffset);
         addType(flatBufferBuilder, type);
         return endContactEntry(flatBufferBuilder);
@@ -46,10 +46,10 @@ public class ContactEntry extends Table {
     }
 
     private static void addField(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(1, offset, 0);
+        flatBufferBuilder.addOffset(1, offset, 0);
     }
 
     private static int endContactEntry(FlatBufferBuilder flatBufferBuilder) {
-        return flatBufferBuilder.c();
+        return flatBufferBuilder.endObject();
     }
 }

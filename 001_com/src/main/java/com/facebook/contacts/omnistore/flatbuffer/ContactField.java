@@ -11,23 +11,23 @@ import java.nio.ByteBuffer;
  */
 public class ContactField extends Table {
     public final ContactField init(int position, ByteBuffer byteBuffer) {
-        this.a = position;
-        this.b = byteBuffer;
+        this.bb_pos = position;
+        this.bb = byteBuffer;
         return this;
     }
 
     public final String getValue() {
-        int offset = a(4);
+        int offset = __offset(4);
         if (offset != 0) {
-            return c(this.a + offset);
+            return __string(this.bb_pos + offset);
         }
         return null;
     }
 
     public final String getLabel() {
-        int offset = a(6);
+        int offset = __offset(6);
         if (offset != 0) {
-            return c(this.a + offset);
+            return __string(this.bb_pos + offset);
         }
         return null;
     }
@@ -37,8 +37,8 @@ public class ContactField extends Table {
     }
 
     private TextWithEntities readTextWithEntities(TextWithEntities textWithEntities) {
-        int offset = a(8);
-        return offset != 0 ? textWithEntities.init(b(this.a + offset), this.b) : null;
+        int offset = __offset(8);
+        return offset != 0 ? textWithEntities.init(__indirect(this.bb_pos + offset), this.bb) : null;
     }
 
     public final PhoneNumber getPhoneNumber() {
@@ -46,14 +46,14 @@ public class ContactField extends Table {
     }
 
     private PhoneNumber readPhoneNumber(PhoneNumber phoneNumber) {
-        int offset = a(10);
-        return offset != 0 ? phoneNumber.init(b(this.a + offset), this.b) : null;
+        int offset = __offset(10);
+        return offset != 0 ? phoneNumber.init(__indirect(this.bb_pos + offset), this.bb) : null;
     }
 
     public static int createContactField(FlatBufferBuilder flatBufferBuilder, int valueOffset, int labelOffset, int textWithEntitiesOffset, int phoneNumberOffset) {
         // Fields are added in reverse index order. Because they are all 4-byte offsets, this order
         // does not affect the layout that is read back.
-        flatBufferBuilder.b(4);
+        flatBufferBuilder.startObject(4);
         addPhoneNumber(flatBufferBuilder, phoneNumberOffset);
         addTextWithEntities(flatBufferBuilder, textWithEntitiesOffset);
         addLabel(flatBufferBuilder, labelOffset);
@@ -62,22 +62,22 @@ public class ContactField extends Table {
     }
 
     private static void addValue(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(0, offset, 0);
+        flatBufferBuilder.addOffset(0, offset, 0);
     }
 
     private static void addLabel(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(1, offset, 0);
+        flatBufferBuilder.addOffset(1, offset, 0);
     }
 
     private static void addTextWithEntities(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(2, offset, 0);
+        flatBufferBuilder.addOffset(2, offset, 0);
     }
 
     private static void addPhoneNumber(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(3, offset, 0);
+        flatBufferBuilder.addOffset(3, offset, 0);
     }
 
     private static int endContactField(FlatBufferBuilder flatBufferBuilder) {
-        return flatBufferBuilder.c();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -10,8 +10,8 @@ import java.nio.ByteBuffer;
  */
 public class CoverPhoto extends Table {
     public final CoverPhoto init(int position, ByteBuffer byteBuffer) {
-        this.a = position;
-        this.b = byteBuffer;
+        this.bb_pos = position;
+        this.bb = byteBuffer;
         return this;
     }
 
@@ -20,8 +20,8 @@ public class CoverPhoto extends Table {
     }
 
     private Photo readPhoto(Photo photo) {
-        int offset = a(6);
-        return offset != 0 ? photo.init(b(this.a + offset), this.b) : null;
+        int offset = __offset(6);
+        return offset != 0 ? photo.init(__indirect(this.bb_pos + offset), this.bb) : null;
     }
 
     /**
@@ -29,14 +29,14 @@ public class CoverPhoto extends Table {
      * startCoverPhoto is called.
      */
     public static void startCoverPhoto(FlatBufferBuilder flatBufferBuilder) {
-        flatBufferBuilder.b(2);
+        flatBufferBuilder.startObject(2);
     }
 
     public static void addPhoto(FlatBufferBuilder flatBufferBuilder, int offset) {
-        flatBufferBuilder.c(1, offset, 0);
+        flatBufferBuilder.addOffset(1, offset, 0);
     }
 
     public static int endCoverPhoto(FlatBufferBuilder flatBufferBuilder) {
-        return flatBufferBuilder.c();
+        return flatBufferBuilder.endObject();
     }
 }

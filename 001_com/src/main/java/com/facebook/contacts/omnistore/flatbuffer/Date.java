@@ -11,23 +11,23 @@ import java.nio.ByteBuffer;
  */
 public class Date extends Table {
     public final Date init(int position, ByteBuffer byteBuffer) {
-        this.a = position;
-        this.b = byteBuffer;
+        this.bb_pos = position;
+        this.bb = byteBuffer;
         return this;
     }
 
     public final int getDay() {
-        int offset = a(4);
+        int offset = __offset(4);
         if (offset != 0) {
-            return this.b.getInt(this.a + offset);
+            return this.bb.getInt(this.bb_pos + offset);
         }
         return 0;
     }
 
     public final int getMonth() {
-        int offset = a(6);
+        int offset = __offset(6);
         if (offset != 0) {
-            return this.b.getInt(this.a + offset);
+            return this.bb.getInt(this.bb_pos + offset);
         }
         return 0;
     }
@@ -37,21 +37,21 @@ public class Date extends Table {
      * read values on.
      */
     public static int createDate(FlatBufferBuilder flatBufferBuilder, int day, int month) {
-        flatBufferBuilder.b(2);
+        flatBufferBuilder.startObject(2);
         addMonth(flatBufferBuilder, month);
         addDay(flatBufferBuilder, day);
         return endDate(flatBufferBuilder);
     }
 
     private static void addDay(FlatBufferBuilder flatBufferBuilder, int value) {
-        flatBufferBuilder.b(0, value, 0);
+        flatBufferBuilder.addInt(0, value, 0);
     }
 
     private static void addMonth(FlatBufferBuilder flatBufferBuilder, int value) {
-        flatBufferBuilder.b(1, value, 0);
+        flatBufferBuilder.addInt(1, value, 0);
     }
 
     private static int endDate(FlatBufferBuilder flatBufferBuilder) {
-        return flatBufferBuilder.c();
+        return flatBufferBuilder.endObject();
     }
 }

@@ -25,10 +25,10 @@ public class Vect2 extends Struct {
 
     public static int createVect2(FlatBufferBuilder flatBufferBuilder, float f, float f2) {
         // Aligns to 4 and reserves 8 bytes so both floats fit contiguously.
-        flatBufferBuilder.a(4, 8);
+        flatBufferBuilder.prep(4, 8);
         // The builder grows backwards, so the second component is written first.
-        flatBufferBuilder.a(f2);
-        flatBufferBuilder.a(f);
-        return flatBufferBuilder.a();
+        flatBufferBuilder.putFloat(f2);
+        flatBufferBuilder.putFloat(f);
+        return flatBufferBuilder.offset();
     }
 }

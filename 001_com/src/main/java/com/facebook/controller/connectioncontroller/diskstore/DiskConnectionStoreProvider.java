@@ -53,14 +53,14 @@ public class DiskConnectionStoreProvider extends AbstractAssistedProvider<DiskCo
         keyFunction,
         maxPageSize,
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),
-        (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(this),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this),
+        (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(this),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
         (GraphCursorDatabase) GraphCursorDatabase.getInstance(this),
         (ModelCursorLoaderProvider) getOnDemandAssistedProviderForStaticDi(
             ModelCursorLoaderProvider.class),
         (LocalModelCursorLoaderManagerProvider) getOnDemandAssistedProviderForStaticDi(
             LocalModelCursorLoaderManagerProvider.class),
-        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getInstance(this),
+        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getLogger(this),
         (LocalStatsLogger) LocalStatsLoggerMethodAutoProvider.getInstance(this),
         (Clock) SystemClockMethodAutoProvider.getInstance(this),
         (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(this),

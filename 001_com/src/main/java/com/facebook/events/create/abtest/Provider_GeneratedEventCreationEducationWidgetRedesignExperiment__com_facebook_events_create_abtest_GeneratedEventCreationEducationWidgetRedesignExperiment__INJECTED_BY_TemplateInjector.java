@@ -17,7 +17,7 @@ public final class Provider_GeneratedEventCreationEducationWidgetRedesignExperim
     protected final Object onGetInstance(InjectorLike injectorLike) {
         // The injector passed here is the one the scope hands in, not necessarily the one given at
         // construction.
-        return GeneratedEventCreationEducationWidgetRedesignExperiment.get(injectorLike);
+        return GeneratedEventCreationEducationWidgetRedesignExperiment.getInstance(injectorLike);
     }
 
     /**

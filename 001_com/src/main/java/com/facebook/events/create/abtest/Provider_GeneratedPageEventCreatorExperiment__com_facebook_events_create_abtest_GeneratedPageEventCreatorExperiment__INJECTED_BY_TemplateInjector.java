@@ -16,7 +16,7 @@ public final class Provider_GeneratedPageEventCreatorExperiment__com_facebook_ev
     protected final Object onGetInstance(InjectorLike injectorLike) {
         // Construction is left to the experiment's static get, so this provider holds no creation
         // logic of its own.
-        return GeneratedPageEventCreatorExperiment.get(injectorLike);
+        return GeneratedPageEventCreatorExperiment.getInstance(injectorLike);
     }
 
     /**

@@ -28,7 +28,7 @@ public class EventTicketingCheckoutDataLoader implements CheckoutDataLoader {
 
   private static EventTicketingCheckoutDataLoader createInstance(InjectorLike injectorLike) {
     return new EventTicketingCheckoutDataLoader(
-      ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike),
+      ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike),
       SimpleCheckoutDataLoader.getInstance(injectorLike));
   }
 

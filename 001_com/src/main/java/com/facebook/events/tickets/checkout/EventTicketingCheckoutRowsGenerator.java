@@ -31,7 +31,7 @@ public class EventTicketingCheckoutRowsGenerator implements CheckoutRowsGenerato
 
   private static EventTicketingCheckoutRowsGenerator createInstance(InjectorLike injectorLike) {
     return new EventTicketingCheckoutRowsGenerator(
-        ResourcesMethodAutoProvider.getInstance(injectorLike),
+        ResourcesMethodAutoProvider.getResources(injectorLike),
         PayButtonCheckoutRowFactory.getInstance(injectorLike),
         SimpleCheckoutRowsGenerator.getInstance(injectorLike),
         EventBuyTicketStringFormattingUtil.getInstance(injectorLike));

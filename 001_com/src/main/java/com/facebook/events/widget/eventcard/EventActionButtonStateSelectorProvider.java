@@ -18,6 +18,6 @@ public class EventActionButtonStateSelectorProvider extends AbstractAssistedProv
      * experiment controller come from the injector.
      */
     public final EventActionButtonStateSelector createSelector(EventsRsvpActionListener eventsRsvpActionListener) {
-        return new EventActionButtonStateSelector(eventsRsvpActionListener, getInstance(Context.class), GlyphColorizer.fromInjector(this), EventsConnectionExperimentController.fromInjector(this));
+        return new EventActionButtonStateSelector(eventsRsvpActionListener, getInstance(Context.class), GlyphColorizer.getInstance(this), EventsConnectionExperimentController.fromInjector(this));
     }
 }

@@ -25,7 +25,7 @@ public class CommentPinningMutator {
   public static CommentPinningMutator getInstance(InjectorLike injectorLike) {
     return new CommentPinningMutator(
         GraphQLQueryExecutor.getInstance(injectorLike),
-        String_ViewerContextUserIdMethodAutoProvider.getInstance(injectorLike));
+        String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injectorLike));
   }
 
   @Inject

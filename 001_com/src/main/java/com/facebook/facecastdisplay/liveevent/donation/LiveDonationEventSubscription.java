@@ -59,8 +59,8 @@ public class LiveDonationEventSubscription {
     return new LiveDonationEventSubscription(
         FbErrorReporterImplMethodAutoProvider.a(injector),
         GraphQLSubscriptionConnector.getInstance(injector),
-        DefaultAndroidThreadUtil.a(injector),
-        Handler_ForUiThreadMethodAutoProvider.a(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
+        Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
         FacecastDisplayEventBus.getInstance(injector));
   }
 

@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.fasterxml.jackson.core.JsonParser;
+import java.nio.ByteBuffer;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Deserializer extends FbJsonDeserializer {
@@ -21,7 +22,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Deser
         // root table of that buffer.
         MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel();
-        int position = buffer.a();
+        ByteBuffer position = buffer.a();
         int root = FlatBuffer.a(position);
         ((BaseModel) model).a(buffer, root, jp);
         // Models that implement Postprocessable may return a different object from a(), and that

@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.fasterxml.jackson.core.JsonParser;
+import java.nio.ByteBuffer;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$Deserializer extends FbJsonDeserializer {
@@ -21,7 +22,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
         // that table.
         MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel();
-        int position = buffer.a();
+        ByteBuffer position = buffer.a();
         int root = FlatBuffer.a(position);
         ((BaseModel) model).a(buffer, root, jp);
         // Postprocessable models are replaced by the result of a(); all others are returned as

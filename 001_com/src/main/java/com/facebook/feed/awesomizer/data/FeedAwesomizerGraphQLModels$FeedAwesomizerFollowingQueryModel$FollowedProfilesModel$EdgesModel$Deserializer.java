@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.fasterxml.jackson.core.JsonParser;
+import java.nio.ByteBuffer;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$EdgesModel$Deserializer extends FbJsonDeserializer {
@@ -20,7 +21,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
         // The edge parser's buffer root holds slot 0, the profile, and slot 1, the position.
         MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser$EdgesParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$EdgesModel();
-        int position = buffer.a();
+        ByteBuffer position = buffer.a();
         int root = FlatBuffer.a(position);
         ((BaseModel) model).a(buffer, root, jp);
         // A Postprocessable result replaces the freshly built model.

@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.fasterxml.jackson.core.JsonParser;
+import java.nio.ByteBuffer;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$PageInfoModel$Deserializer extends FbJsonDeserializer {
@@ -21,7 +22,7 @@ public class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$Follo
         // at the header offset.
         MutableFlatBuffer buffer = FeedAwesomizerGraphQLParsers$FeedAwesomizerFollowingQueryParser$FollowedProfilesParser$PageInfoParser.parseToFlatBuffer(jp);
         Object model = new FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel$PageInfoModel();
-        int position = buffer.a();
+        ByteBuffer position = buffer.a();
         int root = FlatBuffer.a(position);
         ((BaseModel) model).a(buffer, root, jp);
         // Postprocessable models hand back the result of a() in place of the raw model.

@@ -335,7 +335,7 @@ public abstract class BaseFeedEnvironment implements
   private static void injectEnvironment(Object component, Context context) {
     InjectorLike injector = FbInjector.get(context);
     ((BaseFeedEnvironment) component).injectDependencies(
-        HasRowKeyImpl.getInstance(injector),
+        HasRowKeyImpl.create(injector),
         FeedEnvironmentController.getInstance(injector),
         HasPersistentStateImpl.forInjector(injector),
         injector.getOnDemandAssistedProviderForStaticDi(CanLikePageImplProvider.class),
@@ -344,7 +344,7 @@ public abstract class BaseFeedEnvironment implements
         HasAnchoredTooltipProviderImpl.forInjector(injector),
         injector.getOnDemandAssistedProviderForStaticDi(HasScrollListenerSupportImplProvider.class),
         CanFriendPersonImpl.forInjector(injector),
-        HasSizeImpl.getInstance(injector),
+        HasSizeImpl.create(injector),
         injector.getOnDemandAssistedProviderForStaticDi(HasInvalidateImplProvider.class),
         HasIsAsyncImpl.fromInjector(injector));
   }

@@ -39,7 +39,7 @@ public class ShouldCustomizePostPermalinkImpl implements ShouldCustomizePostPerm
 
   private static ShouldCustomizePostPermalinkImpl createInstance(InjectorLike injector) {
     ShouldCustomizePostPermalinkImpl customizePostPermalink = new ShouldCustomizePostPermalinkImpl();
-    injectDependencies(customizePostPermalink, (Activity) ActivityMethodAutoProvider.getInstance(injector), (Product) ProductMethodAutoProvider.getInstance(injector));
+    injectDependencies(customizePostPermalink, (Activity) ActivityMethodAutoProvider.getInstance(injector), (Product) ProductMethodAutoProvider.getProduct(injector));
     return customizePostPermalink;
   }
 

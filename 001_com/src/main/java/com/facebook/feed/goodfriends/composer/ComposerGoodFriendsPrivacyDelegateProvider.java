@@ -29,6 +29,6 @@ public class ComposerGoodFriendsPrivacyDelegateProvider
         FbErrorReporterImplMethodAutoProvider.getInstance(this),
         TasksManager.getInstance(this),
         GoodFriendsMetadataFetcher.getInstance(this),
-        ResourcesMethodAutoProvider.getInstance(this));
+        ResourcesMethodAutoProvider.getResources(this));
   }
 }

@@ -44,7 +44,7 @@ public class InlineComposerMusicPromptsPartDefinition extends MultiRowSinglePart
     private final QeAccessor qeAccessor;
 
     private static InlineComposerMusicPromptsPartDefinition createInstance(InjectorLike injectorLike) {
-        return new InlineComposerMusicPromptsPartDefinition((InlineComposerBottomBackgroundPartDefinition) InlineComposerBottomBackgroundPartDefinition.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new InlineComposerMusicPromptsPartDefinition((InlineComposerBottomBackgroundPartDefinition) InlineComposerBottomBackgroundPartDefinition.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Override

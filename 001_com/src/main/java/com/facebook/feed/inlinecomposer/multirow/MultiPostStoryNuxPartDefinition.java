@@ -277,7 +277,7 @@ public class MultiPostStoryNuxPartDefinition extends BaseSinglePartDefinition {
      */
     private static MultiPostStoryNuxPartDefinition create(final InjectorLike injector) {
         return new MultiPostStoryNuxPartDefinition(
-                (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+                (Resources) ResourcesMethodAutoProvider.getResources(injector),
                 (InlineComposerSproutNuxController) InlineComposerSproutNuxController.getInstance(injector),
                 (MultiPostStoryPromptNuxController) MultiPostStoryPromptNuxController.getInstance(injector));
     }

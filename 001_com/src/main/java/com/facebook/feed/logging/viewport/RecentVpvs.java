@@ -91,7 +91,7 @@ public class RecentVpvs {
         (QeAccessor)
             QeInternalImplMethodAutoProvider.getInstance(injector),
         (TrackedLruCache.Factory)
-            FactoryMethodAutoProvider.getInstance(injector));
+            FactoryMethodAutoProvider.getFactory(injector));
   }
 
   private static int getMaxSize() {

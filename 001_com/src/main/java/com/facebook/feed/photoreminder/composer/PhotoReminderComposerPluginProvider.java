@@ -41,7 +41,7 @@ public class PhotoReminderComposerPluginProvider extends AbstractAssistedProvide
             ProductionPromptsLogger.fromInjector(this),
             IdBasedUserScopedProvider.create(this, IdBasedBindingIds.INLINE_COMPOSER_PROMPT_MANAGER),
             PromptsEventBus.fromInjector(this),
-            PromptsExperimentHelper.fromInjector(this),
+            PromptsExperimentHelper.getInstance(this),
             PromptPublishIntentHelper.fromInjector(this));
     }
 }

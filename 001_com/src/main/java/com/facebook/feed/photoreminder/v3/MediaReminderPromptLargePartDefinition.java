@@ -157,6 +157,6 @@ public class MediaReminderPromptLargePartDefinition<E extends HasContext & HasPe
     }
 
     private static MediaReminderPromptLargePartDefinition createInstance(InjectorLike injectorLike) {
-        return new MediaReminderPromptLargePartDefinition((MediaReminderAnimationBuilder) MediaReminderAnimationBuilder.a(injectorLike), (InlineComposerPersistentStateHelper) InlineComposerPersistentStateHelper.a(injectorLike), (BaseV3PromptPartDefinition) BaseV3PromptPartDefinition.a(injectorLike), (MediaReminderUtil) MediaReminderUtil.a(injectorLike));
+        return new MediaReminderPromptLargePartDefinition((MediaReminderAnimationBuilder) MediaReminderAnimationBuilder.a(injectorLike), (InlineComposerPersistentStateHelper) InlineComposerPersistentStateHelper.a(injectorLike), (BaseV3PromptPartDefinition) BaseV3PromptPartDefinition.getInstance(injectorLike), (MediaReminderUtil) MediaReminderUtil.a(injectorLike));
     }
 }

@@ -117,7 +117,7 @@ public class GraphQLStorySpannableInfoPreprocessor {
         RTLUtil.getInstance(injector),
         SpannableEncoderWithTextWithEntities.getInstance(injector),
         SpanPool.getInstance(injector),
-        MessageTruncator.getLazyInstance(injector));
+        MessageTruncator.getLazy(injector));
   }
 
   public static Lazy<GraphQLStorySpannableInfoPreprocessor> getLazyInstance(InjectorLike injector) {

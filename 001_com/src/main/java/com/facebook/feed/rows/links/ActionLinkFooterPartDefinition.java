@@ -56,7 +56,7 @@ public class ActionLinkFooterPartDefinition extends MultiRowSinglePartDefinition
     private final Resources resources;
 
     private static ActionLinkFooterPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ActionLinkFooterPartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (AttachmentLinkLauncher) AttachmentLinkLauncher.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new ActionLinkFooterPartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (AttachmentLinkLauncher) AttachmentLinkLauncher.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Override

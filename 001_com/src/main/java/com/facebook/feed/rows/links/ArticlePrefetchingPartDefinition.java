@@ -42,7 +42,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
     private final RichDocumentFetcher fetcher;
 
     private static ArticlePrefetchingPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ArticlePrefetchingPartDefinition(IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.IS_FEED_PREFETCHING_ENABLED), (RichDocumentFetcher) RichDocumentFetcherMethodAutoProvider.getInstance(injectorLike));
+        return new ArticlePrefetchingPartDefinition(IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.IS_FEED_PREFETCHING_ENABLED), (RichDocumentFetcher) RichDocumentFetcherMethodAutoProvider.getFetcher(injectorLike));
     }
 
     @Override

@@ -228,7 +228,7 @@ public class LikesDescriptionPartDefinition
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.NAVIGATION_LOGGER),
         (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector),
         (ReactionsExperimentUtil) ReactionsExperimentUtil.getInstance(injector),
-        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getInstance(injector),
+        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getLogger(injector),
         (TokenPileHelper) TokenPileHelper.getInstance(injector));
   }
 

@@ -83,7 +83,7 @@ public class MultiRowPermalinkLifecycleSubscribers implements FeedLifecycleSubsc
   }
 
   private static MultiRowPermalinkLifecycleSubscribers createInstance(InjectorLike injector) {
-    return new MultiRowPermalinkLifecycleSubscribers(STATICDI_MULTIBIND_PROVIDER$EventsProcessor.buildProcessors(injector));
+    return new MultiRowPermalinkLifecycleSubscribers(STATICDI_MULTIBIND_PROVIDER$EventsProcessor.getSet(injector));
   }
 
   private static MultiRowPermalinkLifecycleSubscribers instance;

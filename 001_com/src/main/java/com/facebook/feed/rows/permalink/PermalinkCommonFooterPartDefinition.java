@@ -50,7 +50,7 @@ public class PermalinkCommonFooterPartDefinition<V extends View & Footer> extend
   }
 
   private static PermalinkCommonFooterPartDefinition createInstance(InjectorLike injector) {
-    return new PermalinkCommonFooterPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injector));
+    return new PermalinkCommonFooterPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   private static PermalinkCommonFooterPartDefinition cachedInstance;

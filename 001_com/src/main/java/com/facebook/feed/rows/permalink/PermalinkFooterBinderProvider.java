@@ -18,7 +18,7 @@ public class PermalinkFooterBinderProvider extends AbstractAssistedProvider<Perm
   public final <V extends View & Footer> PermalinkFooterBinder<V> create(GraphQLStory story) {
     return new PermalinkFooterBinder<V>(
         (CommentButtonScrollToBottom) CommentButtonScrollToBottom.getInstance(this),
-        (Resources) ResourcesMethodAutoProvider.getInstance(this),
+        (Resources) ResourcesMethodAutoProvider.getResources(this),
         story);
   }
 }

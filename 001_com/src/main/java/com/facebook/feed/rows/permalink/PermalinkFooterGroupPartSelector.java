@@ -85,9 +85,9 @@ public class PermalinkFooterGroupPartSelector extends BaseMultiRowGroupPartDefin
     // may differ from the other parts.
     return new PermalinkFooterGroupPartSelector(
         (PermalinkTopLevelFooterPartSelector) PermalinkTopLevelFooterPartSelector.getInstance(injector),
-        (LikesDescriptionPartDefinition) LikesDescriptionPartDefinition.get(injector),
+        (LikesDescriptionPartDefinition) LikesDescriptionPartDefinition.getInstance(injector),
         (ShareCountPartDefinition) ShareCountPartDefinition.getInstance(injector),
-        (StoryPostFooterSelectorPartDefinition) StoryPostFooterSelectorPartDefinition.getInstance(injector),
+        (StoryPostFooterSelectorPartDefinition) StoryPostFooterSelectorPartDefinition.a(injector),
         (FeedUnitDataController) FeedUnitDataController.getInstance(injector));
   }
 

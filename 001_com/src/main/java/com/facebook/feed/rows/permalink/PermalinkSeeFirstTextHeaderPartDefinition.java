@@ -67,7 +67,7 @@ public class PermalinkSeeFirstTextHeaderPartDefinition<E extends HasMenuButtonPr
     }
 
     private static PermalinkSeeFirstTextHeaderPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PermalinkSeeFirstTextHeaderPartDefinition(PermalinkStoryMenuButtonPartDefinition.getFromInjector(injectorLike), TextHeaderPartDefinition.getInstance(injectorLike), SeeFirstTooltipPartDefinition.getInstance(injectorLike), SeeFirstStateManager.getInstance(injectorLike));
+        return new PermalinkSeeFirstTextHeaderPartDefinition(PermalinkStoryMenuButtonPartDefinition.getInstance(injectorLike), TextHeaderPartDefinition.getInstance(injectorLike), SeeFirstTooltipPartDefinition.getInstance(injectorLike), SeeFirstStateManager.getInstance(injectorLike));
     }
 
     // One instance per context; a shared instance when the context has no property bag

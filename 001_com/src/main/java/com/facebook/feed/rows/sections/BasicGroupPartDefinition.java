@@ -82,15 +82,15 @@ public class BasicGroupPartDefinition extends BaseMultiRowGroupPartDefinition {
         return new BasicGroupPartDefinition(SeeFirstTombstonePartDefinition.getInstance(injectorLike), TrendingPartDefinition.getInstance(injectorLike),
                 ExplanationSelectorPartDefinition.getInstance(injectorLike), HeaderSelectorPartDefinition.getInstance(injectorLike),
                 StickerRootPartDefinition.getInstance(injectorLike), TextOrTranslationSelectorPartDefinition.getInstance(injectorLike),
-                SeeTranslationPartDefinition.get(injectorLike), AttachmentsPartDefinition.getInstance(injectorLike),
+                SeeTranslationPartDefinition.getInstance(injectorLike), AttachmentsPartDefinition.getInstance(injectorLike),
                 ProfilePictureOverlayCallToActionPartDefinition.getInstance(injectorLike),
                 CreateProfilePictureCallToActionPartDefinition.getInstance(injectorLike),
                 CreateProfileVideoCallToActionPartDefinition.getInstance(injectorLike),
-                StoryPostFooterSelectorPartDefinition.getInstance(injectorLike), SubStoriesHScrollPartDefinition.getInstance(injectorLike),
+                StoryPostFooterSelectorPartDefinition.a(injectorLike), SubStoriesHScrollPartDefinition.getInstance(injectorLike),
                 BlingBarSelectorPartDefinition.getInstance(injectorLike), TopLevelFooterPartSelector.getInstance(injectorLike),
                 FeedCommentsPartDefinition.getInstance(injectorLike), InlineCommentComposerPartDefinition.getInstance(injectorLike),
                 FollowUpGroupPartDefinition.getInstance(injectorLike), MultiPostStoryAddPostPartDefinition.getInstance(injectorLike),
-                PlatformAttributionFooterPartDefinition.get(injectorLike), MomentsCallToActionPartDefinition.getInstance(injectorLike),
+                PlatformAttributionFooterPartDefinition.getInstance(injectorLike), MomentsCallToActionPartDefinition.getInstance(injectorLike),
                 MomentsUpsellPartDefinition.getInstance(injectorLike), GroupsMLEOverlayCallToActionPartDefinition.getInstance(injectorLike));
     }
 

@@ -33,7 +33,7 @@ public class CopyTextForContentTextViewPartDefinition extends MultiRowSinglePart
     private final Lazy<Toaster> toaster;
 
     private static CopyTextForContentTextViewPartDefinition create(InjectorLike injectorLike) {
-        return new CopyTextForContentTextViewPartDefinition((AutoQESpecForNewsFeedAbTestModule) AutoQESpecForNewsFeedAbTestModule.fromInjector(injectorLike),
+        return new CopyTextForContentTextViewPartDefinition((AutoQESpecForNewsFeedAbTestModule) AutoQESpecForNewsFeedAbTestModule.getInstance(injectorLike),
                 Lazy_Toaster__com_facebook_ui_toaster_Toaster__INJECTED_BY_TemplateInjector.fromInjector(injectorLike));
     }
 

@@ -49,7 +49,7 @@ public class EventSubStoryFooterPartDefinition<E extends HasFeedListType & HasPe
   }
 
   private static EventSubStoryFooterPartDefinition createInstance(InjectorLike injectorLike) {
-    return new EventSubStoryFooterPartDefinition<>(BasicFooterPartDefinition.getInstance(injectorLike),
+    return new EventSubStoryFooterPartDefinition<>(BasicFooterPartDefinition.getScoped(injectorLike),
         FooterBackgroundPartDefinition.getInstance(injectorLike));
   }
 

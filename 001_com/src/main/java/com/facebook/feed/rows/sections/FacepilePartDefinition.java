@@ -180,7 +180,7 @@ public class FacepilePartDefinition extends MultiRowSinglePartDefinition {
   private static FacepilePartDefinition createInstance(InjectorLike injector) {
     return new FacepilePartDefinition(
         (ClickListenerPartDefinition) ClickListenerPartDefinition.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.a(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector)
     );
   }

@@ -66,13 +66,13 @@ public class FeedAttachedStoryPartDefinition extends BaseMultiRowGroupPartDefini
         return new FeedAttachedStoryPartDefinition(GraphQLStoryUtil.getInstance(injectorLike), LimitedAttachedStoryPartDefinition.getInstance(injectorLike),
                 HeaderSelectorPartDefinition.getInstance(injectorLike), ExplanationSelectorPartDefinition.getInstance(injectorLike),
                 StickerRootPartDefinition.getInstance(injectorLike), TranslationOrContentSelectorPartDefinition.getInstance(injectorLike),
-                SeeTranslationPartDefinition.get(injectorLike), AttachmentsPartDefinition.getInstance(injectorLike),
+                SeeTranslationPartDefinition.getInstance(injectorLike), AttachmentsPartDefinition.getInstance(injectorLike),
                 ProfilePictureOverlayCallToActionPartDefinition.getInstance(injectorLike),
                 CreateProfilePictureCallToActionPartDefinition.getInstance(injectorLike),
                 CreateProfileVideoCallToActionPartDefinition.getInstance(injectorLike),
                 ActionLinkFooterPartDefinition.getInstance(injectorLike), BlingBarSelectorPartDefinition.getInstance(injectorLike),
                 TopLevelFooterPartSelector.getInstance(injectorLike), FeedCommentsPartDefinition.getInstance(injectorLike),
-                InlineCommentComposerPartDefinition.getInstance(injectorLike), PlatformAttributionFooterPartDefinition.get(injectorLike),
+                InlineCommentComposerPartDefinition.getInstance(injectorLike), PlatformAttributionFooterPartDefinition.getInstance(injectorLike),
                 MomentsUpsellPartDefinition.getInstance(injectorLike));
     }
 

@@ -58,7 +58,7 @@ public class MultiRowFeedAttachmentsManager {
 
   private static MultiRowFeedAttachmentsManager createInstance(InjectorLike injector) {
     return new MultiRowFeedAttachmentsManager(
-      (AttachmentStyleUtil) AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getAttachmentStyleUtil(injector), 
+      (AttachmentStyleUtil) AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injector), 
       STATICDI_MULTIBIND_PROVIDER$MultiRowFeedAttachmentsDeclaration.createSet(injector)
     );
   }

@@ -36,8 +36,8 @@ public class StoryPostFooterPageAdminGroupPartDefinition extends BaseMultiRowGro
         // arguments are matched by type here. Keep this call in step with the constructor
         // signature.
         return new StoryPostFooterPageAdminGroupPartDefinition((ReachBarPartDefinition) ReachBarPartDefinition.a(injectorLike),
-                (StoryInsightsSelectorPartDefinition) StoryInsightsSelectorPartDefinition.a(injectorLike),
-                (StoryPagePostButtonsPartDefinition) StoryPagePostButtonsPartDefinition.a(injectorLike),
+                (StoryInsightsSelectorPartDefinition) StoryInsightsSelectorPartDefinition.getInstance(injectorLike),
+                (StoryPagePostButtonsPartDefinition) StoryPagePostButtonsPartDefinition.getInstance(injectorLike),
                 (QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike));
     }
 

@@ -40,7 +40,7 @@ public class TextLayoutBuilderUtil {
   private final float density;
 
   private static TextLayoutBuilderUtil createInstance(InjectorLike injectorLike) {
-    return new TextLayoutBuilderUtil(TreehousePaddingStyleResolver.getInstance(injectorLike), FeedRenderUtils.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
+    return new TextLayoutBuilderUtil(TreehousePaddingStyleResolver.getInstance(injectorLike), FeedRenderUtils.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
   }
 
   @Inject

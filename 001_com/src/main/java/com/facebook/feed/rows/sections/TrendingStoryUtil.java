@@ -27,7 +27,7 @@ public class TrendingStoryUtil {
     private final boolean isTopicEnabled;
 
     private static TrendingStoryUtil createInstance(InjectorLike injectorLike) {
-        return new TrendingStoryUtil(Boolean_IsTopicEnabledMethodAutoProvider.getInstance(injectorLike));
+        return new TrendingStoryUtil(Boolean_IsTopicEnabledMethodAutoProvider.getTopicEnabled(injectorLike));
     }
 
     @Inject

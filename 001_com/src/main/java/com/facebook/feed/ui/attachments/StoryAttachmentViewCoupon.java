@@ -100,7 +100,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     FbInjector injector = getInjector();
     rendererOptions = FeedRendererOptions.getInstance(injector);
     analyticsLogger = AnalyticsLoggerMethodAutoProvider.getInstance(injector);
-    viewerContext = ViewerContextMethodAutoProvider.getInstance(injector);
+    viewerContext = ViewerContextMethodAutoProvider.provideViewerContext(injector);
     feedIntentBuilder = DefaultFeedIntentBuilder.getInstance(injector);
     storyImageSizesProvider = StoryImageSizesMethodAutoProvider.getProvider(injector);
     trackingCodesLogger = TrackingCodesLogger.getInstance();

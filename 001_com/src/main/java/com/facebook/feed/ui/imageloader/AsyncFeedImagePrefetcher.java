@@ -21,7 +21,7 @@ public class AsyncFeedImagePrefetcher implements ImagePreprocessor {
     private final ImagePipeline imagePipeline;
 
     private static AsyncFeedImagePrefetcher createInstance(InjectorLike injectorLike) {
-        return new AsyncFeedImagePrefetcher(ImagePipelineMethodAutoProvider.a(injectorLike));
+        return new AsyncFeedImagePrefetcher(ImagePipelineMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

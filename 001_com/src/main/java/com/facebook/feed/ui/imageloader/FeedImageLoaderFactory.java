@@ -40,7 +40,7 @@ public class FeedImageLoaderFactory {
     private static FeedImageLoaderFactory createInstance(InjectorLike injectorLike) {
         // Its FeedImageLoader is fetched through the same injector, so both objects belong to the
         // same context.
-        return new FeedImageLoaderFactory(FeedImageLoader.getInstance(injectorLike), (FeedImagePreloaderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(FeedImagePreloaderProvider.class), ImagePrefetchingController.getInstance(injectorLike), NewPipelinePrefetcher.getInstance(injectorLike), DefaultUserInteractionController.a(injectorLike), AnalyticsTagger.a(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injectorLike));
+        return new FeedImageLoaderFactory(FeedImageLoader.getInstance(injectorLike), (FeedImagePreloaderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(FeedImagePreloaderProvider.class), ImagePrefetchingController.getInstance(injectorLike), NewPipelinePrefetcher.getInstance(injectorLike), DefaultUserInteractionController.a(injectorLike), AnalyticsTagger.a(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike));
     }
 
     static {

@@ -283,6 +283,6 @@ public class PermalinkController {
         GraphQLNotificationsContentProviderHelper.getInstance(injector),
         NotificationsUtils.getInstance(injector),
         FbObjectMapperMethodAutoProvider.getInstance(injector),
-        TasksManager.createInstance(injector));
+        TasksManager.getInstance(injector));
   }
 }

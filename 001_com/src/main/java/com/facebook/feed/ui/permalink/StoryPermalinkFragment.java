@@ -1149,7 +1149,7 @@ public class StoryPermalinkFragment extends BasePermalinkFragment implements Ana
         fragment.notificationsContentProviderHelper = (GraphQLNotificationsContentProviderHelper) GraphQLNotificationsContentProviderHelper.getInstance(injector);
         fragment.notificationStoryHelper = (NotificationStoryHelper) NotificationStoryHelper.getInstance(injector);
         fragment.composerPublishServiceHelper = (ComposerPublishServiceHelper) ComposerPublishServiceHelper.getInstance(injector);
-        fragment.tasksManager = (TasksManager) TasksManager.create(injector);
+        fragment.tasksManager = (TasksManager) TasksManager.getInstance(injector);
         fragment.storyUtil = (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector);
         fragment.attachmentListMutator = (AttachmentListMutator) AttachmentListMutator.getInstance(injector);
         fragment.uriIntentHandler = (FbUriIntentHandler) FbUriIntentHandler.getInstance(injector);
@@ -1173,7 +1173,7 @@ public class StoryPermalinkFragment extends BasePermalinkFragment implements Ana
         fragment.debugFeedConfig = (DebugFeedConfig) DebugFeedConfig.getInstance(injector);
         fragment.productItemUpdateAvailabilityHelper = (ProductItemUpdateAvailabilityHelper) ProductItemUpdateAvailabilityHelper.getInstance(injector);
         fragment.executorService = (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
-        fragment.uiExecutor = (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        fragment.uiExecutor = (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
         fragment.prefetchConsumerProvider = (GraphQLPrefetchConsumerProvider) injector.getInstance(GraphQLPrefetchConsumerProvider.class);
         fragment.feedbackPrefetchPolicy = (FeedbackPrefetchPolicy) FeedbackPrefetchPolicy.getInstance(injector);
         fragment.notificationsFeedbackPrefetchLoader = (NotificationsFeedbackPrefetchLoader) NotificationsFeedbackPrefetchLoader.getInstance(injector);

@@ -56,7 +56,7 @@ public class SaveButtonClickedEventSubscriber {
   private static SaveButtonClickedEventSubscriber create(InjectorLike injector) {
     return new SaveButtonClickedEventSubscriber(
         SystemClockMethodAutoProvider.getInstance(injector),
-        TasksManager.createInstance(injector),
+        TasksManager.getInstance(injector),
         FbErrorReporterImpl.getInstance(injector),
         (TimelineGraphPostService) TimelineGraphPostService.getInstance(injector),
         FeedEventBus.getInstance(injector),

@@ -330,7 +330,7 @@ public class InlineDownloadButtonPlugin extends BaseInlineButtonPlugin {
         (DownloadVideoUtils) DownloadVideoUtils.getInstance(injector),
         (OfflineVideoCache) SavedVideoDbHelper.getInstance(injector),
         (VideoDownloadEventBus) VideoDownloadEventBus.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (GlyphColorizer) GlyphColorizer.getInstance(injector),
         (SaveButtonUtils) SaveButtonUtils.getInstance(injector));
   }

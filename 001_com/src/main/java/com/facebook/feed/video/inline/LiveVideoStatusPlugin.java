@@ -680,13 +680,13 @@ public class LiveVideoStatusPlugin<E extends HasLiveStatusPoller> extends RichVi
     FbInjector injector = FbInjector.get(context);
     injectFields((LiveVideoStatusPlugin) instance,
         LiveStatusPoller.a(injector),
-        DefaultAndroidThreadUtil.a(injector),
-        Handler_ForUiThreadMethodAutoProvider.a(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
+        Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
         VideoLivePlaybackConfig.a(injector),
-        VideoHomeConfig.a(injector),
+        VideoHomeConfig.getInstance(injector),
         VideoStoryMutationHelper.a(injector),
         LiveE2ELatencyLoggerProvider.a(injector),
-        FacecastExperimentalFeatures.a(injector),
+        FacecastExperimentalFeatures.getInstance(injector),
         CommercialBreakInfoTracker.a(injector));
   }
 

@@ -76,7 +76,7 @@ public class ReactionsFaceDataCache {
 
   private static ReactionsFaceDataCache create(InjectorLike injector) {
     return new ReactionsFaceDataCache(
-      ResourcesMethodAutoProvider.getInstance(injector),
+      ResourcesMethodAutoProvider.getResources(injector),
       ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector),
       InjectableReactionsFaceDeserializer.getInstance(injector));
   }

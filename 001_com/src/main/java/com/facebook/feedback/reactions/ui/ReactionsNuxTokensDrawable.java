@@ -33,7 +33,7 @@ public class ReactionsNuxTokensDrawable extends Drawable {
 
   private static ReactionsNuxTokensDrawable create(InjectorLike injector) {
     return new ReactionsNuxTokensDrawable(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.FEEDBACK_REACTIONS_CONTROLLER));
   }
 

@@ -16,7 +16,7 @@ public class ReactionsVectorDrawableProvider extends AbstractAssistedProvider<Re
    */
   public final ReactionsVectorDrawable create(View view, String VesperName) {
     return new ReactionsVectorDrawable(
-      (Resources) ResourcesMethodAutoProvider.getInstance(this),
+      (Resources) ResourcesMethodAutoProvider.getResources(this),
       (SpringSystem) SpringSystem.getInstance(this),
       (FbObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(this),
       view,

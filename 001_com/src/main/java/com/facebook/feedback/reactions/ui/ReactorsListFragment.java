@@ -335,7 +335,7 @@ public abstract class ReactorsListFragment extends FbFragment implements Analyti
   private static void injectMembers(Object arg, Context context) {
     InjectorLike injector = FbInjector.get(context);
     ReactorsListFragment typedArg = (ReactorsListFragment)arg;
-    typedArg.tasksManager = ((TasksManager)TasksManager.newInstance(injector));
+    typedArg.tasksManager = ((TasksManager)TasksManager.getInstance(injector));
     typedArg.linkExtractor = ((GraphQLLinkExtractor)GraphQLLinkExtractor.getInstance());
     typedArg.feedIntentBuilder = ((IFeedIntentBuilder)DefaultFeedIntentBuilder.getInstance((InjectorLike)injector));
     typedArg.feedbackLoader = ((FeedbackLoader)FeedbackLoader.getInstance((InjectorLike)injector));

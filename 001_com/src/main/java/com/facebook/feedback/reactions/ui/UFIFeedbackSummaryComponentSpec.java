@@ -74,7 +74,7 @@ public class UFIFeedbackSummaryComponentSpec {
   private final int pillsBlingBarTextSize;
 
   private static UFIFeedbackSummaryComponentSpec createInstance(InjectorLike injectorLike) {
-    return new UFIFeedbackSummaryComponentSpec((TokenPileDrawableReference) TokenPileDrawableReference.a(injectorLike), TokenPileHelper.a(injectorLike), (NumberTruncationUtil) NumberTruncationUtil.a(injectorLike), SocialContextHelper.a(injectorLike), IdBasedProvider.a(injectorLike, IdBasedBindingIds.oc));
+    return new UFIFeedbackSummaryComponentSpec((TokenPileDrawableReference) TokenPileDrawableReference.getInstance(injectorLike), TokenPileHelper.getInstance(injectorLike), (NumberTruncationUtil) NumberTruncationUtil.a(injectorLike), SocialContextHelper.a(injectorLike), IdBasedProvider.a(injectorLike, IdBasedBindingIds.oc));
   }
 
   public static UFIFeedbackSummaryComponentSpec getInstance(InjectorLike injectorLike) {

@@ -101,7 +101,7 @@ public class CommentAttachmentsPartDefinition
   private static CommentAttachmentsPartDefinition createInstance(InjectorLike injector) {
     return new CommentAttachmentsPartDefinition(
         QeInternalImplMethodAutoProvider.getInstance(injector),
-        FeedbackAttachmentStyleMap.fromInjector(injector));
+        FeedbackAttachmentStyleMap.getInstance(injector));
   }
 
   @Override

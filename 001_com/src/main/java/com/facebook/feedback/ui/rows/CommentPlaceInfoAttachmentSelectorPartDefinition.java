@@ -133,7 +133,7 @@ public class CommentPlaceInfoAttachmentSelectorPartDefinition
 
   private static CommentPlaceInfoAttachmentSelectorPartDefinition create(InjectorLike injector) {
     return new CommentPlaceInfoAttachmentSelectorPartDefinition(
-        CommentPlaceInfoAttachmentHScrollPartDefinition.getInstance(injector),
+        CommentPlaceInfoAttachmentHScrollPartDefinition.get(injector),
         CommentPlaceInfoConfirmedAttachmentPartDefinition.getInstance(injector),
         CommentPlaceInfoPendingAttachmentPartDefinition.getInstance(injector),
         CommentAddPlaceInfoAttachmentPartDefinition.getInstance(injector),

@@ -36,7 +36,7 @@ public class CommentPlaceInfoPendingAttachmentOneButtonPartDefinition extends Ba
     private final CommentPlaceInfoRemoveAttachmentClickListenerPartDefinition removeAttachmentClickListenerPartDefinition;
 
     private static CommentPlaceInfoPendingAttachmentOneButtonPartDefinition createInstance(InjectorLike injectorLike) {
-        return new CommentPlaceInfoPendingAttachmentOneButtonPartDefinition(CommentPlaceInfoAddPendingPlaceClickListenerPartDefinition.getInstance(injectorLike), CommentPlaceInfoRemoveAttachmentClickListenerPartDefinition.getInstance(injectorLike));
+        return new CommentPlaceInfoPendingAttachmentOneButtonPartDefinition(CommentPlaceInfoAddPendingPlaceClickListenerPartDefinition.get(injectorLike), CommentPlaceInfoRemoveAttachmentClickListenerPartDefinition.getInstance(injectorLike));
     }
 
     @Override

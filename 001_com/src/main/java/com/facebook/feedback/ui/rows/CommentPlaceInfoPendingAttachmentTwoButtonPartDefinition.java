@@ -36,7 +36,7 @@ public class CommentPlaceInfoPendingAttachmentTwoButtonPartDefinition extends Ba
     private final CommentPlaceInfoRemoveAttachmentClickListenerPartDefinition removeAttachmentClickListenerPartDefinition;
 
     private static CommentPlaceInfoPendingAttachmentTwoButtonPartDefinition createInstance(InjectorLike injectorLike) {
-        return new CommentPlaceInfoPendingAttachmentTwoButtonPartDefinition(CommentPlaceInfoAddPendingPlaceClickListenerPartDefinition.getInstance(injectorLike), CommentPlaceInfoRemoveAttachmentClickListenerPartDefinition.getInstance(injectorLike));
+        return new CommentPlaceInfoPendingAttachmentTwoButtonPartDefinition(CommentPlaceInfoAddPendingPlaceClickListenerPartDefinition.get(injectorLike), CommentPlaceInfoRemoveAttachmentClickListenerPartDefinition.getInstance(injectorLike));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CommentsViewportMonitorController {
           (ThrottledOnScrollListenerFactory) ThrottledOnScrollListenerFactory
               .fromInjector(injector),
           (CommentVpvDurationExperimentUtil) CommentVpvDurationExperimentUtil
-              .fromInjector(injector));
+              .getInstance(injector));
   }
 
   @Inject

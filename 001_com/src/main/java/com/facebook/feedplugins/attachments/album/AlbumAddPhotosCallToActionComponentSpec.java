@@ -109,7 +109,7 @@ public class AlbumAddPhotosCallToActionComponentSpec {
     return new AlbumAddPhotosCallToActionComponentSpec(
         (SecureContextHelper) DefaultSecureContextHelper.get(injector),
         (AddToAlbumComposerLauncher) AddToAlbumComposerLauncher.get(injector),
-        (GlyphColorizerDrawableReference) GlyphColorizerDrawableReference.get(injector)
+        (GlyphColorizerDrawableReference) GlyphColorizerDrawableReference.getInstance(injector)
     );
   }
 

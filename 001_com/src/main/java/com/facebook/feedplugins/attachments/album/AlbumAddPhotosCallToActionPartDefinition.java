@@ -146,7 +146,7 @@ public class AlbumAddPhotosCallToActionPartDefinition<E extends HasContext & Has
   private static final AlbumAddPhotosCallToActionPartDefinition create(InjectorLike injector) {
     return new AlbumAddPhotosCallToActionPartDefinition(
         (Context) injector.getInstance(Context.class),
-        (Resources) ResourcesMethodAutoProvider.get(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (QeAccessor) QeInternalImplMethodAutoProvider.get(injector),
         (VideoInAlbumsExperiment) VideoInAlbumsExperiment.get(injector),
         (AlbumAddPhotosCallToActionComponent) AlbumAddPhotosCallToActionComponent.get(injector),

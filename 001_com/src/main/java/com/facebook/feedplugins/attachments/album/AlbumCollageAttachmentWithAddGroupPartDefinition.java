@@ -171,6 +171,6 @@ public class AlbumCollageAttachmentWithAddGroupPartDefinition
     return new AlbumCollageAttachmentWithAddGroupPartDefinition<>(
     (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
     (CollageAttachmentPartDefinition) CollageAttachmentPartDefinition.getInstance(injector),
-    (AlbumAddPhotosCallToActionPartDefinition) AlbumAddPhotosCallToActionPartDefinition.getInstance(injector));
+    (AlbumAddPhotosCallToActionPartDefinition) AlbumAddPhotosCallToActionPartDefinition.get(injector));
   }
 }

@@ -79,7 +79,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
     private final QeAccessor qeAccessor;
 
     private static TranscodedAnimatedImageShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new TranscodedAnimatedImageShareAttachmentPartDefinition<>((AttachmentLinkPartDefinition) AttachmentLinkPartDefinition.a(injectorLike), (BackgroundPartDefinition) BackgroundPartDefinition.a(injectorLike), (RichVideoPlayerPartDefinition) RichVideoPlayerPartDefinition.a(injectorLike), (TextOrHiddenPartDefinition) TextOrHiddenPartDefinition.a(injectorLike), (StoryAttachmentUtil) StoryAttachmentUtil.a(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike), IdBasedProvider.a(injectorLike, IdBasedBindingIds.cg));
+        return new TranscodedAnimatedImageShareAttachmentPartDefinition<>((AttachmentLinkPartDefinition) AttachmentLinkPartDefinition.a(injectorLike), (BackgroundPartDefinition) BackgroundPartDefinition.a(injectorLike), (RichVideoPlayerPartDefinition) RichVideoPlayerPartDefinition.a(injectorLike), (TextOrHiddenPartDefinition) TextOrHiddenPartDefinition.getInstance(injectorLike), (StoryAttachmentUtil) StoryAttachmentUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike), IdBasedProvider.a(injectorLike, IdBasedBindingIds.cg));
     }
 
     @Override

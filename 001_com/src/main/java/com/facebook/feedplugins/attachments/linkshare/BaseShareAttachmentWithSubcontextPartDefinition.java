@@ -161,6 +161,6 @@ public class BaseShareAttachmentWithSubcontextPartDefinition<
     return new BaseShareAttachmentWithSubcontextPartDefinition(
         (BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition
             .getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 }

@@ -35,7 +35,7 @@ public class LargeSquarePhotoAttachmentController {
     private final FeedImageLoader feedImageLoader;
 
     private static LargeSquarePhotoAttachmentController createInstance(InjectorLike injectorLike) {
-        return new LargeSquarePhotoAttachmentController((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike),
+        return new LargeSquarePhotoAttachmentController((Resources) ResourcesMethodAutoProvider.getResources(injectorLike),
                 (FeedImageLoader) FeedImageLoader.getInstance(injectorLike));
     }
 

@@ -40,7 +40,7 @@ public class MessengerRoomsAttachmentComponentPartDefinition<E extends HasContex
     private final FeedBackgroundStylerComponentWrapper feedBackgroundStylerComponentWrapper;
 
     private static MessengerRoomsAttachmentComponentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new MessengerRoomsAttachmentComponentPartDefinition(injectorLike.getInstance(Context.class), MessengerRoomsAttachmentComponent.a(injectorLike), FeedBackgroundStylerComponentWrapper.a(injectorLike));
+        return new MessengerRoomsAttachmentComponentPartDefinition(injectorLike.getInstance(Context.class), MessengerRoomsAttachmentComponent.getInstance(injectorLike), FeedBackgroundStylerComponentWrapper.a(injectorLike));
     }
 
     @Override

@@ -70,7 +70,7 @@ public class MessengerRoomsAttachmentComponentSpec<E extends HasFeedListType & H
     private final MessengerRoomsClickListenerUtil messengerRoomsClickListenerUtil;
 
     private static MessengerRoomsAttachmentComponentSpec createInstance(InjectorLike injectorLike) {
-        return new MessengerRoomsAttachmentComponentSpec(LegacyAngoraAttachmentUtil.a(injectorLike), AngoraActionButtonController.a(injectorLike), FbFeedFrescoComponent.a(injectorLike), MessengerRoomsClickListenerUtil.a(injectorLike));
+        return new MessengerRoomsAttachmentComponentSpec(LegacyAngoraAttachmentUtil.getInstance(injectorLike), AngoraActionButtonController.getInstance(injectorLike), FbFeedFrescoComponent.getInstance(injectorLike), MessengerRoomsClickListenerUtil.getInstance(injectorLike));
     }
 
     /**

@@ -100,7 +100,7 @@ public class PortraitPhotoShareAttachmentPartDefinition<E extends HasInvalidate 
    }
 
    private static PortraitPhotoShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-      return new PortraitPhotoShareAttachmentPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (AngoraActionButtonController) AngoraActionButtonController.getInstance(injectorLike), (FeedImageLoader) FeedImageLoader.getInstance(injectorLike), (BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike), (SidePhotoPartDefinition) SidePhotoPartDefinition.getInstance(injectorLike));
+      return new PortraitPhotoShareAttachmentPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (AngoraActionButtonController) AngoraActionButtonController.getInstance(injectorLike), (FeedImageLoader) FeedImageLoader.getInstance(injectorLike), (BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike), (SidePhotoPartDefinition) SidePhotoPartDefinition.getInstance(injectorLike));
    }
 
    @Override

@@ -47,7 +47,7 @@ public class VideoShareAttachmentPartDefinition<E extends HasInvalidate & HasPos
     private final int sidePhotoSize;
 
     private static VideoShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new VideoShareAttachmentPartDefinition(ResourcesMethodAutoProvider.getInstance(injectorLike), SidePhotoPartDefinition.getInstance(injectorLike), BaseShareAttachmentPartDefinition.getInstance(injectorLike), AngoraActionButtonController.getInstance(injectorLike), ActionButtonPartDefinition.getInstance(injectorLike));
+        return new VideoShareAttachmentPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), SidePhotoPartDefinition.getInstance(injectorLike), BaseShareAttachmentPartDefinition.getInstance(injectorLike), AngoraActionButtonController.getInstance(injectorLike), ActionButtonPartDefinition.getInstance(injectorLike));
     }
 
     @Override

@@ -154,7 +154,7 @@ public class ObjectionableContentPhotoAttachmentPartDefinition<E extends HasInva
      */
     private static ObjectionableContentPhotoAttachmentPartDefinition createInstance(final InjectorLike injector) {
         return new ObjectionableContentPhotoAttachmentPartDefinition<>(
-                (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+                (Resources) ResourcesMethodAutoProvider.getResources(injector),
                 (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector),
                 (PhotoAttachmentLayoutHelper) PhotoAttachmentLayoutHelper.getInstance(injector),
                 (DrawableUtil) DrawableUtil.getInstance(injector),

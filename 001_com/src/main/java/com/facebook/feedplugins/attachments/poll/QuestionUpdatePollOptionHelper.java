@@ -55,7 +55,7 @@ public class QuestionUpdatePollOptionHelper {
   final FeedEventBus feedEventBus;
 
   private static QuestionUpdatePollOptionHelper createInstance(InjectorLike injectorLike) {
-    return new QuestionUpdatePollOptionHelper(String_LoggedInUserIdMethodAutoProvider.get(injectorLike),
+    return new QuestionUpdatePollOptionHelper(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injectorLike),
         FeedStoryMutator.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike),
         TasksManager.getInstance(injectorLike), FeedEventBus.getInstance(injectorLike));
   }

@@ -84,7 +84,7 @@ public class VideoZeroDialogComponentLogic<V extends View> {
   private static VideoZeroDialogComponentLogic createInstance(InjectorLike injector) {
     return new VideoZeroDialogComponentLogic<>(
         IdBasedProvider.create(injector, IdBasedBindingIds.ZERO_DIALOG_CONTROLLER),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

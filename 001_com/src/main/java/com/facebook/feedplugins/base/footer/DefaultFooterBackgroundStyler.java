@@ -235,9 +235,9 @@ public class DefaultFooterBackgroundStyler<V extends View & Footer> {
    */
   private static DefaultFooterBackgroundStyler createInstance(InjectorLike injector) {
     return new DefaultFooterBackgroundStyler(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         FooterButtonStyler.getInstance(injector),
-        Provider_TreehouseFooterBackgroundStyleResolver__com_facebook_groups_treehouse_feed_rows_TreehouseFooterBackgroundStyleResolver__INJECTED_BY_TemplateInjector.getLazy(injector),
+        Provider_TreehouseFooterBackgroundStyleResolver__com_facebook_groups_treehouse_feed_rows_TreehouseFooterBackgroundStyleResolver__INJECTED_BY_TemplateInjector.createLazy(injector),
         UnseenStoryManager.getInstance(injector),
         AutoQESpecForBlingBarABTestModule.getInstance(injector)
     );

@@ -76,7 +76,7 @@ public class FooterButtonStylePartDefinition<V extends View & Footer> extends Ba
 
     private static FooterButtonStylePartDefinition createInstance(InjectorLike injectorLike) {
         // The style provider is fetched on demand and is used at most once, in getUfiStyle.
-        return new FooterButtonStylePartDefinition((FeedRenderUtils) FeedRenderUtils.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (UFIStyleProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(UFIStyleProvider.class));
+        return new FooterButtonStylePartDefinition((FeedRenderUtils) FeedRenderUtils.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (UFIStyleProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(UFIStyleProvider.class));
     }
 
     @Override

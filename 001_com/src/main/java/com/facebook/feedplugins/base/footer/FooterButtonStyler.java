@@ -137,7 +137,7 @@ public class FooterButtonStyler<V extends View & Footer> {
   private static FooterButtonStyler createInstance(InjectorLike injector) {
     return new FooterButtonStyler(
         FeedRenderUtils.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         (UFIStyleProvider) injector.getOnDemandAssistedProviderForStaticDi(UFIStyleProvider.class));
   }
 }

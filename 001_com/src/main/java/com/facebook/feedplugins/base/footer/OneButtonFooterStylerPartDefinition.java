@@ -50,7 +50,7 @@ public class OneButtonFooterStylerPartDefinition extends BaseSinglePartDefinitio
     private static OneButtonFooterStylerPartDefinition createInstance(InjectorLike injectorLike) {
         // The resolver bound here is the Treehouse one, so one-button footers take their style
         // from it.
-        return new OneButtonFooterStylerPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (FooterBackgroundStyleResolver) TreehouseFooterBackgroundStyleResolver.getInstance(injectorLike));
+        return new OneButtonFooterStylerPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (FooterBackgroundStyleResolver) TreehouseFooterBackgroundStyleResolver.getInstance(injectorLike));
     }
 
     @Override

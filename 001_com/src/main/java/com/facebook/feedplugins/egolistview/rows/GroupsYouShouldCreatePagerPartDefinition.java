@@ -76,7 +76,7 @@ public class GroupsYouShouldCreatePagerPartDefinition<E extends HasPositionInfor
       (GroupsYouShouldCreatePagePartDefinition) GroupsYouShouldCreatePagePartDefinition.getInstance(injector),
       (GroupsYouShouldCreateMessengerTypePagePartDefinition) GroupsYouShouldCreateMessengerTypePagePartDefinition.getInstance(injector),
       (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-      (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+      (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Override

@@ -183,7 +183,7 @@ public class GroupsYouShouldJoinPagePartDefinition<E extends HasInvalidate & Has
     }
 
     private static GroupsYouShouldJoinPagePartDefinition createInstance(InjectorLike injectorLike) {
-        return new GroupsYouShouldJoinPagePartDefinition(GroupsImagePartDefinition.getInstance(injectorLike), DefaultFeedUnitRenderer.getInstance(injectorLike), NewsFeedAnalyticsEventBuilder.getInstance(injectorLike), AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), GroupsClient.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), GYSJExceptionHandler.getInstance(injectorLike), PaginatedGYSJFeedUnitFetcher.getInstance(injectorLike), FeedUnitCacheMutator.getInstance(injectorLike));
+        return new GroupsYouShouldJoinPagePartDefinition(GroupsImagePartDefinition.getInstance(injectorLike), DefaultFeedUnitRenderer.getInstance(injectorLike), NewsFeedAnalyticsEventBuilder.getInstance(injectorLike), AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), GroupsClient.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), GYSJExceptionHandler.getInstance(injectorLike), PaginatedGYSJFeedUnitFetcher.getInstance(injectorLike), FeedUnitCacheMutator.getInstance(injectorLike));
     }
 
     @Inject

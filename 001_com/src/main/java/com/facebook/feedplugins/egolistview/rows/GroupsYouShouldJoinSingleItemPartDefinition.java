@@ -66,7 +66,7 @@ public class GroupsYouShouldJoinSingleItemPartDefinition extends MultiRowSingleP
      * that context.
      */
     private static GroupsYouShouldJoinSingleItemPartDefinition createInstance(InjectorLike injector) {
-        return new GroupsYouShouldJoinSingleItemPartDefinition((GroupsYouShouldJoinItemStyler) GroupsYouShouldJoinItemStyler.getInstance(injector), (GroupsYouShouldJoinTextBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(GroupsYouShouldJoinTextBinderProvider.class), (GroupsYouShouldJoinFacepileBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(GroupsYouShouldJoinFacepileBinderProvider.class), (GroupsClient) GroupsClient.getInstance(injector), (EventsStream) EventsStream.getInstance(injector), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+        return new GroupsYouShouldJoinSingleItemPartDefinition((GroupsYouShouldJoinItemStyler) GroupsYouShouldJoinItemStyler.getScopedInstance(injector), (GroupsYouShouldJoinTextBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(GroupsYouShouldJoinTextBinderProvider.class), (GroupsYouShouldJoinFacepileBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(GroupsYouShouldJoinFacepileBinderProvider.class), (GroupsClient) GroupsClient.getInstance(injector), (EventsStream) EventsStream.getInstance(injector), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
     }
 
     static {

@@ -44,7 +44,7 @@ public class FriendingCommonTextHelper {
     private final String requestCanceledText;
 
     private static FriendingCommonTextHelper createInstance(InjectorLike injectorLike) {
-        return new FriendingCommonTextHelper((AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), (FbUriIntentHandler) FbUriIntentHandler.getInstance(injectorLike), (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new FriendingCommonTextHelper((AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), (FbUriIntentHandler) FbUriIntentHandler.getInstance(injectorLike), (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Inject

@@ -35,7 +35,7 @@ public class DefaultFooterPartSelector extends BaseMultiRowGroupPartDefinition {
     private final StoryEmptyFooterPartDefinition storyEmptyFooterPartDefinition;
 
     private static DefaultFooterPartSelector createInstance(InjectorLike injectorLike) {
-        return new DefaultFooterPartSelector((DefaultFooterPartDefinition) DefaultFooterPartDefinition.getInstance(injectorLike), (FooterComponentPartDefinitionFactory) FooterComponentPartDefinitionFactory.getInstance(injectorLike), (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injectorLike), (FindFriendsFooterPartDefinition) FindFriendsFooterPartDefinition.getInstance(injectorLike), (DefaultFooterBackgroundStyler) DefaultFooterBackgroundStyler.getInstance(injectorLike));
+        return new DefaultFooterPartSelector((DefaultFooterPartDefinition) DefaultFooterPartDefinition.getInstance(injectorLike), (FooterComponentPartDefinitionFactory) FooterComponentPartDefinitionFactory.getInstance(injectorLike), (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injectorLike), (FindFriendsFooterPartDefinition) FindFriendsFooterPartDefinition.get(injectorLike), (DefaultFooterBackgroundStyler) DefaultFooterBackgroundStyler.getInstance(injectorLike));
     }
 
     // The first part in the chain that applies to the story is used.

@@ -36,7 +36,7 @@ public class FooterPartDefinition<V extends View & Footer> extends MultiRowSingl
     private final GraphQLStoryUtil storyUtil;
 
     private static FooterPartDefinition create(InjectorLike injectorLike) {
-        return new FooterPartDefinition((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (BasicFooterPartDefinition) BasicFooterPartDefinition.getInstance(injectorLike));
+        return new FooterPartDefinition((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (BasicFooterPartDefinition) BasicFooterPartDefinition.getScoped(injectorLike));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class Lazy_DefaultFooterPartDefinition__com_facebook_feedplugins_gr
     protected final Object provide(InjectorLike injectorLike) {
         // Runs only when the lazy value is first requested, using the injector passed to the base
         // class.
-        return DefaultFooterPartDefinition.createInstance(injectorLike);
+        return DefaultFooterPartDefinition.getInstance(injectorLike);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class Lazy_DefaultReactionsFooterPartDefinition__com_facebook_feedp
     protected final Object provide(InjectorLike injectorLike) {
         // Runs only when the lazy value is first requested, using the injector passed to the base
         // class.
-        return DefaultReactionsFooterPartDefinition.createInstance(injectorLike);
+        return DefaultReactionsFooterPartDefinition.getInstance(injectorLike);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class Lazy_FindFriendsFooterPartDefinition__com_facebook_feedplugin
     protected final Object provide(InjectorLike injectorLike) {
         // Runs only when the lazy value is first requested, using the injector passed to the base
         // class.
-        return FindFriendsFooterPartDefinition.createInstance(injectorLike);
+        return FindFriendsFooterPartDefinition.get(injectorLike);
     }
 
     /**

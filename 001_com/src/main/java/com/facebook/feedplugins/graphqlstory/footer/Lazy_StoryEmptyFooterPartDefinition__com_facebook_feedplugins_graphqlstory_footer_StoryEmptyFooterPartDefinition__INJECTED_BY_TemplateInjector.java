@@ -17,7 +17,7 @@ public final class Lazy_StoryEmptyFooterPartDefinition__com_facebook_feedplugins
     protected final Object provide(InjectorLike injectorLike) {
         // Runs only when the lazy value is first requested, using the injector passed to the base
         // class.
-        return StoryEmptyFooterPartDefinition.createInstance(injectorLike);
+        return StoryEmptyFooterPartDefinition.getInstance(injectorLike);
     }
 
     /**

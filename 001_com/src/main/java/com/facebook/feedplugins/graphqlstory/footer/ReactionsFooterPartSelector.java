@@ -32,7 +32,7 @@ public class ReactionsFooterPartSelector extends BaseMultiRowGroupPartDefinition
     private final FindFriendsFooterPartDefinition findFriendsFooterPartDefinition;
 
     private static ReactionsFooterPartSelector createInstance(InjectorLike injectorLike) {
-        return new ReactionsFooterPartSelector((DefaultReactionsFooterPartDefinition) DefaultReactionsFooterPartDefinition.getInstance(injectorLike), (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injectorLike), (FindFriendsFooterPartDefinition) FindFriendsFooterPartDefinition.getInstance(injectorLike), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike));
+        return new ReactionsFooterPartSelector((DefaultReactionsFooterPartDefinition) DefaultReactionsFooterPartDefinition.getInstance(injectorLike), (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injectorLike), (FindFriendsFooterPartDefinition) FindFriendsFooterPartDefinition.get(injectorLike), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike));
     }
 
     // The first part in the chain that applies to the story is used.

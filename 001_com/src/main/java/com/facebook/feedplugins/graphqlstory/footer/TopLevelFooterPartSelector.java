@@ -41,7 +41,7 @@ public class TopLevelFooterPartSelector<V extends View & Footer> extends Selecto
     private final AutoQESpecForMultiPostStoryAbtestModule multiPostStoryAbtestModule;
 
     private static TopLevelFooterPartSelector createInstance(InjectorLike injectorLike) {
-        return new TopLevelFooterPartSelector((FooterPartDefinition) FooterPartDefinition.getInstance(injectorLike), (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injectorLike), (FindFriendsFooterPartDefinition) FindFriendsFooterPartDefinition.getInstance(injectorLike), (FourButtonFooterPartDefinition) FourButtonFooterPartDefinition.getInstance(injectorLike), DefaultFooterBackgroundStyler.getInstance(injectorLike), FeedStoryUtil.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), MultiPostStoryGraphQLHelper.getInstance(injectorLike), AutoQESpecForMultiPostStoryAbtestModule.getInstance(injectorLike));
+        return new TopLevelFooterPartSelector((FooterPartDefinition) FooterPartDefinition.getInstance(injectorLike), (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injectorLike), (FindFriendsFooterPartDefinition) FindFriendsFooterPartDefinition.get(injectorLike), (FourButtonFooterPartDefinition) FourButtonFooterPartDefinition.getInstance(injectorLike), DefaultFooterBackgroundStyler.getInstance(injectorLike), FeedStoryUtil.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), MultiPostStoryGraphQLHelper.getInstance(injectorLike), AutoQESpecForMultiPostStoryAbtestModule.getInstance(injectorLike));
     }
 
     @Override

@@ -1,6 +1,22 @@
 package com.facebook.feedplugins.graphqlstory.header;
 
 import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel$Builder;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$Builder;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$Builder;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$Builder;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$ProfilePictureModel$Builder;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$ProfilePictureModel;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$DescriptionModel$Builder;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$DescriptionModel;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel$Builder;
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLAppStoreApplication;
@@ -39,8 +55,7 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given image to a native app details image model.
    */
-  public static DirectInstallApplicationUtilsGraphQLModels
-      .GetNativeAppDetailsImageGraphQLModel convertImage(
+  public static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel convertImage(
       GraphQLImage image) {
     // Every converter in this class returns null for null input, so a missing nested field stays
     // null in the built model instead of failing. Only a null element inside a list that is being
@@ -48,10 +63,8 @@ public final class DefaultHeaderPartConverter {
     if (image == null) {
       return null;
     }
-    DirectInstallApplicationUtilsGraphQLModels
-        .GetNativeAppDetailsImageGraphQLModel.Builder modelBuilder =
-        new DirectInstallApplicationUtilsGraphQLModels
-            .GetNativeAppDetailsImageGraphQLModel.Builder();
+    DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel$Builder modelBuilder =
+        new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel$Builder();
     // Height, uri and width are copied unchanged, with no scaling or checks.
     modelBuilder.setHeight(image.getHeight());
     modelBuilder.setUri(image.getUri());
@@ -62,16 +75,13 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given text to an app store application description model.
    */
-  private static DirectInstallApplicationUtilsGraphQLModels
-      .GetNativeAppDetailsAppStoreApplicationGraphQLModel.DescriptionModel convertDescription(
+  private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$DescriptionModel convertDescription(
       GraphQLTextWithEntities textWithEntities) {
     if (textWithEntities == null) {
       return null;
     }
-    DirectInstallApplicationUtilsGraphQLModels
-        .GetNativeAppDetailsAppStoreApplicationGraphQLModel.DescriptionModel.Builder modelBuilder =
-        new DirectInstallApplicationUtilsGraphQLModels
-            .GetNativeAppDetailsAppStoreApplicationGraphQLModel.DescriptionModel.Builder();
+    DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$DescriptionModel$Builder modelBuilder =
+        new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$DescriptionModel$Builder();
     // Only the text is kept; the entity ranges of the description are dropped. For permission and
     // privacy text, ranges are kept through convertTextWithEntities.
     modelBuilder.setText(textWithEntities.getText());
@@ -81,19 +91,14 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given image to the profile picture model of a text range entity.
    */
-  private static DirectInstallApplicationUtilsGraphQLModels
-      .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel.ProfilePictureModel
+  private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$ProfilePictureModel
       convertProfilePicture(
       GraphQLImage image) {
     if (image == null) {
       return null;
     }
-    DirectInstallApplicationUtilsGraphQLModels
-        .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel
-        .ProfilePictureModel.Builder modelBuilder =
-        new DirectInstallApplicationUtilsGraphQLModels
-            .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel
-            .ProfilePictureModel.Builder();
+    DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$ProfilePictureModel$Builder modelBuilder =
+        new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$ProfilePictureModel$Builder();
     // Only the uri is carried over here. Size is dropped, unlike in convertImage and
     // convertActorProfilePicture.
     modelBuilder.setUri(image.getUri());
@@ -103,17 +108,14 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given entity to a text range entity model.
    */
-  private static DirectInstallApplicationUtilsGraphQLModels
-      .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel convertEntity(
+  private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel convertEntity(
       GraphQLEntity entity) {
     if (entity == null) {
       return null;
     }
-    DirectInstallApplicationUtilsGraphQLModels
-        .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel.Builder
+    DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$Builder
         modelBuilder =
-        new DirectInstallApplicationUtilsGraphQLModels
-            .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.EntityModel.Builder();
+        new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$Builder();
     modelBuilder.setObjectType(entity.getObjectType());
     modelBuilder.setId(entity.getId());
     // The nested profile picture goes through its own null check, so an entity without one yields
@@ -125,16 +127,13 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given entity range to a text range model.
    */
-  public static DirectInstallApplicationUtilsGraphQLModels
-      .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel convertRange(
+  public static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel convertRange(
       GraphQLEntityAtRange range) {
     if (range == null) {
       return null;
     }
-    DirectInstallApplicationUtilsGraphQLModels
-        .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.Builder modelBuilder =
-        new DirectInstallApplicationUtilsGraphQLModels
-            .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel.Builder();
+    DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$Builder modelBuilder =
+        new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$Builder();
     // Only the entity is copied; no offset or length is set on the range model.
     modelBuilder.setEntity(convertEntity(range.getEntity()));
     return modelBuilder.build();
@@ -143,16 +142,13 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given text with its entity ranges to a native app details text model.
    */
-  private static DirectInstallApplicationUtilsGraphQLModels
-      .GetNativeAppDetailsTextWithEntitiesGraphQLModel convertTextWithEntities(
+  private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel convertTextWithEntities(
       GraphQLTextWithEntities textWithEntities) {
     if (textWithEntities == null) {
       return null;
     }
-    DirectInstallApplicationUtilsGraphQLModels
-        .GetNativeAppDetailsTextWithEntitiesGraphQLModel.Builder modelBuilder =
-        new DirectInstallApplicationUtilsGraphQLModels
-            .GetNativeAppDetailsTextWithEntitiesGraphQLModel.Builder();
+    DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$Builder modelBuilder =
+        new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$Builder();
     // When the source has no ranges the setter is not called, so the built model keeps whatever
     // the builder holds by default rather than an empty list.
     if (textWithEntities.getRanges() != null) {
@@ -161,11 +157,9 @@ public final class DefaultHeaderPartConverter {
       // elements, so a null range in the source list throws NullPointerException.
       modelBuilder.setRanges(ImmutableList.copyOf(Iterables.transform(
           textWithEntities.getRanges(),
-          new Function<GraphQLEntityAtRange, DirectInstallApplicationUtilsGraphQLModels
-              .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel>() {
+          new Function<GraphQLEntityAtRange, DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel>() {
             @Override
-            public final DirectInstallApplicationUtilsGraphQLModels
-                .GetNativeAppDetailsTextWithEntitiesGraphQLModel.RangesModel apply(
+            public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel apply(
                 GraphQLEntityAtRange range) {
               // convertRange returns null only for a null range, which copyOf would then reject.
               return convertRange(range);
@@ -181,19 +175,16 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given application to a platform application model.
    */
-  private static DirectInstallApplicationUtilsGraphQLModels
-      .GetNativeAppDetailsAppStoreApplicationGraphQLModel.PlatformApplicationModel
+  private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel
       convertPlatformApplication(
       GraphQLApplication platformApplication) {
     // Only id, name and url are taken from the platform application.
     if (platformApplication == null) {
       return null;
     }
-    DirectInstallApplicationUtilsGraphQLModels
-        .GetNativeAppDetailsAppStoreApplicationGraphQLModel.PlatformApplicationModel.Builder
+    DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel$Builder
         modelBuilder =
-        new DirectInstallApplicationUtilsGraphQLModels
-            .GetNativeAppDetailsAppStoreApplicationGraphQLModel.PlatformApplicationModel.Builder();
+        new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel$Builder();
     modelBuilder.setId(platformApplication.getId());
     modelBuilder.setName(platformApplication.getName());
     modelBuilder.setUrl(platformApplication.getUrl());
@@ -203,16 +194,13 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given app store application to a native app details model.
    */
-  private static DirectInstallApplicationUtilsGraphQLModels
-      .GetNativeAppDetailsAppStoreApplicationGraphQLModel convertAppStoreApplication(
+  private static DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel convertAppStoreApplication(
       GraphQLAppStoreApplication appStoreApplication) {
     if (appStoreApplication == null) {
       return null;
     }
-    DirectInstallApplicationUtilsGraphQLModels
-        .GetNativeAppDetailsAppStoreApplicationGraphQLModel.Builder modelBuilder =
-        new DirectInstallApplicationUtilsGraphQLModels
-            .GetNativeAppDetailsAppStoreApplicationGraphQLModel.Builder();
+    DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder modelBuilder =
+        new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder();
     modelBuilder.setAppName(appStoreApplication.getAppName());
     modelBuilder.setArtistName(appStoreApplication.getArtistName());
     // Artworks and screenshots follow the same pattern. A missing list skips the setter, and a
@@ -221,11 +209,9 @@ public final class DefaultHeaderPartConverter {
     if (appStoreApplication.getArtworks() != null) {
       modelBuilder.setArtworks(ImmutableList.copyOf(Iterables.transform(
           appStoreApplication.getArtworks(),
-          new Function<GraphQLImage, DirectInstallApplicationUtilsGraphQLModels
-              .GetNativeAppDetailsImageGraphQLModel>() {
+          new Function<GraphQLImage, DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel>() {
             @Override
-            public final DirectInstallApplicationUtilsGraphQLModels
-                .GetNativeAppDetailsImageGraphQLModel apply(
+            public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel apply(
                 GraphQLImage imageField) {
               return convertImage(imageField);
             }
@@ -249,11 +235,9 @@ public final class DefaultHeaderPartConverter {
     if (appStoreApplication.getScreenshots() != null) {
       modelBuilder.setScreenshots(ImmutableList.copyOf(Iterables.transform(
           appStoreApplication.getScreenshots(),
-          new Function<GraphQLImage, DirectInstallApplicationUtilsGraphQLModels
-              .GetNativeAppDetailsImageGraphQLModel>() {
+          new Function<GraphQLImage, DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel>() {
             @Override
-            public final DirectInstallApplicationUtilsGraphQLModels
-                .GetNativeAppDetailsImageGraphQLModel apply(
+            public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel apply(
                 GraphQLImage imageField) {
               return convertImage(imageField);
             }
@@ -288,15 +272,13 @@ public final class DefaultHeaderPartConverter {
   /**
    * Only the album id is needed by the cover photo model.
    */
-  private static FetchTimelineHeaderGraphQLModels
-      .TimelineHeaderCoverPhotoFieldsModel.AlbumModel convertAlbum(GraphQLAlbum albumField) {
+  private static FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel convertAlbum(GraphQLAlbum albumField) {
     if (albumField == null) {
       return null;
     }
     FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$Builder
         modelBuilder =
-        new FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel
-            .Builder();
+        new FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel$Builder();
     modelBuilder.setId(albumField.getId());
     return modelBuilder.build();
   }
@@ -346,8 +328,7 @@ public final class DefaultHeaderPartConverter {
     }
     FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel$Builder
         modelBuilder =
-        new FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel
-            .Builder();
+        new FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel$Builder();
     // Focus x and y are copied as given, with no clamping to any range.
     modelBuilder.setFocus(convertVect2(focusedPhotoField.getFocus()));
     modelBuilder.setPhoto(convertPhoto(focusedPhotoField.getPhoto()));
@@ -358,17 +339,14 @@ public final class DefaultHeaderPartConverter {
    * Keeps the full size of the actor picture (height, uri, width), unlike the uri-only picture of
    * range entities.
    */
-  private static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-      .DispatchAvatarClickGraphQLModel.ActorsModel.ProfilePictureModel
+  private static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$ActorsModel$ProfilePictureModel
       convertActorProfilePicture(GraphQLImage profilePictureField) {
     if (profilePictureField == null) {
       return null;
     }
-    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-        .DispatchAvatarClickGraphQLModel.ActorsModel.ProfilePictureModel.Builder
+    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$ActorsModel$ProfilePictureModel$Builder
         modelBuilder =
-        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-            .DispatchAvatarClickGraphQLModel.ActorsModel.ProfilePictureModel.Builder();
+        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$ActorsModel$ProfilePictureModel$Builder();
     modelBuilder.setHeight(profilePictureField.getHeight());
     modelBuilder.setUri(profilePictureField.getUri());
     modelBuilder.setWidth(profilePictureField.getWidth());
@@ -378,16 +356,13 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given actor to an avatar click actor model.
    */
-  public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-      .DispatchAvatarClickGraphQLModel.ActorsModel convertActor(
+  public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$ActorsModel convertActor(
       GraphQLActor actorField) {
     if (actorField == null) {
       return null;
     }
-    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-        .DispatchAvatarClickGraphQLModel.ActorsModel.Builder modelBuilder =
-        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-            .DispatchAvatarClickGraphQLModel.ActorsModel.Builder();
+    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$ActorsModel$Builder modelBuilder =
+        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$ActorsModel$Builder();
     // The actor model gathers everything the avatar click needs in one place: type, cover photo,
     // app store application, id, verification, name, picture and url.
     modelBuilder.setObjectType(actorField.getObjectType());
@@ -406,19 +381,13 @@ public final class DefaultHeaderPartConverter {
   /**
    * Only the package name of the store data is kept.
    */
-  private static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-      .DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel
-      .LinkTargetStoreDataModel convertLinkTargetStoreData(
+  private static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel convertLinkTargetStoreData(
       GraphQLLinkTargetStoreData linkTargetStoreDataField) {
     if (linkTargetStoreDataField == null) {
       return null;
     }
-    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-        .DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel
-        .LinkTargetStoreDataModel.Builder modelBuilder =
-        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-            .DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel
-            .LinkTargetStoreDataModel.Builder();
+    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel$Builder modelBuilder =
+        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$LinkTargetStoreDataModel$Builder();
     modelBuilder.setPackageName(linkTargetStoreDataField.getPackageName());
     return modelBuilder.build();
   }
@@ -427,16 +396,13 @@ public final class DefaultHeaderPartConverter {
    * Public so that callers can convert a single action link without going through a whole
    * attachment.
    */
-  public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-      .DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel convertActionLink(
+  public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel convertActionLink(
       GraphQLStoryActionLink actionLinkField) {
     if (actionLinkField == null) {
       return null;
     }
-    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-        .DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.Builder modelBuilder =
-        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-            .DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel.Builder();
+    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$Builder modelBuilder =
+        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel$Builder();
     // The object type is copied along with the store data so the link kind can be told apart
     // downstream.
     modelBuilder.setObjectType(actionLinkField.getObjectType());
@@ -448,16 +414,13 @@ public final class DefaultHeaderPartConverter {
   /**
    * The target keeps only the object type and id.
    */
-  private static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-      .DispatchAvatarClickGraphQLModel.AttachmentsModel.TargetModel convertTarget(
+  private static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$TargetModel convertTarget(
       GraphQLNode targetField) {
     if (targetField == null) {
       return null;
     }
-    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-        .DispatchAvatarClickGraphQLModel.AttachmentsModel.TargetModel.Builder modelBuilder =
-        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-            .DispatchAvatarClickGraphQLModel.AttachmentsModel.TargetModel.Builder();
+    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$TargetModel$Builder modelBuilder =
+        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$TargetModel$Builder();
     modelBuilder.setObjectType(targetField.getObjectType());
     modelBuilder.setId(targetField.getId());
     return modelBuilder.build();
@@ -466,27 +429,21 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts one attachment: its action links, style list and target.
    */
-  public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-      .DispatchAvatarClickGraphQLModel.AttachmentsModel convertAttachment(
+  public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel convertAttachment(
       GraphQLStoryAttachment attachment) {
     if (attachment == null) {
       return null;
     }
-    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-        .DispatchAvatarClickGraphQLModel.AttachmentsModel.Builder modelBuilder =
-        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-            .DispatchAvatarClickGraphQLModel.AttachmentsModel.Builder();
+    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$Builder modelBuilder =
+        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$Builder();
     // Action links are copied only when present. Each one is converted eagerly, and a null entry
     // in the list makes copyOf throw NullPointerException.
     if (attachment.getActionLinks() != null) {
       modelBuilder.setActionLinks(ImmutableList.copyOf(Iterables.transform(
           attachment.getActionLinks(),
-          new Function<GraphQLStoryActionLink, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-              .DispatchAvatarClickGraphQLModel.AttachmentsModel.ActionLinksModel>() {
+          new Function<GraphQLStoryActionLink, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel>() {
             @Override
-            public final DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-                .DispatchAvatarClickGraphQLModel.AttachmentsModel
-                .ActionLinksModel apply(
+            public final DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel$ActionLinksModel apply(
                 com.facebook.graphql.model.GraphQLStoryActionLink actionLinkField) {
               // Calls back into the public converter, so the single and list paths produce
               // identical models.
@@ -503,18 +460,15 @@ public final class DefaultHeaderPartConverter {
   /**
    * Converts the given story to an avatar click model.
    */
-  public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-      .DispatchAvatarClickGraphQLModel convertStory(
+  public static DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel convertStory(
       GraphQLStory story) {
     // A null story gives a null model. A story with neither actors nor attachments still gets a
     // model carrying only its id.
     if (story == null) {
       return null;
     }
-    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel
-        .Builder modelBuilder =
-        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel
-            .Builder();
+    DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$Builder modelBuilder =
+        new DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$Builder();
     // Actors and attachments are copied only when the story has the list; a missing list leaves
     // the setter uncalled instead of writing an empty list.
     if (story.getActors() != null) {
@@ -523,11 +477,9 @@ public final class DefaultHeaderPartConverter {
       // copyOf throw NullPointerException.
       modelBuilder.setActors(ImmutableList.copyOf(Iterables.transform(
           story.getActors(),
-          new Function<GraphQLActor, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-                .DispatchAvatarClickGraphQLModel.ActorsModel>() {
+          new Function<GraphQLActor, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$ActorsModel>() {
             @Override
-            public final DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-                .DispatchAvatarClickGraphQLModel.ActorsModel apply(
+            public final DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$ActorsModel apply(
                 GraphQLActor actorField) {
               return convertActor(actorField);
             }
@@ -537,11 +489,9 @@ public final class DefaultHeaderPartConverter {
       // Same rule as the actors: eager conversion, and a null attachment in the list throws.
       modelBuilder.setAttachments(ImmutableList.copyOf(Iterables.transform(
           story.getAttachments(),
-          new Function<GraphQLStoryAttachment, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-                .DispatchAvatarClickGraphQLModel.AttachmentsModel>() {
+          new Function<GraphQLStoryAttachment, DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel>() {
             @Override
-            public final DefaultHeaderPartDataProviderForTextLayoutGraphQLModels
-                .DispatchAvatarClickGraphQLModel.AttachmentsModel apply(
+            public final DefaultHeaderPartDataProviderForTextLayoutGraphQLModels$DispatchAvatarClickGraphQLModel$AttachmentsModel apply(
                 GraphQLStoryAttachment attachment) {
               return convertAttachment(attachment);
             }

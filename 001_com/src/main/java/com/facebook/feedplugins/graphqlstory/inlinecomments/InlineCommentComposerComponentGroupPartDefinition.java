@@ -139,6 +139,6 @@ public class InlineCommentComposerComponentGroupPartDefinition
   private static InlineCommentComposerComponentGroupPartDefinition create(final InjectorLike injector) {
     // Resources come from the injector inside the entered context, so they belong to the same
     // context as the instance.
-    return new InlineCommentComposerComponentGroupPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injector), InlineCommentsTestUtil.getInstance(injector), FeedStoryUtil.getInstance(injector), IdBasedLazy.create(injector, IdBasedBindingIds.INLINE_COMMENT_COMPOSER_COMPONENT_PART_DEFINITION));
+    return new InlineCommentComposerComponentGroupPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injector), InlineCommentsTestUtil.getInstance(injector), FeedStoryUtil.getInstance(injector), IdBasedLazy.create(injector, IdBasedBindingIds.INLINE_COMMENT_COMPOSER_COMPONENT_PART_DEFINITION));
   }
 }

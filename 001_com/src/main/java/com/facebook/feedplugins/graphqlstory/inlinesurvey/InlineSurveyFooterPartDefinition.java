@@ -241,9 +241,9 @@ public class InlineSurveyFooterPartDefinition<E extends HasInvalidate & HasPersi
                 (InlineSurveySubmitMutator)InlineSurveySubmitMutator.getInstance(injector),
                 (Clock)SystemClockMethodAutoProvider.getInstance(injector),
                 (FbErrorReporter)FbErrorReporterImplMethodAutoProvider.getInstance(injector),
-                (AnimationsPartDefinition)AnimationsPartDefinition.getInstance(injector),
+                (AnimationsPartDefinition)AnimationsPartDefinition.get(injector),
                 (AnimationPartFactory)DefaultAnimationPartFactory.getInstance(injector),
-                (Resources)ResourcesMethodAutoProvider.getInstance(injector)
+                (Resources)ResourcesMethodAutoProvider.getResources(injector)
         );
     }
 }

@@ -288,10 +288,10 @@ public class InlineSurveyQuestionPartDefinition<E extends HasInvalidate & HasPer
         (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder
             .getInstance(injector),
         (AnimationsPartDefinition) AnimationsPartDefinition
-            .getInstance(injector),
+            .get(injector),
         (AnimationPartFactory) DefaultAnimationPartFactory
             .getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector)
+        (Resources) ResourcesMethodAutoProvider.getResources(injector)
     );
   }
 

@@ -17,7 +17,7 @@ public final class Lazy_SavableLocationPartDefinition__com_facebook_feedplugins_
     protected final Object provide(InjectorLike injectorLike) {
         // Runs only when the lazy value is first requested, using the injector passed to the base
         // class.
-        return SavableLocationPartDefinition.createInstance(injectorLike);
+        return SavableLocationPartDefinition.getInstance(injectorLike);
     }
 
     /**

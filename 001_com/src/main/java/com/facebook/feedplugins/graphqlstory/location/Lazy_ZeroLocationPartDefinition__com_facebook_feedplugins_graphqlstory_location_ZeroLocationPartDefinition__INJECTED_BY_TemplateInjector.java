@@ -17,7 +17,7 @@ public final class Lazy_ZeroLocationPartDefinition__com_facebook_feedplugins_gra
     protected final Object provide(InjectorLike injectorLike) {
         // Runs only when the lazy value is first requested, using the injector passed to the base
         // class.
-        return ZeroLocationPartDefinition.createInstance(injectorLike);
+        return ZeroLocationPartDefinition.getInstance(injectorLike);
     }
 
     /**

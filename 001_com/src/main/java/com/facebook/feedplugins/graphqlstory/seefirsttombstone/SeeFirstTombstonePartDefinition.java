@@ -200,7 +200,7 @@ public class SeeFirstTombstonePartDefinition<E extends HasInvalidate & HasPersis
 
   private static SeeFirstTombstonePartDefinition createInstance(final InjectorLike injector) {
     return new SeeFirstTombstonePartDefinition(
-        ResourcesMethodAutoProvider.provideResources(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         IdBasedLazy.create(injector, IdBasedBindingIds.FRIENDING_CLIENT),
         SeeFirstTombstoneStateManager.getInstance(injector));
   }

@@ -128,11 +128,11 @@ public class AutoTranslationComponentSpec<E extends HasPersistentState & HasInva
   private static AutoTranslationComponentSpec createInstance(InjectorLike injector) {
     return new AutoTranslationComponentSpec(
         IdBasedProvider.a(injector, IdBasedBindingIds.kV),
-        (TranslationFormatUtil) TranslationFormatUtil.a(injector),
+        (TranslationFormatUtil) TranslationFormatUtil.getInstance(injector),
         (TranslationPreferencesModifier) TranslationPreferencesModifier.a(injector),
-        (TranslationRatingMutationObserver) TranslationRatingMutationObserver.a(injector),
+        (TranslationRatingMutationObserver) TranslationRatingMutationObserver.getInstance(injector),
         (MessageSpannableBuilder) MessageSpannableBuilder.a(injector),
-        (FbUriIntentHandler) FbUriIntentHandler.a(injector));
+        (FbUriIntentHandler) FbUriIntentHandler.getInstance(injector));
   }
 
   protected void onClick(

@@ -86,7 +86,7 @@ public class TranslationFormatUtil {
     return new TranslationFormatUtil(
         EmojiUtil.getInstance(injector),
         LinkifyUtil.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

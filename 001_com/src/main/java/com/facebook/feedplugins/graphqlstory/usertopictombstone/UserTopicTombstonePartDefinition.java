@@ -70,7 +70,7 @@ public class UserTopicTombstonePartDefinition<E extends HasInvalidate & HasPersi
     return new UserTopicTombstonePartDefinition(
         FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         FeedEventBus.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         UserTopicTombstoneStateManager.getInstance(injector),
         UserTopicHideMutator.getInstance(injector));
   }

@@ -163,7 +163,7 @@ public class GroupsYouShouldCreateMessengerTypePagePartDefinition
         AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.
             getUiThreadScheduledExecutor(injector),
-        String_LoggedInUserIdMethodAutoProvider.getInstance(injector),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
         FeedUnitCacheMutator.getInstance(injector),
         GraphQLQueryExecutor.getInstance(injector));
   }

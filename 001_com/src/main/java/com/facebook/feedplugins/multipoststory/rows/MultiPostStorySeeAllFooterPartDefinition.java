@@ -61,7 +61,7 @@ public class MultiPostStorySeeAllFooterPartDefinition extends MultiRowSinglePart
                 TextPartDefinition.getInstance(injector),
                 MultiPostStoryQEHelper.getInstance(injector),
                 MultiPostStoryGraphQLHelper.getInstance(injector),
-                MpsPermalinkLauncherPartDefinition.getScopedInstance(injector));
+                MpsPermalinkLauncherPartDefinition.getInstance(injector));
     }
 
     @Inject

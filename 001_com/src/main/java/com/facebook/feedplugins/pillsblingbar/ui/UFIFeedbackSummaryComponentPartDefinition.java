@@ -184,10 +184,10 @@ public class UFIFeedbackSummaryComponentPartDefinition
   private static UFIFeedbackSummaryComponentPartDefinition newInstance(InjectorLike injector) {
     return new UFIFeedbackSummaryComponentPartDefinition(
         injector.getInstance(Context.class),
-        (UFIFeedbackSummaryComponent) UFIFeedbackSummaryComponent.a(injector),
+        (UFIFeedbackSummaryComponent) UFIFeedbackSummaryComponent.getInstance(injector),
         (FeedBackgroundStylerComponentWrapper) FeedBackgroundStylerComponentWrapper.a(injector),
         IdBasedLazy.a(injector, IdBasedBindingIds.Ba),
-        (UFIFeedbackSummaryComponentsExperimentHelper) UFIFeedbackSummaryComponentsExperimentHelper.a(injector));
+        (UFIFeedbackSummaryComponentsExperimentHelper) UFIFeedbackSummaryComponentsExperimentHelper.getInstance(injector));
   }
 
   private boolean isExperimentEnabled() {

@@ -64,7 +64,7 @@ public class CreateProfileVideoCallToActionComponentSpec<E extends HasImageLoadL
     private static CreateProfileVideoCallToActionComponentSpec createInstance(InjectorLike injectorLike) {
         // Argument order must match the constructor, which lists the secure context helper before
         // the action link component, unlike the field order.
-        return new CreateProfileVideoCallToActionComponentSpec(IdBasedProvider.create(injectorLike, IdBasedBindingIds.LOGGED_IN_USER_ID), IdBasedSingletonScopeProvider.createLazy(injectorLike, IdBasedBindingIds.URI_INTENT_MAPPER), IdBasedSingletonScopeProvider.createLazy(injectorLike, IdBasedBindingIds.SECURE_CONTEXT_HELPER), ActionLinkCallToActionComponent.getInstance(injectorLike), IdBasedSingletonScopeProvider.createLazy(injectorLike, IdBasedBindingIds.PROFILE_VIDEO_SESSION_TRACKER), ProfileVideoSessionTrackerComponent.getInstance(injectorLike));
+        return new CreateProfileVideoCallToActionComponentSpec(IdBasedProvider.create(injectorLike, IdBasedBindingIds.LOGGED_IN_USER_ID), IdBasedSingletonScopeProvider.createLazy(injectorLike, IdBasedBindingIds.URI_INTENT_MAPPER), IdBasedSingletonScopeProvider.createLazy(injectorLike, IdBasedBindingIds.SECURE_CONTEXT_HELPER), ActionLinkCallToActionComponent.getInstance(injectorLike), IdBasedSingletonScopeProvider.createLazy(injectorLike, IdBasedBindingIds.PROFILE_VIDEO_SESSION_TRACKER), ProfileVideoSessionTrackerComponent.get(injectorLike));
     }
 
     @Inject

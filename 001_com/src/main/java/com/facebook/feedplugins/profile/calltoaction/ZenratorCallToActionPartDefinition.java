@@ -196,7 +196,7 @@ public class ZenratorCallToActionPartDefinition<E extends FeedEnvironment>
         DefaultSecureContextHelper.getInstance(injector),
         GooglePlayIntentHelper.getInstance(injector),
         injector.getInstance(Context.class),
-        PackageManagerMethodAutoProvider.getInstance(injector));
+        PackageManagerMethodAutoProvider.getPackageManager(injector));
   }
 
   /**

@@ -117,7 +117,7 @@ public class PeopleYouMayKnowBlacklistPartDefinition<E extends HasInvalidate & H
     return new PeopleYouMayKnowBlacklistPartDefinition(
         AllCapsTransformationMethod.getInstance(injector),
         ClickListenerPartDefinition.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         SmartButtonPartDefinition.getInstance(injector),
         VisibilityPartDefinition.getInstance(injector),
         BlacklistClickListener.getInstance(injector));

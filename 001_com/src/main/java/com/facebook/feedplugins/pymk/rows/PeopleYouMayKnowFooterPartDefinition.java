@@ -70,7 +70,7 @@ public class PeopleYouMayKnowFooterPartDefinition<T extends ScrollableItemListFe
   }
 
   private static PeopleYouMayKnowFooterPartDefinition createInstance(InjectorLike injector) {
-    return new PeopleYouMayKnowFooterPartDefinition(ResourcesMethodAutoProvider.getInstance(injector), ClickListenerPartDefinition.getInstance(injector), OneButtonFooterStylerPartDefinition.getInstance(injector), BackgroundPartDefinition.getInstance(injector), ResourceIdTextPartDefinition.getInstance(injector), ContentDescriptionPartDefinition.getInstance(injector), DefaultFeedIntentBuilder.getInstance(injector.getApplicationInjector()));
+    return new PeopleYouMayKnowFooterPartDefinition(ResourcesMethodAutoProvider.getResources(injector), ClickListenerPartDefinition.getInstance(injector), OneButtonFooterStylerPartDefinition.getInstance(injector), BackgroundPartDefinition.getInstance(injector), ResourceIdTextPartDefinition.getInstance(injector), ContentDescriptionPartDefinition.getInstance(injector), DefaultFeedIntentBuilder.getInstance(injector.getApplicationInjector()));
   }
 
   // One instance per context scope; the shared static one is used when the context has no scoped objects.

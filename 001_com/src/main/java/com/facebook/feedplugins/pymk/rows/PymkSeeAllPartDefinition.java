@@ -51,7 +51,7 @@ public class PymkSeeAllPartDefinition extends BaseSinglePartDefinitionWithViewTy
     final IFeedIntentBuilder feedIntentBuilder;
 
     private static PymkSeeAllPartDefinition createInstance(InjectorLike injector) {
-        return new PymkSeeAllPartDefinition((ClickListenerPartDefinition) ClickListenerPartDefinition.a(injector), (IFeedIntentBuilder) DefaultFeedIntentBuilder.a(injector));
+        return new PymkSeeAllPartDefinition((ClickListenerPartDefinition) ClickListenerPartDefinition.getInstance(injector), (IFeedIntentBuilder) DefaultFeedIntentBuilder.a(injector));
     }
 
     /**

@@ -57,7 +57,7 @@ public class SavedOnlyMeShareTooltipTrigger
 
   private static SavedOnlyMeShareTooltipTrigger createInstance(InjectorLike injector) {
     return new SavedOnlyMeShareTooltipTrigger(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         InterstitialManager.getInstance(injector),
         OnlyMeShareDetector.getInstance(injector),
         (OnlyMeShareNuxTooltipDelegateProvider)

@@ -69,7 +69,7 @@ public class SavedPhotoTooltipTrigger
 
   private static SavedPhotoTooltipTrigger createInstance(InjectorLike injector) {
     return new SavedPhotoTooltipTrigger(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         InterstitialManager.getInstance(injector),
         PhotoReturnDetector.getInstance(injector),
         (CaretNuxTooltipDelegateProvider)

@@ -58,7 +58,7 @@ public class SavedPostTooltipTrigger<E extends HasAnchoredTooltipProvider &
 
   private static SavedPostTooltipTrigger createInstance(InjectorLike injector) {
     return new SavedPostTooltipTrigger(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         (InterstitialManager) InterstitialManager.getInstance(injector),
         FeedReturnDetector.getInstance(injector),
         (CaretNuxTooltipDelegateProvider) injector.getOnDemandAssistedProviderForStaticDi(CaretNuxTooltipDelegateProvider.class),

@@ -58,7 +58,7 @@ public class SavedQuickReturnTooltipTrigger<E extends HasAnchoredTooltipProvider
 
   private static SavedQuickReturnTooltipTrigger createInstance(InjectorLike injector) {
     return new SavedQuickReturnTooltipTrigger(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         (InterstitialManager) InterstitialManager.getInstance(injector),
         FeedReturnDetector.getInstance(injector),
         (CaretNuxTooltipDelegateProvider) injector.getOnDemandAssistedProviderForStaticDi(CaretNuxTooltipDelegateProvider.class),

@@ -127,7 +127,7 @@ public class SavedVideoQuickReturnTooltipTrigger<E extends HasAnchoredTooltipPro
 
   private static SavedVideoQuickReturnTooltipTrigger createInstance(InjectorLike injector) {
     return new SavedVideoQuickReturnTooltipTrigger(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         (InterstitialManager) InterstitialManager.getInstance(injector),
         FeedFullScreenVideoElapsedMonitor.getInstance(injector),
         (CaretNuxTooltipDelegateProvider) injector.getOnDemandAssistedProviderForStaticDi(CaretNuxTooltipDelegateProvider.class),

@@ -16,7 +16,7 @@ public class FriendingCodesDataFetcherProvider extends AbstractAssistedProvider<
   public final FriendingCodesDataFetcher createFetcher(
       FriendingCodesDataFetcher.FriendingCodesDataFetcherListener listener) {
     return new FriendingCodesDataFetcher(listener,
-        TasksManager.fromInjector(this),
+        TasksManager.getInstance(this),
         DefaultBlueServiceOperationFactory.fromInjector(this));
   }
 }

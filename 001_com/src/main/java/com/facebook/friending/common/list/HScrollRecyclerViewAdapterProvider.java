@@ -17,7 +17,7 @@ public class HScrollRecyclerViewAdapterProvider extends AbstractAssistedProvider
       View.OnClickListener secondaryOnClickListener) {
     return new HScrollRecyclerViewAdapter(
         this.getInstance(DefaultHScrollFriendListBinder.class),
-        (Resources) ResourcesMethodAutoProvider.getInstance(this),
+        (Resources) ResourcesMethodAutoProvider.getResources(this),
         (ScreenUtil) ScreenUtil.getInstance(this),
         primaryOnClickListener,
         secondaryOnClickListener);

@@ -170,9 +170,9 @@ public class CameraRollBottomTrayController implements InspirationBottomTray {
             injector.getOnDemandAssistedProviderForStaticDi(
                 InspirationBottomTrayContainerProvider.class),
         (InspirationPhotoGalleryScrollAdapter)
-            InspirationPhotoGalleryScrollAdapter.createInstance(injector),
+            InspirationPhotoGalleryScrollAdapter.getInstance(injector),
         (MediaReadUtil) MediaReadUtil.a(injector),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.a(injector),
+        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
         (InspirationAspectRatioUtil) InspirationAspectRatioUtil.a(injector),
         (ItemMarginDecorationProvider)
             injector.getOnDemandAssistedProviderForStaticDi(

@@ -76,8 +76,8 @@ public class EffectsBottomTrayAdapter extends RecyclerView.Adapter<EffectsBottom
 
   private static EffectsBottomTrayAdapter createFromInjector(InjectorLike inj) {
     return new EffectsBottomTrayAdapter(
-        FbDraweeControllerBuilder.fromInjector(inj),
-        SpringSystem.fromInjector(inj),
+        FbDraweeControllerBuilder.getInstance(inj),
+        SpringSystem.getInstance(inj),
         inj.getInstance(Context.class),
         inj.getOnDemandAssistedProviderForStaticDi(BottomTrayAdapterCommonControllerProvider.class));
   }

@@ -54,7 +54,7 @@ public class ServerStyleTransferUtil {
     ServerStyleTransferUtil instance = new ServerStyleTransferUtil();
     setDependencies(instance,
       (InspirationProtocolStyleTransferMethod) InspirationProtocolStyleTransferMethod.fromInjector(injector),
-      (ExecutorService) ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.fromInjector(injector),
+      (ExecutorService) ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector),
       IdBasedSingletonScopeProvider.fromInjector(injector, IdBasedBindingIds.SINGLE_METHOD_RUNNER), (TempFileManager) TempFileManager.fromInjector(injector));
     return instance;
   }

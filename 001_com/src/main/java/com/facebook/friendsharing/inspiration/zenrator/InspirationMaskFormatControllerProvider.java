@@ -56,7 +56,7 @@ public class InspirationMaskFormatControllerProvider extends
         (FrescoEffectFactory) FrescoEffectFactory.getInstance(this),
         (AssetDiskCache) AssetDiskCache.getInstance(this),
         (Executor)
-            ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(this),
+            ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(this),
         (InspirationQEStore) InspirationQEStore.getInstance(this),
         (Context) getInstance(Context.class)
     );

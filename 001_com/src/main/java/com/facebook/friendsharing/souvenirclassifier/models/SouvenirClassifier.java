@@ -14,7 +14,7 @@ public class SouvenirClassifier {
     private SouvenirClassifier$SouvenirClassifierWrapper wrapper;
 
     private static SouvenirClassifier createInstance(InjectorLike injectorLike) {
-        return new SouvenirClassifier(StoreManagerFactoryMethodAutoProvider.getInstance(injectorLike));
+        return new SouvenirClassifier(StoreManagerFactoryMethodAutoProvider.getSingleton(injectorLike));
     }
 
     public static SouvenirClassifier getInstance(InjectorLike injectorLike) {

@@ -113,6 +113,6 @@ public class SouvenirLocalImageRequest {
 
   private static SouvenirLocalImageRequest createFromInjector(InjectorLike injector) {
     return new SouvenirLocalImageRequest(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 }

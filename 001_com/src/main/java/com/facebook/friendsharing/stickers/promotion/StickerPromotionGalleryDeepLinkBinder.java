@@ -25,7 +25,7 @@ public class StickerPromotionGalleryDeepLinkBinder extends GalleryDeepLinkBinder
     private final Product product;
 
     private static StickerPromotionGalleryDeepLinkBinder create(InjectorLike injector) {
-        return new StickerPromotionGalleryDeepLinkBinder((StickerPromotionQuickExperimentManager) StickerPromotionQuickExperimentManager.getInstance(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector), (Product) ProductMethodAutoProvider.getInstance(injector));
+        return new StickerPromotionGalleryDeepLinkBinder((StickerPromotionQuickExperimentManager) StickerPromotionQuickExperimentManager.getInstance(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector), (Product) ProductMethodAutoProvider.getProduct(injector));
     }
 
     /**

@@ -60,7 +60,7 @@ public class BufferRowArrayList implements GraphCursorDatabase$BufferRowMapper {
         if (input.getFlatBuffer() != null) {
             return input;
         }
-        return (T) MutableFlatBuffer.fromByteBuffer(ByteBuffer.wrap(FlatBufferBuilder.serialize(input)), input.getClass(), null, null, true, null);
+        return (T) MutableFlatBuffer.fromByteBuffer(ByteBuffer.wrap(FlatBufferBuilder.toByteArray(input)), input.getClass(), null, null, true, null);
     }
 
     @Override

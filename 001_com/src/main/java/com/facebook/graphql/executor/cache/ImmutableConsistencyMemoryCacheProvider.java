@@ -29,7 +29,7 @@ public class ImmutableConsistencyMemoryCacheProvider
     return new ImmutableConsistencyMemoryCache(
         entries,
             IdBasedSingletonScopeProvider.getLazy(this, IdBasedBindingIds.GRAPHQL_DISK_CACHE),
-            ((QuickPerformanceLogger)QuickPerformanceLoggerMethodAutoProvider.getInstance(this)));
+            ((QuickPerformanceLogger)QuickPerformanceLoggerMethodAutoProvider.getLogger(this)));
     }
 
 }

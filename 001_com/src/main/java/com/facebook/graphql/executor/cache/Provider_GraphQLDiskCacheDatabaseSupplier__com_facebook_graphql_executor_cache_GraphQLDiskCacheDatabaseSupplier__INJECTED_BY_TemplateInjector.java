@@ -15,7 +15,7 @@ public final class Provider_GraphQLDiskCacheDatabaseSupplier__com_facebook_graph
 
    @Override
    protected final Object onGetInstance(InjectorLike like) {
-      return GraphQLDiskCacheDatabaseSupplier.getInstance(like);
+      return GraphQLDiskCacheDatabaseSupplier.get(like);
    }
 
    public static Provider<GraphQLDiskCacheDatabaseSupplier> getProvider(InjectorLike like) {

@@ -29,7 +29,7 @@ public class GraphQLLiveQueryExecutor {
     return new GraphQLLiveQueryExecutor(
         (GraphQLQuerySubscriber) GraphQLQuerySubscriber.getInstance(injector),
         (GraphQLQueryScheduler) GraphQLQueryScheduler.getInstance(injector),
-        (JsonFactory) JsonFactoryMethodAutoProvider.getInstance(injector),
+        (JsonFactory) JsonFactoryMethodAutoProvider.getJsonFactory(injector),
         (GraphQLResponseParser) GraphQLResponseParser.getInstance(injector),
         (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(
             injector),

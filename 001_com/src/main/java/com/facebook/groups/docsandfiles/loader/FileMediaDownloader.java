@@ -54,8 +54,8 @@ public class FileMediaDownloader extends MediaDownloader {
         (WebRequestCounters)WebRequestCounters.fromInjector(injector),
         (AnalyticsLogger)AnalyticsLoggerMethodAutoProvider.fromInjector(injector),
         (TimeWindowThrottlingPolicy)TimeWindowThrottlingPolicy.getInstance(injector),
-        (NetworkDataLogUtils)NetworkDataLogUtils.fromInjector(injector),
-        (CdnHttpRequestHandler)CdnHttpRequestHandler.fromInjector(injector),
+        (NetworkDataLogUtils)NetworkDataLogUtils.getInstance(injector),
+        (CdnHttpRequestHandler)CdnHttpRequestHandler.getInstance(injector),
         (ConnectionStatusLogger)ConnectionStatusLogger.fromInjector(injector));
   }
 }

@@ -21,7 +21,7 @@ public class GroupDocsAndFilesPagedListLoaderProvider extends AbstractAssistedPr
     return new GroupDocsAndFilesPagedListLoader(
         (GraphQLQueryExecutor) GraphQLQueryExecutor.fromInjector(this),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
-        (TasksManager) TasksManager.fromInjector(this),
+        (TasksManager) TasksManager.getInstance(this),
         groupId,
         listener);
   }

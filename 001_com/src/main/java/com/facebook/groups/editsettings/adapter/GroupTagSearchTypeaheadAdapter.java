@@ -30,7 +30,7 @@ public class GroupTagSearchTypeaheadAdapter extends BaseAdapter {
     private FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel searchResults;
 
     private static GroupTagSearchTypeaheadAdapter createInstance(InjectorLike injectorLike) {
-        return new GroupTagSearchTypeaheadAdapter((LayoutInflater) LayoutInflaterMethodAutoProvider.getInstance(injectorLike));
+        return new GroupTagSearchTypeaheadAdapter((LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injectorLike));
     }
 
     @Override

@@ -392,7 +392,7 @@ public class GroupEditTagsFragment extends FbFragment implements CanHandleBackPr
     FbInjector injector = FbInjector.get(context);
     setInjectedFields(
         (GroupEditTagsFragment) instance,
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (InputMethodManager) InputMethodManagerMethodAutoProvider.getInstance(injector),
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
         (GroupEditSettingsController) GroupEditSettingsController.getInstance(injector),

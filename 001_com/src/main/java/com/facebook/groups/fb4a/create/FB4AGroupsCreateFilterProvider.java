@@ -33,6 +33,6 @@ public class FB4AGroupsCreateFilterProvider
         callback,
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(this),
         IdBasedDefaultScopeProvider.getProvider(this, IdBasedBindingIds.loggedInUserId),
-        (Resources) ResourcesMethodAutoProvider.getInstance(this));
+        (Resources) ResourcesMethodAutoProvider.getResources(this));
   }
 }

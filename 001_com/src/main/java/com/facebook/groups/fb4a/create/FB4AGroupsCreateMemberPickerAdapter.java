@@ -36,7 +36,7 @@ public class FB4AGroupsCreateMemberPickerAdapter extends TypeaheadAdapterWithSti
         (TypeaheadMatcherFilterProvider) injector.getOnDemandAssistedProviderForStaticDi(TypeaheadMatcherFilterProvider.class),
         (TypeaheadUserSearchFilterProvider) injector.getOnDemandAssistedProviderForStaticDi(TypeaheadUserSearchFilterProvider.class),
         (FB4AGroupsCreateFilterProvider) injector.getOnDemandAssistedProviderForStaticDi(FB4AGroupsCreateFilterProvider.class),
-        (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getInstance(injector),
+        (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 

@@ -115,7 +115,7 @@ public class GroupsFeedStoryModerationHelper {
         Toaster.getInstance(injector),
         GraphPostService.getInstance(injector),
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider
-      .getUiThreadScheduledExecutorService(injector),
+      .getUiThreadScheduledExecutor(injector),
         String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
         GraphQLQueryExecutor.getInstance(injector),
         GroupsClient.getInstance(injector),

@@ -102,7 +102,7 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
     public final GraphQLGroupVisibility getVisibility() {
         // Visibility is stored as a string in slot 3 and mapped to the enum.
         if (this.mutableFlatBuffer != null && this.visibility == null) {
-            this.visibility = GraphQLGroupVisibility.fromString(this.mutableFlatBuffer.c(this.bufferPosition, 3));
+            this.visibility = GraphQLGroupVisibility.fromString(this.mutableFlatBuffer.getString(this.bufferPosition, 3));
         }
         // An unknown or missing visibility becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so the getter
         // never returns null.

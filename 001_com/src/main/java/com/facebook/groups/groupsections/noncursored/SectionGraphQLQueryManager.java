@@ -48,9 +48,9 @@ public class SectionGraphQLQueryManager implements SectionedGroupsQueryManager {
    */
   private static SectionGraphQLQueryManager createInstance(InjectorLike injector) {
     return new SectionGraphQLQueryManager(
-        (FavoritesSection) FavoritesSection.getInstance(injector),
+        (FavoritesSection) FavoritesSection.create(injector),
         (SortSection) SortSection.getInstance(injector),
-        (HiddenGroupsSection) HiddenGroupsSection.getInstance(injector),
+        (HiddenGroupsSection) HiddenGroupsSection.create(injector),
         (RecentlyJoinedSection) RecentlyJoinedSection.getInstance(injector),
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
         (TasksManager) TasksManager.getInstance(injector),

@@ -68,7 +68,7 @@ public class GroupCreateAlbumRow extends CustomLinearLayout {
     // Resolves the injected dependencies through the context's injector.
     private static void injectFromContext(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((GroupCreateAlbumRow) obj).setDependencies((Resources) ResourcesMethodAutoProvider.getInstance(injector), (GroupPhotosViewFactory) TreehousePhotosViewFactory.getInstance(injector));
+        ((GroupCreateAlbumRow) obj).setDependencies((Resources) ResourcesMethodAutoProvider.getResources(injector), (GroupPhotosViewFactory) TreehousePhotosViewFactory.create(injector));
     }
 
     private void setDependencies(Resources resources, GroupPhotosViewFactory groupPhotosViewFactory) {

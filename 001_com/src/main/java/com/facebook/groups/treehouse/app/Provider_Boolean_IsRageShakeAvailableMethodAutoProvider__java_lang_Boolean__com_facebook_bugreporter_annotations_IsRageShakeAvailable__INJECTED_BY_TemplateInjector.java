@@ -18,7 +18,7 @@ public final class Provider_Boolean_IsRageShakeAvailableMethodAutoProvider__java
   protected final Object onGetInstance(final InjectorLike injector) {
       // Delegates every lookup, so the value comes from the auto provider and is not held by this
       // class.
-      return Boolean_IsRageShakeAvailableMethodAutoProvider.getInstance(injector);
+      return Boolean_IsRageShakeAvailableMethodAutoProvider.getRageShakeAvailable(injector);
   }
 
   /**

@@ -1035,7 +1035,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
     groupsMallActivity.navigationLoggerProvider = injector
         .getOnDemandAssistedProviderForStaticDi(GroupsNavigationLoggerProvider.class);
     groupsMallActivity.uiScheduledExecutor =
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
     groupsMallActivity.treehouseIntentUriBuilder = TreehouseIntentUriBuilder.getInstance(injector);
     groupsMallActivity.isSkipLandingPageEnabledProvider =
         TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider.getProvider(injector);

@@ -18,7 +18,7 @@ public final class Provider_TriState_IsSkipLandingPageEnabledGatekeeperAutoProvi
   @Override
   protected final Object onGetInstance(final InjectorLike injector) {
       // Not cached here, so each get asks the gatekeeper provider again.
-      return TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider.getInstance(injector);
+      return TriState_IsSkipLandingPageEnabledGatekeeperAutoProvider.getState(injector);
   }
 
   /**

@@ -82,10 +82,10 @@ public final class CoverPhotoSearchManager {
   private static CoverPhotoSearchManager createInstance(InjectorLike injector) {
     return new CoverPhotoSearchManager(GraphQLQueryExecutor.getInstance(injector),
                                        FileCache_MainImageFileCacheMethodAutoProvider.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector),
-        ResourcesMethodAutoProvider.a(injector),
-        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
-        TasksManager.getInstance(injector), ImagePipelineMethodAutoProvider.a(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+        TasksManager.getInstance(injector), ImagePipelineMethodAutoProvider.getInstance(injector),
         FbErrorReporterImpl.a(injector));
   }
   public static CoverPhotoSearchManager getInstance(@Nullable InjectorLike injector) {

@@ -21,7 +21,7 @@ public final class Provider_CoverPhotoSearchManager__com_facebook_groups_treehou
   protected final Object onGetInstance(InjectorLike injector) {
     // Construction is delegated to the manager's own factory so its dependencies resolve from the
     // same injector.
-    return CoverPhotoSearchManager.createInstance(injector);
+    return CoverPhotoSearchManager.getInstance(injector);
   }
 
   /**

@@ -417,8 +417,8 @@ public class GroupSetupFragment extends FbFragment
     GroupSetupFragment target = (GroupSetupFragment) fragment;
     FbInjector injector = FbInjector.a(context);
     target.mInputMethodManager = InputMethodManagerMethodAutoProvider.a(injector);
-    target.mResources = ResourcesMethodAutoProvider.a(injector);
+    target.mResources = ResourcesMethodAutoProvider.getInstance(injector);
     target.mImageDecoder = ImageDecoder.a(injector);
-    target.mDisplayUtil = DisplayUtil.a(injector);
+    target.mDisplayUtil = DisplayUtil.getInstance(injector);
   }
 }

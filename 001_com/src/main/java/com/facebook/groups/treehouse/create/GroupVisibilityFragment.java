@@ -79,7 +79,7 @@ public class GroupVisibilityFragment
     // touches resources or toaster.
     FbInjector injector = FbInjector.get(context);
     GroupVisibilityFragment fragment = (GroupVisibilityFragment)object;
-    fragment.resources = (Resources)ResourcesMethodAutoProvider.getInstance(injector);
+    fragment.resources = (Resources)ResourcesMethodAutoProvider.getResources(injector);
     fragment.toaster = (Toaster)Toaster.getInstance(injector);
   }
   

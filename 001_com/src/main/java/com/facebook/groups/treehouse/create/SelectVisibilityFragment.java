@@ -353,7 +353,7 @@ public class SelectVisibilityFragment extends FbFragment
   private static void injectMembers(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     SelectVisibilityFragment me = (SelectVisibilityFragment) target;
-    me.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    me.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
     me.toaster = (Toaster) Toaster.getInstance(injector);
   }
 }

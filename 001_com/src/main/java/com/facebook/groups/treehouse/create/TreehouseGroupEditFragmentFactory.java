@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.Tuple;
-import com.facebook.flatbuffers.FlatBufferModelHelper;
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.groups.editing.GroupEditFragmentInterface$Stage;
 import com.facebook.groups.memberpicker.MemberPickerFragment;

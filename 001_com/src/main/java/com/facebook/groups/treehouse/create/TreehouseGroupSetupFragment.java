@@ -139,7 +139,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
         InjectorLike injectorLike = FbInjector.get(context);
         TreehouseGroupSetupFragment treehouseGroupSetupFragment = (TreehouseGroupSetupFragment) obj;
         InputMethodManager inputMethodManager = InputMethodManagerMethodAutoProvider.getInstance(injectorLike);
-        Resources resources = ResourcesMethodAutoProvider.getInstance(injectorLike);
+        Resources resources = ResourcesMethodAutoProvider.getResources(injectorLike);
         FbDraweeControllerBuilder controllerBuilder = FbDraweeControllerBuilder.a(injectorLike);
         DisplayUtil displayUtil = DisplayUtil.getInstance(injectorLike);
         AppRuntimePermissionsManagerProvider appRuntimePermissionsManagerProvider = (AppRuntimePermissionsManagerProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(AppRuntimePermissionsManagerProvider.class);

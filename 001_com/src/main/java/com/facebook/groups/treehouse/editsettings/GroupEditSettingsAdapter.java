@@ -80,7 +80,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     UriIntentMapper uriIntentMapper;
 
     private static GroupEditSettingsAdapter createAdapter(InjectorLike injectorLike) {
-        return new GroupEditSettingsAdapter((GroupEditSettingsController)GroupEditSettingsController.getInstance(injectorLike), (Resources)ResourcesMethodAutoProvider.getResources(injectorLike), (GroupEditSettingsIntentBuilder)GroupEditSettingsIntentBuilder.getInstance(injectorLike), (SecureContextHelper)DefaultSecureContextHelper.getInstance(injectorLike), (TreehouseInfoIntentBuilder)TreehouseInfoIntentBuilder.getInstance(injectorLike), (CoverPhotoSearchManager)CoverPhotoSearchManager.getInstance(injectorLike), (ExecutorService)ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutorService(injectorLike), (UriIntentMapper)GroupsUriIntentMapper.getInstance(injectorLike));
+        return new GroupEditSettingsAdapter((GroupEditSettingsController)GroupEditSettingsController.getInstance(injectorLike), (Resources)ResourcesMethodAutoProvider.getResources(injectorLike), (GroupEditSettingsIntentBuilder)GroupEditSettingsIntentBuilder.getInstance(injectorLike), (SecureContextHelper)DefaultSecureContextHelper.getInstance(injectorLike), (TreehouseInfoIntentBuilder)TreehouseInfoIntentBuilder.getInstance(injectorLike), (CoverPhotoSearchManager)CoverPhotoSearchManager.getInstance(injectorLike), (ExecutorService)ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), (UriIntentMapper)GroupsUriIntentMapper.getInstance(injectorLike));
     }
 
     public static GroupEditSettingsAdapter getInstance(InjectorLike injectorLike) {

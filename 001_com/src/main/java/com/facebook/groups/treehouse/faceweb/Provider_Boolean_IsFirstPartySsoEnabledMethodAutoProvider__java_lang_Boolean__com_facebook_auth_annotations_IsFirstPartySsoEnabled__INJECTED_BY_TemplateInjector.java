@@ -18,7 +18,7 @@ public final class Provider_Boolean_IsFirstPartySsoEnabledMethodAutoProvider__ja
   protected final Object onGetInstance(InjectorLike injector) {
     // The lookup is delegated to the method auto provider; this class only adapts it to the
     // Provider interface.
-    return Boolean_IsFirstPartySsoEnabledMethodAutoProvider.getInstance(injector);
+    return Boolean_IsFirstPartySsoEnabledMethodAutoProvider.fromInjector(injector);
   }
 
   public static Provider<Boolean> createProvider(InjectorLike injector) {

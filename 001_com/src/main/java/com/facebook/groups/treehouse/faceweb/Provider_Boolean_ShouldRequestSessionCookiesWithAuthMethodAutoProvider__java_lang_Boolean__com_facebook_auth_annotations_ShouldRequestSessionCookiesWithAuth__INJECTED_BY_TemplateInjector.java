@@ -18,7 +18,7 @@ public final class Provider_Boolean_ShouldRequestSessionCookiesWithAuthMethodAut
   protected final Object onGetInstance(InjectorLike injector) {
     // The lookup is delegated to the method auto provider; this class only adapts it to the
     // Provider interface.
-    return Boolean_ShouldRequestSessionCookiesWithAuthMethodAutoProvider.getInstance(injector);
+    return Boolean_ShouldRequestSessionCookiesWithAuthMethodAutoProvider.fromInjector(injector);
   }
 
   public static Provider<Boolean> createProvider(InjectorLike injector) {

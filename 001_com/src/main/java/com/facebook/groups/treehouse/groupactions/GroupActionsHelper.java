@@ -49,11 +49,11 @@ public class GroupActionsHelper {
    */
   public static GroupActionsHelper getInstance(InjectorLike injector) {
     return new GroupActionsHelper(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         DefaultAndroidThreadUtil.getInstance(injector),
         GroupsStore.getInstance(injector),
         GroupsClient.getInstance(injector),
-        TreehouseInstallShortcutHelper.getLazy(injector),
+        TreehouseInstallShortcutHelper.getLazyInstance(injector),
         (Lazy) TreehouseSubscriptionController.getLazy(injector),
         GroupLeaveDialogHelper.getInstance(injector));
   }

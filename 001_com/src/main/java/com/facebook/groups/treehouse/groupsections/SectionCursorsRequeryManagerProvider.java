@@ -11,7 +11,7 @@ public class SectionCursorsRequeryManagerProvider extends AbstractAssistedProvid
    */
   public final SectionCursorsRequeryManager create(ImmutableSet<GroupSections> sectionsSet) {
     return new SectionCursorsRequeryManager(
-        TasksManager.createInstance(this),
+        TasksManager.getInstance(this),
         GroupsStore.getInstance(this),
         sectionsSet);
   }

@@ -37,7 +37,7 @@ public class GroupsFavoriteUpdater {
 
   private static GroupsFavoriteUpdater createInstance(InjectorLike injector) {
     return new GroupsFavoriteUpdater(
-      String_LoggedInUserIdMethodAutoProvider.getProvider(injector),
+      String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
       (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
   }
 

@@ -29,7 +29,7 @@ public class GroupsOrderUpdater {
   private static GroupsOrderUpdater createInstance(InjectorLike injector) {
     return new GroupsOrderUpdater(
       (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-      (String) String_LoggedInUserIdMethodAutoProvider.getInstance(injector));
+      (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
   }
 
   public static GroupsOrderUpdater getInstance(InjectorLike injector) {

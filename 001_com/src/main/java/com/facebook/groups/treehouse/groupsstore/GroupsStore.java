@@ -83,7 +83,7 @@ public class GroupsStore implements IHaveUserData {
   /*package*/ final Lazy<FbErrorReporter> errorReporter;
 
   private static GroupsStore createInstance(InjectorLike injector) {
-    return new GroupsStore(TasksManager.getInstance(injector), GroupsDiskCache.getInstance(injector), (injector.getOnDemandAssistedProviderForStaticDi(GroupsSyncProvider.class)), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getExecutor(injector), GroupSubscriptionMutations.getInstance(injector), IdBasedLazy.create(injector, IdBasedBindingIds.GROUPS_ORDER_UPDATER), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.GROUPS_FAVORITE_UPDATER), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.FB_ERROR_REPORTER), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.GROUP_HIDDEN_STATUS_UPDATER));
+    return new GroupsStore(TasksManager.getInstance(injector), GroupsDiskCache.getInstance(injector), (injector.getOnDemandAssistedProviderForStaticDi(GroupsSyncProvider.class)), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector), GroupSubscriptionMutations.getInstance(injector), IdBasedLazy.create(injector, IdBasedBindingIds.GROUPS_ORDER_UPDATER), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.GROUPS_FAVORITE_UPDATER), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.FB_ERROR_REPORTER), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.GROUP_HIDDEN_STATUS_UPDATER));
   }
 
   /**

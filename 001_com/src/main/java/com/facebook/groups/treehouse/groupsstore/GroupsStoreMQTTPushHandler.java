@@ -181,7 +181,7 @@ public class GroupsStoreMQTTPushHandler implements MqttPushHandler {
     return new GroupsStoreMQTTPushHandler(
         (GroupsStore) GroupsStore.getInstance(injector),
         (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector),
-        (JsonFactory) JsonFactoryMethodAutoProvider.getInstance(injector),
+        (JsonFactory) JsonFactoryMethodAutoProvider.getJsonFactory(injector),
         (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.isUpdateUnseenMQTTEnabled));
   }

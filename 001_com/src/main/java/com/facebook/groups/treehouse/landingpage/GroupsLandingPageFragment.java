@@ -451,7 +451,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
         fragment.soundUtil = (GroupsSoundUtil) GroupsSoundUtil.getInstance(injector);
         fragment.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
         fragment.groupsStore = (GroupsStore) GroupsStore.getInstance(injector);
-        fragment.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+        fragment.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
         fragment.perfLogger = (TreehousePerfLogger) TreehousePerfLogger.getInstance(injector);
         fragment.startupSequenceLogger = (TreehouseStartupSequenceLogger) TreehouseStartupSequenceLogger.getInstance(injector);
         fragment.choreographer = (GroupsLandingPageChoreographer) GroupsLandingPageChoreographer.getInstance(injector);
@@ -459,7 +459,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
         fragment.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector);
         fragment.holdoutExperiment = (TreehousePerfHoldoutQuickExperiment) TreehousePerfHoldoutQuickExperiment.getInstance(injector);
         fragment.slowdownExperiment = (TreehousePerfSlowdownQuickExperiment) TreehousePerfSlowdownQuickExperiment.getInstance(injector);
-        fragment.uiScheduler = (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        fragment.uiScheduler = (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
         fragment.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
         fragment.editFavoritesIntentBuilder = (GroupEditFavoritesIntentBuilder) GroupEditFavoritesIntentBuilder.getInstance(injector);
         fragment.sectionedGridGkProvider = TriState_IsInGroupsSectionedGridGkGatekeeperAutoProvider.getProvider(injector);
@@ -468,6 +468,6 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
         fragment.errorReporter = (Lazy<FbErrorReporter>) (Lazy) FbErrorReporterImpl.getLazy(injector);
         fragment.cursorDelegateLazy = LandingPageCursorDelegate.getLazy(injector);
         fragment.originalDelegateLazy = LandingPageOriginalDelegate.getLazy(injector);
-        fragment.sectionedGridDelegateLazy = LandingPageSectionedGridCursorDelegate.getLazy(injector);
+        fragment.sectionedGridDelegateLazy = LandingPageSectionedGridCursorDelegate.getLazyInstance(injector);
     }
 }

@@ -491,7 +491,7 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
             (GroupsLandingPageChoreographer) GroupsLandingPageChoreographer.getInstance(injector),
             (NuxTooltipHelper) NuxTooltipHelper.getInstance(injector),
             (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-            (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+            (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
             (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
             (GroupEditFavoritesIntentBuilder) GroupEditFavoritesIntentBuilder.getInstance(injector),
             (TreehouseRecyclerViewSectionedGridAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(TreehouseRecyclerViewSectionedGridAdapterProvider.class),

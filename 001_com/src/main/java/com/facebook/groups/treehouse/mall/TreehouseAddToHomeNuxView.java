@@ -84,6 +84,6 @@ public class TreehouseAddToHomeNuxView extends CustomLinearLayout {
 
   private static void injectFields(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((TreehouseAddToHomeNuxView) obj).resources = ResourcesMethodAutoProvider.getInstance(injector);
+    ((TreehouseAddToHomeNuxView) obj).resources = ResourcesMethodAutoProvider.getResources(injector);
   }
 }

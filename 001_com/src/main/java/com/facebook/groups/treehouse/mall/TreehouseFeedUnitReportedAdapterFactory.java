@@ -59,7 +59,7 @@ public class TreehouseFeedUnitReportedAdapterFactory<T extends FeedUnit>
   private static TreehouseFeedUnitReportedAdapterFactory create(InjectorLike injector) {
     return new TreehouseFeedUnitReportedAdapterFactory(
         injector.getProviderInstance(GenericGroupsFeedUnitAdapterFactoryProvider.class),
-        (TreehouseReportedPartDefinition)TreehouseReportedPartDefinition.get(injector));
+        (TreehouseReportedPartDefinition)TreehouseReportedPartDefinition.getInstance(injector));
   }
 
   public static Lazy<TreehouseFeedUnitReportedAdapterFactory> getLazy(final InjectorLike injector) {

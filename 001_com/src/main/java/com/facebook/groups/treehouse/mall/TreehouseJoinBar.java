@@ -193,7 +193,7 @@ public class TreehouseJoinBar extends CustomFrameLayout {
 
   private static void injectObject(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((TreehouseJoinBar) obj).inject(GroupsClient.getInstance(injector), String_LoggedInUserIdMethodAutoProvider.get(injector),
+    ((TreehouseJoinBar) obj).inject(GroupsClient.getInstance(injector), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
         DefaultAndroidThreadUtil.getInstance(injector), GroupsStore.getInstance(injector));
   }
 }

@@ -755,7 +755,7 @@ public class TreehouseMallFragment extends FbFragment implements
     fragment.addToHomeScreenNuxHelper = TreehouseAddToHomeScreenNUXHelper.getLazy(injector);
     fragment.composerIntentLauncher = ComposerIntentLauncher.getLazy(injector);
     fragment.composerLauncher = (Lazy<ComposerLauncher>) (Lazy) ComposerLauncherImpl.getLazy(injector);
-    fragment.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    fragment.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
     fragment.appirater = (Appirater) Appirater.getInstance(injector);
     fragment.sequenceLogger = (GroupsFeedSequenceLogger) GroupsFeedSequenceLogger.getInstance(injector);
     fragment.headerFetcher = (TreehouseHeaderFetcher) TreehouseHeaderFetcher.getInstance(injector);

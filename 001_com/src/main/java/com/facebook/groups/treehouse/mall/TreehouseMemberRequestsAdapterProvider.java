@@ -16,6 +16,6 @@ public class TreehouseMemberRequestsAdapterProvider
     // Each call returns a new adapter bound to the given listener.
     return new TreehouseMemberRequestsAdapter(
         listener,
-        (Resources) ResourcesMethodAutoProvider.getInstance(this));
+        (Resources) ResourcesMethodAutoProvider.getResources(this));
   }
 }

@@ -19,7 +19,7 @@ import com.facebook.common.network.FbNetworkManager;
 import com.facebook.feed.environment.impl.HasScrollListenerSupportImpl;
 import com.facebook.feed.rows.adapter.MultiRowAdapter;
 import com.facebook.feed.ui.GenericNotificationBanner;
-import com.facebook.flatbuffers.FlatBufferModelHelper;
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.groups.feed.controller.GroupsFeedController;
 import com.facebook.groups.feed.controller.GroupsFeedControllerResponder;
 import com.facebook.groups.feed.controller.GroupsFeedPager;

@@ -219,7 +219,7 @@ public class GroupMemberListFragment extends GroupMemberListBaseFragment {
         InjectorLike injector = FbInjector.get(context);
         GroupMemberListFragment groupMemberListFragment = (GroupMemberListFragment) target;
         groupMemberListFragment.adapterProvider = (GroupMemberListWithStickyHeaderAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(GroupMemberListWithStickyHeaderAdapterProvider.class);
-        groupMemberListFragment.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+        groupMemberListFragment.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
         groupMemberListFragment.rowSelectionHandlerProvider = (MemberListRowSelectionHandlerProvider) injector.getOnDemandAssistedProviderForStaticDi(MemberListRowSelectionHandlerProvider.class);
         groupMemberListFragment.itemRendererProvider = (GroupMemberItemRendererProvider) injector.getOnDemandAssistedProviderForStaticDi(GroupMemberItemRendererProvider.class);
         groupMemberListFragment.pagedListLoaderProvider = (GroupMembersPagedListLoaderProvider) injector.getOnDemandAssistedProviderForStaticDi(GroupMembersPagedListLoaderProvider.class);

@@ -62,9 +62,9 @@ public class GroupMembershipController {
 
   private static GroupMembershipController createFromInjector(InjectorLike injector) {
     return new GroupMembershipController(
-        ResourcesMethodAutoProvider.getInstance(injector),
-        String_LoggedInUserIdMethodAutoProvider.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         GraphQLQueryExecutor.getInstance(injector),
         Toaster.getInstance(injector),
         GroupMemberUpdateEventBus.getInstance(injector),

@@ -21,8 +21,8 @@ public class MemberListViewOnItemClickListenerProvider
       String groupId,
       Boolean viewerIsAdmin) {
     return new MemberListViewOnItemClickListener(
-        ResourcesMethodAutoProvider.getInstance(this),
-        String_LoggedInUserIdMethodAutoProvider.getInstance(this),
+        ResourcesMethodAutoProvider.getResources(this),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(this),
         groupId,
         viewerIsAdmin,
         GroupsUriIntentMapper.getInstance(this),

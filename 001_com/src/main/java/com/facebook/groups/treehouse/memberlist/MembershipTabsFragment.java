@@ -166,10 +166,10 @@ public class MembershipTabsFragment extends FbFragment implements AnalyticsFragm
     private static void injectDependencies(Object obj, Context context) {
         FbInjector fbInjector = FbInjector.get(context);
         MembershipTabsFragment membershipTabsFragment = (MembershipTabsFragment) obj;
-        membershipTabsFragment.resources = (Resources) ResourcesMethodAutoProvider.getInstance(fbInjector);
+        membershipTabsFragment.resources = (Resources) ResourcesMethodAutoProvider.getResources(fbInjector);
         membershipTabsFragment.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(fbInjector);
         membershipTabsFragment.memberPickerIntentBuilder = (MemberPickerIntentBuilder) MemberPickerIntentBuilder.getInstance(fbInjector);
-        membershipTabsFragment.loggedInUserId = (String) String_LoggedInUserIdMethodAutoProvider.getInstance(fbInjector);
+        membershipTabsFragment.loggedInUserId = (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(fbInjector);
         membershipTabsFragment.groupMemberUpdateEventBus = (GroupMemberUpdateEventBus) GroupMemberUpdateEventBus.getInstance(fbInjector);
     }
 }

@@ -43,12 +43,12 @@ public class Provider_TreehouseMediaGalleryExperimentManager__com_facebook_group
         // entered scope.
         Object previousScope = scopeAwareInjector.enterScope();
         try {
-          manager = TreehouseMediaGalleryExperimentManager.getSingleton(scopeUnawareInjector);
+          manager = TreehouseMediaGalleryExperimentManager.getInstance(scopeUnawareInjector);
         } finally {
           scopeAwareInjector.exitScope(previousScope);
         }
       } else {
-        manager = TreehouseMediaGalleryExperimentManager.getSingleton(scopeUnawareInjector);
+        manager = TreehouseMediaGalleryExperimentManager.getInstance(scopeUnawareInjector);
       }
     }
     return manager;

@@ -44,7 +44,7 @@ public class TreehouseDiskStorageCache extends DiskStorageCache {
   private static TreehouseDiskStorageCache buildFromInjector(InjectorLike injector) {
     return new TreehouseDiskStorageCache(
         DiskStorageSupplier_ImageInternalCacheDirCacheMethodAutoProvider.getInstance(injector),
-        TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.getProvider(injector),
+        TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.createProvider(injector),
         FbErrorReporterImpl.getInstance(injector),
         DiskUsageUtil.getInstance(injector),
         injector.getInstance(CacheTracker$Factory.class),

@@ -83,6 +83,6 @@ public class TreehouseReactDraggableFragment extends TreehouseReactFragment impl
   }
 
   private static void injectWithContext(Object contextWrapped, Context context) {
-    ((TreehouseReactDraggableFragment) contextWrapped).navigationObservable = (ReactNavigationObservable) ReactNavigationObservable.a(FbInjector.get(context));
+    ((TreehouseReactDraggableFragment) contextWrapped).navigationObservable = (ReactNavigationObservable) ReactNavigationObservable.getInstance(FbInjector.get(context));
   }
 }

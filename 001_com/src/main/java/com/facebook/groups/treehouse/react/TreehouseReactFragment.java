@@ -230,6 +230,6 @@ public class TreehouseReactFragment extends FbFragment implements AnalyticsFragm
     treehouseReactFragment.reactInstanceHolder = (GroupsReactInstanceHolder) GroupsReactInstanceHolderImpl.a(fbInjector);
     treehouseReactFragment.qeAccessor = (QeAccessor) QeInternalImplMethodAutoProvider.a(fbInjector);
     treehouseReactFragment.clock = (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.a(fbInjector);
-    treehouseReactFragment.toaster = (Toaster) Toaster.a(fbInjector);
+    treehouseReactFragment.toaster = (Toaster) Toaster.getInstance(fbInjector);
   }
 }

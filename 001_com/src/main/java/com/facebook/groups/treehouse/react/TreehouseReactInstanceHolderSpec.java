@@ -42,7 +42,7 @@ public class TreehouseReactInstanceHolderSpec implements FbReactInstanceHolderSp
   private final UseReact useReact;
 
   private static TreehouseReactInstanceHolderSpec createInstance(InjectorLike injectorLike) {
-    return new TreehouseReactInstanceHolderSpec((TreehouseCatalystPackage) TreehouseCatalystPackage.a(injectorLike), (TreehouseReactExceptionManager) TreehouseReactExceptionManager.a(injectorLike), (FbSharedPreferences) FbSharedPreferencesImpl.a(injectorLike), (TreehouseJSCConfig) TreehouseJSCConfig.a(injectorLike), (UseReact) GroupsUseReact.a(injectorLike));
+    return new TreehouseReactInstanceHolderSpec((TreehouseCatalystPackage) TreehouseCatalystPackage.a(injectorLike), (TreehouseReactExceptionManager) TreehouseReactExceptionManager.a(injectorLike), (FbSharedPreferences) FbSharedPreferencesImpl.a(injectorLike), (TreehouseJSCConfig) TreehouseJSCConfig.a(injectorLike), (UseReact) GroupsUseReact.getInstance(injectorLike));
   }
 
   @Inject

@@ -36,7 +36,7 @@ public class GroupsSelfUpdateNotificationHandler implements SelfUpdateNotificati
   private static GroupsSelfUpdateNotificationHandler createInstance(InjectorLike injector) {
     return new GroupsSelfUpdateNotificationHandler(
         injector.getInstance(Context.class, ForAppContext.class),
-        NotificationManagerMethodAutoProvider.getInstance(injector),
+        NotificationManagerMethodAutoProvider.getNotificationManager(injector),
         ResourcesMethodAutoProvider.getResources(injector));
   }
 

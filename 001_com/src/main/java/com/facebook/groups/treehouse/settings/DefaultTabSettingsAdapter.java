@@ -63,7 +63,7 @@ public class DefaultTabSettingsAdapter extends FbBaseAdapter {
   private static DefaultTabSettingsAdapter ___AUTOGEN_ProvideForModuleMethod_getInstance(
       InjectorLike injector) {
     return new DefaultTabSettingsAdapter(
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         FbSharedPreferencesImpl.getInstance(injector));
   }
 

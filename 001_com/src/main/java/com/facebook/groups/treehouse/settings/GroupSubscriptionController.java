@@ -72,7 +72,7 @@ public class GroupSubscriptionController {
     return new GroupSubscriptionController(
         Toaster.getInstance(injector),
         GroupsStore.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutorService(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
         GraphQLQueryExecutor.getInstance(injector));
   }

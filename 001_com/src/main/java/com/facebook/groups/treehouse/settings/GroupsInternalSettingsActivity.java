@@ -498,7 +498,7 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
     // setDependencies.
     FbInjector injector = FbInjector.get(context);
     ((GroupsInternalSettingsActivity) self).setDependencies(
-        AppVersionInfoMethodAutoProvider.getInstance(injector),
+        AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector),
         GroupsNotificationsController.getInstance(injector),
         AppCompatActivityOverrider.getInstance(injector),
         FbActionBarUtil.getInstance(injector),

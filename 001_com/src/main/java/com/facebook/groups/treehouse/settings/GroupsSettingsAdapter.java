@@ -341,7 +341,7 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
      * A new adapter is created per call, not one shared instance.
      */
     private static GroupsSettingsAdapter createInstance(InjectorLike injector) {
-        return new GroupsSettingsAdapter(BugReporter.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector), DefaultSecureContextHelper.getInstance(injector), IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.isMeUserAnEmployee), IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.isMeUserTrustedTester), GroupsUriIntentMapper.getInstance(injector), ComponentName_GroupsStartActivityMethodAutoProvider.getComponentName(injector), GroupSettingsRowOnClickListener.getInstance(injector), GroupsPreferenceHelper.getInstance(injector), GroupsAnalyticsLogger.getInstance(injector), GroupsFbLinks.getInstance(injector));
+        return new GroupsSettingsAdapter(BugReporter.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector), DefaultSecureContextHelper.getInstance(injector), IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.isMeUserAnEmployee), IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.isMeUserTrustedTester), GroupsUriIntentMapper.getInstance(injector), ComponentName_GroupsStartActivityMethodAutoProvider.getInstance(injector), GroupSettingsRowOnClickListener.getInstance(injector), GroupsPreferenceHelper.getInstance(injector), GroupsAnalyticsLogger.getInstance(injector), GroupsFbLinks.getInstance(injector));
     }
 
     public static GroupsSettingsAdapter getInstance(InjectorLike injector) {

@@ -174,7 +174,7 @@ public class GroupsSettingsFragment extends FbFragment implements AnalyticsFragm
         (GroupsSettingsFetcher) GroupsSettingsFetcher.getInstance(injector),
         (GroupsSettingsAdapter) GroupsSettingsAdapter.getInstance(injector),
         (FbNetworkManager) FbNetworkManager.getInstance(injector),
-        (LocalBroadcastManager) LocalBroadcastManagerMethodAutoProvider.getInstance(injector),
+        (LocalBroadcastManager) LocalBroadcastManagerMethodAutoProvider.getLocalBroadcastManager(injector),
         (AppChoreographer) DefaultAppChoreographer.getInstance(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
         (CursorRequeryManager) CursorRequeryManager.getInstance(injector));

@@ -28,7 +28,7 @@ public class Lazy_GroupSubscriptionController__com_facebook_groups_treehouse_set
         this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
         // Captures the scope active at construction so the instance is later built in that scope,
         // not in the caller's.
-        scopeKey = ScopeSet.get().current();
+        scopeKey = ScopeSet.get().getState();
     }
 
     @Override

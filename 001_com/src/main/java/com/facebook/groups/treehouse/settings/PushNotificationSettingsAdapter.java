@@ -45,7 +45,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
   private static PushNotificationSettingsAdapter createFromInjector(InjectorLike injector) {
     return new PushNotificationSettingsAdapter(
       (FragmentActivity) FragmentActivityMethodAutoProvider.getInstance(injector),
-      (Resources) ResourcesMethodAutoProvider.get(injector),
+      (Resources) ResourcesMethodAutoProvider.getResources(injector),
       (GroupsNotificationsController) GroupsNotificationsController.getInstance(injector),
       (GroupsPreferenceHelper) GroupsPreferenceHelper.getInstance(injector)
     );

@@ -46,7 +46,7 @@ public class TreehouseInstallShortcutHelper {
         ActivityMethodAutoProvider.getInstance(injector),
         AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         InstallShortcutHelper.getInstance(injector),
-        GroupsEmptyRoundDrawable.create(injector),
+        GroupsEmptyRoundDrawable.newInstance(injector),
         TreehouseAddToHomeScreenNUXHelper.getInstance(injector));
   }
   @Inject

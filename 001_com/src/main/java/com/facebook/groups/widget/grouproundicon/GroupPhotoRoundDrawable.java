@@ -29,7 +29,7 @@ public class GroupPhotoRoundDrawable extends ForwardingDrawable implements Close
     private final int defaultBackgroundColor;
 
     private static GroupPhotoRoundDrawable createInstance(InjectorLike injectorLike) {
-        return new GroupPhotoRoundDrawable((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), RemoteDrawableLoader.getInstance(injectorLike));
+        return new GroupPhotoRoundDrawable((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), RemoteDrawableLoader.getInstance(injectorLike));
     }
 
     /**

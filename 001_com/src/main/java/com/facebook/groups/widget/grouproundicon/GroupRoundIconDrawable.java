@@ -24,7 +24,7 @@ public class GroupRoundIconDrawable extends ForwardingDrawable implements Closea
     private final Paint strokePaint;
 
     private static GroupRoundIconDrawable createInstance(InjectorLike injectorLike) {
-        return new GroupRoundIconDrawable((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), GroupsEmptyRoundDrawable.getInstance(injectorLike), GroupPhotoRoundDrawable.getInstance(injectorLike));
+        return new GroupRoundIconDrawable((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), GroupsEmptyRoundDrawable.newInstance(injectorLike), GroupPhotoRoundDrawable.getInstance(injectorLike));
     }
 
     public static GroupRoundIconDrawable getInstance(InjectorLike injectorLike) {

@@ -202,7 +202,7 @@ public class MemberListAdapter
   }
 
   private static MemberListAdapter createAdapter(InjectorLike injector) {
-    return new MemberListAdapter((Resources) ResourcesMethodAutoProvider.a(injector));
+    return new MemberListAdapter((Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
 }

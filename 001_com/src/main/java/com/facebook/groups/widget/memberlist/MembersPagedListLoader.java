@@ -164,7 +164,7 @@ public class MembersPagedListLoader {
     membersBuilder.addAll(members);
     ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> newResults = (result.b() != null) &&
         (result.b().b() != null) && (result.b().b().a() != null) ?
-        result.b().b().a() : ImmutableList.<MembersBarDataModels$MembersBarDataModel$EdgesModel>d();
+        result.b().b().a() : ImmutableList.<MembersBarDataModels$MembersBarDataModel$EdgesModel>of();
     for (int j = 0; j < newResults.size(); j++) {
       if ((newResults.get(j) != null) &&
           (newResults.get(j).c() != null)) {

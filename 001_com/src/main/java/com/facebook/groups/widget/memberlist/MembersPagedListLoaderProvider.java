@@ -12,6 +12,6 @@ public class MembersPagedListLoaderProvider extends AbstractAssistedProvider<Mem
    */
   public final MembersPagedListLoader create(String groupId, Integer limit, MembersPagedListLoader.GroupMemberListLoaderListener listener)
   {
-    return new MembersPagedListLoader((TasksManager)TasksManager.a(this), groupId, limit, (GraphQLQueryExecutor)GraphQLQueryExecutor.a(this), listener);
+    return new MembersPagedListLoader((TasksManager)TasksManager.getInstance(this), groupId, limit, (GraphQLQueryExecutor)GraphQLQueryExecutor.getInstance(this), listener);
   }
 }

@@ -492,8 +492,8 @@ public class ScrubbableGIFPlayer extends FbImageView implements MediaView {
         setInjectedFields((ScrubbableGIFPlayer) instance,
                 (GLFrameRetrieverProvider) injector.getOnDemandAssistedProviderForStaticDi(GLFrameRetrieverProvider.class),
                 (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(injector),
-                (ScheduledExecutorService) ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
-                (ScheduledExecutorService) ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
+                (ScheduledExecutorService) ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+                (ScheduledExecutorService) ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
                 (RichDocumentTouchEventManager) RichDocumentTouchEventManager.a(injector),
                 (InstantShoppingAnalyticsLogger) InstantShoppingAnalyticsLogger.a(injector));
     }

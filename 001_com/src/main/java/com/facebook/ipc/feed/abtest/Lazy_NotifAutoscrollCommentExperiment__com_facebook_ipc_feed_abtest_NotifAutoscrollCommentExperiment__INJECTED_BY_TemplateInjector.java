@@ -29,7 +29,7 @@ public class Lazy_NotifAutoscrollCommentExperiment__com_facebook_ipc_feed_abtest
     // Captures the scope-aware injector and the current scope set now, so the later creation runs
     // in the scopes active at construction rather than at first use.
     this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
-    this.scopeSetKey = ScopeSet.get().current();
+    this.scopeSetKey = ScopeSet.get().getState();
   }
 
   // Creates the experiment once, inside the scopes captured at construction;

@@ -28,7 +28,7 @@ public class IsChatHeadsPermittedProvider {
         injector.getInstance(Context.class),
         (Boolean) Boolean_IsChatHeadsPermittedGkGatekeeperAutoProvider.getInstance(injector),
         injector.getInstance(FbAppType.class),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

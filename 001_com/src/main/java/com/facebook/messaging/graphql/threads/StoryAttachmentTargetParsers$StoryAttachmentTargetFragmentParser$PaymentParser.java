@@ -60,7 +60,7 @@ public final class StoryAttachmentTargetParsers$StoryAttachmentTargetFragmentPar
         // Slot 1 is checked for presence first, so no status key is written when it was never set.
         if (mutableFlatBuffer.g(position, 1) != 0) {
             jsonGenerator.writeFieldName("transfer_status");
-            jsonGenerator.writeString(mutableFlatBuffer.c(position, 1));
+            jsonGenerator.writeString(mutableFlatBuffer.getString(position, 1));
         }
         jsonGenerator.writeEndObject();
     }

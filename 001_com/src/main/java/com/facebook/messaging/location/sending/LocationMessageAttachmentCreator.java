@@ -15,7 +15,7 @@ public class LocationMessageAttachmentCreator {
     private final Resources resources;
 
     private static LocationMessageAttachmentCreator createInstance(InjectorLike injectorLike) {
-        return new LocationMessageAttachmentCreator(ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new LocationMessageAttachmentCreator(ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Inject

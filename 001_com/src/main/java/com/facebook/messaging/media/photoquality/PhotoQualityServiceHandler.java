@@ -93,7 +93,7 @@ public class PhotoQualityServiceHandler {
     PhotoQualityServiceHandler instance2 = new PhotoQualityServiceHandler(
         ApiMethodRunnerImpl.getInstance(injectorLike),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike),
-        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injectorLike),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike),
         LocalFbBroadcastManager.getInstance(injectorLike),
         PhotoQualityMethod.getInstance(injectorLike),
         FbSharedPreferencesImpl.getInstance(injectorLike),

@@ -66,8 +66,8 @@ public class MyMontageThreadKeyLoader {
 
   private static MyMontageThreadKeyLoader createFromInjector(InjectorLike injector) {
     MyMontageThreadKeyLoader myMontageThreadKeyLoader = new MyMontageThreadKeyLoader(
-        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         FbLocalBroadcastManagerMethodAutoProvider.getInstance(injector),
         LoggedInUserSessionManager.getInstance(injector),
         MontagePrefsHelper.getInstance(injector));

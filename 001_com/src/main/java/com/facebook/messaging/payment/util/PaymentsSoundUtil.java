@@ -27,7 +27,7 @@ public class PaymentsSoundUtil {
     private static PaymentsSoundUtil createInstance(InjectorLike injector) {
         // The FBSoundUtil comes from GroupsSoundUtil.provideSoundUtil, not from a provider of its
         // own.
-        return new PaymentsSoundUtil(ProductMethodAutoProvider.getInstance(injector), AudioManagerMethodAutoProvider.getInstance(injector), AppStateManager.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector), GroupsSoundUtil.provideSoundUtil(injector));
+        return new PaymentsSoundUtil(ProductMethodAutoProvider.getProduct(injector), AudioManagerMethodAutoProvider.getInstance(injector), AppStateManager.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector), GroupsSoundUtil.provideSoundUtil(injector));
     }
 
     @Inject

@@ -106,7 +106,7 @@ public class PhoneContactsLoader {
         SystemClockMethodAutoProvider.get(injector),
         PhoneNumberFormatter.get(injector),
         QeInternalImplMethodAutoProvider.get(injector),
-        RuntimePermissionsUtil.get(injector));
+        RuntimePermissionsUtil.getInstance(injector));
   }
 
   public static PhoneContactsLoader get(InjectorLike injector) {

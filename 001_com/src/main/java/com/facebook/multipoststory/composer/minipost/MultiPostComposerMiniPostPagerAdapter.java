@@ -122,7 +122,7 @@ public class MultiPostComposerMiniPostPagerAdapter extends PagerAdapter {
 
   private static MultiPostComposerMiniPostPagerAdapter createInstance(InjectorLike injector) {
     return new MultiPostComposerMiniPostPagerAdapter(
-        LayoutInflaterMethodAutoProvider.getInstance(injector),
+        LayoutInflaterMethodAutoProvider.getLayoutInflater(injector),
         MultiPostComposerMiniPostBinder.getInstance(injector));
   }
 

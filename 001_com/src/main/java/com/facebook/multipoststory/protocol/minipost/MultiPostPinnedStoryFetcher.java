@@ -106,7 +106,7 @@ public class MultiPostPinnedStoryFetcher {
     }
 
     private static MultiPostPinnedStoryFetcher createInstance(InjectorLike injector) {
-        return new MultiPostPinnedStoryFetcher(GraphQLQueryExecutor.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector), TasksManager.createInstance(injector));
+        return new MultiPostPinnedStoryFetcher(GraphQLQueryExecutor.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), TasksManager.getInstance(injector));
     }
 
     public static MultiPostPinnedStoryFetcher getInstance(InjectorLike injector) {

@@ -105,7 +105,7 @@ public class MultiPostPinnedStoryStore {
     }
 
     private static MultiPostPinnedStoryStore createInstance(InjectorLike injector) {
-        return new MultiPostPinnedStoryStore(ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector), MultiPostPinnedStoryFetcher.getInstance(injector), (AutoQESpecForMultiPostStoryAbtestModule) AutoQESpecForMultiPostStoryAbtestModule.getInstance(injector), FbErrorReporterImpl.getInstance(injector), MultiPostStoryRecentPostHelper.getInstance(injector));
+        return new MultiPostPinnedStoryStore(ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), MultiPostPinnedStoryFetcher.getInstance(injector), (AutoQESpecForMultiPostStoryAbtestModule) AutoQESpecForMultiPostStoryAbtestModule.getInstance(injector), FbErrorReporterImpl.getInstance(injector), MultiPostStoryRecentPostHelper.getInstance(injector));
     }
 
     public static MultiPostPinnedStoryStore getInstance(InjectorLike injector) {

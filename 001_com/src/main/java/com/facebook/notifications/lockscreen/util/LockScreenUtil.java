@@ -143,7 +143,7 @@ public class LockScreenUtil {
         QuickExperimentControllerImpl.getInstance(injector),
         LockScreenNotificationExperiment.getInstance(injector),
         FbSharedPreferencesImpl.getInstance(injector),
-        ProductMethodAutoProvider.fromInjector(injector),
+        ProductMethodAutoProvider.getProduct(injector),
         PackageManagerMethodAutoProvider.getPackageManager(injector),
         AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector),
         PushNotificationIntentHelperMethodAutoProvider.getPushNotificationIntentHelper(),

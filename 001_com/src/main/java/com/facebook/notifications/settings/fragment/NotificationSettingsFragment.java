@@ -362,7 +362,7 @@ public class NotificationSettingsFragment extends FbFragment implements
         MultipleRowsStoriesRecycleCallback.getInstance(injector),
         IdBasedLazy.create(injector, IdBasedBindingIds.NOTIFICATION_SETTINGS_ROOT_GROUP_PART_DEFINITION),
         NotificationSettingsLogger.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
 }

@@ -62,8 +62,8 @@ public class PagesInviteUserHelper {
 
   private static PagesInviteUserHelper createInstance(InjectorLike injector) {
     return new PagesInviteUserHelper(
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.a(injector),
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.a(injector),
-        (Toaster) Toaster.a(injector));
+        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
+        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
+        (Toaster) Toaster.getInstance(injector));
   }
 }

@@ -32,7 +32,7 @@ public class CheckoutChargeMethod extends PaymentsNetworkOperation {
     private final PaymentMethodChargeQueryGeneratorManager queryGeneratorManager;
 
     private static CheckoutChargeMethod create(InjectorLike injectorLike) {
-        return new CheckoutChargeMethod(PaymentNetworkOperationHelper.fromInjector(injectorLike), PaymentMethodChargeQueryGeneratorManager.fromInjector(injectorLike));
+        return new CheckoutChargeMethod(PaymentNetworkOperationHelper.getInstance(injectorLike), PaymentMethodChargeQueryGeneratorManager.getInstance(injectorLike));
     }
 
     @Override

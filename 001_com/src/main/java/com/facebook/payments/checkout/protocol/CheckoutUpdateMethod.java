@@ -25,7 +25,7 @@ public class CheckoutUpdateMethod extends PaymentsNetworkOperation {
     private final CheckoutConfigParserFactory configParserFactory;
 
     private static CheckoutUpdateMethod create(InjectorLike injectorLike) {
-        return new CheckoutUpdateMethod(PaymentNetworkOperationHelper.fromInjector(injectorLike), (CheckoutConfigParserFactory) CheckoutConfigParserFactory.fromInjector(injectorLike));
+        return new CheckoutUpdateMethod(PaymentNetworkOperationHelper.getInstance(injectorLike), (CheckoutConfigParserFactory) CheckoutConfigParserFactory.fromInjector(injectorLike));
     }
 
     @Override

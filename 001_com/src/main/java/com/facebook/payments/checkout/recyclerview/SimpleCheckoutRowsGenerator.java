@@ -97,7 +97,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
   private static SimpleCheckoutRowsGenerator createInstance(InjectorLike injector) {
     return new SimpleCheckoutRowsGenerator(
         injector.getInstance(Context.class),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         CheckoutOptionCheckoutRowFactory.getInstance(injector),
         PayButtonCheckoutRowFactory.getInstance(injector),
         PriceTableCheckoutRowFactory.getInstance(injector),

@@ -98,7 +98,7 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
     return new SimpleCheckoutSubScreenParamsGenerator(
         Locales.getInstance(injector),
         injector.getInstance(Context.class),
-        ResourcesMethodAutoProvider.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Nullable

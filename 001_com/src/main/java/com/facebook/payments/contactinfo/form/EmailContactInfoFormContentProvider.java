@@ -82,6 +82,6 @@ public class EmailContactInfoFormContentProvider implements ContactInfoFormConte
       InjectorLike injector) {
     return new EmailContactInfoFormContentProvider(
         SimpleContactInfoFormContentProvider.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 }

@@ -54,7 +54,7 @@ public class EmailContactInfoFormMutator extends SimpleContactInfoFormMutator {
       InjectorLike injector) {
     return new EmailContactInfoFormMutator(
         injector.getInstance(Context.class),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         ContactInfoProtocolUtil.getInstance(injector));
   }
 }

@@ -80,6 +80,6 @@ public class NameContactInfoFormContentProvider implements ContactInfoFormConten
       InjectorLike injector) {
     return new NameContactInfoFormContentProvider(
         SimpleContactInfoFormContentProvider.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 }

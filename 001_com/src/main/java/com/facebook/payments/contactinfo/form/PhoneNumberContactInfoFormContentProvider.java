@@ -82,6 +82,6 @@ public class PhoneNumberContactInfoFormContentProvider implements ContactInfoFor
       InjectorLike injector) {
     return new PhoneNumberContactInfoFormContentProvider(
         SimpleContactInfoFormContentProvider.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 }

@@ -54,7 +54,7 @@ public class PhoneNumberContactInfoFormMutator extends SimpleContactInfoFormMuta
       InjectorLike injector) {
     return new PhoneNumberContactInfoFormMutator(
         injector.getInstance(Context.class),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         ContactInfoProtocolUtil.getInstance(injector));
   }
 }

@@ -34,8 +34,8 @@ public class PaymentHistoryPickerScreenDataFetcher implements PickerScreenDataFe
    */
   private static PaymentHistoryPickerScreenDataFetcher createInstance(InjectorLike injector) {
     return new PaymentHistoryPickerScreenDataFetcher(
-        (TasksManager) TasksManager.fromInjector(injector),
-        (PaymentHistoryProtocolUtil) PaymentHistoryProtocolUtil.fromInjector(injector));
+        (TasksManager) TasksManager.getInstance(injector),
+        (PaymentHistoryProtocolUtil) PaymentHistoryProtocolUtil.getInstance(injector));
   }
 
   /**

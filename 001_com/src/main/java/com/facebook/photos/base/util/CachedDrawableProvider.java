@@ -27,7 +27,7 @@ public class CachedDrawableProvider {
 
   private static CachedDrawableProvider createInstance(InjectorLike injector) {
     return new CachedDrawableProvider((ImageCacheReader) ImageCacheReader.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -37,9 +37,9 @@ public class VideoRecorderProvider extends AbstractAssistedProvider<VideoRecorde
       (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this),
       (LiveStreamingMuxer) LiveStreamingMuxer.getInstance(this),
       (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
-      (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this),
+      (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
       (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(this), context, streamingListener, previewDelegate,
-      (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getInstance(this),
+      (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getLogger(this),
       (VideoRecorderPreInitializationQueue) VideoRecorderPreInitializationQueue.getInstance(this));
   }
 }

@@ -56,9 +56,9 @@ public class ImageDupeDetector {
 
     private static ImageDupeDetector createFromInjector(InjectorLike injector) {
         return new ImageDupeDetector(
-                ImagePipelineMethodAutoProvider.a(injector),
-                ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
-                QuickPerformanceLoggerMethodAutoProvider.getInstance(injector)
+                ImagePipelineMethodAutoProvider.getInstance(injector),
+                ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+                QuickPerformanceLoggerMethodAutoProvider.getLogger(injector)
                 );
     }
 

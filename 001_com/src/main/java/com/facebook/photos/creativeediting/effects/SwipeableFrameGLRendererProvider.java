@@ -19,6 +19,6 @@ public class SwipeableFrameGLRendererProvider extends AbstractAssistedProvider<S
     return new SwipeableFrameGLRenderer(
         frame,
         (RelativeImageOverlayRendererProvider) getOnDemandAssistedProviderForStaticDi(RelativeImageOverlayRendererProvider.class),
-        (SwipeableParamsHelper) SwipeableParamsHelper.create(this));
+        (SwipeableParamsHelper) SwipeableParamsHelper.getInstance(this));
   }
 }

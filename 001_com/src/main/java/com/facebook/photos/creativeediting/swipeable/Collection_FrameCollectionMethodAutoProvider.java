@@ -33,11 +33,11 @@ public final class Collection_FrameCollectionMethodAutoProvider extends Abstract
     }
 
     private Collection provideCollection() {
-        return SwipeableModule.provideFrameCollection((Omnistore) OmnistoreMethodAutoProvider.getInstance__com_facebook_omnistore_Omnistore__INJECTED_BY_TemplateInjector(this), (String) String_FrameCollectionMethodAutoProvider.getInstance(this));
+        return SwipeableModule.provideFrameCollection((Omnistore) OmnistoreMethodAutoProvider.getInstance__com_facebook_omnistore_Omnistore__INJECTED_BY_TemplateInjector(this), (String) String_FrameCollectionMethodAutoProvider.provideScoped(this));
     }
 
     private static Collection createCollection(InjectorLike injectorLike) {
-        return SwipeableModule.provideFrameCollection((Omnistore) OmnistoreMethodAutoProvider.getInstance__com_facebook_omnistore_Omnistore__INJECTED_BY_TemplateInjector(injectorLike), (String) String_FrameCollectionMethodAutoProvider.getInstance(injectorLike));
+        return SwipeableModule.provideFrameCollection((Omnistore) OmnistoreMethodAutoProvider.getInstance__com_facebook_omnistore_Omnistore__INJECTED_BY_TemplateInjector(injectorLike), (String) String_FrameCollectionMethodAutoProvider.provideScoped(injectorLike));
     }
 
     public static Collection getInstance(InjectorLike injectorLike) {

@@ -28,11 +28,11 @@ public final class String_FrameCollectionMethodAutoProvider extends AbstractProv
   }
 
   private String provideFrameCollectionName() {
-    return SwipeableModule.getFrameCollectionName((String) String_LoggedInUserIdMethodAutoProvider.getInstance(this));
+    return SwipeableModule.getFrameCollectionName((String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(this));
   }
 
   private static String provideFrameCollectionNameFor(InjectorLike injector) {
-    return SwipeableModule.getFrameCollectionName((String) String_LoggedInUserIdMethodAutoProvider.getInstance(injector));
+    return SwipeableModule.getFrameCollectionName((String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
   }
 
   public static String provideScoped(InjectorLike injector) {

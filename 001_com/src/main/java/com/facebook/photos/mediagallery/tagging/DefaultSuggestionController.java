@@ -48,7 +48,7 @@ public class DefaultSuggestionController {
    */
   public static DefaultSuggestionController getInstance(InjectorLike injectorLike) {
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance(injectorLike);
+    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injectorLike);
     Context context = injectorLike.getInjector().getInjectorThreadStack().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");

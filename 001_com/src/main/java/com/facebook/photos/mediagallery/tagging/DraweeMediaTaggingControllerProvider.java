@@ -27,7 +27,7 @@ public class DraweeMediaTaggingControllerProvider
         tagsHolderFrameLayout,
         boundView,
         TagToFaceBoxMapper.getInstance(this),
-        TaggingStateController.getInstance(this),
+        TaggingStateController.getController(this),
         MediaMutationGenerator.getInstance(this),
         getOnDemandAssistedProviderForStaticDi(TagsViewProvider.class),
         getOnDemandAssistedProviderForStaticDi(TaggingIntentControllerProvider.class),

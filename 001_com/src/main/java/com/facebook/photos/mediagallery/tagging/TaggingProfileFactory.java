@@ -62,7 +62,7 @@ public class TaggingProfileFactory {
    */
   public static TaggingProfileFactory getInstance(InjectorLike injectorLike) {
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance(injectorLike);
+    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injectorLike);
     Context context = injectorLike.getInjector().getInjectorThreadStack().getContext();
     // User-scoped instances are stored per context. Without a context there is no scope to keep
     // the instance in, so provisioning fails here rather than creating an unscoped copy.

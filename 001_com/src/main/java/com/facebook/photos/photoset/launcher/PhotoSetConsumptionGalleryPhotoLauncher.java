@@ -47,7 +47,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
    */
   private static PhotoSetConsumptionGalleryPhotoLauncher buildFromInjector(InjectorLike injector) {
     return new PhotoSetConsumptionGalleryPhotoLauncher(DefaultMediaGalleryLauncher.getLazy(injector),
-        MediaGalleryLauncherParamsFactory.getLazyInstance(injector));
+        MediaGalleryLauncherParamsFactory.getLazy(injector));
   }
 
   /**

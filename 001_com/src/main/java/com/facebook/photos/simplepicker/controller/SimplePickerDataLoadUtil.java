@@ -46,7 +46,7 @@ public class SimplePickerDataLoadUtil {
   final AndroidThreadUtil androidThreadUtil;
 
   private static SimplePickerDataLoadUtil createInstance(final InjectorLike injector) {
-    return new SimplePickerDataLoadUtil(IdBasedLazy.create(injector, IdBasedBindingIds.TASKS_MANAGER), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.FB_ERROR_REPORTER), ((ListeningExecutorService) (ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getExecutor(injector))), ((AndroidThreadUtil) (DefaultAndroidThreadUtil.getInstance(injector))), SimplePickerGridViewUtil.getInstance(injector), ((LocalMediaCursor) (LocalMediaCursorMethodAutoProvider.getInstance(injector))), ((AppChoreographer) (DefaultAppChoreographer.getInstance(injector))), SimplePickerAssetLogger.getInstance(injector));
+    return new SimplePickerDataLoadUtil(IdBasedLazy.create(injector, IdBasedBindingIds.TASKS_MANAGER), IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.FB_ERROR_REPORTER), ((ListeningExecutorService) (ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector))), ((AndroidThreadUtil) (DefaultAndroidThreadUtil.getInstance(injector))), SimplePickerGridViewUtil.getInstance(injector), ((LocalMediaCursor) (LocalMediaCursorMethodAutoProvider.getInstance(injector))), ((AppChoreographer) (DefaultAppChoreographer.getInstance(injector))), SimplePickerAssetLogger.getInstance(injector));
   }
 
   public static SimplePickerDataLoadUtil getInstance(final InjectorLike injector) {

@@ -48,7 +48,7 @@ public class SimplePickerGridViewCursorAdapterProvider
         SequenceLoggerImpl.getInstance(this),
         IdBasedSingletonScopeProvider.getLazy(this, IdBasedBindingIds.FB_ERROR_REPORTER),
         SimplePickerGridViewUtil.getInstance(this),
-        ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getExecutor(this),
+        ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(this),
         DefaultAndroidThreadUtil.getInstance(this),
         FbSharedPreferencesImpl.getInstance(this));
   }

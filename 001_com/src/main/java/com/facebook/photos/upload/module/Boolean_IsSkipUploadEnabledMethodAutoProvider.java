@@ -18,11 +18,11 @@ public final class Boolean_IsSkipUploadEnabledMethodAutoProvider extends Abstrac
    * Every call queries the experiment again and logs an exposure. Nothing is cached.
    */
   private Boolean buildSkipUploadEnabled() {
-    return PhotosUploadModule.provideSkipUploadEnabled((QuickExperimentController) QuickExperimentControllerImpl.get(this), (SkipUploadQuickExperiment) SkipUploadQuickExperiment.get(this));
+    return PhotosUploadModule.provideSkipUploadEnabled((QuickExperimentController) QuickExperimentControllerImpl.get(this), (SkipUploadQuickExperiment) SkipUploadQuickExperiment.getInstance(this));
   }
 
   private static Boolean createSkipUploadEnabled(InjectorLike injector) {
-    return PhotosUploadModule.provideSkipUploadEnabled((QuickExperimentController) QuickExperimentControllerImpl.get(injector), (SkipUploadQuickExperiment) SkipUploadQuickExperiment.get(injector));
+    return PhotosUploadModule.provideSkipUploadEnabled((QuickExperimentController) QuickExperimentControllerImpl.get(injector), (SkipUploadQuickExperiment) SkipUploadQuickExperiment.getInstance(injector));
   }
 
   /**

@@ -24,8 +24,8 @@ public final class ExecutorService_SerialExecutorServiceMethodAutoProvider exten
   /**
    * Instance path. The static builder below does the same work from an explicit injector.
    */
-  private ExecutorService buildExecutor() { return PhotosUploadModule.provideSerialExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.get(this)); }
-  private static ExecutorService buildExecutorFrom(InjectorLike injector) { return PhotosUploadModule.provideSerialExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.get(injector)); }
+  private ExecutorService buildExecutor() { return PhotosUploadModule.provideSerialExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this)); }
+  private static ExecutorService buildExecutorFrom(InjectorLike injector) { return PhotosUploadModule.provideSerialExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector)); }
 
   /**
    * The injector may be null, in which case this only returns the cached executor. That can be

@@ -21,8 +21,8 @@ public final class ImmediateRetryPolicyMethodAutoProvider extends AbstractProvid
    * Each call creates a new policy. The retry delays are read from the experiment config at that
    * moment.
    */
-  private ImmediateRetryPolicy buildPolicy() { return PhotosUploadModule.provideImmediateRetryPolicy((ImmediateRetryTimingQEConfig) ImmediateRetryTimingQEConfig.get(this), (AndroidThreadUtil) DefaultAndroidThreadUtil.get(this), (FbNetworkManager) FbNetworkManager.get(this), (WakeLockHandler) WakeLockHandler.get(this)); }
-  private static ImmediateRetryPolicy buildPolicyFrom(InjectorLike injector) { return PhotosUploadModule.provideImmediateRetryPolicy((ImmediateRetryTimingQEConfig) ImmediateRetryTimingQEConfig.get(injector), (AndroidThreadUtil) DefaultAndroidThreadUtil.get(injector), (FbNetworkManager) FbNetworkManager.get(injector), (WakeLockHandler) WakeLockHandler.get(injector)); }
+  private ImmediateRetryPolicy buildPolicy() { return PhotosUploadModule.provideImmediateRetryPolicy((ImmediateRetryTimingQEConfig) ImmediateRetryTimingQEConfig.get(this), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this), (FbNetworkManager) FbNetworkManager.get(this), (WakeLockHandler) WakeLockHandler.getInstance(this)); }
+  private static ImmediateRetryPolicy buildPolicyFrom(InjectorLike injector) { return PhotosUploadModule.provideImmediateRetryPolicy((ImmediateRetryTimingQEConfig) ImmediateRetryTimingQEConfig.get(injector), (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector), (FbNetworkManager) FbNetworkManager.get(injector), (WakeLockHandler) WakeLockHandler.getInstance(injector)); }
   /**
    * Not cached, so two callers get two different policy objects.
    */

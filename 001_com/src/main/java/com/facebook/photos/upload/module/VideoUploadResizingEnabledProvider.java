@@ -40,13 +40,13 @@ public class VideoUploadResizingEnabledProvider implements Provider<TriState> {
       Object previousScope = scopeAwareInjector.enterScope();
 
       try {
-        result = TriState_VideoUploadResizingEnabledGatekeeperAutoProvider.checkGatekeeper(injector);
+        result = TriState_VideoUploadResizingEnabledGatekeeperAutoProvider.provideVideoUploadResizingEnabled(injector);
       } finally {
         // The finally block restores the previous scope even if the gatekeeper check throws.
         scopeAwareInjector.exitScope(previousScope);
       }
     } else {
-      result = TriState_VideoUploadResizingEnabledGatekeeperAutoProvider.checkGatekeeper(injector);
+      result = TriState_VideoUploadResizingEnabledGatekeeperAutoProvider.provideVideoUploadResizingEnabled(injector);
     }
 
     return result;

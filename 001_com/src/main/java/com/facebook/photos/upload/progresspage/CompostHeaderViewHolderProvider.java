@@ -27,7 +27,7 @@ public class CompostHeaderViewHolderProvider
             view,
             FbNetworkManager.fromInjector(this),
             CompostAnalyticsLogger.fromInjector(this),
-            CachedNetworkInfoCollector.fromInjector(this),
+            CachedNetworkInfoCollector.getInstance(this),
             QeInternalImplMethodAutoProvider.fromInjector(this));
     }
 }

@@ -212,9 +212,9 @@ public class CompostNotificationService extends FbBackgroundService {
                 (CompostNotificationService) obj,
                 CompostPushNotificationManager.fromInjector(injector),
                 QeInternalImplMethodAutoProvider.fromInjector(injector),
-                ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.fromInjector(injector),
+                ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
                 DefaultSecureContextHelper.fromInjector(injector),
-                WindowManagerMethodAutoProvider.fromInjector(injector),
+                WindowManagerMethodAutoProvider.getWindowManager(injector),
                 injector.getInstance(Context.class)
         );
     }

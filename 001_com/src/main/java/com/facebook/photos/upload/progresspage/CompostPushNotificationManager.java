@@ -23,7 +23,7 @@ public class CompostPushNotificationManager {
 
     private static CompostPushNotificationManager createInstance(InjectorLike injector) {
         return new CompostPushNotificationManager(injector.getInstance(Context.class),
-                NotificationManagerMethodAutoProvider.fromInjector(injector));
+                NotificationManagerMethodAutoProvider.getNotificationManager(injector));
     }
 
     @Inject

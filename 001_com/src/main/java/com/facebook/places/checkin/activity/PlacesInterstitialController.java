@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.places.common.PlacesPrefKeys;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -52,20 +53,20 @@ public class PlacesInterstitialController implements InterstitialController {
   }
 
   @Override
-  public final InterstitialControllerState getEligibility(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getEligibility(InterstitialTrigger trigger) {
     // Eligibility is denied until fetched data arrives.
     if (fetchResult == null) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
 
     if (prefs.getBoolean(hasClickedOkBeforeKey, false)) {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
 
     // Only viewers whose result reports zero check-ins qualify.
     return fetchResult.hasCheckin == 0 ?
-        InterstitialControllerState.ELIGIBLE :
-        InterstitialControllerState.INELIGIBLE;
+        InterstitialController$InterstitialControllerState.ELIGIBLE :
+        InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   @Override

@@ -200,7 +200,7 @@ public class EventSection extends AdapterSection {
 
   private static EventSection createFromInjector(InjectorLike injector) {
     return new EventSection(
-        LayoutInflaterMethodAutoProvider.getInstance(injector),
+        LayoutInflaterMethodAutoProvider.getLayoutInflater(injector),
         CheckinTextModifier.getInstance(injector),
         LocaleMethodAutoProvider.getLocale(),
         injector.getInstance(Context.class),

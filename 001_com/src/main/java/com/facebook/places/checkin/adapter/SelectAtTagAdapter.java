@@ -39,17 +39,17 @@ public class SelectAtTagAdapter extends BaseAdapter {
 
   private static SelectAtTagAdapter createInstance(InjectorLike injector) {
     return new SelectAtTagAdapter(
-        LayoutInflaterMethodAutoProvider.getInstance(injector),
+        LayoutInflaterMethodAutoProvider.getLayoutInflater(injector),
         LocaleMethodAutoProvider.getLocale(),
         PlacePickerAnalytics.getInstance(injector),
         PlaceCreationRedesignExperiment.getInstance(injector),
         PlaceCreationAnalyticsLogger.getInstance(injector),
-        SelectAtTagRowSection.getInstance(injector),
+        SelectAtTagRowSection.create(injector),
         EventSection.getInstance(injector),
         AddPlaceSection.getInstance(injector),
-        QuickRowSection.getInstance(injector),
+        QuickRowSection.create(injector),
         AddHomeSection.getInstance(injector),
-        UseAsTextSection.getInstance(injector),
+        UseAsTextSection.create(injector),
         RecentPlacesSection.getInstance(injector));
   }
 

@@ -66,12 +66,12 @@ public class SelectAtTagRowSection extends AdapterSection {
 
   private static SelectAtTagRowSection createInstance(InjectorLike injector) {
     return new SelectAtTagRowSection(
-        (LayoutInflater) LayoutInflaterMethodAutoProvider.a(injector),
+        (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injector),
         injector.getInstance(Context.class),
         (CheckinTextModifier) CheckinTextModifier.create(injector),
         (Locale) LocaleMethodAutoProvider.a(injector),
-        (ImagePipeline) ImagePipelineMethodAutoProvider.a(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector));
+        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   public static SelectAtTagRowSection create(InjectorLike injector) {

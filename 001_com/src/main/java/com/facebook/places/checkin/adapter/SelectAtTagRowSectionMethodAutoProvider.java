@@ -18,12 +18,12 @@ public final class SelectAtTagRowSectionMethodAutoProvider extends AbstractProvi
   private SelectAtTagRowSection createRow() {
     // Dependencies are resolved from this provider itself; the locale comes from the no-argument
     // getInstance.
-    return SelectAtTagAdapterModule.createRowSection(AutoQESpecForPlacesAbTestModule.getInstance(this), LayoutInflaterMethodAutoProvider.getInstance(this), getInstance(Context.class), CheckinTextModifier.getInstance(this), LocaleMethodAutoProvider.getInstance());
+    return SelectAtTagAdapterModule.createRowSection(AutoQESpecForPlacesAbTestModule.getInstance(this), LayoutInflaterMethodAutoProvider.getLayoutInflater(this), getInstance(Context.class), CheckinTextModifier.getInstance(this), LocaleMethodAutoProvider.getInstance());
   }
 
   private static SelectAtTagRowSection buildFromInjector(InjectorLike injector) {
     // Same wiring as createRow, with dependencies resolved from the given injector.
-    return SelectAtTagAdapterModule.createRowSection(AutoQESpecForPlacesAbTestModule.getInstance(injector), LayoutInflaterMethodAutoProvider.getInstance(injector), injector.getInstance(Context.class), CheckinTextModifier.getInstance(injector), LocaleMethodAutoProvider.getInstance());
+    return SelectAtTagAdapterModule.createRowSection(AutoQESpecForPlacesAbTestModule.getInstance(injector), LayoutInflaterMethodAutoProvider.getLayoutInflater(injector), injector.getInstance(Context.class), CheckinTextModifier.getInstance(injector), LocaleMethodAutoProvider.getInstance());
   }
 
   public static SelectAtTagRowSection create(InjectorLike injector) {

@@ -64,7 +64,7 @@ public class AppSessionLocationCache {
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance(injector);
+    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injector);
     Context context = injector.getInjector().getScopeStack().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");

@@ -115,7 +115,7 @@ public class CheckinPrefetchPolicy extends
   private static CheckinPrefetchPolicy createFromInjector(InjectorLike injector) {
     return new CheckinPrefetchPolicy(
         CheckinSearchQueryHelper.getInstance(injector),
-        CheckinSearchQueryCacheKeySerializer.getInstanceProvider(injector),
+        CheckinSearchQueryCacheKeySerializer.getProvider(injector),
         PlacesFeatures.getInstance(injector));
   }
 }

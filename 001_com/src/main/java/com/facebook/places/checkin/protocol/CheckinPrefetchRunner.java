@@ -214,6 +214,6 @@ public class CheckinPrefetchRunner {
     private static CheckinPrefetchRunner createInstance(InjectorLike injectorLike) {
         // The prefetcher is passed in lazily because CheckinPrefetcher's own factory asks for this
         // runner. Building it eagerly would make each factory call the other.
-        return new CheckinPrefetchRunner(FbLocationOperation.getProvider(injectorLike), SimpleExecutor.getInstance(injectorLike), CheckinLocationCache.getInstance(injectorLike), CheckinPrefetcher.getLazy(injectorLike), (CheckinSearchResultsLoader) CheckinSearchResultsLoaderMethodAutoProvider.getInstance(injectorLike), AppSessionLocationCache.getInstance(injectorLike));
+        return new CheckinPrefetchRunner(FbLocationOperation.getProvider(injectorLike), SimpleExecutor.getInstance(injectorLike), CheckinLocationCache.getInstance(injectorLike), CheckinPrefetcher.createLazy(injectorLike), (CheckinSearchResultsLoader) CheckinSearchResultsLoaderMethodAutoProvider.getInstance(injectorLike), AppSessionLocationCache.getInstance(injectorLike));
     }
 }

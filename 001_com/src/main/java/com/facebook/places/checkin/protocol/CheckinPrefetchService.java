@@ -160,12 +160,12 @@ public class CheckinPrefetchService extends FbService {
   private static void inject(Object obj, Context context) {
     FbInjector injector = FbInjector.a(context);
     CheckinPrefetchService service = (CheckinPrefetchService) obj;
-    service.mPlacePickerSearch = PlacePickerSearch.a(injector);
+    service.mPlacePickerSearch = PlacePickerSearch.getInstance(injector);
     service.mLocationOperationProvider = FbLocationOperation.b(injector);
-    service.mSimpleExecutor = SimpleExecutor.a(injector);
-    service.mLocationCache = CheckinLocationCache.a(injector);
+    service.mSimpleExecutor = SimpleExecutor.getInstance(injector);
+    service.mLocationCache = CheckinLocationCache.getInstance(injector);
     service.mPrefetcher = CheckinPrefetcher.getInstance(injector);
-    service.mRegionCache = PlacePickerRegionCache.a(injector);
+    service.mRegionCache = PlacePickerRegionCache.getInstance(injector);
     service.mFetchNearbyRegionsRunner = FetchNearbyRegionsRunner.b(injector);
   }
 }

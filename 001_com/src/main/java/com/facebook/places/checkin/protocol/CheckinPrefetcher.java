@@ -54,7 +54,7 @@ public class CheckinPrefetcher {
    */
   public static CheckinPrefetcher getInstance(InjectorLike injector) {
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getInstance(injector);
+    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injector);
     Context context = injector.getInjector().getContextHolder().getContext();
     // The user scope is found through the context, so this throws when no context is set.
     if (context == null) {

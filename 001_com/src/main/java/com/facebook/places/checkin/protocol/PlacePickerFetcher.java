@@ -48,7 +48,7 @@ public class PlacePickerFetcher {
         (PlacesPerformanceLogger) PlacesPerformanceLogger.getInstance(injector),
         (PlacePickerAnalytics) PlacePickerAnalytics.getInstance(injector),
         (CheckinHistoryLoader) CheckinHistoryLoader.getInstance(injector),
-        (PlacesTasksManager) PlacesTasksManager.newInstance(injector),
+        (PlacesTasksManager) PlacesTasksManager.getInstance(injector),
         (CheckinSearchResultsLoader) CheckinSearchResultsLoader.getInstance(injector));
   }
 

@@ -30,7 +30,7 @@ public class PrefetchCheckinSearchResultsLoader extends BaseCheckinSearchResults
     private final ListeningExecutorService uiExecutor;
 
     private static PrefetchCheckinSearchResultsLoader createInstance(InjectorLike injectorLike) {
-        return new PrefetchCheckinSearchResultsLoader(PlacePickerCache.getInstance(injectorLike), PlacesFeatures.getInstance(injectorLike), PastParamsStore.getInstance(injectorLike), CheckinPrefetchPolicy.getInstance(injectorLike), (GraphQLPrefetchConsumerProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(GraphQLPrefetchConsumerProvider.class), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutorService(injectorLike));
+        return new PrefetchCheckinSearchResultsLoader(PlacePickerCache.getInstance(injectorLike), PlacesFeatures.getInstance(injectorLike), PastParamsStore.getInstance(injectorLike), CheckinPrefetchPolicy.getInstance(injectorLike), (GraphQLPrefetchConsumerProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(GraphQLPrefetchConsumerProvider.class), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike));
     }
 
     public static PrefetchCheckinSearchResultsLoader getInstance(InjectorLike injector) {

@@ -13,7 +13,7 @@ public class PlaceCategoryPickerGraphQL$PlaceCategoryPickerChildrenString extend
    * sorted by name. Each row uses the PlaceCategoryRow fragment, which getFragments must supply.
    */
   public PlaceCategoryPickerGraphQL$PlaceCategoryPickerChildrenString() {
-    super(PlaceCategoryPickerGraphQLModels.getChildrenModelType(), false, "PlaceCategoryPickerChildren", "Query PlaceCategoryPickerChildren {node(<category_id>){__type__{name},child_categories.orderby(NAME).first(100){edges{node{@PlaceCategoryRow}}}}}", "79bf568745de2f8e4cc98dc550466edb", "10153421578926729", ImmutableSet.<String>g(), new String[]{"category_id"});
+    super(PlaceCategoryPickerGraphQLModels.getChildrenModelType(), false, "PlaceCategoryPickerChildren", "Query PlaceCategoryPickerChildren {node(<category_id>){__type__{name},child_categories.orderby(NAME).first(100){edges{node{@PlaceCategoryRow}}}}}", "79bf568745de2f8e4cc98dc550466edb", "10153421578926729", ImmutableSet.<String>of(), new String[]{"category_id"});
   }
 
   protected final GraphQlFragmentString[] getFragments() {

@@ -12,7 +12,7 @@ public class PlaceCategoryPickerGraphQL$PlaceCategoryPickerSearchString extends 
     // This asks for at most 100 place-topic category results for the query parameter, with
     // suggestions as the null-state type. It also requests start and end cursors, so further pages
     // can be requested.
-    super(PlaceCategoryPickerGraphQLModels.getSearchModelType(), false, "PlaceCategoryPickerSearch", "Query PlaceCategoryPickerSearch {entity_category_search(<query>){category_results.entity_group(PLACE_TOPICS).null_state_type(SUGGESTIONS).first(100){page_info{start_cursor,end_cursor},edges{node{@PlaceCategoryRow}}}}}", "d0fee7880ea931ec3ff4744510a56da6", "10153421578921729", ImmutableSet.<String>g(), new String[]{"query"});
+    super(PlaceCategoryPickerGraphQLModels.getSearchModelType(), false, "PlaceCategoryPickerSearch", "Query PlaceCategoryPickerSearch {entity_category_search(<query>){category_results.entity_group(PLACE_TOPICS).null_state_type(SUGGESTIONS).first(100){page_info{start_cursor,end_cursor},edges{node{@PlaceCategoryRow}}}}}", "d0fee7880ea931ec3ff4744510a56da6", "10153421578921729", ImmutableSet.<String>of(), new String[]{"query"});
   }
 
   protected final GraphQlFragmentString[] getFragments() {

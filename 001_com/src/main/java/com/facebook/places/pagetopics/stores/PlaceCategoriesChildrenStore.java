@@ -7,6 +7,7 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQL;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel;
+import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Optional;
@@ -132,8 +133,7 @@ public class PlaceCategoriesChildrenStore extends PlaceCategoriesListenableStore
       final PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel children) {
     final ImmutableList.Builder<PlacePickerCategory> categoriesListBuilder =
         ImmutableList.builder();
-    for (PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel
-            .EdgesModel
+    for (PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel
             categoryRowModel : children.getChildCategories().getEdges()) {
       categoriesListBuilder.add(
           toPlacePickerCategory(categoryRowModel.getCategoryRow()));

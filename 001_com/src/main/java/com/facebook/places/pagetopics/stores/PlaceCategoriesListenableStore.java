@@ -2,6 +2,7 @@ package com.facebook.places.pagetopics.stores;
 
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel;
+import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 
@@ -46,8 +47,7 @@ public abstract class PlaceCategoriesListenableStore {
       final PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel categoryRow) {
 
     final ImmutableList.Builder<String> categoriesListBuilder = ImmutableList.builder();
-    for (PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel
-        .EdgesModel
+    for (PlaceCategoryPickerGraphQLModels$PlaceCategoryRowModel$ChildCategoriesModel$EdgesModel
         categoryNameModel : categoryRow.getChildCategories().getEdges()) {
       categoriesListBuilder.add(categoryNameModel.getNode().getName());
     }

@@ -6,6 +6,7 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQL;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel;
+import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$EdgesModel;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Optional;
@@ -120,9 +121,7 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
       PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel searchResultsModel) {
     final ImmutableList.Builder<PlacePickerCategory> categoryListBuilder =
         ImmutableList.builder();
-    for (final PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel
-        .CategoryResultsModel
-        .EdgesModel searchResultsEdge
+    for (final PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$EdgesModel searchResultsEdge
         : searchResultsModel.getCategoryResults().getEdges()) {
       categoryListBuilder.add(
           toPlacePickerCategory(searchResultsEdge.getCategoryRow()));

@@ -62,7 +62,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
       new OnTargetDataUpdateListener() {
         @Override
         public final void onTargetDataUpdated(ComposerTargetData targetData) {
-          FragmentManager fragmentManager = q();
+          FragmentManager fragmentManager = getFragmentManager();
           FragmentTransaction ft = fragmentManager.a();
           // The visible top fragment is removed first; the loop below then drops every
           // non-composer entry so the composer ends up on top.
@@ -208,7 +208,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
     } else if (!(currentFragment instanceof PlatformComposerTargetPrivacySelectorFragment) ||
      // go back unless the privacy selector handled the back press itself
      !((PlatformComposerTargetPrivacySelectorFragment) currentFragment).handleBackPressed()) {
-      FragmentManager fragmentManager = q();
+      FragmentManager fragmentManager = getFragmentManager();
       // Clears the whole fragment manager back stack; navigation here is tracked by fragmentStack
       // instead.
       fragmentManager.b(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -253,7 +253,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
   }
 
   private void pushFragment(FbFragment fragment) {
-    FragmentManager fragmentManager = q();
+    FragmentManager fragmentManager = getFragmentManager();
     FbFragment peek = getFragmentStack().peek();
     FragmentTransaction ft = fragmentManager.a();
     if (peek != null) {

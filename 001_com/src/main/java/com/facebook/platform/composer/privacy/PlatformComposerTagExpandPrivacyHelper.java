@@ -47,7 +47,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
     private static PlatformComposerTagExpandPrivacyHelper sInstance;
 
     private static PlatformComposerTagExpandPrivacyHelper createInstance(final InjectorLike injectorLike) {
-        return new PlatformComposerTagExpandPrivacyHelper((Resources) ResourcesMethodAutoProvider.a(injectorLike), (AudienceTypeaheadUtil) AudienceTypeaheadUtil.a(injectorLike));
+        return new PlatformComposerTagExpandPrivacyHelper((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (AudienceTypeaheadUtil) AudienceTypeaheadUtil.getInstance(injectorLike));
     }
 
     @Inject

@@ -22,8 +22,8 @@ public class PlatformComposerTargetSelectorControllerProvider extends AbstractAs
     return new PlatformComposerTargetSelectorController(
         PlatformComposerTargetTypesBuilder.getInstance(this),
         FunnelLoggerImpl.getInstance(this),
-        ResourcesMethodAutoProvider.getInstance(this),
-        Boolean_IsWorkBuildMethodAutoProvider.getInstance(this),
+        ResourcesMethodAutoProvider.getResources(this),
+        Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(this),
         ComposerMultimediaCapability.getInstance(this),
         targetSelectorClient,
         dataProvider

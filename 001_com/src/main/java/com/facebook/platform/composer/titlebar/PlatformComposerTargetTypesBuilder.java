@@ -37,7 +37,7 @@ public class PlatformComposerTargetTypesBuilder {
    */
   private static PlatformComposerTargetTypesBuilder createFromInjector(InjectorLike injector) {
     return new PlatformComposerTargetTypesBuilder(
-        Boolean_IsWorkBuildMethodAutoProvider.getInstance(injector)
+        Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector)
     );
   }
 

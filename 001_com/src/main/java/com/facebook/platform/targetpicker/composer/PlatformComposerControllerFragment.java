@@ -59,7 +59,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
     final PlatformComposerTargetPrivacySelectorFragment$OnTargetDataUpdateListener targetDataUpdateListener = new PlatformComposerTargetPrivacySelectorFragment$OnTargetDataUpdateListener() {
         @Override
         public final void onTargetDataUpdated(ComposerTargetData composerTargetData) {
-            FragmentTransaction transaction = PlatformComposerControllerFragment.this.q().beginTransaction();
+            FragmentTransaction transaction = PlatformComposerControllerFragment.this.getFragmentManager().beginTransaction();
             transaction.a(PlatformComposerControllerFragment.this.getFragmentStack().peek());
             // Unwind back to the composer fragment.
             while (!PlatformComposerControllerFragment.this.getFragmentStack().isEmpty() && !(PlatformComposerControllerFragment.this.getFragmentStack().peek() instanceof PlatformComposerFragment)) {
@@ -104,7 +104,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, @Nullable Bundle bundle) {
         ViewGroup root = (ViewGroup) layoutInflater.inflate(R$layout.platform_composer_controller_fragment, viewGroup, false);
-        FragmentTransaction transaction = q().beginTransaction();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         this.composerFragment = PlatformComposerFragment.newInstance(l());
         this.composerFragment.setEventHandler(getEventHandler());
         transaction.a(R$id.controller_container, this.composerFragment);
@@ -209,7 +209,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
             if (top instanceof PlatformComposerFragment) {
                 ((PlatformComposerFragment) top).onBackPressed();
             } else if (!(top instanceof PlatformComposerTargetPrivacySelectorFragment) || !((PlatformComposerTargetPrivacySelectorFragment) top).onBackPressed()) {
-                FragmentManager manager = q();
+                FragmentManager manager = getFragmentManager();
                 // Pops the whole back stack, flag 1, before the manual swap, so the platform back
                 // stack cannot get ahead of fragmentStack.
                 manager.b(null, 1);
@@ -266,7 +266,7 @@ public class PlatformComposerControllerFragment extends FbFragment {
      */
     private void showFragment(FbFragment fbFragment) {
         FbFragment top = getFragmentStack().peek();
-        FragmentTransaction transaction = q().beginTransaction();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         if (top != null) {
             transaction.a(top);
         }

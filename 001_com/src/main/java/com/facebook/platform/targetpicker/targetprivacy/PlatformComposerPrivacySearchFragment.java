@@ -54,7 +54,7 @@ public class PlatformComposerPrivacySearchFragment extends FbFragment {
     // run first.
     FbInjector injector = FbInjector.get(getContext());
     funnelLogger = (FunnelLogger) FunnelLoggerImpl.getInstance(injector);
-    Resources resources = (Resources) ResourcesMethodAutoProvider.a(injector);
+    Resources resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
 
     titleText = (FbTextView) fragmentLayout.findViewById(R$id.title_text);
     titleText.setText(resources.getString(R$string.privacy_search_title));
@@ -88,7 +88,7 @@ public class PlatformComposerPrivacySearchFragment extends FbFragment {
     });
     // The child fragment is added on every view creation; the cached instance from
     // getPrivacyFragment is reused.
-    FragmentTransaction ft = q().beginTransaction();
+    FragmentTransaction ft = getFragmentManager().beginTransaction();
     ft.a(R$id.privacy_fragment, getPrivacyFragment());
     ft.b();
 

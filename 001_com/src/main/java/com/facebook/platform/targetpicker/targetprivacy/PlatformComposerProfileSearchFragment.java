@@ -46,7 +46,7 @@ public abstract class PlatformComposerProfileSearchFragment extends FbFragment {
 
     // getProfileFragment runs on each view creation, so subclasses that create a new instance each
     // time get a new child each time.
-    FragmentTransaction ft = q().beginTransaction();
+    FragmentTransaction ft = getFragmentManager().beginTransaction();
     ft.a(R$id.profile_fragment, getProfileFragment());
     ft.b();
     return fragmentLayout;

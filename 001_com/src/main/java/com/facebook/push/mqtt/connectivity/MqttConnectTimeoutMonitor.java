@@ -91,7 +91,7 @@ public class MqttConnectTimeoutMonitor
     return new MqttConnectTimeoutMonitor(
         MqttConfigManager.getInstance(injector),
         MqttAnalyticsLogger.getInstance(injector),
-        Boolean_IsMqttAppForegroundMethodAutoProvider.getProvider(injector),
+        Boolean_IsMqttAppForegroundMethodAutoProvider.provideMqttAppForeground(injector),
         FbNetworkManager.getInstance(injector),
         MqttEventBus.getInstance(injector),
         RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),

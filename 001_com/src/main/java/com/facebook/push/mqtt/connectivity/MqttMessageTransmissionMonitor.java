@@ -112,7 +112,7 @@ public class MqttMessageTransmissionMonitor
     return new MqttMessageTransmissionMonitor(
         MqttConfigManager.getInstance(injector),
         MqttAnalyticsLogger.getInstance(injector),
-        Boolean_IsMqttAppForegroundMethodAutoProvider.getProvider(injector),
+        Boolean_IsMqttAppForegroundMethodAutoProvider.provideMqttAppForeground(injector),
         FbNetworkManager.getInstance(injector),
         FbSharedPreferencesImpl.getInstance(injector),
         MqttEventBus.getInstance(injector),

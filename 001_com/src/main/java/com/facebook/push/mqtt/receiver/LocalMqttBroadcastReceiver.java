@@ -36,7 +36,7 @@ public class LocalMqttBroadcastReceiver extends MqttBroadcastReceiver implements
     private static LocalMqttBroadcastReceiver createInstance(InjectorLike injector) {
         return new LocalMqttBroadcastReceiver(
                 injector.getInstance(Context.class),
-                Handler_MqttThreadMethodAutoProvider.getInstance(injector));
+                Handler_MqttThreadMethodAutoProvider.getHandler(injector));
     }
 
     @Inject

@@ -84,8 +84,7 @@ public class ReactionPhotosHandler extends ReactionAttachmentHandler {
     public final boolean bindAttachments(
             @Nonnull final String storyId,
             @Nonnull GraphQLReactionUnitType unitType,
-            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment
-                            .ReactionAttachments attachments) {
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
         // These fields must be set before super.bindAttachments, which builds views and intents
         // that read attachmentIds.
         this.storyId = storyId;

@@ -13,6 +13,7 @@ import com.facebook.reaction.fragment.ReactionDialogFragment;
 import com.facebook.reaction.intent.ReactionReviewUpdateHandler;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment;
+import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments;
 import com.facebook.reviews.binder.ReviewRowViewBinder;
 import com.facebook.reviews.ui.ReviewRowView;
 
@@ -82,8 +83,7 @@ public class ReactionRatingAttachmentHandler extends ReactionAttachmentHandler {
     public final boolean bindAttachments(
             @Nonnull final String storyId,
             @Nonnull GraphQLReactionUnitType unitType,
-            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment
-                            .ReactionAttachments attachments) {
+            @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
         ReactionDialogFragment fragment = getFragment();
         // Subscription needs a fragment; before initialize there is none, and the subscribe step
         // is skipped.

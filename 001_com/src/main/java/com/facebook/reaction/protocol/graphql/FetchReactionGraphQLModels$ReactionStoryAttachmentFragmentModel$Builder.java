@@ -9,7 +9,7 @@ import com.facebook.localcontent.protocol.graphql.PlaceQuestionFragmentsModels$P
 import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsModels$PageProductModel;
 import com.facebook.pages.identity.protocol.graphql.ServicesListGraphQLModels$PageServiceItemModel;
 import com.facebook.photos.albums.protocols.VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$PageMediaWithAttributionModel;
 import com.facebook.reaction.protocol.attachments.ReactionAttachmentsGraphQLModels$ReactionAttributionFooterAttachmentFieldsModel$AttributionModel;
 import com.facebook.reaction.protocol.attachments.ReactionAttachmentsGraphQLModels$ReactionCriticReviewAttachmentFieldsModel$ExternalImageModel;

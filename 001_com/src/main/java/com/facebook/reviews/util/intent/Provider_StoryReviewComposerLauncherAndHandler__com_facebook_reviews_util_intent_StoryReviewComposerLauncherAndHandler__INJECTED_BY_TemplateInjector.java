@@ -19,7 +19,7 @@ public class Provider_StoryReviewComposerLauncherAndHandler__com_facebook_review
     @Override
     protected final Object provideInstance(InjectorLike injector) {
         // Uses createInstance, which builds a fresh object instead of looking up a shared one.
-        return StoryReviewComposerLauncherAndHandler.createInstance(injector);
+        return StoryReviewComposerLauncherAndHandler.getInstance(injector);
     }
 
     /**

@@ -509,8 +509,8 @@ public class IARecyclerView extends BetterRecyclerView implements RotatableViewS
         FbInjector injector = FbInjector.get(context);
         IARecyclerView iARecyclerView = (IARecyclerView) obj;
         iARecyclerView.eventBus = Lazy_RichDocumentEventBus__com_facebook_richdocument_event_RichDocumentEventBus__INJECTED_BY_TemplateInjector.create(injector);
-        iARecyclerView.clock = (Lazy) Provider_RealtimeSinceBootClockMethodAutoProvider__com_facebook_common_time_RealtimeSinceBootClock__INJECTED_BY_TemplateInjector.getLazy(injector);
-        iARecyclerView.springSystem = Lazy_SpringSystem__com_facebook_springs_SpringSystem__INJECTED_BY_TemplateInjector.newLazy(injector);
+        iARecyclerView.clock = (Lazy) Provider_RealtimeSinceBootClockMethodAutoProvider__com_facebook_common_time_RealtimeSinceBootClock__INJECTED_BY_TemplateInjector.createLazy(injector);
+        iARecyclerView.springSystem = Lazy_SpringSystem__com_facebook_springs_SpringSystem__INJECTED_BY_TemplateInjector.createLazy(injector);
         iARecyclerView.expandedMediaHolder = Lazy_ExpandedMediaHolder__com_facebook_richdocument_view_widget_ExpandedMediaHolder__INJECTED_BY_TemplateInjector.newLazy(injector);
         iARecyclerView.prefs = (Lazy) Provider_FbSharedPreferencesImpl__com_facebook_prefs_shared_FbSharedPreferencesImpl__INJECTED_BY_TemplateInjector.getLazy(injector);
     }

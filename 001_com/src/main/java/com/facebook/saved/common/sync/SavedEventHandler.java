@@ -30,7 +30,7 @@ public class SavedEventHandler {
   private static SavedEventHandler createFromInjector(final InjectorLike injector) {
     return new SavedEventHandler(
         FbSharedPreferencesImpl.getInstance(injector),
-        STATICDI_MULTIBIND_PROVIDER$BookmarkSyncListener.createLazy(injector),
+        STATICDI_MULTIBIND_PROVIDER$BookmarkSyncListener.getLazyProvider(injector),
         InterstitialManager.getInstance(injector),
         STATICDI_MULTIBIND_PROVIDER$SavedEventHandler_Listener.createLazy(injector));
   }

@@ -343,12 +343,12 @@ public class BootstrapKeywordsLoader {
   
   private static BootstrapKeywordsLoader create(InjectorLike injector) {
     BootstrapKeywordsLoader bootstrapKeywordsLoader = new BootstrapKeywordsLoader(
-        (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector), 
+        (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), 
         (ExecutorService) ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.a(injector), 
         (Provider<TriState>) IdBasedProvider.a(injector, IdBasedBindingIds.dc), 
         (Provider<Boolean>) IdBasedProvider.a(injector, IdBasedBindingIds.nl), 
-        (GraphSearchErrorReporter) GraphSearchErrorReporter.a(injector), 
-        (BootstrapKeywordsNetworkFetcher) BootstrapKeywordsNetworkFetcher.a(injector), 
+        (GraphSearchErrorReporter) GraphSearchErrorReporter.getInstance(injector), 
+        (BootstrapKeywordsNetworkFetcher) BootstrapKeywordsNetworkFetcher.getInstance(injector), 
         (DbBootstrapPerformanceLogger) DbBootstrapPerformanceLogger.a(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.a(injector),
         (Clock) SystemClockMethodAutoProvider.a(injector), 

@@ -2,7 +2,7 @@ package com.facebook.search.embed.protocol;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
 
 import javax.annotation.Nullable;
 

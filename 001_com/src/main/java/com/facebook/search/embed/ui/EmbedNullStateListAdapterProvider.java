@@ -17,6 +17,6 @@ public class EmbedNullStateListAdapterProvider extends AbstractAssistedProvider<
      * Only the delegate is supplied by the caller; everything else is injected.
      */
     public final EmbedNullStateListAdapter create(LinkViewBinder$Delegate delegate) {
-        return new EmbedNullStateListAdapter(getInstance(Context.class), (LayoutInflater) LayoutInflaterMethodAutoProvider.getInstance(this), (LinkViewBinder) LinkViewBinder.getInstance(this), delegate);
+        return new EmbedNullStateListAdapter(getInstance(Context.class), (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(this), (LinkViewBinder) LinkViewBinder.getInstance(this), delegate);
     }
 }

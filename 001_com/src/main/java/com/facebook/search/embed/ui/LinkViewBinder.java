@@ -25,7 +25,7 @@ public class LinkViewBinder {
     private final Resources resources;
 
     private static LinkViewBinder createInstance(InjectorLike injectorLike) {
-        return new LinkViewBinder((TimeFormatUtil) DefaultTimeFormatUtil.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new LinkViewBinder((TimeFormatUtil) DefaultTimeFormatUtil.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     /**

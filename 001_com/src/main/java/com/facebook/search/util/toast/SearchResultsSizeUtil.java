@@ -31,7 +31,7 @@ public class SearchResultsSizeUtil {
     private int tw3lThumbnailSize = 0;
 
     private static SearchResultsSizeUtil createInstance(InjectorLike injectorLike) {
-        return new SearchResultsSizeUtil(ResourcesMethodAutoProvider.getInstance(injectorLike), GraphQLImageHelper.getInstance(injectorLike));
+        return new SearchResultsSizeUtil(ResourcesMethodAutoProvider.getResources(injectorLike), GraphQLImageHelper.getInstance(injectorLike));
     }
 
     @Inject

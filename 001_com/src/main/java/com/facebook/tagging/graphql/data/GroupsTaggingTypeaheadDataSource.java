@@ -50,7 +50,7 @@ public class GroupsTaggingTypeaheadDataSource extends TagTypeaheadDataSource {
     final TaggingProfiles taggingProfiles;
 
     private static GroupsTaggingTypeaheadDataSource createInstance(InjectorLike injector) {
-        return new GroupsTaggingTypeaheadDataSource((TaggingProfiles) TaggingProfiles.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getInstance(injector), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), (ExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector), (ScheduledExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector), (String) String_LoggedInUserIdMethodAutoProvider.getInstance(injector));
+        return new GroupsTaggingTypeaheadDataSource((TaggingProfiles) TaggingProfiles.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getResources(injector), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), (ExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector), (ScheduledExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector), (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
     }
 
     /**

@@ -63,7 +63,7 @@ public class TimelineDatabaseSupplier extends AdvancedAbstractDatabaseSupplier {
         DbThreadCheckerDisallowUiThread.getInstance(injector),
         DbUserCheckerDefault.getInstance(injector),
         TimelineDbSchemaPart.getInstance(injector),
-        StatFsHelperMethodAutoProvider.a(injector));
+        StatFsHelperMethodAutoProvider.getInstance(injector));
   }
 
   private final StatFsHelper statFsHelper;

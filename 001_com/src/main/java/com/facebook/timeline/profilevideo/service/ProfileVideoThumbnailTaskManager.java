@@ -35,7 +35,7 @@ public class ProfileVideoThumbnailTaskManager {
     return new ProfileVideoThumbnailTaskManager(
         ListeningExecutorService_ForProfileVideoWorkerMethodAutoProvider.getInstance(injector),
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider
-            .a(injector));
+            .getUiThreadScheduledExecutor(injector));
   }
 
   public static ProfileVideoThumbnailTaskManager getInstance(

@@ -25,7 +25,7 @@ public class TopicConversationsFetcher {
   private static TopicConversationsFetcher createInstance(InjectorLike injector) {
     return new TopicConversationsFetcher(
         GraphQLQueryExecutor.getInstance(injector),
-        TasksManager.createInstance(injector));
+        TasksManager.getInstance(injector));
   }
 
   public static TopicConversationsFetcher getInstance(InjectorLike injector) {

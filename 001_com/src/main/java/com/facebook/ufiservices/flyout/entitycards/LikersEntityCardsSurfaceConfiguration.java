@@ -45,13 +45,13 @@ public class LikersEntityCardsSurfaceConfiguration
 
   private static LikersEntityCardsSurfaceConfiguration createInstance(InjectorLike injector) {
     return new LikersEntityCardsSurfaceConfiguration(
-      (EntityCardsIntentHelper) EntityCardsIntentHelper.a(injector),
+      (EntityCardsIntentHelper) EntityCardsIntentHelper.getInstance(injector),
       STATICDI_MULTIBIND_PROVIDER$EntityCardsCardSupportDeclaration.a(injector),
       (LikersIdsPageLoaderProvider) injector.a(LikersIdsPageLoaderProvider.class),
       (DefaultPersonCardsLoaderProvider) injector.a(DefaultPersonCardsLoaderProvider.class),
       (DefaultEntityCardsPageLoaderProvider) injector.a(DefaultEntityCardsPageLoaderProvider.class),
-      PersonCardActivityResultHandler.b(injector),
-      (PagedEntityCardsDataSourceFactory) PagedEntityCardsDataSourceFactory.a(injector),
+      PersonCardActivityResultHandler.getInstance(injector),
+      (PagedEntityCardsDataSourceFactory) PagedEntityCardsDataSourceFactory.getInstance(injector),
       (PersonCardViewHelper) PersonCardViewHelper.a(injector));
   }
 

@@ -838,6 +838,6 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
     instanceAsBrowserChrome.eventBus = (BrowserEventBus) BrowserEventBus.getInstance(injector);
     instanceAsBrowserChrome.isWorkBuild =
-        (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getInstance(injector);
+        (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector);
   }
 }

@@ -475,15 +475,15 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
   private static void injectFields(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
     BrowserConversationsView view = (BrowserConversationsView) object;
-    view.eventsStream = (EventsStream) EventsStream.a(injector);
-    view.feedbackPopoverLauncher = (FeedbackPopoverLauncher) FeedbackPopoverLauncher.a(injector);
+    view.eventsStream = (EventsStream) EventsStream.getInstance(injector);
+    view.feedbackPopoverLauncher = (FeedbackPopoverLauncher) FeedbackPopoverLauncher.getInstance(injector);
     view.scheduledExecutor = (ScheduledExecutorService)
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector);
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
     view.quickExperimentController = (BrowserConversationsQuickExperimentController)
         BrowserConversationsQuickExperimentController.a(injector);
     view.shareMenuController = (BrowserShareMenuController) BrowserShareMenuController.a(injector);
     view.actorCache = (GraphQLActorCache) GraphQLActorCacheImpl.a(injector);
-    view.tasksManager = (TasksManager) TasksManager.a(injector);
+    view.tasksManager = (TasksManager) TasksManager.getInstance(injector);
     view.feedbackGraphQLGenerator = (FeedbackGraphQLGenerator)
         FeedbackGraphQLGenerator.a(injector);
     view.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.a(injector);

@@ -326,7 +326,7 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
     BrowserUFIOnlyView instanceCasted = (BrowserUFIOnlyView) instance;
     instanceCasted.eventsStream = EventsStream.getInstance(injector);
     instanceCasted.feedbackPopoverLauncher = FeedbackPopoverLauncher.getInstance(injector);
-    instanceCasted.scheduledExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+    instanceCasted.scheduledExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
     instanceCasted.quickExperimentController = BrowserConversationsQuickExperimentController
         .getInstance(injector);
     instanceCasted.shareMenuController = BrowserShareMenuController.getInstance(injector);

@@ -679,7 +679,7 @@ public class VideoChannelFeedFragment extends FbDialogFragment {
             injector.getOnDemandAssistedProviderForStaticDi(VideoChannelFeedEnvironmentProvider.class),
         (MultipleRowsStoriesRecycleCallback) MultipleRowsStoriesRecycleCallback.getInstance(injector),
         (VideoChannelLoader) VideoChannelLoader.getInstance(injector),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (VideoChannelFeedEventSubscriptionsProvider)
             injector.getOnDemandAssistedProviderForStaticDi(VideoChannelFeedEventSubscriptionsProvider.class),
         (StoryEventSubscriberManager) StoryEventSubscriberManager.getInstance(injector),

@@ -770,6 +770,6 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
                            (GlyphColorizer) GlyphColorizer.getInstance(injector),
                            (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.a(injector),
                            (VideoCastManager) VideoCastManager.getInstance(injector),
-                           (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector));
+                           (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
     }
 }

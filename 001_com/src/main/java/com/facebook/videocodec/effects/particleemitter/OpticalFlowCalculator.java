@@ -30,7 +30,7 @@ public class OpticalFlowCalculator {
 
   private static OpticalFlowCalculator createInstance(InjectorLike injector) {
     return new OpticalFlowCalculator(
-        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getInstance(injector));
+        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getLogger(injector));
   }
 
   @Inject

@@ -22,6 +22,6 @@ public class ParticleEmitterProvider extends AbstractAssistedProvider<ParticleEm
     return new ParticleEmitter(
         config,
         particles,
-        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getInstance(this));
+        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getLogger(this));
   }
 }

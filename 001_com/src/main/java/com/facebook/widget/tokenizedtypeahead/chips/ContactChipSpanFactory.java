@@ -22,7 +22,7 @@ public class ContactChipSpanFactory {
   private static ContactChipSpanFactory buildFromInjector(InjectorLike injector){
     return new ContactChipSpanFactory(
       IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.USER_TILE_DRAWABLE_CONTROLLER),
-      (PlatformBitmapFactory) PlatformBitmapFactoryMethodAutoProvider.a(injector));
+      (PlatformBitmapFactory) PlatformBitmapFactoryMethodAutoProvider.getSingleton(injector));
   }
 
   @Inject

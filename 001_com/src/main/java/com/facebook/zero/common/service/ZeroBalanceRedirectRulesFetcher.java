@@ -41,9 +41,9 @@ public class ZeroBalanceRedirectRulesFetcher {
 
   private static ZeroBalanceRedirectRulesFetcher createFromInjector(InjectorLike injector) {
     return new ZeroBalanceRedirectRulesFetcher(
-        GraphQLQueryExecutor.a(injector),
+        GraphQLQueryExecutor.getInstance(injector),
         FbSharedPreferencesImpl.a(injector),
-        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector));
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
   }
 
   public static ZeroBalanceRedirectRulesFetcher getInstance(InjectorLike injector) {

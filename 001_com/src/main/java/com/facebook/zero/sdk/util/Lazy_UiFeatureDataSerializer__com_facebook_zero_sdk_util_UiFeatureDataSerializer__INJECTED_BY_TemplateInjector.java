@@ -17,7 +17,7 @@ public final class Lazy_UiFeatureDataSerializer__com_facebook_zero_sdk_util_UiFe
     protected final Object onGetInstance(final InjectorLike injectorLike) {
         // Any failure inside createInstance surfaces at first resolution of the handle, not when
         // it is obtained.
-        return UiFeatureDataSerializer.createInstance(injectorLike);
+        return UiFeatureDataSerializer.getInstance(injectorLike);
     }
     
     /**

@@ -17,7 +17,7 @@ public final class Lazy_ZeroNetworkAndTelephonyHelper__com_facebook_zero_sdk_uti
     protected final Object onGetInstance(final InjectorLike injectorLike) {
         // The injector passed here is the one the base class hands back, which is the one given to
         // the constructor.
-        return ZeroNetworkAndTelephonyHelper.createInstance(injectorLike);
+        return ZeroNetworkAndTelephonyHelper.getInstance(injectorLike);
     }
     
     /**

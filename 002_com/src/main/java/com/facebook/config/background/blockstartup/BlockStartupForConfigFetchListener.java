@@ -45,7 +45,7 @@ public class BlockStartupForConfigFetchListener extends AbstractFbActivityListen
     private final FbSharedPreferences prefs;
 
     private static BlockStartupForConfigFetchListener createListener(InjectorLike injector) {
-        return new BlockStartupForConfigFetchListener(STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent__com_facebook_config_background_RequiresBlockingRefresh.getLazyInstance(injector), (LaunchAuthActivityUtil) DefaultLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector), (AnnotationCache) AnnotationCacheMethodAutoProvider.getInstance(injector), (BlockingConfigFetchCoordinator) BlockingConfigFetchCoordinator.getCoordinator(injector), (FbSharedPreferences) injector.getInstance(FbSharedPreferences.class), (LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector));
+        return new BlockStartupForConfigFetchListener(STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent__com_facebook_config_background_RequiresBlockingRefresh.getLazyInstance(injector), (LaunchAuthActivityUtil) DefaultLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector), (AnnotationCache) AnnotationCacheMethodAutoProvider.getAnnotationCache(injector), (BlockingConfigFetchCoordinator) BlockingConfigFetchCoordinator.getInstance(injector), (FbSharedPreferences) injector.getInstance(FbSharedPreferences.class), (LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector));
     }
 
     /**

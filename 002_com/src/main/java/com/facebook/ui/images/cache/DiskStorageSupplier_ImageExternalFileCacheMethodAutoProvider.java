@@ -40,13 +40,13 @@ public final class DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider 
   private static DiskStorageSupplier buildExternalFileCache(InjectorLike injector) {
     // The SD flag is passed as a provider, so it is read when the supplier needs it rather than
     // when it is built.
-    DiskStorageSupplier returnValue = ImageCacheModule.createExternalDiskStorageSupplier(injector.getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(injector), FileUtil.getInstance(injector), StatFsHelper.getInstance(injector), CryptoMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), FbErrorReporterImpl.getInstance(injector), CacheEventLogger.getInstance(injector));
+    DiskStorageSupplier returnValue = ImageCacheModule.createExternalDiskStorageSupplier(injector.getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(injector), FileUtil.getInstance(injector), StatFsHelper.getInstance(injector), CryptoMethodAutoProvider.getCrypto(injector), SystemClockMethodAutoProvider.getInstance(injector), FbErrorReporterImpl.getInstance(injector), CacheEventLogger.getInstance(injector));
 
     return returnValue;
   }
 
   private DiskStorageSupplier provideExternalFileCache() {
-    DiskStorageSupplier returnValue = ImageCacheModule.createExternalDiskStorageSupplier(getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), FileUtil.getInstance(this), StatFsHelper.getInstance(this), CryptoMethodAutoProvider.getInstance(this), SystemClockMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), CacheEventLogger.getInstance(this));
+    DiskStorageSupplier returnValue = ImageCacheModule.createExternalDiskStorageSupplier(getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), FileUtil.getInstance(this), StatFsHelper.getInstance(this), CryptoMethodAutoProvider.getCrypto(this), SystemClockMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), CacheEventLogger.getInstance(this));
 
     return returnValue;
   }

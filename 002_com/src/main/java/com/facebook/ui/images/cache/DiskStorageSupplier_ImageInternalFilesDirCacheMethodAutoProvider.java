@@ -40,13 +40,13 @@ public final class DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvi
   private static DiskStorageSupplier buildInternalFilesDirCache(InjectorLike injector) {
     // The SD flag is passed as a provider, so it is read when the supplier needs it rather than
     // when it is built.
-    DiskStorageSupplier returnValue = ImageCacheModule.createInternalFilesDirSupplier(injector.getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(injector), FileUtil.getInstance(injector), StatFsHelper.getInstance(injector), CryptoMethodAutoProvider.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), FbErrorReporterImpl.getInstance(injector), CacheEventLogger.getInstance(injector));
+    DiskStorageSupplier returnValue = ImageCacheModule.createInternalFilesDirSupplier(injector.getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(injector), FileUtil.getInstance(injector), StatFsHelper.getInstance(injector), CryptoMethodAutoProvider.getCrypto(injector), SystemClockMethodAutoProvider.getInstance(injector), FbErrorReporterImpl.getInstance(injector), CacheEventLogger.getInstance(injector));
 
     return returnValue;
   }
 
   private DiskStorageSupplier provideInternalFilesDirCache() {
-    DiskStorageSupplier returnValue = ImageCacheModule.createInternalFilesDirSupplier(getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), FileUtil.getInstance(this), StatFsHelper.getInstance(this), CryptoMethodAutoProvider.getInstance(this), SystemClockMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), CacheEventLogger.getInstance(this));
+    DiskStorageSupplier returnValue = ImageCacheModule.createInternalFilesDirSupplier(getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), FileUtil.getInstance(this), StatFsHelper.getInstance(this), CryptoMethodAutoProvider.getCrypto(this), SystemClockMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), CacheEventLogger.getInstance(this));
 
     return returnValue;
   }

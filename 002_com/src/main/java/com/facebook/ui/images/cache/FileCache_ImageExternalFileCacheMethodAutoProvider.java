@@ -37,13 +37,13 @@ public final class FileCache_ImageExternalFileCacheMethodAutoProvider extends Ab
   private static FileCache buildExternalFileCache(InjectorLike injector) {
     // The gatekeeper and eviction policy are passed as providers, so they are read when used, not
     // fixed here.
-    FileCache returnValue = ImageCacheModule.createExternalFileCache(StatFsHelper.getInstance(injector), TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.getProvider(injector), DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider.getInstance(injector), FbErrorReporterImpl.getInstance(injector), DiskUsageUtil.getInstance(injector), injector.getInstance(CacheTracker$Factory.class), SystemClockMethodAutoProvider.getInstance(injector), CacheEventLogger.getInstance(injector), DataUsageCounters.getInstance(injector), TimestampBasedEvictionPolicy.getProvider(injector), DelayedWorkerManager.getInstance(injector));
+    FileCache returnValue = ImageCacheModule.createExternalFileCache(StatFsHelper.getInstance(injector), TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.createProvider(injector), DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider.getInstance(injector), FbErrorReporterImpl.getInstance(injector), DiskUsageUtil.getInstance(injector), injector.getInstance(CacheTracker$Factory.class), SystemClockMethodAutoProvider.getInstance(injector), CacheEventLogger.getInstance(injector), DataUsageCounters.getInstance(injector), TimestampBasedEvictionPolicy.getProvider(injector), DelayedWorkerManager.getInstance(injector));
 
     return returnValue;
   }
 
   private FileCache provideExternalFileCache() {
-    FileCache returnValue = ImageCacheModule.createExternalFileCache(StatFsHelper.getInstance(this), TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.getProvider(this), DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), DiskUsageUtil.getInstance(this), getInstance(CacheTracker$Factory.class), SystemClockMethodAutoProvider.getInstance(this), CacheEventLogger.getInstance(this), DataUsageCounters.getInstance(this), TimestampBasedEvictionPolicy.getProvider(this), DelayedWorkerManager.getInstance(this));
+    FileCache returnValue = ImageCacheModule.createExternalFileCache(StatFsHelper.getInstance(this), TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.createProvider(this), DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), DiskUsageUtil.getInstance(this), getInstance(CacheTracker$Factory.class), SystemClockMethodAutoProvider.getInstance(this), CacheEventLogger.getInstance(this), DataUsageCounters.getInstance(this), TimestampBasedEvictionPolicy.getProvider(this), DelayedWorkerManager.getInstance(this));
 
     return returnValue;
   }

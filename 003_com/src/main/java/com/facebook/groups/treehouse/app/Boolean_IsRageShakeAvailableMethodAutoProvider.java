@@ -15,11 +15,11 @@ public final class Boolean_IsRageShakeAvailableMethodAutoProvider extends Abstra
      * uses this provider as the injector.
      */
     private static Boolean provideIsRageShakeAvailable(InjectorLike injector) {
-        return GroupsAppLibraryModule.isRageShakeAvailable(TriState_IsMeUserAnEmployeeMethodAutoProvider.getProvider(injector));
+        return GroupsAppLibraryModule.isRageShakeAvailable(TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(injector));
     }
 
     private Boolean provideIsRageShakeAvailable() {
-        return GroupsAppLibraryModule.isRageShakeAvailable(TriState_IsMeUserAnEmployeeMethodAutoProvider.getProvider(this));
+        return GroupsAppLibraryModule.isRageShakeAvailable(TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(this));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class GroupsAnalyticsConfig extends BaseAnalyticsConfig {
     private static GroupsAnalyticsConfig createGroupsAnalyticsConfig(InjectorLike injectorLike) {
         // User and flexible-sampling values are passed as providers, so they are read when needed
         // rather than fixed at construction.
-        return new GroupsAnalyticsConfig(User_LoggedInUserMethodAutoProvider.getProvider(injectorLike), (FbSharedPreferences) injectorLike.getInstance(FbSharedPreferences.class), AnalyticsLoggingPolicy.getInstance(injectorLike), Boolean_IsFlexibleSamplingEnabledGatekeeperAutoProvider.getProvider(injectorLike));
+        return new GroupsAnalyticsConfig(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injectorLike), (FbSharedPreferences) injectorLike.getInstance(FbSharedPreferences.class), AnalyticsLoggingPolicy.getInstance(injectorLike), Boolean_IsFlexibleSamplingEnabledGatekeeperAutoProvider.getProvider(injectorLike));
     }
 
     @Inject

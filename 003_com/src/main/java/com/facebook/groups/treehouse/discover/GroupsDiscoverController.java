@@ -90,8 +90,8 @@ public class GroupsDiscoverController {
         (GroupJoinStateMutations) GroupJoinStateMutations.getInstance(injector),
         (Toaster) Toaster.getInstance(injector),
         (GroupsStore) GroupsStore.getInstance(injector),
-        (ExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.get(injector),
-        (String) String_LoggedInUserIdMethodAutoProvider.get(injector),
+        (ExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
         (TreehouseMallIntentBuilder) TreehouseMallIntentBuilder.getInstance(injector));
   }

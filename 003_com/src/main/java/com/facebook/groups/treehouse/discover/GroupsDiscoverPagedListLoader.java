@@ -64,7 +64,7 @@ public class GroupsDiscoverPagedListLoader {
     private GraphQLSubscriptionHolder subscriptionHolder;
 
     private static GroupsDiscoverPagedListLoader createInstance(InjectorLike injector) {
-        return new GroupsDiscoverPagedListLoader(TasksManager.getInstance(injector), ResourcesMethodAutoProvider.getInstance(injector), GraphQLQueryExecutor.getInstance(injector), FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector), (GroupsStore) GroupsStore.getInstance(injector), (FbNetworkManager) FbNetworkManager.getInstance(injector), (GraphQLSubscriptionHolder) GraphQLSubscriptionHolder.createInstance(injector));
+        return new GroupsDiscoverPagedListLoader(TasksManager.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector), GraphQLQueryExecutor.getInstance(injector), FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector), (GroupsStore) GroupsStore.getInstance(injector), (FbNetworkManager) FbNetworkManager.getInstance(injector), (GraphQLSubscriptionHolder) GraphQLSubscriptionHolder.getInstance(injector));
     }
 
     public static GroupsDiscoverPagedListLoader getInstance(InjectorLike injector) {

@@ -406,8 +406,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
       // Loads a window of two screens of cells around the current selection, starting from the
       // current list length.
       return outer.fragment.groupsStore.updateColumnRange(outer.fragment.selectedIndex,
-                                                          GroupsCacheSchemaPart
-                                                                  .GroupsTable.Columns.SORT_COLUMN,
+                                                          GroupsCacheSchemaPart$GroupsTable$Columns.SORT_COLUMN,
                                                           outer.values.getCellCount() * 2,
                                                           outer.fragment.groups.size());
     }
@@ -464,7 +463,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     // Manual field injection that mirrors the @Inject fields. A new injected field must be added
     // here too.
     fragment.groupsStore = (GroupsStore) GroupsStore.getInstance(injector);
-    fragment.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    fragment.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
     fragment.tasksManager = (TasksManager) TasksManager.getInstance(injector);
     fragment.sync = (Sync) Sync.getInstance(injector);
     fragment.perfLogger = (TreehousePerfLogger) TreehousePerfLogger.getInstance(injector);

@@ -43,7 +43,7 @@ public class Lazy_TreehouseFeedUnitAdapterFactory__com_facebook_groups_treehouse
                     byte previousScopes = scopeSet.enterScopes(this.scopeId);
                     Object previousScope = scopeAwareInjector.enterScope();
                     try {
-                        adapterFactory = TreehouseFeedUnitAdapterFactory.getInstance(scopeUnawareInjector);
+                        adapterFactory = TreehouseFeedUnitAdapterFactory.get(scopeUnawareInjector);
                         // Cleared only after success, so a failed creation is tried again on the
                         // next get.
                         this.scopeAwareInjector = null;

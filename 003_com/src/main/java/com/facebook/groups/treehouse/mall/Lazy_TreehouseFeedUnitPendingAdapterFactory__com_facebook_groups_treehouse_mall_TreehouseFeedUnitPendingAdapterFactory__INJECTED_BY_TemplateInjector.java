@@ -43,7 +43,7 @@ public class Lazy_TreehouseFeedUnitPendingAdapterFactory__com_facebook_groups_tr
                     byte previousScopes = scopeSet.enterScopes(this.scopeId);
                     Object previousScope = scopeAwareInjector.enterScope();
                     try {
-                        adapterFactory = TreehouseFeedUnitPendingAdapterFactory.getInstance(scopeUnawareInjector);
+                        adapterFactory = TreehouseFeedUnitPendingAdapterFactory.get(scopeUnawareInjector);
                         // Cleared only after success, so a failed creation is tried again on the
                         // next get.
                         this.scopeAwareInjector = null;

@@ -24,8 +24,8 @@ public class GroupsSelfUpdateNotificationHandler implements SelfUpdateNotificati
   private static GroupsSelfUpdateNotificationHandler createInstance(InjectorLike injector) {
     return new GroupsSelfUpdateNotificationHandler(
         (Context)injector.getScopedInjector().getInstance(Context.class),
-        (NotificationManager) NotificationManagerMethodAutoProvider.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (NotificationManager) NotificationManagerMethodAutoProvider.getNotificationManager(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -41,7 +41,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     GraphQLGroupPushSubscriptionLevel pushSubscriptionLevel;
 
     private static GroupSubscriptionAdapter createInstance(InjectorLike injector) {
-        return new GroupSubscriptionAdapter((Resources) ResourcesMethodAutoProvider.getInstance(injector), (GroupSubscriptionController) GroupSubscriptionController.getInstance(injector));
+        return new GroupSubscriptionAdapter((Resources) ResourcesMethodAutoProvider.getResources(injector), (GroupSubscriptionController) GroupSubscriptionController.getInstance(injector));
     }
 
     public static GroupSubscriptionAdapter getInstance(InjectorLike injector) {

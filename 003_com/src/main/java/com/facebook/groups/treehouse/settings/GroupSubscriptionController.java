@@ -52,7 +52,7 @@ public class GroupSubscriptionController {
     GroupSubscriptionController$GroupSubscriptionChangeListener subscriptionChangeListener;
 
     private static GroupSubscriptionController createInstance(InjectorLike injector) {
-        return new GroupSubscriptionController((Toaster) Toaster.getInstance(injector), (GroupsStore) GroupsStore.getInstance(injector), (ExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector), (String) String_LoggedInUserIdMethodAutoProvider.getInstance(injector), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
+        return new GroupSubscriptionController((Toaster) Toaster.getInstance(injector), (GroupsStore) GroupsStore.getInstance(injector), (ExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector), (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
     }
 
     /**

@@ -80,10 +80,10 @@ public class GroupsSettingsAdapter extends FbBaseAdapter {
   private static GroupsSettingsAdapter createInstance(InjectorLike injector) {
     return new GroupsSettingsAdapter(
         BugReporter.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         DefaultSecureContextHelper.getInstance(injector),
-        TriState_IsMeUserAnEmployeeMethodAutoProvider.getProvider(injector),
-        FragmentManagerMethodAutoProvider.getInstance(injector),
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(injector),
+        FragmentManagerMethodAutoProvider.getFragmentManager(injector),
         GroupsNotificationsController.getInstance(injector),
         GroupsUriIntentMapper.getInstance(injector),
         (ComponentName) injector.getInstance(ComponentName.class, GroupsStartActivity.class),

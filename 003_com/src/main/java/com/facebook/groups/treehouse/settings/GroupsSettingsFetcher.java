@@ -28,7 +28,7 @@ public class GroupsSettingsFetcher {
     return new GroupsSettingsFetcher(
         GraphQLQueryExecutor.getInstance(injector),
         DefaultAndroidThreadUtil.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public static GroupsSettingsFetcher getInstance(InjectorLike injector) {

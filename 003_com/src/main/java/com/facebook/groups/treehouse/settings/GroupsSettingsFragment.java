@@ -220,7 +220,7 @@ public class GroupsSettingsFragment extends FbFragment implements AnalyticsFragm
         (GroupsNotificationsController)
             GroupsNotificationsController.getInstance(injector);
     thiz.networkManager = (FbNetworkManager) FbNetworkManager.getInstance(injector);
-    thiz.localBroadcastManager = (LocalBroadcastManager) LocalBroadcastManagerMethodAutoProvider.getInstance(injector);
+    thiz.localBroadcastManager = (LocalBroadcastManager) LocalBroadcastManagerMethodAutoProvider.getLocalBroadcastManager(injector);
     thiz.appChoreographer = (AppChoreographer) DefaultAppChoreographer.getInstance(injector);
   }
 }

@@ -47,7 +47,7 @@ public class TreehouseInstallShortcutHelper {
         ActivityMethodAutoProvider.getInstance(injector),
         InteractionLogger.getInstance(injector),
         InstallShortcutHelper.getInstance(injector),
-        GroupsEmptyRoundDrawable.getInstance(injector),
+        GroupsEmptyRoundDrawable.newInstance(injector),
         TreehouseAddToHomeScreenNUXHelper.getInstance(injector));
   }
 

@@ -166,7 +166,7 @@ public class ComposerBarView extends CustomLinearLayout {
   private static void injectMembers(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
     ComposerBarView view = (ComposerBarView) o;
-    view.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    view.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
     view.composerLauncher = ComposerLauncher.getLazy(injector);
     view.composerIntentBuilder = (ComposerIntentBuilder) DefaultComposerIntentBuilder.getInstance(injector);
     view.viewerContextManager = injector.getInstance(ViewerContextManager.class);

@@ -285,7 +285,7 @@ public class DiscoverRowView extends CustomLinearLayout {
   private static void injectMembers(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
     DiscoverRowView view = (DiscoverRowView) o;
-    view.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    view.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
     view.roundIconDrawable = (GroupRoundIconDrawable) GroupRoundIconDrawable.getInstance(injector);
   }
 }

@@ -152,7 +152,7 @@ public class GroupSettingsHeaderView extends CustomLinearLayout {
     FbInjector injector = FbInjector.get(context);
     GroupSettingsHeaderView headerView = (GroupSettingsHeaderView) view;
 
-    headerView.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    headerView.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
 
     headerView.roundIconDrawable = (GroupRoundIconDrawable) GroupRoundIconDrawable.getInstance(injector);
   }

@@ -67,6 +67,6 @@ public class InfoEventRowView extends CustomLinearLayout {
   private static void injectMe(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     InfoEventRowView instance = (InfoEventRowView) obj;
-    instance.resources = (Resources) ResourcesMethodAutoProvider.get(injector);
+    instance.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
   }
 }

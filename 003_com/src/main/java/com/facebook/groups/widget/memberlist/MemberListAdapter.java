@@ -34,7 +34,7 @@ public class MemberListAdapter extends FbBaseAdapter implements StickyHeader.Sti
   private final Resources resources;
 
   private static MemberListAdapter createInstance(InjectorLike injector) {
-    return new MemberListAdapter((Resources) ResourcesMethodAutoProvider.get(injector));
+    return new MemberListAdapter((Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public static MemberListAdapter getInstance(InjectorLike injector) {

@@ -69,6 +69,6 @@ class MemberRow extends CustomFrameLayout {
   private static void injectMe(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     MemberRow instance = (MemberRow) obj;
-    instance.resources = (Resources) ResourcesMethodAutoProvider.get(injector);
+    instance.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
   }
 }

@@ -74,7 +74,7 @@ public class OkHttpRequestExecutor implements HttpRequestExecutor {
   private static OkHttpRequestExecutor createFromInjector(InjectorLike injector) {
     return new OkHttpRequestExecutor(
         OkHttpClientWrapperMethodAutoProvider.getLazyInstance(injector),
-        (String) String_UserAgentStringMethodAutoProvider.getInstance(injector),
+        (String) String_UserAgentStringMethodAutoProvider.provideUserAgentString(injector),
         (NetworkConfig) DefaultNetworkConfig.getInstance(injector),
         (SocketConfig) SocketConfigMethodAutoProvider.getInstance(injector),
         OkHttpTransactionEventListenerFactory.getInstance(injector));

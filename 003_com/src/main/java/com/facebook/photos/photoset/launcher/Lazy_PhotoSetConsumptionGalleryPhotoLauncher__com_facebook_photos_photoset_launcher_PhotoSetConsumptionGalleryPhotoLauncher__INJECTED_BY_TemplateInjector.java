@@ -26,7 +26,7 @@ public class Lazy_PhotoSetConsumptionGalleryPhotoLauncher__com_facebook_photos_p
         this.injector = injector;
         // A non-null scope-aware injector marks the launcher as not yet created; it is cleared
         // once creation succeeds.
-        this.scopeAwareInjector = injector.getInjectorContext().getScopeAwareInjector();
+        this.scopeAwareInjector = injector.getScopeAwareInjector().getScopeAwareInjector();
         // Captures the scopes active at construction so the later creation runs in that same scope
         // context, not the caller's.
         this.scopeFlags = ScopeSet.get().getScopes();
@@ -41,7 +41,7 @@ public class Lazy_PhotoSetConsumptionGalleryPhotoLauncher__com_facebook_photos_p
                 ScopeAwareInjector scopeAwareInjector = this.scopeAwareInjector;
                 // Re-checked under the lock so two racing callers create the launcher only once.
                 if (scopeAwareInjector != null) {
-                    ScopeUnawareInjector scopeUnawareInjector = this.injector.getInjectorContext().getScopeUnawareInjector();
+                    ScopeUnawareInjector scopeUnawareInjector = this.injector.getScopeAwareInjector().getScopeUnawareInjector();
                     ScopeAwareInjector scopeAwareInjector2 = this.scopeAwareInjector;
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScope = scopeSet.pushScopes(this.scopeFlags);

@@ -35,7 +35,7 @@ public class RidgeWidgetProfilePictureFetcher {
   private final CallerContext callerContext;
 
   private static RidgeWidgetProfilePictureFetcher createFromInjector(InjectorLike injectorLike) {
-    return new RidgeWidgetProfilePictureFetcher(ImagePipelineMethodAutoProvider.a(injectorLike), (TasksManager<Integer>)TasksManager.createInstance(injectorLike));
+    return new RidgeWidgetProfilePictureFetcher(ImagePipelineMethodAutoProvider.getInstance(injectorLike), (TasksManager<Integer>)TasksManager.getInstance(injectorLike));
   }
 
   /**

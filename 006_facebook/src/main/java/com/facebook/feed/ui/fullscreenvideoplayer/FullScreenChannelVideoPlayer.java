@@ -451,7 +451,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         FbInjector fbInjector = FbInjector.get(context);
         FullScreenChannelVideoPlayer player = (FullScreenChannelVideoPlayer) obj;
         player.videoServer = (VideoServer) VideoServerMethodAutoProvider.getInstance(fbInjector);
-        player.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(fbInjector);
+        player.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(fbInjector);
         player.screenUtil = (ScreenUtil) ScreenUtil.getInstance(fbInjector);
         player.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(fbInjector);
         player.channelExperiment = (VideoPivotChannelExperiment) VideoPivotChannelExperiment.getInstance();

@@ -37,12 +37,12 @@ public class Provider_GraphQLDiskCacheDatabaseSupplier__com_facebook_graphql_exe
             if (this.scopeAwareInjector != null) {
                 Object token = this.scopeAwareInjector.enter();
                 try {
-                    supplier = GraphQLDiskCacheDatabaseSupplier.getInstance(scopeUnawareInjector);
+                    supplier = GraphQLDiskCacheDatabaseSupplier.get(scopeUnawareInjector);
                 } finally {
                     this.scopeAwareInjector.exit(token);
                 }
             } else {
-                supplier = GraphQLDiskCacheDatabaseSupplier.getInstance(scopeUnawareInjector);
+                supplier = GraphQLDiskCacheDatabaseSupplier.get(scopeUnawareInjector);
             }
         }
         return supplier;

@@ -37,12 +37,12 @@ public class Provider_GraphQLMemoryCacheImpl__com_facebook_graphql_executor_cach
       if (this.scopeAwareInjector != null) {
         final Object currentScope = this.scopeAwareInjector.enterScope();
         try {
-          impl = GraphQLMemoryCacheImpl.create(injector);
+          impl = GraphQLMemoryCacheImpl.getInstance(injector);
         } finally {
           this.scopeAwareInjector.exitScope(currentScope);
         }
       } else {
-        impl = GraphQLMemoryCacheImpl.create(injector);
+        impl = GraphQLMemoryCacheImpl.getInstance(injector);
       }
     }
     return impl;

@@ -41,7 +41,7 @@ public class FirstAvailableImageUrisStrategy implements UrlImageFetcher$FetchStr
     return new FirstAvailableImageUrisStrategy(
         PerformanceLoggerMethodAutoProvider.getInstance(injector),
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.
-            getUiThreadScheduledExecutorService(injector));
+            getUiThreadScheduledExecutor(injector));
   }
 
   @Inject

@@ -268,7 +268,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     this.feedImageLoader = FeedImageLoader.getInstance(injector);
     this.feedEventBus = FeedEventBus.getInstance(injector);
     this.resourceSizeLogger = VideoResourceSizeLogger.getInstance(injector);
-    this.autoPlaySettingsChecker = VideoAutoPlaySettingsChecker.createInstance(injector);
+    this.autoPlaySettingsChecker = VideoAutoPlaySettingsChecker.getInstance(injector);
     this.videoLogger = VideoLoggingUtils.getInstance(injector);
     this.clock = RealtimeSinceBootClockMethodAutoProvider.getInstance(injector);
     this.videoServer = VideoServerMethodAutoProvider.getInstance(injector);

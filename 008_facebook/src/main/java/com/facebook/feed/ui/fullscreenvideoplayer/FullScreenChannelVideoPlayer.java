@@ -1017,7 +1017,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         FbInjector injector = FbInjector.get(context);
         FullScreenChannelVideoPlayer fullScreenChannelVideoPlayer = (FullScreenChannelVideoPlayer) obj;
         fullScreenChannelVideoPlayer.videoServer = (VideoServer) VideoServerMethodAutoProvider.getInstance(injector);
-        fullScreenChannelVideoPlayer.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector);
+        fullScreenChannelVideoPlayer.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector);
         fullScreenChannelVideoPlayer.screenUtil = (ScreenUtil) ScreenUtil.getInstance(injector);
         fullScreenChannelVideoPlayer.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector);
         fullScreenChannelVideoPlayer.videoPivotChannelExperiment = (VideoPivotChannelExperiment) VideoPivotChannelExperiment.getInstance();
@@ -1028,7 +1028,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         fullScreenChannelVideoPlayer.videoCodecVP9Experiment = (VideoCodecVP9Experiment) VideoCodecVP9Experiment.getInstance(injector);
         fullScreenChannelVideoPlayer.sequences = (ChannelVideoPlayerSequences) ChannelVideoPlayerSequences.getInstance(injector);
         fullScreenChannelVideoPlayer.nextVideoPrefetcher = (NextVideoPrefetcher) NextVideoPrefetcher.getInstance(injector);
-        fullScreenChannelVideoPlayer.autoPlaySettingsChecker = (VideoAutoPlaySettingsChecker) VideoAutoPlaySettingsChecker.createInstance(injector);
+        fullScreenChannelVideoPlayer.autoPlaySettingsChecker = (VideoAutoPlaySettingsChecker) VideoAutoPlaySettingsChecker.getInstance(injector);
         fullScreenChannelVideoPlayer.controllerBuilder = (FbDraweeControllerBuilder) FbDraweeControllerBuilder.getInstance(injector);
         fullScreenChannelVideoPlayer.chainingSessionManager = (VideoChainingSessionManager) VideoChainingSessionManager.getInstance(injector);
     }

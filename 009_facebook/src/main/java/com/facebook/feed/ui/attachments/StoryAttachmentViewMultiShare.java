@@ -160,6 +160,6 @@ public class StoryAttachmentViewMultiShare extends StoryAttachmentView {
     private static void inject(Object target, Context context) {
         // The cast means this helper only works for this class.
         FbInjector injector = FbInjector.get(context);
-        ((StoryAttachmentViewMultiShare) target).inject((RecyclableViewPoolManager) RecyclableViewPoolManager.getInstance(injector), (MultiShareSubAttachmentController) MultiShareSubAttachmentController.getInstance(injector), (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+        ((StoryAttachmentViewMultiShare) target).inject((RecyclableViewPoolManager) RecyclableViewPoolManager.getInstance(injector), (MultiShareSubAttachmentController) MultiShareSubAttachmentController.getInstance(injector), (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
     }
 }

@@ -44,8 +44,7 @@ public class CurationFlowManager {
   static final String TAG = CurationFlowManager.class.getSimpleName();
 
   // Stack of fetched curation flow steps, keyed by the unit's GraphQL token.
-  Map<String, Stack<FetchCurationFlowGraphQLModels$FetchCurationFlowModel
-      .FeedCurationFlowStepModel>> pendingSteps;
+  Map<String, Stack<FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel>> pendingSteps;
 
   /**
    * Maps a unit's GraphQL token to the tracking token sent with every post and query for that
@@ -72,7 +71,7 @@ public class CurationFlowManager {
   private static CurationFlowManager createInstance(InjectorLike injector) {
     return new CurationFlowManager(
         FbErrorReporterImpl.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         GraphQLQueryExecutor.getInstance(injector),
         DefaultAndroidThreadUtil.getInstance(injector),
         GraphPostService.getInstance(injector));

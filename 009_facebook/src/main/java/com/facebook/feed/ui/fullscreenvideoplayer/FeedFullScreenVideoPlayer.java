@@ -819,7 +819,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
 
     private static void injectMembers(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((FeedFullScreenVideoPlayer) obj).injectDependencies((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), (FullScreenPlayerHdExperiment) FullScreenPlayerHdExperiment.getInstance(), (VideoServer) VideoServerMethodAutoProvider.getInstance(injector), (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector), (UriIntentMapper) GroupsUriIntentMapper.getInstance(injector), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector), (IFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(injector), (FeedEventBus) FeedEventBus.getInstance(injector));
+        ((FeedFullScreenVideoPlayer) obj).injectDependencies((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), (FullScreenPlayerHdExperiment) FullScreenPlayerHdExperiment.getInstance(), (VideoServer) VideoServerMethodAutoProvider.getInstance(injector), (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector), (UriIntentMapper) GroupsUriIntentMapper.getInstance(injector), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector), (IFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(injector), (FeedEventBus) FeedEventBus.getInstance(injector));
     }
 
     private static <T extends View> void injectView(T view) {

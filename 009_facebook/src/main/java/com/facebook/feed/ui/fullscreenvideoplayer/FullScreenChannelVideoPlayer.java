@@ -890,16 +890,16 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         FbInjector injector = FbInjector.a(context);
         FullScreenChannelVideoPlayer player = (FullScreenChannelVideoPlayer) obj;
         player.videoServer = (VideoServer) VideoServerMethodAutoProvider.a(injector);
-        player.windowManager = (WindowManager) WindowManagerMethodAutoProvider.a(injector);
-        player.screenUtil = (ScreenUtil) ScreenUtil.a(injector);
+        player.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector);
+        player.screenUtil = (ScreenUtil) ScreenUtil.getInstance(injector);
         player.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.a(injector);
         player.videoPivotChannelExperiment = (VideoPivotChannelExperiment) VideoPivotChannelExperiment.a();
         player.videoLoggingUtils = (VideoLoggingUtils) VideoLoggingUtils.a(injector);
         player.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.a(injector);
         player.audioFocusManager = (AudioFocusManager) AudioFocusManager.a(injector);
-        player.videoCodecVP9Experiment = (VideoCodecVP9Experiment) VideoCodecVP9Experiment.a(injector);
-        player.sequences = (ChannelVideoPlayerSequences) ChannelVideoPlayerSequences.a(injector);
-        player.nextVideoPrefetcher = (NextVideoPrefetcher) NextVideoPrefetcher.a(injector);
-        player.autoPlaySettingsChecker = (VideoAutoPlaySettingsChecker) VideoAutoPlaySettingsChecker.b(injector);
+        player.videoCodecVP9Experiment = (VideoCodecVP9Experiment) VideoCodecVP9Experiment.getInstance(injector);
+        player.sequences = (ChannelVideoPlayerSequences) ChannelVideoPlayerSequences.getInstance(injector);
+        player.nextVideoPrefetcher = (NextVideoPrefetcher) NextVideoPrefetcher.getInstance(injector);
+        player.autoPlaySettingsChecker = (VideoAutoPlaySettingsChecker) VideoAutoPlaySettingsChecker.getInstance(injector);
     }
 }

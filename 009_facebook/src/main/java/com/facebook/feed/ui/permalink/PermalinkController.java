@@ -78,7 +78,7 @@ public class PermalinkController {
         FbErrorReporterImpl.a(injector),
         FeedbackLoader.a(injector),
         GraphQLNotificationsContentProviderHelper.a(injector),
-        TasksManager.a(injector)
+        TasksManager.getInstance(injector)
     );
   }
 

@@ -40,7 +40,7 @@ public class TopLevelFooterPartSelector<V extends View & Footer> extends Selecto
 	private final boolean isCommentEngagementEnabled;
 
 	private static TopLevelFooterPartSelector createInstance(InjectorLike injectorLike) {
-		return new TopLevelFooterPartSelector((FooterPartDefinition) FooterPartDefinition.getInstance(injectorLike), (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injectorLike), (FindFriendsFooterPartDefinition) FindFriendsFooterPartDefinition.getInstance(injectorLike), (FourButtonFooterPartDefinition) FourButtonFooterPartDefinition.getInstance(injectorLike), (FooterBackgroundStyler) DefaultFooterBackgroundStyler.getInstance(injectorLike), (FeedStoryUtil) FeedStoryUtil.getInstance(injectorLike), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (CommentEngagementExperiment) CommentEngagementExperiment.getInstance(injectorLike));
+		return new TopLevelFooterPartSelector((FooterPartDefinition) FooterPartDefinition.getInstance(injectorLike), (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injectorLike), (FindFriendsFooterPartDefinition) FindFriendsFooterPartDefinition.get(injectorLike), (FourButtonFooterPartDefinition) FourButtonFooterPartDefinition.getInstance(injectorLike), (FooterBackgroundStyler) DefaultFooterBackgroundStyler.getInstance(injectorLike), (FeedStoryUtil) FeedStoryUtil.getInstance(injectorLike), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (CommentEngagementExperiment) CommentEngagementExperiment.getInstance(injectorLike));
 	}
 
 	@Override

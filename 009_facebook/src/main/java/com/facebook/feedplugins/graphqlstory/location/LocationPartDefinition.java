@@ -99,12 +99,12 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
                 TreehouseRowsBackgroundStyler.getInstance(injector),
                 GraphQLStoryUtil.a(injector),
                 FeedRenderUtils.getInstance(injector),
-                FlyoutAnimationHandler.b(injector),
+                FlyoutAnimationHandler.getInstance(injector),
                 ProfileLinkHandler.b(injector),
-                ResourcesMethodAutoProvider.b(injector),
+                ResourcesMethodAutoProvider.getInstance(injector),
                 DrawableHierarchyBinderFactory.a(injector),
-                MapUriBuilderFactory.a(injector),
-                TreehousePaddingStyleResolver.a(injector),
+                MapUriBuilderFactory.getInstance(injector),
+                TreehousePaddingStyleResolver.getInstance(injector),
                 TextLinkHelper.a(injector),
                 ExternalMapLauncher.b(injector));
     }

@@ -39,7 +39,7 @@ public class LocationSelectorPartDefinition extends SelectorPartDefinition<Graph
                 TriState_IsCheckinStoriesRedesignEnabledGatekeeperAutoProvider.b(injector),
                 LocationPartDefinition.getInstance(injector),
                 SavableLocationPartDefinition.getInstance(injector),
-                ZeroLocationPartDefinition.a(injector));
+                ZeroLocationPartDefinition.getInstance(injector));
     }
 
     // Returns the instance cached for the current context, creating it on first use.

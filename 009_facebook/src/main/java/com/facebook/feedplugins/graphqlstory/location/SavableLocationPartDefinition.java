@@ -131,7 +131,7 @@ public class SavableLocationPartDefinition implements SinglePartDefinition<Graph
     }
 
     private static SavableLocationPartDefinition createInstance(InjectorLike injectorLike) {
-        return new SavableLocationPartDefinition((Context) injectorLike.getInstance(Context.class), TreehouseRowsBackgroundStyler.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), CommonEventsBuilder.getInstance(), ResourcesMethodAutoProvider.getProvider(injectorLike), DrawableHierarchyBinderFactory.getInstance(injectorLike), MapUriBuilderFactory.getInstance(injectorLike), TreehousePaddingStyleResolver.getInstance(injectorLike), TextLinkHelper.getInstance(injectorLike), ExternalMapLauncher.getLazy(injectorLike));
+        return new SavableLocationPartDefinition((Context) injectorLike.getInstance(Context.class), TreehouseRowsBackgroundStyler.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), CommonEventsBuilder.getInstance(), ResourcesMethodAutoProvider.createProvider(injectorLike), DrawableHierarchyBinderFactory.getInstance(injectorLike), MapUriBuilderFactory.getInstance(injectorLike), TreehousePaddingStyleResolver.getInstance(injectorLike), TextLinkHelper.getInstance(injectorLike), ExternalMapLauncher.getLazy(injectorLike));
     }
 
     @Inject

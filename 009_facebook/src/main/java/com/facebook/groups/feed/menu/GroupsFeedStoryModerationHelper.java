@@ -66,7 +66,7 @@ public class GroupsFeedStoryModerationHelper {
     private final GroupsClient groupsClient;
 
     private static GroupsFeedStoryModerationHelper createInstance(InjectorLike injectorLike) {
-        return new GroupsFeedStoryModerationHelper(DefaultAndroidThreadUtil.getInstance(injectorLike), FeedEventBus.getInstance(injectorLike), ToasterWithLogging.getInstance(injectorLike), GraphPostService.getInstance(injectorLike), FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.provide(injectorLike), String_LoggedInUserIdMethodAutoProvider.provide(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), GroupsClient.getInstance(injectorLike));
+        return new GroupsFeedStoryModerationHelper(DefaultAndroidThreadUtil.getInstance(injectorLike), FeedEventBus.getInstance(injectorLike), ToasterWithLogging.getInstance(injectorLike), GraphPostService.getInstance(injectorLike), FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), GroupsClient.getInstance(injectorLike));
     }
 
     // Lazily creates the shared instance inside the singleton scope.

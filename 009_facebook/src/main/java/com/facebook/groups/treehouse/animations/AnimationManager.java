@@ -17,7 +17,7 @@ public class AnimationManager {
   private static volatile AnimationManager instance;
 
   private static AnimationManager createInstance(InjectorLike injector) {
-    return new AnimationManager((DeviceSegment) DeviceSegment.a(injector));
+    return new AnimationManager((DeviceSegment) DeviceSegment.getInstance(injector));
   }
 
   @Inject

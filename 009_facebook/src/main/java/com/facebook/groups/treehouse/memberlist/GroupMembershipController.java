@@ -46,7 +46,7 @@ public class GroupMembershipController {
   private static GroupMembershipController createInstance(InjectorLike injector) {
     return new GroupMembershipController(
         ResourcesMethodAutoProvider.getInstance(injector),
-        String_LoggedInUserIdMethodAutoProvider.getInstance(injector),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
         FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider
             .getInstance(injector),
         GraphQLQueryExecutor.getInstance(injector),

@@ -51,7 +51,7 @@ public class Lazy_AlbumHeaderSetupController__com_facebook_photos_photoset_contr
           byte oldScopeState = scopeSet.b(scopeState);
           Object previousScopeInfo = scopeAwareInjector.c();
           try {
-            controller = AlbumHeaderSetupController.a(unscopedInjector);
+            controller = AlbumHeaderSetupController.getInstance(unscopedInjector);
             // Cleared only after creation succeeds, so a throwing factory leaves the field set and
             // the next call tries again.
             this.scopeAwareInjector = null;

@@ -38,10 +38,10 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
    */
   private static PhotoSetConsumptionGalleryPhotoLauncher createLauncher(InjectorLike injector) {
     return new PhotoSetConsumptionGalleryPhotoLauncher(
-        FbUriIntentHandler.a(injector),
-        TreehouseMediaGalleryExperimentManager.c(injector),
+        FbUriIntentHandler.getInstance(injector),
+        TreehouseMediaGalleryExperimentManager.getInstance(injector),
         DefaultMediaGalleryLauncher.b(injector),
-        MediaGalleryLauncherParamsFactory.b(injector));
+        MediaGalleryLauncherParamsFactory.getInstance(injector));
   }
 
   public static PhotoSetConsumptionGalleryPhotoLauncher getInstance(InjectorLike injector) {

@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.places.common.PlacesPrefKeys;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -46,19 +47,19 @@ public class PlacesInterstitialController implements InterstitialController {
         }
     }
 
-    public final InterstitialControllerState getControllerState() {
+    public final InterstitialController$InterstitialControllerState getControllerState() {
         // Ineligible until a fetch result arrives, and ineligible for good once markClickedOk has
         // stored the flag. Otherwise it is eligible only when hasCheckin is 0.
         if (this.fetchResult == null) {
-            return InterstitialControllerState.INELIGIBLE;
+            return InterstitialController$InterstitialControllerState.INELIGIBLE;
         }
         if (this.fbSharedPreferences.getBoolean(HAS_CLICKED_OK_KEY, false)) {
-            return InterstitialControllerState.INELIGIBLE;
+            return InterstitialController$InterstitialControllerState.INELIGIBLE;
         }
         if (this.fetchResult.hasCheckin == 0) {
-            return InterstitialControllerState.ELIGIBLE;
+            return InterstitialController$InterstitialControllerState.ELIGIBLE;
         }
-        return InterstitialControllerState.INELIGIBLE;
+        return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
 
     public final ImmutableList<InterstitialTrigger> getTriggers() {

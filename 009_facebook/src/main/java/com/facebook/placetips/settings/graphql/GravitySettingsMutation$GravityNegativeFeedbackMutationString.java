@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableSet;
 public class GravitySettingsMutation$GravityNegativeFeedbackMutationString  extends TypedGraphQLMutationString <GravitySettingsMutationModels$GravityNegativeFeedbackMutationModel> {
     public GravitySettingsMutation$GravityNegativeFeedbackMutationString() {
         // The hash and id strings are fixed and must stay unchanged together with the query text.
-        super(GravitySettingsMutationModels.getNegativeFeedbackMutationModelType(), "GravityNegativeFeedbackMutation", "Mutation GravityNegativeFeedbackMutation : GravityNegativeFeedbackResponsePayload {gravity_negative_feedback(<input>){client_mutation_id}}", "7760f014d5af4a487ee1359b4018b3a2", "10153420772831729", ImmutableSet.<String>g(), null);
+        super(GravitySettingsMutationModels.getNegativeFeedbackMutationModelType(), "GravityNegativeFeedbackMutation", "Mutation GravityNegativeFeedbackMutation : GravityNegativeFeedbackResponsePayload {gravity_negative_feedback(<input>){client_mutation_id}}", "7760f014d5af4a487ee1359b4018b3a2", "10153420772831729", ImmutableSet.<String>of(), null);
     }
 
     @Override

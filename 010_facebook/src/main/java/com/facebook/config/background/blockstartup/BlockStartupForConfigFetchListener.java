@@ -50,7 +50,7 @@ public class BlockStartupForConfigFetchListener extends AbstractFbActivityListen
     return new BlockStartupForConfigFetchListener(
         STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent__com_facebook_config_background_RequiresBlockingRefresh.getLazySet(injector),
         DefaultLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector),
-        AnnotationCacheMethodAutoProvider.getInstance(injector),
+        AnnotationCacheMethodAutoProvider.getAnnotationCache(injector),
         BlockingConfigFetchCoordinator.getInstance(injector),
         FbSharedPreferencesImpl.getInstance(injector),
         LoggedInUserSessionManager.getInstance(injector));

@@ -106,7 +106,7 @@ public final class CommonGraphQLModels$DefaultImageFieldsModel implements Flatte
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return CommonGraphQLModels_DefaultImageFieldsModelDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
+        return CommonGraphQLModels_DefaultImageFieldsModelDeserializer.fieldMap;
     }
 
     @Override

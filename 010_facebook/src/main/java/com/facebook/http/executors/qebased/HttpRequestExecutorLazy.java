@@ -26,7 +26,7 @@ public class HttpRequestExecutorLazy implements Lazy<HttpRequestExecutor> {
     scopeAwareInjector = injector.getThreadStack().getScopeAwareInjector();
     // The scope is captured now so that a later get() on another thread provisions in the same
     // scope.
-    originalScopeId = ScopeSet.get().current();
+    originalScopeId = ScopeSet.get().getState();
   }
 
   @Override

@@ -177,7 +177,7 @@ public class FamilyTagTypeaheadUtil {
     }
 
     private static FamilyTagTypeaheadUtil createFromInjector(InjectorLike injector) { 
-        return new FamilyTagTypeaheadUtil(String_LoggedInUserIdMethodAutoProvider.getProvider(injector), 
+        return new FamilyTagTypeaheadUtil(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector), 
                 GraphQLQueryExecutor.getLazy(injector), 
                 ((SizeAwareImageUtil)(SizeAwareImageUtil.getInstance(injector))), 
                 ((NameNormalizer)(NameNormalizer.getInstance(injector))), 

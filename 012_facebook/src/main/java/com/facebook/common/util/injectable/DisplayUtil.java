@@ -22,7 +22,7 @@ public class DisplayUtil {
     private final WindowManager windowManager;
 
     private static DisplayUtil createInstance(InjectorLike injectorLike) {
-        return new DisplayUtil((WindowManager) WindowManagerMethodAutoProvider.getInstance(injectorLike));
+        return new DisplayUtil((WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injectorLike));
     }
 
     @Inject

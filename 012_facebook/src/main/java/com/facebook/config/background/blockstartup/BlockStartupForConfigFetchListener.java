@@ -52,7 +52,7 @@ public class BlockStartupForConfigFetchListener extends AbstractFbActivityListen
     return new BlockStartupForConfigFetchListener(
         STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent__com_facebook_config_background_RequiresBlockingRefresh.getLazySet(injector),
         (LaunchAuthActivityUtil) DefaultLaunchAuthActivityUtilMethodAutoProvider.getInstance(injector),
-        (AnnotationCache) AnnotationCacheMethodAutoProvider.getInstance(injector),
+        (AnnotationCache) AnnotationCacheMethodAutoProvider.getAnnotationCache(injector),
         (BlockingConfigFetchCoordinator) BlockingConfigFetchCoordinator.getInstance(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
         (LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector));

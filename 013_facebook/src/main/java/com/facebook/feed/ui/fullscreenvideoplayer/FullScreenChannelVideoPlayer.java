@@ -690,7 +690,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     channelVideoPlayer.videoServer =
         (com.facebook.video.server.VideoServer) com.facebook.video.server.VideoServerMethodAutoProvider.getInstance(injector);
     channelVideoPlayer.windowManager =
-        (android.view.WindowManager) com.facebook.common.android.WindowManagerMethodAutoProvider.getInstance(injector);
+        (android.view.WindowManager) com.facebook.common.android.WindowManagerMethodAutoProvider.getWindowManager(injector);
     channelVideoPlayer.screenUtil =
         (com.facebook.device.ScreenUtil) com.facebook.device.ScreenUtil.getInstance(injector);
     channelVideoPlayer.quickExperimentController =

@@ -40,9 +40,9 @@ public class CheckinPrefetcher {
   private static CheckinPrefetcher createInstance(InjectorLike injector) {
     return new CheckinPrefetcher(
         (Context) injector.getApplicationInjector().getInstance(Context.class),
-        CheckinPrefetchExperiment.getLazyInstance(injector),
+        CheckinPrefetchExperiment.getLazy(injector),
         QuickExperimentControllerImpl.getLazyInstance(injector),
-        ComposerPrefetchExperiment.getLazyInstance(injector),
+        ComposerPrefetchExperiment.getLazy(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
         (AnalyticsLogger) DefaultAnalyticsLogger.getInstance(injector),
         (PrefetchAnalyticsProvider) injector.getInstance(PrefetchAnalyticsProvider.class));

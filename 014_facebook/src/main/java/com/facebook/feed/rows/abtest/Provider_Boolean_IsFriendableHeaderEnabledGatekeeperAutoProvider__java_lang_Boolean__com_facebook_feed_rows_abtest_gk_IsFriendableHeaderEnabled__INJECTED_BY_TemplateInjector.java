@@ -31,12 +31,12 @@ public class Provider_Boolean_IsFriendableHeaderEnabledGatekeeperAutoProvider__j
       // failure.
       Object obj = this.scopeAwareInjector.enterScope();
       try {
-        reference = Boolean_IsFriendableHeaderEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        reference = Boolean_IsFriendableHeaderEnabledGatekeeperAutoProvider.isEnabledFor(unawareInjector);
       } finally {
         this.scopeAwareInjector.exitScope(obj);
       }
     } else {
-      reference = Boolean_IsFriendableHeaderEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+      reference = Boolean_IsFriendableHeaderEnabledGatekeeperAutoProvider.isEnabledFor(unawareInjector);
     }
     return reference;
   }

@@ -30,12 +30,12 @@ public class Provider_Boolean_IsSeeMoreButtonEnabledGatekeeperAutoProvider__java
       // The scope entered here is exited in finally with the same token, even on failure.
       Object obj = this.scopeAwareInjector.enterScope();
       try {
-        reference = Boolean_IsSeeMoreButtonEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+        reference = Boolean_IsSeeMoreButtonEnabledGatekeeperAutoProvider.isSeeMoreButtonEnabled(unawareInjector);
       } finally {
         this.scopeAwareInjector.exitScope(obj);
       }
     } else {
-      reference = Boolean_IsSeeMoreButtonEnabledGatekeeperAutoProvider.getInstance(unawareInjector);
+      reference = Boolean_IsSeeMoreButtonEnabledGatekeeperAutoProvider.isSeeMoreButtonEnabled(unawareInjector);
     }
     return reference;
   }

@@ -48,7 +48,7 @@ public class RavenBitmapHelper {
       InjectorLike injector) {
     return new RavenBitmapHelper(
         OrchestratorMethodAutoProvider.a(injector),
-        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         PhotoOverlayObjectMapper.getInstance());
   }
 

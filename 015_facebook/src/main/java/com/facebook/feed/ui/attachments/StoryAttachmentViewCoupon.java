@@ -90,7 +90,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     FbInjector injector = getInjector();
     rendererOptions = FeedRendererOptions.getInstance(injector);
     analyticsLogger = DefaultAnalyticsLogger.getInstance(injector);
-    viewerContext = ViewerContextMethodAutoProvider.getInstance(injector);
+    viewerContext = ViewerContextMethodAutoProvider.provideViewerContext(injector);
     feedIntentBuilder = DefaultFeedIntentBuilder.getInstance(injector);
     storyImageSizesProvider = injector.getProvider(StoryImageSizes.class);
     trackingCodesLogger = TrackingCodesLogger.getInstance();

@@ -491,7 +491,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     StoryAttachmentViewVideoFullScreenOnly component =
         (StoryAttachmentViewVideoFullScreenOnly) instance;
     component.injectDependencies(
-        (FeedImageLoader) FeedImageLoader.get(injector),
+        (FeedImageLoader) FeedImageLoader.getInstance(injector),
         (VideoLoggingUtils) VideoLoggingUtils.get(injector),
         (VideoResourceSizeLogger) VideoResourceSizeLogger.get(injector),
         (FeedFullScreenVideoElapsedMonitor)

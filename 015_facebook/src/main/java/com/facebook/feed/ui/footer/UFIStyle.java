@@ -43,7 +43,7 @@ public class UFIStyle {
   private static volatile Object instanceLock;
 
   private static UFIStyle createInstance(InjectorLike injector) {
-    return new UFIStyle(ResourcesMethodAutoProvider.getInstance(injector));
+    return new UFIStyle(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public static UFIStyle getInstance(InjectorLike injector) {

@@ -78,7 +78,7 @@ public class HScrollFeedUnitView extends CustomLinearLayout implements BindableF
         this.viewportEventListener = (FeedLoggingViewportEventListener) FeedLoggingViewportEventListener.getInstance(fbInjector);
         this.controllerManager = (HScrollFeedUnitControllerManager) HScrollFeedUnitControllerManager.getInstance(fbInjector);
         this.errorReporter = (FbErrorReporter) FbErrorReporterImpl.getInstance(fbInjector);
-        this.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(fbInjector);
+        this.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(fbInjector);
         this.recyclableViewPoolManager = (RecyclableViewPoolManager) RecyclableViewPoolManager.getInstance(fbInjector);
         // Reliable swiping defaults to off when the flag is unset and only applies if the pager
         // supports it.

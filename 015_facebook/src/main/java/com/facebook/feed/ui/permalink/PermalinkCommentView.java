@@ -67,7 +67,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
   private static void injectFromContext(Object permalinkCommentView, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((PermalinkCommentView) permalinkCommentView).injectDependencies(
-        (CommentPermalinkOnClickListener) CommentPermalinkOnClickListener.get(injector),
+        (CommentPermalinkOnClickListener) CommentPermalinkOnClickListener.getInstance(injector),
         (FbSharedPreferences) injector.getInstance(FbSharedPreferences.class));
   }
 

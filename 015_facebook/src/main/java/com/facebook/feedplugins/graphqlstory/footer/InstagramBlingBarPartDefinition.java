@@ -111,7 +111,7 @@ public class InstagramBlingBarPartDefinition
     // BackgroundStyler.
     return new InstagramBlingBarPartDefinition(
         TreehouseRowsBackgroundStyler.getInstance(injector), InstagramUtils.getInstance(injector),
-            TextLinkHelper.getInstance(injector), ExperimentalBlingBarStyler.getInstance(injector),
+            TextLinkHelper.getInstance(injector), ExperimentalBlingBarStyler.get(injector),
             BlingBarBinderFactory.getInstance(injector));
   }
 

@@ -133,7 +133,7 @@ public class TopLevelFooterPartSelector<V extends View & Footer>
 
   private static TopLevelFooterPartSelector createInstance(InjectorLike injector) {
     return new TopLevelFooterPartSelector(FooterPartDefinition.getInstance(injector),
-        StoryEmptyFooterPartDefinition.getInstance(injector), FindFriendsFooterPartDefinition.getInstance(injector),
+        StoryEmptyFooterPartDefinition.getInstance(injector), FindFriendsFooterPartDefinition.get(injector),
         DefaultFooterBackgroundStyler.getInstance(injector), FeedStoryUtil.getInstance(injector),
         (QuickExperimentController) injector.getInstance(QuickExperimentController.class),
         CommentEngagementExperiment.getInstance(injector));

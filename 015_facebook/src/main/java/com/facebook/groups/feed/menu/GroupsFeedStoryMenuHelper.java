@@ -83,7 +83,7 @@ public class GroupsFeedStoryMenuHelper extends BaseFeedStoryMenuHelper {
         injector.getProvider(Boolean.class, IsNativeNewsFeedPostEditingEnabled.class),
         (AnalyticsLogger) DefaultAnalyticsLogger.getInstance(injector),
         (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injector),
-        TriState_IsMeUserAnEmployeeMethodAutoProvider.getProvider(injector),
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(injector),
         Toaster.getProvider(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
         (GroupsFeedStoryModerationHelper) GroupsFeedStoryModerationHelper.getInstance(injector),

@@ -75,7 +75,7 @@ public class GroupsLauncherBadgesController implements IHaveUserData, LauncherBa
   private static GroupsLauncherBadgesController create(final InjectorLike injector) {
     return new GroupsLauncherBadgesController(
         (LauncherBadgesController) LauncherBadgesManager.getInstance(injector),
-        (Product) ProductMethodAutoProvider.getInstance(injector));
+        (Product) ProductMethodAutoProvider.getProduct(injector));
   }
 
   @Override

@@ -25,7 +25,7 @@ public class GroupsDeltaSyncProvider extends AbstractAssistedProvider<GroupsDelt
         (GroupsDiskCache) GroupsDiskCache.getInstance(this),
         (GroupsSyncInfoCache) GroupsSyncInfoCache.getInstance(this),
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(this),
-        (Resources) ResourcesMethodAutoProvider.getInstance(this),
+        (Resources) ResourcesMethodAutoProvider.getResources(this),
         (FbSharedPreferences) getInstance(FbSharedPreferences.class),
         (DisplayUtil) DisplayUtil.getInstance(this));
   }

@@ -17,6 +17,6 @@ import java.util.concurrent.ExecutorService;
  */
 public class GroupsInitialSyncProvider extends AbstractAssistedProvider<GroupsInitialSync> {
     public final GroupsInitialSync create(Subscription<OrderedGroup> subscription, ExecutorService executorService) {
-        return new GroupsInitialSync(subscription, executorService, GroupsDiskCache.getInstance(this), GroupsSyncInfoCache.getInstance(this), GraphQLQueryExecutor.getInstance(this), ResourcesMethodAutoProvider.getInstance(this), getInstance(FbSharedPreferences.class), DisplayUtil.getInstance(this));
+        return new GroupsInitialSync(subscription, executorService, GroupsDiskCache.getInstance(this), GroupsSyncInfoCache.getInstance(this), GraphQLQueryExecutor.getInstance(this), ResourcesMethodAutoProvider.getResources(this), getInstance(FbSharedPreferences.class), DisplayUtil.getInstance(this));
     }
 }

@@ -21,7 +21,7 @@ public class GroupsOrderUpdater {
     private final String loggedInUserId;
 
     private static GroupsOrderUpdater createInstance(InjectorLike injectorLike) {
-        return new GroupsOrderUpdater(GraphQLQueryExecutor.getInstance(injectorLike), String_LoggedInUserIdMethodAutoProvider.getInstance(injectorLike));
+        return new GroupsOrderUpdater(GraphQLQueryExecutor.getInstance(injectorLike), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injectorLike));
     }
 
     public static GroupsOrderUpdater getInstance(InjectorLike injectorLike) {

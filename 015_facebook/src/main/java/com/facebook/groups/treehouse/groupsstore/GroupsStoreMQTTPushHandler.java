@@ -22,7 +22,7 @@ public class GroupsStoreMQTTPushHandler implements MqttPushHandler {
     private final JsonFactory jsonFactory;
 
     private static GroupsStoreMQTTPushHandler createInstance(InjectorLike injectorLike) {
-        return new GroupsStoreMQTTPushHandler(GroupsStore.getInstance(injectorLike), FbObjectMapper.getInstance(injectorLike), JsonFactoryMethodAutoProvider.getInstance(injectorLike));
+        return new GroupsStoreMQTTPushHandler(GroupsStore.getInstance(injectorLike), FbObjectMapper.getInstance(injectorLike), JsonFactoryMethodAutoProvider.getJsonFactory(injectorLike));
     }
 
     public static GroupsStoreMQTTPushHandler getInstance(InjectorLike injectorLike) {

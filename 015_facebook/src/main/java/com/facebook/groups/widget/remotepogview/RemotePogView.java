@@ -280,7 +280,7 @@ public class RemotePogView extends View {
     // Throws ClassCastException for anything other than a RemotePogView.
     final RemotePogView injectee = RemotePogView.class.cast(instance);
 
-    injectee.resources = (Resources) ResourcesMethodAutoProvider.getInstance(fbInjector);
+    injectee.resources = (Resources) ResourcesMethodAutoProvider.getResources(fbInjector);
 
     injectee.drawableLoader = (RemoteDrawableLoader) RemoteDrawableLoader
         .getInstance(fbInjector);

@@ -28,7 +28,7 @@ public class PhotoPivotsLoader {
 
   private static PhotoPivotsLoader create(final InjectorLike injector) {
     return new PhotoPivotsLoader(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
   }
 

@@ -91,7 +91,7 @@ public class CheckinSearchQueryHelper {
   private static CheckinSearchQueryHelper create(InjectorLike injector) {
     return new CheckinSearchQueryHelper(
         SystemClockMethodAutoProvider.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         PlacesFeatures.getInstance(injector));
   }
 

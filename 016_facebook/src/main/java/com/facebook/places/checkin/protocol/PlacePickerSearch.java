@@ -73,7 +73,7 @@ public class PlacePickerSearch {
         SimpleExecutor.getInstance(injector),
         GraphQLQueryExecutor.getInstance(injector),
         PlacePickerCache.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
         CheckinHistoryStore.getInstance(injector),
         DefaultAndroidThreadUtil.getInstance(injector),
         SystemClockMethodAutoProvider.getInstance(injector),

@@ -42,7 +42,7 @@ public class PlacesBroadcastReceiverRegistrations$AppBackground extends
   private static PlacesBroadcastReceiverRegistrations$AppBackground create(
       InjectorLike injectorLike) {
     return new PlacesBroadcastReceiverRegistrations$AppBackground(
-        PlacesAppStateReceiver.getLazyInstance(injectorLike));
+        PlacesAppStateReceiver.getLazy(injectorLike));
   }
 
   /**

@@ -34,7 +34,7 @@ public class GraphSearchErrorReporter {
                 DefaultAndroidThreadUtil.getInstance(injectorLike),
                 FbErrorReporterImpl.getInstance(injectorLike),
                 Toaster.getInstance(injectorLike),
-                TriState_IsMeUserAnEmployeeMethodAutoProvider.getProvider(injectorLike),
+                TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(injectorLike),
                 Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getProvider(injectorLike));
     }
 

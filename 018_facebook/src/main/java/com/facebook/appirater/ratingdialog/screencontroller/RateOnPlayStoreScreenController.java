@@ -30,7 +30,7 @@ public class RateOnPlayStoreScreenController extends MessageScreenController {
     private static RateOnPlayStoreScreenController createInstance(InjectorLike injector) {
         return new RateOnPlayStoreScreenController(GooglePlayIntentHelper.getInstance(injector),
                 DefaultSecureContextHelper.getInstance(injector),
-                PackageManagerMethodAutoProvider.getInstance(injector));
+                PackageManagerMethodAutoProvider.getPackageManager(injector));
     }
 
     public static RateOnPlayStoreScreenController getInstance(InjectorLike injector) {

@@ -20,6 +20,6 @@ public class ComposerPhotoFooterBarControllerProvider extends AbstractAssistedPr
     public final ComposerPhotoFooterBarController createController(@Nonnull LazyFooterView<GlyphButton> lazyFooterView, @Nonnull ComposerPhotoFooterBarController$PhotoFooterDataProvider dataProvider, @Nonnull ComposerPhotoFooterBarController$Listener listener) {
         // The photo capability comes from a static getInstance() without this injector, unlike the
         // other dependencies.
-        return new ComposerPhotoFooterBarController(lazyFooterView, dataProvider, listener, ComposerPhotoCapability.getInstance(), ResourcesMethodAutoProvider.getInstance(this), AutoQESpecForComposerAbTestModule.getLazyQESpec(this), ProductMethodAutoProvider.getInstance(this));
+        return new ComposerPhotoFooterBarController(lazyFooterView, dataProvider, listener, ComposerPhotoCapability.getInstance(), ResourcesMethodAutoProvider.getInstance(this), AutoQESpecForComposerAbTestModule.getLazy(this), ProductMethodAutoProvider.getProduct(this));
     }
 }

@@ -220,12 +220,12 @@ public class CropImageActivity extends FbFragmentActivity
     CropImageActivity self = (CropImageActivity) obj;
     self.bitmapUtils = (BitmapUtils) BitmapUtils.getInstance();
     self.photosFuturesGenerator = PhotosFuturesGenerator.getLazy(injector);
-    self.tasksManager = TasksManager.getLazy(injector);
+    self.tasksManager = TasksManager.getLazyInstance(injector);
     self.errorMessageGenerator = ErrorMessageGenerator.getLazy(injector);
     self.toaster = Toaster.getLazy(injector);
     self.uploadTempFileManager = UploadTempFileManager.getLazy(injector);
     self.profilePicUpdateListener = IProfilePicUpdateListenerMethodAutoProvider.getProvider(injector);
-    self.windowManager = WindowManagerMethodAutoProvider.getLazy(injector);
+    self.windowManager = WindowManagerMethodAutoProvider.getWindowManagerLazy(injector);
     self.errorReporter = FbErrorReporterImpl.getLazy(injector);
   }
 

@@ -36,13 +36,13 @@ public class Provider_Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider__ja
         if (this.scopeAwareInjector != null) {
             Object scopeToken = this.scopeAwareInjector.enterScope();
             try {
-                value = Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+                value = Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider.provideInstance(scopeUnawareInjector);
             } finally {
                 // Exiting in finally restores the scope even when the gate lookup throws.
                 this.scopeAwareInjector.exitScope(scopeToken);
             }
         } else {
-            value = Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
+            value = Boolean_IsFeedFileStorageEnabledGatekeeperAutoProvider.provideInstance(scopeUnawareInjector);
         }
         return value;
     }

@@ -800,7 +800,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
         Integer_FeedUnitLowEngagementCacheSizeMethodAutoProvider
             .provideFeedUnitLowEngagementCacheSize(),
         FbErrorReporterImpl.getLazy(injector),
-        FactoryMethodAutoProvider.getInstance(injector),
+        FactoryMethodAutoProvider.getFactory(injector),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
   }
 

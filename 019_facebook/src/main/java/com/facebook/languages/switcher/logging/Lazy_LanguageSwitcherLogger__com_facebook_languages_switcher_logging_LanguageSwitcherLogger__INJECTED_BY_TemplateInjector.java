@@ -33,7 +33,7 @@ public class Lazy_LanguageSwitcherLogger__com_facebook_languages_switcher_loggin
     this.scopeAwareInjector = injector.getInjector().getScopeAwareInjector();
     // Records the scope active when this lazy was made so creation can later run in that same
     // scope rather than the caller's.
-    this.scopeFlags = ScopeSet.get().current();
+    this.scopeFlags = ScopeSet.get().getState();
   }
   private LanguageSwitcherLogger provide() {
     if (this.scopeAwareInjector != null) {

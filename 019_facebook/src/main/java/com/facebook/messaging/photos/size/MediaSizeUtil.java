@@ -35,7 +35,7 @@ public class MediaSizeUtil {
     private volatile int singleImageNoSizeWidthHeight;
 
     private static MediaSizeUtil createInstance(InjectorLike injector) {
-        return new MediaSizeUtil((Context) injector.getInstance(Context.class), (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector), Boolean_IsAttachmentSizeControlEnabledGatekeeperAutoProvider.getProvider(injector));
+        return new MediaSizeUtil((Context) injector.getInstance(Context.class), (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector), Boolean_IsAttachmentSizeControlEnabledGatekeeperAutoProvider.getProvider(injector));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.facebook.photos.data.protocol;
 
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
+
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLObjectType;

@@ -53,7 +53,7 @@ public class MqttNetworkManagerMonitor extends AbstractMqttConnectivityMonitor {
 
   private static MqttNetworkManagerMonitor createInstance(InjectorLike injector) {
     // Dependencies come from the application injector passed in by getInstance.
-    return new MqttNetworkManagerMonitor(MqttConfigManager.getInstance(injector), Boolean_IsMqttAppForegroundMethodAutoProvider.getProvider(injector), FbNetworkManager.getInstance(injector));
+    return new MqttNetworkManagerMonitor(MqttConfigManager.getInstance(injector), Boolean_IsMqttAppForegroundMethodAutoProvider.provideMqttAppForeground(injector), FbNetworkManager.getInstance(injector));
   }
 
   @Inject

@@ -38,7 +38,7 @@ public class GraphSearchErrorReporter {
     private Throwable lastError;
 
     private static GraphSearchErrorReporter create(InjectorLike injectorLike) {
-        return new GraphSearchErrorReporter(DefaultAndroidThreadUtil.getInstance(injectorLike), FbErrorReporterImpl.getInstance(injectorLike), Toaster.getInstance(injectorLike), TriState_IsMeUserAnEmployeeMethodAutoProvider.getProvider(injectorLike), Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getProvider(injectorLike));
+        return new GraphSearchErrorReporter(DefaultAndroidThreadUtil.getInstance(injectorLike), FbErrorReporterImpl.getInstance(injectorLike), Toaster.getInstance(injectorLike), TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(injectorLike), Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getProvider(injectorLike));
     }
 
     public static GraphSearchErrorReporter getInstance(@Nullable InjectorLike injectorLike) {

@@ -61,8 +61,8 @@ public class RidgeIntroScreenController extends RidgeBaseIntroScreenController {
 
   private static RidgeIntroScreenController createFromInjector(InjectorLike injector) {
     return new RidgeIntroScreenController(
-        (LayoutInflater) LayoutInflaterMethodAutoProvider.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (LayoutInflater) LayoutInflaterMethodAutoProvider.getLayoutInflater(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (RidgeAnalyticsLogger) RidgeAnalyticsLogger.getInstance(injector));
   }
 

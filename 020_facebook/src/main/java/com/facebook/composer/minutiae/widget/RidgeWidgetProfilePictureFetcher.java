@@ -40,7 +40,7 @@ public class RidgeWidgetProfilePictureFetcher {
     private static RidgeWidgetProfilePictureFetcher createInstance(InjectorLike injector) {
 
         return new RidgeWidgetProfilePictureFetcher(Orchestrator.a(injector),
-                ImageRequestBuilderFactory.a(injector), TasksManager.getInstance(injector));
+                ImageRequestBuilderFactory.getInstance(injector), TasksManager.getInstance(injector));
     }
 
     @Inject

@@ -1149,7 +1149,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer
         VideoChainingExperiment.getInstance(),
         FullScreenPlayerHdExperiment.getInstance(),
         VideoServerMethodAutoProvider.getInstance(fbInjector),
-        WindowManagerMethodAutoProvider.getInstance(fbInjector),
+        WindowManagerMethodAutoProvider.getWindowManager(fbInjector),
         GroupsUriIntentMapper.getInstance(fbInjector),
         DefaultSecureContextHelper.getInstance(fbInjector),
         DefaultFeedUnitRenderer.getInstance(fbInjector),

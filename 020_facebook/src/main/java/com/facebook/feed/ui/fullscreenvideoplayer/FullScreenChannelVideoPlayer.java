@@ -736,7 +736,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     FbInjector injector = FbInjector.get(context);
     FullScreenChannelVideoPlayer view = (FullScreenChannelVideoPlayer) object;
     view.videoServer = (VideoServer) VideoServerMethodAutoProvider.getInstance(injector);
-    view.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector);
+    view.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector);
     view.screenUtil = (ScreenUtil) ScreenUtil.getInstance(injector);
     view.experimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector);
     view.pivotChannelExperiment = (VideoPivotChannelExperiment) VideoPivotChannelExperiment.getInstance();

@@ -30,7 +30,7 @@ public final class DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider 
   private DiskStorageSupplier create() {
     // Dependencies are resolved through this provider, so get() may return a different object on
     // every call.
-    return ImageCacheModule.provideExternalDiskStorageSupplier((Context) getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), (FileUtil) FileUtil.a(this), (StatFsHelper) StatFsHelper.a(this), (Crypto) CryptoMethodAutoProvider.a(this), (Clock) SystemClockMethodAutoProvider.a(this), (FbErrorReporter) FbErrorReporterImpl.a(this), (CacheEventLogger) CacheEventLogger.getInstance(this));
+    return ImageCacheModule.provideExternalDiskStorageSupplier((Context) getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), (FileUtil) FileUtil.a(this), (StatFsHelper) StatFsHelper.a(this), (Crypto) CryptoMethodAutoProvider.getCrypto(this), (Clock) SystemClockMethodAutoProvider.a(this), (FbErrorReporter) FbErrorReporterImpl.a(this), (CacheEventLogger) CacheEventLogger.getInstance(this));
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class DiskStorageSupplier_ImageExternalFileCacheMethodAutoProvider 
    * instance uses singleton-scoped dependencies.
    */
   private static DiskStorageSupplier provideValue(InjectorLike injector) {
-    return ImageCacheModule.provideExternalDiskStorageSupplier((Context) injector.getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(injector), (FileUtil) FileUtil.a(injector), (StatFsHelper) StatFsHelper.a(injector), (Crypto) CryptoMethodAutoProvider.a(injector), (Clock) SystemClockMethodAutoProvider.a(injector), (FbErrorReporter) FbErrorReporterImpl.a(injector), (CacheEventLogger) CacheEventLogger.getInstance(injector));
+    return ImageCacheModule.provideExternalDiskStorageSupplier((Context) injector.getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(injector), (FileUtil) FileUtil.a(injector), (StatFsHelper) StatFsHelper.a(injector), (Crypto) CryptoMethodAutoProvider.getCrypto(injector), (Clock) SystemClockMethodAutoProvider.a(injector), (FbErrorReporter) FbErrorReporterImpl.a(injector), (CacheEventLogger) CacheEventLogger.getInstance(injector));
   }
 
   public static DiskStorageSupplier getInstance(@Nullable InjectorLike injector) {

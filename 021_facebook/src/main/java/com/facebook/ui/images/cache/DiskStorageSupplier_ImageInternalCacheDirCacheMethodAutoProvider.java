@@ -30,7 +30,7 @@ public final class DiskStorageSupplier_ImageInternalCacheDirCacheMethodAutoProvi
   private DiskStorageSupplier create() {
     // Dependencies are resolved through this provider on every call, so get() does not reuse the
     // cached instance.
-    return ImageCacheModule.provideInternalCacheDirDiskStorageSupplier((Context) getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), (FileUtil) FileUtil.a(this), (StatFsHelper) StatFsHelper.a(this), (Crypto) CryptoMethodAutoProvider.a(this), (Clock) SystemClockMethodAutoProvider.a(this), (FbErrorReporter) FbErrorReporterImpl.a(this), (CacheEventLogger) CacheEventLogger.getInstance(this));
+    return ImageCacheModule.provideInternalCacheDirDiskStorageSupplier((Context) getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(this), (FileUtil) FileUtil.a(this), (StatFsHelper) StatFsHelper.a(this), (Crypto) CryptoMethodAutoProvider.getCrypto(this), (Clock) SystemClockMethodAutoProvider.a(this), (FbErrorReporter) FbErrorReporterImpl.a(this), (CacheEventLogger) CacheEventLogger.getInstance(this));
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class DiskStorageSupplier_ImageInternalCacheDirCacheMethodAutoProvi
    * inside the singleton scope.
    */
   private static DiskStorageSupplier provideValue(InjectorLike injector) {
-    return ImageCacheModule.provideInternalCacheDirDiskStorageSupplier((Context) injector.getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(injector), (FileUtil) FileUtil.a(injector), (StatFsHelper) StatFsHelper.a(injector), (Crypto) CryptoMethodAutoProvider.a(injector), (Clock) SystemClockMethodAutoProvider.a(injector), (FbErrorReporter) FbErrorReporterImpl.a(injector), (CacheEventLogger) CacheEventLogger.getInstance(injector));
+    return ImageCacheModule.provideInternalCacheDirDiskStorageSupplier((Context) injector.getInstance(Context.class), Boolean_IsMediaCacheInSdEnabledMethodAutoProvider.getProvider(injector), (FileUtil) FileUtil.a(injector), (StatFsHelper) StatFsHelper.a(injector), (Crypto) CryptoMethodAutoProvider.getCrypto(injector), (Clock) SystemClockMethodAutoProvider.a(injector), (FbErrorReporter) FbErrorReporterImpl.a(injector), (CacheEventLogger) CacheEventLogger.getInstance(injector));
   }
 
   public static DiskStorageSupplier getInstance(@Nullable InjectorLike injector) {

@@ -34,11 +34,11 @@ public final class FileCache_ProfileThumbnailImageFileCacheMethodAutoProvider ex
   }
 
   private static FileCache buildCache(InjectorLike injector) {
-    return ImageCacheModule.provideProfileThumbnailImageFileCache(TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.createProvider(injector), DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvider.getInstance(injector), FbErrorReporterImpl.getInstance(injector), DiskUsageUtil.getInstance(injector), CacheTracker$Factory.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), CacheEventLogger.getInstance(injector), DataUsageCounters.getInstance(injector), (Provider<EvictionPolicy>) (Provider) TimestampBasedEvictionPolicy.createProvider(injector), DelayedWorkerManager.getInstance(injector));
+    return ImageCacheModule.provideProfileThumbnailImageFileCache(TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.createProvider(injector), DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvider.getInstance(injector), FbErrorReporterImpl.getInstance(injector), DiskUsageUtil.getInstance(injector), CacheTracker$Factory.getInstance(injector), SystemClockMethodAutoProvider.getInstance(injector), CacheEventLogger.getInstance(injector), DataUsageCounters.getInstance(injector), (Provider<EvictionPolicy>) (Provider) TimestampBasedEvictionPolicy.getProvider(injector), DelayedWorkerManager.getInstance(injector));
   }
 
   private FileCache createCache() {
-    return ImageCacheModule.provideProfileThumbnailImageFileCache(TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.createProvider(this), DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), DiskUsageUtil.getInstance(this), CacheTracker$Factory.getInstance(this), SystemClockMethodAutoProvider.getInstance(this), CacheEventLogger.getInstance(this), DataUsageCounters.getInstance(this), (Provider<EvictionPolicy>) (Provider) TimestampBasedEvictionPolicy.createProvider(this), DelayedWorkerManager.getInstance(this));
+    return ImageCacheModule.provideProfileThumbnailImageFileCache(TriState_ShouldWtfOnCacheWriteErrorGatekeeperAutoProvider.createProvider(this), DiskStorageSupplier_ImageInternalFilesDirCacheMethodAutoProvider.getInstance(this), FbErrorReporterImpl.getInstance(this), DiskUsageUtil.getInstance(this), CacheTracker$Factory.getInstance(this), SystemClockMethodAutoProvider.getInstance(this), CacheEventLogger.getInstance(this), DataUsageCounters.getInstance(this), (Provider<EvictionPolicy>) (Provider) TimestampBasedEvictionPolicy.getProvider(this), DelayedWorkerManager.getInstance(this));
   }
 
   /**

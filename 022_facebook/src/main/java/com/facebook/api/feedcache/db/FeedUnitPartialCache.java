@@ -184,7 +184,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
         Integer_FeedUnitImpressionCacheSizeMethodAutoProvider.get(),
         Integer_FeedUnitLowEngagementCacheSizeMethodAutoProvider.get(),
         FbErrorReporterImpl.getLazy(injector),
-        FactoryMethodAutoProvider.getInstance(injector));
+        FactoryMethodAutoProvider.getFactory(injector));
   }
 
   @Inject

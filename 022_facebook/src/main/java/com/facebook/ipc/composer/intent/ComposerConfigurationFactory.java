@@ -38,7 +38,7 @@ public class ComposerConfigurationFactory {
      * Used by the injector. Each call creates a new factory; no instance is cached.
      */
     private static ComposerConfigurationFactory createInstance(InjectorLike injectorLike) {
-        return new ComposerConfigurationFactory(User_LoggedInUserMethodAutoProvider.getProvider(injectorLike), (Context) injectorLike.getInstance(Context.class), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new ComposerConfigurationFactory(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injectorLike), (Context) injectorLike.getInstance(Context.class), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static ComposerConfigurationFactory getInstance(InjectorLike injectorLike) {

@@ -1419,7 +1419,7 @@ public class StoryPromotionView extends CustomLinearLayout {
                 .inject((BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector),
                         (TasksManager) TasksManager.getInstance(injector),
                         (StoryPromotionProtocol) StoryPromotionProtocol.getInstance(injector),
-                        (ErrorDialogBuilder) ErrorDialogBuilderMethodAutoProvider.getInstance(injector),
+                        (ErrorDialogBuilder) ErrorDialogBuilderMethodAutoProvider.getErrorDialogBuilder(injector),
                         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
                         (IFeedIntentBuilder) DefaultFeedIntentBuilder.getInstance(injector),
                         (FbNetworkManager) FbNetworkManager.getInstance(injector),

@@ -37,7 +37,7 @@ public class GraphSearchErrorReporter {
         DefaultAndroidThreadUtil.getInstance(injector),
         FbErrorReporterImpl.getInstance(injector),
         Toaster.getInstance(injector),
-        TriState_IsMeUserAnEmployeeMethodAutoProvider.getProvider(injector),
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(injector),
         Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getProvider(injector));
   }
 

@@ -25,7 +25,7 @@ public class ComposerAlbumFooterBarControllerProvider
         dataProvider,
         listener,
         ComposerAlbumCapability.getInstance(this),
-        ResourcesMethodAutoProvider.getInstance(this)
+        ResourcesMethodAutoProvider.getResources(this)
         );
   }
 

@@ -23,6 +23,6 @@ public class ComposerPhotoFooterBarControllerProvider
         photoFooterDataProvider,
         listener,
         ComposerPhotoCapability.getInstance(),
-        ResourcesMethodAutoProvider.getInstance(this));
+        ResourcesMethodAutoProvider.getResources(this));
   }
 }

@@ -26,6 +26,6 @@ public class ComposerPublishModeFooterBarControllerProvider
         listener,
         getInstance(QuickExperimentController.class),
         PagesComposerQuickExperiment.getInstance(this),
-        ProductMethodAutoProvider.getInstance(this));
+        ProductMethodAutoProvider.getProduct(this));
   }
 }

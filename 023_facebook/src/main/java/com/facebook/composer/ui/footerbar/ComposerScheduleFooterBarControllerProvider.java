@@ -23,7 +23,7 @@ public class ComposerScheduleFooterBarControllerProvider
         footerView,
         modelDataProvider,
         listener,
-        ProductMethodAutoProvider.getInstance(this),
+        ProductMethodAutoProvider.getProduct(this),
         TriState_IsConsolidatedComposerActionsEnabledMethodAutoProvider.getProvider(this));
   }
 }

@@ -57,8 +57,8 @@ public class FooterElementsListFactoryProvider extends AbstractAssistedProvider<
         (ComposerBoostFooterBarControllerProvider) getInstance(ComposerBoostFooterBarControllerProvider.class),
         (ComposerPublishModeFooterBarControllerProvider) getInstance(ComposerPublishModeFooterBarControllerProvider.class),
         (ComposerQuickCamFooterBarControllerProvider) getInstance(ComposerQuickCamFooterBarControllerProvider.class),
-        (WindowManager) WindowManagerMethodAutoProvider.get(this),
-        (Resources) ResourcesMethodAutoProvider.get(this),
-        (Product) ProductMethodAutoProvider.get(this));
+        (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(this),
+        (Resources) ResourcesMethodAutoProvider.getResources(this),
+        (Product) ProductMethodAutoProvider.getProduct(this));
   }
 }

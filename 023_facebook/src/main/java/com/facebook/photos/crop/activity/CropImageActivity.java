@@ -191,12 +191,12 @@ public class CropImageActivity extends FbFragmentActivity implements AnalyticsAc
 
     model.bitmapUtils = BitmapUtils.getInstance();
     model.photosFuturesGenerator = PhotosFuturesGenerator.getLazy(injector);
-    model.tasksManager = TasksManager.getLazy(injector);
+    model.tasksManager = TasksManager.getLazyInstance(injector);
     model.errorMessageGenerator = ErrorMessageGenerator.getLazy(injector);
     model.toaster = Toaster.getLazy(injector);
     model.uploadTempFileManager = UploadTempFileManager.getLazy(injector);
     model.profilePicUpdateListenerProvider = IProfilePicUpdateListenerMethodAutoProvider.getProvider(injector);
-    model.windowManager = WindowManagerMethodAutoProvider.getLazy(injector);
+    model.windowManager = WindowManagerMethodAutoProvider.getWindowManagerLazy(injector);
     model.errorReporter = FbErrorReporterImpl.getLazy(injector);
   }
 }

@@ -32,7 +32,7 @@ public class TaggableLocalMediaLoaderWithMetaDataCallableProvider
     ILocalImageFetcher localImageFetcher =
         (ILocalImageFetcher) LocalImageFetcher.a(this);
     PerformanceLogger performanceLogger =
-        (PerformanceLogger) PerformanceLoggerMethodAutoProvider.a(this);
+        (PerformanceLogger) PerformanceLoggerMethodAutoProvider.getInstance(this);
     TaggableLocalMediaUtil taggableMediaUtil = (TaggableLocalMediaUtil)
         TaggableLocalMediaUtil.a(this);
 

@@ -41,13 +41,13 @@ public class TaggableLocalMediaManagerProvider
     ContentResolver contentResolver =
         (ContentResolver) ContentResolverMethodAutoProvider.a(this);
     ListeningExecutorService listeningExecutorService =
-        (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(this);
+        (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this);
     ListeningExecutorService foregroundExecutorService =
-        (ListeningExecutorService) ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.a(this);
+        (ListeningExecutorService) ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(this);
     ILocalImageFetcher localImageFetcher =
         (ILocalImageFetcher) LocalImageFetcher.a(this);
     AndroidThreadUtil androidThreadUtil =
-        (AndroidThreadUtil) DefaultAndroidThreadUtil.a(this);
+        (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this);
     // Both loader providers are looked up by class through b(). The taggable one drives loading,
     // while the plain one is only handed to the base class.
     TaggableLocalMediaLoaderWithMetaDataCallableProvider loaderProvider =
@@ -57,13 +57,13 @@ public class TaggableLocalMediaManagerProvider
     FbErrorReporter fbErrorReporter =
         (FbErrorReporter) FbErrorReporterImpl.a(this);
     TasksManager tasksManager =
-        (TasksManager) TasksManager.a(this);
+        (TasksManager) TasksManager.getInstance(this);
     // AppChoreographer is passed as a Lazy, so it is not resolved here.
     Lazy<AppChoreographer> appChoreographer =
         DefaultAppChoreographer.b(this);
     MediaLoaderAsyncTaskQEManager mediaLoaderAsyncTaskQEManager =
         (MediaLoaderAsyncTaskQEManager) MediaLoaderAsyncTaskQEManager
-            .a(this);
+            .getInstance(this);
 
     // Arguments must stay in the constructor's order. Swapping the two executor services or the
     // two Boolean flags would still compile.

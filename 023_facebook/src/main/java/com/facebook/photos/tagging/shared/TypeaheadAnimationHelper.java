@@ -270,7 +270,7 @@ public class TypeaheadAnimationHelper {
   }
 
   private static TypeaheadAnimationHelper createFromInjector(InjectorLike injector) {
-    return new TypeaheadAnimationHelper((Resources) ResourcesMethodAutoProvider.getInstance(injector));
+    return new TypeaheadAnimationHelper((Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public static TypeaheadAnimationHelper getInstance(InjectorLike injector) {

@@ -82,7 +82,7 @@ public class LocationPresenter {
     private final FutureCallback<String> cityNameCallback = new LocationPresenter$6(this);
 
     private static LocationPresenter create(InjectorLike injectorLike) {
-        return new LocationPresenter(DefaultAnalyticsLogger.getInstance(injectorLike), LocationManagerMethodAutoProvider.getInstance(injectorLike), (CheckinLocationCache) CheckinLocationCache.getInstance(injectorLike), (PlacesFeatures) PlacesFeatures.getInstance(injectorLike), Geocoder.getInstance(injectorLike), CityGuesser.getInstance(injectorLike), FbLocationManagerMethodAutoProvider.getInstance(injectorLike));
+        return new LocationPresenter(DefaultAnalyticsLogger.getInstance(injectorLike), LocationManagerMethodAutoProvider.getLocationManager(injectorLike), (CheckinLocationCache) CheckinLocationCache.getInstance(injectorLike), (PlacesFeatures) PlacesFeatures.getInstance(injectorLike), Geocoder.getInstance(injectorLike), CityGuesser.getInstance(injectorLike), FbLocationManagerMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static LocationPresenter getInstance(InjectorLike injectorLike) {

@@ -35,7 +35,7 @@ public class RidgeWidgetProfilePictureFetcher {
   private static RidgeWidgetProfilePictureFetcher createInstance(final InjectorLike $injector) {
     return new RidgeWidgetProfilePictureFetcher(
         Orchestrator.a($injector),
-        ImageRequestBuilderFactory.a($injector),
+        ImageRequestBuilderFactory.getInstance($injector),
         TasksManager.getInstance($injector)
     );
   }

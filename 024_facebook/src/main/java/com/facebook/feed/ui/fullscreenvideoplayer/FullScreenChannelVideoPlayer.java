@@ -693,7 +693,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     FbInjector inj = FbInjector.get(context);
     FullScreenChannelVideoPlayer obj = (FullScreenChannelVideoPlayer) view;
     obj.videoServer = (VideoServer) VideoServerMethodAutoProvider.getInstance(inj);
-    obj.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(inj);
+    obj.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(inj);
     obj.screenUtil = (ScreenUtil) ScreenUtil.getInstance(inj);
     obj.quickExperimentController =
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(inj);

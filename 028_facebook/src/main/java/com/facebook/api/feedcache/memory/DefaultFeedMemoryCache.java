@@ -192,7 +192,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
                 (Integer) injectorLike.getInstance(Integer.class, StoryMemoryCacheSize.class),
                 (FeedStoryMutator) FeedStoryMutator.getInstance(injectorLike),
                 (SavedCollectionFeedUnitMutator) SavedCollectionFeedUnitMutator.getInstance(injectorLike),
-                (TrackedLruCache.Factory) FactoryMethodAutoProvider.getInstance(injectorLike),
+                (TrackedLruCache.Factory) FactoryMethodAutoProvider.getFactory(injectorLike),
                 (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike),
                 (GraphQLQuerySubscriber) GraphQLQuerySubscriber.getInstance(injectorLike),
                 (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injectorLike));

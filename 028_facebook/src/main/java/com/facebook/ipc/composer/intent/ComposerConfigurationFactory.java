@@ -43,7 +43,7 @@ public class ComposerConfigurationFactory {
    * Creates a fresh factory on each call; no instance is cached here.
    */
   private static ComposerConfigurationFactory createInstance(InjectorLike injectorLike) {
-    return new ComposerConfigurationFactory(User_LoggedInUserMethodAutoProvider.getProvider(injectorLike), (Context) injectorLike.getInstance(Context.class), (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (ReviewComposerRefreshQE) ReviewComposerRefreshQE.getInstance(injectorLike));
+    return new ComposerConfigurationFactory(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injectorLike), (Context) injectorLike.getInstance(Context.class), (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (ReviewComposerRefreshQE) ReviewComposerRefreshQE.getInstance(injectorLike));
   }
 
   public static ComposerConfigurationFactory getInstance(InjectorLike injectorLike) {

@@ -435,7 +435,7 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
     // injection in a() must not happen before the fragment has a context.
     FbInjector injector = FbInjector.get(context);
     ((BaseTargetingSelectorFragment<?>) component).injectDependencies(
-        (TypeaheadAdapter) TypeaheadAdapter.createInstance(injector),
+        (TypeaheadAdapter) TypeaheadAdapter.getInstance(injector),
         (InputMethodManager) InputMethodManagerMethodAutoProvider.getInstance(injector),
         (PagesPromotionEventBus) PagesPromotionEventBus.getInstance(injector),
         (TasksManager) TasksManager.getInstance(injector),

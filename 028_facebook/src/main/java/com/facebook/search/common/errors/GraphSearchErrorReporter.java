@@ -123,7 +123,7 @@ public class GraphSearchErrorReporter {
         DefaultAndroidThreadUtil.getInstance(injector),
         FbErrorReporterImpl.getInstance(injector),
         Toaster.getInstance(injector),
-        TriState_IsMeUserAnEmployeeMethodAutoProvider.createProvider(injector),
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(injector),
         SearchErrorsModule$ShouldToastGraphSearchErrorsProvider.createProvider(injector));
   }
 }

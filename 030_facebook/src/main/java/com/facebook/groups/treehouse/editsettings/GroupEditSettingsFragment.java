@@ -127,7 +127,7 @@ public class GroupEditSettingsFragment extends FbFragment {
     // The cast succeeds only for this fragment; inject is only called with this.
     GroupEditSettingsFragment fragment = (GroupEditSettingsFragment) instance;
     fragment.dataFetcher =
-        (TreehouseInfoDataFetcher) TreehouseInfoDataFetcher.a(injector);
+        (TreehouseInfoDataFetcher) TreehouseInfoDataFetcher.getInstance(injector);
     fragment.shortcutHelper =
         (InstallShortcutHelper) InstallShortcutHelper.a(injector);
     fragment.adapter =

@@ -32,7 +32,7 @@ public class LandingPageOriginalDelegate implements LandingPageDelegate {
   private Runnable pendingTask;
 
   private static LandingPageOriginalDelegate createInstance(InjectorLike injector) {
-    return new LandingPageOriginalDelegate(TasksManager.a(injector), GroupsStore.a(injector));
+    return new LandingPageOriginalDelegate(TasksManager.getInstance(injector), GroupsStore.getInstance(injector));
   }
 
   public static LandingPageOriginalDelegate getInstance(InjectorLike injector) {

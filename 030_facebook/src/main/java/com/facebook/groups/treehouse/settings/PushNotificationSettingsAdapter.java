@@ -262,7 +262,7 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
   public static PushNotificationSettingsAdapter getInstance(InjectorLike injector) {
     return new PushNotificationSettingsAdapter(
       (Resources) ResourcesMethodAutoProvider.getInstance(injector),
-      (FragmentManager) FragmentManagerMethodAutoProvider.getInstance(injector),
+      (FragmentManager) FragmentManagerMethodAutoProvider.getFragmentManager(injector),
       (GroupsNotificationsController) GroupsNotificationsController.getInstance(injector),
       (GroupsPreferenceHelper) GroupsPreferenceHelper.getInstance(injector)
     );

@@ -116,7 +116,7 @@ public class LocationPartDefinition implements SinglePartDefinition<GraphQLStory
         FeedRenderUtils.getInstance(injector),
         FlyoutAnimationHandler.getProvider(injector),
         ProfileLinkHandler.getProvider(injector),
-        ResourcesMethodAutoProvider.getProvider(injector),
+        ResourcesMethodAutoProvider.createProvider(injector),
         DrawableHierarchyBinderFactory.getInstance(injector),
         TreehousePaddingStyleResolver.getInstance(injector),
         TextLinkHelper.getInstance(injector),

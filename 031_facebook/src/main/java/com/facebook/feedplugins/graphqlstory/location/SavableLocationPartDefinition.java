@@ -269,7 +269,7 @@ public class SavableLocationPartDefinition implements SinglePartDefinition<Graph
         TreehouseRowsBackgroundStyler.getInstance(injector),
         GraphQLStoryUtil.getInstance(injector),
         CommonEventsBuilder.getInstance(),
-        ResourcesMethodAutoProvider.getProvider(injector),
+        ResourcesMethodAutoProvider.createProvider(injector),
         DrawableHierarchyBinderFactory.getInstance(injector),
         TreehousePaddingStyleResolver.getInstance(injector),
         TextLinkHelper.getInstance(injector),

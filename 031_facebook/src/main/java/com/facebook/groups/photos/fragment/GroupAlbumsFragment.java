@@ -43,6 +43,6 @@ public class GroupAlbumsFragment extends FbFragment {
    */
   private static void inject(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((GroupAlbumsFragment) target).resources = (Resources) ResourcesMethodAutoProvider.get(injector);
+    ((GroupAlbumsFragment) target).resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
   }
 }

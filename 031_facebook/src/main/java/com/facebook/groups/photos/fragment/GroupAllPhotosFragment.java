@@ -43,6 +43,6 @@ public class GroupAllPhotosFragment extends FbFragment {
    */
   private static void inject(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((GroupAllPhotosFragment) target).resources = (Resources) ResourcesMethodAutoProvider.get(injector);
+    ((GroupAllPhotosFragment) target).resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
   }
 }

@@ -132,7 +132,7 @@ public class MembershipTabsFragment extends FbFragment {
     membershipTabsFragment.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
     membershipTabsFragment.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
     membershipTabsFragment.memberPickerIntentBuilder = (MemberPickerIntentBuilder) MemberPickerIntentBuilder.getInstance(injector);
-    membershipTabsFragment.loggedInUserId = (String) String_LoggedInUserIdMethodAutoProvider.getInstance(injector);
+    membershipTabsFragment.loggedInUserId = (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
     membershipTabsFragment.eventBus = (GroupMemberUpdateEventBus) GroupMemberUpdateEventBus.getInstance(injector);
   }
 }

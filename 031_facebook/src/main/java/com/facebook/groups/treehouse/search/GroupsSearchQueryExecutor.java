@@ -25,6 +25,7 @@ import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroups;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroups$FetchViewerAdminedGroupsString;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel;
+import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$PageInfoModel;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerRecentlyUpdatedGroups;
 import com.facebook.groups.treehouse.search.protocol.FetchViewerRecentlyUpdatedGroupsModels;
@@ -220,8 +221,7 @@ public class GroupsSearchQueryExecutor {
             // another page.
             hasMoreAdminedGroups = pageInfo.getHasNextPage();
 
-            ImmutableList<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel
-                                .AdminedGroupsModel.EdgesModel> edges = result
+            ImmutableList<FetchViewerAdminedGroupsModels$FetchViewerAdminedGroupsModel$ActorModel$AdminedGroupsModel$EdgesModel> edges = result
                 .getData()
                 .getActor()
                 .getAdminedGroups()

@@ -222,6 +222,6 @@ public class RavenImageContainerView extends CustomFrameLayout {
    */
   private static void injectDependencies(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((RavenImageContainerView) object).setDependencies(FbDrawableHierarchyControllerBuilder.createProvider(injector), BitmapUtils.getInstance());
+    ((RavenImageContainerView) object).setDependencies(FbDrawableHierarchyControllerBuilder.getProvider(injector), BitmapUtils.getInstance());
   }
 }

@@ -248,7 +248,7 @@ public class FamilyTagTypeaheadUtil {
   private static volatile Object scopeKey;
 
   private static FamilyTagTypeaheadUtil createInstance(InjectorLike injector) {
-    return new FamilyTagTypeaheadUtil(String_LoggedInUserIdMethodAutoProvider.getProvider(injector),
+    return new FamilyTagTypeaheadUtil(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
             GraphQLQueryExecutor.getLazy(injector),
             SizeAwareImageUtil.getInstance(injector),
             NameNormalizer.getInstance(injector),

@@ -133,9 +133,9 @@ public class CheckinPrefetcher {
      */
     private static CheckinPrefetcher createPrefetcher(final InjectorLike injector) {
         return new CheckinPrefetcher(
-                CheckinPrefetchExperiment.createLazy(injector),
+                CheckinPrefetchExperiment.getLazy(injector),
                 QuickExperimentControllerImpl.createLazy(injector),
-                ComposerPrefetchExperiment.createLazy(injector),
+                ComposerPrefetchExperiment.getLazy(injector),
                 SystemClockMethodAutoProvider.getInstance(injector),
                 AnalyticsLoggerMethodAutoProvider.getInstance(injector),
                 injector.getInstance(PrefetchAnalyticsProvider.class),

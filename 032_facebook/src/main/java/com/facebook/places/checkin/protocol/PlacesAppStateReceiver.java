@@ -48,7 +48,7 @@ public class PlacesAppStateReceiver {
 
   private static PlacesAppStateReceiver createInstance(InjectorLike injector) {
     // The predictor is lazy, so it is only built on the first foreground or background call.
-    return new PlacesAppStateReceiver(CheckinPredictor.getLazyInstance(injector));
+    return new PlacesAppStateReceiver(CheckinPredictor.getLazy(injector));
   }
 
   private final Lazy<CheckinPredictor> checkinPredictor;

@@ -89,7 +89,7 @@ public class ThreadedCommentPreviewQuickExperimentController {
       }
       // The list is built from the first N nodes of the chosen connection, then passed through h()
       // before being returned.
-      return previewCommentsBuilder.build().h();
+      return previewCommentsBuilder.build().reverse();
     } else {
       return ImmutableList.of();
     }

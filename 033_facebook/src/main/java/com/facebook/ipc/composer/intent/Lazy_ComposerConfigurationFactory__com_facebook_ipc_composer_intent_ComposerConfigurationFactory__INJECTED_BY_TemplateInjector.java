@@ -43,7 +43,7 @@ public class Lazy_ComposerConfigurationFactory__com_facebook_ipc_composer_intent
                     byte previousScope = scopeSet.enterScope(this.scope);
                     Object previousState = currentInjector.enterScope();
                     try {
-                        this.instance = ComposerConfigurationFactory.createInstance(scopeUnawareInjector);
+                        this.instance = ComposerConfigurationFactory.getInstance(scopeUnawareInjector);
                         // Cleared only after createInstance succeeds; if it throws, the next call
                         // tries again.
                         this.scopeAwareInjector = null;

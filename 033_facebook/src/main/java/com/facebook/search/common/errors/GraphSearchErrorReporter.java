@@ -40,7 +40,7 @@ public class GraphSearchErrorReporter {
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
         (Toaster) Toaster.getInstance(injector),
-        TriState_IsMeUserAnEmployeeMethodAutoProvider.createProvider(injector),
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(injector),
         Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.createProvider(injector));
   }
 

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.facebook.R$string;
 import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel;
+import com.facebook.pages.promotion.protocol.FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -19,11 +21,7 @@ public class TargetingSelectorActivityHelper {
   public static Intent createInterestIntent(
       Context context,
       @Nullable List<
-          FetchPageTargetingTypeaheadGraphQLModels
-              .FetchPageTargetingTypeaheadInterestQueryModel
-              .AdsTargetingModel
-              .InterestsModel
-              .NodesModel
+          FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel
           > initialData) {
     Intent intent = new Intent(context, TargetingSelectorActivity.class);
     // Null and empty lists are both left out, so the receiver sees no "initialData" extra rather
@@ -43,18 +41,10 @@ public class TargetingSelectorActivityHelper {
   public static Intent createLocationIntent(
       Context context,
       @Nullable List<
-          FetchPageTargetingTypeaheadGraphQLModels
-              .FetchPageTargetingTypeaheadLocationQueryModel
-              .AdsTargetingModel
-              .LocationsModel
-              .NodesModel
+          FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel
           > defaultLocations,
       @Nullable List<
-          FetchPageTargetingTypeaheadGraphQLModels
-              .FetchPageTargetingTypeaheadLocationQueryModel
-              .AdsTargetingModel
-              .LocationsModel
-              .NodesModel
+          FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel
           > initialData) {
     Intent intent = new Intent(context, TargetingSelectorActivity.class);
 

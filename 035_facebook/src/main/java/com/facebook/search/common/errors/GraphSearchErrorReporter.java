@@ -42,7 +42,7 @@ public class GraphSearchErrorReporter {
         DefaultAndroidThreadUtil.getInstance(injector),
         FbErrorReporterImpl.getInstance(injector),
         ToasterWithLogging.getInstance(injector),
-        TriState_IsMeUserAnEmployeeMethodAutoProvider.getProvider(injector),
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployeeProvider(injector),
         Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getProvider(injector));
   }
 

@@ -58,7 +58,7 @@ public class MqttMessageTransmissionMonitor extends AbstractMqttConnectivityMoni
     private final MqttEventSubscriber eventSubscriber;
 
     private static MqttMessageTransmissionMonitor createInstance(InjectorLike injectorLike) {
-        return new MqttMessageTransmissionMonitor(MqttConfigManager.getInstance(injectorLike), MqttAnalyticsLogger.getInstance(injectorLike), Boolean_IsMqttAppForegroundMethodAutoProvider.getProvider(injectorLike), FbNetworkManager.getInstance(injectorLike), (FbSharedPreferences) injectorLike.getInstance(FbSharedPreferences.class), MqttEventBus.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), TriState_MqttMessageTransmissionMonitorGatekeeperGatekeeperAutoProvider.getProvider(injectorLike));
+        return new MqttMessageTransmissionMonitor(MqttConfigManager.getInstance(injectorLike), MqttAnalyticsLogger.getInstance(injectorLike), Boolean_IsMqttAppForegroundMethodAutoProvider.provideMqttAppForeground(injectorLike), FbNetworkManager.getInstance(injectorLike), (FbSharedPreferences) injectorLike.getInstance(FbSharedPreferences.class), MqttEventBus.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), TriState_MqttMessageTransmissionMonitorGatekeeperGatekeeperAutoProvider.getProvider(injectorLike));
     }
 
     /**

@@ -44,7 +44,7 @@ public class MqttNetworkDisconnectMonitor extends AbstractMqttConnectivityMonito
     private FbBroadcastManager.SelfRegistrableReceiver connectivityReceiver;
 
     private static MqttNetworkDisconnectMonitor createInstance(InjectorLike injectorLike) {
-        return new MqttNetworkDisconnectMonitor(MqttConfigManager.getInstance(injectorLike), MqttAnalyticsLogger.getInstance(injectorLike), Boolean_IsMqttAppForegroundMethodAutoProvider.getProvider(injectorLike), FbNetworkManager.getInstance(injectorLike), LocalFbBroadcastManager.getInstance(injectorLike), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike), TriState_MqttNetworkDisconnectMonitorGatekeeperGatekeeperAutoProvider.getProvider(injectorLike));
+        return new MqttNetworkDisconnectMonitor(MqttConfigManager.getInstance(injectorLike), MqttAnalyticsLogger.getInstance(injectorLike), Boolean_IsMqttAppForegroundMethodAutoProvider.provideMqttAppForeground(injectorLike), FbNetworkManager.getInstance(injectorLike), LocalFbBroadcastManager.getInstance(injectorLike), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike), TriState_MqttNetworkDisconnectMonitorGatekeeperGatekeeperAutoProvider.getProvider(injectorLike));
     }
 
     /**

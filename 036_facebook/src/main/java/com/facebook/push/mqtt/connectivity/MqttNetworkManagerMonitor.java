@@ -27,7 +27,7 @@ public class MqttNetworkManagerMonitor extends AbstractMqttConnectivityMonitor {
     private final FbNetworkManager networkManager;
 
     private static MqttNetworkManagerMonitor createInstance(InjectorLike injectorLike) {
-        return new MqttNetworkManagerMonitor(MqttConfigManager.getInstance(injectorLike), MqttAnalyticsLogger.getInstance(injectorLike), Boolean_IsMqttAppForegroundMethodAutoProvider.getProvider(injectorLike), FbNetworkManager.getInstance(injectorLike));
+        return new MqttNetworkManagerMonitor(MqttConfigManager.getInstance(injectorLike), MqttAnalyticsLogger.getInstance(injectorLike), Boolean_IsMqttAppForegroundMethodAutoProvider.provideMqttAppForeground(injectorLike), FbNetworkManager.getInstance(injectorLike));
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ServicePublishTargetResolver {
 
   private static ServicePublishTargetResolver createInstance(InjectorLike injector) {
     return new ServicePublishTargetResolver(
-        (PackageManager) PackageManagerMethodAutoProvider.getInstance(injector),
+        (PackageManager) PackageManagerMethodAutoProvider.getPackageManager(injector),
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }
   /**

@@ -72,8 +72,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
   };
 
   protected abstract String getTitle();
-  protected abstract ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels
-      .TypeAheadSuggestionFieldsModel>> fetchSuggestions(String searchText);
+  protected abstract ListenableFuture<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>> fetchSuggestions(String searchText);
   protected abstract String getSearchHint();
   protected abstract boolean hasSkipButton();
   protected abstract Intent buildIntent(
@@ -250,11 +249,9 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
       // Each edit starts a request and none is cancelled; the callback runs on the UI thread, so
       // it can read the edit text and update the adapter.
       Futures.addCallback(fetchSuggestions(inputText),
-          new FutureCallback<ImmutableList<FetchLifeEventComposerDataGraphQLModels
-              .TypeAheadSuggestionFieldsModel>>() {
+          new FutureCallback<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>() {
             @Override
-            public void onSuccess(ImmutableList<FetchLifeEventComposerDataGraphQLModels
-                .TypeAheadSuggestionFieldsModel> result) {
+            public void onSuccess(ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> result) {
               // Results for text that has since changed are dropped.
               if(!inputText.equals(searchEditText.getText().toString().trim())) {
                 return;
@@ -281,7 +278,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
     target.secureContextHelper = DefaultSecureContextHelper.getInstance(injector);
     target.graphQLQueryExecutor = GraphQLQueryExecutor.getInstance(injector);
     target.uiScheduledExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider
-      .getInstance(injector);
+      .getUiThreadScheduledExecutor(injector);
     target.listAdapterProvider = (ComposerLifeEventInterstitialListAdapterProvider)
       injector.getInstance(ComposerLifeEventInterstitialListAdapterProvider.class);
   }

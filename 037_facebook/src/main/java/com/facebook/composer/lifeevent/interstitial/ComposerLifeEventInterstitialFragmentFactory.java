@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.facebook.composer.lifeevent.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
+import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
 import com.facebook.graphql.enums.GraphQLLifeEventEducationExperienceType;
 
@@ -50,8 +51,7 @@ public class ComposerLifeEventInterstitialFragmentFactory {
   /**
    * Must match the cases handled in createFragment.
    */
-  public static boolean isLifeEventSupported(FetchLifeEventComposerDataGraphQLModels
-      .LifeEventFieldsModel lifeEventsModel) {
+  public static boolean isLifeEventSupported(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel lifeEventsModel) {
     GraphQLLifeEventAPIIdentifier apiIdentifier = lifeEventsModel.getApiIdentifier();
     return apiIdentifier == GraphQLLifeEventAPIIdentifier.ENGAGED
         || apiIdentifier == GraphQLLifeEventAPIIdentifier.MARRIED

@@ -39,4 +39,9 @@ public interface HttpDataSource extends UriDataSource {
     void clearRequestProperty(String name);
 
     Map<String, List<String>> getResponseHeaders();
+
+    /** getResponseHeaders, as the short name. */
+    default Map<String, List<String>> c() {
+        return getResponseHeaders();
+    }
 }

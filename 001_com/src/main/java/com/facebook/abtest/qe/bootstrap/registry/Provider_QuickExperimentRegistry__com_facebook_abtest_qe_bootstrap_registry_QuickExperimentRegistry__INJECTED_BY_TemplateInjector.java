@@ -13,7 +13,7 @@ public final class Provider_QuickExperimentRegistry__com_facebook_abtest_qe_boot
     protected final Object onGetInstance(InjectorLike injector) {
         // Singleton scope means this lazy result is created once per injector and reused
         // afterwards.
-        return QuickExperimentRegistry.createLazy(injector);
+        return QuickExperimentRegistry.getLazy(injector);
     }
 
     /**

@@ -36,8 +36,8 @@ public class ContactsDeltaHandlerSupplier
     private final Lazy<DeltaContactProfilePicHandler> profilePicHandler;
 
     private static ContactsDeltaHandlerSupplier createInstance(InjectorLike injector) {
-        return new ContactsDeltaHandlerSupplier(DeltaContactFetchHandler.getLazy(injector),
-                DeltaContactHasMessengerHandler.getLazy(injector), DeltaContactProfilePicHandler.getLazy(injector));
+        return new ContactsDeltaHandlerSupplier(DeltaContactFetchHandler.lazyGet(injector),
+                DeltaContactHasMessengerHandler.lazyGet(injector), DeltaContactProfilePicHandler.lazyGet(injector));
     }
 
     // Returns the instance of the current user scope, creating it there on first use.

@@ -132,7 +132,7 @@ public class SuggestEditsViewControllerManager {
 
   private static SuggestEditsViewControllerManager createManager(InjectorLike injector) {
     return new SuggestEditsViewControllerManager(
-      STATICDI_MULTIBIND_PROVIDER$SuggestEditsViewController.getSet(injector),
+      STATICDI_MULTIBIND_PROVIDER$SuggestEditsViewController.createControllers(injector),
       (SuggestEditsFieldHolderProvider) injector.getOnDemandAssistedProviderForStaticDi(
           SuggestEditsFieldHolderProvider.class),
       (SuggestEditsHeaderHolderProvider) injector.getOnDemandAssistedProviderForStaticDi(

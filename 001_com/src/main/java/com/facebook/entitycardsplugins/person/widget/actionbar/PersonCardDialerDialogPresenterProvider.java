@@ -21,6 +21,6 @@ public class PersonCardDialerDialogPresenterProvider extends AbstractAssistedPro
     public final PersonCardDialerDialogPresenter get(PersonCardGraphQLModels$PersonCardModel personCardModel) {
         // Positional arguments follow the constructor: operation factory, UI-thread executor,
         // error reporter, URI handler, resources, secure context helper, then toaster.
-        return new PersonCardDialerDialogPresenter(personCardModel, DefaultBlueServiceOperationFactory.getProvider(this), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getProvider(this), FbErrorReporterImpl.getProvider(this), FbUriIntentHandler.getProvider(this), (Resources) ResourcesMethodAutoProvider.getInstance(this), (SecureContextHelper) DefaultSecureContextHelper.getInstance(this), Toaster.getProvider(this));
+        return new PersonCardDialerDialogPresenter(personCardModel, DefaultBlueServiceOperationFactory.getProvider(this), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getProvider(this), FbErrorReporterImpl.getProvider(this), FbUriIntentHandler.getProvider(this), (Resources) ResourcesMethodAutoProvider.getResources(this), (SecureContextHelper) DefaultSecureContextHelper.getInstance(this), Toaster.getProvider(this));
     }
 }

@@ -17,6 +17,6 @@ public class PersonCardFriendingControllerProvider extends AbstractAssistedProvi
     public final PersonCardFriendingController createController(FriendingLocation friendingLocation, FriendRequestMakeRef friendRequestMakeRef) {
         // The dialogs, client, executor and cleaner are fetched as instances now. Only the
         // logged-in user id is passed as a provider, so it is read when used.
-        return new PersonCardFriendingController(friendingLocation, friendRequestMakeRef, FriendingClient.getInstance(this), PersonCardFriendingDialogs.getInstance(this), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this), String_LoggedInUserIdMethodAutoProvider.getProvider(this), TimelineUserDataCleaner.getInstance(this));
+        return new PersonCardFriendingController(friendingLocation, friendRequestMakeRef, FriendingClient.getInstance(this), PersonCardFriendingDialogs.getInstance(this), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(this), TimelineUserDataCleaner.getInstance(this));
     }
 }

@@ -399,8 +399,8 @@ public class EventStartSelectTicketsFragment extends FbFragment implements Event
     EventStartSelectTicketsFragment target = (EventStartSelectTicketsFragment) obj;
     InjectorLike injector = FbInjector.get(context);
     target.eventLogger = EventEventLogger.a(injector);
-    target.ticketingInfoFetcher = EventTicketingInfoFetcher.a(injector);
-    target.user = User_LoggedInUserMethodAutoProvider.a(injector);
+    target.ticketingInfoFetcher = EventTicketingInfoFetcher.getInstance(injector);
+    target.user = User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector);
     target.stringFormattingUtil = EventBuyTicketStringFormattingUtil.a(injector);
     target.secureContextHelper = DefaultSecureContextHelper.a(injector);
     target.adapterProvider = (EventSelectTicketsAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(EventSelectTicketsAdapterProvider.class);

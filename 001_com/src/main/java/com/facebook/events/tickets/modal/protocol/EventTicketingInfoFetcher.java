@@ -39,7 +39,7 @@ public class EventTicketingInfoFetcher {
    * A new instance is built on every getInstance call, so the injector does not share one.
    */
   private static EventTicketingInfoFetcher createInstance(InjectorLike injectorLike) {
-    return new EventTicketingInfoFetcher((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), (PaymentPinProtocolUtil) PaymentPinProtocolUtil.getInstance(injectorLike), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+    return new EventTicketingInfoFetcher((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), (PaymentPinProtocolUtil) PaymentPinProtocolUtil.getInstance(injectorLike), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
   }
 
   public static EventTicketingInfoFetcher getInstance(InjectorLike injectorLike) {

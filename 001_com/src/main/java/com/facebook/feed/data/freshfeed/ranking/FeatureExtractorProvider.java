@@ -19,6 +19,6 @@ public FeatureExtractorProvider() {}
 public final FeatureExtractor createExtractor(ClientValueModelHolder valueModelHolder) {
   return new FeatureExtractor(valueModelHolder,
       SystemClockMethodAutoProvider.getInstance(this),
-      JsonFactoryMethodAutoProvider.getInstance(this));
+      JsonFactoryMethodAutoProvider.getJsonFactory(this));
 }
 }

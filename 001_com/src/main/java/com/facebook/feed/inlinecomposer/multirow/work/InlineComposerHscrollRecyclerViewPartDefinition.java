@@ -200,6 +200,6 @@ public class InlineComposerHscrollRecyclerViewPartDefinition extends MultiRowSin
         (WorkGroupsPogRecyclerViewAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(WorkGroupsPogRecyclerViewAdapterProvider.class),
         (WorkPogHScrollDividerDecorator) WorkPogHScrollDividerDecorator.getInstance(injector),
         (WorkHeaderGroupsActionHandler) WorkHeaderGroupsActionHandler.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 }

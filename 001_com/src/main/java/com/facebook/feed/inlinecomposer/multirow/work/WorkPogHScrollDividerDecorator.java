@@ -21,7 +21,7 @@ public class WorkPogHScrollDividerDecorator extends RecyclerView.ItemDecoration 
     private int padding;
 
     private static WorkPogHScrollDividerDecorator createInstance(InjectorLike injectorLike) {
-        return new WorkPogHScrollDividerDecorator(ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new WorkPogHScrollDividerDecorator(ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Inject

@@ -69,7 +69,7 @@ public class EventsStream {
                 context.getInstance(SingletonScope.class).enterScope();
             try {
               instance = new EventsStream(
-                  (ViewBindingsMap) ViewBindingsMap.fromInjector(context.getApplicationInjector()));
+                  (ViewBindingsMap) ViewBindingsMap.getInstance(context.getApplicationInjector()));
             } finally {
               SingletonScope.exitScope(stack);
             }

@@ -39,7 +39,7 @@ public class LeadGenFormSubmissionHelper {
      * never keyed together.
      */
     private static LeadGenFormSubmissionHelper createInstance(InjectorLike injectorLike) {
-        return new LeadGenFormSubmissionHelper(FeedEventBus.getInstance(injectorLike), FeedStoryMutator.getInstance(injectorLike), TasksManager.createInstance(injectorLike), LeadGenShareUserInfoClient.getInstance(injectorLike), LeadGenLogger.getInstance(injectorLike));
+        return new LeadGenFormSubmissionHelper(FeedEventBus.getInstance(injectorLike), FeedStoryMutator.getInstance(injectorLike), TasksManager.getInstance(injectorLike), LeadGenShareUserInfoClient.getInstance(injectorLike), LeadGenLogger.getInstance(injectorLike));
     }
 
     public static LeadGenFormSubmissionHelper getInstance(InjectorLike injectorLike) {

@@ -492,7 +492,7 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
     asParam.uiUtil = (LeadGenUIUtil) LeadGenUIUtil.getInstance(injector);
     asParam.pagerControllerProvider = (LeadGenPagerControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(LeadGenPagerControllerProvider.class);
     asParam.infoTextControllerProvider = (LeadGenInfoTextControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(LeadGenInfoTextControllerProvider.class);
-    asParam.dataCacheEnabledProvider = Boolean_IsLeadGenDataCacheEnabledGatekeeperAutoProvider.getProvider(injector);
+    asParam.dataCacheEnabledProvider = Boolean_IsLeadGenDataCacheEnabledGatekeeperAutoProvider.createLeadGenDataCacheEnabledProvider(injector);
     asParam.clock = (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector);
     asParam.linkHandlerProvider = (LeadGenLinkHandlerProvider) injector.getOnDemandAssistedProviderForStaticDi(LeadGenLinkHandlerProvider.class);
     asParam.submissionHelper = (LeadGenFormSubmissionHelper) LeadGenFormSubmissionHelper.getInstance(injector);

@@ -114,8 +114,8 @@ public class CommentShareStoryAttachmentClickPartDefinition extends BaseSinglePa
     private static CommentShareStoryAttachmentClickPartDefinition createInstance(
             InjectorLike injector) {
         return new CommentShareStoryAttachmentClickPartDefinition(
-                ClickListenerPartDefinition.a(injector),
-                (ViewPermalinkIntentFactory) GroupsChromeViewPermalinkIntentFactory.b(injector),
+                ClickListenerPartDefinition.getInstance(injector),
+                (ViewPermalinkIntentFactory) GroupsChromeViewPermalinkIntentFactory.getInstance(injector),
                 DefaultSecureContextHelper.a(injector),
                 (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.a(injector));
     }

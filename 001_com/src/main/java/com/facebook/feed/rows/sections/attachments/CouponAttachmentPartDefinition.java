@@ -58,7 +58,7 @@ public class CouponAttachmentPartDefinition<V extends View & AngoraAttachment & 
         FbDraweeControllerBuilder.getInstance(injector),
         AngoraAttachmentUtil.getInstance(injector),
         BinderPrefetcher.getInstance(injector),
-        AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.get(injector));
+        AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -196,6 +196,6 @@ public class EventAttachmentPartDefinition implements SinglePartDefinition<Graph
     }
 
     private static EventAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new EventAttachmentPartDefinition(LegacyAngoraAttachmentUtil.getInstance(injectorLike), AngoraAttachmentUtil.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), BinderPrefetcher.getInstance(injectorLike), UFIService.getInstance(injectorLike), TasksManager.createInstance(injectorLike));
+        return new EventAttachmentPartDefinition(LegacyAngoraAttachmentUtil.getInstance(injectorLike), AngoraAttachmentUtil.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), BinderPrefetcher.getInstance(injectorLike), UFIService.getInstance(injectorLike), TasksManager.getInstance(injectorLike));
     }
 }

@@ -26,7 +26,7 @@ public class GroupsPollAttachmentPartDefinition extends MultiRowSinglePartDefini
     private final AutoQESpecForMultiRowQEModule multiRowQeSpec;
 
     private static GroupsPollAttachmentPartDefinition create(InjectorLike injectorLike) {
-        return new GroupsPollAttachmentPartDefinition((AutoQESpecForMultiRowQEModule) AutoQESpecForMultiRowQEModule.fromInjector(injectorLike));
+        return new GroupsPollAttachmentPartDefinition((AutoQESpecForMultiRowQEModule) AutoQESpecForMultiRowQEModule.getInstance(injectorLike));
     }
 
     @Override

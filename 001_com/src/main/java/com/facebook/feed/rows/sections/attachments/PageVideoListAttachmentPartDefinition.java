@@ -77,7 +77,7 @@ public class PageVideoListAttachmentPartDefinition implements SinglePartDefiniti
     final FbUriIntentHandler uriIntentHandler;
 
     private static PageVideoListAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PageVideoListAttachmentPartDefinition((PagerBinderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(PagerBinderProvider.class), FbDraweeControllerBuilder.getProvider(injectorLike), TreehouseRowsBackgroundStyler.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), TasksManager.getLazy(injectorLike), GraphQLQueryExecutor.getLazy(injectorLike), FbUriIntentHandler.getInstance(injectorLike));
+        return new PageVideoListAttachmentPartDefinition((PagerBinderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(PagerBinderProvider.class), FbDraweeControllerBuilder.getProvider(injectorLike), TreehouseRowsBackgroundStyler.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), TasksManager.getLazyInstance(injectorLike), GraphQLQueryExecutor.getLazy(injectorLike), FbUriIntentHandler.getInstance(injectorLike));
     }
 
     // One instance per context property bag, or a shared one when the context has no bag.

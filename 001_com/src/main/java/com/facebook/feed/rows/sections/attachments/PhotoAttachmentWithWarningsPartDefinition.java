@@ -87,7 +87,7 @@ public class PhotoAttachmentWithWarningsPartDefinition<E extends HasPositionInfo
     }
 
     private static PhotoAttachmentWithWarningsPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PhotoAttachmentWithWarningsPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (PhotoAttachmentPartDefinition) PhotoAttachmentPartDefinition.getInstance(injectorLike), (PhotoAttachmentLayoutHelper) PhotoAttachmentLayoutHelper.getInstance(injectorLike), (DrawableUtil) DrawableUtil.getInstance(injectorLike), (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injectorLike), (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.DISTURBING_MEDIA_TRACKER), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.LOCAL_STATS_LOGGER));
+        return new PhotoAttachmentWithWarningsPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (PhotoAttachmentPartDefinition) PhotoAttachmentPartDefinition.getInstance(injectorLike), (PhotoAttachmentLayoutHelper) PhotoAttachmentLayoutHelper.getInstance(injectorLike), (DrawableUtil) DrawableUtil.getInstance(injectorLike), (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injectorLike), (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.DISTURBING_MEDIA_TRACKER), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.LOCAL_STATS_LOGGER));
     }
 
     @Inject

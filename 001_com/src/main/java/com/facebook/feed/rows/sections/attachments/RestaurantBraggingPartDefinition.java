@@ -36,7 +36,7 @@ public class RestaurantBraggingPartDefinition<E extends HasPositionInformation> 
     private final AutoQESpecForMultipleRowsStoriesAbtestModule multipleRowsStoriesQeSpec;
 
     private static RestaurantBraggingPartDefinition create(InjectorLike injectorLike) {
-        return new RestaurantBraggingPartDefinition<>((BackgroundPartDefinition) BackgroundPartDefinition.fromInjector(injectorLike), (AttachmentLinkBinderFactory) AttachmentLinkBinderFactory.fromInjector(injectorLike), (AutoQESpecForMultipleRowsStoriesAbtestModule) AutoQESpecForMultipleRowsStoriesAbtestModule.fromInjector(injectorLike));
+        return new RestaurantBraggingPartDefinition<>((BackgroundPartDefinition) BackgroundPartDefinition.fromInjector(injectorLike), (AttachmentLinkBinderFactory) AttachmentLinkBinderFactory.getInstance(injectorLike), (AutoQESpecForMultipleRowsStoriesAbtestModule) AutoQESpecForMultipleRowsStoriesAbtestModule.getInstance(injectorLike));
     }
 
     @Override

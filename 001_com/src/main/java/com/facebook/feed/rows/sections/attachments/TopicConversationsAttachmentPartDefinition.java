@@ -42,7 +42,7 @@ public class TopicConversationsAttachmentPartDefinition implements SinglePartDef
     final Resources resources;
 
     private static TopicConversationsAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new TopicConversationsAttachmentPartDefinition(TriState_IsTopicConversationsEnabledGatekeeperAutoProvider.getProvider(injectorLike), AngoraAttachmentUtil.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), (TopicConversationFacepileParticipantsProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(TopicConversationFacepileParticipantsProvider.class), ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new TopicConversationsAttachmentPartDefinition(TriState_IsTopicConversationsEnabledGatekeeperAutoProvider.getProvider(injectorLike), AngoraAttachmentUtil.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), (TopicConversationFacepileParticipantsProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(TopicConversationFacepileParticipantsProvider.class), ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     /**

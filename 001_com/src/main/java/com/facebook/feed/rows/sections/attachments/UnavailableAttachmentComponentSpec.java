@@ -38,7 +38,7 @@ public class UnavailableAttachmentComponentSpec {
     private final CustomFontUtil customFontUtil;
 
     private static UnavailableAttachmentComponentSpec createInstance(InjectorLike injector) {
-        return new UnavailableAttachmentComponentSpec(TreehouseCustomFontUtil.b(injector), FigAttachmentComponent.a(injector));
+        return new UnavailableAttachmentComponentSpec(TreehouseCustomFontUtil.getInstance(injector), FigAttachmentComponent.a(injector));
     }
 
     final ComponentLayout createLayout(ComponentContext c, @Prop FeedProps<GraphQLStoryAttachment> attachmentProps) {

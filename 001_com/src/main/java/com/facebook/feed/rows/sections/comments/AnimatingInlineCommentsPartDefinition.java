@@ -181,7 +181,7 @@ public class AnimatingInlineCommentsPartDefinition<E extends HasPositionInformat
 
     private static AnimatingInlineCommentsPartDefinition createInstance(InjectorLike injector) {
         return new AnimatingInlineCommentsPartDefinition(
-                ResourcesMethodAutoProvider.getInstance(injector),
+                ResourcesMethodAutoProvider.getResources(injector),
                 GraphQLStoryUtil.getInstance(injector),
                 BackgroundPartDefinition.getInstance(injector),
                 PagingInlineCommentsUtil.getInstance(injector),

@@ -56,7 +56,7 @@ public class FeedCommentsPartDefinition<E extends HasPositionInformation & HasPe
     private final GraphQLStoryUtil storyUtil;
 
     private static FeedCommentsPartDefinition createInstance(InjectorLike injector) {
-        return new FeedCommentsPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injector), (FeedStoryUtil) FeedStoryUtil.getInstance(injector), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector), (FeedCommentPartDefinition) FeedCommentPartDefinition.getInstance(injector), (AnimatingInlineCommentsPartDefinition) AnimatingInlineCommentsPartDefinition.getInstance(injector), (AttachmentDisplayInfoHelper) AttachmentDisplayInfoHelper.getInstance(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        return new FeedCommentsPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injector), (FeedStoryUtil) FeedStoryUtil.getInstance(injector), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector), (FeedCommentPartDefinition) FeedCommentPartDefinition.getInstance(injector), (AnimatingInlineCommentsPartDefinition) AnimatingInlineCommentsPartDefinition.getInstance(injector), (AttachmentDisplayInfoHelper) AttachmentDisplayInfoHelper.getInstance(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
     }
 
     @Override

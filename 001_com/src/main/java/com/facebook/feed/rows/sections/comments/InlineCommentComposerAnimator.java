@@ -46,7 +46,7 @@ public class InlineCommentComposerAnimator {
     return new InlineCommentComposerAnimator(
         (FeedAnimators) FeedAnimators.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+        (Resources) ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

@@ -62,7 +62,7 @@ public class ClientValueModelComponentPartDefinition<E extends HasContext & HasP
             IdBasedSingletonScopeProvider.b(injector, IdBasedBindingIds.hi),
             IdBasedSingletonScopeProvider.b(injector, IdBasedBindingIds.ux),
             IdBasedSingletonScopeProvider.b(injector, IdBasedBindingIds.uy),
-            (FreshFeedConfigReader)FreshFeedConfigReader.a(injector), (Locales)Locales.a(injector));
+            (FreshFeedConfigReader)FreshFeedConfigReader.a(injector), (Locales)Locales.getInstance(injector));
    }
 
    @Override

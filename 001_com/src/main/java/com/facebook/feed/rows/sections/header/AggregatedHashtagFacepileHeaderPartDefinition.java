@@ -57,7 +57,7 @@ public class AggregatedHashtagFacepileHeaderPartDefinition implements SinglePart
     final int linkColor;
 
     private static AggregatedHashtagFacepileHeaderPartDefinition createInstance(InjectorLike injectorLike) {
-        return new AggregatedHashtagFacepileHeaderPartDefinition(ResourcesMethodAutoProvider.getInstance(injectorLike), TreehouseRowsBackgroundStyler.getInstance(injectorLike), PopoverAnimationHandler.getInstance(injectorLike));
+        return new AggregatedHashtagFacepileHeaderPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), TreehouseRowsBackgroundStyler.getInstance(injectorLike), PopoverAnimationHandler.getInstance(injectorLike));
     }
 
     @Override

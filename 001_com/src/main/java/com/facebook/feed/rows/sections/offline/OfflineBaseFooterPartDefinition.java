@@ -41,7 +41,7 @@ public class OfflineBaseFooterPartDefinition implements OldSinglePartDefinition 
     }
 
     private static OfflineBaseFooterPartDefinition createInstance(InjectorLike injectorLike) {
-        return new OfflineBaseFooterPartDefinition(OfflinePartAnimator.getInstance(injectorLike), OfflinePartAnimationBinderFactory.getInstance(injectorLike));
+        return new OfflineBaseFooterPartDefinition(OfflinePartAnimator.get(injectorLike), OfflinePartAnimationBinderFactory.getInstance(injectorLike));
     }
 
     @Override

@@ -71,7 +71,7 @@ public class OfflineFooterPartDefinition<E extends HasPositionInformation & HasP
 
   private static OfflineFooterPartDefinition construct(InjectorLike injectorLike) {
     return new OfflineFooterPartDefinition<>(
-        (OfflinePartAnimator) OfflinePartAnimator.getInstance(injectorLike),
+        (OfflinePartAnimator) OfflinePartAnimator.get(injectorLike),
         (OfflinePartAnimationPartDefinition) OfflinePartAnimationPartDefinition
             .getInstance(injectorLike),
         (FooterPartDefinition) FooterPartDefinition.getInstance(injectorLike),

@@ -32,7 +32,7 @@ public class OfflineFourButtonFooterPartDefinition extends CompoundSinglePartDef
     private static volatile Object lock;
 
     private static OfflineFourButtonFooterPartDefinition create(InjectorLike injectorLike) {
-        return new OfflineFourButtonFooterPartDefinition((OfflineBaseFooterPartDefinition) OfflineBaseFooterPartDefinition.getInstance(injectorLike), (FourButtonFooterPartDefinition) FourButtonFooterPartDefinition.get(injectorLike));
+        return new OfflineFourButtonFooterPartDefinition((OfflineBaseFooterPartDefinition) OfflineBaseFooterPartDefinition.getInstance(injectorLike), (FourButtonFooterPartDefinition) FourButtonFooterPartDefinition.getInstance(injectorLike));
     }
 
     public static OfflineFourButtonFooterPartDefinition getInstance(InjectorLike injectorLike) {

@@ -24,7 +24,7 @@ public class OfflinePartAnimationBinderFactory {
     private final OfflinePartAnimator offlinePartAnimator;
 
     private static OfflinePartAnimationBinderFactory createInstance(InjectorLike injectorLike) {
-        return new OfflinePartAnimationBinderFactory(OfflinePartAnimator.getInstance(injectorLike));
+        return new OfflinePartAnimationBinderFactory(OfflinePartAnimator.get(injectorLike));
     }
 
     @Inject

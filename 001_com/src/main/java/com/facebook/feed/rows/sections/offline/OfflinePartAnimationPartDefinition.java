@@ -37,7 +37,7 @@ public class OfflinePartAnimationPartDefinition extends BaseSinglePartDefinition
 
   private static OfflinePartAnimationPartDefinition construct(InjectorLike injector) {
     return new OfflinePartAnimationPartDefinition(
-        (OfflinePartAnimator) OfflinePartAnimator.getInstance(injector),
+        (OfflinePartAnimator) OfflinePartAnimator.get(injector),
         (OptimisticStoryStateCache) OptimisticStoryStateCache.getInstance(injector)
         );
   }

@@ -41,7 +41,7 @@ public class TextLayoutBuilderUtil {
     private final float density;
 
     private static TextLayoutBuilderUtil createInstance(InjectorLike like) {
-        return new TextLayoutBuilderUtil((PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(like), (FeedRenderUtils) FeedRenderUtils.getInstance(like), (Resources) ResourcesMethodAutoProvider.getInstance(like));
+        return new TextLayoutBuilderUtil((PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(like), (FeedRenderUtils) FeedRenderUtils.getInstance(like), (Resources) ResourcesMethodAutoProvider.getResources(like));
     }
 
     @Inject

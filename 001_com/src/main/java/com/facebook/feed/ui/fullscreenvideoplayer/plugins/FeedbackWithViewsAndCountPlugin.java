@@ -12,6 +12,9 @@ import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQL;
 import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel;
+import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$CommentsModel;
+import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel;
+import com.facebook.feed.protocol.FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -118,8 +121,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
               videoViewsTextView.setVisibility(View.VISIBLE);
             }
             // update feedback count and story model
-            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel
-                .FeedbackModel feedbackModel = queryModel.getFeedback();
+            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel feedbackModel = queryModel.getFeedback();
             // The views count may already be shown at this point; a missing feedback model only
             // skips the story update.
             if (feedbackModel == null) {
@@ -129,8 +131,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
             // fields are copied from the current story.
             GraphQLFeedback$Builder feedbackBuilder = GraphQLFeedback$Builder.from(story.getFeedback());
 
-            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel
-                .FeedbackModel.LikersModel likerModel = feedbackModel.getLikers();
+            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$LikersModel likerModel = feedbackModel.getLikers();
             if (likerModel != null) {
               feedbackBuilder.setLikers(
                   GraphQLLikersOfContentConnectionMutator.from(
@@ -141,8 +142,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
               );
             }
 
-            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel
-                .FeedbackModel.CommentsModel commentsModel = feedbackModel.getComments();
+            FetchVideoBroadcastPlayAndFeedbackCountGraphQLModels$FetchVideoBroadcastPlayAndFeedbackCountQueryModel$FeedbackModel$CommentsModel commentsModel = feedbackModel.getComments();
             if (commentsModel != null) {
               feedbackBuilder.setTopLevelComments(
                   GraphQLTopLevelCommentsConnectionMutator.from(

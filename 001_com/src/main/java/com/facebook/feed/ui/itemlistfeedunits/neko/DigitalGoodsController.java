@@ -89,9 +89,9 @@ public class DigitalGoodsController extends HScrollFeedUnitController {
         (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injector),
         (AnalyticsLogger) DefaultAnalyticsLogger.getInstance(injector),
         (FeedRenderUtils) FeedRenderUtils.getInstance(injector),
-        (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector),
+        (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector),
         (PaginatedDigitalGoodsFeedUnitFetcher) PaginatedDigitalGoodsFeedUnitFetcher.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         TriState_IsPaginatedDigitalGoodsEnabledGatekeeperAutoProvider.getProvider(injector));
   }
 

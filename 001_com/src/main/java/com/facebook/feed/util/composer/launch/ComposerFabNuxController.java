@@ -59,9 +59,9 @@ public class ComposerFabNuxController implements InterstitialController {
   public InterstitialController$InterstitialControllerState getState(InterstitialTrigger trigger) {
     // The controller is eligible only when the experiment is enabled and has a non-null value.
     if (getConfigValue().isPresent()) {
-      return InterstitialControllerState.ELIGIBLE;
+      return InterstitialController$InterstitialControllerState.ELIGIBLE;
     } else {
-      return InterstitialControllerState.INELIGIBLE;
+      return InterstitialController$InterstitialControllerState.INELIGIBLE;
     }
   }
 

@@ -19,7 +19,7 @@ public class ReactorsListQuickPerfLogger {
    */
   private static ReactorsListQuickPerfLogger createInstance(InjectorLike injectorLike) {
     return new ReactorsListQuickPerfLogger(
-        QuickPerformanceLoggerMethodAutoProvider.getInstance(injectorLike)
+        QuickPerformanceLoggerMethodAutoProvider.getLogger(injectorLike)
     );
   }
 

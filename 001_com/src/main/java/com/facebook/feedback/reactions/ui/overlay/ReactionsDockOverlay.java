@@ -186,7 +186,7 @@ public class ReactionsDockOverlay implements DockPopupWindowController {
         Boolean_IsTabletMethodAutoProvider.getInstance(injector),
         RTLUtil.getInstance(injector),
         AccessibilityManagerMethodAutoProvider.getInstance(injector),
-        QuickPerformanceLoggerMethodAutoProvider.getInstance(injector));
+        QuickPerformanceLoggerMethodAutoProvider.getLogger(injector));
   }
 
   /**

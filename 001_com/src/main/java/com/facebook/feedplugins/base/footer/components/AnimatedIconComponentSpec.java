@@ -70,7 +70,7 @@ public class AnimatedIconComponentSpec {
     }
 
     private static AnimatedIconComponentSpec newInstance(InjectorLike injectorLike) {
-        return new AnimatedIconComponentSpec(SpringFactory.a(injectorLike));
+        return new AnimatedIconComponentSpec(SpringFactory.getInstance(injectorLike));
     }
 
     @Inject

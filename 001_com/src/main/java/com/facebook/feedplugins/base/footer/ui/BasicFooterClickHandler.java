@@ -52,7 +52,7 @@ public class BasicFooterClickHandler {
     private static BasicFooterClickHandler createInstance(InjectorLike injectorLike) {
         // Argument order must match the constructor: error reporter, like processor, share
         // launcher, comment util, analytics helper, navigation logger, event bus, funnel logger.
-        return new BasicFooterClickHandler((FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.LIKE_PROCESSOR), ShareLauncher.getInstance(injectorLike), CommentClickedUtil.getInstance(injectorLike), AnalyticsHelper.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.NAVIGATION_LOGGER), FeedEventBus.getInstance(injectorLike), FeedDiscoveryFunnelLoggerUtil.getInstance(injectorLike));
+        return new BasicFooterClickHandler((FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.LIKE_PROCESSOR), ShareLauncher.getInstance(injectorLike), CommentClickedUtil.getScoped(injectorLike), AnalyticsHelper.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.NAVIGATION_LOGGER), FeedEventBus.getInstance(injectorLike), FeedDiscoveryFunnelLoggerUtil.getInstance(injectorLike));
     }
 
     @Inject

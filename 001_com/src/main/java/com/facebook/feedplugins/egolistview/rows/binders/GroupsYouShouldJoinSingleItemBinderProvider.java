@@ -24,6 +24,6 @@ public class GroupsYouShouldJoinSingleItemBinderProvider
         feedUnitItem,
         (GroupsClient) GroupsClient.getInstance(this),
         (EventsStream) EventsStream.getInstance(this),
-        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this));
+        (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this));
   }
 }

@@ -70,12 +70,12 @@ public class DefaultFooterComponentPartDefinition<E extends CanFeedback & HasCon
     // context-scoped stack before calling.
     return new DefaultFooterComponentPartDefinition<>(
         injector.getInstance(Context.class),
-        DefaultFooterPartDefinition.a(injector),
+        DefaultFooterPartDefinition.getInstance(injector),
         AndroidComponentsExperimentHelper.a(injector),
         DefaultFooterBackgroundStyleResolver.a(injector),
         FooterBackgroundComponent.a(injector),
         BasicFooterButtonsComponent.a(injector),
-        FooterButtonStylePartDefinition.a(injector),
+        FooterButtonStylePartDefinition.getInstance(injector),
         IdBasedLazy.a(injector, IdBasedBindingIds.Bi));
   }
 

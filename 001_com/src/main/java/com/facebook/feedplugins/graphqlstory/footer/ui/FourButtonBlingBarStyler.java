@@ -73,7 +73,7 @@ public class FourButtonBlingBarStyler {
               // singleton scope entered above.
               InjectorLike scopeAwareInjector = injector.getScopeAwareInjector();
               Resources resources =
-                  ResourcesMethodAutoProvider.getInstance(scopeAwareInjector);
+                  ResourcesMethodAutoProvider.getResources(scopeAwareInjector);
               QuickExperimentController quickExperimentController =
                   QuickExperimentControllerImpl.getInstance(scopeAwareInjector);
               SendAsMessageUFIExperiment sendAsMessageUFIExperiment =

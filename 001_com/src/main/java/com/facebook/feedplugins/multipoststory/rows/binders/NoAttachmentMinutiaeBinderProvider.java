@@ -22,6 +22,6 @@ public class NoAttachmentMinutiaeBinderProvider
         story,
         (MetaTextBuilderDelegate) MetaTextBuilderDelegate.getInstance(this),
         (MultiPostStoryTextUtils) MultiPostStoryTextUtils.getInstance(this),
-        (Resources) ResourcesMethodAutoProvider.getInstance(this));
+        (Resources) ResourcesMethodAutoProvider.getResources(this));
   }
 }

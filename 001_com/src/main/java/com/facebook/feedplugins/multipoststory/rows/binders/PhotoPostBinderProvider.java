@@ -35,8 +35,8 @@ public class PhotoPostBinderProvider extends AbstractAssistedProvider<PhotoPostB
         BinderPrefetcher.getInstance(this),
         PhotoRenderInfoBuilder.getInstance(this),
         MultiPostStoryTextUtils.getInstance(this),
-        Lazy_DefaultMediaGalleryLauncher__com_facebook_photos_mediagallery_DefaultMediaGalleryLauncher__INJECTED_BY_TemplateInjector.getLazy(this),
-        Provider_MediaGalleryLauncherParamsFactory__com_facebook_photos_mediagallery_MediaGalleryLauncherParamsFactory__INJECTED_BY_TemplateInjector.getLazy(this),
+        Lazy_DefaultMediaGalleryLauncher__com_facebook_photos_mediagallery_DefaultMediaGalleryLauncher__INJECTED_BY_TemplateInjector.create(this),
+        Provider_MediaGalleryLauncherParamsFactory__com_facebook_photos_mediagallery_MediaGalleryLauncherParamsFactory__INJECTED_BY_TemplateInjector.create(this),
         TrackingCodeCache.getInstance(this));
   }
 }

@@ -38,8 +38,8 @@ public class SlideshowPostBinderProvider extends AbstractAssistedProvider<Slides
         BinderPrefetcher.getInstance(this),
         MultiPostStorySlideshowFactory.getInstance(this),
         MultiPostStoryTextUtils.getInstance(this),
-        Lazy_DefaultMediaGalleryLauncher__com_facebook_photos_mediagallery_DefaultMediaGalleryLauncher__INJECTED_BY_TemplateInjector.getLazy(this),
-        Provider_MediaGalleryLauncherParamsFactory__com_facebook_photos_mediagallery_MediaGalleryLauncherParamsFactory__INJECTED_BY_TemplateInjector.getLazy(this),
+        Lazy_DefaultMediaGalleryLauncher__com_facebook_photos_mediagallery_DefaultMediaGalleryLauncher__INJECTED_BY_TemplateInjector.create(this),
+        Provider_MediaGalleryLauncherParamsFactory__com_facebook_photos_mediagallery_MediaGalleryLauncherParamsFactory__INJECTED_BY_TemplateInjector.create(this),
         TrackingCodeCache.getInstance(this),
         MultiPostStoryQEHelper.getInstance(this),
         SnowflakeLauncherHelper.getInstance(this));

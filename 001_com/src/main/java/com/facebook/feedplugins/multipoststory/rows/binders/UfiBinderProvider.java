@@ -33,7 +33,7 @@ public class UfiBinderProvider extends AbstractAssistedProvider<UfiBinder> {
         story,
         (EventsStream) EventsStream.getInstance(this),
         (AnalyticsHelper) AnalyticsHelper.getInstance(this),
-        (CommentClickedUtil) CommentClickedUtil.getInstance(this),
+        (CommentClickedUtil) CommentClickedUtil.getScoped(this),
         Provider_TouchSpring__com_facebook_widget_springbutton_TouchSpring__INJECTED_BY_TemplateInjector.getProvider(this),
         (RapidFeedbackController) RapidFeedbackController.getInstance(this));
   }

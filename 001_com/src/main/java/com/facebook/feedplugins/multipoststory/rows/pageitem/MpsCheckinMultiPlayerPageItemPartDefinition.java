@@ -144,6 +144,6 @@ public class MpsCheckinMultiPlayerPageItemPartDefinition extends MultiRowSingleP
      * getInstance.
      */
     private static MpsCheckinMultiPlayerPageItemPartDefinition createInstance(InjectorLike injectorLike) {
-        return new MpsCheckinMultiPlayerPageItemPartDefinition(MultiPostStoryGraphQLHelper.getInstance(injectorLike), MpsSizePartDefinition.getInstance(injectorLike), MpsActorInfoPartDefinition.getInstance(injectorLike), MpsTimeInfoPartDefinition.getInstance(injectorLike), MpsContainerViewScrollToStoryLauncherPartDefinition.getScopedInstance(injectorLike), MultiPostStoryQEHelper.getInstance(injectorLike), (MpsFeedbackRendererPartDefinition) MpsFeedbackRendererPartDefinition.getScopedInstance(injectorLike), (MpsCheckinPartDefinition) MpsCheckinPartDefinition.getInstance(injectorLike));
+        return new MpsCheckinMultiPlayerPageItemPartDefinition(MultiPostStoryGraphQLHelper.getInstance(injectorLike), MpsSizePartDefinition.getInstance(injectorLike), MpsActorInfoPartDefinition.getInstance(injectorLike), MpsTimeInfoPartDefinition.getInstance(injectorLike), MpsContainerViewScrollToStoryLauncherPartDefinition.getInstance(injectorLike), MultiPostStoryQEHelper.getInstance(injectorLike), (MpsFeedbackRendererPartDefinition) MpsFeedbackRendererPartDefinition.getInstance(injectorLike), (MpsCheckinPartDefinition) MpsCheckinPartDefinition.getInstance(injectorLike));
     }
 }

@@ -33,7 +33,7 @@ public class MpsCheckinSelectorPageItemPartDefinition extends SelectorPartDefini
     private final MultiPostStoryTextUtils mTextUtils;
 
     private static MpsCheckinSelectorPageItemPartDefinition createInstance(InjectorLike injectorLike) {
-        return new MpsCheckinSelectorPageItemPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (MpsCheckinMultiPlayerPageItemPartDefinition) MpsCheckinMultiPlayerPageItemPartDefinition.getInstance(injectorLike), (MpsCheckinSinglePlayerPageItemPartDefinition) MpsCheckinSinglePlayerPageItemPartDefinition.getInstance(injectorLike), (MultiPostStoryTextUtils) MultiPostStoryTextUtils.getInstance(injectorLike));
+        return new MpsCheckinSelectorPageItemPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (MpsCheckinMultiPlayerPageItemPartDefinition) MpsCheckinMultiPlayerPageItemPartDefinition.getInstance(injectorLike), (MpsCheckinSinglePlayerPageItemPartDefinition) MpsCheckinSinglePlayerPageItemPartDefinition.getInstance(injectorLike), (MultiPostStoryTextUtils) MultiPostStoryTextUtils.getInstance(injectorLike));
     }
 
     @Override

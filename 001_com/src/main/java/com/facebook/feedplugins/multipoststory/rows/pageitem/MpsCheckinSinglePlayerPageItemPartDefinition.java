@@ -121,6 +121,6 @@ public class MpsCheckinSinglePlayerPageItemPartDefinition extends MultiRowSingle
     }
 
     private static MpsCheckinSinglePlayerPageItemPartDefinition createInstance(InjectorLike injectorLike) {
-        return new MpsCheckinSinglePlayerPageItemPartDefinition(MpsSizePartDefinition.getInstance(injectorLike), MpsTimeInfoPartDefinition.getInstance(injectorLike), (MpsFeedbackRendererPartDefinition) MpsFeedbackRendererPartDefinition.getScopedInstance(injectorLike), (MpsCheckinPartDefinition) MpsCheckinPartDefinition.getInstance(injectorLike));
+        return new MpsCheckinSinglePlayerPageItemPartDefinition(MpsSizePartDefinition.getInstance(injectorLike), MpsTimeInfoPartDefinition.getInstance(injectorLike), (MpsFeedbackRendererPartDefinition) MpsFeedbackRendererPartDefinition.getInstance(injectorLike), (MpsCheckinPartDefinition) MpsCheckinPartDefinition.getInstance(injectorLike));
     }
 }

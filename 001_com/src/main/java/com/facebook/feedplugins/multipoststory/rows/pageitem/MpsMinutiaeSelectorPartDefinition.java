@@ -33,7 +33,7 @@ public class MpsMinutiaeSelectorPartDefinition extends SelectorPartDefinition {
     private final MultiPostStoryTextUtils mTextUtils;
 
     private static MpsMinutiaeSelectorPartDefinition createInstance(InjectorLike injectorLike) {
-        return new MpsMinutiaeSelectorPartDefinition((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (MpsMinutiaeMultiPlayerPageItemPartDefinition) MpsMinutiaeMultiPlayerPageItemPartDefinition.getInstance(injectorLike), (MpsMinutiaeSinglePlayerPageItemPartDefinition) MpsMinutiaeSinglePlayerPageItemPartDefinition.getInstance(injectorLike), (MultiPostStoryTextUtils) MultiPostStoryTextUtils.getInstance(injectorLike));
+        return new MpsMinutiaeSelectorPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (MpsMinutiaeMultiPlayerPageItemPartDefinition) MpsMinutiaeMultiPlayerPageItemPartDefinition.getInstance(injectorLike), (MpsMinutiaeSinglePlayerPageItemPartDefinition) MpsMinutiaeSinglePlayerPageItemPartDefinition.getInstance(injectorLike), (MultiPostStoryTextUtils) MultiPostStoryTextUtils.getInstance(injectorLike));
     }
 
     @Override

@@ -111,7 +111,7 @@ public class MpsMinutiaeSinglePlayerPageItemPartDefinition extends MultiRowSingl
         MpsSizePartDefinition.getInstance(injector),
         MpsTimeInfoPartDefinition.getInstance(injector),
         MpsMinutiaeTextPartDefinition.getInstance(injector),
-        MpsFeedbackRendererPartDefinition.getScopedInstance(injector));
+        MpsFeedbackRendererPartDefinition.getInstance(injector));
   }
 
   private static MpsMinutiaeSinglePlayerPageItemPartDefinition sharedInstance;

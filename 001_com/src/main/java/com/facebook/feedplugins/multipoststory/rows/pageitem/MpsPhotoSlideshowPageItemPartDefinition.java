@@ -140,8 +140,8 @@ public class MpsPhotoSlideshowPageItemPartDefinition extends MultiRowSinglePartD
         MultiPostStoryGraphQLHelper.getInstance(injector),
         MpsSizePartDefinition.getInstance(injector),
         MpsTimeInfoPartDefinition.getInstance(injector),
-        MpsContainerViewScrollToStoryLauncherPartDefinition.getScopedInstance(injector),
-        MpsFeedbackRendererPartDefinition.getScopedInstance(injector),
+        MpsContainerViewScrollToStoryLauncherPartDefinition.getInstance(injector),
+        MpsFeedbackRendererPartDefinition.getInstance(injector),
         MultiPostStoryQEHelper.getInstance(injector),
         MpsFeedbackPartDefinition.getInstance(injector),
         MpsSlideshowPartDefinition.getInstance(injector));

@@ -168,9 +168,9 @@ public class MpsTextMultiPlayerPageItemPartDefinition
         (MpsTimeInfoPartDefinition) MpsTimeInfoPartDefinition.getInstance(injector),
         (MpsContainerViewScrollToStoryLauncherPartDefinition)
             MpsContainerViewScrollToStoryLauncherPartDefinition
-                .getScopedInstance(injector),
+                .getInstance(injector),
         (MpsFeedbackRendererPartDefinition) MpsFeedbackRendererPartDefinition
-            .getScopedInstance(injector),
+            .getInstance(injector),
         (MultiPostStoryQEHelper) MultiPostStoryQEHelper.getInstance(injector));
   }
 

@@ -145,9 +145,9 @@ public class MpsTextSinglePlayerPageItemPartDefinition
         (MpsTimeInfoPartDefinition) MpsTimeInfoPartDefinition.getInstance(injector),
         (MpsContainerViewScrollToStoryLauncherPartDefinition)
             MpsContainerViewScrollToStoryLauncherPartDefinition
-                .getScopedInstance(injector),
+                .getInstance(injector),
         (MpsFeedbackRendererPartDefinition) MpsFeedbackRendererPartDefinition
-            .getScopedInstance(injector),
+            .getInstance(injector),
         (MultiPostStoryQEHelper) MultiPostStoryQEHelper.getInstance(injector));
   }
 

@@ -51,7 +51,7 @@ public class BlacklistClickListener<E extends HasInvalidate & HasPersistentState
     private final NewsFeedAnalyticsEventBuilder newsFeedAnalyticsEventBuilder;
 
     private static BlacklistClickListener createInstance(InjectorLike injector) {
-        return new BlacklistClickListener((FeedEventBus) FeedEventBus.a(injector), (FriendingEventBus) FriendingEventBus.a(injector), (FriendingClient) FriendingClient.a(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.a(injector), (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.a(injector));
+        return new BlacklistClickListener((FeedEventBus) FeedEventBus.getInstance(injector), (FriendingEventBus) FriendingEventBus.getInstance(injector), (FriendingClient) FriendingClient.a(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.a(injector), (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.a(injector));
     }
 
     @Inject

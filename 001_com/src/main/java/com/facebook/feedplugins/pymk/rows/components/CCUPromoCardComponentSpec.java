@@ -63,7 +63,7 @@ public class CCUPromoCardComponentSpec {
         return new CCUPromoCardComponentSpec(injectorLike.getInstance(Context.class),
                 (AllCapsTransformationMethod) AllCapsTransformationMethod.a(injectorLike),
                 (SecureContextHelper) DefaultSecureContextHelper.a(injectorLike),
-                (UriIntentMapper) GroupsUriIntentMapper.a(injectorLike),
+                (UriIntentMapper) GroupsUriIntentMapper.getInstance(injectorLike),
                 (PeopleYouMayKnowAnalyticsLogger) PeopleYouMayKnowAnalyticsLogger.a(injectorLike),
                 IdBasedProvider.a(injectorLike, IdBasedBindingIds.iB));
     }

@@ -49,7 +49,7 @@ public class PeopleYouMayKnowComponentBinderProvider
         PersonYouMayKnowComponent.getInstance(this),
         CCUPromoCardComponent.getInstance(this),
         PYMKLoadingCardComponent.getInstance(this),
-        PymkSeeAllComponent.get(this),
+        PymkSeeAllComponent.getInstance(this),
         PaginatedPYMKFeedUnitFetcher.getInstance(this));
   }
 }

@@ -67,7 +67,7 @@ public class PeopleYouMayKnowFriendButtonHelper<E extends CanFriendPerson &
         (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injector),
         (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         (AllCapsTransformationMethod) AllCapsTransformationMethod.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (PymkGatekeepers) PymkGatekeepers.getInstance(injector));
   }
 

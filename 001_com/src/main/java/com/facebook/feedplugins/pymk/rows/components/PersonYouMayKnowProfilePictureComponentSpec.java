@@ -89,6 +89,6 @@ public class PersonYouMayKnowProfilePictureComponentSpec {
     }
 
     private static PersonYouMayKnowProfilePictureComponentSpec create(InjectorLike injector) {
-        return new PersonYouMayKnowProfilePictureComponentSpec(FbFeedFrescoComponent.resolveInstance(injector));
+        return new PersonYouMayKnowProfilePictureComponentSpec(FbFeedFrescoComponent.getInstance(injector));
     }
 }

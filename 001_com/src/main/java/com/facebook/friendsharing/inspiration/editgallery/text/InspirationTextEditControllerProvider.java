@@ -38,7 +38,7 @@ public class InspirationTextEditControllerProvider
                 overlayContainer,
                 delegate,
                 getInstance(Context.class),
-                (CreativeEditingFileManager) CreativeEditingFileManager.createInstance(this),
+                (CreativeEditingFileManager) CreativeEditingFileManager.getInstance(this),
                 (InspirationMediaRectUtil) InspirationMediaRectUtil.createInstance(this));
     }
 }

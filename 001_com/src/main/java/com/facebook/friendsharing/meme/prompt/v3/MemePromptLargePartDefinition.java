@@ -108,7 +108,7 @@ public class MemePromptLargePartDefinition<E extends HasContext & HasPersistentS
     }
 
     private static MemePromptLargePartDefinition create(InjectorLike injectorLike) {
-        return new MemePromptLargePartDefinition((BaseV3PromptPartDefinition) BaseV3PromptPartDefinition.a(injectorLike), (InlineComposerPersistentStateHelper) InlineComposerPersistentStateHelper.getInstance(injectorLike), (MemePromptViewAnimationBuilderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(MemePromptViewAnimationBuilderProvider.class), (QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike));
+        return new MemePromptLargePartDefinition((BaseV3PromptPartDefinition) BaseV3PromptPartDefinition.getInstance(injectorLike), (InlineComposerPersistentStateHelper) InlineComposerPersistentStateHelper.getInstance(injectorLike), (MemePromptViewAnimationBuilderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(MemePromptViewAnimationBuilderProvider.class), (QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class GroupsDisableCommentsHelper {
     final Toaster toaster;
 
     private static GroupsDisableCommentsHelper createInstance(InjectorLike injectorLike) {
-        return new GroupsDisableCommentsHelper(String_LoggedInUserIdMethodAutoProvider.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), FeedEventBus.getInstance(injectorLike), FeedStoryMutator.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike), Toaster.getInstance(injectorLike));
+        return new GroupsDisableCommentsHelper(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), FeedEventBus.getInstance(injectorLike), FeedStoryMutator.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), Toaster.getInstance(injectorLike));
     }
 
     /**

@@ -39,7 +39,7 @@ public class GroupsReportToAdminHelper {
     private final String loggedInUserId;
 
     private static GroupsReportToAdminHelper createInstance(InjectorLike injectorLike) {
-        return new GroupsReportToAdminHelper(String_LoggedInUserIdMethodAutoProvider.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike));
+        return new GroupsReportToAdminHelper(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike));
     }
 
     /**

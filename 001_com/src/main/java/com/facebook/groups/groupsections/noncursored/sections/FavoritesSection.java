@@ -60,7 +60,7 @@ public class FavoritesSection extends AbstractGraphQLBackedSection {
     }
 
     private static FavoritesSection createFromInjector(InjectorLike injector) {
-        return new FavoritesSection((Resources) ResourcesMethodAutoProvider.get(injector));
+        return new FavoritesSection((Resources) ResourcesMethodAutoProvider.getResources(injector));
     }
 
     public static FavoritesSection create(InjectorLike injector) {

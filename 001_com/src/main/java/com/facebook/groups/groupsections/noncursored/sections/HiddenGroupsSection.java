@@ -59,7 +59,7 @@ public class HiddenGroupsSection extends AbstractGraphQLBackedSection {
     }
 
     private static HiddenGroupsSection createFromInjector(InjectorLike injector) {
-        return new HiddenGroupsSection((Resources) ResourcesMethodAutoProvider.get(injector));
+        return new HiddenGroupsSection((Resources) ResourcesMethodAutoProvider.getResources(injector));
     }
 
     public static HiddenGroupsSection create(InjectorLike injector) {

@@ -812,10 +812,10 @@ public class GroupPhotoFragment
         (Toaster) Toaster.getInstance(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
         (StatFsHelper) StatFsHelperMethodAutoProvider.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (InputMethodManager) InputMethodManagerMethodAutoProvider.getInstance(injector),
         (CoverPhotoSearchManager) CoverPhotoSearchManager.getInstance(injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
+        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (AppRuntimePermissionsManagerProvider) injector.getOnDemandAssistedProviderForStaticDi(
             AppRuntimePermissionsManagerProvider.class));
   }

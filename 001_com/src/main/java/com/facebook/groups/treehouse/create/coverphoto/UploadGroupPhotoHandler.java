@@ -43,7 +43,7 @@ public class UploadGroupPhotoHandler {
         MediaItemFactory.getInstance(injector),
         DirectPhotoUploader.getInstance(injector),
         DefaultPhotoFlowLogger.getInstance(injector),
-        ImmediateRetryPolicyMethodAutoProvider.getInstance(injector),
+        ImmediateRetryPolicyMethodAutoProvider.getPolicy(injector),
         FbErrorReporterImpl.getInstance(injector),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
   }

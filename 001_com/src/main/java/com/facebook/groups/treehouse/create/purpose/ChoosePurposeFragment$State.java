@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.create.purpose;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.flatbuffers.FlatBufferModelHelper;
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 
 /**
  * Holder for the chosen purpose and the fetched purposes, passed to the group edit listener.

@@ -367,10 +367,10 @@ public class ChoosePurposeFragment extends FbFragment implements AnalyticsFragme
     ((ChoosePurposeFragment) groupsTreehouseChoosePurposeFragment).injectServices(
         (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
         (TasksManager) TasksManager.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (Toaster) Toaster.getInstance(injector),
         (CoverPhotoSearchManager) CoverPhotoSearchManager.getInstance(injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
+        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 
   private void injectServices(

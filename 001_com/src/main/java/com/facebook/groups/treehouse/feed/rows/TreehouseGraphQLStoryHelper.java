@@ -87,7 +87,7 @@ public class TreehouseGraphQLStoryHelper extends GraphQLStoryHelper {
 
   private static TreehouseGraphQLStoryHelper createInstance(InjectorLike $injector) {
     return new TreehouseGraphQLStoryHelper(ResourcesMethodAutoProvider.getResources($injector),
-                                    StoryImageSizesMethodAutoProvider.getStoryImageSizes($injector),
+                                    StoryImageSizesMethodAutoProvider.getSizes($injector),
                                     GraphQLImageHelper.getInstance($injector));
   }
 }

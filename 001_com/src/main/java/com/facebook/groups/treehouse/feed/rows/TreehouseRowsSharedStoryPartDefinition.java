@@ -104,7 +104,7 @@ public class TreehouseRowsSharedStoryPartDefinition
         AttachmentsPartDefinition.getInstance(injectorLike),
         TreehouseRowsFeedAttachedStorySectionPartDefinition.getInstance(injectorLike),
         TreehouseRowsBlingBarPartDefinition.getInstance(injectorLike),
-        TreehouseTopLevelFooterPartSelector.get(injectorLike));
+        TreehouseTopLevelFooterPartSelector.getInstance(injectorLike));
   }
 
   // One instance per context property bag, or a single shared one when the context has none.

@@ -110,7 +110,7 @@ public class TreehouseRowsStoryPartDefinition
         AttachmentsPartDefinition.getInstance(injectorLike),
         SubStoriesHScrollPartDefinition.getInstance(injectorLike),
         TreehouseRowsBlingBarPartDefinition.getInstance(injectorLike),
-        TreehouseTopLevelFooterPartSelector.get(injectorLike),
+        TreehouseTopLevelFooterPartSelector.getInstance(injectorLike),
         FollowUpGroupPartDefinition.getInstance(injectorLike));
   }
 

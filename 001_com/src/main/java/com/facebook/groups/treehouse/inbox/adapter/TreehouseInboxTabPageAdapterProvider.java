@@ -21,6 +21,6 @@ public class TreehouseInboxTabPageAdapterProvider extends AbstractAssistedProvid
      * values at that moment.
      */
     public final TreehouseInboxTabPageAdapter create(FragmentManager fragmentManager) {
-        return new TreehouseInboxTabPageAdapter(fragmentManager, (Resources) ResourcesMethodAutoProvider.getInstance(this), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
+        return new TreehouseInboxTabPageAdapter(fragmentManager, (Resources) ResourcesMethodAutoProvider.getResources(this), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
     }
 }

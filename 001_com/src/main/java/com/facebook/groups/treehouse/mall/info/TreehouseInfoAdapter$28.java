@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.mall.info;
 import android.net.Uri;
 
 import com.facebook.drawee.view.DraweeView;
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLInterfaces$SizeAwareMedia;
 import com.facebook.photos.mediagallery.launcher.animation.AnimationParamProvider;
 import com.facebook.photos.mediagallery.launcher.animation.AnimationParams;
 import com.facebook.ui.images.fetch.FetchImageParams;

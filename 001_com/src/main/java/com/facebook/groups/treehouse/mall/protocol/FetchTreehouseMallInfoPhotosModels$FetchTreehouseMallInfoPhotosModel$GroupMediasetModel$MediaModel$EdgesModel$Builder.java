@@ -1,6 +1,6 @@
 package com.facebook.groups.treehouse.mall.protocol;
 
-import com.facebook.photos.data.protocol.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
+import com.facebook.photos.data.sizeawaremedia.PhotosDefaultsGraphQLModels$SizeAwareMediaModel;
 
 import javax.annotation.Nullable;
 

@@ -40,7 +40,7 @@ public class TreehouseMallSearchController {
    boolean hasNextPage;
 
    private static TreehouseMallSearchController createInstance(InjectorLike injector) {
-      return new TreehouseMallSearchController(GraphQLQueryExecutor.getInstance(injector), ResourcesMethodAutoProvider.getInstance(injector));
+      return new TreehouseMallSearchController(GraphQLQueryExecutor.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector));
    }
 
    /**

@@ -11,6 +11,6 @@ public class GroupMemberTypeaheadControllerProvider extends AbstractAssistedProv
    * groupId and admin flag.
    */
   public final GroupMemberTypeaheadController create(String groupId, Boolean isGroupAdmin) {
-    return new GroupMemberTypeaheadController((SynchronousTypeaheadFetchStrategy) SynchronousTypeaheadFetchStrategy.getInstance(this), (DefaultTypeaheadMemoryCachePolicy) DefaultTypeaheadMemoryCachePolicy.getInstance(this), groupId, isGroupAdmin, (GroupMemberTypeaheadFetcherProvider) ((InjectorLike) this).getOnDemandAssistedProviderForStaticDi(GroupMemberTypeaheadFetcherProvider.class));
+    return new GroupMemberTypeaheadController((SynchronousTypeaheadFetchStrategy) SynchronousTypeaheadFetchStrategy.getInstance(this), (DefaultTypeaheadMemoryCachePolicy) DefaultTypeaheadMemoryCachePolicy.fromInjector(this), groupId, isGroupAdmin, (GroupMemberTypeaheadFetcherProvider) ((InjectorLike) this).getOnDemandAssistedProviderForStaticDi(GroupMemberTypeaheadFetcherProvider.class));
   }
 }

@@ -255,6 +255,6 @@ public class InstantShoppingScrubbableGIFBlockViewImpl extends MediaBlockView<In
 
     private static void injectMembers(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        setDependencies((InstantShoppingScrubbableGIFBlockViewImpl) obj, (InstantShoppingTransitionStrategyFactory) InstantShoppingTransitionStrategyFactory.getInstance(injector), (FileMediaDownloader) FileMediaDownloader.getInstance(injector), (RichDocumentEventBus) RichDocumentEventBus.getInstance(injector));
+        setDependencies((InstantShoppingScrubbableGIFBlockViewImpl) obj, (InstantShoppingTransitionStrategyFactory) InstantShoppingTransitionStrategyFactory.getInstance(injector), (FileMediaDownloader) FileMediaDownloader.fromInjector(injector), (RichDocumentEventBus) RichDocumentEventBus.getInstance(injector));
     }
 }

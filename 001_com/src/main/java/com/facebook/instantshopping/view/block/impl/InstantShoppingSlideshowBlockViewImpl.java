@@ -158,7 +158,7 @@ public class InstantShoppingSlideshowBlockViewImpl extends SlideshowBlockViewImp
     FbInjector injector = FbInjector.get(context);
     injectMembers(
         (InstantShoppingSlideshowBlockViewImpl) component,
-        (InstantShoppingTransitionStrategyFactory) InstantShoppingTransitionStrategyFactory.createInstance(injector),
+        (InstantShoppingTransitionStrategyFactory) InstantShoppingTransitionStrategyFactory.getInstance(injector),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 }

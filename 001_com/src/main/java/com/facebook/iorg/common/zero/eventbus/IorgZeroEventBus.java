@@ -31,7 +31,7 @@ public class IorgZeroEventBus extends FbEventBus<ZeroEventSubscriber, ZeroEvent>
           if (injector != null) {
             ScopeSet set = ScopeSet.getInstance();
             // Saved so the scope set is restored even if creation throws.
-            byte b0 = set.getCurrent();
+            byte b0 = set.getState();
             try {
               InjectorThreadStack injectorThreadStack =
                   injector.getScope(SingletonScope.class).enterScope();

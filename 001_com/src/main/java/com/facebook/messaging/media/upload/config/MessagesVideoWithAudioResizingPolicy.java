@@ -31,7 +31,7 @@ public class MessagesVideoWithAudioResizingPolicy extends AbstractVideoResizingP
      */
     private static MessagesVideoWithAudioResizingPolicy create(InjectorLike injector) {
         MessagesVideoWithAudioResizingPolicy policy =
-                new MessagesVideoWithAudioResizingPolicy(MobileConfigFactoryMethodAutoProvider.getInstance(injector));
+                new MessagesVideoWithAudioResizingPolicy(MobileConfigFactoryMethodAutoProvider.getFactory(injector));
         injectQeAccessor(policy, QeInternalImplMethodAutoProvider.getInstance(injector));
         return policy;
     }

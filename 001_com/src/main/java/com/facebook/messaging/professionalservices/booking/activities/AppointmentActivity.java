@@ -361,7 +361,7 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
     injectFields(
         (AppointmentActivity) self,
         (AppCompatActivityOverrider) AppCompatActivityOverrider.getInstance(injector),
-        (Product) ProductMethodAutoProvider.getInstance(injector),
+        (Product) ProductMethodAutoProvider.getProduct(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
         IdBasedProvider.create(injector, IdBasedBindingIds.VIEWER_CONTEXT));
   }

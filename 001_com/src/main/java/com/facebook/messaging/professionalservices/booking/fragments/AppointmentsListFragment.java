@@ -272,7 +272,7 @@ public class AppointmentsListFragment extends FbFragment {
     setInjectedFields((AppointmentsListFragment) instance,
       (AppointmentControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(AppointmentControllerProvider.class),
       (AppointmentsListAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(AppointmentsListAdapterProvider.class),
-      (String) String_ViewerContextUserIdMethodAutoProvider.getInstance(injector),
+      (String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector),
       (BookingAnalyticsLogger) BookingAnalyticsLogger.getInstance(injector),
       (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector));
   }

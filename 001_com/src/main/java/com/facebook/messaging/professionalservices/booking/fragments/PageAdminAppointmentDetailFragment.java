@@ -204,7 +204,7 @@ public class PageAdminAppointmentDetailFragment extends FbFragment {
     final void showRejectFragment() {
         // Replaces the container content and adds the change to the back stack, so Back returns to
         // this detail view.
-        q().a().b(R$id.professionalservices_appointment_container, RejectAppointmentFragment.newInstance(RejectAppointmentFragment$RejectionType.ADMIN_CANCEL, this.appointmentDetail.getUser().getId())).a((String) null).b();
+        getFragmentManager().a().b(R$id.professionalservices_appointment_container, RejectAppointmentFragment.newInstance(RejectAppointmentFragment$RejectionType.ADMIN_CANCEL, this.appointmentDetail.getUser().getId())).addToBackStack((String) null).b();
     }
 
     final void showCancelConfirmation() {
@@ -246,7 +246,7 @@ public class PageAdminAppointmentDetailFragment extends FbFragment {
         Object toaster = Toaster.getInstance(injector);
         Object bookingLogger = BookingAnalyticsLogger.getInstance(injector);
         Object errorReporter = FbErrorReporterImplMethodAutoProvider.getInstance(injector);
-        Object viewerUserId = String_ViewerContextUserIdMethodAutoProvider.getInstance(injector);
+        Object viewerUserId = String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector);
         Object clock = SystemClockMethodAutoProvider.getInstance(injector);
         Object gatekeeperStore = GatekeeperStoreImplMethodAutoProvider.getInstance(injector);
         PageAdminAppointmentDetailFragment.assignFields(fragment, (PageAdminAppointmentDetailAdapter) adapter, (AppointmentControllerProvider) controllerProvider, (Context) injectedContext, (Toaster) toaster, (BookingAnalyticsLogger) bookingLogger, (FbErrorReporter) errorReporter, (String) viewerUserId, (Clock) clock, (GatekeeperStore) gatekeeperStore);

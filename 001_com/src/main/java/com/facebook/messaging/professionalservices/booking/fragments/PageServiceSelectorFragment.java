@@ -191,7 +191,7 @@ public class PageServiceSelectorFragment extends FbFragment {
     private static void injectDependencies(Object component, Context context) {
         FbInjector injector = FbInjector.get(context);
         Object queryExecutor = GraphQLQueryExecutor.getInstance(injector);
-        Object viewerUserId = String_ViewerContextUserIdMethodAutoProvider.getInstance(injector);
+        Object viewerUserId = String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector);
         Object tasksManager = TasksManager.getInstance(injector);
         Object adapter = PageServiceSelectorAdapter.getInstance(injector);
         PageServiceSelectorFragment.assignFields((PageServiceSelectorFragment) component, (GraphQLQueryExecutor) queryExecutor, (String) viewerUserId, (TasksManager) tasksManager, (PageServiceSelectorAdapter) adapter);

@@ -23,6 +23,6 @@ public class AppointmentControllerProvider extends AbstractAssistedProvider<Appo
     public final AppointmentController get(AppointmentQueryConfig appointmentQueryConfig) {
         // The arguments are passed in the order the AppointmentController constructor declares.
         // Changing that constructor means updating this call.
-        return new AppointmentController(appointmentQueryConfig, GraphQLQueryExecutor.getInstance(this), TasksManager.getInstance(this), GatekeeperStoreImplMethodAutoProvider.getInstance(this), String_ViewerContextUserIdMethodAutoProvider.getInstance(this), BookingRequestMutator.getInstance(this), getInstance(Context.class), FbErrorReporterImplMethodAutoProvider.getInstance(this));
+        return new AppointmentController(appointmentQueryConfig, GraphQLQueryExecutor.getInstance(this), TasksManager.getInstance(this), GatekeeperStoreImplMethodAutoProvider.getInstance(this), String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(this), BookingRequestMutator.getInstance(this), getInstance(Context.class), FbErrorReporterImplMethodAutoProvider.getInstance(this));
     }
 }

@@ -173,6 +173,6 @@ public class AppointmentCustomerProfilePictureView extends BetterTextView {
         IdBasedProvider.create(injector,
             IdBasedBindingIds.FB_DRAWEE_CONTROLLER_BUILDER),
         ((EventsDashboardTimeFormatUtil) EventsDashboardTimeFormatUtil.getInstance(injector)),
-        ((Locales) Locales.a(injector)));
+        ((Locales) Locales.getInstance(injector)));
   }
 }

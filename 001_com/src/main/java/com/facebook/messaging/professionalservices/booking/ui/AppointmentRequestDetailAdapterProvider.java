@@ -36,7 +36,7 @@ public class AppointmentRequestDetailAdapterProvider
         (ExternalMapLauncher) ExternalMapLauncher.getInstance(this),
         (BookingAnalyticsLogger) BookingAnalyticsLogger.getInstance(this),
         (GraphQLLinkExtractor) GraphQLLinkExtractor.getInstance(this),
-        (Product) ProductMethodAutoProvider.getInstance(this),
+        (Product) ProductMethodAutoProvider.getProduct(this),
         (UriIntentMapper) GroupsUriIntentMapper.getInstance(this),
         (RideshareUtil) RideshareUtil.getInstance(this));
   }

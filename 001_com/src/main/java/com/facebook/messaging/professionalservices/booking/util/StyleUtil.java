@@ -15,7 +15,7 @@ public class StyleUtil {
   }
 
   private static StyleUtil createInstance(InjectorLike injector) {
-    return new StyleUtil((Product) ProductMethodAutoProvider.getInstance(injector));
+    return new StyleUtil((Product) ProductMethodAutoProvider.getProduct(injector));
   }
 
   public static StyleUtil getInstance(InjectorLike injector) {

@@ -168,7 +168,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel im
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.position = i;
         // Restore the object type from the type name stored in the buffer.
-        String typeName = mutableFlatBuffer.c(i, 1);
+        String typeName = mutableFlatBuffer.getString(i, 1);
         // A missing name leaves any object type that was already set unchanged.
         if (typeName != null) {
             this.graphqlObjectType = new GraphQLObjectType(typeName);

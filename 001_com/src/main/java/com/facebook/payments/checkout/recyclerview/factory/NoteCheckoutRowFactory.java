@@ -79,7 +79,7 @@ public class NoteCheckoutRowFactory {
 
   public static NoteCheckoutRowFactory getInstance(InjectorLike injector) {
     return new NoteCheckoutRowFactory(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         injector.getInstance(Context.class));
   }
 }

@@ -113,7 +113,7 @@ public class PayButtonCheckoutRowFactory {
 
   public static PayButtonCheckoutRowFactory getInstance(InjectorLike injector) {
     return new PayButtonCheckoutRowFactory(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (CheckoutManager) SimpleCheckoutManager.getInstance(injector),
         (AllCapsTransformationMethod) AllCapsTransformationMethod.getInstance(injector));
   }

@@ -35,7 +35,7 @@ public class PriceTableCheckoutRowFactory {
 
   private static PriceTableCheckoutRowFactory createInstance(InjectorLike injector) {
     return new PriceTableCheckoutRowFactory(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (CurrencyAmountHelper) CurrencyAmountHelper.getInstance(injector));
   }
 

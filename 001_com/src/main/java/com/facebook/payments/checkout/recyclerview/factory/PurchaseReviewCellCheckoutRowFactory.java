@@ -36,7 +36,7 @@ public class PurchaseReviewCellCheckoutRowFactory {
 
   private static PurchaseReviewCellCheckoutRowFactory createInstance(InjectorLike injector) {
     return new PurchaseReviewCellCheckoutRowFactory(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (I18nJoiner) I18nJoiner.getInstance(injector));
   }
 

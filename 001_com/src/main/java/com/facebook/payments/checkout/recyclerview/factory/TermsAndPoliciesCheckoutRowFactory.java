@@ -29,7 +29,7 @@ public class TermsAndPoliciesCheckoutRowFactory {
 
   private static TermsAndPoliciesCheckoutRowFactory createInstance(InjectorLike injector) {
     return new TermsAndPoliciesCheckoutRowFactory(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (CheckoutManager) SimpleCheckoutManager.getInstance(injector));
   }
 

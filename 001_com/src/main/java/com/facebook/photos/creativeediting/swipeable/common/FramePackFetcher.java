@@ -114,7 +114,7 @@ public class FramePackFetcher implements FrameProvider {
     return new FramePackFetcher(
         GraphQLQueryExecutor.getInstance(injector),
         FramesAssetManager.getInstance(injector),
-        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 

@@ -291,7 +291,7 @@ public class FramesAssetManager {
    */
   public static FramesAssetManager getInstance(InjectorLike injector) {
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope scope = UserScopeMethodAutoProvider.getInstance(injector);
+    UserScope scope = UserScopeMethodAutoProvider.provideUserScope(injector);
     Context ctxt = injector.getInjector().getCurrentScope().getContext();
     if (ctxt == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");
@@ -344,8 +344,8 @@ public class FramesAssetManager {
         ImageWriter.getInstance(injector),
         TempFileManager.a(injector),
         injector.getInstance(Context.class),
-        DefaultAndroidThreadUtil.a(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
         FramesLogger.getInstance(injector),
-        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector));
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
   }
 }

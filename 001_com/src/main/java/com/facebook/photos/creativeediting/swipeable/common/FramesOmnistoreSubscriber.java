@@ -52,7 +52,7 @@ public class FramesOmnistoreSubscriber {
     final FramesLogger framesLogger;
 
     private static FramesOmnistoreSubscriber createInstance(InjectorLike injector) {
-        return new FramesOmnistoreSubscriber(IdBasedLazy.createLazy(injector, IdBasedBindingIds.OMNISTORE_ID), FramesAssetManager.getInstance(injector), (Context) injector.getInstance(Context.class), String_LoggedInUserIdMethodAutoProvider.getInstance(injector), Boolean_IsFramesSubscriptionEnabledGatekeeperAutoProvider.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector), IdBasedSingletonScopeProvider.getSingletonLazy(injector, IdBasedBindingIds.FB_ERROR_REPORTER_ID), FramesLogger.getInstance(injector));
+        return new FramesOmnistoreSubscriber(IdBasedLazy.createLazy(injector, IdBasedBindingIds.OMNISTORE_ID), FramesAssetManager.getInstance(injector), (Context) injector.getInstance(Context.class), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector), Boolean_IsFramesSubscriptionEnabledGatekeeperAutoProvider.getInstance(injector), FbSharedPreferencesImpl.getInstance(injector), IdBasedSingletonScopeProvider.getSingletonLazy(injector, IdBasedBindingIds.FB_ERROR_REPORTER_ID), FramesLogger.getInstance(injector));
     }
 
     public static FramesOmnistoreSubscriber getInstance(InjectorLike injector) {

@@ -48,7 +48,7 @@ public class SwipeableParamsHelper {
     private final Provider<Boolean> isEligibleForFramePrompts;
 
     private static SwipeableParamsHelper createInstance(InjectorLike injectorLike) {
-        return new SwipeableParamsHelper((Context) injectorLike.getInstance(Context.class), STATICDI_MULTIBIND_PROVIDER$FrameProvider.getSet(injectorLike), (FramesAssetManager) FramesAssetManager.getInstance(injectorLike), (FramesLogger) FramesLogger.getInstance(injectorLike), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.isEligibleForFramePrompts));
+        return new SwipeableParamsHelper((Context) injectorLike.getInstance(Context.class), STATICDI_MULTIBIND_PROVIDER$FrameProvider.createFrameProviders(injectorLike), (FramesAssetManager) FramesAssetManager.getInstance(injectorLike), (FramesLogger) FramesLogger.getInstance(injectorLike), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.isEligibleForFramePrompts));
     }
 
     public static SwipeableParamsHelper getInstance(InjectorLike injectorLike) {

@@ -12,6 +12,6 @@ public class SwipeableDraweeControllerGeneratorImplProvider extends AbstractAssi
     public final SwipeableDraweeControllerGeneratorImpl createGenerator(Boolean isThumb) {
         // Passes the params helper provider itself rather than an instance, so the generator can
         // build helpers with its own arguments.
-        return new SwipeableDraweeControllerGeneratorImpl(isThumb, getInstance(Context.class), FbDraweeControllerBuilder.provide(this), getOnDemandAssistedProviderForStaticDi(SwipeableParamsHelperProvider.class), SwipeablePostprocessorManager.provide(this));
+        return new SwipeableDraweeControllerGeneratorImpl(isThumb, getInstance(Context.class), FbDraweeControllerBuilder.getInstance(this), getOnDemandAssistedProviderForStaticDi(SwipeableParamsHelperProvider.class), SwipeablePostprocessorManager.getInstance(this));
     }
 }

@@ -12,6 +12,6 @@ import com.facebook.photos.creativeediting.swipeable.common.FrameProvider;
  */
 public class SwipeableParamsHelperProvider extends AbstractAssistedProvider<SwipeableParamsHelper> {
     public final SwipeableParamsHelper createParamsHelper(Boolean is_swipeable_frame_optimize_enabled, Integer host_mode, Integer host_id) {
-        return new SwipeableParamsHelper(is_swipeable_frame_optimize_enabled, host_mode, host_id, getInstance(Context.class), AutoQESpecForCreativeEditingAbtestModule.provide(this), FrameProvider.provide(this));
+        return new SwipeableParamsHelper(is_swipeable_frame_optimize_enabled, host_mode, host_id, getInstance(Context.class), AutoQESpecForCreativeEditingAbtestModule.getInstance(this), FrameProvider.provide(this));
     }
 }

@@ -22,7 +22,7 @@ public class FramePromptClickListener implements View.OnClickListener {
     private static FramePromptClickListener createInstance(InjectorLike injector) {
         return new FramePromptClickListener(
                 InlineComposerPromptActionHandler.create(injector),
-                PromptActionContextFactory.create(injector)
+                PromptActionContextFactory.getInstance(injector)
         );
     }
 

@@ -27,8 +27,8 @@ public class FramePromptViewAnimationBuilderProvider extends AbstractAssistedPro
      */
     public final <V extends View & HasPromptFlyout & HasPhotoTray> FramePromptViewAnimationBuilder<V> create(Context context) {
         return new FramePromptViewAnimationBuilder<>(
-                ScreenUtil.create(this),
-                DefaultAnimationPartFactory.create(this),
+                ScreenUtil.getInstance(this),
+                DefaultAnimationPartFactory.getInstance(this),
                 context);
     }
 }

@@ -32,7 +32,7 @@ public class PromptsFramePackProvider implements FramePackProvider {
         return new PromptsFramePackProvider(
                 ProductionPromptsQueryFetchingHelper.create(injector),
                 GraphQLQueryExecutor.create(injector),
-                InspirationQEStore.create(injector)
+                InspirationQEStore.getInstance(injector)
         );
     }
 

@@ -24,7 +24,7 @@ public class AssetDiskCache {
 
 
   private static AssetDiskCache createFromInjector(InjectorLike injector) {
-    return new AssetDiskCache(StoreManagerFactoryMethodAutoProvider.getInstance(injector));
+    return new AssetDiskCache(StoreManagerFactoryMethodAutoProvider.getSingleton(injector));
   }
 
 

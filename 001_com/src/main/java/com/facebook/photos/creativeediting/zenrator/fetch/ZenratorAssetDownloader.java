@@ -72,7 +72,7 @@ public class ZenratorAssetDownloader {
         NetworkDataLogUtils.getInstance(injector),
         DefaultCdnHttpRequestHandler.getInstance(injector),
         ConnectionStatusLogger.getInstance(injector),
-        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
         AssetDiskCache.getInstance(injector)
     );
     // The provider is set after construction. Until then the field holds an empty provider, so

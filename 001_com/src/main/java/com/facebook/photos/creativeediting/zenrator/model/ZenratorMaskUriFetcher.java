@@ -37,8 +37,8 @@ public class ZenratorMaskUriFetcher {
   public static ZenratorMaskUriFetcher getInstance(InjectorLike injector) {
     return new ZenratorMaskUriFetcher(
         GraphQLQueryExecutor.getInstance(injector),
-        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
-        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector));
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector));
   }
 
 }

@@ -46,12 +46,12 @@ public class MediaTaggingControllerProvider extends AbstractAssistedProvider<Med
         QeInternalImplMethodAutoProvider.fromInjector(this),
         TagToFaceBoxMapper.fromInjector(this),
         TaggingStateController.fromInjector(this),
-        MediaMutationGenerator.fromInjector(this),
+        MediaMutationGenerator.getInstance(this),
         getOnDemandAssistedProviderForStaticDi(TagsViewProvider.class),
         getOnDemandAssistedProviderForStaticDi(TaggingIntentControllerProvider.class),
         IdBasedLazy.create(this, IdBasedBindingIds.mediaLogger),
         getOnDemandAssistedProviderForStaticDi(TypeaheadControllerProvider.class),
-        TasksManager.fromInjector(this),
+        TasksManager.getInstance(this),
         ConsumptionPhotoEventBus.fromInjector(this),
         TaggingAnalyticHelper.fromInjector(this));
   }

@@ -204,7 +204,7 @@ public class EditCaptionDialog extends FbDialog {
     injectFields(
         (EditCaptionDialog) instance,
         (TaggingProfiles) TaggingProfiles.getInstance(injector),
-        (FBAlertDialogBuilderWrapper) FBAlertDialogBuilderWrapper.getInstance(injector));
+        (FBAlertDialogBuilderWrapper) FBAlertDialogBuilderWrapper.createInstance(injector));
   }
 
   private static void injectFields(

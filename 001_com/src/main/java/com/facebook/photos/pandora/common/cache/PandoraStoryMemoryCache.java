@@ -33,7 +33,7 @@ public class PandoraStoryMemoryCache implements IHaveUserData {
     private final Lazy<GraphQLObjectExtractor> objectExtractor;
 
     private static PandoraStoryMemoryCache createCache(InjectorLike injectorLike) {
-        return new PandoraStoryMemoryCache(GraphQLObjectExtractor.getLazyExtractor(injectorLike));
+        return new PandoraStoryMemoryCache(GraphQLObjectExtractor.getLazy(injectorLike));
     }
 
     @Inject

@@ -283,8 +283,8 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
   private static void injectMe(Object target, Context context) {
     FbInjector injector = FbInjector.a(context);
     ((PandoraAlbumPermalinkDetailsView) target).injectDependencies(
-        AlbumHeaderSetupController.b(injector),
-        ViewerContextMethodAutoProvider.d(injector),
+        AlbumHeaderSetupController.getInstance(injector),
+        ViewerContextMethodAutoProvider.provideViewerContext(injector),
         DefaultTimeFormatUtil.b(injector));
   }
 }

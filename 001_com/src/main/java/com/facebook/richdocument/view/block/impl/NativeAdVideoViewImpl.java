@@ -369,6 +369,6 @@ public class NativeAdVideoViewImpl implements InjectableComponentWithContext, Na
         // The cast means this can only inject NativeAdVideoViewImpl instances.
         NativeAdVideoViewImpl nativeAdVideoViewImpl = (NativeAdVideoViewImpl) obj;
         FbInjector fbInjector = FbInjector.get(context);
-        setInjectedFields(nativeAdVideoViewImpl, (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(fbInjector), (HamViewUtils) HamViewUtils.a(fbInjector), (IaAdsUtils) IaAdsUtils.a(fbInjector), IdBasedProvider.a(fbInjector, IdBasedBindingIds.et));
+        setInjectedFields(nativeAdVideoViewImpl, (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(fbInjector), (HamViewUtils) HamViewUtils.a(fbInjector), (IaAdsUtils) IaAdsUtils.getInstance(fbInjector), IdBasedProvider.a(fbInjector, IdBasedBindingIds.et));
     }
 }

@@ -18,7 +18,7 @@ public final class Provider_Boolean_ShouldToastGraphSearchErrorsMethodAutoProvid
    */
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
-    return com.facebook.search.common.errors.module.Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.get(injector);
+    return com.facebook.search.common.errors.module.Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getShouldToastErrors(injector);
   }
 /**
  * Private so instances come only from the static factory, which always passes lazy as false.

@@ -30,10 +30,10 @@ public final class AnimatedDrawableCachingBackendImplProviderMethodAutoProvider 
     private static AnimatedDrawableCachingBackendImplProvider provide(InjectorLike injector) {
         // Argument order must match the module method's parameters: executor, activity manager,
         // util, clock.
-        return AnimatedImagesUiModule.provideAnimatedDrawableCachingBackendImplProvider((SerialListeningExecutorService) DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector), (ActivityManager) ActivityManagerMethodAutoProvider.a(injector), (AnimatedDrawableUtil) AnimatedDrawableUtilMethodAutoProvider.a(injector), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(injector));
+        return AnimatedImagesUiModule.provideAnimatedDrawableCachingBackendImplProvider((SerialListeningExecutorService) DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (ActivityManager) ActivityManagerMethodAutoProvider.a(injector), (AnimatedDrawableUtil) AnimatedDrawableUtilMethodAutoProvider.a(injector), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(injector));
     }
 
     private AnimatedDrawableCachingBackendImplProvider provideInstance() {
-        return AnimatedImagesUiModule.provideAnimatedDrawableCachingBackendImplProvider((SerialListeningExecutorService) DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(this), (ActivityManager) ActivityManagerMethodAutoProvider.a(this), (AnimatedDrawableUtil) AnimatedDrawableUtilMethodAutoProvider.a(this), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(this));
+        return AnimatedImagesUiModule.provideAnimatedDrawableCachingBackendImplProvider((SerialListeningExecutorService) DefaultSerialListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this), (ActivityManager) ActivityManagerMethodAutoProvider.a(this), (AnimatedDrawableUtil) AnimatedDrawableUtilMethodAutoProvider.a(this), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(this));
     }
 }

@@ -36,11 +36,11 @@ public final class AnimatedDrawableFactoryMethodAutoProvider extends AbstractPro
     }
 
     private static AnimatedDrawableFactory provide(InjectorLike injector) {
-        return AnimatedImagesUiModule.provideAnimatedDrawableFactory((WebPDrawableBackendProvider) WebPDrawableBackendProviderMethodAutoProvider.get(injector), (GifDrawableBackendProvider) GifDrawableBackendProviderMethodAutoProvider.get(injector), (AnimatedDrawableCachingBackendImplProvider) AnimatedDrawableCachingBackendImplProviderMethodAutoProvider.get(injector), (AnimatedDrawableUtil) AnimatedDrawableUtilMethodAutoProvider.a(injector), (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(injector), (Resources) ResourcesMethodAutoProvider.get(injector));
+        return AnimatedImagesUiModule.provideAnimatedDrawableFactory((WebPDrawableBackendProvider) WebPDrawableBackendProviderMethodAutoProvider.get(injector), (GifDrawableBackendProvider) GifDrawableBackendProviderMethodAutoProvider.get(injector), (AnimatedDrawableCachingBackendImplProvider) AnimatedDrawableCachingBackendImplProviderMethodAutoProvider.get(injector), (AnimatedDrawableUtil) AnimatedDrawableUtilMethodAutoProvider.a(injector), (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), (Resources) ResourcesMethodAutoProvider.getInstance(injector));
     }
 
     private AnimatedDrawableFactory provideInstance() {
-        return AnimatedImagesUiModule.provideAnimatedDrawableFactory((WebPDrawableBackendProvider) WebPDrawableBackendProviderMethodAutoProvider.get(this), (GifDrawableBackendProvider) GifDrawableBackendProviderMethodAutoProvider.get(this), (AnimatedDrawableCachingBackendImplProvider) AnimatedDrawableCachingBackendImplProviderMethodAutoProvider.get(this), (AnimatedDrawableUtil) AnimatedDrawableUtilMethodAutoProvider.a(this), (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(this), (Resources) ResourcesMethodAutoProvider.get(this));
+        return AnimatedImagesUiModule.provideAnimatedDrawableFactory((WebPDrawableBackendProvider) WebPDrawableBackendProviderMethodAutoProvider.get(this), (GifDrawableBackendProvider) GifDrawableBackendProviderMethodAutoProvider.get(this), (AnimatedDrawableCachingBackendImplProvider) AnimatedDrawableCachingBackendImplProviderMethodAutoProvider.get(this), (AnimatedDrawableUtil) AnimatedDrawableUtilMethodAutoProvider.a(this), (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this), (Resources) ResourcesMethodAutoProvider.getInstance(this));
     }
 
     /**

@@ -32,7 +32,7 @@ public class TreehouseRowsBackgroundStyler implements BackgroundStyler {
     private final EnumMap<Position, TreehouseRowsBackgroundStyler$BackgroundResources> backgroundResources;
 
     private static TreehouseRowsBackgroundStyler createInstance(InjectorLike injectorLike) {
-        return new TreehouseRowsBackgroundStyler((Context) injectorLike.getInstance(Context.class), ResourcesMethodAutoProvider.getInstance(injectorLike), FeedStoryUtil.getInstance(injectorLike), TreehousePaddingStyleResolver.getInstance(injectorLike));
+        return new TreehouseRowsBackgroundStyler((Context) injectorLike.getInstance(Context.class), ResourcesMethodAutoProvider.getResources(injectorLike), FeedStoryUtil.getInstance(injectorLike), TreehousePaddingStyleResolver.getInstance(injectorLike));
     }
 
     public static TreehouseRowsBackgroundStyler getInstance(InjectorLike injectorLike) {

@@ -34,8 +34,7 @@ public class TreehouseInfoAdapterRows {
       new StaticAdapter$InflatingViewType<BetterTextView>(R$layout.treehouse_info_highpriority_link);
   static final StaticAdapter$ViewType<LinearLayout> linkWithCountViewType =
       new StaticAdapter$InflatingViewType<LinearLayout>(R$layout.treehouse_info_linkwithcount);
-  static final StaticAdapter$ViewType<BetterTextView> adminLinkViewType = new StaticAdapter
-      .InflatingViewType<BetterTextView>(R$layout.treehouse_info_admin_link);
+  static final StaticAdapter$ViewType<BetterTextView> adminLinkViewType = new StaticAdapter$InflatingViewType<BetterTextView>(R$layout.treehouse_info_admin_link);
   static final StaticAdapter$ViewType<View> paddedDividerViewType =
       new StaticAdapter$InflatingViewType<View>(R$layout.treehouse_info_padded_divider);
   static final StaticAdapter$ViewType<View> leftPaddedDividerViewType =

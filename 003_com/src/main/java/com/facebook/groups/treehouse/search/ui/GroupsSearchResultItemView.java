@@ -215,7 +215,7 @@ public class GroupsSearchResultItemView extends CustomLinearLayout {
   private static void injectMembers(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
     GroupsSearchResultItemView view = (GroupsSearchResultItemView) o;
-    view.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    view.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
     view.roundIconDrawable = (GroupRoundIconDrawable) GroupRoundIconDrawable.getInstance(injector);
   }
 }

@@ -227,7 +227,7 @@ public class STATICDI_MULTIBIND_PROVIDER$QuickExperimentSpecificationHolder impl
         multiBinderSet.add(FriendingQuickExperimentSpecificationHolder.getInstance());
         // This class exposes obtain(injector) instead of getInstance; the call shape differs but
         // it is still resolved from the injector.
-        multiBinderSet.add(AutoQESpecForMentionsFacepileModule.obtain(injector));
+        multiBinderSet.add(AutoQESpecForMentionsFacepileModule.getInstance(injector));
         multiBinderSet.add(NewsFeedExperimentSpecificationHolder.getInstance(injector));
         multiBinderSet.add(AutoQESpecForFeedUtilComposerAbtestModule.getInstance(injector));
         multiBinderSet.add(TimelinePrefetchQuickExperimentSpecificationHolder.getInstance());
@@ -281,11 +281,11 @@ public class STATICDI_MULTIBIND_PROVIDER$QuickExperimentSpecificationHolder impl
         multiBinderSet.add(AutoQESpecForQuickCamModule.getInstance(injector));
         // This class exposes fromInjector(injector) instead of getInstance; like the others it
         // resolves through the injector passed in.
-        multiBinderSet.add(AutoQESpecForInlineComposerTestModule.fromInjector(injector));
+        multiBinderSet.add(AutoQESpecForInlineComposerTestModule.getInstance(injector));
         multiBinderSet.add(MqttLiteIntQESpecificationHolder.getInstance());
         multiBinderSet.add(GcmQuickExperimentSpecificationHolder.getInstance());
         multiBinderSet.add(TreehousePerfQuickExperimentSpecificationHolder.getInstance());
-        multiBinderSet.add(TypeaheadQuickExperimentSpecificationHolder.getInstance(injector));
+        multiBinderSet.add(TypeaheadQuickExperimentSpecificationHolder.fromInjector(injector));
         multiBinderSet.add(TreehouseQuickExperimentSpecificationHolder.getInstance());
         multiBinderSet.add(TreehouseEventsQuickExperimentSpecificationHolder.getInstance());
         multiBinderSet.add(TreehouseFriendsNagQESpecificationHolder.getInstance());

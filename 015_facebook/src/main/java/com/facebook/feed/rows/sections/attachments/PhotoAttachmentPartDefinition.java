@@ -175,7 +175,7 @@ public class PhotoAttachmentPartDefinition
 
   private static PhotoAttachmentPartDefinition createInstance(InjectorLike injector) {
     return new PhotoAttachmentPartDefinition(
-        (Resources) ResourcesMethodAutoProvider.getInstance(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         TreehouseRowsBackgroundStyler.getInstance(injector),
         FeedStoryUtil.getInstance(injector),
         DrawableHierarchyBinderFactory.getInstance(injector),

@@ -146,6 +146,6 @@ public class AllCommentsBlingBarPartDefinition implements SinglePartDefinition<G
   private static AllCommentsBlingBarPartDefinition createInstance(InjectorLike injector) {
     // The background styler is the TreehouseRowsBackgroundStyler instance, supplied as the
     // BackgroundStyler dependency.
-    return new AllCommentsBlingBarPartDefinition((BackgroundStyler) TreehouseRowsBackgroundStyler.getInstance(injector), TextLinkHelper.getInstance(injector), (ExperimentalBlingBarStyler) ExperimentalBlingBarStyler.getInstance(injector), BlingBarBinderFactory.getInstance(injector));
+    return new AllCommentsBlingBarPartDefinition((BackgroundStyler) TreehouseRowsBackgroundStyler.getInstance(injector), TextLinkHelper.getInstance(injector), (ExperimentalBlingBarStyler) ExperimentalBlingBarStyler.get(injector), BlingBarBinderFactory.getInstance(injector));
   }
 }

@@ -206,8 +206,8 @@ public class LikableHeaderPartDefinition<V extends View & LikableHeader>
     return new LikableHeaderPartDefinition<>(
         TreehouseRowsBackgroundStyler.getInstance(injector),
         (FeedStoryUtil) FeedStoryUtil.a(injector),
-        (FeedEventBus) FeedEventBus.a(injector),
-        (HeaderPartDataProcessor) HeaderPartDataProcessor.a(injector),
+        (FeedEventBus) FeedEventBus.getInstance(injector),
+        (HeaderPartDataProcessor) HeaderPartDataProcessor.getInstance(injector),
         injector.b(TriState.class, ShowLikeButtonForCTA.class),
         (TextLinkHelper) TextLinkHelper.a(injector));
   }

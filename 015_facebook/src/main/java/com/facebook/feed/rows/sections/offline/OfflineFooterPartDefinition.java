@@ -45,7 +45,7 @@ public class OfflineFooterPartDefinition implements SinglePartDefinition<GraphQL
   private static OfflineFooterPartDefinition createInstance(InjectorLike injector) {
     return new OfflineFooterPartDefinition(
         FooterPartDefinition.getInstance(injector),
-        OfflinePartAnimator.getInstance(injector),
+        OfflinePartAnimator.get(injector),
         OfflinePartAnimationBinderFactory.getInstance(injector));
   }
 

@@ -272,7 +272,7 @@ public class DigitalGoodsController extends HScrollFeedUnitController {
    }
 
    private static DigitalGoodsController createController(InjectorLike injector) {
-      return new DigitalGoodsController((NewsFeedAnalyticsEventBuilder)NewsFeedAnalyticsEventBuilder.getInstance(injector), (AnalyticsLogger)DefaultAnalyticsLogger.getInstance(injector), (FeedRenderUtils)FeedRenderUtils.getInstance(injector), (WindowManager)WindowManagerMethodAutoProvider.getInstance(injector), (PaginatedDigitalGoodsFeedUnitFetcher)PaginatedDigitalGoodsFeedUnitFetcher.getInstance(injector), (Resources)ResourcesMethodAutoProvider.getInstance(injector), injector.getProvider(TriState.class, IsPaginatedDigitalGoodsEnabled.class));
+      return new DigitalGoodsController((NewsFeedAnalyticsEventBuilder)NewsFeedAnalyticsEventBuilder.getInstance(injector), (AnalyticsLogger)DefaultAnalyticsLogger.getInstance(injector), (FeedRenderUtils)FeedRenderUtils.getInstance(injector), (WindowManager)WindowManagerMethodAutoProvider.getWindowManager(injector), (PaginatedDigitalGoodsFeedUnitFetcher)PaginatedDigitalGoodsFeedUnitFetcher.getInstance(injector), (Resources)ResourcesMethodAutoProvider.getResources(injector), injector.getProvider(TriState.class, IsPaginatedDigitalGoodsEnabled.class));
    }
 
    public static DigitalGoodsController getInstance(InjectorLike injector) {

@@ -22,6 +22,6 @@ public class PersonCardDialerDialogPresenterProvider extends AbstractAssistedPro
     public final PersonCardDialerDialogPresenter createPresenter(PersonCardGraphQLModels$PersonCardModel personCardModel) {
         // Resources and the secure context helper are resolved once here; the other dependencies
         // are passed as providers.
-        return new PersonCardDialerDialogPresenter(personCardModel, DefaultBlueServiceOperationFactory.getProvider(this), FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getProvider(this), FbErrorReporterImpl.getProvider(this), FbUriIntentHandler.getProvider(this), (Resources) ResourcesMethodAutoProvider.getInstance(this), (SecureContextHelper) DefaultSecureContextHelper.getInstance(this), Toaster.getProvider(this));
+        return new PersonCardDialerDialogPresenter(personCardModel, DefaultBlueServiceOperationFactory.getProvider(this), FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getProvider(this), FbErrorReporterImpl.getProvider(this), FbUriIntentHandler.getProvider(this), (Resources) ResourcesMethodAutoProvider.getResources(this), (SecureContextHelper) DefaultSecureContextHelper.getInstance(this), Toaster.getProvider(this));
     }
 }

@@ -16,6 +16,6 @@ import java.util.concurrent.ExecutorService;
  */
 public class PersonCardFriendingControllerProvider extends AbstractAssistedProvider<PersonCardFriendingController> {
     public final PersonCardFriendingController createController(FriendingLocation friendingLocation, FriendRequestMakeRef friendRequestMakeRef) {
-        return new PersonCardFriendingController(friendingLocation, friendRequestMakeRef, FriendingClient.getInstance(this), PersonCardFriendingDialogs.getInstance(this), (ExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this), String_LoggedInUserIdMethodAutoProvider.getProvider(this), (TimelineUserDataCleaner) TimelineUserDataCleaner.getInstance(this));
+        return new PersonCardFriendingController(friendingLocation, friendRequestMakeRef, FriendingClient.getInstance(this), PersonCardFriendingDialogs.getInstance(this), (ExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(this), (TimelineUserDataCleaner) TimelineUserDataCleaner.getInstance(this));
     }
 }

@@ -100,7 +100,7 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
   private static TypeaheadAdapter createInstance(InjectorLike injector) {
     return new TypeaheadAdapter(
         InputMethodManagerMethodAutoProvider.fromInjector(injector),
-        FbHandlerThreadFactory.fromInjector(injector));
+        FbHandlerThreadFactory.getInstance(injector));
   }
 
   public static TypeaheadAdapter getInstance(InjectorLike injector) {

@@ -56,7 +56,7 @@ public class Lazy_BuyConfirmController__com_facebook_zero_upsell_ui_screencontro
                     byte initialScopeFlags = scopes.enterFlags(scopeFlags);
                     Object memento = scopeAwareInjector.enterScope();
                     try {
-                        controller = BuyConfirmController.createInstance(unawareInjector);
+                        controller = BuyConfirmController.getInstance(unawareInjector);
                         // Cleared after the assignment so readers that see null also see the
                         // controller.
                         this.scopeAwareInjector = null;

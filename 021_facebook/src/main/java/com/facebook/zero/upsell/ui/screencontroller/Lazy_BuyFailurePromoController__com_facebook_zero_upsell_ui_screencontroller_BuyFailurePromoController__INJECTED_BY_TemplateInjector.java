@@ -56,7 +56,7 @@ public class Lazy_BuyFailurePromoController__com_facebook_zero_upsell_ui_screenc
                     byte initialScopeFlags = scopes.enterFlags(scopeFlags);
                     Object memento = scopeAwareInjector.enterScope();
                     try {
-                        controller = BuyFailurePromoController.createInstance(unawareInjector);
+                        controller = BuyFailurePromoController.getInstance(unawareInjector);
                         // Must follow the assignment, or another thread could pass the fast path
                         // and return null.
                         this.scopeAwareInjector = null;

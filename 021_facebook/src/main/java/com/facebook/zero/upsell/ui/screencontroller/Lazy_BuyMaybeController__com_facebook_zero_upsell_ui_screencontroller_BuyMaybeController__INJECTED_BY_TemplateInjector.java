@@ -53,7 +53,7 @@ public class Lazy_BuyMaybeController__com_facebook_zero_upsell_ui_screencontroll
                     byte initialScopeFlags = scopes.enterFlags(scopeFlags);
                     Object memento = scopeAwareInjector.enterScope();
                     try {
-                        controller = BuyMaybeController.createInstance(unawareInjector);
+                        controller = BuyMaybeController.getInstance(unawareInjector);
                         // Ordered after the write to controller so the volatile store publishes it
                         // to other threads.
                         this.scopeAwareInjector = null;

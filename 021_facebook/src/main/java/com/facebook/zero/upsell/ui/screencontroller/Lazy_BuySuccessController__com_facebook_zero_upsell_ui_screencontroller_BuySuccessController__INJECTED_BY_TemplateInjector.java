@@ -54,7 +54,7 @@ public class Lazy_BuySuccessController__com_facebook_zero_upsell_ui_screencontro
                     byte initialScopeFlags = scopes.enterFlags(scopeFlags);
                     Object memento = scopeAwareInjector.enterScope();
                     try {
-                        controller = BuySuccessController.createInstance(unawareInjector);
+                        controller = BuySuccessController.getInstance(unawareInjector);
                         // Nulled after assignment; swapping these lines would let a thread read a
                         // null controller.
                         this.scopeAwareInjector = null;

@@ -54,7 +54,7 @@ public class Lazy_DataChargesController__com_facebook_zero_upsell_ui_screencontr
                     byte initialScopeFlags = scopes.enterFlags(scopeFlags);
                     Object memento = scopeAwareInjector.enterScope();
                     try {
-                        controller = DataChargesController.createInstance(unawareInjector);
+                        controller = DataChargesController.getInstance(unawareInjector);
                         // Must come after the controller write to publish it safely through the
                         // volatile field.
                         this.scopeAwareInjector = null;

@@ -76,7 +76,7 @@ public class BootstrapEntitiesLoader {
   }
 
   private static BootstrapEntitiesLoader createInstance(InjectorLike injector) {
-      BootstrapEntitiesLoader bootstrapEntitiesLoader = new BootstrapEntitiesLoader(ResourcesMethodAutoProvider.getInstance(injector), GraphQLQueryExecutor.getInstance(injector), SearchFeatureConfigMethodAutoProvider.provideSearchFeatureConfig());
+      BootstrapEntitiesLoader bootstrapEntitiesLoader = new BootstrapEntitiesLoader(ResourcesMethodAutoProvider.getResources(injector), GraphQLQueryExecutor.getInstance(injector), SearchFeatureConfigMethodAutoProvider.provideSearchFeatureConfig());
       return bootstrapEntitiesLoader;
   }
 

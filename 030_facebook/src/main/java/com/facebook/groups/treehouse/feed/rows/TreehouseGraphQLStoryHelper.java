@@ -27,7 +27,7 @@ public class TreehouseGraphQLStoryHelper extends GraphQLStoryHelper {
     private final GraphQLImageHelper imageHelper;
 
     private static TreehouseGraphQLStoryHelper createInstance(InjectorLike injectorLike) {
-        return new TreehouseGraphQLStoryHelper((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (StoryImageSizes) StoryImageSizesMethodAutoProvider.getInstance(injectorLike), (GraphQLImageHelper) GraphQLImageHelper.getInstance(injectorLike));
+        return new TreehouseGraphQLStoryHelper((Resources) ResourcesMethodAutoProvider.getInstance(injectorLike), (StoryImageSizes) StoryImageSizesMethodAutoProvider.getSizes(injectorLike), (GraphQLImageHelper) GraphQLImageHelper.getInstance(injectorLike));
     }
 
     @Inject

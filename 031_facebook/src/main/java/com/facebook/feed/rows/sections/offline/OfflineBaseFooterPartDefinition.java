@@ -21,7 +21,7 @@ public class OfflineBaseFooterPartDefinition implements SinglePartDefinition<Gra
     private final OfflinePartAnimationBinderFactory animationBinderFactory;
 
     private static OfflineBaseFooterPartDefinition createInstance(InjectorLike injectorLike) {
-        return new OfflineBaseFooterPartDefinition((OfflinePartAnimator) OfflinePartAnimator.getInstance(injectorLike), (OfflinePartAnimationBinderFactory) OfflinePartAnimationBinderFactory.getInstance(injectorLike));
+        return new OfflineBaseFooterPartDefinition((OfflinePartAnimator) OfflinePartAnimator.get(injectorLike), (OfflinePartAnimationBinderFactory) OfflinePartAnimationBinderFactory.getInstance(injectorLike));
     }
 
     /**

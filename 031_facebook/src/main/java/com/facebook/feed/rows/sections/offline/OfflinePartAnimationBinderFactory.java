@@ -82,7 +82,7 @@ public class OfflinePartAnimationBinderFactory {
     }
 
     private static OfflinePartAnimationBinderFactory createFromInjector(InjectorLike injector) {
-        return new OfflinePartAnimationBinderFactory((OfflinePartAnimator) OfflinePartAnimator.getInstance(injector));
+        return new OfflinePartAnimationBinderFactory((OfflinePartAnimator) OfflinePartAnimator.get(injector));
     }
 
     @Inject

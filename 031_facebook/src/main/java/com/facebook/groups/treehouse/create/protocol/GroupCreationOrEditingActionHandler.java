@@ -87,13 +87,13 @@ public class GroupCreationOrEditingActionHandler {
         (CreateGroupMethod) CreateGroupMethod.a(),
         (SetAsCoverPhotoMethod) SetAsCoverPhotoMethod.a(),
         (MultipleMemberAdder) MultipleMemberAdder.a(injector),
-        (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(
+        (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(
             injector),
-        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.a(
+        (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(
             injector),
-        (UploadGroupPhotoHandler) UploadGroupPhotoHandler.a(injector),
-        (CoverPhotoSearchManager) CoverPhotoSearchManager.a(injector),
-        (GroupsStore) GroupsStore.a(injector)
+        (UploadGroupPhotoHandler) UploadGroupPhotoHandler.getInstance(injector),
+        (CoverPhotoSearchManager) CoverPhotoSearchManager.getInstance(injector),
+        (GroupsStore) GroupsStore.getInstance(injector)
         );
   }
 

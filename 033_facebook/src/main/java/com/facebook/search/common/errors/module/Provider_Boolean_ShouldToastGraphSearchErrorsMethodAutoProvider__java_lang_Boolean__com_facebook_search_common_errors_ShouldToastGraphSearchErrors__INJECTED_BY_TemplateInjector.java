@@ -39,12 +39,12 @@ public class Provider_Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider__ja
       // the scope open.
       final Object scopeAwareModuleKey = scopeAwareInjector.enterScope();
       try {
-        value = Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getShouldToast(unawareInjector);
+        value = Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getShouldToastErrors(unawareInjector);
       } finally {
         scopeAwareInjector.exitScope(scopeAwareModuleKey);
       }
     } else {
-      value = Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getShouldToast(unawareInjector);
+      value = Boolean_ShouldToastGraphSearchErrorsMethodAutoProvider.getShouldToastErrors(unawareInjector);
     }
 
     return value;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.feed.rows.abtest.LeadGenExperiment;
 import com.facebook.interstitial.manager.InterstitialController;
+import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
@@ -47,11 +48,11 @@ public class LeadGenNuxController implements InterstitialController {
   }
 
   @Override
-  public final InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
+  public final InterstitialController$InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
     // The config is read on every call, so eligibility follows the current experiment value.
     return experimentController.getConfig(leadGenExperiment).shouldShowNux() ?
-        InterstitialControllerState.ELIGIBLE :
-        InterstitialControllerState.INELIGIBLE;
+        InterstitialController$InterstitialControllerState.ELIGIBLE :
+        InterstitialController$InterstitialControllerState.INELIGIBLE;
   }
 
   @Override

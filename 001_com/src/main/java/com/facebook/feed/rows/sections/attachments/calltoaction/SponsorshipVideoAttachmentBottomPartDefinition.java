@@ -93,7 +93,7 @@ public class SponsorshipVideoAttachmentBottomPartDefinition extends MultiRowSing
     private static SponsorshipVideoAttachmentBottomPartDefinition createInstance(InjectorLike injectorLike) {
         // The background styler comes from the Treehouse provider. A new definition is built on
         // every call, because this class has no scope, unlike the top part.
-        return new SponsorshipVideoAttachmentBottomPartDefinition((AttachmentCallToActionSponsorshipLinkBinderFactory) AttachmentCallToActionSponsorshipLinkBinderFactory.a(injectorLike), (BackgroundStyler) TreehouseRowsBackgroundStyler.a(injectorLike), (DefaultPaddingStyleResolver) DefaultPaddingStyleResolver.a(injectorLike), (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injectorLike), (TabletExperimentConfiguration) TabletExperimentConfiguration.a(injectorLike));
+        return new SponsorshipVideoAttachmentBottomPartDefinition((AttachmentCallToActionSponsorshipLinkBinderFactory) AttachmentCallToActionSponsorshipLinkBinderFactory.getInstance(injectorLike), (BackgroundStyler) TreehouseRowsBackgroundStyler.getInstance(injectorLike), (DefaultPaddingStyleResolver) DefaultPaddingStyleResolver.getInstance(injectorLike), (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injectorLike), (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injectorLike));
     }
 
     public static SponsorshipVideoAttachmentBottomPartDefinition getInstance(InjectorLike injectorLike) {

@@ -69,7 +69,7 @@ public class SponsorshipVideoAttachmentTopPartDefinition extends MultiRowSingleP
     }
 
     private static SponsorshipVideoAttachmentTopPartDefinition createInstance(InjectorLike injectorLike) {
-        return new SponsorshipVideoAttachmentTopPartDefinition((BackgroundStyler) TreehouseRowsBackgroundStyler.a(injectorLike), (DefaultPaddingStyleResolver) DefaultPaddingStyleResolver.a(injectorLike), (TabletExperimentConfiguration) TabletExperimentConfiguration.a(injectorLike));
+        return new SponsorshipVideoAttachmentTopPartDefinition((BackgroundStyler) TreehouseRowsBackgroundStyler.getInstance(injectorLike), (DefaultPaddingStyleResolver) DefaultPaddingStyleResolver.getInstance(injectorLike), (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injectorLike));
     }
 
     // Context scoped: one instance per context property bag, or a shared one when the context has no bag.

@@ -37,7 +37,7 @@ public class BaseShareAttachmentWithSubcontextBasePartDefinition<V extends View 
     private final Resources resources;
 
     private static BaseShareAttachmentWithSubcontextBasePartDefinition createInstance(InjectorLike injectorLike) {
-        return new BaseShareAttachmentWithSubcontextBasePartDefinition((BaseShareAttachmentBasePartDefinition) BaseShareAttachmentBasePartDefinition.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new BaseShareAttachmentWithSubcontextBasePartDefinition((BaseShareAttachmentBasePartDefinition) BaseShareAttachmentBasePartDefinition.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class BaseShareAttachmentWithSubcontextPartDefinition<E extends HasInvali
      * share this instance's context.
      */
     private static BaseShareAttachmentWithSubcontextPartDefinition createInstance(InjectorLike injectorLike) {
-        return new BaseShareAttachmentWithSubcontextPartDefinition((BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new BaseShareAttachmentWithSubcontextPartDefinition((BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SmallPhotoShareAttachmentPartDefinition<E extends HasInvalidate & H
     private final int imageSize;
 
     private static SmallPhotoShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new SmallPhotoShareAttachmentPartDefinition(BaseShareAttachmentPartDefinition.getInstance(injectorLike), SidePhotoPartDefinition.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new SmallPhotoShareAttachmentPartDefinition(BaseShareAttachmentPartDefinition.getInstance(injectorLike), SidePhotoPartDefinition.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class VideoShareAttachmentPartDefinition<E extends HasInvalidate & HasPos
     private static VideoShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
         // Constructor arguments are passed in the order the constructor declares, which differs
         // from the field order.
-        return new VideoShareAttachmentPartDefinition(ResourcesMethodAutoProvider.getInstance(injectorLike), SidePhotoPartDefinition.getInstance(injectorLike), BaseShareAttachmentPartDefinition.getInstance(injectorLike), AngoraActionButtonController.getInstance(injectorLike), ActionButtonPartDefinition.getInstance(injectorLike));
+        return new VideoShareAttachmentPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), SidePhotoPartDefinition.getInstance(injectorLike), BaseShareAttachmentPartDefinition.getInstance(injectorLike), AngoraActionButtonController.getInstance(injectorLike), ActionButtonPartDefinition.getInstance(injectorLike));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class MultiSharePagerItemViewBinderProvider extends AbstractAssistedProvi
         (VideoAttachmentDelegateProvider) this.getOnDemandAssistedProviderForStaticDi(VideoAttachmentDelegateProvider.class),
         (FeedVideoPlayerParamBuilderProvider) this.getOnDemandAssistedProviderForStaticDi(FeedVideoPlayerParamBuilderProvider.class),
         (VideoAutoplayVisibilityDecider) VideoAutoplayVisibilityDecider.getInstance(this),
-        Provider_ScrollSpeedEstimator__com_facebook_feed_ui_inlinevideoplayer_ScrollSpeedEstimator__INJECTED_BY_TemplateInjector.createProvider(this),
+        Provider_ScrollSpeedEstimator__com_facebook_feed_ui_inlinevideoplayer_ScrollSpeedEstimator__INJECTED_BY_TemplateInjector.create(this),
         (AutoplayFeedRunnableExperiment) AutoplayFeedRunnableExperiment.getInstance(this),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(this),
         (AutoplayStateManagerProvider) this.getOnDemandAssistedProviderForStaticDi(AutoplayStateManagerProvider.class),

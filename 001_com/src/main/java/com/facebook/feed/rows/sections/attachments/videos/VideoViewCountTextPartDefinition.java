@@ -67,7 +67,7 @@ public class VideoViewCountTextPartDefinition extends BaseSinglePartDefinition {
   private static VideoViewCountTextPartDefinition createInstance(InjectorLike injector) {
     return new VideoViewCountTextPartDefinition(
         TextPartDefinition.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -57,7 +57,7 @@ public class FollowButtonComponentSpec<E extends CanFollowUser & HasPersistentSt
      * scope is entered.
      */
     private static FollowButtonComponentSpec createInstance(InjectorLike injectorLike) {
-        return new FollowButtonComponentSpec((TouchSpringIconComponent) TouchSpringIconComponent.getInstance(injectorLike), (GlyphColorizerDrawableReference) GlyphColorizerDrawableReference.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new FollowButtonComponentSpec((TouchSpringIconComponent) TouchSpringIconComponent.getInstance(injectorLike), (GlyphColorizerDrawableReference) GlyphColorizerDrawableReference.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Inject

@@ -183,7 +183,7 @@ public class FriendableHeaderComponentPartDefinition<E extends CanFriendPerson &
     return new FriendableHeaderComponentPartDefinition(
         Injector.getInstance(Context.class),
         IdBasedLazy.a(Injector, IdBasedBindingIds.xe),
-        (StoryHeaderUtil) StoryHeaderUtil.a(Injector),
+        (StoryHeaderUtil) StoryHeaderUtil.getInstance(Injector),
         (GraphQLStoryUtil) GraphQLStoryUtil.a(Injector),
         (FeedBackgroundStylerComponentWrapper) FeedBackgroundStylerComponentWrapper.a(Injector),
         (FeedStoryMessageFlyoutComponent) FeedStoryMessageFlyoutComponent.a(Injector));

@@ -109,7 +109,7 @@ public class GroupStoryTitleComponentSpec<E extends HasPersistentState & HasInva
     }
 
     private static GroupStoryTitleComponentSpec create(InjectorLike injector) {
-        return new GroupStoryTitleComponentSpec((DefaultFeedUnitRenderer) DefaultFeedUnitRenderer.a(injector), (FbFeedFrescoComponent) FbFeedFrescoComponent.a(injector));
+        return new GroupStoryTitleComponentSpec((DefaultFeedUnitRenderer) DefaultFeedUnitRenderer.a(injector), (FbFeedFrescoComponent) FbFeedFrescoComponent.getInstance(injector));
     }
 
     private static final Object sLock = new Object();

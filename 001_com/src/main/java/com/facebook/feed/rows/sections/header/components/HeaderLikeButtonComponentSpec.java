@@ -72,7 +72,7 @@ public class HeaderLikeButtonComponentSpec<E extends CanLikePage & HasPersistent
                 (GlyphColorizerDrawableReference) GlyphColorizerDrawableReference.getInstance(injectorLike),
                 (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike),
                 (StoryActionLinkUtil) StoryActionLinkUtil.getInstance(injectorLike),
-                (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
+                (Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     /**

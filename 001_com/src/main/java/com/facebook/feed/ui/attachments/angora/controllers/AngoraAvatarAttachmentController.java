@@ -176,6 +176,6 @@ public class AngoraAvatarAttachmentController extends BaseAngoraAttachmentContro
     }
 
     private static AngoraAvatarAttachmentController createInstance(InjectorLike injectorLike) {
-        return new AngoraAvatarAttachmentController(ResourcesMethodAutoProvider.getInstance(injectorLike), LegacyAngoraAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), PageStoryTypeResolver.getInstance(injectorLike), PrimaryActionLinkResolver.getInstance(injectorLike));
+        return new AngoraAvatarAttachmentController(ResourcesMethodAutoProvider.getResources(injectorLike), LegacyAngoraAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), PageStoryTypeResolver.getInstance(injectorLike), PrimaryActionLinkResolver.getInstance(injectorLike));
     }
 }

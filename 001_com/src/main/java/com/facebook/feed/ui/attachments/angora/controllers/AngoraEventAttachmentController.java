@@ -38,7 +38,7 @@ public class AngoraEventAttachmentController extends BaseAngoraAttachmentControl
         ResourcesMethodAutoProvider.getResources(injector),
         LegacyAngoraAttachmentUtil.getInstance(injector),
         (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injector),
-        AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getAttachmentStyleUtil(injector));
+        AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

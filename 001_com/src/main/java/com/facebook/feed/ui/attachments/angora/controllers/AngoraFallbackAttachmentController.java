@@ -95,6 +95,6 @@ public class AngoraFallbackAttachmentController extends AngoraShareAttachmentCon
     }
 
     private static AngoraFallbackAttachmentController createInstance(InjectorLike injectorLike) {
-        return new AngoraFallbackAttachmentController(ResourcesMethodAutoProvider.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), LegacyAngoraAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike));
+        return new AngoraFallbackAttachmentController(ResourcesMethodAutoProvider.getResources(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), LegacyAngoraAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike));
     }
 }

@@ -46,7 +46,7 @@ public class AngoraShareAttachmentController extends BaseAngoraAttachmentControl
 
   private static AngoraShareAttachmentController createInstance(InjectorLike injector) {
     return new AngoraShareAttachmentController(
-        (Resources) ResourcesMethodAutoProvider.a(injector),
+        (Resources) ResourcesMethodAutoProvider.getResources(injector),
         (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector),
         (LegacyAngoraAttachmentUtil) LegacyAngoraAttachmentUtil.getInstance(injector),
         (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injector),

@@ -39,7 +39,7 @@ public class AngoraVideoShareController extends AngoraShareAttachmentController 
     private static volatile Object sScopeKey;
 
     private static AngoraVideoShareController createInstance(InjectorLike injectorLike) {
-        return new AngoraVideoShareController(ResourcesMethodAutoProvider.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), LegacyAngoraAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injectorLike));
+        return new AngoraVideoShareController(ResourcesMethodAutoProvider.getResources(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), LegacyAngoraAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

@@ -34,7 +34,7 @@ public class AngoraVideoShareHighlightedController extends AngoraShareAttachment
     private static volatile Object sScopeKey;
 
     private static AngoraVideoShareHighlightedController createInstance(InjectorLike injectorLike) {
-        return new AngoraVideoShareHighlightedController(ResourcesMethodAutoProvider.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), LegacyAngoraAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injectorLike));
+        return new AngoraVideoShareHighlightedController(ResourcesMethodAutoProvider.getResources(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), LegacyAngoraAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

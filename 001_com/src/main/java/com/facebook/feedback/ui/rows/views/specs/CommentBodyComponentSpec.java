@@ -44,7 +44,7 @@ public class CommentBodyComponentSpec<E extends HasInvalidate & HasPersistentSta
     private CommentTranslationLoader translationLoader;
 
     private static CommentBodyComponentSpec createSpec(InjectorLike injectorLike) {
-        return new CommentBodyComponentSpec((CommentComponentLogic) CommentComponentLogic.getInstance(injectorLike), (LinkifyUtil) LinkifyUtil.a(injectorLike), (CommentTranslationLoader) CommentTranslationLoader.a(injectorLike));
+        return new CommentBodyComponentSpec((CommentComponentLogic) CommentComponentLogic.getInstance(injectorLike), (LinkifyUtil) LinkifyUtil.a(injectorLike), (CommentTranslationLoader) CommentTranslationLoader.getInstance(injectorLike));
     }
 
     @Inject

@@ -93,7 +93,7 @@ public class CommentComponentSpec<E extends HasPersistentState & HasInvalidate &
     private static final Object INSTANCE_KEY = new Object();
 
     private static CommentComponentSpec createInstance(InjectorLike injectorLike) {
-        return new CommentComponentSpec(CommentActionsComponent.getInstance(injectorLike), CommentBodyComponent.getInstance(injectorLike), CommentOfflineStatusComponent.getInstance(injectorLike), FbFeedFrescoComponent.getInstance(injectorLike), FeedFlyoutRenderer.getInstance(injectorLike), CommentComponentLogic.getInstance(injectorLike), CommentBackgroundUtil.getInstance(injectorLike), LinkifyUtil.getInstance(injectorLike), DefaultMultiCompanyGroupIconProvider.getInstance(injectorLike), GlyphColorizerDrawableReference.a(injectorLike), PendingCommentCache.getInstance(injectorLike), CommentMenuHelper.getInstance(injectorLike), HighlightStore.getInstance(injectorLike));
+        return new CommentComponentSpec(CommentActionsComponent.getInstance(injectorLike), CommentBodyComponent.getInstance(injectorLike), CommentOfflineStatusComponent.getInstance(injectorLike), FbFeedFrescoComponent.getInstance(injectorLike), FeedFlyoutRenderer.getInstance(injectorLike), CommentComponentLogic.getInstance(injectorLike), CommentBackgroundUtil.getInstance(injectorLike), LinkifyUtil.getInstance(injectorLike), DefaultMultiCompanyGroupIconProvider.getInstance(injectorLike), GlyphColorizerDrawableReference.getInstance(injectorLike), PendingCommentCache.getInstance(injectorLike), CommentMenuHelper.getInstance(injectorLike), HighlightStore.getInstance(injectorLike));
     }
 
     // Returns the instance kept for the current context, creating it on first use

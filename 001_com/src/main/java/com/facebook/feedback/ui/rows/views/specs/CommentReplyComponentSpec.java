@@ -56,7 +56,7 @@ public class CommentReplyComponentSpec {
    private static CommentReplyComponentSpec createInstance(InjectorLike injector) {
       // Dependencies are taken from the injector that createInstance is given, so they resolve in
       // the caller's context scope.
-      return new CommentReplyComponentSpec((EmojiUtil)EmojiUtil.a(injector), (FbFeedFrescoComponent)FbFeedFrescoComponent.getInstance(injector), (GlyphColorizerDrawableReference)GlyphColorizerDrawableReference.a(injector));
+      return new CommentReplyComponentSpec((EmojiUtil)EmojiUtil.getInstance(injector), (FbFeedFrescoComponent)FbFeedFrescoComponent.getInstance(injector), (GlyphColorizerDrawableReference)GlyphColorizerDrawableReference.getInstance(injector));
    }
 
    @Inject

@@ -101,7 +101,7 @@ public class TreehousePhotosFeedStoryGroupPartDefinition extends BaseMultiRowGro
                 (TreehousePhotosFeedStoryHeaderPartDefinition) TreehousePhotosFeedStoryHeaderPartDefinition.getInstance(injector),
                 (TreehousePhotosFeedStoryTextPartDefinition) TreehousePhotosFeedStoryTextPartDefinition.getInstance(injector),
                 (TreehousePhotosFeedStoryBlingBarPartDefinition) TreehousePhotosFeedStoryBlingBarPartDefinition.getInstance(injector),
-                (TreehouseTopLevelFooterPartSelector) TreehouseTopLevelFooterPartSelector.get(injector),
+                (TreehouseTopLevelFooterPartSelector) TreehouseTopLevelFooterPartSelector.getInstance(injector),
                 (TreehouseRowsGapPartDefinition) TreehouseRowsGapPartDefinition.getInstance(injector)
         );
     }

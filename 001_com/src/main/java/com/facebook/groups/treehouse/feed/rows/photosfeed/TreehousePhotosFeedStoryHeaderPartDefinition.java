@@ -146,7 +146,7 @@ public class TreehousePhotosFeedStoryHeaderPartDefinition<E extends HasAnchoredT
                 (PhotosFeedBackgroundPartDefinition) PhotosFeedBackgroundPartDefinition.getInstance(injector),
                 (StoryMenuButtonPartDefinition) StoryMenuButtonPartDefinition.getInstance(injector),
                 (TreehouseProfilePhotoPartDefinition) TreehouseProfilePhotoPartDefinition.getInstance(injector),
-                (TreehouseSubtitlePartDefinition) TreehouseSubtitlePartDefinition.get(injector),
+                (TreehouseSubtitlePartDefinition) TreehouseSubtitlePartDefinition.getInstance(injector),
                 (TreehouseHeaderTitlePartDefinition) TreehouseHeaderTitlePartDefinition.getInstance(injector),
                 (TreehouseRowsHeaderPartDefinition) TreehouseRowsHeaderPartDefinition.getInstance(injector)
         );

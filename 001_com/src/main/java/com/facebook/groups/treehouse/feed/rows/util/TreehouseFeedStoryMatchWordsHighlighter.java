@@ -63,7 +63,7 @@ public class TreehouseFeedStoryMatchWordsHighlighter {
   }
 
   private static TreehouseFeedStoryMatchWordsHighlighter create(InjectorLike injector) {
-    return new TreehouseFeedStoryMatchWordsHighlighter(ResourcesMethodAutoProvider.getInstance(injector));
+    return new TreehouseFeedStoryMatchWordsHighlighter(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

@@ -33,7 +33,7 @@ public class TreehouseInfoSecondaryActionDelegate extends AbstractGroupInfoSecon
     return new TreehouseInfoSecondaryActionDelegate(
         GroupsAnalyticsLogger.getInstance(injector),
         DefaultSecureContextHelper.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -39,7 +39,7 @@ public class TreehouseInfoViewManager implements GroupInfoViewManager {
   private static TreehouseInfoViewManager createInstance(final InjectorLike injector) {
     return new TreehouseInfoViewManager(
         NumberTruncationUtil.getInstance(injector),
-        ResourcesMethodAutoProvider.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public static TreehouseInfoViewManager getInstance(final InjectorLike injector) {

@@ -78,7 +78,7 @@ public abstract class AbstractUpsellDialogScreenController implements UpsellDial
     // Without promo data the logging parameters are an empty map instead of a null one.
     return promoData != null ?
         buildParams(promoData.getPromoId(), promoData.getLocation().getParamName()) :
-        Maps.<String, String>b();
+        Maps.<String, String>newHashMap();
   }
 
   /**

@@ -61,7 +61,7 @@ public class FramePromptSmallPartDefinition<E extends HasPositionInformation & P
     private final V3PromptsDraweeHelper draweeHelper;
 
     private static FramePromptSmallPartDefinition createInstance(InjectorLike injectorLike) {
-        return new FramePromptSmallPartDefinition(SwipeableParamsHelper.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike), V3PromptsDraweeHelper.getInstance(injectorLike), BaseV3PromptPartDefinition.getInstance(injectorLike));
+        return new FramePromptSmallPartDefinition(SwipeableParamsHelper.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), V3PromptsDraweeHelper.getInstance(injectorLike), BaseV3PromptPartDefinition.getInstance(injectorLike));
     }
 
     @Override

@@ -116,9 +116,9 @@ public class PandoraSuggestedProfilePhotosFutureGenerator extends PandoraPhotoCo
 
   private static PandoraSuggestedProfilePhotosFutureGenerator fromInjector(InjectorLike injector) {
     return new PandoraSuggestedProfilePhotosFutureGenerator(
-        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         PandoraGraphQLParamImageHelper.a(injector),
-        GraphQLQueryExecutor.a(injector));
+        GraphQLQueryExecutor.getInstance(injector));
   }
 
   /**

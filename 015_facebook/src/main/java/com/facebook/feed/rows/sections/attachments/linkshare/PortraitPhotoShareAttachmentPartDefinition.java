@@ -36,7 +36,7 @@ public class PortraitPhotoShareAttachmentPartDefinition extends CompoundSinglePa
     final boolean designUpdateEnabled;
 
     private static PortraitPhotoShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PortraitPhotoShareAttachmentPartDefinition(ResourcesMethodAutoProvider.getInstance(injectorLike), AngoraActionButtonController.getInstance(injectorLike), AttachmentDesignUpdateExperiment.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), BaseShareAttachmentPartDefinition.getInstance(injectorLike), (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class), SidePhotoShareAttachmentBinderFactory.getInstance(injectorLike));
+        return new PortraitPhotoShareAttachmentPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), AngoraActionButtonController.getInstance(injectorLike), AttachmentDesignUpdateExperiment.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), BaseShareAttachmentPartDefinition.getInstance(injectorLike), (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class), SidePhotoShareAttachmentBinderFactory.getInstance(injectorLike));
     }
 
     public static PortraitPhotoShareAttachmentPartDefinition getInstance(InjectorLike injectorLike) {

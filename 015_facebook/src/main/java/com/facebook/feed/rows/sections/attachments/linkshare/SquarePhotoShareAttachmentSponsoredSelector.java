@@ -41,7 +41,7 @@ public class SquarePhotoShareAttachmentSponsoredSelector<V extends View & Attach
     private final boolean designUpdateEnabled;
 
     private static SquarePhotoShareAttachmentSponsoredSelector createInstance(InjectorLike injectorLike) {
-        return new SquarePhotoShareAttachmentSponsoredSelector(ResourcesMethodAutoProvider.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), SidePhotoShareAttachmentBinderFactory.getInstance(injectorLike), (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class), AttachmentDesignUpdateExperiment.getInstance(injectorLike), (BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike));
+        return new SquarePhotoShareAttachmentSponsoredSelector(ResourcesMethodAutoProvider.getResources(injectorLike), FeedImageLoader.getInstance(injectorLike), SidePhotoShareAttachmentBinderFactory.getInstance(injectorLike), (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class), AttachmentDesignUpdateExperiment.getInstance(injectorLike), (BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike));
     }
 
     /**

@@ -33,7 +33,7 @@ public class VideoShareAttachmentPartDefinition<V extends View & AttachmentHasSi
     private static volatile Object instanceLock;
 
     private static VideoShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new VideoShareAttachmentPartDefinition(ResourcesMethodAutoProvider.getInstance(injectorLike), SidePhotoShareAttachmentBinderFactory.getInstance(injectorLike), (BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike), (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class), MultiRowVideoShareAttachmentExperiment.getInstance(injectorLike));
+        return new VideoShareAttachmentPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), SidePhotoShareAttachmentBinderFactory.getInstance(injectorLike), (BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike), (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class), MultiRowVideoShareAttachmentExperiment.getInstance(injectorLike));
     }
 
     @Inject

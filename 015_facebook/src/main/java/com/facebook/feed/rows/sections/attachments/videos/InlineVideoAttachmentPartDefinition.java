@@ -61,7 +61,7 @@ public class InlineVideoAttachmentPartDefinition implements SinglePartDefinition
      */
     private static InlineVideoAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
         return new InlineVideoAttachmentPartDefinition((VideoAttachmentDelegateProvider) injectorLike.getInstance(VideoAttachmentDelegateProvider.class),
-                (VideoAutoPlaySettingsChecker) VideoAutoPlaySettingsChecker.createInstance(injectorLike),
+                (VideoAutoPlaySettingsChecker) VideoAutoPlaySettingsChecker.getInstance(injectorLike),
                 (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class),
                 (InlineVideoPlayerExperiment) InlineVideoPlayerExperiment.getInstance(),
                 (VideoAttachmentBackgroundStyler) VideoAttachmentBackgroundStyler.getInstance(injectorLike),

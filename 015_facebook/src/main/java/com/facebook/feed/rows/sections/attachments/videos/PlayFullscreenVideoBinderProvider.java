@@ -14,6 +14,6 @@ import com.facebook.zero.ui.FbZeroDialogController;
  */
 public class PlayFullscreenVideoBinderProvider extends AbstractAssistedProvider<PlayFullscreenVideoBinder> {
     public final PlayFullscreenVideoBinder get(GraphQLStoryAttachment graphQLStoryAttachment, VideoAttachmentDelegate videoAttachmentDelegate) {
-        return new PlayFullscreenVideoBinder(graphQLStoryAttachment, videoAttachmentDelegate, (FbZeroDialogController) FbZeroDialogController.getInstance(this), (Context) getInjector().getInstance(Context.class), (FragmentManager) FragmentManagerMethodAutoProvider.getInstance(this));
+        return new PlayFullscreenVideoBinder(graphQLStoryAttachment, videoAttachmentDelegate, (FbZeroDialogController) FbZeroDialogController.getInstance(this), (Context) getInjector().getInstance(Context.class), (FragmentManager) FragmentManagerMethodAutoProvider.getFragmentManager(this));
     }
 }

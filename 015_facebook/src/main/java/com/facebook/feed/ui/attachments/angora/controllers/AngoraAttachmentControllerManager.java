@@ -33,7 +33,7 @@ public class AngoraAttachmentControllerManager {
   private static AngoraAttachmentControllerManager sInstance;
 
   private static AngoraAttachmentControllerManager createInstance(InjectorLike injector) {
-    return new AngoraAttachmentControllerManager(FbErrorReporterImpl.getInstance(injector), AngoraShareAttachmentController.getInstance(injector), AngoraAvatarAttachmentController.getInstance(injector), AngoraQuestionAttachmentController.getInstance(injector), AngoraEventAttachmentController.getInstance(injector), (AngoraVideoShareController) AngoraVideoShareController.create(injector), (AngoraVideoShareHighlightedController) AngoraVideoShareHighlightedController.create(injector), (AngoraFallbackAttachmentController) AngoraFallbackAttachmentController.create(injector));
+    return new AngoraAttachmentControllerManager(FbErrorReporterImpl.getInstance(injector), AngoraShareAttachmentController.getInstance(injector), AngoraAvatarAttachmentController.getInstance(injector), AngoraQuestionAttachmentController.getInstance(injector), AngoraEventAttachmentController.getInstance(injector), (AngoraVideoShareController) AngoraVideoShareController.getInstance(injector), (AngoraVideoShareHighlightedController) AngoraVideoShareHighlightedController.getInstance(injector), (AngoraFallbackAttachmentController) AngoraFallbackAttachmentController.create(injector));
   }
 
   // One instance per context; a shared one when the context has no property bag.

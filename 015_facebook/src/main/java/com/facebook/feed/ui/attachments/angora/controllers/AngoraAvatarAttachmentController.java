@@ -35,7 +35,7 @@ public class AngoraAvatarAttachmentController extends BaseAngoraAttachmentContro
    */
   private static AngoraAvatarAttachmentController sInstance;
   private static AngoraAvatarAttachmentController createInstance(InjectorLike injector) {
-    return new AngoraAvatarAttachmentController((Resources) ResourcesMethodAutoProvider.getInstance(injector), LegacyAngoraAttachmentUtil.getInstance(injector), TreehouseCustomFontUtil.getInstance(injector));
+    return new AngoraAvatarAttachmentController((Resources) ResourcesMethodAutoProvider.getResources(injector), LegacyAngoraAttachmentUtil.getInstance(injector), TreehouseCustomFontUtil.getInstance(injector));
   }
   public static AngoraAvatarAttachmentController getInstance(@Nullable InjectorLike injector) {
     synchronized (AngoraAvatarAttachmentController.class) {

@@ -32,7 +32,7 @@ public class AngoraEventAttachmentController extends BaseAngoraAttachmentControl
    */
   private static AngoraEventAttachmentController sInstance;
   private static AngoraEventAttachmentController createInstance(InjectorLike injector) {
-    return new AngoraEventAttachmentController((Resources) ResourcesMethodAutoProvider.getInstance(injector), LegacyAngoraAttachmentUtil.getInstance(injector), TreehouseCustomFontUtil.getInstance(injector));
+    return new AngoraEventAttachmentController((Resources) ResourcesMethodAutoProvider.getResources(injector), LegacyAngoraAttachmentUtil.getInstance(injector), TreehouseCustomFontUtil.getInstance(injector));
   }
   public static AngoraEventAttachmentController getInstance(@Nullable InjectorLike injector) {
     synchronized (AngoraEventAttachmentController.class) {

@@ -35,7 +35,7 @@ public class AngoraFallbackAttachmentController extends AngoraShareAttachmentCon
    */
   private static AngoraFallbackAttachmentController createInstance(InjectorLike injectorLike) {
     return new AngoraFallbackAttachmentController(
-        ResourcesMethodAutoProvider.getInstance(injectorLike),
+        ResourcesMethodAutoProvider.getResources(injectorLike),
         FeedStoryUtil.getInstance(injectorLike),
         LegacyAngoraAttachmentUtil.getInstance(injectorLike),
         (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injectorLike),

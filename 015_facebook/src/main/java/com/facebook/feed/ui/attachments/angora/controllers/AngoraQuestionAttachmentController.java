@@ -31,7 +31,7 @@ public class AngoraQuestionAttachmentController extends BaseAngoraAttachmentCont
   private static AngoraQuestionAttachmentController instance;
 
   private static AngoraQuestionAttachmentController createInstance(InjectorLike injectorLike) {
-    return new AngoraQuestionAttachmentController(ResourcesMethodAutoProvider.getInstance(injectorLike),
+    return new AngoraQuestionAttachmentController(ResourcesMethodAutoProvider.getResources(injectorLike),
         LegacyAngoraAttachmentUtil.getInstance(injectorLike),
         (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injectorLike));
   }

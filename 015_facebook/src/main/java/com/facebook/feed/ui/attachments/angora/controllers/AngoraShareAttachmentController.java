@@ -40,7 +40,7 @@ public class AngoraShareAttachmentController extends BaseAngoraAttachmentControl
   private static volatile Object scopeKey;
 
   private static AngoraShareAttachmentController createInstance(InjectorLike injectorLike) {
-    return new AngoraShareAttachmentController(ResourcesMethodAutoProvider.getInstance(injectorLike),
+    return new AngoraShareAttachmentController(ResourcesMethodAutoProvider.getResources(injectorLike),
         FeedStoryUtil.getInstance(injectorLike),
         LegacyAngoraAttachmentUtil.getInstance(injectorLike),
         (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injectorLike),

@@ -31,7 +31,7 @@ public class AngoraVideoShareController extends AngoraShareAttachmentController 
   private static volatile Object scopeKey;
 
   private static AngoraVideoShareController createInstance(InjectorLike injectorLike) {
-    return new AngoraVideoShareController(ResourcesMethodAutoProvider.getInstance(injectorLike),
+    return new AngoraVideoShareController(ResourcesMethodAutoProvider.getResources(injectorLike),
         FeedStoryUtil.getInstance(injectorLike),
         LegacyAngoraAttachmentUtil.getInstance(injectorLike),
         (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injectorLike),

@@ -29,7 +29,7 @@ public class AngoraVideoShareHighlightedController extends AngoraShareAttachment
   private static volatile Object scopeKey;
 
   private static AngoraVideoShareHighlightedController createInstance(InjectorLike injectorLike) {
-    return new AngoraVideoShareHighlightedController(ResourcesMethodAutoProvider.getInstance(injectorLike),
+    return new AngoraVideoShareHighlightedController(ResourcesMethodAutoProvider.getResources(injectorLike),
         FeedStoryUtil.getInstance(injectorLike),
         LegacyAngoraAttachmentUtil.getInstance(injectorLike),
         (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injectorLike),

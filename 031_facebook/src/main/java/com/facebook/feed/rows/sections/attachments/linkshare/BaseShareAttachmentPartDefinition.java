@@ -50,7 +50,7 @@ public class BaseShareAttachmentPartDefinition<V extends View & AttachmentHasLab
   private static BaseShareAttachmentPartDefinition createInstance(InjectorLike injector) {
     // The base part is fetched through its own scoped provider, so both definitions share the same
     // per-context instance.
-    return new BaseShareAttachmentPartDefinition(BaseShareAttachmentBasePartDefinition.getScopedInstance(injector),AngoraAttachmentUtil.getInstance(injector));
+    return new BaseShareAttachmentPartDefinition(BaseShareAttachmentBasePartDefinition.getInstance(injector),AngoraAttachmentUtil.getInstance(injector));
   }
   /**
    * This follows the same per-context caching pattern as the base part definition. It throws

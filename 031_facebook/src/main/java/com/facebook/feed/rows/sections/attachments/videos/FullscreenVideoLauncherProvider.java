@@ -16,6 +16,6 @@ public class FullscreenVideoLauncherProvider extends AbstractAssistedProvider<Fu
     public final FullscreenVideoLauncher get(VideoAttachmentDelegate videoAttachmentDelegate) {
         // A new launcher is built on every call, so each one registers its own fullscreen listener
         // on the delegate it is given.
-        return new FullscreenVideoLauncher(videoAttachmentDelegate, (ZeroDialogController) FbZeroDialogController.getInstance(this), (Context) getInjector().getInstance(Context.class), (FragmentManager) FragmentManagerMethodAutoProvider.getInstance(this));
+        return new FullscreenVideoLauncher(videoAttachmentDelegate, (ZeroDialogController) FbZeroDialogController.getInstance(this), (Context) getInjector().getInstance(Context.class), (FragmentManager) FragmentManagerMethodAutoProvider.getFragmentManager(this));
     }
 }

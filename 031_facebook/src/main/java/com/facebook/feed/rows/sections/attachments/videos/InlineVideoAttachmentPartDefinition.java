@@ -59,7 +59,7 @@ public class InlineVideoAttachmentPartDefinition implements SinglePartDefinition
      * scope is entered.
      */
     private static InlineVideoAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new InlineVideoAttachmentPartDefinition((VideoAttachmentDelegateProvider) injectorLike.getAssistedProvider(VideoAttachmentDelegateProvider.class), VideoAutoPlaySettingsChecker.createInstance(injectorLike), QuickExperimentControllerImpl.getInstance(injectorLike), InlineVideoPlayerExperiment.getInstance(), VideoAttachmentBackgroundStyler.getInstance(injectorLike), EventsStream.getInstance(injectorLike), Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider.getProvider(injectorLike), AttachmentCallToActionButtonLinkBinderFactory.getInstance(injectorLike), VideoLoggingUtils.getInstance(injectorLike), AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injectorLike));
+        return new InlineVideoAttachmentPartDefinition((VideoAttachmentDelegateProvider) injectorLike.getAssistedProvider(VideoAttachmentDelegateProvider.class), VideoAutoPlaySettingsChecker.getInstance(injectorLike), QuickExperimentControllerImpl.getInstance(injectorLike), InlineVideoPlayerExperiment.getInstance(), VideoAttachmentBackgroundStyler.getInstance(injectorLike), EventsStream.getInstance(injectorLike), Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider.getProvider(injectorLike), AttachmentCallToActionButtonLinkBinderFactory.getInstance(injectorLike), VideoLoggingUtils.getInstance(injectorLike), AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
-import com.facebook.flatbuffers.FlatBufferModelHelper;
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediaModel;
 
 public class PandoraRendererMultiMediaRow$PandoraMultiMediaStoryEntry implements Parcelable {

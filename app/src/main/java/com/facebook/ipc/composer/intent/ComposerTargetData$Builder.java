@@ -1,5 +1,6 @@
 package com.facebook.ipc.composer.intent;
 
+import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
 import com.facebook.ipc.composer.model.TargetType;
 
 /**
@@ -11,7 +12,7 @@ public class ComposerTargetData$Builder {
   TargetType targetType;
   String targetName;
   String targetProfilePicUrl;
-  FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel targetPrivacy;
+  FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields targetPrivacy;
   boolean actsAsTarget;
 
   public ComposerTargetData$Builder(long j, TargetType targetType) {
@@ -70,6 +71,12 @@ public class ComposerTargetData$Builder {
 
   public final ComposerTargetData$Builder setTargetProfilePicUrl(String str) {
     this.targetProfilePicUrl = str;
+    return this;
+  }
+
+  public final ComposerTargetData$Builder setTargetPrivacy(
+      FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields targetPrivacy) {
+    this.targetPrivacy = targetPrivacy;
     return this;
   }
 

@@ -1,0 +1,14 @@
+package com.facebook.base.broadcast;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding qualifier for the broadcast manager that reaches the app's other processes.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CrossFbProcessBroadcast {
+}

@@ -1,0 +1,60 @@
+package com.facebook.photos.base.photos;
+
+import com.facebook.photos.base.tagging.Tag;
+import com.facebook.photos.base.tagging.TaggablePhoto;
+
+import java.util.ArrayList;
+
+/**
+ * A photo on the device, as the composer and the taggable gallery tag it: its file, its
+ * rotation, and whether faces were looked for and tags suggested on it.
+ */
+public class LocalPhoto extends TaggablePhoto {
+  private final String mPath;
+  private final int mOrientation;
+  private boolean mFaceDetectionDone;
+  private boolean mAutoTagged;
+
+  public LocalPhoto(long id, String path, int orientation) {
+    super(id, new ArrayList<Tag>(), null);
+    mPath = path;
+    mOrientation = orientation;
+  }
+
+  public long getPhotoId() {
+    return getId();
+  }
+
+  public long getNumericId() {
+    return getId();
+  }
+
+  public int getOrientation() {
+    return mOrientation;
+  }
+
+  /** The key under which the faces found on this photo are kept: its file. */
+  public String getFaceDetectionKey() {
+    return mPath;
+  }
+
+  public boolean isFaceDetectionDone() {
+    return mFaceDetectionDone;
+  }
+
+  public void setFaceDetectionDone(boolean faceDetectionDone) {
+    mFaceDetectionDone = faceDetectionDone;
+  }
+
+  public boolean isAutoTagged() {
+    return mAutoTagged;
+  }
+
+  public void setAutoTagged(boolean autoTagged) {
+    mAutoTagged = autoTagged;
+  }
+
+  public boolean isTagged() {
+    return !getTags().isEmpty();
+  }
+}

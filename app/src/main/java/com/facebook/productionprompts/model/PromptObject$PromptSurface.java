@@ -1,0 +1,6 @@
+package com.facebook.productionprompts.model;
+
+/** Where a prompt is shown. */
+public enum PromptObject$PromptSurface {
+  INLINE_COMPOSER
+}

@@ -1,0 +1,10 @@
+package com.facebook.widget.text;
+
+/**
+ * Font weights of {@link CustomFontHelper}.
+ */
+public enum CustomFontHelper$FontWeight {
+  REGULAR,
+  MEDIUM,
+  BOLD
+}
