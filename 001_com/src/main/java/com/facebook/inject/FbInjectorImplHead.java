@@ -4097,13 +4097,13 @@ public final class FbInjectorImplHead {
       // Ids 192 and 195 both return SmileFactoryMethodAutoProvider.getInstance, with the JSON
       // factory and object mapper between them.
       case 192:
-        return SmileFactoryMethodAutoProvider.getInstance(injector);
+        return SmileFactoryMethodAutoProvider.getSmileFactory(injector);
       case 193:
         return JsonFactoryMethodAutoProvider.getJsonFactory(injector);
       case 194:
         return FbObjectMapperMethodAutoProvider.getInstance(injector);
       case 195:
-        return SmileFactoryMethodAutoProvider.getInstance(injector);
+        return SmileFactoryMethodAutoProvider.getSmileFactory(injector);
       // Ids 196 to 228 are executor bindings. The scheduled services from 196 and 201 to 205 come
       // back again at 221 to 226, and the MQTT thread providers from 217 and 218 come back at 227
       // and 228. Ids 201 and 202, and 222 and 223, each give ForNonUiThread twice. So in this

@@ -30,7 +30,7 @@ public class RadioPowerManagerInstaller implements INeedInit {
 
   private static RadioPowerManagerInstaller create(InjectorLike injector) {
     return new RadioPowerManagerInstaller(
-        (Lazy) CrossFbAppBroadcastManager.getLazyProvider(injector),
+        (Lazy) CrossFbAppBroadcastManager.getLazy(injector),
         RadioPowerManager.getLazyProvider(injector)
         );
   }

@@ -5,7 +5,7 @@ import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.executors.ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider;
 import com.facebook.common.executors.SingleThreadedExecutorService;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.hardware.NetworkActivityBroadcastManager;
 import com.facebook.common.json.FbObjectMapper;
 import com.facebook.common.time.MonotonicClock;

@@ -15,6 +15,6 @@ public final class Provider_FragmentFactoryMap__com_facebook_common_fragmentfact
 
     @Override
     protected final Object onGetInstance(InjectorLike injectorLike) {
-        return FragmentFactoryMap.createInstance(injectorLike);
+        return FragmentFactoryMap.getInstance(injectorLike);
     }
 }

@@ -20,7 +20,7 @@ public final class Provider_SmileFactoryMethodAutoProvider__com_fasterxml_jackso
     @Override
     protected final Object onGetInstance(InjectorLike injector) {
         // The SmileFactory is produced by SmileFactoryMethodAutoProvider.getInstance.
-        return SmileFactoryMethodAutoProvider.getInstance(injector);
+        return SmileFactoryMethodAutoProvider.getSmileFactory(injector);
     }
 
     /**

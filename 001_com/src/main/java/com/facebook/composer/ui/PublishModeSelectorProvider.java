@@ -23,7 +23,7 @@ public class PublishModeSelectorProvider
         fragmentManager,
         callback,
         dataProvider,
-        TriState_IsDraftPostEnabledMethodAutoProvider.getInstance(this),
+        TriState_IsDraftPostEnabledMethodAutoProvider.getProvider(this),
         getOnDemandAssistedProviderForStaticDi(SchedulePostControllerProvider.class),
         getInstance(Context.class));
   }

@@ -15,7 +15,7 @@ import com.facebook.feed.analytics.conversion.MultiRowConversionTracker;
 import com.facebook.feed.model.FeedBaseRowTypes;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.abtest.ViewPreallocationExperiment;
 import com.facebook.feed.rows.core.FeedUnitAdapter;
 import com.facebook.feed.rows.core.FeedUnitAdapterFactory;

@@ -32,7 +32,7 @@ public class LegacyGreetingCardStoryAttachmentView extends StoryAttachmentView i
         InjectorLike fbInjector = FbInjector.get(context);
         LegacyGreetingCardStoryAttachmentView legacyGreetingCardStoryAttachmentView = (LegacyGreetingCardStoryAttachmentView) obj;
         GreetingCardBinderProvider greetingCardBinderProvider = (GreetingCardBinderProvider) fbInjector.getOnDemandAssistedProviderForStaticDi(GreetingCardBinderProvider.class);
-        Provider userIdProvider = Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.create(fbInjector);
+        Provider userIdProvider = Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getLoggedInUserIdProvider(fbInjector);
         legacyGreetingCardStoryAttachmentView.binderProvider = greetingCardBinderProvider;
         legacyGreetingCardStoryAttachmentView.loggedInUserIdProvider = userIdProvider;
     }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLAYMTChannelDeserializer.class)
+@JsonDeserialize(using = GraphQLAYMTChannel$Deserializer.class)
 @JsonSerialize(using = GraphQLAYMTChannelSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
  */
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLAdditionalSuggestedPostAdItemsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLAdditionalSuggestedPostAdItemsConnection$Deserializer.class)
 @Deprecated
 @JsonSerialize(using = GraphQLAdditionalSuggestedPostAdItemsConnectionSerializer.class)
 @JsonType

@@ -23,7 +23,7 @@ import javax.annotation.Nullable;
  */
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLAdditionalSuggestedPostAdItemsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLAdditionalSuggestedPostAdItemsEdge$Deserializer.class)
 @Deprecated
 @JsonSerialize(using = GraphQLAdditionalSuggestedPostAdItemsEdgeSerializer.class)
 @JsonType

@@ -30,7 +30,7 @@ import java.util.List;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-@JsonDeserialize(using = GraphQLAggregatedEntitiesAtRangeDeserializer.class)
+@JsonDeserialize(using = GraphQLAggregatedEntitiesAtRange$Deserializer.class)
 @JsonSerialize(using = GraphQLAggregatedEntitiesAtRangeSerializer.class)
 public final class GraphQLAggregatedEntitiesAtRange extends BaseModel implements GraphQLAggregatedEntitiesAtRangeFields, TypeModel, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesWithAggregatedRangesFields$AggregatedRanges, GraphQLVisitableModel {
 

@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
  * the slot numbers here must match the ones used in writeToFlatBuffer and
  * initFromMutableFlatBuffer.
  */
-@JsonDeserialize(using = GraphQLAlbumDeserializer.class)
+@JsonDeserialize(using = GraphQLAlbum$Deserializer.class)
 @JsonSerialize(using = GraphQLAlbumSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
  * three forms must carry the same field.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLAllScheduledPostsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLAllScheduledPostsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLAllScheduledPostsConnectionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

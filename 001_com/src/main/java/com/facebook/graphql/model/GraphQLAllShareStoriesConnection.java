@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
  * on that one field.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLAllShareStoriesConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLAllShareStoriesConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLAllShareStoriesConnectionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

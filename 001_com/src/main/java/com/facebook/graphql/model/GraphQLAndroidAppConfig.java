@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
  * flat buffer, parcel and JSON forms must keep this order and set of fields in step.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLAndroidAppConfigDeserializer.class)
+@JsonDeserialize(using = GraphQLAndroidAppConfig$Deserializer.class)
 @JsonSerialize(using = GraphQLAndroidAppConfigSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
  * FlatBuffer-backed model with 18 fields read lazily by slot index; getters, flatten, the
  * constructor and the parcel code all depend on the same slot numbering.
  */
-@JsonDeserialize(using = GraphQLAppStoreApplicationDeserializer.class)
+@JsonDeserialize(using = GraphQLAppStoreApplication$Deserializer.class)
 @JsonSerialize(using = GraphQLAppStoreApplicationSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

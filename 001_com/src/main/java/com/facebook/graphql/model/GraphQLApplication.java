@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
  * on first use and caches the result in the matching field, so after that the field, not the
  * buffer, is the source of truth.
  */
-@JsonDeserialize(using = GraphQLApplicationDeserializer.class)
+@JsonDeserialize(using = GraphQLApplication$Deserializer.class)
 @JsonSerialize(using = GraphQLApplicationSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -34,7 +34,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-@JsonDeserialize(using = GraphQLArticleChainingFeedUnitDeserializer.class)
+@JsonDeserialize(using = GraphQLArticleChainingFeedUnit$Deserializer.class)
 @JsonSerialize(using = GraphQLArticleChainingFeedUnitSerializer.class)
 public final class GraphQLArticleChainingFeedUnit extends BaseModel implements FeedAttachable, FeedUnit, PropertyBag$HasProperty, ScrollableItemListFeedUnit, CachedFeedTrackable, FollowUpFeedUnit, HasTracking, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel {
 

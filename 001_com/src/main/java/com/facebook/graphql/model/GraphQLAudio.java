@@ -18,7 +18,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 @Deprecated
-@JsonDeserialize(using = GraphQLAudioDeserializer.class)
+@JsonDeserialize(using = GraphQLAudio$Deserializer.class)
 @JsonSerialize(using = GraphQLAudioSerializer.class)
 @JsonType
 @AutoGenJsonSerializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 @JsonDeserialize(
-   using = GraphQLBudgetRecommendationDataDeserializer.class
+   using = GraphQLBudgetRecommendationData$Deserializer.class
 )
 @JsonSerialize(
    using = GraphQLBudgetRecommendationDataSerializer.class

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  * Model with a single optional field, concise_text, backed either by a flat buffer or by directly
  * set values.
  */
-@JsonDeserialize(using = GraphQLBylineFragmentDeserializer.class)
+@JsonDeserialize(using = GraphQLBylineFragment$Deserializer.class)
 @JsonSerialize(using = GraphQLBylineFragmentSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

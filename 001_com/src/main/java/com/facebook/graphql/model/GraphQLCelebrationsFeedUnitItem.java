@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
  * A single celebration entry holding a description, a profile and a tracking string in slots 0 to
  * 2.
  */
-@JsonDeserialize(using = GraphQLCelebrationsFeedUnitItemDeserializer.class)
+@JsonDeserialize(using = GraphQLCelebrationsFeedUnitItem$Deserializer.class)
 @JsonSerialize(using = GraphQLCelebrationsFeedUnitItemSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  * result in the field below it, and the slot numbers used in the getters, in pack and in
  * initFromBuffer must agree.
  */
-@JsonDeserialize(using = GraphQLContactDeserializer.class)
+@JsonDeserialize(using = GraphQLContact$Deserializer.class)
 @JsonSerialize(using = GraphQLContactSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLContactRecommendationFieldDeserializer.class)
+@JsonDeserialize(using = GraphQLContactRecommendationField$Deserializer.class)
 @JsonSerialize(using = GraphQLContactRecommendationFieldSerializer.class)
 @JsonType
 public final class GraphQLContactRecommendationField extends BaseModel implements TypeModel, GraphQLPersistableNode, GraphQLVisitableModel {

@@ -40,7 +40,7 @@ import javax.annotation.Nullable;
  * buffer at the index it passes, and later calls reuse the value cached in the Java field. Keep
  * these indexes, serializeToFlatBuffer and the parcel order in step.
  */
-@JsonDeserialize(using = GraphQLCustomizedStoryDeserializer.class)
+@JsonDeserialize(using = GraphQLCustomizedStory$Deserializer.class)
 @JsonSerialize(using = GraphQLCustomizedStorySerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  */
 @AutoGenJsonDeserializer
 @Deprecated
-@JsonDeserialize(using = GraphQLEmotionalAnalysisItemDeserializer.class)
+@JsonDeserialize(using = GraphQLEmotionalAnalysisItem$Deserializer.class)
 @JsonSerialize(using = GraphQLEmotionalAnalysisItemSerializer.class)
 @AutoGenJsonSerializer
 @JsonType

@@ -26,7 +26,7 @@ import java.util.List;
  */
 @AutoGenJsonDeserializer
 @Deprecated
-@JsonDeserialize(using = GraphQLEmotionalAnalysisItemsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLEmotionalAnalysisItemsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLEmotionalAnalysisItemsConnectionSerializer.class)
 @AutoGenJsonSerializer
 @JsonType

@@ -23,7 +23,7 @@ import javax.annotation.Nullable;
  */
 @AutoGenJsonDeserializer
 @Deprecated
-@JsonDeserialize(using = GraphQLEmotionalAnalysisItemsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLEmotionalAnalysisItemsEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLEmotionalAnalysisItemsEdgeSerializer.class)
 @AutoGenJsonSerializer
 @JsonType

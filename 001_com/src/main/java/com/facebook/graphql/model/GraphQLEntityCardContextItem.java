@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 /**
  * Fields are read lazily from a flat buffer by slot index; title through uri take slots 0 to 7.
  */
-@JsonDeserialize(using = GraphQLEntityCardContextItemDeserializer.class)
+@JsonDeserialize(using = GraphQLEntityCardContextItem$Deserializer.class)
 @JsonSerialize(using = GraphQLEntityCardContextItemSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

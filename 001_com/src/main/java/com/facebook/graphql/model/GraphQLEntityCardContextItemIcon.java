@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 /**
  * Fields are read lazily from a flat buffer: image in slot 0, sizingStyle in slot 1.
  */
-@JsonDeserialize(using = GraphQLEntityCardContextItemIconDeserializer.class)
+@JsonDeserialize(using = GraphQLEntityCardContextItemIcon$Deserializer.class)
 @JsonSerialize(using = GraphQLEntityCardContextItemIconSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

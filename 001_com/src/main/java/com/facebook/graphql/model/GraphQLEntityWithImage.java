@@ -23,7 +23,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLEntityWithImageDeserializer.class)
+@JsonDeserialize(using = GraphQLEntityWithImage$Deserializer.class)
 @JsonSerialize(using = GraphQLEntityWithImageSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer@AutoGenJsonSerializer@JsonType

@@ -18,7 +18,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 @Deprecated
-@JsonDeserialize(using = GraphQLEventCategoryDataDeserializer.class)
+@JsonDeserialize(using = GraphQLEventCategoryData$Deserializer.class)
 @JsonSerialize(using = GraphQLEventCategoryDataSerializer.class)
 @AutoGenJsonSerializer
 @AutoGenJsonDeserializer

@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
  * Edge from an event to one member. The member is stored as actor but read and written as "node"
  * in JSON, with an RSVP time and a seen state, all backed by flatbuffer field slots 0, 1 and 2.
  */
-@JsonDeserialize(using = GraphQLEventMembersEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLEventMembersEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLEventMembersEdgeSerializer.class)
 @JsonType
 @AutoGenJsonDeserializer

@@ -17,7 +17,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLEventTimeRangeDeserializer.class)
+@JsonDeserialize(using = GraphQLEventTimeRange$Deserializer.class)
 @JsonSerialize(using = GraphQLEventTimeRangeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

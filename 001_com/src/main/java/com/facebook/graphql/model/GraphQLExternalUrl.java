@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
  * A deprecated GraphQL model over a flat buffer; getters read lazily from fixed slots, so slot
  * numbers, Parcel order and serializeInto layout must stay in step.
  */
-@JsonDeserialize(using = GraphQLExternalUrlDeserializer.class)
+@JsonDeserialize(using = GraphQLExternalUrl$Deserializer.class)
 @JsonSerialize(using = GraphQLExternalUrlSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import java.util.List;
 
 @Deprecated
-@JsonDeserialize(using = GraphQLFaceBoxTagSuggestionsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLFaceBoxTagSuggestionsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLFaceBoxTagSuggestionsConnectionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -19,7 +19,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 @Deprecated
-@JsonDeserialize(using = GraphQLFaceBoxTagSuggestionsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLFaceBoxTagSuggestionsEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLFaceBoxTagSuggestionsEdgeSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -25,7 +25,7 @@ import java.util.List;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLFeedbackRealTimeActivityActorsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLFeedbackRealTimeActivityActorsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLFeedbackRealTimeActivityActorsConnectionSerializer.class)
 @JsonType
 public final class GraphQLFeedbackRealTimeActivityActorsConnection extends BaseModel implements GraphQLFeedbackRealTimeActivityActorsConnectionFields, TypeModel, GraphQLVisitableModel {

@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLFeedbackRealTimeActivityInfoDeserializer.class)
+@JsonDeserialize(using = GraphQLFeedbackRealTimeActivityInfo$Deserializer.class)
 @JsonSerialize(using = GraphQLFeedbackRealTimeActivityInfoSerializer.class)
 @JsonType
 public final class GraphQLFeedbackRealTimeActivityInfo extends BaseModel implements GraphQLFeedbackRealTimeActivityInfoFields, TypeModel, GraphQLVisitableModel {

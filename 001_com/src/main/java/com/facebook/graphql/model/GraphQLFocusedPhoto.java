@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @Deprecated
 @JsonType
-@JsonDeserialize(using = GraphQLFocusedPhotoDeserializer.class)
+@JsonDeserialize(using = GraphQLFocusedPhoto$Deserializer.class)
 @JsonSerialize(using = GraphQLFocusedPhotoSerializer.class)
 public final class GraphQLFocusedPhoto extends BaseModel implements TypeModel, GraphQLVisitableModel {
   public static final Parcelable.Creator<GraphQLFocusedPhoto> CREATOR = new GraphQLFocusedPhoto$1();

@@ -24,7 +24,7 @@ import java.util.List;
  * Connection model whose only field is the edges list, held at flat buffer field slot 0.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLFollowUpFeedUnitsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLFollowUpFeedUnitsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLFollowUpFeedUnitsConnectionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
  * Represents an edge of the follow-up feed units connection.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLFollowUpFeedUnitsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLFollowUpFeedUnitsEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLFollowUpFeedUnitsEdgeSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

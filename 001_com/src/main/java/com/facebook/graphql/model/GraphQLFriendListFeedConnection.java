@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
  * Connection holding the feed edges of a friend list plus paging data, in the same lazy
  * flat-buffer form.
  */
-@JsonDeserialize(using = GraphQLFriendListFeedConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLFriendListFeedConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLFriendListFeedConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -21,7 +21,7 @@ import javax.annotation.Nullable;
 /**
  * One edge of a friend-list feed: a cursor, a feed unit and a sort key in slots 0 to 2.
  */
-@JsonDeserialize(using = GraphQLFriendListFeedEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLFriendListFeedEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLFriendListFeedEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
  * The same slot numbers are used by the getters, the flat buffer writer and the JSON helper, so
  * they must change together.
  */
-@JsonDeserialize(using = GraphQLFriendingPossibilitiesConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLFriendingPossibilitiesConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLFriendingPossibilitiesConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

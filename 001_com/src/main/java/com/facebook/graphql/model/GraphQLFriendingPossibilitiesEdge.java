@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
  * Edge model with fixed slots: seen at 0, node at 1, suggesters at 2, tracking at 3, matching
  * getters, the flat buffer writer and the JSON helper.
  */
-@JsonDeserialize(using = GraphQLFriendingPossibilitiesEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLFriendingPossibilitiesEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLFriendingPossibilitiesEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

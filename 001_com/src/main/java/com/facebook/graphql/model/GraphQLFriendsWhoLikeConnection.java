@@ -26,7 +26,7 @@ import java.util.List;
  * getters, pack and the JSON helper's tracking indexes all use these numbers, so they must change
  * together.
  */
-@JsonDeserialize(using = GraphQLFriendsWhoLikeConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLFriendsWhoLikeConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLFriendsWhoLikeConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -26,7 +26,7 @@ import java.util.List;
  * getters, pack and the JSON helper's tracking indexes share these numbers, so a change to one
  * must be made in all of them.
  */
-@JsonDeserialize(using = GraphQLFriendsWhoVisitedConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLFriendsWhoVisitedConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLFriendsWhoVisitedConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLFundraiserPageDeserializer.class)
+@JsonDeserialize(using = GraphQLFundraiserPage$Deserializer.class)
 @JsonSerialize(using = GraphQLFundraiserPageSerializer.class)
 @JsonType
 public final class GraphQLFundraiserPage extends BaseModel implements TypeModel, GraphQLPersistableNode, GraphQLVisitableModel {

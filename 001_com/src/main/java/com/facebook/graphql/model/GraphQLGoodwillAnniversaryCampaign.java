@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLGoodwillAnniversaryCampaignDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillAnniversaryCampaign$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillAnniversaryCampaignSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -35,7 +35,7 @@ import javax.annotation.Nullable;
  * the getters, flatten and the parcel code must stay in agreement.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLGoodwillFriendversaryCampaignDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillFriendversaryCampaign$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillFriendversaryCampaignSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLGoodwillHappyBirthdayStoriesConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillHappyBirthdayStoriesConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillHappyBirthdayStoriesConnectionSerializer.class)
 @JsonType
 public final class GraphQLGoodwillHappyBirthdayStoriesConnection extends BaseModel implements TypeModel, GraphQLVisitableModel {

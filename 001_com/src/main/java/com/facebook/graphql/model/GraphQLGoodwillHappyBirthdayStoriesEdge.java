@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonDeserialize(
-   using = GraphQLGoodwillHappyBirthdayStoriesEdgeDeserializer.class
+   using = GraphQLGoodwillHappyBirthdayStoriesEdge$Deserializer.class
 )
 @JsonSerialize(
    using = GraphQLGoodwillHappyBirthdayStoriesEdgeSerializer.class

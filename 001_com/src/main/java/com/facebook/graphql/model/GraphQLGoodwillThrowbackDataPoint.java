@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  * Model with two optional child fields, icon and text, stored in a flatbuffer slot pair read
  * lazily through loadField.
  */
-@JsonDeserialize(using = GraphQLGoodwillThrowbackDataPointDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillThrowbackDataPoint$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillThrowbackDataPointSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Connection model that holds a single list of throwback data points.
  */
-@JsonDeserialize(using = GraphQLGoodwillThrowbackDataPointsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillThrowbackDataPointsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillThrowbackDataPointsConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLGoodwillThrowbackFriendListConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillThrowbackFriendListConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillThrowbackFriendListConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -18,7 +18,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLGoodwillThrowbackFriendListEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillThrowbackFriendListEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillThrowbackFriendListEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

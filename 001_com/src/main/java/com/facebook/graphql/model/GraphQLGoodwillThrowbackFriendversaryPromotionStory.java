@@ -18,7 +18,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLGoodwillThrowbackFriendversaryPromotionStoryDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillThrowbackFriendversaryPromotionStory$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillThrowbackFriendversaryPromotionStorySerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -17,7 +17,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLGoodwillThrowbackPermalinkColorPaletteDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillThrowbackPermalinkColorPalette$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillThrowbackPermalinkColorPaletteSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLGoodwillThrowbackPromotedCampaignsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillThrowbackPromotedCampaignsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillThrowbackPromotedCampaignsConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

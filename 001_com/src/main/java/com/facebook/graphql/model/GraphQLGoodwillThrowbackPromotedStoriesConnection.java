@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLGoodwillThrowbackPromotedStoriesConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillThrowbackPromotedStoriesConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillThrowbackPromotedStoriesConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

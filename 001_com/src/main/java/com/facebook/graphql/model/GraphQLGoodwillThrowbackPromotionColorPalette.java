@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  * BaseModel.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLGoodwillThrowbackPromotionColorPaletteDeserializer.class)
+@JsonDeserialize(using = GraphQLGoodwillThrowbackPromotionColorPalette$Deserializer.class)
 @JsonSerialize(using = GraphQLGoodwillThrowbackPromotionColorPaletteSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

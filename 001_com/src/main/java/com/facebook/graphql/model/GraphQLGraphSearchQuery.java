@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
  * match in the getter, toFlatBuffer and the parcel order.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLGraphSearchQueryDeserializer.class)
+@JsonDeserialize(using = GraphQLGraphSearchQuery$Deserializer.class)
 @JsonSerialize(using = GraphQLGraphSearchQuerySerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

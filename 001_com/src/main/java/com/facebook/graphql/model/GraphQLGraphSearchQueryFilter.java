@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
  * the parcel order.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLGraphSearchQueryFilterDeserializer.class)
+@JsonDeserialize(using = GraphQLGraphSearchQueryFilter$Deserializer.class)
 @JsonSerialize(using = GraphQLGraphSearchQueryFilterSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

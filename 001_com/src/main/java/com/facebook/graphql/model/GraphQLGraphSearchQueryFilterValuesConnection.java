@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Connection holding a list of filter values, backed by a flat buffer with one field slot.
  */
-@JsonDeserialize(using = GraphQLGraphSearchQueryFilterValuesConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLGraphSearchQueryFilterValuesConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLGraphSearchQueryFilterValuesConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -20,7 +20,7 @@ import javax.annotation.Nullable;
 /**
  * Model holding one optional title string, backed by a flat buffer with one slot.
  */
-@JsonDeserialize(using = GraphQLGraphSearchQueryTitleDeserializer.class)
+@JsonDeserialize(using = GraphQLGraphSearchQueryTitle$Deserializer.class)
 @JsonSerialize(using = GraphQLGraphSearchQueryTitleSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

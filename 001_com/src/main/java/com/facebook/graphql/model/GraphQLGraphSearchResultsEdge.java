@@ -21,7 +21,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLGraphSearchResultsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLGraphSearchResultsEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLGraphSearchResultsEdgeSerializer.class)
 @JsonType
 public final class GraphQLGraphSearchResultsEdge extends BaseModel implements TypeModel, GraphQLVisitableModel {

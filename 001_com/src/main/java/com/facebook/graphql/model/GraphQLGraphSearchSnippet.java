@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLGraphSearchSnippetDeserializer.class)
+@JsonDeserialize(using = GraphQLGraphSearchSnippet$Deserializer.class)
 @JsonSerialize(using = GraphQLGraphSearchSnippetSerializer.class)
 @JsonType
 public final class GraphQLGraphSearchSnippet extends BaseModel implements TypeModel, GraphQLVisitableModel {

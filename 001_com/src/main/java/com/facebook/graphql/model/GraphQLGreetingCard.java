@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 @Deprecated
-@JsonDeserialize(using = GraphQLGreetingCardDeserializer.class)
+@JsonDeserialize(using = GraphQLGreetingCard$Deserializer.class)
 @JsonSerialize(using = GraphQLGreetingCardSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

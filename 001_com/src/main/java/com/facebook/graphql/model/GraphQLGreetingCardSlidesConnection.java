@@ -24,7 +24,7 @@ import java.util.List;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonDeserialize(
-   using = GraphQLGreetingCardSlidesConnectionDeserializer.class
+   using = GraphQLGreetingCardSlidesConnection$Deserializer.class
 )
 @JsonSerialize(
    using = GraphQLGreetingCardSlidesConnectionSerializer.class

@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonDeserialize(
-   using = GraphQLGreetingCardTemplateDeserializer.class
+   using = GraphQLGreetingCardTemplate$Deserializer.class
 )
 @JsonSerialize(
    using = GraphQLGreetingCardTemplateSerializer.class

@@ -19,7 +19,7 @@ import javax.annotation.Nullable;
 
 @Deprecated
 @JsonSerialize(using = GraphQLGreetingCardTemplateThemeSerializer.class)
-@JsonDeserialize(using = GraphQLGreetingCardTemplateThemeDeserializer.class)
+@JsonDeserialize(using = GraphQLGreetingCardTemplateTheme$Deserializer.class)
 @JsonType
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLGroupMembersConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLGroupMembersConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLGroupMembersConnectionSerializer.class)
 @JsonType
 public final class GraphQLGroupMembersConnection extends BaseModel

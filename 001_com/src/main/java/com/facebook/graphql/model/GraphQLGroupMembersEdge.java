@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLGroupMembersEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLGroupMembersEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLGroupMembersEdgeSerializer.class)
 @JsonType
 public final class GraphQLGroupMembersEdge extends BaseModel

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLGroupMessageChattableMembersConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLGroupMessageChattableMembersConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLGroupMessageChattableMembersConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

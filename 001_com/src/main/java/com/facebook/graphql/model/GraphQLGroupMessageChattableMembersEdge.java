@@ -18,7 +18,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLGroupMessageChattableMembersEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLGroupMessageChattableMembersEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLGroupMessageChattableMembersEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

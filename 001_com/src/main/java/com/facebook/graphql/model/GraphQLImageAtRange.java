@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLImageAtRangeDeserializer.class)
+@JsonDeserialize(using = GraphQLImageAtRange$Deserializer.class)
 @JsonSerialize(using = GraphQLImageAtRangeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer @AutoGenJsonSerializer @JsonType

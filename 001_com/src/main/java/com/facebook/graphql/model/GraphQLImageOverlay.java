@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLImageOverlayDeserializer.class)
+@JsonDeserialize(using = GraphQLImageOverlay$Deserializer.class)
 @JsonSerialize(using = GraphQLImageOverlaySerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -25,7 +25,7 @@ import java.util.List;
  * Parcel, JSON or a Builder.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLInlineActivitiesConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLInlineActivitiesConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLInlineActivitiesConnectionSerializer.class)
 @JsonType
 @AutoGenJsonDeserializer

@@ -19,7 +19,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLInlineActivityDeserializer.class)
+@JsonDeserialize(using = GraphQLInlineActivity$Deserializer.class)
 @JsonSerialize(using = GraphQLInlineActivitySerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

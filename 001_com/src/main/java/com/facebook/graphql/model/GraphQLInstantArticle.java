@@ -23,7 +23,7 @@ import javax.annotation.Nullable;
  * DO NOT USE THIS CLASS. THIS IS PART OF A DEPRECATED MODEL.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLInstantArticleDeserializer.class)
+@JsonDeserialize(using = GraphQLInstantArticle$Deserializer.class)
 @JsonSerialize(using = GraphQLInstantArticleSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

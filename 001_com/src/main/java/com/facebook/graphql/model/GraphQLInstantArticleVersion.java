@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
  * DO NOT USE THIS CLASS. THIS IS PART OF A DEPRECATED MODEL.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLInstantArticleVersionDeserializer.class)
+@JsonDeserialize(using = GraphQLInstantArticleVersion$Deserializer.class)
 @JsonSerialize(using = GraphQLInstantArticleVersionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -21,7 +21,7 @@ import javax.annotation.Nullable;
 /**
  * Model for a lead-gen error, holding error text and an input type, backed by a flat buffer.
  */
-@JsonDeserialize(using = GraphQLLeadGenErrorNodeDeserializer.class)
+@JsonDeserialize(using = GraphQLLeadGenErrorNode$Deserializer.class)
 @JsonSerialize(using = GraphQLLeadGenErrorNodeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
  * Model for one lead-gen form field: label, domain, type, three flags, default, placeholder and
  * options.
  */
-@JsonDeserialize(using = GraphQLLeadGenInfoFieldDataDeserializer.class)
+@JsonDeserialize(using = GraphQLLeadGenInfoFieldData$Deserializer.class)
 @JsonSerialize(using = GraphQLLeadGenInfoFieldDataSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

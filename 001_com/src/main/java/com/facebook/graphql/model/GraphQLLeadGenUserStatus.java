@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
  * signed_request, split_flow_url and url. The same slot numbers must hold in the getters, the pack
  * method, the parcel code and the JSON helper.
  */
-@JsonDeserialize(using = GraphQLLeadGenUserStatusDeserializer.class)
+@JsonDeserialize(using = GraphQLLeadGenUserStatus$Deserializer.class)
 @JsonSerialize(using = GraphQLLeadGenUserStatusSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

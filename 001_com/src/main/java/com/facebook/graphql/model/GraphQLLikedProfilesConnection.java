@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Connection model holding one list of profiles in table slot 0.
  */
-@JsonDeserialize(using = GraphQLLikedProfilesConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLLikedProfilesConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLLikedProfilesConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

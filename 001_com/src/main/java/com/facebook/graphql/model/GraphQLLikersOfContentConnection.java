@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLLikersOfContentConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLLikersOfContentConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLLikersOfContentConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer @AutoGenJsonSerializer @JsonType

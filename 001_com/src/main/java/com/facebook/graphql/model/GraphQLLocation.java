@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLLocationDeserializer.class)
+@JsonDeserialize(using = GraphQLLocation$Deserializer.class)
 @JsonSerialize(using = GraphQLLocationSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer @AutoGenJsonSerializer @JsonType

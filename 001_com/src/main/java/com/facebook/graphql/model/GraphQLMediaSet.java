@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  * Model for a media set: a type name, an id and a media connection, read lazily from a flat buffer
  * or set directly by JSON and parcel parsing.
  */
-@JsonDeserialize(using = GraphQLMediaSetDeserializer.class)
+@JsonDeserialize(using = GraphQLMediaSet$Deserializer.class)
 @JsonSerialize(using = GraphQLMediaSetSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

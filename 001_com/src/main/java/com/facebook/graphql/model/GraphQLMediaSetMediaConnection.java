@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 /**
  * Connection holding a count, a list of media nodes and page info.
  */
-@JsonDeserialize(using = GraphQLMediaSetMediaConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLMediaSetMediaConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLMediaSetMediaConnectionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

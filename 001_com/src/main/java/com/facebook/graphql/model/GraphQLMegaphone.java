@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  * getter call, or directly when built from a parcel.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLMegaphoneDeserializer.class)
+@JsonDeserialize(using = GraphQLMegaphone$Deserializer.class)
 @JsonSerialize(using = GraphQLMegaphoneSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  * slots 0 to 2.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLMegaphoneActionDeserializer.class)
+@JsonDeserialize(using = GraphQLMegaphoneAction$Deserializer.class)
 @JsonSerialize(using = GraphQLMegaphoneActionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

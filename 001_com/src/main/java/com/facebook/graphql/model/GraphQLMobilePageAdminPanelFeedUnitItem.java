@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
  * One item of the admin panel unit, read lazily from six flat buffer slots, 0 to 5.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLMobilePageAdminPanelFeedUnitItemDeserializer.class)
+@JsonDeserialize(using = GraphQLMobilePageAdminPanelFeedUnitItem$Deserializer.class)
 @JsonSerialize(using = GraphQLMobilePageAdminPanelFeedUnitItemSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 /**
  * JSON, flatbuffer and parcel forms all carry count, nodes and page info, in that field order.
  */
-@JsonDeserialize(using = GraphQLMutualFriendsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLMutualFriendsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLMutualFriendsConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 /**
  * Name with plain text, display text, parts, and an optional nested name of the same type.
  */
-@JsonDeserialize(using = GraphQLNameDeserializer.class)
+@JsonDeserialize(using = GraphQLName$Deserializer.class)
 @JsonSerialize(using = GraphQLNameSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 /**
  * A part given by offset, length and part type, with no child models to visit.
  */
-@JsonDeserialize(using = GraphQLNamePartDeserializer.class)
+@JsonDeserialize(using = GraphQLNamePart$Deserializer.class)
 @JsonSerialize(using = GraphQLNamePartSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
  * Model for one negative-feedback action, backed either by a flat buffer or by plain fields; each
  * getter fills its field from the buffer on first use and caches it.
  */
-@JsonDeserialize(using = GraphQLNegativeFeedbackActionDeserializer.class)
+@JsonDeserialize(using = GraphQLNegativeFeedbackAction$Deserializer.class)
 @JsonSerialize(using = GraphQLNegativeFeedbackActionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLNewsFeedConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLNewsFeedConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLNewsFeedConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

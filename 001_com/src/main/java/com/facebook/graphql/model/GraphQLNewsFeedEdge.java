@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLNewsFeedEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLNewsFeedEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLNewsFeedEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

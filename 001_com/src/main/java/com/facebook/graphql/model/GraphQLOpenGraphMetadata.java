@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
  * stringForTitle at slot 2. The getters, pack, accept and the parcel code all depend on this slot
  * order.
  */
-@JsonDeserialize(using = GraphQLOpenGraphMetadataDeserializer.class)
+@JsonDeserialize(using = GraphQLOpenGraphMetadata$Deserializer.class)
 @JsonSerialize(using = GraphQLOpenGraphMetadataSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -28,7 +28,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 @Deprecated
-@JsonDeserialize(using = GraphQLOpenGraphObjectDeserializer.class)
+@JsonDeserialize(using = GraphQLOpenGraphObject$Deserializer.class)
 @JsonSerialize(using = GraphQLOpenGraphObjectSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

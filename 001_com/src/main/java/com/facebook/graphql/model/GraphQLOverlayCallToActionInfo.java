@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLOverlayCallToActionInfoDeserializer.class)
+@JsonDeserialize(using = GraphQLOverlayCallToActionInfo$Deserializer.class)
 @JsonSerialize(using = GraphQLOverlayCallToActionInfoSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLOwnedEventsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLOwnedEventsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLOwnedEventsConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

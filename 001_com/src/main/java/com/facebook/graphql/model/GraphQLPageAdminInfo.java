@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLPageAdminInfoDeserializer.class)
+@JsonDeserialize(using = GraphQLPageAdminInfo$Deserializer.class)
 @JsonSerialize(using = GraphQLPageAdminInfoSerializer.class)
 @Deprecated
 @AutoGenJsonSerializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLPageInfoDeserializer.class)
+@JsonDeserialize(using = GraphQLPageInfo$Deserializer.class)
 @JsonSerialize(using = GraphQLPageInfoSerializer.class)
 @Deprecated
 @AutoGenJsonSerializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
  * Holds one int, count, kept in field slot 0 and read from a flat buffer, a parcel or JSON.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLPageStarRatersConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLPageStarRatersConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLPageStarRatersConnectionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
  * through a Builder.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLPageVisitsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLPageVisitsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLPageVisitsConnectionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLPagesYouMayLikeFeedUnitItemDeserializer.class)
+@JsonDeserialize(using = GraphQLPagesYouMayLikeFeedUnitItem$Deserializer.class)
 @JsonSerialize(using = GraphQLPagesYouMayLikeFeedUnitItemSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLPagesYouMayLikeFeedUnitItemContentConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLPagesYouMayLikeFeedUnitItemContentConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLPagesYouMayLikeFeedUnitItemContentConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLPeopleYouMayInviteFeedUnitContactsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLPeopleYouMayInviteFeedUnitContactsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLPeopleYouMayInviteFeedUnitContactsConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -18,7 +18,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLPeopleYouMayInviteFeedUnitContactsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLPeopleYouMayInviteFeedUnitContactsEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLPeopleYouMayInviteFeedUnitContactsEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  * the backing buffer, then caches the result.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLPeopleYouMayKnowFeedUnitItemDeserializer.class)
+@JsonDeserialize(using = GraphQLPeopleYouMayKnowFeedUnitItem$Deserializer.class)
 @JsonSerialize(using = GraphQLPeopleYouMayKnowFeedUnitItemSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

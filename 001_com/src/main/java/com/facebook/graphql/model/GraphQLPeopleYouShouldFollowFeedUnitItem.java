@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  * index must match toFlatBuffer.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLPeopleYouShouldFollowFeedUnitItemDeserializer.class)
+@JsonDeserialize(using = GraphQLPeopleYouShouldFollowFeedUnitItem$Deserializer.class)
 @JsonSerialize(using = GraphQLPeopleYouShouldFollowFeedUnitItemSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

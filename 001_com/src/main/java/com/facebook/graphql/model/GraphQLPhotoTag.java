@@ -19,7 +19,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLPhotoTagDeserializer.class)
+@JsonDeserialize(using = GraphQLPhotoTag$Deserializer.class)
 @JsonSerialize(using = GraphQLPhotoTagSerializer.class)
 @Deprecated
 @AutoGenJsonSerializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLPhotoTagsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLPhotoTagsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLPhotoTagsConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonSerializer

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  * Deprecated GraphQL edge that pairs an optional cursor with a profile node and a photo tag;
  * fields may come from a flat buffer or be set directly.
  */
-@JsonDeserialize(using = GraphQLPhotoTagsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLPhotoTagsEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLPhotoTagsEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLPhrasesAnalysisItemsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLPhrasesAnalysisItemsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLPhrasesAnalysisItemsConnectionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -18,7 +18,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLPhrasesAnalysisItemsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLPhrasesAnalysisItemsEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLPhrasesAnalysisItemsEdgeSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

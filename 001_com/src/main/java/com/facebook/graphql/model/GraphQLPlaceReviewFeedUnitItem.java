@@ -22,7 +22,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLPlaceReviewFeedUnitItemDeserializer.class)
+@JsonDeserialize(using = GraphQLPlaceReviewFeedUnitItem$Deserializer.class)
 @JsonSerialize(using = GraphQLPlaceReviewFeedUnitItemSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLPlacesTileResultsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLPlacesTileResultsEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLPlacesTileResultsEdgeSerializer.class)
 @JsonType
 public final class GraphQLPlacesTileResultsEdge extends BaseModel implements TypeModel, GraphQLVisitableModel {

@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLPrivacyAudienceMemberDeserializer.class)
+@JsonDeserialize(using = GraphQLPrivacyAudienceMember$Deserializer.class)
 @JsonSerialize(using = GraphQLPrivacyAudienceMemberSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

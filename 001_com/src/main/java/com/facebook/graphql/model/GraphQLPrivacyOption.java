@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
  * flatten and the table size must stay in step.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLPrivacyOptionDeserializer.class)
+@JsonDeserialize(using = GraphQLPrivacyOption$Deserializer.class)
 @JsonSerialize(using = GraphQLPrivacyOptionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -24,7 +24,7 @@ import java.util.List;
  * Connection wrapper holding a list of privacy option edges; its only field sits in slot 0 of the
  * flat buffer table.
  */
-@JsonDeserialize(using = GraphQLPrivacyOptionsContentConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLPrivacyOptionsContentConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLPrivacyOptionsContentConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -23,7 +23,7 @@ import javax.annotation.Nullable;
  * Privacy scope model with ten stored fields, indices 0 to 9: enabled, then strings and nested
  * models.
  */
-@JsonDeserialize(using = GraphQLPrivacyScopeDeserializer.class)
+@JsonDeserialize(using = GraphQLPrivacyScope$Deserializer.class)
 @JsonSerialize(using = GraphQLPrivacyScopeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

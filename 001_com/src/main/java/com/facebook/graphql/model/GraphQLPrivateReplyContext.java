@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  * status, each read lazily from a flat buffer or set directly by the JSON helper or parcel
  * constructor.
  */
-@JsonDeserialize(using = GraphQLPrivateReplyContextDeserializer.class)
+@JsonDeserialize(using = GraphQLPrivateReplyContext$Deserializer.class)
 @JsonSerialize(using = GraphQLPrivateReplyContextSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -23,7 +23,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLQPTemplateParameterDeserializer.class)
+@JsonDeserialize(using = GraphQLQPTemplateParameter$Deserializer.class)
 @JsonSerialize(using = GraphQLQPTemplateParameterSerializer.class)
 @JsonType
 public final class GraphQLQPTemplateParameter extends BaseModel implements TypeModel,

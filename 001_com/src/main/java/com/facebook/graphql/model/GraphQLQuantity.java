@@ -21,7 +21,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLQuantityDeserializer.class)
+@JsonDeserialize(using = GraphQLQuantity$Deserializer.class)
 @JsonSerialize(using = GraphQLQuantitySerializer.class)
 @JsonType
 public final class GraphQLQuantity extends BaseModel implements TypeModel, GraphQLVisitableModel {

@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLQuestionDeserializer.class)
+@JsonDeserialize(using = GraphQLQuestion$Deserializer.class)
 @JsonSerialize(using = GraphQLQuestionSerializer.class)
 @JsonType
 public final class GraphQLQuestion extends BaseModel implements TypeModel, GraphQLPersistableNode,

@@ -26,7 +26,7 @@ import java.util.List;
  */
 @Deprecated
 @AutoGenJsonDeserializer
-@JsonDeserialize(using = GraphQLQuestionOptionsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLQuestionOptionsConnection$Deserializer.class)
 @AutoGenJsonSerializer
 @JsonSerialize(using = GraphQLQuestionOptionsConnectionSerializer.class)
 @JsonType

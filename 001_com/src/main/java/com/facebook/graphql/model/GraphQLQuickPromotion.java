@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
  * creatives, message, template and title each cached after the first read.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLQuickPromotionDeserializer.class)
+@JsonDeserialize(using = GraphQLQuickPromotion$Deserializer.class)
 @JsonSerialize(using = GraphQLQuickPromotionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

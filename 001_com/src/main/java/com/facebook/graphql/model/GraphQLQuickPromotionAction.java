@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  * Model for a promotion action with a title at slot 0 and a url at slot 1.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLQuickPromotionActionDeserializer.class)
+@JsonDeserialize(using = GraphQLQuickPromotionAction$Deserializer.class)
 @JsonSerialize(using = GraphQLQuickPromotionActionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  * Model holding one optional items connection, backed by a flatbuffer when loaded through the
  * deserializer.
  */
-@JsonDeserialize(using = GraphQLQuotesAnalysisDeserializer.class)
+@JsonDeserialize(using = GraphQLQuotesAnalysis$Deserializer.class)
 @JsonSerialize(using = GraphQLQuotesAnalysisSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

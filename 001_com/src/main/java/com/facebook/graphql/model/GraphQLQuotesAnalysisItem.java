@@ -18,7 +18,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLQuotesAnalysisItemDeserializer.class)
+@JsonDeserialize(using = GraphQLQuotesAnalysisItem$Deserializer.class)
 @JsonSerialize(using = GraphQLQuotesAnalysisItemSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLQuotesAnalysisItemsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLQuotesAnalysisItemsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLQuotesAnalysisItemsConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

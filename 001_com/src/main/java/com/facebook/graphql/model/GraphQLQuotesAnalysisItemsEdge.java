@@ -23,7 +23,7 @@ import javax.annotation.Nullable;
  */
 @Deprecated
 @AutoGenJsonDeserializer
-@JsonDeserialize(using = GraphQLQuotesAnalysisItemsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLQuotesAnalysisItemsEdge$Deserializer.class)
 @AutoGenJsonSerializer
 @JsonSerialize(using = GraphQLQuotesAnalysisItemsEdgeSerializer.class)
 @JsonType

@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
  */
 @Deprecated
 @AutoGenJsonDeserializer
-@JsonDeserialize(using = GraphQLRatingDeserializer.class)
+@JsonDeserialize(using = GraphQLRating$Deserializer.class)
 @AutoGenJsonSerializer
 @JsonSerialize(using = GraphQLRatingSerializer.class)
 @JsonType

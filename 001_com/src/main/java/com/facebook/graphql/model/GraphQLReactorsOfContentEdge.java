@@ -23,7 +23,7 @@ import javax.annotation.Nullable;
  * field.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLReactorsOfContentEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLReactorsOfContentEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLReactorsOfContentEdgeSerializer.class)
 @JsonType
 @AutoGenJsonDeserializer

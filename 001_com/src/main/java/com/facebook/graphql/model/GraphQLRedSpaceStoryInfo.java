@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
  * Lazy model holding one enum, decoded from the buffer on first read.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLRedSpaceStoryInfoDeserializer.class)
+@JsonDeserialize(using = GraphQLRedSpaceStoryInfo$Deserializer.class)
 @JsonSerialize(using = GraphQLRedSpaceStoryInfoSerializer.class)
 @JsonType
 @AutoGenJsonDeserializer

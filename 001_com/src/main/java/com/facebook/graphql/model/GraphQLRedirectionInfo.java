@@ -23,7 +23,7 @@ import javax.annotation.Nullable;
  * Model holding an optional node, a reason enum and an optional url, read lazily from a flat
  * buffer when one backs it.
  */
-@JsonDeserialize(using = GraphQLRedirectionInfoDeserializer.class)
+@JsonDeserialize(using = GraphQLRedirectionInfo$Deserializer.class)
 @JsonSerialize(using = GraphQLRedirectionInfoSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

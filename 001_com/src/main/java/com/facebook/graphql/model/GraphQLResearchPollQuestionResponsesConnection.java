@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLResearchPollQuestionResponsesConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLResearchPollQuestionResponsesConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLResearchPollQuestionResponsesConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.dalnera.common.json.annotation.JsonType;
 
-@JsonDeserialize(using = GraphQLResearchPollResponseRespondersConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLResearchPollResponseRespondersConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLResearchPollResponseRespondersConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

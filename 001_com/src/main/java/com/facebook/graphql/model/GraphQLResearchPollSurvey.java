@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLResearchPollSurveyDeserializer.class)
+@JsonDeserialize(using = GraphQLResearchPollSurvey$Deserializer.class)
 @JsonSerialize(using = GraphQLResearchPollSurveySerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

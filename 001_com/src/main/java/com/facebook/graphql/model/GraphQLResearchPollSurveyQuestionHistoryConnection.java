@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLResearchPollSurveyQuestionHistoryConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLResearchPollSurveyQuestionHistoryConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLResearchPollSurveyQuestionHistoryConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

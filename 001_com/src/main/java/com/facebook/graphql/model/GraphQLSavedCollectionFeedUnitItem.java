@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLSavedCollectionFeedUnitItemDeserializer.class)
+@JsonDeserialize(using = GraphQLSavedCollectionFeedUnitItem$Deserializer.class)
 @JsonSerialize(using = GraphQLSavedCollectionFeedUnitItemSerializer.class)
 @JsonType
 public final class GraphQLSavedCollectionFeedUnitItem extends BaseModel implements PropertyBag$HasProperty, HasTracking, TypeModel, GraphQLVisitableModel {

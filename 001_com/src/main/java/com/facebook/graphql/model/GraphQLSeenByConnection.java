@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLSeenByConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLSeenByConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLSeenByConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

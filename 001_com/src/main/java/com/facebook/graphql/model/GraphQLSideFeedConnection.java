@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLSideFeedConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLSideFeedConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLSideFeedConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

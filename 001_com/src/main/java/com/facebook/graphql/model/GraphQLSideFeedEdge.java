@@ -18,7 +18,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLSideFeedEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLSideFeedEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLSideFeedEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

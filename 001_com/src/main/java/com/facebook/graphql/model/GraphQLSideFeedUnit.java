@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLSideFeedUnitDeserializer.class)
+@JsonDeserialize(using = GraphQLSideFeedUnit$Deserializer.class)
 @JsonSerialize(using = GraphQLSideFeedUnitSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

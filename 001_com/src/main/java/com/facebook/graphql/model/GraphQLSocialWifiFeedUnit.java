@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
  * Feed unit built on a flat buffer; the scalar and list getters read lazily from table slots 0 to
  * 8.
  */
-@JsonDeserialize(using = GraphQLSocialWifiFeedUnitDeserializer.class)
+@JsonDeserialize(using = GraphQLSocialWifiFeedUnit$Deserializer.class)
 @JsonSerialize(using = GraphQLSocialWifiFeedUnitSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

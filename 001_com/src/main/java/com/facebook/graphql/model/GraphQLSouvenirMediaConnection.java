@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Connection holding the list of media edges, stored in flat buffer slot 0.
  */
-@JsonDeserialize(using = GraphQLSouvenirMediaConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLSouvenirMediaConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLSouvenirMediaConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

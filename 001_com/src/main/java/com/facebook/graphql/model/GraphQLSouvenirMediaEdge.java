@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  * Flatbuffer-backed model for an edge holding one nullable media element; fields load lazily from
  * the buffer on first getter call.
  */
-@JsonDeserialize(using = GraphQLSouvenirMediaEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLSouvenirMediaEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLSouvenirMediaEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
 /**
  * Flatbuffer-backed media element keyed by its media id; fields load lazily on first getter call.
  */
-@JsonDeserialize(using = GraphQLSouvenirMediaElementDeserializer.class)
+@JsonDeserialize(using = GraphQLSouvenirMediaElement$Deserializer.class)
 @JsonSerialize(using = GraphQLSouvenirMediaElementSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLSponsoredDataDeserializer.class)
+@JsonDeserialize(using = GraphQLSponsoredData$Deserializer.class)
 @JsonSerialize(using = GraphQLSponsoredDataSerializer.class)
 @JsonType
 public final class GraphQLSponsoredData extends BaseModel implements NewsFeedStoryPromotionGraphQLInterfaces$SponsoredDataFields, TypeModel, GraphQLVisitableModel {

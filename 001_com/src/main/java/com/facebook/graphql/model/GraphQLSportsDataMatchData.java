@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  */
 @Deprecated
 @JsonSerialize(using = GraphQLSportsDataMatchDataSerializer.class)
-@JsonDeserialize(using = GraphQLSportsDataMatchDataDeserializer.class)
+@JsonDeserialize(using = GraphQLSportsDataMatchData$Deserializer.class)
 @JsonType
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 
 @Deprecated
 @JsonSerialize(using = GraphQLSportsDataMatchDataFactSerializer.class)
-@JsonDeserialize(using = GraphQLSportsDataMatchDataFactDeserializer.class)
+@JsonDeserialize(using = GraphQLSportsDataMatchDataFact$Deserializer.class)
 @JsonType
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

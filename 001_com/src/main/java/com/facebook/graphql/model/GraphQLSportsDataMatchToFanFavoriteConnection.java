@@ -24,7 +24,7 @@ import java.util.List;
  * Connection model holding a list of fan favorite edges. getEdges resolves the list through
  * resolveModelList and caches the result in edges.
  */
-@JsonDeserialize(using = GraphQLSportsDataMatchToFanFavoriteConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLSportsDataMatchToFanFavoriteConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLSportsDataMatchToFanFavoriteConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  * Edge wrapping a single nullable media question node, resolved through resolveModel and cached in
  * node.
  */
-@JsonDeserialize(using = GraphQLSportsDataMatchToFanFavoriteEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLSportsDataMatchToFanFavoriteEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLSportsDataMatchToFanFavoriteEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

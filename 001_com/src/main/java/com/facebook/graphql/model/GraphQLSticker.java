@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 @Deprecated
-@JsonDeserialize(using = GraphQLStickerDeserializer.class)
+@JsonDeserialize(using = GraphQLSticker$Deserializer.class)
 @JsonSerialize(using = GraphQLStickerSerializer.class)
 @JsonType
 @AutoGenJsonSerializer

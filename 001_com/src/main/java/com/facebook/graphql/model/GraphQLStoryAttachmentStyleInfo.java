@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
  */
 @Deprecated
 @AutoGenJsonDeserializer
-@JsonDeserialize(using = GraphQLStoryAttachmentStyleInfoDeserializer.class)
+@JsonDeserialize(using = GraphQLStoryAttachmentStyleInfo$Deserializer.class)
 @JsonType
 @AutoGenJsonSerializer
 @JsonSerialize(using = GraphQLStoryAttachmentStyleInfoSerializer.class)

@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  * from the slot given in its read call and then caches it in the field.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLStructuredSurveyDeserializer.class)
+@JsonDeserialize(using = GraphQLStructuredSurvey$Deserializer.class)
 @JsonSerialize(using = GraphQLStructuredSurveySerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -25,7 +25,7 @@ import java.util.List;
  * read lazily and can be visited, parcelled and written as JSON.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLStructuredSurveyQuestionsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLStructuredSurveyQuestionsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLStructuredSurveyQuestionsConnectionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

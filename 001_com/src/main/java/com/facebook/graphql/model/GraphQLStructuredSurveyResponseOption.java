@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
  * the text are read lazily.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLStructuredSurveyResponseOptionDeserializer.class)
+@JsonDeserialize(using = GraphQLStructuredSurveyResponseOption$Deserializer.class)
 @JsonSerialize(using = GraphQLStructuredSurveyResponseOptionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import java.util.List;
 
 @Deprecated
-@JsonDeserialize(using = GraphQLSuggestedContentConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLSuggestedContentConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLSuggestedContentConnectionSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

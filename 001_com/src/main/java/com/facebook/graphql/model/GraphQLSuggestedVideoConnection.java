@@ -20,7 +20,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import java.util.List;
 
-@JsonDeserialize(using = GraphQLSuggestedVideoConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLSuggestedVideoConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLSuggestedVideoConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -26,7 +26,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLSurveyFeedUnitDeserializer.class)
+@JsonDeserialize(using = GraphQLSurveyFeedUnit$Deserializer.class)
 @JsonSerialize(using = GraphQLSurveyFeedUnitSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

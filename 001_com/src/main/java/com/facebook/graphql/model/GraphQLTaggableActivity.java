@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  * table, and the same field order is used for the parcel, so slot numbers and write order must not
  * change.
  */
-@JsonDeserialize(using = GraphQLTaggableActivityDeserializer.class)
+@JsonDeserialize(using = GraphQLTaggableActivity$Deserializer.class)
 @JsonSerialize(using = GraphQLTaggableActivitySerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -25,7 +25,7 @@ import java.util.List;
  * Model for a connection holding a count and a list of icon nodes, in field slots 0 and 1; JSON
  * goes through the registered serializer and deserializer pair.
  */
-@JsonDeserialize(using = GraphQLTaggableActivityAllIconsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLTaggableActivityAllIconsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLTaggableActivityAllIconsConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

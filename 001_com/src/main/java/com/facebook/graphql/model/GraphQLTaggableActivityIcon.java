@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
  * parcel or a builder. Field slots 0 to 18 are fixed: title, url, image1..image16, subtitle. The
  * getters, packToBuffer, writeToParcel and the parcel constructor must all keep that same order.
  */
-@JsonDeserialize(using = GraphQLTaggableActivityIconDeserializer.class)
+@JsonDeserialize(using = GraphQLTaggableActivityIcon$Deserializer.class)
 @JsonSerialize(using = GraphQLTaggableActivityIconSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

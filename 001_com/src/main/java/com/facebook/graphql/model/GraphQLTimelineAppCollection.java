@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
  * Fields are read lazily from a flat buffer and cached in the instance fields by the getters
  * below.
  */
-@JsonDeserialize(using = GraphQLTimelineAppCollectionDeserializer.class)
+@JsonDeserialize(using = GraphQLTimelineAppCollection$Deserializer.class)
 @JsonSerialize(using = GraphQLTimelineAppCollectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
  * Section model whose fields are read lazily from a flat buffer by slot number; the getters,
  * flatten and the parcel code must agree on the slot order.
  */
-@JsonDeserialize(using = GraphQLTimelineAppSectionDeserializer.class)
+@JsonDeserialize(using = GraphQLTimelineAppSection$Deserializer.class)
 @JsonSerialize(using = GraphQLTimelineAppSectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

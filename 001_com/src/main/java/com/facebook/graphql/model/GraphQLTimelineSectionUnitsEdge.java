@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  * Field slots are node 0, sort_key 1, cursor 2; the getters, packIntoBuffer and the JSON helper
  * all use these indices and must stay in step.
  */
-@JsonDeserialize(using = GraphQLTimelineSectionUnitsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLTimelineSectionUnitsEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLTimelineSectionUnitsEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

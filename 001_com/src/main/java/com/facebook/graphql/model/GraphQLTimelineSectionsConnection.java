@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
  * Field slots are sections 0 and page_info 1, shared by the getters, packIntoBuffer and the parcel
  * code.
  */
-@JsonDeserialize(using = GraphQLTimelineSectionsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLTimelineSectionsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLTimelineSectionsConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

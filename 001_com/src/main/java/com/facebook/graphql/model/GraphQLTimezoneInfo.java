@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
  */
 @Deprecated
 @AutoGenJsonDeserializer
-@JsonDeserialize(using = GraphQLTimezoneInfoDeserializer.class)
+@JsonDeserialize(using = GraphQLTimezoneInfo$Deserializer.class)
 @JsonSerialize(using = GraphQLTimezoneInfoSerializer.class)
 @AutoGenJsonSerializer
 @JsonType

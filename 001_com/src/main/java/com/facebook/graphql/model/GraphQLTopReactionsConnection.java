@@ -25,7 +25,7 @@ import java.util.List;
  */
 @Deprecated
 @AutoGenJsonDeserializer
-@JsonDeserialize(using = GraphQLTopReactionsConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLTopReactionsConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLTopReactionsConnectionSerializer.class)
 @AutoGenJsonSerializer
 @JsonType

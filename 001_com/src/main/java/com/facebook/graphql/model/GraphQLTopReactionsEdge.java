@@ -19,7 +19,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLTopReactionsEdgeDeserializer.class)
+@JsonDeserialize(using = GraphQLTopReactionsEdge$Deserializer.class)
 @JsonSerialize(using = GraphQLTopReactionsEdgeSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

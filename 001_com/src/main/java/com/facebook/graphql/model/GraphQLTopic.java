@@ -21,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 
 import javax.annotation.Nullable;
 
-@JsonDeserialize(using = GraphQLTopicDeserializer.class)
+@JsonDeserialize(using = GraphQLTopic$Deserializer.class)
 @JsonSerialize(using = GraphQLTopicSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

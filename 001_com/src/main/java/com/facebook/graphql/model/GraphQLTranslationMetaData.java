@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
  * together.
  */
 @Deprecated
-@JsonDeserialize(using = GraphQLTranslationMetaDataDeserializer.class)
+@JsonDeserialize(using = GraphQLTranslationMetaData$Deserializer.class)
 @JsonSerialize(using = GraphQLTranslationMetaDataSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer

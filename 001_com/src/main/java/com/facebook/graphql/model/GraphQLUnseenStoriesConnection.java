@@ -24,7 +24,7 @@ import java.util.List;
  * Model for a list of stories, kept in a flat buffer slot and also carried across parcels and
  * JSON. Field slot 0 holds the stories.
  */
-@JsonDeserialize(using = GraphQLUnseenStoriesConnectionDeserializer.class)
+@JsonDeserialize(using = GraphQLUnseenStoriesConnection$Deserializer.class)
 @JsonSerialize(using = GraphQLUnseenStoriesConnectionSerializer.class)
 @Deprecated
 @AutoGenJsonDeserializer

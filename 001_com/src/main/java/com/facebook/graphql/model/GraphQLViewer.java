@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 @Deprecated
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-@JsonDeserialize(using = GraphQLViewerDeserializer.class)
+@JsonDeserialize(using = GraphQLViewer$Deserializer.class)
 @JsonSerialize(using = GraphQLViewerSerializer.class)
 @JsonType
 public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQLVisitableModel {

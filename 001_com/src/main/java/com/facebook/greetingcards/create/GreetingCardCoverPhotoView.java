@@ -109,6 +109,6 @@ public class GreetingCardCoverPhotoView extends CustomFrameLayout implements Can
   private static void injectDependencies(Object instance, Context context) {
       GreetingCardCoverPhotoView target = (GreetingCardCoverPhotoView) instance;
       FbInjector injector = FbInjector.get(context);
-      target.injectControllerBuilderProvider(Provider_FbDraweeControllerBuilder__com_facebook_drawee_fbpipeline_FbDraweeControllerBuilder__INJECTED_BY_TemplateInjector.a(injector));
+      target.injectControllerBuilderProvider(Provider_FbDraweeControllerBuilder__com_facebook_drawee_fbpipeline_FbDraweeControllerBuilder__INJECTED_BY_TemplateInjector.getProvider(injector));
   }
 }

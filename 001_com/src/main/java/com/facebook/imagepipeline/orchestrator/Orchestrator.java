@@ -78,11 +78,11 @@ public class Orchestrator {
   private static Orchestrator createInstance(InjectorLike injector) {
     return new Orchestrator(
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
-        FutureLockManager.lazyInstance(injector),
+        FutureLockManager.getLazy(injector),
         STATICDI_MULTIBIND_PROVIDER$ProgressListener.createProgressListeners(injector),
         Boolean_IsImagePipelinePrioritizationEnabledMethodAutoProvider.providerInstance(injector),
         ProducerSequenceBuilder.lazyInstance(injector),
-        StreamedRequestListenerManagerCreator.lazyInstance(injector));
+        StreamedRequestListenerManagerCreator.getLazy(injector));
   }
 
   /**

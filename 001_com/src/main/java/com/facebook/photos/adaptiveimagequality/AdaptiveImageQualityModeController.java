@@ -75,7 +75,7 @@ public class AdaptiveImageQualityModeController {
     private Config config;
 
     private static AdaptiveImageQualityModeController createInstance(InjectorLike injectorLike) {
-        return new AdaptiveImageQualityModeController(AdaptiveImageQualityUIConfigProvider.getInstance(injectorLike), FbDataConnectionManager.a(injectorLike), (Lazy) LocalFbBroadcastManager.getInstance(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike), FbSharedPreferencesImpl.a(injectorLike), (Context) injectorLike.c(Context.class), NotificationManagerMethodAutoProvider.getNotificationManager(injectorLike), SecureContextHelperUtil.a(injectorLike), FbErrorReporterImpl.a(injectorLike), GroupsUriIntentMapper.getInstance(injectorLike), AppStateManager.getInstance(injectorLike));
+        return new AdaptiveImageQualityModeController(AdaptiveImageQualityUIConfigProvider.getInstance(injectorLike), FbDataConnectionManager.a(injectorLike), (Lazy) LocalFbBroadcastManager.getLazy(injectorLike), ResourcesMethodAutoProvider.getInstance(injectorLike), FbSharedPreferencesImpl.a(injectorLike), (Context) injectorLike.c(Context.class), NotificationManagerMethodAutoProvider.getNotificationManager(injectorLike), SecureContextHelperUtil.a(injectorLike), FbErrorReporterImpl.a(injectorLike), GroupsUriIntentMapper.getInstance(injectorLike), AppStateManager.getInstance(injectorLike));
     }
 
     /**

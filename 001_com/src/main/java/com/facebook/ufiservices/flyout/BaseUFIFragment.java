@@ -2744,8 +2744,8 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
   private static void injectComponent(Object component, Context context) {
     InjectorLike injector = FbInjector.a(context);
     ((BaseUFIFragment) component).injectDependencies(
-        Boolean_IsStickerCommentingEnabledGatekeeperAutoProvider.getInstance(injector),
-        Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider.getInstance(injector),
+        Boolean_IsStickerCommentingEnabledGatekeeperAutoProvider.getProvider(injector),
+        Boolean_IsSpeechCommentEnabledGatekeeperAutoProvider.b(injector),
         (Boolean) Boolean_IsTabletMethodAutoProvider.a(injector),
         (AttachmentStyleUtil) AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider.getInstance(injector),
         (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.a(injector),
@@ -2762,7 +2762,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         (FbNetworkManager) FbNetworkManager.a(injector),
         (FeedbackGraphQLGenerator) FeedbackGraphQLGenerator.a(injector),
         (FeedbackLoader) FeedbackLoader.a(injector),
-        (FeedbackMutator) FeedbackMutator.a(injector),
+        (FeedbackMutator) FeedbackMutator.getInstance(injector),
         (FeedbackPrefetchQuickExperiment) FeedbackPrefetchQuickExperiment.getInstance(injector),
         (GraphQLPrefetchConsumerProvider) injector.getOnDemandAssistedProviderForStaticDi(
             GraphQLPrefetchConsumerProvider.class),

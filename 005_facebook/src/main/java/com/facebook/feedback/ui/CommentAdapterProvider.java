@@ -18,7 +18,7 @@ public class CommentAdapterProvider extends AbstractAssistedProvider<CommentAdap
     return new CommentAdapter(
         commentOrderType,
         feedbackLoggingParams,
-        FeedbackMutator.a(this),
+        FeedbackMutator.getInstance(this),
         a(CommentDelegateProvider.class),
         a(LoadMoreCommentsDelegateProvider.class));
   }

@@ -30,7 +30,7 @@ public class Provider_String_ViewerContextUserIdHashMethodAutoProvider__java_lan
         // finally restores it.
         Object scopeAwareEnter = this.scopeAwareInjector.enterScope();
         try {
-            return String_ViewerContextUserIdHashMethodAutoProvider.getInstance(scopeUnawareInjector);
+            return String_ViewerContextUserIdHashMethodAutoProvider.provideUserIdHash(scopeUnawareInjector);
         } finally {
             this.scopeAwareInjector.exitScope(scopeAwareEnter);
         }

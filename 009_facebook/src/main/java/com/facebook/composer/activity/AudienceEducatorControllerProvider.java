@@ -3,7 +3,7 @@ package com.facebook.composer.activity;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerDataProviders$PrivacyDataProvider;
 import com.facebook.composer.gating.TriState_IsAudienceAlignmentTuxEnabledGatekeeperAutoProvider;

@@ -7,7 +7,7 @@ import android.view.ViewStub;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.attachments.AttachmentStyleUtil;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.attachments.StoryAttachmentView;
 import com.facebook.feed.ui.attachments.StoryAttachmentsSection;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;

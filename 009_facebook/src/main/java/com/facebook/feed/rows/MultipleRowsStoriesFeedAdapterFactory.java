@@ -19,7 +19,7 @@ import com.facebook.feed.model.FeedBaseRowTypes;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.abtest.ViewPreallocationExperiment;
 import com.facebook.feed.rows.core.FeedUnitAdapterFactory;
 import com.facebook.feed.rows.core.MultipleRowsStoriesRecycleCallback;

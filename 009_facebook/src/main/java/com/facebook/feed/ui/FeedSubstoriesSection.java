@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
 import com.facebook.inject.FbInjector;

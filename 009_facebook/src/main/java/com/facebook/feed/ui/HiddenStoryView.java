@@ -22,7 +22,7 @@ import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.animation.CollapseAnimation;
 import com.facebook.feed.prefs.FeedRendererOptions;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.abtest.NewsFeedNativeNegativeFeedbackExperiment;
 import com.facebook.feed.rows.abtest.NewsFeedNativeNegativeFeedbackExperiment$Config;
 import com.facebook.feed.util.event.FeedEventBus;

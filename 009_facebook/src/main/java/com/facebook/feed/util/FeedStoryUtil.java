@@ -89,9 +89,9 @@ public class FeedStoryUtil {
 
   private static FeedStoryUtil createFromInjector(InjectorLike injector) {
     return new FeedStoryUtil(GraphQLStoryUtil.a(injector),
-        AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injector),
+        AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.b(injector),
         FbSharedPreferencesImpl.a(injector),
-        TreehouseMediaGalleryExperimentManager.getInstance(injector),
+        TreehouseMediaGalleryExperimentManager.c(injector),
         QuickExperimentControllerImpl.a(injector),
         CommentEngagementExperiment.a(injector));
   }

@@ -165,6 +165,6 @@ public class InlinePrivacySurveyDialog extends FbDialogFragment {
   private static void injectMe(Object component, Context context) {
     FbInjector injector = FbInjector.a(context);
     ((InlinePrivacySurveyDialog) component)
-        .injectDependencies((UserNameUtil) UserNameUtil.getInstance(injector), User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector));
+        .injectDependencies((UserNameUtil) UserNameUtil.getInstance(injector), User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injector));
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.http.common;
 
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
 import com.facebook.http.common.executorimpl.apache.AbortForwardingEntityEnclosingRequestWrapper;

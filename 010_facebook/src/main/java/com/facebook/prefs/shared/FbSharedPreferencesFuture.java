@@ -27,7 +27,7 @@ public class FbSharedPreferencesFuture extends ForwardingListenableFuture<FbShar
 
   private static FbSharedPreferencesFuture create(InjectorLike injector) {
     return new FbSharedPreferencesFuture(
-        (Lazy) FbSharedPreferencesImpl.getLazyProvider(injector)
+        (Lazy) FbSharedPreferencesImpl.getLazy(injector)
         );
   }
 

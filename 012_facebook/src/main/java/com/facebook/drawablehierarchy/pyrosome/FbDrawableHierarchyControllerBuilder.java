@@ -32,7 +32,7 @@ public class FbDrawableHierarchyControllerBuilder extends DrawableHierarchyContr
 
   private static FbDrawableHierarchyControllerBuilder createFromInjector(final InjectorLike injector) {
     return new FbDrawableHierarchyControllerBuilder((Context) injector.getInstance(Context.class),
-      (ImageRequestDrawableHierarchyControllerFactory) ImageRequestDrawableHierarchyControllerFactoryMethodAutoProvider.getInstance(injector), (Orchestrator) Orchestrator.a(injector),
+      (ImageRequestDrawableHierarchyControllerFactory) ImageRequestDrawableHierarchyControllerFactoryMethodAutoProvider.getInstance(injector), (Orchestrator) Orchestrator.getInstance(injector),
       STATICDI_MULTIBIND_PROVIDER$ControllerListener.getSet(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
       (DialtoneController) DialtoneController.getInstance(injector), (DegradableDrawableHierarchyControllerProvider) injector.getAssistedProvider(DegradableDrawableHierarchyControllerProvider.class));
   }

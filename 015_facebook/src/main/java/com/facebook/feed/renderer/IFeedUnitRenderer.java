@@ -1,5 +1,7 @@
 package com.facebook.feed.renderer;
 
+import com.facebook.feed.analytics.StoryRenderContext;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;

@@ -49,7 +49,7 @@ public class FeedUnitPreRenderProcessFilter implements BlueServiceHandler$Filter
         LinkifyUtil.lazyInstance(injector),
         STATICDI_MULTIBIND_PROVIDER$FeedUnitStoryHighlighter.getLazy(injector),
         FeedStoryUtil.lazyInstance(injector),
-        OrganicViewabilityGating.lazyInstance(injector));
+        OrganicViewabilityGating.getLazyInstance(injector));
   }
 
   @Inject

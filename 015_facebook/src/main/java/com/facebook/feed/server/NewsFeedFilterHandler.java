@@ -33,9 +33,9 @@ public class NewsFeedFilterHandler implements BlueServiceHandler$Filter {
 
   public static NewsFeedFilterHandler getInstance(InjectorLike injector) {
     return new NewsFeedFilterHandler(
-        FeedBaseRowTypes.lazyInstance(injector),
-        FeedUnitFilter.lazyInstance(injector),
-        DefaultAnalyticsLogger.lazyInstance(injector),
+        FeedBaseRowTypes.getLazyInstance(injector),
+        FeedUnitFilter.getLazyInstance(injector),
+        DefaultAnalyticsLogger.getLazy(injector),
         NewsFeedAnalyticsEventBuilder.lazyInstance(injector),
         ListItemRowController.lazyInstance(injector));
   }

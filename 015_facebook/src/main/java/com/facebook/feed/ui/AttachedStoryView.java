@@ -11,7 +11,7 @@ import com.facebook.R$drawable;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.graphql.model.GraphQLStory;

@@ -10,7 +10,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.MobileZeroUpsellFeedUnit;
 import com.facebook.widget.CustomLinearLayout;

@@ -18,7 +18,7 @@ import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;

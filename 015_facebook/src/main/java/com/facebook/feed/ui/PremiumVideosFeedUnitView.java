@@ -23,7 +23,7 @@ import com.facebook.common.util.UriUtil;
 import com.facebook.device.DeviceConditionHelper;
 import com.facebook.feed.prefs.FeedRendererOptions;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.api.IFeedUnitView;
 import com.facebook.feed.ui.attachments.FullScreenVideoPlayerHost;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenParams;

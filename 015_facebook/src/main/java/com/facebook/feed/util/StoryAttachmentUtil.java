@@ -1,6 +1,6 @@
 package com.facebook.feed.util;
 
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.graphql.model.GraphQLLinkOpenActionLink;
 import com.facebook.graphql.model.GraphQLStoryActionLink;

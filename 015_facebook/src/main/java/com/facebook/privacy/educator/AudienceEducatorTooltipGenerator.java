@@ -66,7 +66,7 @@ public class AudienceEducatorTooltipGenerator {
   }
 
   private static AudienceEducatorTooltipGenerator create(InjectorLike injector) {
-    return new AudienceEducatorTooltipGenerator(ResourcesMethodAutoProvider.getLazyProvider(injector));
+    return new AudienceEducatorTooltipGenerator(ResourcesMethodAutoProvider.getLazyResources(injector));
   }
 
   /**

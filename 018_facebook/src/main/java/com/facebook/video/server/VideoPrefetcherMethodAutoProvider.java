@@ -4,7 +4,7 @@ import com.facebook.analytics.DataUsageCounters;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.device.DeviceConditionHelper;
 import com.facebook.dialtone.Boolean_IsDialtoneEnabledMethodAutoProvider;
 import com.facebook.http.common.FbHttpRequestProcessor;

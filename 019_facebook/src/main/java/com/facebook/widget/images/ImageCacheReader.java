@@ -48,8 +48,8 @@ public class ImageCacheReader {
   private static ImageCacheReader createInstance(InjectorLike injector) {
     return new ImageCacheReader(
         (Resources) ResourcesMethodAutoProvider.getResources(injector),
-        ImagePipelineMethodAutoProvider.getInstance(injector),
-        AnimatedDrawableFactoryMethodAutoProvider.getFactory(injector));
+        ImagePipelineMethodAutoProvider.b(injector),
+        AnimatedDrawableFactoryMethodAutoProvider.getLazyFactory(injector));
   }
 
   public static ImageCacheReader getInstance(InjectorLike injector) {

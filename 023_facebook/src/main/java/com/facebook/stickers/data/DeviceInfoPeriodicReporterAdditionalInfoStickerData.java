@@ -23,7 +23,7 @@ public class DeviceInfoPeriodicReporterAdditionalInfoStickerData implements Devi
     private final Provider<Boolean> storageEnabledProvider;
 
     public static DeviceInfoPeriodicReporterAdditionalInfoStickerData getInstance(final InjectorLike injector) {
-        return new DeviceInfoPeriodicReporterAdditionalInfoStickerData(StickersFileUtil.getInstance(injector), FileUtil.getInstance(injector), Boolean_CanSaveStickerAssetsToDiskMethodAutoProvider.createProvider(injector), Boolean_IsStickerAssetDiskStorageEnabledMethodAutoProvider.createProvider(injector));
+        return new DeviceInfoPeriodicReporterAdditionalInfoStickerData(StickersFileUtil.getInstance(injector), FileUtil.getInstance(injector), Boolean_CanSaveStickerAssetsToDiskMethodAutoProvider.createProvider(injector), Boolean_IsStickerAssetDiskStorageEnabledMethodAutoProvider.getProvider(injector));
     }
 
     @Inject

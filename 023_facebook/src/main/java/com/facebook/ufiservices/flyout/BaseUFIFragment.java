@@ -61,7 +61,7 @@ import com.facebook.common.executors.ExecutorService_BackgroundExecutorServiceMe
 import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.futures.DelayedAbstractDisposableFutureCallback;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.MonotonicClock;

@@ -37,7 +37,7 @@ public class FbDrawableHierarchyControllerBuilder
         injector.getInstance(Context.class),
         ImageRequestDrawableHierarchyControllerFactoryMethodAutoProvider
             .getInstance(injector),
-        Orchestrator.a(injector),
+        Orchestrator.getInstance(injector),
         STATICDI_MULTIBIND_PROVIDER$ControllerListener.getSet(injector),
         FbSharedPreferencesImpl.getInstance(injector),
         DialtoneController.getInstance(injector),

@@ -1,5 +1,6 @@
 package com.facebook.api.feedcache.db;
 
+import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.common.util.JSONUtil;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLNegativeFeedbackAction;
@@ -137,8 +138,8 @@ public class FeedUnitPartial {
 
     // An empty value means VISIBLE.
     this.setStoryVisibility(storyVisibilityText.equals("") ?
-      HideableUnit.StoryVisibility.VISIBLE :
-      HideableUnit.StoryVisibility.valueOf(storyVisibilityText));
+      StoryVisibility.VISIBLE :
+      StoryVisibility.valueOf(storyVisibilityText));
 
     // Each numeric field is taken as JSONUtil hands it back when the key is absent; only the two
     // setters below drop negative values.
@@ -196,12 +197,12 @@ public class FeedUnitPartial {
     return (Integer) values.get("impressions_logged");
   }
 
-  private void setStoryVisibility(HideableUnit.StoryVisibility newStoryVisibility) {
+  private void setStoryVisibility(StoryVisibility newStoryVisibility) {
     values.put("story_visibility", newStoryVisibility);
   }
 
-  public final HideableUnit.StoryVisibility getStoryVisibility() {
-    return (HideableUnit.StoryVisibility) values.get("story_visibility");
+  public final StoryVisibility getStoryVisibility() {
+    return (StoryVisibility) values.get("story_visibility");
   }
 
   private void setVisibleHeight(int newVisibleHeight) {

@@ -3,6 +3,7 @@ package com.facebook.api.feedcache.db;
 import android.os.Looper;
 import android.support.v4.util.LruCache;
 
+import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.api.feed.annotation.FeedUnitLowEngagementCacheSize;
 import com.facebook.api.feed.annotation.FeedbackDbCacheSize;
 import com.facebook.api.feed.annotation.StoryDbCacheSize;
@@ -610,7 +611,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
     FeedUnitPartial partial = getFeedUnitPartial(pymkUnit.getCacheId());
     // A GONE partial removes the whole unit by returning null, which isValidItem then filters out
     // of the list.
-    if (partial != null && partial.getStoryVisibility() == HideableUnit.StoryVisibility.GONE) {
+    if (partial != null && partial.getStoryVisibility() == StoryVisibility.GONE) {
       return null;
     }
     if (partial instanceof PaginatedPYMKFeedUnitPartial) {
@@ -628,7 +629,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
 
     FeedUnitPartial partial = getFeedUnitPartial(gysjUnit.getCacheId());
     // Same as for the paginated people unit: a GONE partial removes the unit by returning null.
-    if (partial != null && partial.getStoryVisibility() == HideableUnit.StoryVisibility.GONE) {
+    if (partial != null && partial.getStoryVisibility() == StoryVisibility.GONE) {
       return null;
     }
     if (partial instanceof PaginatedGYSJFeedUnitPartial) {
@@ -717,7 +718,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
 
     // Only VISIBLE passes; any other visibility value, including GONE, filters the item out of the
     // list.
-    return feedUnit.getStoryVisibility() == HideableUnit.StoryVisibility.VISIBLE;
+    return feedUnit.getStoryVisibility() == StoryVisibility.VISIBLE;
   }
 
   public final ImmutableList<String> getRecentVpvStates(int max) {

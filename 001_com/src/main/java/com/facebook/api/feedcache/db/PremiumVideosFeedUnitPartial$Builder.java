@@ -1,7 +1,7 @@
 package com.facebook.api.feedcache.db;
 
+import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.graphql.model.GraphQLNegativeFeedbackAction;
-import com.facebook.graphql.model.HideableUnit$StoryVisibility;
 
 /**
  * Mutable builder for PremiumVideosFeedUnitPartial. A new builder has type set to the premium
@@ -15,7 +15,7 @@ public class PremiumVideosFeedUnitPartial$Builder {
     int version;
     GraphQLNegativeFeedbackAction negativeFeedbackAction;
     String type = PremiumVideosFeedUnitPartial.objectType;
-    HideableUnit$StoryVisibility storyVisibility = HideableUnit$StoryVisibility.VISIBLE;
+    StoryVisibility storyVisibility = StoryVisibility.VISIBLE;
     boolean firstView = true;
 
     public final PremiumVideosFeedUnitPartial$Builder setStoryId(String storyId) {
@@ -33,7 +33,7 @@ public class PremiumVideosFeedUnitPartial$Builder {
         return this;
     }
 
-    public final PremiumVideosFeedUnitPartial$Builder setStoryVisibility(HideableUnit$StoryVisibility storyVisibility) {
+    public final PremiumVideosFeedUnitPartial$Builder setStoryVisibility(StoryVisibility storyVisibility) {
         this.storyVisibility = storyVisibility;
         return this;
     }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.CommentOrderType;
@@ -546,7 +547,7 @@ public class MultiRowStoryPermalinkAdapter extends BaseAdapter implements
   }
 
   final boolean isStoryHidden() {
-    return getActiveStory().getStoryVisibility() != HideableUnit.StoryVisibility.VISIBLE;
+    return getActiveStory().getStoryVisibility() != StoryVisibility.VISIBLE;
   }
 
   private GraphQLStory getActiveStory() {

@@ -36,7 +36,7 @@ public class StoryPostFooterSelectorPartDefinition extends BaseMultiRowGroupPart
         // provisioned when a story actually reaches the selector. The binding id order must match
         // the constructor: promotion first, then page admin group.
         return new StoryPostFooterSelectorPartDefinition(IdBasedLazy.a(injectorLike, IdBasedBindingIds.pp),
-                IdBasedLazy.a(injectorLike, IdBasedBindingIds.po), (FeedStoryUtil) FeedStoryUtil.a(injectorLike));
+                IdBasedLazy.a(injectorLike, IdBasedBindingIds.po), (FeedStoryUtil) FeedStoryUtil.getInstance(injectorLike));
     }
 
     @Override

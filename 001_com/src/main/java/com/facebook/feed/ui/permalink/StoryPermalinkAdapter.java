@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.common.negativefeedback.NegativeFeedbackExperienceLocation;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.BaseFeedStoryMenuHelper;
 import com.facebook.feed.ui.HiddenStoryView;
 import com.facebook.feed.ui.api.IFeedUnitView;
@@ -165,7 +166,7 @@ public class StoryPermalinkAdapter<T extends Feedbackable & FeedTrackable> exten
   }
 
   private boolean isStoryHidden() {
-    return getDisplayStory().getStoryVisibility() != HideableUnit.StoryVisibility.VISIBLE;
+    return getDisplayStory().getStoryVisibility() != StoryVisibility.VISIBLE;
   }
 
   /**

@@ -26,6 +26,6 @@ public class MapBinderProvider extends AbstractAssistedProvider<MapBinder> {
      * resolver is the Treehouse one and the gatekeeper value is read now, not on each bind.
      */
     public final <V extends View & HasMap> MapBinder<V> createBinder(GraphQLStory graphQLStory, Boolean shouldLogAnalytics) {
-        return new MapBinder<>(graphQLStory, shouldLogAnalytics, Locales.b(this), ResourcesMethodAutoProvider.b(this), (Provider) FbErrorReporterImpl.b(this), ImagePipelineMethodAutoProvider.b(this), GraphQLStoryUtil.getProvider(this), (Provider) TreehousePaddingStyleResolver.getProvider(this), AutoQESpecForMapsModule.getProvider(this), (PlaceMapReporterLauncherProvider) getOnDemandAssistedProviderForStaticDi(PlaceMapReporterLauncherProvider.class), (TriState) TriState_AreOxygenStaticMapsEnabledGatekeeperAutoProvider.getInstance(this), ExternalMapLauncher.getLazy(this), CheckinStoryAnalyticsLogger.getProvider(this));
+        return new MapBinder<>(graphQLStory, shouldLogAnalytics, Locales.b(this), ResourcesMethodAutoProvider.b(this), (Provider) FbErrorReporterImpl.getProvider(this), ImagePipelineMethodAutoProvider.b(this), GraphQLStoryUtil.getProvider(this), (Provider) TreehousePaddingStyleResolver.getProvider(this), AutoQESpecForMapsModule.getProvider(this), (PlaceMapReporterLauncherProvider) getOnDemandAssistedProviderForStaticDi(PlaceMapReporterLauncherProvider.class), (TriState) TriState_AreOxygenStaticMapsEnabledGatekeeperAutoProvider.getInstance(this), ExternalMapLauncher.getLazy(this), CheckinStoryAnalyticsLogger.getProvider(this));
     }
 }

@@ -40,7 +40,7 @@ public class RavenBitmapHelper {
     private final Orchestrator orchestrator;
 
     private static RavenBitmapHelper createInstance(InjectorLike injectorLike) {
-        return new RavenBitmapHelper((Orchestrator) Orchestrator.a(injectorLike), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike));
+        return new RavenBitmapHelper((Orchestrator) Orchestrator.getInstance(injectorLike), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static RavenBitmapHelper getInstance(InjectorLike injectorLike) {

@@ -12,6 +12,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.BaseAdapter;
 
+import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.R$color;
 import com.facebook.R$id;
 import com.facebook.R$layout;
@@ -326,7 +327,7 @@ public class GroupsFeedController extends AbstractFbFragmentListener {
       FeedUnit feedUnit = ((BoundedAdapter) feedAdapter.getItem(i)).getFeedUnit();
       if (feedUnit instanceof GraphQLStory) {
         GraphQLStory story = (GraphQLStory) feedUnit;
-        if (story.getStoryVisibility() == HideableUnit.StoryVisibility.VISIBLE) {
+        if (story.getStoryVisibility() == StoryVisibility.VISIBLE) {
           hasVisibleStory = true;
           break;
         }

@@ -1,5 +1,6 @@
 package com.facebook.groups.feed.data;
 
+import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.content.event.FbEvent;
 import com.facebook.graphql.model.FeedUnit;
@@ -30,7 +31,7 @@ class GroupsFeedPinStoryController$StoryPinEventSubscriber extends GroupsFeedEve
     private void handleStoryPin(GroupsFeedEvents$StoryPinEvent storyPinEvent) {
         GraphQLStory graphQLStory = storyPinEvent.story;
         // The story is hidden when the event carries the controller's hide action
-        HideableUnit.StoryVisibility storyVisibility = storyPinEvent.actionType == this.controller.hideActionType ? HideableUnit.StoryVisibility.GONE : HideableUnit.StoryVisibility.VISIBLE;
+        StoryVisibility storyVisibility = storyPinEvent.actionType == this.controller.hideActionType ? StoryVisibility.GONE : StoryVisibility.VISIBLE;
         FeedStoryMutator feedStoryMutator = this.controller.feedStoryMutator;
         // The story's current visible height is passed along so the mutator keeps it while
         // changing visibility.

@@ -35,7 +35,7 @@ public class GroupsSyncInfoCache {
 
   private static GroupsSyncInfoCache createFromInjector(InjectorLike injector) {
     return new GroupsSyncInfoCache((GroupsCacheDatabaseSupplier) GroupsCacheDatabaseSupplier.getInstance(injector),
-        (SmileFactory) SmileFactoryMethodAutoProvider.getInstance(injector),
+        (SmileFactory) SmileFactoryMethodAutoProvider.getSmileFactory(injector),
         (FbJsonUtil) FbJsonUtil.getInstance(injector));
   }
 

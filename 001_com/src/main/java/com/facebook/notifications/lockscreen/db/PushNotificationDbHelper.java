@@ -82,7 +82,7 @@ public class PushNotificationDbHelper {
       InjectorLike injector) {
     // Getting the database supplier through its own getInstance shares that singleton instead of
     // building a second one.
-    return new PushNotificationDbHelper(DefaultAndroidThreadUtil.getInstance(injector), ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getExecutorService(injector), PushNotificationDatabaseSupplier.getInstance(injector), GraphQLNotificationsContentProviderHelper.getInstance(injector), FbErrorReporterImpl.getInstance(injector));
+    return new PushNotificationDbHelper(DefaultAndroidThreadUtil.getInstance(injector), ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), PushNotificationDatabaseSupplier.getInstance(injector), GraphQLNotificationsContentProviderHelper.getInstance(injector), FbErrorReporterImpl.getInstance(injector));
   }
   public final void clearTable() {
     // Fails fast on the UI thread, before getDatabase opens or creates the database.

@@ -150,7 +150,7 @@ public class LockScreenUtil {
         PushNotificationDatabaseSupplier.getInstance(injector),
         KeyguardManagerMethodAutoProvider.getKeyguardManager(injector),
         LockscreenThirdPartyActivityHelper.getInstance(injector),
-        ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getExecutorService(injector),
+        ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector),
         PushNotificationDbHelper.getInstance(injector),TriState_Fb4aLockscreenNotifPassthroughGatekeeperAutoProvider.getProvider(injector));
   }
 }

@@ -37,7 +37,7 @@ public class CreativeEditingFileManager {
     private final MoreFileUtils moreFileUtils;
 
     private static CreativeEditingFileManager createInstance(InjectorLike injectorLike) {
-        return new CreativeEditingFileManager((Context) injectorLike.getInstance(Context.class), (MoreFileUtils) MoreFileUtils.a(injectorLike), (ListeningScheduledExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike));
+        return new CreativeEditingFileManager((Context) injectorLike.getInstance(Context.class), (MoreFileUtils) MoreFileUtils.getInstance(injectorLike), (ListeningScheduledExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike));
     }
 
     /**

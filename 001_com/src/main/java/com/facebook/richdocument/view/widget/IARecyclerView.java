@@ -508,7 +508,7 @@ public class IARecyclerView extends BetterRecyclerView implements RotatableViewS
     private static void injectMembers(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
         IARecyclerView iARecyclerView = (IARecyclerView) obj;
-        iARecyclerView.eventBus = Lazy_RichDocumentEventBus__com_facebook_richdocument_event_RichDocumentEventBus__INJECTED_BY_TemplateInjector.create(injector);
+        iARecyclerView.eventBus = Lazy_RichDocumentEventBus__com_facebook_richdocument_event_RichDocumentEventBus__INJECTED_BY_TemplateInjector.lazy(injector);
         iARecyclerView.clock = (Lazy) Provider_RealtimeSinceBootClockMethodAutoProvider__com_facebook_common_time_RealtimeSinceBootClock__INJECTED_BY_TemplateInjector.createLazy(injector);
         iARecyclerView.springSystem = Lazy_SpringSystem__com_facebook_springs_SpringSystem__INJECTED_BY_TemplateInjector.createLazy(injector);
         iARecyclerView.expandedMediaHolder = Lazy_ExpandedMediaHolder__com_facebook_richdocument_view_widget_ExpandedMediaHolder__INJECTED_BY_TemplateInjector.newLazy(injector);

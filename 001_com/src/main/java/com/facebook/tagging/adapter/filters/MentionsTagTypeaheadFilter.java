@@ -38,7 +38,7 @@ public class MentionsTagTypeaheadFilter extends MultiSourceTagTypeaheadFilter {
      * requested from every source.
      */
     private static MentionsTagTypeaheadFilter createMentionsTagTypeaheadFilter(InjectorLike injectorLike) {
-        return new MentionsTagTypeaheadFilter((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), (TaggingFeatureConfig) TaggingFeatureConfigMethodAutoProvider.provideConfig(injectorLike), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.tagTypeaheadDataSource), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.uberbarDataSource), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.isFofTaggingEnabledGk), IdBasedUserScopedProvider.createUserScopedProvider(injectorLike, IdBasedBindingIds.graphQLTaggingDataSource));
+        return new MentionsTagTypeaheadFilter((AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injectorLike), (TaggingFeatureConfig) TaggingFeatureConfigMethodAutoProvider.getInstance(injectorLike), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.tagTypeaheadDataSource), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.uberbarDataSource), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.isFofTaggingEnabledGk), IdBasedUserScopedProvider.createUserScopedProvider(injectorLike, IdBasedBindingIds.graphQLTaggingDataSource));
     }
 
     public static MentionsTagTypeaheadFilter provideMentionsTagTypeaheadFilter(InjectorLike injectorLike) {

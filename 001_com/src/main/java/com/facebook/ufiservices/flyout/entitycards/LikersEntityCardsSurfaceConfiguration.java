@@ -50,7 +50,7 @@ public class LikersEntityCardsSurfaceConfiguration
       (LikersIdsPageLoaderProvider) injector.a(LikersIdsPageLoaderProvider.class),
       (DefaultPersonCardsLoaderProvider) injector.a(DefaultPersonCardsLoaderProvider.class),
       (DefaultEntityCardsPageLoaderProvider) injector.a(DefaultEntityCardsPageLoaderProvider.class),
-      PersonCardActivityResultHandler.getInstance(injector),
+      PersonCardActivityResultHandler.getProvider(injector),
       (PagedEntityCardsDataSourceFactory) PagedEntityCardsDataSourceFactory.getInstance(injector),
       (PersonCardViewHelper) PersonCardViewHelper.a(injector));
   }

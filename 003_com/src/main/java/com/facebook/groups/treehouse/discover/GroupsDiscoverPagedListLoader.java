@@ -8,7 +8,7 @@ import com.facebook.R$integer;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.debug.log.BLog;
 import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.fbservice.service.ServiceException;

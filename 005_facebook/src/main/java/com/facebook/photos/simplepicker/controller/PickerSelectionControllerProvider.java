@@ -36,7 +36,7 @@ public class PickerSelectionControllerProvider extends AbstractAssistedProvider<
         mBottomSource,
         ToasterWithLogging.getInstance(this),
         (SimplePickerFlowLogger) SimplePickerFlowLogger.getInstance(this),
-        TriState_SimplePickerShouldLogDetailedInfoGatekeeperAutoProvider.isEnabled(this),
+        TriState_SimplePickerShouldLogDetailedInfoGatekeeperAutoProvider.getProvider(this),
         Integer_MaxNumberPhotosPerUploadMethodAutoProvider.getInstance(this),
         (SequenceLogger) SequenceLoggerImpl.getInstance(this),
         (UnderwoodCacheQuickExperimentManager) UnderwoodCacheQuickExperimentManager.getInstance(this),

@@ -21,7 +21,7 @@ import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.feed.analytics.vpvlogging.VpvEventHelper;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.FlyoutLauncher;
 import com.facebook.feed.ui.footer.FeedbackActionButtonBar;
 import com.facebook.feed.util.event.FeedEventBus;

@@ -7,7 +7,7 @@ import com.facebook.debug.dumpsys.DumpsysContext;
 import com.facebook.debug.dumpsys.DumpsysDumpable;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.core.FeedUnitAdapter;
 import com.facebook.feed.rows.core.FeedUnitAdapterFactory;
 import com.facebook.feed.rows.core.ReferenceMode;

@@ -13,7 +13,7 @@ import com.facebook.feed.annotations.ForNewsfeed;
 import com.facebook.feed.module.AttachmentStyleUtil_ForNewsfeedMethodAutoProvider;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feed.util.event.FeedEventBus;

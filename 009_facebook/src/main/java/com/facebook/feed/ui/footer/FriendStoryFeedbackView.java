@@ -9,7 +9,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$layout;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.intent.feed.DefaultFeedIntentBuilder;
 import com.facebook.intent.feed.IFeedIntentBuilder;

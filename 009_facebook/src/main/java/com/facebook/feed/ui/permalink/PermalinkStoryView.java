@@ -11,7 +11,7 @@ import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.R$drawable;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.BindableFeedUnitView;
 import com.facebook.feed.ui.StoryContentView;
 import com.facebook.feed.ui.api.IFeedUnitView;

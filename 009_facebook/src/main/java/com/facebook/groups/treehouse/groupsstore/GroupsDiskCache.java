@@ -142,7 +142,7 @@ public class GroupsDiskCache implements DiskTrimmable {
     return new GroupsDiskCache(
         ContentResolverMethodAutoProvider.getInstance(injector),
         GroupsCacheDatabaseSupplier.getInstance(injector),
-        SmileFactoryMethodAutoProvider.getInstance(injector),
+        SmileFactoryMethodAutoProvider.getSmileFactory(injector),
         FbJsonUtil.getInstance(injector),
         DiskCacheManager.getInstance(injector),
         GroupsSyncInfoCache.getInstance(injector));

@@ -41,7 +41,7 @@ public class GroupsSyncInfoCache
   
   private static GroupsSyncInfoCache createInstance(InjectorLike paramInjectorLike)
   {
-    return new GroupsSyncInfoCache((GroupsCacheDatabaseSupplier)GroupsCacheDatabaseSupplier.getInstance(paramInjectorLike), (SmileFactory)SmileFactoryMethodAutoProvider.getInstance(paramInjectorLike), (FbJsonUtil)FbJsonUtil.getInstance(paramInjectorLike));
+    return new GroupsSyncInfoCache((GroupsCacheDatabaseSupplier)GroupsCacheDatabaseSupplier.getInstance(paramInjectorLike), (SmileFactory)SmileFactoryMethodAutoProvider.getSmileFactory(paramInjectorLike), (FbJsonUtil)FbJsonUtil.getInstance(paramInjectorLike));
   }
   
   @Inject

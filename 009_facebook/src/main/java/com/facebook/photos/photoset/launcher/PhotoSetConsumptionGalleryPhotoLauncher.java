@@ -39,9 +39,9 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
   private static PhotoSetConsumptionGalleryPhotoLauncher createLauncher(InjectorLike injector) {
     return new PhotoSetConsumptionGalleryPhotoLauncher(
         FbUriIntentHandler.getInstance(injector),
-        TreehouseMediaGalleryExperimentManager.getInstance(injector),
+        TreehouseMediaGalleryExperimentManager.getLazy(injector),
         DefaultMediaGalleryLauncher.b(injector),
-        MediaGalleryLauncherParamsFactory.getInstance(injector));
+        MediaGalleryLauncherParamsFactory.getLazy(injector));
   }
 
   public static PhotoSetConsumptionGalleryPhotoLauncher getInstance(InjectorLike injector) {

@@ -70,6 +70,18 @@ public final class CommonGraphQLModels$DefaultImageFieldsModel implements Flatte
     }
 
     /**
+     * The given image as a model: null stays null, a model is returned as it is, and any other
+     * image is copied by its uri.
+     */
+    @Nullable
+    public static CommonGraphQLModels$DefaultImageFieldsModel a(@Nullable CommonGraphQLInterfaces$DefaultImageFields image) {
+        if (image == null || image instanceof CommonGraphQLModels$DefaultImageFieldsModel) {
+            return (CommonGraphQLModels$DefaultImageFieldsModel) image;
+        }
+        return new CommonGraphQLModels$DefaultImageFieldsModel$Builder().setUri(image.getUri()).build();
+    }
+
+    /**
      * Reads must match writeToParcel field for field and in the same order, or values land in the
      * wrong fields.
      */

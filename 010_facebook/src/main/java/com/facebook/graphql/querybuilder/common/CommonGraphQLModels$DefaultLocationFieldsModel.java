@@ -50,6 +50,16 @@ public final class CommonGraphQLModels$DefaultLocationFieldsModel implements Fla
         this(new CommonGraphQLModels$DefaultLocationFieldsModel$Builder());
     }
 
+    @Override
+    public final double getLatitude() {
+        return this.latitude;
+    }
+
+    @Override
+    public final double getLongitude() {
+        return this.longitude;
+    }
+
     /**
      * Read order must mirror writeToParcel, latitude first, or the two coordinates swap.
      */
@@ -82,7 +92,7 @@ public final class CommonGraphQLModels$DefaultLocationFieldsModel implements Fla
     @Override
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return CommonGraphQLModels_DefaultLocationFieldsModelDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
+        return CommonGraphQLModels_DefaultLocationFieldsModelDeserializer.fieldMap;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.UriUtil;
 import com.facebook.feed.analytics.VideoResourceSizeLogger;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenParams;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoElapsedMonitor;
@@ -492,7 +492,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
         (StoryAttachmentViewVideoFullScreenOnly) instance;
     component.injectDependencies(
         (FeedImageLoader) FeedImageLoader.getInstance(injector),
-        (VideoLoggingUtils) VideoLoggingUtils.get(injector),
+        (VideoLoggingUtils) VideoLoggingUtils.getInstance(injector),
         (VideoResourceSizeLogger) VideoResourceSizeLogger.get(injector),
         (FeedFullScreenVideoElapsedMonitor)
             FeedFullScreenVideoElapsedMonitor.get(injector),

@@ -173,6 +173,6 @@ public class StoryAttachmentViewVideoInStorySet extends AngoraGenericAttachmentV
     StoryAttachmentViewVideoInStorySet component = (StoryAttachmentViewVideoInStorySet) instance;
     component.injectDependencies(
         (VideoServer) VideoServerMethodAutoProvider.get(injector),
-        (VideoLoggingUtils) VideoLoggingUtils.get(injector));
+        (VideoLoggingUtils) VideoLoggingUtils.getInstance(injector));
   }
 }

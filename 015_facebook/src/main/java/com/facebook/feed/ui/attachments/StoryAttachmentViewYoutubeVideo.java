@@ -3,7 +3,7 @@ package com.facebook.feed.ui.attachments;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.attachments.angora.AngoraGenericAttachmentView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;

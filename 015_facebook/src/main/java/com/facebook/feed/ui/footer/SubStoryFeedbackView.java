@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.facebook.R$dimen;
 import com.facebook.R$layout;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLStory;

@@ -15,7 +15,7 @@ import com.facebook.api.ufiservices.common.TogglePostLikeParams;
 import com.facebook.content.event.FbEvent;
 import com.facebook.content.event.FbEventSubscriber;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.FlyoutLauncher;
 import com.facebook.feed.ui.footer.FeedbackActionButtonBar;
 import com.facebook.feed.ui.fullscreenvideoplayer.abtest.FullScreenPlayerUfiExperiment;

@@ -17,7 +17,7 @@ import com.facebook.feed.annotations.IsHscrollReliableSwipingEnabled;
 import com.facebook.feed.logging.FeedLoggingViewportEventListener;
 import com.facebook.feed.prefs.FeedRendererOptions;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.BindableFeedUnitView;
 import com.facebook.feed.ui.api.IFeedUnitView;
 import com.facebook.graphql.model.FeedUnit;

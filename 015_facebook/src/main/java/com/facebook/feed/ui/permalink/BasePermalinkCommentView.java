@@ -30,7 +30,7 @@ import com.facebook.common.ui.util.CompoundTouchDelegate;
 import com.facebook.fbui.tinyclicks.MasterTouchDelegateController;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.attachments.StoryAttachmentsSection;
 import com.facebook.feed.util.event.FeedEvent;
 import com.facebook.feed.util.event.FeedEventBus;

@@ -10,7 +10,7 @@ import com.facebook.common.build.BuildConstants;
 import com.facebook.debug.dumpsys.DumpsysContext;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.AdaptersCollection;
 import com.facebook.feed.rows.AdaptersCollectionProvider;
 import com.facebook.feed.rows.BoundedAdapter;

@@ -892,7 +892,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment
                                                         (PerformanceLogger) PerformanceLoggerMethodAutoProvider.getInstance(fbInjector),
                                                         (TriState) TriState_IsSnowflakeVerticalDismissEnabledGatekeeperAutoProvider.getVerticalDismissState(fbInjector),
                                                         ImagePrefetcher.getProvider(fbInjector),
-                                                        CachedDrawableProvider.getInstance(fbInjector),
+                                                        CachedDrawableProvider.b(fbInjector),
                                                         (MediaLogger) MediaLogger.a(fbInjector),
                                                         (UFIServicesAnalyticsEventBuilder) UFIServicesAnalyticsEventBuilder.a(fbInjector),
                                                         (Boolean) Boolean_IsPhotoExpandAnimationEnabledMethodAutoProvider.provideExpandAnimationFlag(),

@@ -39,7 +39,7 @@ public class RidgeWidgetProfilePictureFetcher {
 
     private static RidgeWidgetProfilePictureFetcher createInstance(InjectorLike injector) {
 
-        return new RidgeWidgetProfilePictureFetcher(Orchestrator.a(injector),
+        return new RidgeWidgetProfilePictureFetcher(Orchestrator.getInstance(injector),
                 ImageRequestBuilderFactory.getInstance(injector), TasksManager.getInstance(injector));
     }
 

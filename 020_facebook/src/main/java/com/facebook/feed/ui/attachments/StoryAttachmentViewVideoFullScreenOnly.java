@@ -21,7 +21,7 @@ import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.UriUtil;
 import com.facebook.feed.analytics.VideoResourceSizeLogger;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenParams;
 import com.facebook.feed.ui.fullscreenvideoplayer.FeedFullScreenVideoElapsedMonitor;

@@ -38,7 +38,7 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.numbers.NumberTruncationUtil;
 import com.facebook.common.unicode.CodePointRangeTarget;
 import com.facebook.common.util.StringLocaleUtil;

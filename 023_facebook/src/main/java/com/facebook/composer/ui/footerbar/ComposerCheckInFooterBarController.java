@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.R$string;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.Composition;
 import com.facebook.composer.capability.ComposerCheckinCapability;

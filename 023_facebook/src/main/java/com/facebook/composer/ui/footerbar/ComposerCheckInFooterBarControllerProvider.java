@@ -2,7 +2,7 @@ package com.facebook.composer.ui.footerbar;
 
 import android.content.Context;
 
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.composer.capability.ComposerCheckinCapability;
 import com.facebook.composer.ui.dialog.TipManager;
 import com.facebook.inject.AbstractAssistedProvider;

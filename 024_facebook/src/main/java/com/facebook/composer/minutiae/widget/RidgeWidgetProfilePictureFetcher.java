@@ -34,7 +34,7 @@ public class RidgeWidgetProfilePictureFetcher {
 
   private static RidgeWidgetProfilePictureFetcher createInstance(final InjectorLike $injector) {
     return new RidgeWidgetProfilePictureFetcher(
-        Orchestrator.a($injector),
+        Orchestrator.getInstance($injector),
         ImageRequestBuilderFactory.getInstance($injector),
         TasksManager.getInstance($injector)
     );

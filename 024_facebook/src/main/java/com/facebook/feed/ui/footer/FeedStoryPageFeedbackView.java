@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.UfiEvents;
 import com.facebook.graphql.model.Feedbackable;

@@ -15,7 +15,7 @@ import com.facebook.feed.prefs.keys.FeedPrefKeys;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.FbInjector;

@@ -2,7 +2,7 @@ package com.facebook.feed.video.util;
 
 import android.os.Build;
 
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.video.settings.VideoAutoPlaySettingsChecker;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoDisplayedInfo;

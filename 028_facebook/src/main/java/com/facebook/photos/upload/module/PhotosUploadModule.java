@@ -7,7 +7,7 @@ import com.facebook.common.executors.DefaultWorkerThreadPriority;
 import com.facebook.common.executors.FbThreadPoolExecutor;
 import com.facebook.common.executors.NamedThreadFactory;
 import com.facebook.common.executors.ThreadPriority;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.fbservice.service.BlueServiceHandler;
 import com.facebook.fbservice.service.BlueServiceRegistry;
 import com.facebook.inject.AbstractLibraryModule;

@@ -4,7 +4,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 
 import com.facebook.analytics.MqttAnalyticsLogger;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.util.TriState;

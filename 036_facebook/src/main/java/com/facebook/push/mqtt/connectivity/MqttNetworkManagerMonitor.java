@@ -1,7 +1,7 @@
 package com.facebook.push.mqtt.connectivity;
 
 import com.facebook.analytics.MqttAnalyticsLogger;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;

@@ -186,14 +186,16 @@ public class ContentView extends ImageBlockLayout {
         params instanceof ContentView$LayoutParams
             ? ((ContentView$LayoutParams) params).useViewAs
             : ContentView$LayoutParams$UseViewAs.NONE;
-    if (titleView == null || slot == ContentView$LayoutParams$UseViewAs.NONE) {
-      super.addView(child, index, params);
-      return;
-    }
     // A child in a slot stands in the place of the view's own text of that slot.
     TextView ownView = slot == ContentView$LayoutParams$UseViewAs.TITLE
         ? titleView
-        : slot == ContentView$LayoutParams$UseViewAs.SUBTITLE ? subtitleView : metaView;
+        : slot == ContentView$LayoutParams$UseViewAs.SUBTITLE
+            ? subtitleView
+            : slot == ContentView$LayoutParams$UseViewAs.META ? metaView : null;
+    if (ownView == null || ownView == child) {
+      super.addView(child, index, params);
+      return;
+    }
     super.addView(child, indexOfChild(ownView) + 1, params);
     ownView.setVisibility(GONE);
   }

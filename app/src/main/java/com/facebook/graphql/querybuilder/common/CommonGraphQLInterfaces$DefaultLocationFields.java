@@ -5,6 +5,11 @@ import android.os.Parcelable;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /**
- * Marker type with no accessors of its own; it is parcelable and visitable.
+ * A location's coordinates; it is parcelable and visitable.
  */
-public interface CommonGraphQLInterfaces$DefaultLocationFields extends Parcelable, GraphQLVisitableModel {}
+public interface CommonGraphQLInterfaces$DefaultLocationFields extends Parcelable, GraphQLVisitableModel {
+
+  double getLatitude();
+
+  double getLongitude();
+}

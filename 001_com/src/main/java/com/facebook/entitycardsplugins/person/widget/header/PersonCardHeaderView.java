@@ -278,6 +278,6 @@ public class PersonCardHeaderView extends CustomFrameLayout {
     PersonCardHeaderView view = (PersonCardHeaderView) instance;
     view.controllerBuilder = (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector);
     view.workUserBadgeProvider =
-        TriState_IsWorkUserBadgeEnabledGatekeeperAutoProvider.get(injector);
+        TriState_IsWorkUserBadgeEnabledGatekeeperAutoProvider.getWorkBadgeStateProvider(injector);
   }
 }

@@ -26,7 +26,7 @@ import com.facebook.feed.annotations.IsPaginatedDigitalGoodsEnabled;
 import com.facebook.feed.module.TriState_IsPaginatedDigitalGoodsEnabledGatekeeperAutoProvider;
 import com.facebook.feed.platformads.DigitalGoodItemAction;
 import com.facebook.feed.platformads.DigitalGoodsVideoPlayer;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.ui.itemlistfeedunits.HScrollFeedUnitController;
 import com.facebook.feed.ui.itemlistfeedunits.neko.fetcher.PaginatedDigitalGoodsFeedUnitFetcher;
 import com.facebook.feed.util.FeedRenderUtils;

@@ -196,7 +196,7 @@ public class TreehouseTabbedMallViewPagerFragment extends AbstractGroupsDraggabl
         TreehouseTabbedMallViewPagerFragment treehouseTabbedMallViewPagerFragment = (TreehouseTabbedMallViewPagerFragment) obj;
         GroupInfoBadgeUpdateEventBus badgeUpdateEventBus = GroupInfoBadgeUpdateEventBus.getInstance(injectorLike);
         GroupsNavigationLoggerProvider navigationLoggerProvider = (GroupsNavigationLoggerProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(GroupsNavigationLoggerProvider.class);
-        Set<IFragmentFactoryInitializer> fragmentFactoryInitializers = STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer.createInstances(injectorLike);
+        Set<IFragmentFactoryInitializer> fragmentFactoryInitializers = STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer.createInitializers(injectorLike);
         FbErrorReporter errorReporter = FbErrorReporterImpl.getInstance(injectorLike);
         TreehouseTabbedMallPagerAdapterProvider treehouseTabbedMallPagerAdapterProvider = (TreehouseTabbedMallPagerAdapterProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(TreehouseTabbedMallPagerAdapterProvider.class);
         UseReact useReact = GroupsUseReact.getInstance(injectorLike);

@@ -19,6 +19,6 @@ public class StickerPhotoViewControllerProvider extends AbstractAssistedProvider
   public final StickerPhotoViewController create(CreativeEditingUsageLogger$EventListener listener) {
     return new StickerPhotoViewController(listener, (CreativeEditingImageHelper) CreativeEditingImageHelper.getInstance(this),
         Lazy_TasksManager__com_facebook_ui_futures_TasksManager__INJECTED_BY_TemplateInjector.create(this),
-        Provider_EditablePhotoViewRepeatedPostprocessor__com_facebook_photos_creativeediting_autoenhance_EditablePhotoViewRepeatedPostprocessor__INJECTED_BY_TemplateInjector.create(this));
+        Provider_EditablePhotoViewRepeatedPostprocessor__com_facebook_photos_creativeediting_autoenhance_EditablePhotoViewRepeatedPostprocessor__INJECTED_BY_TemplateInjector.getProvider(this));
   }
 }

@@ -52,7 +52,7 @@ public class MediaTaggingControllerProvider extends AbstractAssistedProvider<Med
         IdBasedLazy.create(this, IdBasedBindingIds.mediaLogger),
         getOnDemandAssistedProviderForStaticDi(TypeaheadControllerProvider.class),
         TasksManager.getInstance(this),
-        ConsumptionPhotoEventBus.fromInjector(this),
+        ConsumptionPhotoEventBus.getInstance(this),
         TaggingAnalyticHelper.fromInjector(this));
   }
 }

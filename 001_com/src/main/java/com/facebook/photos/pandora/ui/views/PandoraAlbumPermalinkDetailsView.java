@@ -283,8 +283,8 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
   private static void injectMe(Object target, Context context) {
     FbInjector injector = FbInjector.a(context);
     ((PandoraAlbumPermalinkDetailsView) target).injectDependencies(
-        AlbumHeaderSetupController.getInstance(injector),
-        ViewerContextMethodAutoProvider.provideViewerContext(injector),
+        AlbumHeaderSetupController.getLazy(injector),
+        ViewerContextMethodAutoProvider.d(injector),
         DefaultTimeFormatUtil.b(injector));
   }
 }

@@ -10,7 +10,7 @@ import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.CommentOrderType;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.abtest.CommentEngagementExperiment;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;

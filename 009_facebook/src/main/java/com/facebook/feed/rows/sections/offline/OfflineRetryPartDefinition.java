@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.network.NetworkMonitor;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.composer.abtest.OfflinePostingQuickExperiment;

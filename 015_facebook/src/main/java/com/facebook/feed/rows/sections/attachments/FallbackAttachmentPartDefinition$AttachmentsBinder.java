@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections.attachments;
 
 import android.view.View;
 
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.ui.attachments.StoryAttachmentsSection;
 import com.facebook.graphql.model.GraphQLStory;

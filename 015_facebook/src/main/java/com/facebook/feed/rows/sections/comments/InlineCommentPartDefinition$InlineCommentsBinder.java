@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.R$string;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.abtest.CommentEngagementExperiment;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;

@@ -205,7 +205,7 @@ public class LikableHeaderPartDefinition<V extends View & LikableHeader>
     // given as a provider so it is read on each isLikable call.
     return new LikableHeaderPartDefinition<>(
         TreehouseRowsBackgroundStyler.getInstance(injector),
-        (FeedStoryUtil) FeedStoryUtil.a(injector),
+        (FeedStoryUtil) FeedStoryUtil.getInstance(injector),
         (FeedEventBus) FeedEventBus.getInstance(injector),
         (HeaderPartDataProcessor) HeaderPartDataProcessor.getInstance(injector),
         injector.b(TriState.class, ShowLikeButtonForCTA.class),

@@ -140,7 +140,7 @@ public class MenuBinderProvider<V extends View & CanShowHeaderOptionsMenu> {
     // list type.
     return new MenuBinderProvider(
         STATICDI_MULTIBIND_PROVIDER$MenuProvider.a(injector),
-        (FeedStoryUtil) FeedStoryUtil.a(injector),
+        (FeedStoryUtil) FeedStoryUtil.getInstance(injector),
         (MenuBinderFactory) MenuBinderFactory.a(injector));
   }
 }

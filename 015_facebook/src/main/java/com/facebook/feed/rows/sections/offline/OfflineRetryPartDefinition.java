@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.broadcast.FbBroadcastManager;
-import com.facebook.common.hardware.FbNetworkManager;
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.network.NetworkMonitor;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;

@@ -9,7 +9,7 @@ import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.platformads.DigitalGoodItemAction;
 import com.facebook.feed.platformads.DigitalGoodsVideoPlayer;
-import com.facebook.feed.renderer.StoryRenderContext;
+import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.graphql.model.GraphQLDigitalGoodFeedUnitItem;
 
 /**

@@ -1,0 +1,46 @@
+package com.facebook.analytics.view.tracking;
+
+/**
+ * The part of a row that a view shows; a click event names the nodes of the clicked view and of
+ * its ancestors.
+ */
+public enum TrackingNodes$TrackingNode {
+  ACTION_ICON,
+  ACTOR_PHOTO,
+  ALBUM,
+  ALBUM_COLLAGE,
+  ATTACHMENT,
+  COLLECTION_ACTION_LINK,
+  COLLECTION_ADD_BUTTON,
+  COMMENT,
+  COMMENT_LINK,
+  DESCRIPTION,
+  DIGITAL_GOOD,
+  FEEDBACK_SECTION,
+  GENERIC_CALL_TO_ACTION_BUTTON,
+  HEADLINE,
+  LARGE_MEDIA_ATTACHMENT,
+  LIKE_COUNT,
+  LIKE_LINK,
+  OFFERS_CLAIM,
+  OFFERS_CLICK,
+  PERMALINK_COMMENT,
+  PHOTO,
+  PHOTO_GALLERY,
+  RETRY_BUTTON,
+  SAVE_ACTION,
+  SAVE_BUTTON,
+  SHARE_LINK,
+  SOCIAL_CONTEXT,
+  STORY_LIST,
+  STORY_LOCATION,
+  SUBSTORY,
+  SUBTITLE,
+  SUB_ATTACHMENT,
+  TITLE,
+  USER_NAME,
+  VIDEO,
+  VIEW_ALL_COMMENTS,
+  ZERO_UPSELL_BUY,
+  ZERO_UPSELL_FEED_UNIT
+}
