@@ -23,6 +23,7 @@ import com.facebook.photos.photogallery.ui.BackgroundViewHost;
 import com.facebook.video.player.ImmersiveVideoPlayer;
 import com.facebook.widget.titlebar.CanDisplaySearchButton;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
@@ -158,7 +159,7 @@ public abstract class FbChromeActivityDelegate extends FbFragmentActivityDelegat
   }
 
   @Override
-  public final void setToolbarButtonListener(@Nullable FbTitleBar.OnToolbarButtonListener listener)
+  public final void setToolbarButtonListener(@Nullable FbTitleBar$OnToolbarButtonListener listener)
   {
     this.titleBar.setOnToolbarButtonListener(listener);
   }

@@ -15,6 +15,7 @@ import com.facebook.photos.photogallery.GalleryLauncherHost;
 import com.facebook.photos.photogallery.ui.BackgroundViewHost;
 import com.facebook.video.player.ImmersiveVideoPlayer;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
@@ -124,7 +125,7 @@ public abstract class FbChromeDelegatingActivity extends DelegatingFbFragmentFra
   }
 
   @Override
-  public final void setToolbarButtonListener(FbTitleBar.OnToolbarButtonListener listener)
+  public final void setToolbarButtonListener(FbTitleBar$OnToolbarButtonListener listener)
   {
     this.delegate.setToolbarButtonListener(listener);
   }

@@ -17,6 +17,7 @@ import com.facebook.graphql.model.GraphQLBudgetRecommendationData;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.MediaItem$MediaType;
 import com.facebook.ipc.model.FacebookProfile;
 import com.facebook.location.GeoRegion;
 import com.facebook.photos.base.media.MediaItemFactory;
@@ -227,7 +228,7 @@ public class Composition implements Parcelable {
     // first video found is returned.
     for (ComposerAttachment attachment : attachments) {
       if (attachment != null && attachment.getMediaItem() != null &&
-            (attachment.getMediaItem().getType() == MediaItem.MediaType.VIDEO)) {
+            (attachment.getMediaItem().getType() == MediaItem$MediaType.VIDEO)) {
         return attachment;
       }
     }
@@ -278,7 +279,7 @@ public class Composition implements Parcelable {
     for (ComposerAttachment attachment : getAttachments()) {
       if (attachment.isActive()) {
         MediaItem mediaItem = attachment.getMediaItem();
-        if (mediaItem.getType() == MediaItem.MediaType.PHOTO) {
+        if (mediaItem.getType() == MediaItem$MediaType.PHOTO) {
           items.add((PhotoItem) mediaItem);
         }
       }
@@ -289,7 +290,7 @@ public class Composition implements Parcelable {
   public final List<CreativeEditingData> getCreativeEditingData() {
     List<CreativeEditingData> creativeEditingData = Lists.newArrayList();
     for (ComposerAttachment attachment : getAttachments()) {
-      if (attachment.isActive() && attachment.getMediaItem().getType() == MediaItem.MediaType.PHOTO) {
+      if (attachment.isActive() && attachment.getMediaItem().getType() == MediaItem$MediaType.PHOTO) {
         creativeEditingData.add(attachment.getCreativeEditingData());
       }
     }
@@ -304,7 +305,7 @@ public class Composition implements Parcelable {
   public final List<String> getLocalPhotoPaths() {
     List<String> paths = Lists.newArrayList();
     for (ComposerAttachment attachment : getAttachments()) {
-      if (attachment.isActive() && attachment.getMediaItem().getMediaType() == MediaItem.MediaType.PHOTO
+      if (attachment.isActive() && attachment.getMediaItem().getMediaType() == MediaItem$MediaType.PHOTO
           && attachment.getCreativeEditingData() != null) {
         if (attachment.getCreativeEditingData().getEditedUri() != null) {
           paths.add(attachment.getCreativeEditingData().getEditedUri().getPath());

@@ -21,7 +21,9 @@ import com.facebook.ipc.editgallery.EditGalleryLaunchConfiguration;
 import com.facebook.ipc.editgallery.EditGalleryLaunchConfiguration$Builder;
 import com.facebook.ipc.editgallery.EntryPoint;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.photos.creativeediting.model.StickerParams;
+import com.facebook.photos.creativeediting.model.StickerParams$Builder;
 import com.facebook.photos.creativeediting.utilities.CreativeEditingImageHelper;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
@@ -95,7 +97,7 @@ public class ProfilePictureOverlayIntentFactory {
       long expiration) {
     // Factors 1, 1, 0, 0 stretch the sticker over the whole image from the top-left corner, used
     // as a frame.
-    StickerParams stickerParams = new StickerParams.Builder(stickerUri, stickerId)
+    StickerParams stickerParams = new StickerParams$Builder(stickerUri, stickerId)
         .setWidthFactor(1.0f)
         .setHeightFactor(1.0f)
         .setLeftFactor(0.0f)
@@ -103,7 +105,7 @@ public class ProfilePictureOverlayIntentFactory {
         .setRotation(0.0f)
         .setIsFrame(true)
         .build();
-    CreativeEditingData editingData = new CreativeEditingData.Builder()
+    CreativeEditingData editingData = new CreativeEditingData$Builder()
         .setStickerParams(ImmutableList.of(stickerParams))
         .build();
     // The expiration is passed in seconds, matching computeExpiration.

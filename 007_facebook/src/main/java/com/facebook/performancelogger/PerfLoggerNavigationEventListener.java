@@ -8,6 +8,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.NavigationEventListener;
 import com.facebook.analytics.tagging.NavigationEventTracker;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.appstate.AppStateManager;
@@ -37,7 +38,7 @@ public class PerfLoggerNavigationEventListener implements NavigationEventListene
   private static ImmutableSet<AnalyticsTag> ignoredTags =
       ImmutableSet.of(AnalyticsTag.LOGIN_ACTIVITY);
 
-  private FbBroadcastManager.SelfRegistrableReceiver receiver;
+  private FbBroadcastManager$SelfRegistrableReceiver receiver;
 
   /**
    * Double-checked lazy singleton. A null injector returns whatever instance already exists,

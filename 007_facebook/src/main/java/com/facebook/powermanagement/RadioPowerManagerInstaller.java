@@ -3,6 +3,7 @@ package com.facebook.powermanagement;
 import com.facebook.base.broadcast.CrossFbAppBroadcast;
 import com.facebook.base.broadcast.CrossFbAppBroadcastManager;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.common.hardware.NetworkActivityBroadcastManager;
 import com.facebook.common.init.INeedInit;
 import com.facebook.content.ActionReceiver;
@@ -71,7 +72,7 @@ public class RadioPowerManagerInstaller implements INeedInit {
     return instance;
   }
 
-  private FbBroadcastManager.SelfRegistrableReceiver receiver;
+  private FbBroadcastManager$SelfRegistrableReceiver receiver;
 
   @Override
   public final void init() {

@@ -15,6 +15,7 @@ import com.facebook.photos.photogallery.GalleryLauncher;
 import com.facebook.photos.photogallery.GalleryLauncherHost;
 import com.facebook.photos.photogallery.ui.BackgroundViewHost;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
@@ -118,7 +119,7 @@ public abstract class FbChromeDelegatingActivity extends DelegatingFbFragmentFra
   }
 
   @Override
-  public final void setOnToolbarButtonListener(FbTitleBar.OnToolbarButtonListener listener) {
+  public final void setOnToolbarButtonListener(FbTitleBar$OnToolbarButtonListener listener) {
     delegate.setOnToolbarButtonListener(listener);
   }
 

@@ -23,6 +23,7 @@ import com.facebook.photos.photogallery.GalleryLauncherHost;
 import com.facebook.photos.photogallery.ui.BackgroundViewHost;
 import com.facebook.widget.titlebar.CanDisplaySearchButton;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
@@ -147,7 +148,7 @@ public abstract class FbChromeActivityDelegate extends FbFragmentActivityDelegat
     }
 
     @Override
-    public final void setOnToolbarButtonListener(@Nullable FbTitleBar.OnToolbarButtonListener onToolbarButtonListener) {
+    public final void setOnToolbarButtonListener(@Nullable FbTitleBar$OnToolbarButtonListener onToolbarButtonListener) {
         this.titleBar.setOnToolbarButtonListener(onToolbarButtonListener);
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.NavigationEventListener;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.appstate.AppStateManager;
@@ -38,7 +39,7 @@ public class PerfLoggerNavigationEventListener implements NavigationEventListene
    */
   private static ImmutableSet<AnalyticsTag> excludedTags = ImmutableSet.of(AnalyticsTag.LOGIN_ACTIVITY);
 
-  private FbBroadcastManager.SelfRegistrableReceiver receiver;
+  private FbBroadcastManager$SelfRegistrableReceiver receiver;
 
   @Inject
   public PerfLoggerNavigationEventListener(

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$ReceiverBuilder;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.appstate.AppStateManager;
@@ -217,7 +218,7 @@ public class SyncInitializer implements INeedInit {
         // Handlers currently contribute no broadcast actions.
         for (SyncInitializationHandler syncInitializationHandler : this.handlers) {
         }
-        FbBroadcastManager.ReceiverBuilder builder = this.broadcastManager.obtainReceiverBuilder();
+        FbBroadcastManager$ReceiverBuilder builder = this.broadcastManager.obtainReceiverBuilder();
         HandlerActionReceiver receiver = new HandlerActionReceiver(this);
         if (!this.handlersByAction.isEmpty()) {
             for (String action : this.handlersByAction.keySet()) {

@@ -1,6 +1,7 @@
 package com.facebook.sync;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$ReceiverBuilder;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.appstate.AppStateManager;
@@ -146,7 +147,7 @@ public class SyncInitializer implements INeedInit {
     private void registerActionReceivers() {
         for (SyncInitializationHandler handler : this.handlers) {
         }
-        FbBroadcastManager.ReceiverBuilder receiverBuilder = this.broadcastManager.newReceiverBuilder();
+        FbBroadcastManager$ReceiverBuilder receiverBuilder = this.broadcastManager.newReceiverBuilder();
         SyncInitializer$4 actionReceiver = new SyncInitializer$4(this);
         // Registering a receiver with no actions is avoided by building only when at least one
         // action exists.

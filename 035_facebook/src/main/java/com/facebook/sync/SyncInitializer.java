@@ -1,6 +1,7 @@
 package com.facebook.sync;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$ReceiverBuilder;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.appstate.AppStateManager;
@@ -125,7 +126,7 @@ public class SyncInitializer implements INeedInit {
     private void registerHandlerActionReceivers() {
         for (SyncInitializationHandler syncInitializationHandler : this.handlers) {
         }
-        FbBroadcastManager.ReceiverBuilder builder = this.broadcastManager.obtainReceiverBuilder();
+        FbBroadcastManager$ReceiverBuilder builder = this.broadcastManager.obtainReceiverBuilder();
         ActionReceiver receiver = new SyncInitializer$4(this);
         // actionToHandler is never filled here, so with it empty no receiver is registered.
         if (!this.actionToHandler.isEmpty()) {

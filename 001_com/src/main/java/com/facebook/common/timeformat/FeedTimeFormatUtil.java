@@ -107,7 +107,7 @@ public class FeedTimeFormatUtil implements TimeFormatUtil {
    */
   private String formatRelativeTime(long timeInMillis) {
     long delta = this.clock.now() - timeInMillis;
-    DefaultTimeFormatUtil.RelativeTimePeriod period = this.defaultFormatUtil.getRelativeTimePeriod(timeInMillis);
+    DefaultTimeFormatUtil$RelativeTimePeriod period = this.defaultFormatUtil.getRelativeTimePeriod(timeInMillis);
     switch (period) {
       case LESS_THAN_MIN:
         return this.resources.getString(R$string.time_just_now);

@@ -22,6 +22,7 @@ import com.facebook.ipc.composer.intent.ComposerIntentBuilder;
 import com.facebook.ipc.composer.intent.DefaultComposerIntentBuilder;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.base.media.MediaItemFactory;
+import com.facebook.photos.base.media.MediaItemFactory$FallbackMediaId;
 import com.facebook.photos.mediapipe.ComposerMediaPipe;
 
 import java.util.ArrayList;
@@ -135,7 +136,7 @@ public final class FullScreenQuickCamActivity extends FbFragmentActivity {
         List<MediaItem> mediaItems = new ArrayList<>();
         MediaItem mediaItem = mediaItemFactory.get().createMediaItem(
                 mediaUri,
-                MediaItemFactory.FallbackMediaId.SINGLE_SHOT_CAMERA);
+                MediaItemFactory$FallbackMediaId.SINGLE_SHOT_CAMERA);
 
         mediaItems.add(mediaItem);
 

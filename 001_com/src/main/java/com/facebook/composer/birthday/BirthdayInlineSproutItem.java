@@ -13,6 +13,7 @@ import com.facebook.composer.inlinesproutsinterfaces.InlineSproutItemType;
 import com.facebook.composer.inlinesproutsinterfaces.SproutSpec;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerContentType;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
 import com.google.common.base.Preconditions;
@@ -26,7 +27,7 @@ import javax.inject.Inject;
  * Birthday sprout item, eligible when the plugin allows it and the post has a sticker or no
  * attachments.
  */
-public class BirthdayInlineSproutItem<DataProvider extends ComposerTargetData.ProvidesTargetData,
+public class BirthdayInlineSproutItem<DataProvider extends ComposerTargetData$ProvidesTargetData,
                                       DerivedData extends ComposerContentType.ProvidesContentType,
                                       PluginGetter extends ComposerPluginGetters.ProvidesPluginAllowsBirthdaySproutGetter>
     extends BaseInlineSproutItem {

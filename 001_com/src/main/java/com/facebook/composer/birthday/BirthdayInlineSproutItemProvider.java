@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.composer.inlinesproutsinterfaces.InlineSproutItem;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerContentType;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters;
 
@@ -19,7 +20,7 @@ public class BirthdayInlineSproutItemProvider extends AbstractAssistedProvider<B
   @Inject
   public BirthdayInlineSproutItemProvider() {}
 
-  public final <DataProvider extends ComposerTargetData.ProvidesTargetData,
+  public final <DataProvider extends ComposerTargetData$ProvidesTargetData,
           DerivedData extends ComposerContentType.ProvidesContentType,
           PluginGetter extends ComposerPluginGetters.ProvidesPluginAllowsBirthdaySproutGetter>
     BirthdayInlineSproutItem<DataProvider, DerivedData, PluginGetter> createItem(

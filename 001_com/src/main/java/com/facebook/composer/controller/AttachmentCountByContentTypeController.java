@@ -2,6 +2,7 @@ package com.facebook.composer.controller;
 
 import com.facebook.composer.attachments.AttachmentUtils;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.model.ComposerContentType;
 import com.google.common.base.Preconditions;
@@ -15,7 +16,7 @@ import javax.inject.Inject;
 /**
  * This class manages counting attachments by type of attachment.
  */
-public class AttachmentCountByContentTypeController<DataProvider extends ComposerAttachment.ProvidesAttachments,
+public class AttachmentCountByContentTypeController<DataProvider extends ComposerAttachment$ProvidesAttachments,
     DerivedData extends ComposerContentType.ProvidesContentType> {
   /**
    * Both sources are held weakly, so this controller never keeps them alive; each count call

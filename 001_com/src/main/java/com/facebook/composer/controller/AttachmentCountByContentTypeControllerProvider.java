@@ -1,6 +1,7 @@
 package com.facebook.composer.controller;
 
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.model.ComposerContentType;
 
@@ -16,7 +17,7 @@ public class AttachmentCountByContentTypeControllerProvider
    * Static, so it never goes through the injector; both arguments must be non-null or the
    * constructor throws.
    */
-  public static <DataProvider extends ComposerAttachment.ProvidesAttachments,
+  public static <DataProvider extends ComposerAttachment$ProvidesAttachments,
       DerivedData extends ComposerContentType.ProvidesContentType>
       AttachmentCountByContentTypeController<DataProvider, DerivedData> create(
           DataProvider attachments, DerivedData type) {

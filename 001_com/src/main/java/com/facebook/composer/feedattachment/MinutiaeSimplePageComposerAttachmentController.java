@@ -12,6 +12,7 @@ import com.facebook.attachments.angora.AngoraAttachmentView;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.abtest.AutoQESpecForComposerAbTestModule;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.facebook.composer.minutiae.model.MinutiaeObject$Builder;
 import com.facebook.feedplugins.minutiae.MinutiaeAttachmentsAnalyticsLogger;
 import com.facebook.feedplugins.minutiae.SimplePageAttachment;
 import com.facebook.feedplugins.minutiae.graphql.FetchMinutiaeAttachment;
@@ -201,7 +202,7 @@ public class MinutiaeSimplePageComposerAttachmentController
     if (dataProvider.a() != null) {
       // Hands the composer a copy of the minutiae object with the flag set to true, instead of
       // changing the current one.
-      MinutiaeObject minutiaeObject = MinutiaeObject.Builder
+      MinutiaeObject minutiaeObject = MinutiaeObject$Builder
           .a(dataProvider.a())
           .a(true)
           .a();

@@ -4,6 +4,7 @@ import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLVideoBroadcastSchedule;
 import com.facebook.inject.InjectorLike;
@@ -41,7 +42,7 @@ public class FacecastScheduledLiveHelper {
    */
   public final String formatStartTime(GraphQLVideoBroadcastSchedule broadcastSchedule) {
     return timeFormatUtil.formatTime(
-      TimeFormatUtil.TimeFormatStyle.EXACT_TIME_DATE_STYLE,
+      TimeFormatUtil$TimeFormatStyle.EXACT_TIME_DATE_STYLE,
       broadcastSchedule.getDuration() * 1000L);
   }
 

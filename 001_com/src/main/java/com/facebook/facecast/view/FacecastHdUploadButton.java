@@ -10,6 +10,8 @@ import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbToggleButton;
 import com.facebook.resources.utils.TextViewUtils;
 import com.facebook.widget.text.CustomFontHelper;
+import com.facebook.widget.text.CustomFontHelper$FontWeight;
+import com.facebook.widget.text.CustomFontHelper$FontFamily;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -58,7 +60,7 @@ public class FacecastHdUploadButton extends FbToggleButton {
     this.setClickable(true);
 
     CustomFontHelper.applyFont(
-        this, CustomFontHelper.FontFamily.ROBOTO, CustomFontHelper.FontWeight.MEDIUM, getTypeface());
+        this, CustomFontHelper$FontFamily.ROBOTO, CustomFontHelper$FontWeight.MEDIUM, getTypeface());
   }
 
   public void setOnInterceptClickListener(OnInterceptClickListener interceptClickListener) {

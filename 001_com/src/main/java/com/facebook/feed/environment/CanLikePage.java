@@ -1,6 +1,6 @@
 package com.facebook.feed.environment;
 
-import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.multirow.api.AnyEnvironment;
 
 /**
  * Marker interface for environments in which a page can be liked.

@@ -1,6 +1,6 @@
 package com.facebook.feed.environment;
 
-import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.multirow.api.AnyEnvironment;
 
 /**
  * Combines the feed list type, menu button provider, persistent state and position information

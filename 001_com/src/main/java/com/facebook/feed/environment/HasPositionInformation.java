@@ -1,6 +1,6 @@
 package com.facebook.feed.environment;
 
-import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 
 import javax.annotation.Nullable;

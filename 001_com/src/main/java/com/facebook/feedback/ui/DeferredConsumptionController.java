@@ -9,6 +9,7 @@ import android.support.v4.app.NotificationCompat;
 import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.callercontext.CallerContext;
@@ -51,7 +52,7 @@ public class DeferredConsumptionController implements OnFeedbackLoadListener {
   private static final CallerContext callerContext = CallerContext.create(DeferredConsumptionController.class);
 
   final FbNetworkManager networkManager;
-  private FbBroadcastManager.SelfRegistrableReceiver broadcastReceiver;
+  private FbBroadcastManager$SelfRegistrableReceiver broadcastReceiver;
   /**
    * Keyed by feedback id, or fallback id when the id is null. A second add with the same key
    * replaces the earlier params. Entries leave only through a successful load that has story

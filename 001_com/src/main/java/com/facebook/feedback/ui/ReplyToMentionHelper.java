@@ -3,6 +3,8 @@ package com.facebook.feedback.ui;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.tagging.model.TaggingProfile$Type;
+import com.facebook.tagging.model.TaggingProfile$Builder;
 import com.facebook.user.model.Name;
 
 public class ReplyToMentionHelper {
@@ -13,7 +15,7 @@ public class ReplyToMentionHelper {
     public static void insertMention(GraphQLComment comment, CommentsHelper commentsHelper) {
         if (commentsHelper != null) {
             GraphQLActor actor = comment.getAuthor();
-            commentsHelper.addMention(new TaggingProfile.Builder().setName(new Name(actor.getName())).setType(TaggingProfile.Type.USER).setId(Long.parseLong(actor.getId())).build());
+            commentsHelper.addMention(new TaggingProfile$Builder().setName(new Name(actor.getName())).setType(TaggingProfile$Type.USER).setId(Long.parseLong(actor.getId())).build());
         }
     }
 }

@@ -23,6 +23,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.base.media.MediaItemFactory;
+import com.facebook.photos.base.media.MediaItemFactory$FallbackMediaId;
 import com.facebook.photos.sharing.TempBinaryFileManager;
 import com.facebook.productionprompts.logging.PromptAnalytics;
 import com.facebook.timeline.coverphoto.activity.CoverPhotoRepositionActivityLauncher;
@@ -198,7 +199,7 @@ public class SuggestedCoverPhotoEditHelper {
    */
   final void launchRepositionActivity(Uri savedFileUri) {
     MediaItem item = mediaItemFactory.createMediaItem(savedFileUri,
-        MediaItemFactory.FallbackMediaId.SINGLE_SHOT_CAMERA);
+        MediaItemFactory$FallbackMediaId.SINGLE_SHOT_CAMERA);
     ArrayList<MediaItem> selectedMedia = new ArrayList<MediaItem>();
     selectedMedia.add(item);
     Intent intent = new Intent();

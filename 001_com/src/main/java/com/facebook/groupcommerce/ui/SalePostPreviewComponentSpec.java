@@ -14,6 +14,7 @@ import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.components.ComponentContext;
 import com.facebook.components.ComponentLayout;
 import com.facebook.components.ComponentLayout$ContainerBuilder;
@@ -139,7 +140,7 @@ public class SalePostPreviewComponentSpec {
     String price = mPriceFormatter.a(priceCurrencyQuantity, false);
     // The timestamp shown is the current clock time, so the preview always reads as a post made
     // just now.
-    String timeString = timeFormatUtil.a(TimeFormatUtil.TimeFormatStyle.FUZZY_RELATIVE_DATE_STYLE, clock.a());
+    String timeString = timeFormatUtil.a(TimeFormatUtil$TimeFormatStyle.FUZZY_RELATIVE_DATE_STYLE, clock.a());
 
     ComponentLayout$ContainerBuilder locationComponent = null;
 

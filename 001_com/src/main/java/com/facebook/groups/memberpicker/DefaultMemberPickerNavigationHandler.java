@@ -14,6 +14,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.widget.friendselector.GenericFriendsSelectorFragment;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
@@ -62,7 +63,7 @@ public class DefaultMemberPickerNavigationHandler implements MemberPickerNavigat
             hasTitleBar.setPrimaryButton(TitleBarButtonSpec.newBuilder().setText(this.resources.getString(R$string.member_picker_send_invites_button_text)).setButtonWidth(-2).build());
             // Any toolbar button click goes to the primary listener. The secondary listener and
             // the enabled flag are never used.
-            hasTitleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+            hasTitleBar.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
                 @Override // com.facebook.widget.titlebar.FbTitleBar.OnToolbarButtonListener
                 public final void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
                     onClickListener.onClick(view);

@@ -15,6 +15,7 @@ import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fig.menu.FigPopoverMenuWindow;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
@@ -123,7 +124,7 @@ public class DefaultMemberRequestsNavigationHandler implements MemberRequestsVie
       hasTitleBar.setButtonSpec(
           TitleBarButtonSpec.newBuilder().setDrawable(overflow).build());
       hasTitleBar.setOnToolbarButtonListener(
-          new FbTitleBar.OnToolbarButtonListener() {
+          new FbTitleBar$OnToolbarButtonListener() {
             @Override
             public void onToolbarButtonClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
               // Each toolbar button click builds a fresh popover, so menu items and listeners are

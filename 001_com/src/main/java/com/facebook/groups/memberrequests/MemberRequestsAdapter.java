@@ -18,6 +18,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.groups.memberrequests.protocol.FetchMemberRequestsModels$FetchMemberRequestsModel$GroupPendingMembersModel$EdgesModel;
@@ -324,7 +325,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     // view keeps the text from the previous row.
     if (registrationTime > 0) {
       String time = timeFormatUtil.format2(
-          TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE, registrationTime * 1000L);
+          TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE, registrationTime * 1000L);
       joinedFbInfo.setText(resources.getString(R$string.joined_facebook_time_ago, time));
     }
 
@@ -332,7 +333,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
     BetterTextView requestInfo = (BetterTextView) view.findViewById(
         R$id.groups_member_request_request_info);
     String sentTime = timeFormatUtil.format2(
-        TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE, entry.getRequestTime() * 1000L);
+        TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE, entry.getRequestTime() * 1000L);
     // An inviter is shown only when it differs from the requester; otherwise the request falls
     // back to the friends-in-group count, then to the sent time alone. Unlike the check above,
     // this reads the node without a null check.

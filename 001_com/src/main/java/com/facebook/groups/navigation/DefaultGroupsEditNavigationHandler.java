@@ -6,6 +6,7 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.groups.treehouse.chrome.GroupsChromeFbTitleBarSupplier;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarSupplier;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -51,7 +52,7 @@ public class DefaultGroupsEditNavigationHandler implements GroupsEditNavigationH
       activity.setTitle(title);
       activity.setHasBackButton(true);
       activity.setPrimaryButton(TitleBarButtonSpec.newBuilder().setText(actionText).build());
-      activity.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+      activity.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
         @Override
         public final void onToolbarButtonClicked(View view, TitleBarButtonSpec spec) {
           // The clicked button spec is ignored; every toolbar click is forwarded to the plain

@@ -8,6 +8,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
@@ -61,7 +62,7 @@ public class DefaultGroupsNavigationHandler implements GroupsNavigationHandler {
                 .setDrawable(delegate.getIcon())
                 .setContentDescription(delegate.getLabel())
                 .build());
-        hasTitleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+        hasTitleBar.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
           @Override
           public final void onToolbarButtonClicked(View view, TitleBarButtonSpec spec) {
             // The delegate captured here is the one passed in at configuration time, not looked up

@@ -24,6 +24,8 @@ import com.facebook.payments.ui.SimplePaymentsComponentCallback;
 import com.facebook.payments.ui.titlebar.PaymentsTitleBarViewStub;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
 
@@ -128,7 +130,7 @@ public class PaymentsFormFragment extends FbFragment implements CanHandleBackPre
     PaymentsTitleBarViewStub titleBarStub = (PaymentsTitleBarViewStub) findViewById(R$id.titlebar_stub);
     titleBarStub.configure(
         (ViewGroup) getView(),
-        new FbTitleBar.OnBackPressedListener() {
+        new FbTitleBar$OnBackPressedListener() {
       @Override
       public void onBackPressed() {
         // Back navigation is delegated to the hosting activity and not decided here.
@@ -142,7 +144,7 @@ public class PaymentsFormFragment extends FbFragment implements CanHandleBackPre
 
     titleBar.setTitle(params.tag);
 
-    titleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+    titleBar.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
       @Override
       public void onToolbarButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
         // The fragment only forwards the click; the controller decides what submitting means.

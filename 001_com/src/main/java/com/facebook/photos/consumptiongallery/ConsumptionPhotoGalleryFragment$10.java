@@ -12,6 +12,7 @@ import com.facebook.photos.base.tagging.TaggablePhoto;
 import com.facebook.photos.galleryutil.events.ConsumptionPhotoEvents;
 import com.facebook.photos.tagging.ui.TaggablePhotoView;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.tagging.model.TaggingProfile$Type;
 import com.facebook.widget.images.zoomableimageview.ZoomableImageView;
 
 /**
@@ -64,11 +65,11 @@ class ConsumptionPhotoGalleryFragment$10 implements TaggablePhotoView.TaggablePh
         // Tags with an id of zero or less, or any click outside tagging mode, are ignored. Tag
         // types other than the four checked below open nothing.
         if (tag.getTaggedId() > 0 && this.fragment.isInTaggingMode()) {
-            if (tag.getTaggedType() == TaggingProfile.Type.FAMILY_NONUSER_MEMBER) {
+            if (tag.getTaggedType() == TaggingProfile$Type.FAMILY_NONUSER_MEMBER) {
                 this.fragment.photoActions.openUri(StringLocaleUtil.formatOne(FBLinks.FAMILY_NONUSER_MEMBER_PROFILE_FORMAT, Long.valueOf(tag.getTaggedId())));
-            } else if (tag.getTaggedType() == TaggingProfile.Type.USER || tag.getTaggedType() == TaggingProfile.Type.SELF) {
+            } else if (tag.getTaggedType() == TaggingProfile$Type.USER || tag.getTaggedType() == TaggingProfile$Type.SELF) {
                 this.fragment.photoActions.openUri(StringLocaleUtil.formatOne(FBLinks.PROFILE_FORMAT, Long.valueOf(tag.getTaggedId())));
-            } else if (tag.getTaggedType() == TaggingProfile.Type.PAGE) {
+            } else if (tag.getTaggedType() == TaggingProfile$Type.PAGE) {
                 this.fragment.photoActions.openUri(StringLocaleUtil.formatOne(FBLinks.PAGE_FORMAT, Long.valueOf(tag.getTaggedId())));
             }
         }

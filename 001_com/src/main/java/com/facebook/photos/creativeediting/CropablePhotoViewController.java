@@ -20,6 +20,7 @@ import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageLogger;
 import com.facebook.photos.creativeediting.autoenhance.EditablePhotoViewRepeatedPostprocessor;
 import com.facebook.photos.creativeediting.interfaces.CropablePhotoView;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.photos.creativeediting.model.Filter;
 import com.facebook.photos.creativeediting.utilities.CreativeEditingImageHelper;
 import com.facebook.photos.creativeediting.utilities.MediaRotationHelper;
@@ -443,8 +444,8 @@ public class CropablePhotoViewController {
         photoView.setPhotoCropAndRotation(null);
         listener.onFileEdited(resultCode);
       } else {
-        CreativeEditingData.Builder builder =
-            new CreativeEditingData.Builder(data).setCropBox(rect);
+        CreativeEditingData$Builder builder =
+            new CreativeEditingData$Builder(data).setCropBox(rect);
         if (rotated) {
           // The rotated flag is only ever set to true here. A false value leaves what the data
           // already holds.

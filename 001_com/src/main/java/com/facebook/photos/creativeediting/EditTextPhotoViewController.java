@@ -13,6 +13,7 @@ import com.facebook.photos.creativeediting.analytics.CreativeEditingUsageLogger;
 import com.facebook.photos.creativeediting.autoenhance.EditablePhotoViewRepeatedPostprocessor;
 import com.facebook.photos.creativeediting.interfaces.EditTextPhotoView;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.photos.creativeediting.model.Filter;
 import com.facebook.photos.creativeediting.model.TextParams;
 import com.facebook.photos.creativeediting.utilities.CreativeEditingImageHelper;
@@ -253,7 +254,7 @@ public class EditTextPhotoViewController {
       listener.onFinished();
     } else {
       CreativeEditingData creativeEditingData = editingDataHolder.getCreativeEditingData();
-      CreativeEditingData newCreativeEditingData = new CreativeEditingData.Builder(
+      CreativeEditingData newCreativeEditingData = new CreativeEditingData$Builder(
           creativeEditingData)
           .setTextParams(textParamsList)
           .build();

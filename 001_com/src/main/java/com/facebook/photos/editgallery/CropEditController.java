@@ -31,6 +31,7 @@ import com.facebook.photos.creativeediting.RotatingFrameLayout;
 import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger;
 import com.facebook.photos.creativeediting.interfaces.UriAwarePhotoOverlayItem;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.photos.creativeediting.model.StickerParams;
 import com.facebook.photos.creativeediting.renderers.CreativeEditingPhotoOverlayView;
 import com.facebook.photos.creativeediting.renderers.MovableItemContainer;
@@ -293,7 +294,7 @@ public class CropEditController implements EditFeatureController {
     if (!uiRotationsChanged && mediaRotationChange == 0) {
       RectF previousRect = editingData.getCropBox();
       editingData =
-          new CreativeEditingData.Builder(editingData)
+          new CreativeEditingData$Builder(editingData)
               .setCropBox(scaledCrop)
               .build();
       state.setEditingData(editingData);
@@ -313,7 +314,7 @@ public class CropEditController implements EditFeatureController {
     }
     if (scaledCrop == null) {
       editingData =
-          new CreativeEditingData.Builder(editingData).setIsRotated(uiRotationsChanged).build();
+          new CreativeEditingData$Builder(editingData).setIsRotated(uiRotationsChanged).build();
       state.setEditingData(editingData);
       if (uiRotationsChanged) {
         updateSwipeableParams();
@@ -328,7 +329,7 @@ public class CropEditController implements EditFeatureController {
           RotateRectfHelper.rotate(scaledCrop, rotationCompensation);
       RectF previousRect = editingData.getCropBox();
       editingData =
-          new CreativeEditingData.Builder(editingData)
+          new CreativeEditingData$Builder(editingData)
               .setCropBox(rotatedRectF)
               .setIsRotated(uiRotationsChanged)
               .build();
@@ -599,7 +600,7 @@ public class CropEditController implements EditFeatureController {
             protected void onSuccessResult(ListenableFuture photoCreation) {
               updateSwipeableParams();
               CreativeEditingData newEditingData =
-                  new CreativeEditingData.Builder(editingData)
+                  new CreativeEditingData$Builder(editingData)
                       .setEditedUri(croppedUri)
                       .setCropBox(rectF)
                       .setIsRotated(uiRotationsChanged)
@@ -614,7 +615,7 @@ public class CropEditController implements EditFeatureController {
             protected void onError(Throwable t) {
               toaster.showAndLog(new ToastBuilder(R$string.crop_file_creation_failure));
               CreativeEditingData newEditingData =
-                  new CreativeEditingData.Builder(editingData)
+                  new CreativeEditingData$Builder(editingData)
                       .setCropBox(previousRect)
                       .setIsRotated(uiRotationsChanged)
                       .build();
@@ -733,8 +734,8 @@ public class CropEditController implements EditFeatureController {
 
   void updateSwipeableParams() {
     if (!editingData.getStickerParams().isEmpty()) {
-      CreativeEditingData.Builder builder =
-          new CreativeEditingData.Builder(editingData);
+      CreativeEditingData$Builder builder =
+          new CreativeEditingData$Builder(editingData);
       int rotation = rotatingLayout.getFinalRotation();
       // With no crop, the width and height fall back to 1. Both are currently computed but not
       // passed on.

@@ -15,6 +15,7 @@ import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger;
 import com.facebook.photos.creativeediting.analytics.StickersOnPhotosLoggingParams;
 import com.facebook.photos.creativeediting.interfaces.PhotoOverlayItem;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.photos.creativeediting.stickers.events.StickerEventBus;
 import com.facebook.photos.creativeediting.stickers.events.StickerEvents;
 import com.facebook.photos.creativeediting.stickers.stickers.StickerPicker;
@@ -224,7 +225,7 @@ public class StickerEditController implements EditFeatureController, MovableItem
   public final EditGalleryFragmentController$State applyEdits() {
     // The overlay parameters are taken in original-photo coordinates and replace whatever overlay
     // parameters the incoming data held.
-    state.setEditingData(new CreativeEditingData.Builder(state.getEditingData())
+    state.setEditingData(new CreativeEditingData$Builder(state.getEditingData())
             .setOverlayParams(overlayView.getOverlayParamsForOriginalPhoto())
             .build());
     return state;

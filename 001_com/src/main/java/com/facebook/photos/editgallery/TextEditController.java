@@ -16,6 +16,7 @@ import com.facebook.photos.creativeediting.analytics.CreativeEditingLogger;
 import com.facebook.photos.creativeediting.analytics.TextOnPhotosLoggingParams;
 import com.facebook.photos.creativeediting.interfaces.PhotoOverlayItem;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.photos.creativeediting.model.TextParams;
 import com.facebook.photos.creativeediting.ui.KeyboardAwareEditText;
 import com.facebook.photos.creativeediting.ui.PhotoTextEditorEntryLayout;
@@ -314,7 +315,7 @@ public class TextEditController
 
   @Override
   public final EditGalleryFragmentController$State applyEdits() {
-    state.setEditingData(new CreativeEditingData.Builder(state.getEditingData())
+    state.setEditingData(new CreativeEditingData$Builder(state.getEditingData())
             .setOverlayParams(overlayView.getOverlayParamsForOriginalPhoto())
             .build());
     return state;

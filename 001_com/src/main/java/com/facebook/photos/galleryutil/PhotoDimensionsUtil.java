@@ -7,6 +7,7 @@ import com.facebook.bitmaps.BitmapUtils;
 import com.facebook.bitmaps.Dimension;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.MediaItem$MediaType;
 import com.google.common.base.Preconditions;
 
 import javax.inject.Inject;
@@ -39,19 +40,19 @@ public class PhotoDimensionsUtil {
    * correct aspect ratio, taking into account the orientation of the
    * photo.
    */
-  public final float getAspectRatio(Uri uri, MediaItem.MediaType mediaType) {
+  public final float getAspectRatio(Uri uri, MediaItem$MediaType mediaType) {
     // Video items are never decoded; they always report a fixed 4:3 ratio whatever their real size
     // or rotation.
     Preconditions.checkNotNull(uri);
     float aspect;
-    if(mediaType == MediaItem.MediaType.VIDEO){
+    if(mediaType == MediaItem$MediaType.VIDEO){
       return 4.0f / 3.0f;
     } else {
       Dimension dimension = bitmapUtils.decodeDimensions(uri.getPath());
       int orientation = bitmapUtils.getOrientation(context, uri);
 
       // If orientation isn't set for a photo, read it from the file path instead
-      if (orientation == -1 && mediaType == MediaItem.MediaType.PHOTO){
+      if (orientation == -1 && mediaType == MediaItem$MediaType.PHOTO){
         orientation = bitmapUtils.readOrientation(uri.getPath());
       }
 

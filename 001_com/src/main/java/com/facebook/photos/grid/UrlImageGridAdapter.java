@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.facebook.photos.base.photos.Photo;
+import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.widget.images.UrlImage;
 
 /**
@@ -61,7 +62,7 @@ public abstract class UrlImageGridAdapter<T extends Photo> extends ArrayAdapter<
 
         // Thumbnail params are set on every call, since a recycled view still shows the previous
         // item's image.
-        urlImage.setImageParams(item.getImageParams(Photo.PhotoSize.THUMBNAIL));
+        urlImage.setImageParams(item.getImageParams(Photo$PhotoSize.THUMBNAIL));
 
         urlImage.setOnClickListener(
                 new View.OnClickListener() {

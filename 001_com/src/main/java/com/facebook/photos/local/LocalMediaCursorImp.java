@@ -15,6 +15,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.SupportedMediaType;
 import com.facebook.photos.base.media.MediaItemFactory;
+import com.facebook.photos.base.media.MediaItemFactory$PhotoItemBuilder;
 import com.facebook.photos.base.media.PhotoItem;
 import com.google.common.collect.Maps;
 
@@ -171,7 +172,7 @@ public class LocalMediaCursorImp implements LocalMediaCursor {
       MediaItem mediaItem = mediaItems.get(photoId);
       if (mediaItem instanceof PhotoItem) {
         PhotoItem localPhotoItem = (PhotoItem)mediaItem;
-        mediaItems.put(photoId, new MediaItemFactory.PhotoItemBuilder()
+        mediaItems.put(photoId, new MediaItemFactory$PhotoItemBuilder()
             .setId(localPhotoItem.getId())
             .setFilePath(localPhotoItem.getFilePath())
             .setUri(localPhotoItem.getUri())

@@ -33,6 +33,7 @@ import com.facebook.photos.base.analytics.TaggablePhotoGalleryFlowLogger;
 import com.facebook.photos.base.media.PhotoItem;
 import com.facebook.photos.base.photos.LocalPhoto;
 import com.facebook.photos.base.photos.Photo;
+import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.photos.base.tagging.FaceBox;
 import com.facebook.photos.base.tagging.Tag;
 import com.facebook.photos.base.tagging.TaggablePhoto;
@@ -674,7 +675,7 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
     for (int currentFetchPosition = startFetchPosition;
         currentFetchPosition < lastFetchPosition;
         currentFetchPosition++) {
-      Photo.PhotoSize size = Photo.PhotoSize.THUMBNAIL;
+      Photo$PhotoSize size = Photo$PhotoSize.THUMBNAIL;
       FetchImageParams params = photoSource
           .getItem(currentFetchPosition).getPhotoItem().getPhoto()
           .getFetchImageParams(size);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -33,7 +34,7 @@ public class CheckinHistorySyncHelper {
    * Non-null only while a receiver is registered. It is only touched on the UI thread, so no
    * locking is needed.
    */
-  FbBroadcastManager.SelfRegistrableReceiver receiver;
+  FbBroadcastManager$SelfRegistrableReceiver receiver;
 
   @Inject
   public CheckinHistorySyncHelper(@LocalBroadcast FbBroadcastManager broadcastManager,

@@ -14,6 +14,7 @@ import com.facebook.R$string;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Preconditions;
@@ -142,7 +143,7 @@ public class AudienceFragmentDialog extends FbDialogFragment {
 
     titleBar.setButtonSpecs(ImmutableList.of(TitleBarButtonSpec.newBuilder()
         .setText(u_(R$string.dialog_done)).build()));
-    titleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+    titleBar.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
       @Override
       public final void onButtonClicked(View button, TitleBarButtonSpec buttonSpec) {
         dialog.onBackPressed();

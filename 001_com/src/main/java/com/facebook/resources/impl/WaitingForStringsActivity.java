@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.network.NetworkMonitor;
 import com.facebook.common.propertybag.PropertyBag;
@@ -38,7 +39,7 @@ public class WaitingForStringsActivity extends Activity implements PropertyBag {
     View progressBar;
     private NetworkMonitor networkMonitor;
     private SecureContextHelper secureContextHelper;
-    private FbBroadcastManager.SelfRegistrableReceiver connectionReceiver;
+    private FbBroadcastManager$SelfRegistrableReceiver connectionReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

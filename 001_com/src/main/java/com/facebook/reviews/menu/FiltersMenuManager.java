@@ -18,6 +18,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.reviews.analytics.ReviewsLogger;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.HasTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
@@ -44,7 +45,7 @@ public class FiltersMenuManager {
      */
     public final void attachFilterMenu(HasTitleBar fragment, final View contextView, final SelectedFilterTypeProvider provider, final FilterSelectedListener listener, final List<FilterType> list, final AnalyticsTag tag) {
         fragment.setButtonSpec(buildTitleBarButtonSpec());
-        fragment.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+        fragment.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
             @Override
             public final void onButtonClicked(View view, TitleBarButtonSpec buttonSpec) {
                 // Logged before the menu is built, so a click is recorded even when an unsupported

@@ -24,6 +24,7 @@ import com.facebook.R$string;
 import com.facebook.R$style;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.ui.util.CompoundTouchDelegate;
 import com.facebook.common.util.SeparatedSpannableStringBuilder;
 import com.facebook.common.util.SizeUtil;
@@ -147,7 +148,7 @@ public class ReviewRowView extends CustomLinearLayout {
   public final void bindSubtitle(long timestampSeconds, @Nullable String privacyIcon) {
     // Getting review time in diff format
     String formattedTimeStamp = DefaultTimeFormatUtil.formatTime(getContext(),
-        TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+        TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
         timestampSeconds * 1000L);
 
     SeparatedSpannableStringBuilder strBuilder = new SeparatedSpannableStringBuilder();

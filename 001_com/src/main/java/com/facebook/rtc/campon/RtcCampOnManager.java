@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.auth.userscope.UserScoped;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.executors.ForUiThread;
@@ -62,7 +63,7 @@ public class RtcCampOnManager {
   private final ScreenPowerState screenPowerState;
   private final RtcCamperStore camperStore;
   private final HashMap<Long, RtcCallCamper> camperMap;
-  private FbBroadcastManager.SelfRegistrableReceiver stateReceiver;
+  private FbBroadcastManager$SelfRegistrableReceiver stateReceiver;
   private PhoneStateListener phoneStateListener;
 
   @Inject

@@ -22,6 +22,7 @@ import com.facebook.tagging.adapter.filters.MentionsTagTypeaheadFilter;
 import com.facebook.tagging.data.GroupMembersTaggingTypeaheadDataSourceProvider;
 import com.facebook.tagging.data.TagTypeaheadDataSource;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.tagging.model.TaggingProfile$Builder;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
@@ -61,7 +62,7 @@ public final class MentionsTagTypeaheadAdapter extends MultiSourceTagTypeaheadAd
     public String subtitle;
 
     public TaggingProfileSectionHeader(String title, String subtitle) {
-      super(new TaggingProfile.Builder());
+      super(new TaggingProfile$Builder());
       this.title = title;
       this.subtitle = subtitle;
     }

@@ -26,6 +26,7 @@ import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.widget.text.ImageWithTextView;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
@@ -86,7 +87,7 @@ public class NewTempProfilePicFragmentActivity extends FbFragmentActivity {
                   .setText(getResources().getString(R$string.temp_profile_pic_next_button_label))
                   .enable().build()));
       titleBar.setOnToolbarButtonListener(
-          new FbTitleBar.OnToolbarButtonListener() {
+          new FbTitleBar$OnToolbarButtonListener() {
             @Override
             public final void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
               // The crop path comes from the same intent extra that supplies the preview image.

@@ -8,6 +8,7 @@ import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
@@ -47,7 +48,7 @@ public class TopicConversationCreateActivity extends FbFragmentActivity {
                 TopicConversationCreateActivity.this.onBackPressed();
             }
         };
-        fbTitleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+        fbTitleBar.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
             @Override
             public final void onButtonClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
                 // The button handler only reads TAG and has no other effect.

@@ -9,6 +9,7 @@ import android.widget.DatePicker;
 import com.facebook.R$string;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 
 import java.util.Calendar;
 
@@ -74,7 +75,7 @@ public class FbDatePickerDialog extends DatePickerDialog {
     Calendar calendar = Calendar.getInstance();
     calendar.set(year, month, day);
     setTitle(DefaultTimeFormatUtil.formatTime(context,
-        TimeFormatUtil.TimeFormatStyle.DATE_PICKER_STYLE,
+        TimeFormatUtil$TimeFormatStyle.DATE_PICKER_STYLE,
         calendar.getTimeInMillis()));
   }
 
@@ -100,7 +101,7 @@ public class FbDatePickerDialog extends DatePickerDialog {
     Calendar calendar = Calendar.getInstance();
     calendar.set(year, month, day);
     setTitle(DefaultTimeFormatUtil.formatTime(getContext(),
-        TimeFormatUtil.TimeFormatStyle.DATE_PICKER_STYLE,
+        TimeFormatUtil$TimeFormatStyle.DATE_PICKER_STYLE,
         calendar.getTimeInMillis()));
     // If OK was pressed before this change arrived, the new date is reported too. The flag is then
     // reset so this happens once.

@@ -81,7 +81,7 @@ public class FbTitleBarMenuHelper {
     public final void attachClickListeners(
             Menu menu,
             final List<TitleBarButtonSpec> titleBarSpecs,
-            @Nullable FbTitleBar.OnToolbarButtonListener listener) {
+            @Nullable FbTitleBar$OnToolbarButtonListener listener) {
         // Assumes menu item i matches spec i, as populateMenu adds them in list order; items
         // without an action view are skipped.
         int count = menu.size();
@@ -94,7 +94,7 @@ public class FbTitleBarMenuHelper {
             }
 
             // Final copy so the anonymous listener can capture it.
-            final FbTitleBar.OnToolbarButtonListener dummyListener = listener;
+            final FbTitleBar$OnToolbarButtonListener dummyListener = listener;
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -118,7 +118,7 @@ public class FbTitleBarMenuHelper {
 
     public static boolean handleHomePressed(
             MenuItem item,
-            FbTitleBar.OnBackPressedListener backListener) {
+            FbTitleBar$OnBackPressedListener backListener) {
         // Returns false when the item is not home or no back listener is given, so the caller
         // keeps handling it.
         if (item.getItemId() == android.R.id.home && backListener != null) {
@@ -133,7 +133,7 @@ public class FbTitleBarMenuHelper {
     public static boolean dispatchToolbarClick(
             MenuItem item,
             List<TitleBarButtonSpec> titleBarButtons,
-            FbTitleBar.OnToolbarButtonListener toolbarListener) {
+            FbTitleBar$OnToolbarButtonListener toolbarListener) {
         // No enabled check is made, and the action view passed on can be null.
         final int which = indexOfButton(item, titleBarButtons);
         if (which < 0 || which >= titleBarButtons.size()) {

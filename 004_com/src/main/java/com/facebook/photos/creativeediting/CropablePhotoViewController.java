@@ -16,6 +16,7 @@ import com.facebook.photos.base.media.PhotoItem;
 import com.facebook.photos.base.photos.LocalPhoto;
 import com.facebook.photos.creativeediting.autoenhance.EditablePhotoViewRepeatedPostprocessor;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.photos.creativeediting.utilities.RotateRectfHelper;
 import com.facebook.photos.rotation.RotationManager;
 import com.facebook.photos.tagging.store.FaceBoxStore;
@@ -235,7 +236,7 @@ public class CropablePhotoViewController {
             listener.onEditingComplete(this.tagCount);
             return;
         }
-        editingData = new CreativeEditingData.Builder(editingData).setCropBox(cropRect).build();
+        editingData = new CreativeEditingData$Builder(editingData).setCropBox(cropRect).build();
         // Renders from the last edited image when there is one, otherwise from the original photo.
         Uri uri = editingData.getEditedUri() != null ? editingData.getEditedUri() : this.photoItem.getUri();
         // A relative URI is taken as a file path and made into a file URI.

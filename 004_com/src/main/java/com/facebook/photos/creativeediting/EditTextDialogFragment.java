@@ -47,6 +47,8 @@ import com.facebook.photos.creativeediting.utilities.SpringAlphaAnimator;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.widget.CustomFrameLayout;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -134,7 +136,7 @@ public class EditTextDialogFragment
    */
   boolean saving = false;
   private View titleBar;
-  private FbTitleBar.OnToolbarButtonListener titleBarButtonListener;
+  private FbTitleBar$OnToolbarButtonListener titleBarButtonListener;
   PhotoTextEditorEntryLayout textEntryLayout;
   ImmutableList<TextParams> textParams;
   private final TextsContainerView$CallBack textsContainerCallback = new TextsContainerView$CallBack()
@@ -296,14 +298,14 @@ public class EditTextDialogFragment
   private void setupTitleBar(ComposerBaseTitleBar paramComposerBaseTitleBar)
   {
     TitleBarButtonSpec localTitleBarButtonSpec = TitleBarButtonSpec.newBuilder().setText(getResources().getString(R$string.photo_crop_done)).withDefaults().build();
-    paramComposerBaseTitleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener()
+    paramComposerBaseTitleBar.setOnBackPressedListener(new FbTitleBar$OnBackPressedListener()
     {
       public final void onBackPressed()
       {
         EditTextDialogFragment.this.exitWithResult(false);
       }
     });
-    this.titleBarButtonListener = new FbTitleBar.OnToolbarButtonListener()
+    this.titleBarButtonListener = new FbTitleBar$OnToolbarButtonListener()
     {
       public final void onButtonClicked(View paramAnonymousView, TitleBarButtonSpec paramAnonymousTitleBarButtonSpec)
       {

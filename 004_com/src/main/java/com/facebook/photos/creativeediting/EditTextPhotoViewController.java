@@ -10,6 +10,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.creativeediting.autoenhance.EditablePhotoViewRepeatedPostprocessor;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.collect.ImmutableList;
 
@@ -198,7 +199,7 @@ public class EditTextPhotoViewController {
             // Built from the existing data, so other edits such as the enhance level carry over
             // and only the text params change.
             final CreativeEditingData creativeEditingDataToPush =
-                    new CreativeEditingData.Builder(creativeEditingData).setTextParams(textParams).build();
+                    new CreativeEditingData$Builder(creativeEditingData).setTextParams(textParams).build();
             final Uri uri;
             if (!photoUri.isAbsolute()) {
                 uri = Uri.fromFile(new File(photoUri.getPath()));

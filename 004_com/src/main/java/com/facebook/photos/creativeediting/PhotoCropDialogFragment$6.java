@@ -1,8 +1,9 @@
 package com.facebook.photos.creativeediting;
 
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
 
-class PhotoCropDialogFragment$6 implements FbTitleBar.OnBackPressedListener {
+class PhotoCropDialogFragment$6 implements FbTitleBar$OnBackPressedListener {
     final PhotoCropDialogFragment fragment;
     
     PhotoCropDialogFragment$6(final PhotoCropDialogFragment fragment) {

@@ -4,9 +4,10 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
-class PhotoCropDialogFragment$7 extends FbTitleBar.OnToolbarButtonListener {
+class PhotoCropDialogFragment$7 extends FbTitleBar$OnToolbarButtonListener {
     final PhotoCropDialogFragment fragment;
     
     PhotoCropDialogFragment$7(final PhotoCropDialogFragment fragment) {

@@ -43,6 +43,7 @@ import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -101,7 +102,7 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
   private final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener =
       createLayoutListener();
   private CropOverlayView$OnCropChangeListener cropChangeListener = createCropChangeListener();
-  private final FbTitleBar.OnToolbarButtonListener toolbarButtonListener =
+  private final FbTitleBar$OnToolbarButtonListener toolbarButtonListener =
       createToolbarListener();
   float lastTop;
   float lastLeft;
@@ -466,7 +467,7 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
             .b());
   }
 
-  private FbTitleBar.OnToolbarButtonListener createToolbarListener() {
+  private FbTitleBar$OnToolbarButtonListener createToolbarListener() {
     return new PhotoCropDialogFragment$7(this);
   }
 

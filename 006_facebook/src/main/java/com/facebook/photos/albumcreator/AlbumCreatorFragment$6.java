@@ -3,12 +3,13 @@ package com.facebook.photos.albumcreator;
 import android.view.View;
 
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
  * Title bar button listener with an empty body.
  */
-class AlbumCreatorFragment$6 extends FbTitleBar.OnToolbarButtonListener
+class AlbumCreatorFragment$6 extends FbTitleBar$OnToolbarButtonListener
 {
   final AlbumCreatorFragment fragment;
 

@@ -27,6 +27,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Preconditions;
@@ -224,7 +225,7 @@ public class AlbumCreatorFragment extends FbFragment {
       .build();
 
     titleBar.setButtonSpecs(ImmutableList.of(spec));
-    titleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+    titleBar.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
       @Override
       public void onButtonClicked(View button, TitleBarButtonSpec spec) {
       }

@@ -1,8 +1,9 @@
 package com.facebook.composer.activity;
 
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
 
-class ComposerFragment$62 implements FbTitleBar.OnBackPressedListener {
+class ComposerFragment$62 implements FbTitleBar$OnBackPressedListener {
     final ComposerFragment fragment;
 
     ComposerFragment$62(ComposerFragment composerFragment) {

@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.R$id;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$Builder;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -25,7 +26,7 @@ class ComposerFragment$71
   @Override
   public final void onMediaCaptured(Uri uri)
   {
-    ComposerAttachment attachment = ComposerAttachment.Builder.fromUri(uri, this.fragment.mediaItemFactory).build();
+    ComposerAttachment attachment = ComposerAttachment$Builder.fromUri(uri, this.fragment.mediaItemFactory).build();
     // A new immutable list is built with the captured item appended after the existing
     // attachments; the model list itself is not changed.
     ImmutableList attachments = new ImmutableList.Builder().addAll(this.fragment.state.model.getAttachments()).add(attachment).build();

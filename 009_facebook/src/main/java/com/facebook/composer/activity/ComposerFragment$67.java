@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.R$id;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$Builder;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -22,7 +23,7 @@ class ComposerFragment$67 implements ComposerQuickCamFragment$QuickCamCallBack {
     public final void onMediaCaptured(Uri uri) {
         // The captured media is appended after the existing attachments, so capture order is kept
         // at the end of the list.
-        ComposerAttachment composerAttachment = ComposerAttachment.Builder.fromUri(uri, this.fragment.attachmentSource).build();
+        ComposerAttachment composerAttachment = ComposerAttachment$Builder.fromUri(uri, this.fragment.attachmentSource).build();
         ImmutableList attachments = new ImmutableList.Builder().addAll(this.fragment.model.data.getAttachments()).add(composerAttachment).build();
         ComposerFragment.updateAttachments(this.fragment, attachments);
         // The picker is dismissed before the attachment views are refreshed and the camera is

@@ -23,6 +23,8 @@ import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.fbui.widget.text.ImageWithTextView;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.text.CustomFontHelper;
+import com.facebook.widget.text.CustomFontHelper$FontWeight;
+import com.facebook.widget.text.CustomFontHelper$FontFamily;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
@@ -99,8 +101,8 @@ public class PublisherBar extends SegmentedLinearLayout {
       buttonView.setTextAppearance(getContext(), R$style.CaspianPublisherButtonStyle);
       CustomFontHelper.applyFont(
           buttonView,
-          CustomFontHelper.FontFamily.ROBOTO,
-          CustomFontHelper.FontWeight.MEDIUM,
+          CustomFontHelper$FontFamily.ROBOTO,
+          CustomFontHelper$FontWeight.MEDIUM,
           buttonView.getTypeface());
       buttonView.setSingleLine(false);
       buttonView.setMaxLines(2);

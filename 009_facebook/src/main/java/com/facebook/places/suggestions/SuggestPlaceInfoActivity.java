@@ -45,6 +45,7 @@ import com.facebook.ui.dialogs.ProgressDialogFragment;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.ToasterWithLogging;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.annotations.VisibleForTesting;
@@ -198,7 +199,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
     });
   }
 
-  private final FbTitleBar.OnToolbarButtonListener toolbarButtonListener = new FbTitleBar.OnToolbarButtonListener()
+  private final FbTitleBar$OnToolbarButtonListener toolbarButtonListener = new FbTitleBar$OnToolbarButtonListener()
   {
     @Override
     public void onToolbarButtonClick(View view, TitleBarButtonSpec spec)

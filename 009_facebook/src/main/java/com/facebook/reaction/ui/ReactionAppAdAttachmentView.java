@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.facebook.R$drawable;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.widget.contentview.ContentView;
+import com.facebook.fbui.widget.contentview.ContentView$LayoutParams;
 import com.facebook.fbui.widget.contentview.ContentViewWithButton;
 import com.facebook.feed.animation.CollapseAnimation;
 
@@ -31,7 +32,7 @@ public final class ReactionAppAdAttachmentView extends ContentViewWithButton imp
         this.chevronView.setImageDrawable(getResources().getDrawable(R$drawable.feed_story_chevron));
         this.chevronView.setVisibility(8);
         // -2 is WRAP_CONTENT; customLayout makes the parent skip it so onLayout places it here.
-        ContentView.LayoutParams lp = new ContentView.LayoutParams(-2);
+        ContentView$LayoutParams lp = new ContentView$LayoutParams(-2);
         lp.customLayout = true;
         addView(this.chevronView, lp);
     }
@@ -51,7 +52,7 @@ public final class ReactionAppAdAttachmentView extends ContentViewWithButton imp
         super.onLayout(changed, l, t, r, b);
         if (this.chevronView.getVisibility() != 8) {
             // The chevron is placed by hand in the top start corner
-            ContentView.LayoutParams chevronLayoutParams = (ContentView.LayoutParams) this.chevronView.getLayoutParams();
+            ContentView$LayoutParams chevronLayoutParams = (ContentView$LayoutParams) this.chevronView.getLayoutParams();
             int startY = getSpaceTop();
             int startXLeft = getSpaceLeft();
             int startXRight = getSpaceRight();

@@ -3,6 +3,7 @@ package com.facebook.composer.activity;
 import android.net.Uri;
 
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$Builder;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -18,6 +19,6 @@ class ComposerQuickCamListener implements ComposerQuickCamFragment.QuickCamCallB
   @Override
   public final void onMediaCaptured(Uri uri) {
     // Replaces all current attachments with a single one built from the captured uri.
-    ComposerFragment.setAttachments(this.fragment, ImmutableList.of(ComposerAttachment.Builder.fromUri(uri, this.fragment.mediaItemFactory).build()));
+    ComposerFragment.setAttachments(this.fragment, ImmutableList.of(ComposerAttachment$Builder.fromUri(uri, this.fragment.mediaItemFactory).build()));
   }
 }

@@ -14,6 +14,7 @@ import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -65,7 +66,7 @@ public class OfflinePostHeaderView extends CustomRelativeLayout implements Offli
 
     private FeedEventBus feedEventBus;
     OfflinePostHeaderController headerController;
-    private FbBroadcastManager.SelfRegistrableReceiver broadcastReceiver;
+    private FbBroadcastManager$SelfRegistrableReceiver broadcastReceiver;
     OfflinePostingQuickExperiment$Config experimentConfig;
     GraphQLStory story;
     private Clock clock;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.photos.base.photos.Photo;
+import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.photos.base.tagging.TaggablePhoto;
 import com.facebook.ui.images.cache.ImageCacheKey;
 import com.facebook.ui.images.fetch.FetchImageParams;
@@ -241,10 +242,10 @@ public class ConsumptionPhoto extends TaggablePhoto {
    * exist. Only SCREENNAIL and THUMBNAIL are supported; any other size throws
    * IllegalArgumentException.
    */
-  public final FetchImageParams buildFetchImageParams(Photo.PhotoSize photoSize) {
+  public final FetchImageParams buildFetchImageParams(Photo$PhotoSize photoSize) {
     FetchImageParams returnValue;
     // Thumbnails use the stored params when they were set.
-    if (photoSize == Photo.PhotoSize.THUMBNAIL && getFetchImageParams() != null) {
+    if (photoSize == Photo$PhotoSize.THUMBNAIL && getFetchImageParams() != null) {
       returnValue = getFetchImageParams();
     } else {
       ImageCacheKey.OptionsBuilder optionsBuilder = ImageCacheKey.Options.newBuilder();
@@ -254,7 +255,7 @@ public class ConsumptionPhoto extends TaggablePhoto {
         // Without both natural dimensions a thumbnail cannot be sized, so the request is
         // downgraded to a screen-sized fetch.
         if (naturalWidth == 0 || naturalHeight == 0) {
-          photoSize = Photo.PhotoSize.SCREENNAIL;
+          photoSize = Photo$PhotoSize.SCREENNAIL;
         }
         switch (photoSize) {
           case SCREENNAIL:
@@ -277,7 +278,7 @@ public class ConsumptionPhoto extends TaggablePhoto {
         String url;
         // A thumbnail fetch prefers screenUrl (filled from the full-size URL by the cache util)
         // and decodes it down to the natural dimensions; otherwise thumbnailUrl is used.
-        if (photoSize == Photo.PhotoSize.THUMBNAIL && screenUrl != null) {
+        if (photoSize == Photo$PhotoSize.THUMBNAIL && screenUrl != null) {
           url = screenUrl;
         } else {
           url = thumbnailUrl;

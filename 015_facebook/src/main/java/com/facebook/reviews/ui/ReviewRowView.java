@@ -21,6 +21,7 @@ import com.facebook.R$string;
 import com.facebook.R$style;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.ui.util.CompoundTouchDelegate;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.drawablehierarchy.view.SimpleDrawableHierarchyView;
@@ -131,7 +132,7 @@ public class ReviewRowView extends CustomLinearLayout {
       @Nullable String locationText) {
     String timestampString = DefaultTimeFormatUtil.formatTime(
         getContext(),
-        TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+        TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
         timestampSeconds * 1000);
     String separator = getResources().getString(R$string.ufiservices_separator);
     // A null location drops the separator too; an empty string still gives a trailing separator.

@@ -25,6 +25,8 @@ import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Preconditions;
 
@@ -58,7 +60,7 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
 
     private CropOverlayView.OnCropChangeListener cropChangeListener = createCropChangeListener();
 
-    private final FbTitleBar.OnToolbarButtonListener toolbarButtonListener =
+    private final FbTitleBar$OnToolbarButtonListener toolbarButtonListener =
             createToolbarButtonListener();
 
     /**
@@ -310,7 +312,7 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
                 .enabled()
                 .build();
 
-        titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
+        titleBar.setOnBackPressedListener(new FbTitleBar$OnBackPressedListener() {
 
             @Override
             public final void onBackPressed() {
@@ -328,8 +330,8 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
                 .build());
     }
 
-    private FbTitleBar.OnToolbarButtonListener createToolbarButtonListener() {
-        return new FbTitleBar.OnToolbarButtonListener() {
+    private FbTitleBar$OnToolbarButtonListener createToolbarButtonListener() {
+        return new FbTitleBar$OnToolbarButtonListener() {
 
             @Override
             public final void onToolbarButtonClick(View view, TitleBarButtonSpec buttonSpec) {

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.GlobalFbBroadcast;
 import com.facebook.base.broadcast.GlobalFbBroadcastManager;
 import com.facebook.common.android.PackageManagerMethodAutoProvider;
@@ -197,7 +198,7 @@ public class ReceiverInitializer {
     }
   }
 
-  private FbBroadcastManager.SelfRegistrableReceiver dynamicReceiver;
+  private FbBroadcastManager$SelfRegistrableReceiver dynamicReceiver;
 
   public static ReceiverInitializer getInstance(@Nullable InjectorLike injector) {
     // Double-checked locking. A null injector never creates the instance and returns whatever

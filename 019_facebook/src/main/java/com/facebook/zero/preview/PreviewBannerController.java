@@ -11,6 +11,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -39,7 +40,7 @@ public class PreviewBannerController {
   final PrefKeyPickerUtil prefKeyPickerUtil;
   private final PreviewModeHelper previewModeHelper;
   private final FbBroadcastManager broadcastManager;
-  private final FbBroadcastManager.SelfRegistrableReceiver broadcastReceiver;
+  private final FbBroadcastManager$SelfRegistrableReceiver broadcastReceiver;
   private final FbZeroFeatureVisibilityHelper featureVisibilityHelper;
   final FbSharedPreferences prefs;
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.facebook.R$string;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.toaster.Toaster;
 
@@ -84,14 +85,14 @@ public class SchedulePostController {
   final String getDateText() {
     return DefaultTimeFormatUtil.formatTime(
         context,
-        TimeFormatUtil.TimeFormatStyle.EVENTS_RELATIVE_DATE_STYLE,
+        TimeFormatUtil$TimeFormatStyle.EVENTS_RELATIVE_DATE_STYLE,
         calendar.getTimeInMillis());
   }
 
   final String getTimeText() {
     return DefaultTimeFormatUtil.formatTime(
         context,
-        TimeFormatUtil.TimeFormatStyle.HOUR_MINUTE_STYLE,
+        TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE,
         calendar.getTimeInMillis());
   }
 

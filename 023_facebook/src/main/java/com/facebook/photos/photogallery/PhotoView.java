@@ -12,6 +12,7 @@ import com.facebook.R$layout;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.base.photos.OrientedPhoto;
 import com.facebook.photos.base.photos.Photo;
+import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.photos.base.util.CachedDrawableProvider;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.widget.CustomFrameLayout;
@@ -93,13 +94,13 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
         getZoomableImageView().setRotation(0);
         boolean hasThumbnail = false;
         if (this.photo != null) {
-            placeHolderParams = this.photo.getImageParams(Photo.PhotoSize.THUMBNAIL);
-            fullImageParams = this.photo.getImageParams(Photo.PhotoSize.SCREENNAIL);
+            placeHolderParams = this.photo.getImageParams(Photo$PhotoSize.THUMBNAIL);
+            fullImageParams = this.photo.getImageParams(Photo$PhotoSize.SCREENNAIL);
         } else {
             placeHolderParams = null;
             fullImageParams = null;
         }
-        if (this.photo != null && this.drawableProvider.isCached(this.photo, Photo.PhotoSize.THUMBNAIL)) {
+        if (this.photo != null && this.drawableProvider.isCached(this.photo, Photo$PhotoSize.THUMBNAIL)) {
             hasThumbnail = true;
         }
         if (hasThumbnail) {

@@ -5,6 +5,7 @@ import com.facebook.http.protocol.SingleMethodRunner;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.model.FacebookProfile;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.tagging.model.TaggingProfile$Type;
 import com.facebook.tagging.model.TaggingProfiles;
 import com.facebook.tagging.protocol.FetchGroupMembersMethod;
 import com.facebook.tagging.protocol.FetchGroupMembersParams;
@@ -82,7 +83,7 @@ public class GroupMembersTaggingTypeaheadDataSource extends TagTypeaheadDataSour
             new Name(null, null, profile.mDisplayName),
             profile.mId,
             profile.mImageUrl,
-            TaggingProfile.Type.USER,
+            TaggingProfile$Type.USER,
             "group_members"));
       }
       return profiles;

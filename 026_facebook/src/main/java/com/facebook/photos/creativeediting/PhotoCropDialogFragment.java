@@ -24,6 +24,8 @@ import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Preconditions;
 
@@ -55,7 +57,7 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
 
   private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = createLayoutListener();
   private CropOverlayView$OnCropChangeListener cropChangeListener = createCropChangeListener();
-  private final FbTitleBar.OnToolbarButtonListener toolbarButtonListener =
+  private final FbTitleBar$OnToolbarButtonListener toolbarButtonListener =
       createToolbarButtonListener();
 
   int lastWidth;
@@ -282,7 +284,7 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
         .enable()
         .build();
 
-    titlebar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
+    titlebar.setOnBackPressedListener(new FbTitleBar$OnBackPressedListener() {
       @Override
       public final void onBackPressed() {
         PhotoCropDialogFragment.this.a();
@@ -298,8 +300,8 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
             .build());
   }
 
-  private FbTitleBar.OnToolbarButtonListener createToolbarButtonListener() {
-    return new FbTitleBar.OnToolbarButtonListener() {
+  private FbTitleBar$OnToolbarButtonListener createToolbarButtonListener() {
+    return new FbTitleBar$OnToolbarButtonListener() {
       @Override
       public final void onToolbarButtonClick(View v, TitleBarButtonSpec buttonSpec) {
         // If no crop has been made, the dialog closes without notifying the listener.

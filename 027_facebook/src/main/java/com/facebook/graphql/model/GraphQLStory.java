@@ -17,6 +17,7 @@ import com.facebook.graphql.enums.GraphQLFollowUpFeedUnitActionType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel$PostProcess;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -46,7 +47,7 @@ import javax.annotation.Nullable;
 public class GraphQLStory extends GeneratedGraphQLStory
     implements Postprocessable, Flattenable, FeedAttachable, FeedUnit, Feedbackable,
     NegativeFeedbackActionsUnit, OptimisticEntity, Sponsorable, StorylizableUnit,
-    GraphQLVisitableModel.PostProcess {
+    GraphQLVisitableModel$PostProcess {
 
   public static final Predicate<GraphQLStory> sponsoredStoryPredicate = new Predicate<GraphQLStory>() {
     @Override

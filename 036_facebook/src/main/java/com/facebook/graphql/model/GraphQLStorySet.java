@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.graphql.visitor.GraphQLVisitableModel$PostProcess;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -31,7 +32,7 @@ import java.util.List;
 public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postprocessable,
                              AutoScrollableItemListFeedUnit, FeedUnit, FollowUpFeedUnit,
                              NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit<StorySetFeedUnitItemViewModel>, Sponsorable,
-                             GraphQLVisitableModel.PostProcess<GraphQLStorySet> {
+                             GraphQLVisitableModel$PostProcess<GraphQLStorySet> {
   @JsonProperty("__type__")
   public final GraphQLObjectType type =  new GraphQLObjectType(GraphQLObjectType$ObjectType.StorySet);
   /**

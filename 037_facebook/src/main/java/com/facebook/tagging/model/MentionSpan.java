@@ -93,8 +93,8 @@ public class MentionSpan implements HighlightableSpan {
     int start;
     int end;
     boolean userIsEditing =
-        profile.getType() == TaggingProfile.Type.USER ||
-            profile.getType() == TaggingProfile.Type.SELF;
+        profile.getType() == TaggingProfile$Type.USER ||
+            profile.getType() == TaggingProfile$Type.SELF;
     if (userIsEditing && internalChange) {
       boolean firstSpanRemoved = false;
       boolean hasRemovedSpan = false;

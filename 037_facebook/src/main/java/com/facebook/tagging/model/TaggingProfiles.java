@@ -58,7 +58,7 @@ public class TaggingProfiles {
       Name name,
       long id,
       String url,
-      TaggingProfile.Type profileType,
+      TaggingProfile$Type profileType,
       String origin) {
     return createProfile(name, id, url, profileType, null, origin);
   }
@@ -76,7 +76,7 @@ public class TaggingProfiles {
       Name name,
       long id,
       String url,
-      TaggingProfile.Type profileType) {
+      TaggingProfile$Type profileType) {
     return createProfile(name, id, url, profileType, null, "");
   }
 
@@ -95,7 +95,7 @@ public class TaggingProfiles {
       Name name,
       long id,
       String url,
-      TaggingProfile.Type profileType,
+      TaggingProfile$Type profileType,
       @Nullable String hiResImageUrl,
       String origin) {
     // The lowercase name uses the injected locale, so the same name can give different keys under
@@ -103,7 +103,7 @@ public class TaggingProfiles {
     String profileName = name.getDisplayName().toLowerCase(locale);
     String normalizedProfileName = normalizer.normalize(profileName);
 
-    return (new TaggingProfile.Builder())
+    return (new TaggingProfile$Builder())
         .setName(name)
         .setId(id)
         .setImageUrl(validateUrl(url))
@@ -139,7 +139,7 @@ public class TaggingProfiles {
    * Goes through the name-based GraphQLObjectType constructor, so an unrecognised type name yields
    * whatever value that type reports, which falls through to UNKNOWN.
    */
-  private TaggingProfile.Type getTypeFromName(String name) {
+  private TaggingProfile$Type getTypeFromName(String name) {
     return getProfileType(new GraphQLObjectType(name));
   }
 
@@ -151,9 +151,9 @@ public class TaggingProfiles {
    * @return The corresponding {@link TaggingProfile.Type} if it exists,
    *         otherwise {@link com.facebook.tagging.model.TaggingProfile.Type#UNKNOWN}
    */
-  public static TaggingProfile.Type getProfileType(@Nullable GraphQLObjectType type) {
+  public static TaggingProfile$Type getProfileType(@Nullable GraphQLObjectType type) {
     return type == null ?
-        TaggingProfile.Type.UNKNOWN :
+        TaggingProfile$Type.UNKNOWN :
         getProfileType(type.getValue());
   }
 
@@ -165,17 +165,17 @@ public class TaggingProfiles {
    * @return The corresponding {@link TaggingProfile.Type} if it exists,
    *         otherwise {@link com.facebook.tagging.model.TaggingProfile.Type#UNKNOWN}
    */
-  private static TaggingProfile.Type getProfileType(int type) {
+  private static TaggingProfile$Type getProfileType(int type) {
     // These must stay in step with the values used by MentionSpan.getObjectType, which maps PAGE
     // to 706 and USER to 1205.
     switch (type) {
       case 706:
-        return TaggingProfile.Type.PAGE;
+        return TaggingProfile$Type.PAGE;
       case 1205:
-        return TaggingProfile.Type.USER;
+        return TaggingProfile$Type.USER;
 
       default:
-        return TaggingProfile.Type.UNKNOWN;
+        return TaggingProfile$Type.UNKNOWN;
     }
   }
 
@@ -205,7 +205,7 @@ public class TaggingProfiles {
     String avatarUrl = uri == null ? null : uri.toString();
     Long id = parseIdOrNull(entity.getId());
     if (id != null) {
-      return (new TaggingProfile.Builder())
+      return (new TaggingProfile$Builder())
           .setName(new Name(entity.getName(), null, null))
           .setId(id.longValue())
           .setImageUrl(avatarUrl)
@@ -230,7 +230,7 @@ public class TaggingProfiles {
     ImmutableList.Builder<TaggingProfile> builder = new ImmutableList.Builder();
     for (BootstrapEntity entity : entities) {
       TaggingProfile profile = createProfile(entity, origin);
-      if (profile != null && profile.getType() != TaggingProfile.Type.UNKNOWN) {
+      if (profile != null && profile.getType() != TaggingProfile$Type.UNKNOWN) {
         builder.add(profile);
       }
     }
@@ -241,7 +241,7 @@ public class TaggingProfiles {
   private TaggingProfile createProfile(EntityDbModel entity, String origin) {
     Long id = parseIdOrNull(entity.getId());
     if (id != null) {
-      return (new TaggingProfile.Builder())
+      return (new TaggingProfile$Builder())
           .setName(new Name(entity.getName(), null, null))
           .setId(id.longValue())
           .setImageUrl(entity.getImageUrl())
@@ -265,7 +265,7 @@ public class TaggingProfiles {
     ImmutableList.Builder<TaggingProfile> builder = new ImmutableList.Builder();
     for (EntityDbModel entity : entities) {
       TaggingProfile profile = createProfile(entity, origin);
-      if (profile != null && profile.getType() != TaggingProfile.Type.UNKNOWN) {
+      if (profile != null && profile.getType() != TaggingProfile$Type.UNKNOWN) {
         builder.add(profile);
       }
     }
@@ -277,7 +277,7 @@ public class TaggingProfiles {
    * Assumes imageUri is non-null. There is no id parsing here, so every result yields a profile.
    */
   private static TaggingProfile createProfile(SearchTypeaheadResult entity, String origin) {
-    return (new TaggingProfile.Builder())
+    return (new TaggingProfile$Builder())
         .setName(new Name(entity.name, null, null))
         .setId(entity.id)
         .setImageUrl(entity.imageUri.toString())
@@ -298,7 +298,7 @@ public class TaggingProfiles {
     ImmutableList.Builder<TaggingProfile> builder = new ImmutableList.Builder();
     for (SearchTypeaheadResult entity : entities) {
       TaggingProfile profile = createProfile(entity, origin);
-      if (profile.getType() != TaggingProfile.Type.UNKNOWN) {
+      if (profile.getType() != TaggingProfile$Type.UNKNOWN) {
         builder.add(profile);
       }
     }

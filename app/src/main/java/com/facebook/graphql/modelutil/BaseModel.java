@@ -204,6 +204,8 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   @Nullable public final FieldAccessTracker getQueryTrackingId() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getAccessTrackingInfo() { return getFieldAccessTracker(); }
   @Nullable public final FieldAccessTracker getAccessTrackingKey() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getModelTypeName() { return getFieldAccessTracker(); }
+  @Nullable public final FieldAccessTracker getModelName() { return getFieldAccessTracker(); }
   @Nullable public final Object getTrackingState() { return null; }
   public final int getModelPosition() { return position; }
   public final int getBufferPosition() { return position; }

@@ -67,6 +67,11 @@ public class ViewCompat {
     view.setTranslationY(translationY);
   }
 
+  /** Sets whether the view is important for accessibility. */
+  public static void c(View view, int mode) {
+    view.setImportantForAccessibility(mode);
+  }
+
   /** Sets the opacity. */
   public static void c(View view, float alpha) {
     view.setAlpha(alpha);

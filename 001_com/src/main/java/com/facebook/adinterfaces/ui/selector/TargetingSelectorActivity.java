@@ -12,6 +12,8 @@ import com.facebook.composer.ui.titlebar.ComposerTitleBar;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
@@ -32,7 +34,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         setContentView(R$layout.location_typeahead);
 
         final ComposerBaseTitleBar titleBar = (ComposerBaseTitleBar) findView(R$id.composer_titlebar);
-        titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
+        titleBar.setOnBackPressedListener(new FbTitleBar$OnBackPressedListener() {
             @Override
             public final void onTitleBarBackPressed() {
                 onBackPressed();
@@ -47,7 +49,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         new ComposerTitleBar(titleBar, new ComposerTitleBar$StateBuilder()
                 .setPrimaryButtonSpec(titleBarButtonSpec)
                 .setTitle(getString(selectorArgument.index))
-                .setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+                .setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
                     @Override
                     public final void onToolbarButtonClicked(final View view, final TitleBarButtonSpec spec) {
                         onDoneClicked();

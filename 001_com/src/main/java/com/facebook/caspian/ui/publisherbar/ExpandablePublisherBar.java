@@ -12,6 +12,7 @@ import com.facebook.R$layout;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.inject.FbInjector;
@@ -31,7 +32,7 @@ public class ExpandablePublisherBar extends CustomLinearLayout {
 
   private final FbPublisherBar mainRow;
   private final FbPublisherBar secondaryRow;
-  private final FbBroadcastManager.SelfRegistrableReceiver receiver;
+  private final FbBroadcastManager$SelfRegistrableReceiver receiver;
 
   private static final Interpolator slideInterpolator = new DecelerateInterpolator();
 

@@ -16,6 +16,8 @@ import com.facebook.fbui.widget.text.ImageWithTextView;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.animatablebar.ScrollAwayBarOverListViewController;
 import com.facebook.widget.text.CustomFontHelper;
+import com.facebook.widget.text.CustomFontHelper$FontWeight;
+import com.facebook.widget.text.CustomFontHelper$FontFamily;
 import com.google.common.collect.Maps;
 
 import java.util.List;
@@ -94,7 +96,7 @@ public class FbPublisherBar extends SegmentedLinearLayout {
     for (FbPublisherBarButtonSpec button : buttonsToAdd) {
       // add the button
       ImageWithTextView buttonView = (ImageWithTextView) inflater.inflate(buttonLayout, this, false);
-      CustomFontHelper.applyFont(buttonView, CustomFontHelper.FontFamily.ROBOTO, CustomFontHelper.FontWeight.MEDIUM,
+      CustomFontHelper.applyFont(buttonView, CustomFontHelper$FontFamily.ROBOTO, CustomFontHelper$FontWeight.MEDIUM,
           buttonView.getTypeface());
       // A resource id of 0 or less gives an icon-only button with no text and no content
       // description.

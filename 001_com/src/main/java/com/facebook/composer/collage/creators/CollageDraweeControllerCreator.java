@@ -22,6 +22,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.ipc.media.MediaIdKey;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.base.media.MediaItemFactory;
+import com.facebook.photos.base.media.MediaItemFactory$FallbackMediaId;
 import com.facebook.photos.base.tagging.FaceBox;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.photos.creativeediting.model.Filter;
@@ -225,7 +226,7 @@ public class CollageDraweeControllerCreator<DataProvider extends ProvidesAttachm
     // tagged rectangles are passed.
     MediaItem mediaItem = mediaItemFactory.get().createMediaItem(
         attachment.getUri(),
-        MediaItemFactory.FallbackMediaId.DEFAULT);
+        MediaItemFactory$FallbackMediaId.DEFAULT);
     if (mediaItem != null) {
       faceBoxes = faceBoxStore.get().getFaceBoxes(new MediaIdKey(
           mediaItem.getPath(),

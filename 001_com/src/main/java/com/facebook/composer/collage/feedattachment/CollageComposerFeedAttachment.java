@@ -8,6 +8,9 @@ import com.facebook.R$layout;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$Builder;
+import com.facebook.composer.attachments.ComposerAttachment$SetsAttachments;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.composer.attachments.ComposerTagUtil;
 import com.facebook.composer.attachments.PhotoTagExtractor;
 import com.facebook.composer.collage.creators.CollageDraweeControllerCreator;
@@ -28,9 +31,11 @@ import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.dataaccessor.ComposerCommittable;
 import com.facebook.ipc.composer.dataaccessor.ComposerMutator;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerContentType;
 import com.facebook.ipc.composer.model.ComposerTaggedUser;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
@@ -53,12 +58,12 @@ import javax.inject.Inject;
  */
 public class CollageComposerFeedAttachment<
     DataProvider extends
-        ComposerAttachment.ProvidesAttachments &
+        ComposerAttachment$ProvidesAttachments &
         ComposerTaggedUser.ProvidesTaggedUsers &
-        ComposerTargetData.ProvidesTargetData,
+        ComposerTargetData$ProvidesTargetData,
     DerivedData extends ComposerContentType.ProvidesContentType,
     Transaction extends
-        ComposerAttachment.SetsAttachments<Transaction> & ComposerCommittable>
+        ComposerAttachment$SetsAttachments<Transaction> & ComposerCommittable>
     implements ComposerFeedAttachment {
   private final Context context;
   private final MediaStoryAttachmentBuilder storyAttachmentBuilder;
@@ -155,7 +160,7 @@ public class CollageComposerFeedAttachment<
   public final boolean shouldUseCollage() {
     // The references are weak, so they can be cleared; checkNotNull fails fast here, and the later
     // null test on providesAttachments always passes.
-    ComposerAttachment.ProvidesAttachments providesAttachments =
+    ComposerAttachment$ProvidesAttachments providesAttachments =
         Preconditions.checkNotNull(dataProvider.get());
     ComposerContentType.ProvidesContentType builder =
         Preconditions.checkNotNull(derivedData.get());
@@ -306,11 +311,11 @@ public class CollageComposerFeedAttachment<
         // the same object the controller was built from.
         if (attachment == result.getAttachment()) { // If it's changed, don't edit!
           CreativeEditingData editingData =
-              new CreativeEditingData.Builder(attachment.getCreativeEditingData())
+              new CreativeEditingData$Builder(attachment.getCreativeEditingData())
                   .setEditedUri(result.getUri())
                   .build();
 
-          newAttachments.set(result.getIndex(), ComposerAttachment.Builder.from(attachment)
+          newAttachments.set(result.getIndex(), ComposerAttachment$Builder.from(attachment)
               .setCreativeEditingData(editingData)
               .build());
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$SetsAttachments;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.composer.attachments.PhotoTagExtractor;
 import com.facebook.composer.collage.creators.CollageDraweeControllerCreatorProvider;
 import com.facebook.composer.collage.creators.CollageLayoutCalculatorCreator;
@@ -13,6 +15,7 @@ import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.dataaccessor.ComposerCommittable;
 import com.facebook.ipc.composer.dataaccessor.ComposerMutator;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerContentType;
 import com.facebook.ipc.composer.model.ComposerTaggedUser;
 import com.facebook.ui.futures.TasksManager;
@@ -31,13 +34,13 @@ public class CollageComposerFeedAttachmentProvider
 
   public final <
       DataProvider extends
-          ComposerAttachment.ProvidesAttachments &
+          ComposerAttachment$ProvidesAttachments &
           ComposerTaggedUser.ProvidesTaggedUsers &
-          ComposerTargetData.ProvidesTargetData,
+          ComposerTargetData$ProvidesTargetData,
       DerivedData extends
           ComposerContentType.ProvidesContentType,
       Transaction extends
-          ComposerAttachment.SetsAttachments<Transaction> &
+          ComposerAttachment$SetsAttachments<Transaction> &
           ComposerCommittable>
       CollageComposerFeedAttachment<DataProvider, DerivedData, Transaction> create(
           DataProvider dataProvider,

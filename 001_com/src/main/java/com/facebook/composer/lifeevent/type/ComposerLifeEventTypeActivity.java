@@ -26,6 +26,7 @@ import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
@@ -224,8 +225,8 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
     currentScreen = 2;
   }
 
-  private final FbTitleBar.OnToolbarButtonListener toolbarButtonListener =
-      new FbTitleBar.OnToolbarButtonListener() {
+  private final FbTitleBar$OnToolbarButtonListener toolbarButtonListener =
+      new FbTitleBar$OnToolbarButtonListener() {
         @Override
         public void onToolbarButtonClick(View v, TitleBarButtonSpec titleBarButtonSpec) {
           // Both title bar buttons use the back logic: Cancel (id 1) appears on screen 1 and Back

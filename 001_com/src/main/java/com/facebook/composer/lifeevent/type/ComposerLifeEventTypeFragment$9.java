@@ -3,9 +3,10 @@ package com.facebook.composer.lifeevent.type;
 import android.view.View;
 
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
-class ComposerLifeEventTypeFragment$9 extends FbTitleBar.OnToolbarButtonListener {
+class ComposerLifeEventTypeFragment$9 extends FbTitleBar$OnToolbarButtonListener {
   final ComposerLifeEventTypeFragment fragment;
 
   ComposerLifeEventTypeFragment$9(ComposerLifeEventTypeFragment composerLifeEventTypeFragment) {

@@ -52,8 +52,10 @@ import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.loadingindicator.LoadingIndicator;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.facebook.widget.titlebar.TitleBarButtonSpec$Builder;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
@@ -155,7 +157,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
     }
   };
 
-  private final FbTitleBar.OnToolbarButtonListener toolbarButtonListener = new FbTitleBar.OnToolbarButtonListener() {
+  private final FbTitleBar$OnToolbarButtonListener toolbarButtonListener = new FbTitleBar$OnToolbarButtonListener() {
     @Override
     public final void onToolbarButtonClicked(View button, TitleBarButtonSpec buttonSpec) {
       hideKeyboard();
@@ -365,7 +367,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
   }
 
   private void setUpTitleBar() {
-    TitleBarButtonSpec.Builder cancelButtonSpecBuilder = TitleBarButtonSpec.newBuilder();
+    TitleBarButtonSpec$Builder cancelButtonSpecBuilder = TitleBarButtonSpec.newBuilder();
     // The id only labels the single cancel button; the toolbar listener does not check it and
     // treats any button as cancel.
     cancelButtonSpecBuilder.setId(1);

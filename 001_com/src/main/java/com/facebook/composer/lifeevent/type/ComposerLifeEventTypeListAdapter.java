@@ -15,6 +15,7 @@ import com.facebook.R$style;
 import com.facebook.common.i18n.I18nJoiner;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.fbui.widget.contentview.ContentView;
+import com.facebook.fbui.widget.contentview.ContentView$ThumbnailSize;
 import com.facebook.fbui.widget.header.SectionHeaderView;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.inject.Assisted;
@@ -125,7 +126,7 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
         }
         listItemView.setShowAuxView(true);
         listItemView.setShowThumbnail(false);
-        listItemView.setThumbnailSize(ContentView.ThumbnailSize.MEDIUM);
+        listItemView.setThumbnailSize(ContentView$ThumbnailSize.MEDIUM);
       }
     }
   }

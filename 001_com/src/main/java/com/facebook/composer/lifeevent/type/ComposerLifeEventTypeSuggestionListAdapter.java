@@ -15,6 +15,7 @@ import com.facebook.R$style;
 import com.facebook.common.i18n.I18nJoiner;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.fbui.widget.contentview.ContentView;
+import com.facebook.fbui.widget.contentview.ContentView$ThumbnailSize;
 import com.facebook.fbui.widget.header.SectionHeaderView;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.inject.Assisted;
@@ -132,7 +133,7 @@ public class ComposerLifeEventTypeSuggestionListAdapter extends FbBaseAdapter {
 
         contentView.setShowAuxView(true);
         contentView.setShowThumbnail(false);
-        contentView.setThumbnailSize(ContentView.ThumbnailSize.MEDIUM);
+        contentView.setThumbnailSize(ContentView$ThumbnailSize.MEDIUM);
       }
     }
   }

@@ -7,6 +7,7 @@ import android.view.ViewStub;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 /**
  * View Controller for a Slideshow attachment
  */
-public class SlideshowAttachmentViewController<DataProvider extends ComposerAttachment.ProvidesAttachments&
+public class SlideshowAttachmentViewController<DataProvider extends ComposerAttachment$ProvidesAttachments&
         ComposerSlideshowDataSpec.ProvidesSlideshowData&
         ComposerBasicDataProviders$ProvidesSessionId>
         implements UnderwoodAttachmentViewController {

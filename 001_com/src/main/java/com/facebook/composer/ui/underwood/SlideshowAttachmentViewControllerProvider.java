@@ -3,6 +3,7 @@ package com.facebook.composer.ui.underwood;
 import android.content.Context;
 
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
@@ -22,7 +23,7 @@ public class SlideshowAttachmentViewControllerProvider
   @Inject
   public SlideshowAttachmentViewControllerProvider() {}
 
-  public final <DataProvider extends ComposerAttachment.ProvidesAttachments&
+  public final <DataProvider extends ComposerAttachment$ProvidesAttachments&
           ComposerSlideshowDataSpec.ProvidesSlideshowData&
           ComposerBasicDataProviders$ProvidesSessionId>
   SlideshowAttachmentViewController<DataProvider> createController(

@@ -7,6 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.composer.attachments.AttachmentUtils;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
  * View Controller for a Spherical Photo attachment
  */
 public class SphericalPhotoAttachmentViewController<DataProvider extends
-    ComposerAttachment.ProvidesAttachments> implements UnderwoodAttachmentViewController {
+    ComposerAttachment$ProvidesAttachments> implements UnderwoodAttachmentViewController {
 
   private static final CallerContext callerContext =
       CallerContext.a(SphericalPhotoAttachmentViewController.class, "composer");

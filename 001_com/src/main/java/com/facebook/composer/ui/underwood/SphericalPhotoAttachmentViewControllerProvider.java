@@ -3,6 +3,7 @@ package com.facebook.composer.ui.underwood;
 import android.content.Context;
 
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.spherical.photo.abtest.Photos360QEHelper;
@@ -18,7 +19,7 @@ public class SphericalPhotoAttachmentViewControllerProvider
   @Inject
   public SphericalPhotoAttachmentViewControllerProvider() {}
 
-  public final <DataProvider extends ComposerAttachment.ProvidesAttachments>
+  public final <DataProvider extends ComposerAttachment$ProvidesAttachments>
       SphericalPhotoAttachmentViewController<DataProvider> createController(
       DataProvider attachments,
       AttachmentsEventListener eventListener,

@@ -17,6 +17,7 @@ import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.engine.VideoPlayerParamsBuilder;
 import com.facebook.video.player.RichVideoPlayer;
 import com.facebook.video.player.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams$Builder;
 import com.facebook.video.player.plugins.AnimatedGifPlayButtonPlugin;
 import com.facebook.video.player.plugins.CoverImagePlugin;
 import com.facebook.video.player.plugins.VideoPlugin;
@@ -86,7 +87,7 @@ public class TranscodedGifVideoAttachmentView extends CustomFrameLayout {
         .setLooping(true)
         .build();
 
-    RichVideoPlayerParams richVideoPlayerParams = new RichVideoPlayerParams.Builder()
+    RichVideoPlayerParams richVideoPlayerParams = new RichVideoPlayerParams$Builder()
         .setVideoPlayerParams(playerParams)
         .setAspectRatio(aspectRatio)
         .addExtra("CoverImageParamsKey", ImageRequest.fromUri(coverImageUri))

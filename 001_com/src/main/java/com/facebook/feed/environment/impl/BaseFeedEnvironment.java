@@ -127,20 +127,20 @@ public abstract class BaseFeedEnvironment implements
   }
 
   @Override
-  public final <K, T> T getContextState(ContextStateKey<K, T> key) {
-    return persistentStateImpl.getContextState(key);
+  public final <K, T> T getPersistentState(ContextStateKey<K, T> key) {
+    return persistentStateImpl.getPersistentState(key);
   }
 
   @Override
-  public final <K, T> T getContextStateFor(
+  public final <K, T> T getPersistentState(
       ContextStateKey<K, T> key,
       CacheableEntity cacheableEntity) {
-    return persistentStateImpl.getContextStateFor(key, cacheableEntity);
+    return persistentStateImpl.getPersistentState(key, cacheableEntity);
   }
 
   @Override
-  public final <K, T> boolean setContextState(ContextStateKey<K, T> key, T value) {
-    return persistentStateImpl.setContextState(key, value);
+  public final <K, T> boolean setPersistentState(ContextStateKey<K, T> key, T value) {
+    return persistentStateImpl.setPersistentState(key, value);
   }
 
   @Override

@@ -33,7 +33,7 @@ public class HasPersistentStateImpl implements HasPersistentState {
    */
   @Override
   @Deprecated
-  public final <K, T> T getContextState(ContextStateKey<K, T> key) {
+  public final <K, T> T getPersistentState(ContextStateKey<K, T> key) {
     return contextStateMap.getState(key);
   }
 
@@ -42,7 +42,7 @@ public class HasPersistentStateImpl implements HasPersistentState {
   }
 
   @Override
-  public final <K, T> T getContextStateFor(
+  public final <K, T> T getPersistentState(
       ContextStateKey<K, T> key,
       CacheableEntity cacheableEntity) {
     return contextStateMap.getStateFor(key, cacheableEntity);
@@ -52,7 +52,7 @@ public class HasPersistentStateImpl implements HasPersistentState {
    * The boolean comes straight from the ContextStateMap.
    */
   @Override
-  public final <K, T> boolean setContextState(ContextStateKey<K, T> key, T value) {
+  public final <K, T> boolean setPersistentState(ContextStateKey<K, T> key, T value) {
     return contextStateMap.setState(key, value);
   }
 }

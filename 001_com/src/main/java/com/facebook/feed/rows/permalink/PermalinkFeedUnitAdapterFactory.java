@@ -9,7 +9,7 @@ import com.facebook.feed.rows.PartDefinitionLazys;
 import com.facebook.feed.rows.RootPartRegistrationController;
 import com.facebook.feed.rows.RootPartsDeclaration;
 import com.facebook.feed.rows.STATICDI_MULTIBIND_PROVIDER$RootPartsDeclaration;
-import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.FeedUnitAdapter;
 import com.facebook.feed.rows.core.FeedUnitAdapterFactory;

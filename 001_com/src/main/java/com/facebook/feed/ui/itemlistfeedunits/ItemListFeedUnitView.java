@@ -15,6 +15,7 @@ import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.renderer.BindableFeedUnitView;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
@@ -157,7 +158,7 @@ public class ItemListFeedUnitView extends CustomLinearLayout
 		// milliseconds, so 1700 becomes 1700000.
 		if (timestamp > 0L) {
 			this.timestampView.setVisibility(0);
-			this.timestampView.setText(this.timeFormatUtil.formatTime(TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE, timestamp * 1000L));
+			this.timestampView.setText(this.timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE, timestamp * 1000L));
 
 			// A visible timestamp takes half the standard padding under the header; without it the
 			// header gets the full standard padding.

@@ -85,6 +85,7 @@ import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.ipc.composer.model.RedSpaceValue;
 import com.facebook.ipc.katana.model.GeoRegion;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.MediaItem$MediaType;
 import com.facebook.ipc.model.FacebookProfile;
 import com.facebook.linkify.LinkifyTargetBuilder;
 import com.facebook.linkify.LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL;
@@ -979,10 +980,10 @@ public class OptimisticPostStoryBuilder {
   private GraphQLMedia buildMedia(MediaItem mediaItem, String mediaPath) {
     GraphQLImage picture = null;
     // treat gifs as photos
-    if (mediaItem.getType() == MediaItem.MediaType.PHOTO ||
+    if (mediaItem.getType() == MediaItem$MediaType.PHOTO ||
         "image/gif".equals(mediaItem.getMimeType())) {
       // get the image dimensions, rotating if necessary
-      Uri mediaUri = mediaItem.getType() == MediaItem.MediaType.PHOTO &&
+      Uri mediaUri = mediaItem.getType() == MediaItem$MediaType.PHOTO &&
           URLUtil.isValidUrl(mediaPath) ? mediaItem.getFileUri() : Uri.fromFile(new File(mediaPath));
       // An empty path falls back to the media item's own file, so dimensions are always decoded
       // from some file.
@@ -999,7 +1000,7 @@ public class OptimisticPostStoryBuilder {
           .setWidth(imageWidth)
           .setHeight(imageHeight)
           .build();
-    } else if (mediaItem.getType() == MediaItem.MediaType.VIDEO) {
+    } else if (mediaItem.getType() == MediaItem$MediaType.VIDEO) {
       int largeThumbSize = mContext.getResources().getDimensionPixelSize(
           R$dimen.composer_attachment_large_thumbnails_size);
       VideoItem videoItem = (VideoItem) mediaItem;
@@ -1069,7 +1070,7 @@ public class OptimisticPostStoryBuilder {
   }
 
   private static int getMediaObjectType(MediaItem mediaItem) {
-    if (mediaItem.getType() == MediaItem.MediaType.VIDEO) {
+    if (mediaItem.getType() == MediaItem$MediaType.VIDEO) {
       // A GIF reported as a video gets its own object type and is not given a playable URL below.
       return "image/gif".equals(mediaItem.getMimeType()) ? 648 : 2396;
     }
@@ -1079,7 +1080,7 @@ public class OptimisticPostStoryBuilder {
   private static ImmutableList<GraphQLStoryAttachmentStyle> getAttachmentStyles(
       MediaItem mediaItem) {
     ImmutableList<GraphQLStoryAttachmentStyle> attachmentStyles;
-    if (mediaItem.getType() == MediaItem.MediaType.VIDEO) {
+    if (mediaItem.getType() == MediaItem$MediaType.VIDEO) {
       attachmentStyles =
           "image/gif".equals(mediaItem.getMimeType())
               ? ImmutableList.of(GraphQLStoryAttachmentStyle.ANIMATED_IMAGE_SHARE,
@@ -1204,7 +1205,7 @@ public class OptimisticPostStoryBuilder {
   }
 
   private boolean startsWithVideo() {
-    return !mMediaItems.isEmpty() && mMediaItems.get(0).getType() == MediaItem.MediaType.VIDEO;
+    return !mMediaItems.isEmpty() && mMediaItems.get(0).getType() == MediaItem$MediaType.VIDEO;
   }
 
   private static ImmutableList<String> collectMediaPaths(
@@ -1214,7 +1215,7 @@ public class OptimisticPostStoryBuilder {
     for (ComposerAttachment attachment : attachments) {
       if (attachment.getMediaItem() != null) {
         // Edited photos use the edited file first, then the cropped file, then the original.
-        if (attachment.hasEdits() && attachment.getMediaItem().getType() == MediaItem.MediaType.PHOTO
+        if (attachment.hasEdits() && attachment.getMediaItem().getType() == MediaItem$MediaType.PHOTO
             && attachment.getCreativeEditingData() != null) {
           // some attachments have paint / crop data
           if (attachment.getCreativeEditingData().getEditedUri() != null) {
@@ -1225,7 +1226,7 @@ public class OptimisticPostStoryBuilder {
             result.add(attachment.getMediaItem().getFilePath());
           }
         // if a video has a thumb, use that as the image source
-        } else if (attachment.hasEdits() && attachment.getMediaItem().getType() == MediaItem.MediaType.VIDEO
+        } else if (attachment.hasEdits() && attachment.getMediaItem().getType() == MediaItem$MediaType.VIDEO
             && attachment.getVideoEditData() != null) {
           if (attachment.getVideoEditData().getThumbnailPath() != null) {
               result.add(attachment.getVideoEditData().getThumbnailPath());

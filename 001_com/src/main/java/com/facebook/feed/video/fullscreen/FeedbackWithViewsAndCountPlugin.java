@@ -38,6 +38,7 @@ import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.PlaybackController;
+import com.facebook.video.player.plugins.PlaybackController$State;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -252,7 +253,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
       // Events from other videos or other states are ignored; only completion of this plugin's
       // video triggers a rebind and fetch.
       if (plugin.videoId != null && plugin.videoId.equals(event.videoId) &&
-          event.state == PlaybackController.State.PLAYBACK_COMPLETE) {
+          event.state == PlaybackController$State.PLAYBACK_COMPLETE) {
         // Rebinding first shows the current feedback while the fresh counts are fetched.
         plugin.bindStory(plugin.storyProps.getStory());
         plugin.fetchVideoPlayCount();

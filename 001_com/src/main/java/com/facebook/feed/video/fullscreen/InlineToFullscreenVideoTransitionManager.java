@@ -15,6 +15,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.video.player.RichVideoPlayer;
 import com.facebook.video.player.RichVideoPlayerCallbackListener;
 import com.facebook.video.player.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams$Builder;
 import com.facebook.video.player.VideoPlayerViewSize;
 import com.facebook.video.player.VideoTransitionNode;
 import com.facebook.video.player.environment.AnyPlayerEnvironment;
@@ -257,7 +258,7 @@ public class InlineToFullscreenVideoTransitionManager {
     public final void onStoryChanged(GraphQLStory story) {
       // Replaces the stored params with a copy pointing at the updated story, which
       // restoreInlinePlayer then loads into the inline player.
-      manager.richVideoPlayerParams = RichVideoPlayerParams.Builder.from(manager.richVideoPlayerParams)
+      manager.richVideoPlayerParams = RichVideoPlayerParams$Builder.from(manager.richVideoPlayerParams)
           .addExtra("GraphQLStoryProps", FeedProps.createSingle(story)).build();
     }
   }

@@ -15,6 +15,7 @@ import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent;
 import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.PlaybackController;
+import com.facebook.video.player.plugins.PlaybackController$State;
 
 import javax.inject.Inject;
 
@@ -63,14 +64,14 @@ public class LiveContextClickToPlayNoPausePlugin extends ClickToPlayNoPausePlugi
             if (LiveContextClickToPlayNoPausePlugin.this.videoId != null && LiveContextClickToPlayNoPausePlugin.this.videoId.equals(rVPPlayerStateChangedEvent.videoId)) {
                 // The pause icon needs both PAUSED and no ad break in the tracker. A pause during
                 // an ad break falls through and hides the icon.
-                if (rVPPlayerStateChangedEvent.state == PlaybackController.State.PAUSED && LiveContextClickToPlayNoPausePlugin.this.commercialBreakInfoTracker.getAdBreakState(LiveContextClickToPlayNoPausePlugin.this.videoId) == RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
+                if (rVPPlayerStateChangedEvent.state == PlaybackController$State.PAUSED && LiveContextClickToPlayNoPausePlugin.this.commercialBreakInfoTracker.getAdBreakState(LiveContextClickToPlayNoPausePlugin.this.videoId) == RVPInstreamVideoAdBreakStateChangeEvent.State.NONE) {
                     // The view must be made visible before animating, because hideIcon leaves it
                     // GONE.
                     LiveContextClickToPlayNoPausePlugin.this.iconView.setVisibility(0);
                     // With a null listener the pause icon stays visible after its animation.
                     LiveContextClickToPlayNoPausePlugin.this.animateIcon(R$drawable.fullscreen_pause_icon, null);
                 } else {
-                    if (rVPPlayerStateChangedEvent.state == PlaybackController.State.PLAYBACK_COMPLETE) {
+                    if (rVPPlayerStateChangedEvent.state == PlaybackController$State.PLAYBACK_COMPLETE) {
                         // This class never clears the flag, and once it is set handleClick does
                         // nothing.
                         LiveContextClickToPlayNoPausePlugin.this.playbackCompleted = true;

@@ -25,6 +25,7 @@ import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.ChromeBehavior;
 import com.facebook.video.player.plugins.PlaybackController;
+import com.facebook.video.player.plugins.PlaybackController$State;
 import com.facebook.video.player.plugins.VideoControlsBasePlugin;
 import com.facebook.video.player.plugins.VideoPlugin;
 
@@ -112,7 +113,7 @@ public class LiveVideoControlsPlugin<E extends AnyPlayerEnvironment> extends Vid
             RVPPlayerStateChangedEvent rVPPlayerStateChangedEvent = (RVPPlayerStateChangedEvent) fbEvent;
             // Controls are forced visible on pause only with AUTO chrome behavior and the
             // experiment on.
-            if (rVPPlayerStateChangedEvent.state == PlaybackController.State.PAUSED && LiveVideoControlsPlugin.this.chromeBehavior == ChromeBehavior.AUTO && LiveVideoControlsPlugin.this.experimentalFeatures.isShowControlsOnPauseEnabled()) {
+            if (rVPPlayerStateChangedEvent.state == PlaybackController$State.PAUSED && LiveVideoControlsPlugin.this.chromeBehavior == ChromeBehavior.AUTO && LiveVideoControlsPlugin.this.experimentalFeatures.isShowControlsOnPauseEnabled()) {
                 LiveVideoControlsPlugin.this.showControls();
             }
         }

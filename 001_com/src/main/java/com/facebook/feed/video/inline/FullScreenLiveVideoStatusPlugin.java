@@ -31,6 +31,7 @@ import com.facebook.video.player.events.RVPInstreamVideoAdBreakStateChangeEvent;
 import com.facebook.video.player.events.RVPLiveVideoControlFadeEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.PlaybackController;
+import com.facebook.video.player.plugins.PlaybackController$State;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -134,7 +135,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
      * Intentionally empty: expansion and updates follow control fade events, not playback state.
      */
     @Override
-    protected final void onPlaybackStateChanged(PlaybackController.State state) {
+    protected final void onPlaybackStateChanged(PlaybackController$State state) {
     }
 
     @DoNotStrip

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.util.Pools;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Component;
 import com.facebook.components.Component$Builder;
@@ -105,7 +106,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
     final OfflineRetryComponentLogicShimImpl impl = (OfflineRetryComponentLogicShimImpl) root;
     // The spec fills this output with the receiver it registers; copying it onto impl lets f later
     // pass that same receiver to unregisterReceiver.
-    Output<FbBroadcastManager.SelfRegistrableReceiver> receiverOutput = b();
+    Output<FbBroadcastManager$SelfRegistrableReceiver> receiverOutput = b();
     specProvider.get().mount(impl.storyProps, impl.environment, receiverOutput);
     impl.receiver = receiverOutput.a();
     a(receiverOutput);
@@ -144,7 +145,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
     // Only spec.onUnmount() takes effect here; the receiver is unregistered in f, not here.
     final OfflineRetryComponentLogicShimImpl impl = (OfflineRetryComponentLogicShimImpl) unmountedComponent;
     OfflineRetryComponentLogicShimSpec spec = specProvider.get();
-    FbBroadcastManager.SelfRegistrableReceiver receiver = impl.receiver;
+    FbBroadcastManager$SelfRegistrableReceiver receiver = impl.receiver;
     spec.onUnmount();
   }
 
@@ -226,7 +227,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
 
     FeedProps<GraphQLStory> storyProps;
     HasInvalidate environment;
-    FbBroadcastManager.SelfRegistrableReceiver receiver;
+    FbBroadcastManager$SelfRegistrableReceiver receiver;
 
     private OfflineRetryComponentLogicShimImpl() {
       super(OfflineRetryComponentLogicShim.this.getSelf());

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.Output;
 import com.facebook.components.annotations.MountSpec;
@@ -49,7 +50,7 @@ public class OfflineRetryComponentLogicShimSpec<E extends HasInvalidate> {
   public final void mount(
       final FeedProps<GraphQLStory> storyProps,
       final E environment,
-      final Output<FbBroadcastManager.SelfRegistrableReceiver> receiver) {
+      final Output<FbBroadcastManager$SelfRegistrableReceiver> receiver) {
     // Arguments follow the callee's order, with the receiver output before the environment.
     this.networkManagerLogic.registerReceiver(storyProps, receiver, environment);
   }
@@ -58,7 +59,7 @@ public class OfflineRetryComponentLogicShimSpec<E extends HasInvalidate> {
 
   }
 
-  protected static void unregisterReceiver(FbBroadcastManager.SelfRegistrableReceiver receiver) {
+  protected static void unregisterReceiver(FbBroadcastManager$SelfRegistrableReceiver receiver) {
     // Static delegation; no per-instance state is needed to unregister.
     OfflineRetryNetworkManagerComponentLogic.unregisterReceiver(receiver);
   }

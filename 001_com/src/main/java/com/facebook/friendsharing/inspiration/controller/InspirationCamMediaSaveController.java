@@ -11,6 +11,7 @@ import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.data.MediaData;
+import com.facebook.ipc.media.data.MediaData$Type;
 import com.facebook.media.util.model.MediaModel;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.photos.upload.uploaders.VideoPostProcessUtils;
@@ -72,7 +73,7 @@ public class InspirationCamMediaSaveController {
         this.footerController.onMediaSaveStarted();
         // The photo or video callback is chosen once, from the original item's type. The last
         // argument to process is false.
-        Futures.addCallback(inspirationMediaPostProcessor.process(originalItem, aspectRatio, creativeEditingData, false), originalItem.getMediaData().getType() == MediaData.Type.Photo ? new AbstractDisposableFutureCallback<MediaItem>() {
+        Futures.addCallback(inspirationMediaPostProcessor.process(originalItem, aspectRatio, creativeEditingData, false), originalItem.getMediaData().getType() == MediaData$Type.Photo ? new AbstractDisposableFutureCallback<MediaItem>() {
             @Override // com.facebook.common.futures.AbstractDisposableFutureCallback
             protected final void handleSuccess(MediaItem mediaItem) {
                 MediaItem processedItem = mediaItem;

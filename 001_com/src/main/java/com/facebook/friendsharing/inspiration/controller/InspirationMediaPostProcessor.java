@@ -14,7 +14,9 @@ import com.facebook.inject.IdBasedProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.data.MediaData;
+import com.facebook.ipc.media.data.MediaData$Type;
 import com.facebook.photos.base.media.MediaItemFactory;
+import com.facebook.photos.base.media.MediaItemFactory$FallbackMediaId;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.photos.creativeediting.utilities.CreativeEditingImageHelper;
 import com.facebook.photos.creativeediting.utilities.MediaCropRectUtils;
@@ -96,7 +98,7 @@ public class InspirationMediaPostProcessor {
       float targetAspectRatio,
       CreativeEditingData creativeEditingData,
       boolean asynchronousResize) {
-    if (item.getMediaData().getType() != MediaData.Type.Photo) {
+    if (item.getMediaData().getType() != MediaData$Type.Photo) {
       return processVideo(item, targetAspectRatio, creativeEditingData, asynchronousResize);
     }
 
@@ -161,7 +163,7 @@ public class InspirationMediaPostProcessor {
           private MediaItem toMediaItem(VideoResizeResult result) {
             return mediaItemFactory.createFromUri(
                 Uri.fromFile(result.outputFile),
-                MediaItemFactory.FallbackMediaId.CREATIVECAM_MEDIA);
+                MediaItemFactory$FallbackMediaId.CREATIVECAM_MEDIA);
           }
         },
         executor);
@@ -320,6 +322,6 @@ public class InspirationMediaPostProcessor {
    * CREATIVECAM_MEDIA is the fallback id for every item this class creates.
    */
   private MediaItem createMediaItem(Uri input) {
-    return mediaItemFactory.createFromUri(input, MediaItemFactory.FallbackMediaId.CREATIVECAM_MEDIA);
+    return mediaItemFactory.createFromUri(input, MediaItemFactory$FallbackMediaId.CREATIVECAM_MEDIA);
   }
 }

@@ -23,6 +23,7 @@ import com.facebook.photos.creativeediting.interfaces.MovableItemHolder;
 import com.facebook.photos.creativeediting.interfaces.PhotoOverlayItem;
 import com.facebook.photos.creativeediting.model.StickerHolder;
 import com.facebook.photos.creativeediting.model.StickerParams;
+import com.facebook.photos.creativeediting.model.StickerParams$Builder;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -207,7 +208,7 @@ public class StickersContainer implements MovableItemContainer {
         // Sizes are fractions of the parent. The height keeps the image's aspect ratio. Example:
         // default 100px, parent 1000x800, image 200x100 gives width 100/1000 = 0.1 and height
         // 100/(200/100)/800 = 0.0625. The float casts keep the ratios from truncating to 0.
-        StickerParams.Builder paramsBuilder = new StickerParams.Builder(defaultStickerSize,
+        StickerParams$Builder paramsBuilder = new StickerParams$Builder(defaultStickerSize,
                                                                     imageUri, packId)
                 .setRotationDegree(0f)
                 .setLeftPercentage(0f)

@@ -10,6 +10,7 @@ import com.facebook.friendsharing.souvenirs.models.SouvenirModel;
 import com.facebook.friendsharing.souvenirs.models.SouvenirPhotoItem;
 import com.facebook.friendsharing.souvenirs.models.SouvenirUriItem;
 import com.facebook.photos.base.media.MediaItemFactory;
+import com.facebook.photos.base.media.MediaItemFactory$FallbackMediaId;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -131,7 +132,7 @@ public class SouvenirModelHelper {
     do {
       long itemTimestamp = Preconditions.checkNotNull(
           mediaItemFactory.createMediaItem(
-              Uri.parse(curItem.getUri()), MediaItemFactory.FallbackMediaId.DEFAULT))
+              Uri.parse(curItem.getUri()), MediaItemFactory$FallbackMediaId.DEFAULT))
           .getTimestamp();
       if (itemTimestamp < minTimestamp) {
         minTimestamp = itemTimestamp;

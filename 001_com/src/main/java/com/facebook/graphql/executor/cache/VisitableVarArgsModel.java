@@ -3,6 +3,7 @@ package com.facebook.graphql.executor.cache;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.Flattenable$VirtualFlattenableResolver;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.flatbuffers.MutableFlattenable;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -26,7 +27,7 @@ class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitableModel
    * it decides how rows are read back.
    */
   @Nullable private final Class<? extends MutableFlattenable> modelClass;
-  @Nullable private final Flattenable.VirtualFlattenableResolver resolver;
+  @Nullable private final Flattenable$VirtualFlattenableResolver resolver;
   private final MutableFlatBuffer buffer;
 
   /**
@@ -34,7 +35,7 @@ class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitableModel
    */
   private static VisitableVarArgsModel forRows(
       Class<? extends MutableFlattenable> modelClass,
-      Flattenable.VirtualFlattenableResolver resolver,
+      Flattenable$VirtualFlattenableResolver resolver,
       ImmutableList<MutableFlattenable> flatibleList) {
     // Writes the rows into a fresh buffer. It carries over the model class and resolver so the new
     // model reads its rows the same way.
@@ -55,7 +56,7 @@ class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitableModel
   }
 
   public VisitableVarArgsModel(
-      Flattenable.VirtualFlattenableResolver resolver,
+      Flattenable$VirtualFlattenableResolver resolver,
       MutableFlatBuffer buffer) {
     // Rows are resolved per entry through the resolver.
     this(null, Preconditions.checkNotNull(resolver), Preconditions.checkNotNull(buffer));
@@ -63,7 +64,7 @@ class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitableModel
 
   private VisitableVarArgsModel(
       Class<? extends MutableFlattenable> modelClass,
-      Flattenable.VirtualFlattenableResolver resolver,
+      Flattenable$VirtualFlattenableResolver resolver,
       MutableFlatBuffer buffer) {
     this.modelClass = modelClass;
     this.resolver = resolver;
@@ -167,7 +168,7 @@ class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitableModel
    */
   private static <T extends MutableFlattenable> int buildList(
             FlatBufferBuilder builder,
-            Flattenable.VirtualFlattenableResolver resolver,
+            Flattenable$VirtualFlattenableResolver resolver,
             ImmutableList<T> rows) {
     int offset = resolver == null ?
         builder.createList(rows, false) :

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.graphql.error.GraphQLError;
 import com.facebook.graphql.error.GraphQLException;
 import com.facebook.http.protocol.ApiErrorResult;
+import com.facebook.http.protocol.ApiErrorResult$ErrorDomain;
 import com.facebook.http.protocol.GraphQLAuthException;
 import com.facebook.http.protocol.GraphQlInvalidQueryIdException;
 import com.facebook.http.protocol.GraphQlUnpersistableQueryException;
@@ -74,15 +75,15 @@ public class GraphQLProtocolParseHelper {
   public static Exception toException(GraphQLError error) {
     if (error.code == 190 || error.code == 102) {
       return new GraphQLAuthException(new ApiErrorResult(error.code, error.description, error.debugInfo,
-        ApiErrorResult.ErrorDomain.GRAPHQL_KERROR_DOMAIN));
+        ApiErrorResult$ErrorDomain.GRAPHQL_KERROR_DOMAIN));
     }
     if (error.code == 1675007) {
       return new GraphQlInvalidQueryIdException(new ApiErrorResult(error.code, error.description, error.debugInfo,
-          ApiErrorResult.ErrorDomain.GRAPHQL_KERROR_DOMAIN));
+          ApiErrorResult$ErrorDomain.GRAPHQL_KERROR_DOMAIN));
     }
     if (error.code == 1675013) {
       return new GraphQlUnpersistableQueryException(new ApiErrorResult(error.code, error.description, error.debugInfo,
-          ApiErrorResult.ErrorDomain.GRAPHQL_KERROR_DOMAIN));
+          ApiErrorResult$ErrorDomain.GRAPHQL_KERROR_DOMAIN));
     }
     return new GraphQLException(error);
   }

@@ -21,6 +21,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.api.feed.data.FeedUnitCollection;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.base.fragment.AbstractFbFragmentListener;
 import com.facebook.base.fragment.FbFragment;
@@ -176,7 +177,7 @@ public class GroupsFeedController extends AbstractFbFragmentListener {
 
   // The loading failure message is set in attachView
   private String loadingFailedMessage = null;
-  private FbBroadcastManager.SelfRegistrableReceiver networkReceiver;
+  private FbBroadcastManager$SelfRegistrableReceiver networkReceiver;
 
   boolean fragmentAttached;
 

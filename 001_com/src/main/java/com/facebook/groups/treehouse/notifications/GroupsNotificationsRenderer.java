@@ -11,6 +11,7 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
@@ -65,7 +66,7 @@ public class GroupsNotificationsRenderer implements NotificationsRenderer {
     Spannable titleText = storyHelper.getTitleText(story, NotificationStoryHelper.NotificationLocation.JEWEL);
 
     String timeString = DefaultTimeFormatUtil.formatTime(view.getContext(),
-        TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE, story.getCreationTime() * 1000L);
+        TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE, story.getCreationTime() * 1000L);
     // Views not created by createView can't show a notification row, so they are hidden.
     if (view instanceof NotificationRowView) {
       ((NotificationRowView) view).bindNotification(titleText, actorPicUrl, timeString, seen);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.executors.DefaultExecutorService;
@@ -59,7 +60,7 @@ public class PhotoQualityServiceHandler {
   private final Cache<ThreadKey, PhotoQualityCacheItem> cache;
   private final FbBroadcastManager broadcastManager;
   private final FbSharedPreferences sharedPreferences;
-  private final FbBroadcastManager.SelfRegistrableReceiver receiver;
+  private final FbBroadcastManager$SelfRegistrableReceiver receiver;
   private final MontageThreadKeys montageThreadKeys;
 
   public static PhotoQualityServiceHandler getInstance(@Nullable InjectorLike injectorLike) {

@@ -6,6 +6,7 @@ import android.text.Spanned;
 
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.util.UriUtil;
 import com.facebook.composer.metatext.MetaTextBuilder$ParamsBuilder;
 import com.facebook.composer.metatext.MetaTextBuilderDelegate;
@@ -78,7 +79,7 @@ public class MultiPostComposerMiniPostBinder {
       // 1500000000 s becomes 1500000000000 ms. The multiply is done in long so it cannot overflow
       // int.
       long postTimeMs = model.getPostCreationTime() * 1000L;
-      view.setPostTime(timeFormatUtil.formatTime(TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+      view.setPostTime(timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
           postTimeMs));
     }
     // Bolds only the author name, which always sits at the start of the builder, so the span runs

@@ -19,6 +19,7 @@ import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
 import com.facebook.tagging.data.TaggingProfiles;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.tagging.model.TaggingProfile$Type;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -109,17 +110,17 @@ public class ContactsDbMessageRecipientDataSource {
   /**
    * Only USER and PAGE map across directly; every other contact profile type becomes UNKNOWN.
    */
-  private static TaggingProfile.Type toProfileType(ContactProfileType type) {
-    TaggingProfile.Type taggingProfileType;
+  private static TaggingProfile$Type toProfileType(ContactProfileType type) {
+    TaggingProfile$Type taggingProfileType;
     switch (type) {
       case USER:
-        taggingProfileType = TaggingProfile.Type.USER;
+        taggingProfileType = TaggingProfile$Type.USER;
         break;
       case PAGE:
-        taggingProfileType = TaggingProfile.Type.PAGE;
+        taggingProfileType = TaggingProfile$Type.PAGE;
         break;
       default:
-        taggingProfileType = TaggingProfile.Type.UNKNOWN;
+        taggingProfileType = TaggingProfile$Type.UNKNOWN;
     }
     return taggingProfileType;
   }

@@ -18,6 +18,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.InjectorLike;
 import com.facebook.negativefeedback.ui.messagecomposer.MessageRecipientTypeaheadFilter.FilterResultsListener;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.tagging.model.TaggingProfile$Type;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +101,8 @@ public class MessageRecipientTypeaheadAdapter extends BaseAdapter
     FbDraweeView userImage = (FbDraweeView) view.findViewById(R$id.friend_user_image);
     // TEXT profiles hide the image. A null URL on any other type leaves visibility unchanged and
     // only clears the image below.
-    if (profile.getImageUrl() == null || profile.getType() == TaggingProfile.Type.TEXT) {
-      if (profile.getType() == TaggingProfile.Type.TEXT) {
+    if (profile.getImageUrl() == null || profile.getType() == TaggingProfile$Type.TEXT) {
+      if (profile.getType() == TaggingProfile$Type.TEXT) {
         userImage.setVisibility(View.INVISIBLE);
       }
     } else {

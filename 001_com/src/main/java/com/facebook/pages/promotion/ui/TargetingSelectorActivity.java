@@ -12,6 +12,8 @@ import com.facebook.composer.ui.titlebar.ComposerTitleBar;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
@@ -33,7 +35,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
 
         // Set up the title bar
         ComposerBaseTitleBar titleBar = (ComposerBaseTitleBar) getViewById(R$id.composer_titlebar);
-        titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
+        titleBar.setOnBackPressedListener(new FbTitleBar$OnBackPressedListener() {
             @Override
             public void onBackPressed() {
                 TargetingSelectorActivity.this.onBackPressed();
@@ -48,7 +50,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
                 new ComposerTitleBar$StateBuilder()
                         .setPrimaryButtonSpec(rightButton)
                         .setTitle(getString(argument.titleResId))
-                        .setOnPrimaryButtonClickListener(new FbTitleBar.OnToolbarButtonListener() {
+                        .setOnPrimaryButtonClickListener(new FbTitleBar$OnToolbarButtonListener() {
                             @Override
                             public void onToolbarButtonClicked(View view, TitleBarButtonSpec buttonSpec) {
                                 onDonePressed();

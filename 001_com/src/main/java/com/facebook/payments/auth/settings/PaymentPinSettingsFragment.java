@@ -27,6 +27,7 @@ import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.facebook.payments.ui.titlebar.PaymentsTitleBarViewStub;
 import com.facebook.widget.fbpreferencefragment.FbPreferenceFragment;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -100,7 +101,7 @@ public class PaymentPinSettingsFragment extends FbPreferenceFragment {
     PaymentsTitleBarViewStub titleBar = (PaymentsTitleBarViewStub) findViewById(R$id.titlebar_stub);
     PaymentsDecoratorParams paymentsDecoratorParams = params.getDecoratorParams();
     titleBar.configure((ViewGroup) getView(),
-        new FbTitleBar.OnBackPressedListener() {
+        new FbTitleBar$OnBackPressedListener() {
           @Override
           public final void onBackPressed() {
             // Back from the title bar reports a cancel, or relaunches the params intent if one is

@@ -18,6 +18,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.widget.titlebar.FbActionBarUtil;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.ToolbarBasedFbTitleBar;
 
@@ -45,7 +46,7 @@ public final class PaymentsTitleBarViewStub extends View {
    * with a null reference for other styles.
    */
   private Toolbar toolbar;
-  FbTitleBar.OnBackPressedListener onBackPressedListener;
+  FbTitleBar$OnBackPressedListener onBackPressedListener;
 
   public PaymentsTitleBarViewStub(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -120,7 +121,7 @@ public final class PaymentsTitleBarViewStub extends View {
    */
   public final void configure(
       final ViewGroup payFragmentContentContainer,
-      final FbTitleBar.OnBackPressedListener onBackPressedListener,
+      final FbTitleBar$OnBackPressedListener onBackPressedListener,
       PaymentsTitleBarStyle paymentsTitleBarStyle,
       PaymentsTitleBarNavIconStyle navIconStyle) {
     // Make onBackPressedListener class's global listener.

@@ -10,6 +10,7 @@ import com.facebook.datasource.DataSource;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.http.interfaces.RequestUpdateCache;
 import com.facebook.photos.base.photos.Photo;
+import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.photos.base.photos.PhotoFetchInfo;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSource;
@@ -67,7 +68,7 @@ public class ConsumptionSnowflakePhotoPreloader extends ListViewPreloader {
             long photoId = this.photoSource.getPhotoId(i);
             // A photo with a live data source is not prefetched twice.
             if (this.dataSources.get(Long.valueOf(photoId)) == null) {
-                FetchImageParams fetchImageParams = loadPhoto(i, preloadLocation).getFetchImageParams(Photo.PhotoSize.SCREENNAIL);
+                FetchImageParams fetchImageParams = loadPhoto(i, preloadLocation).getFetchImageParams(Photo$PhotoSize.SCREENNAIL);
                 // A photo without screennail fetch parameters gets no data source and is not
                 // marked preloaded.
                 if (fetchImageParams != null) {

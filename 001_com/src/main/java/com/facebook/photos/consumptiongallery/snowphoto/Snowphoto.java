@@ -18,6 +18,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.base.photos.Photo;
+import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.photos.base.util.CachedDrawableProvider;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
 import com.facebook.photos.mediagallery.launcher.animation.AnimationParams;
@@ -119,7 +120,7 @@ public class Snowphoto extends CustomFrameLayout {
   }
 
   public FetchImageParams getFetchImageParams() {
-    return photo.getImageParams(Photo.PhotoSize.SCREENNAIL);
+    return photo.getImageParams(Photo$PhotoSize.SCREENNAIL);
   }
 
   /**
@@ -127,12 +128,12 @@ public class Snowphoto extends CustomFrameLayout {
    */
   @SuppressLint("DeprecatedMethod")
   private void loadImage() {
-    FetchImageParams thumbnail = photo.getImageParams(Photo.PhotoSize.THUMBNAIL);
+    FetchImageParams thumbnail = photo.getImageParams(Photo$PhotoSize.THUMBNAIL);
     if (thumbnail != null) {
       thumbnail = FetchImageParams.newBuilder(thumbnail).asPlaceholder().build();
     }
 
-    FetchImageParams screenParams = photo.getImageParams(Photo.PhotoSize.SCREENNAIL);
+    FetchImageParams screenParams = photo.getImageParams(Photo$PhotoSize.SCREENNAIL);
     // With neither size available no controller is set and loading keeps its current value.
     if (thumbnail != null || screenParams != null) {
       loading = true;

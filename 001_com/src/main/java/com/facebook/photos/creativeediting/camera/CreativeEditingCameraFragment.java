@@ -23,6 +23,7 @@ import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.photos.base.media.MediaItemFactory;
 import com.facebook.photos.creativecam.CameraView;
 import com.facebook.photos.creativeediting.model.CreativeEditingData;
+import com.facebook.photos.creativeediting.model.CreativeEditingData$Builder;
 import com.facebook.photos.creativeediting.swipeable.model.FramePackGraphQLInterfaces;
 import com.facebook.photos.creativeediting.swipeable.model.FramePackGraphQLModels;
 import com.google.common.collect.ImmutableList;
@@ -122,7 +123,7 @@ public class CreativeEditingCameraFragment extends FbFragment
       builder.add(FramePackGraphQLModels.FramePackModel.FramesModel.from(f));
     }
     ImmutableList framePacks = builder.build();
-    CreativeEditingData.Builder creativeEditingDataBuilder = new CreativeEditingData.Builder();
+    CreativeEditingData$Builder creativeEditingDataBuilder = new CreativeEditingData$Builder();
     creativeEditingDataBuilder.setFrames(framePacks);
     creativeEditingDataBuilder.setFilterName(this.cameraView.getSelectedFilterName());
     ImmutableMap.Builder mapBuilder = ImmutableMap.builder();

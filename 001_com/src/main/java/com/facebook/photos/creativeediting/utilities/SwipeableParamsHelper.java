@@ -17,6 +17,7 @@ import com.facebook.photos.creativeediting.model.CanadaDay2015Frame;
 import com.facebook.photos.creativeediting.model.Filter;
 import com.facebook.photos.creativeediting.model.July4th2015Frames;
 import com.facebook.photos.creativeediting.model.StickerParams;
+import com.facebook.photos.creativeediting.model.StickerParams$Builder;
 import com.facebook.photos.creativeediting.model.SwipeableOverlayItem;
 import com.facebook.photos.creativeediting.model.SwipeableParams;
 import com.google.common.collect.ImmutableList;
@@ -139,7 +140,7 @@ public class SwipeableParamsHelper {
         cornerstarBitmap.getHeight();
 
     // Build sticker params for our overlay assets
-    StickerParams fireworkParams = new StickerParams.Builder(
+    StickerParams fireworkParams = new StickerParams$Builder(
         fireworkUri, fireworkUri.getPath())
         .setLeft(0.056f)
         .setTop(0.056f)
@@ -147,7 +148,7 @@ public class SwipeableParamsHelper {
         .setWidth(0.33f)
         .build();
 
-    StickerParams banner02Params = new StickerParams.Builder(
+    StickerParams banner02Params = new StickerParams$Builder(
         banner02Uri, banner02Uri.getPath())
         .setLeft(0.6f)
         .setTop(1f - 0.4f * scale / banner02WidthHeightRatio)
@@ -155,7 +156,7 @@ public class SwipeableParamsHelper {
         .setWidth(0.4f)
         .build();
 
-    StickerParams banner03Params = new StickerParams.Builder(
+    StickerParams banner03Params = new StickerParams$Builder(
         banner03Uri, banner03Uri.getPath())
         .setLeft(0.25f)
         .setTop(1f - 0.70f * (0.5f * scale) / banner03WidthHeightRatio)
@@ -164,7 +165,7 @@ public class SwipeableParamsHelper {
         .setRotation(45f)
         .build();
 
-    StickerParams cornerStarParams = new StickerParams.Builder(
+    StickerParams cornerStarParams = new StickerParams$Builder(
         cornerstarUri, cornerstarUri.getPath())
         .setLeft(0f)
         .setTop(1f - 0.33f * scale / cornerstarWidthHeightRatio)
@@ -172,7 +173,7 @@ public class SwipeableParamsHelper {
         .setWidth(0.33f)
         .build();
 
-    StickerParams rotatedCornerStarParams = new StickerParams.Builder(
+    StickerParams rotatedCornerStarParams = new StickerParams$Builder(
         cornerstarUri, cornerstarUri.getPath())
         .setLeft(0.66f)
         .setTop(1f - 0.33f * scale / cornerstarWidthHeightRatio)
@@ -253,7 +254,7 @@ public class SwipeableParamsHelper {
         .getHeight();
 
     // Build sticker params for our overlay assets
-    StickerParams fireworksParams = new StickerParams.Builder(
+    StickerParams fireworksParams = new StickerParams$Builder(
         fireworksUri, fireworksUri.getPath())
         .setLeft(0.056f)
         .setTop(0.056f)
@@ -261,7 +262,7 @@ public class SwipeableParamsHelper {
         .setWidth(0.33f)
         .build();
 
-    StickerParams clusterLeavesParams = new StickerParams.Builder(
+    StickerParams clusterLeavesParams = new StickerParams$Builder(
         clusterLeavesUri, clusterLeavesUri.getPath())
         .setLeft(0.056f)
         .setTop(0.056f)
@@ -270,7 +271,7 @@ public class SwipeableParamsHelper {
         .build();
 
     // 0.6981 radians is about 40 degrees, the rotation of the banners
-    StickerParams banner03Params = new StickerParams.Builder(
+    StickerParams banner03Params = new StickerParams$Builder(
         banner03Uri, banner03Uri.getPath())
         .setLeft(0.6f)
         .setTop(1f - 0.4f / (float) (Math.sin(0.6981f) + Math.cos(0.6981f)) * scale / banner03WidthHeightRatio)
@@ -279,7 +280,7 @@ public class SwipeableParamsHelper {
         .setRotation(40f)
         .build();
 
-    StickerParams banner02Params = new StickerParams.Builder(
+    StickerParams banner02Params = new StickerParams$Builder(
         banner02Uri, banner02Uri.getPath())
         .setLeft(0.5f)
         .setTop(1f - 0.5f / (float) (Math.sin(0.6981f) + Math.cos(0.6981f)) * scale / banner02WidthHeightRatio)

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.ipc.media.MediaIdKey;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.MediaItem$MediaType;
 import com.facebook.photos.base.tagging.Tag;
 import com.google.common.collect.ImmutableList;
 
@@ -80,7 +81,7 @@ public class TagStoreCopy
     {
       for (MediaItem item : items)
       {
-        if (item.getType() == MediaItem.MediaType.PHOTO)
+        if (item.getType() == MediaItem$MediaType.PHOTO)
         {
           MediaIdKey key = item.getMediaIdKey();
           // getTags already returns a fresh immutable copy, so this copy adds nothing beyond it.

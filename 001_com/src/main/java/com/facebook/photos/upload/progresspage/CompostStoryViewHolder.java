@@ -23,6 +23,7 @@ import com.facebook.common.i18n.StringLengthHelper;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.time.Clock;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.publish.cache.pendingstory.PendingStoryStore;
@@ -971,7 +972,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
   private void bindCreationTime(long creationTimeMillis) {
     creationTimeTextView.setText(
         timeFormatUtil.formatTime(
-            TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+            TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
             creationTimeMillis));
   }
 

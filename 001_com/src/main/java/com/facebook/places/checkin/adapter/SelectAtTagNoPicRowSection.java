@@ -7,6 +7,7 @@ import android.view.View;
 import com.facebook.R$string;
 import com.facebook.R$style;
 import com.facebook.fbui.widget.contentview.ContentView;
+import com.facebook.fbui.widget.contentview.ContentView$ThumbnailSize;
 import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.places.checkin.utils.CheckinTextModifier;
 import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
@@ -39,7 +40,7 @@ public class SelectAtTagNoPicRowSection extends SelectAtTagRowSection {
     PlaceContentView contentView = new PlaceContentView(context);
     // The PlaceName style is used for the title text because this row has no picture.
     contentView.setTitleTextAppearance(R$style.PlaceName);
-    contentView.setThumbnailSize(ContentView.ThumbnailSize.LARGE);
+    contentView.setThumbnailSize(ContentView$ThumbnailSize.LARGE);
     // The thumbnail size is still set to large, but the thumbnail itself is hidden.
     contentView.setShowThumbnail(false);
     return contentView;

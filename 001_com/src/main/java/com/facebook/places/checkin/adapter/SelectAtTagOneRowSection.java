@@ -10,6 +10,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.R$style;
 import com.facebook.fbui.widget.contentview.ContentView;
+import com.facebook.fbui.widget.contentview.ContentView$ThumbnailSize;
 import com.facebook.places.checkin.utils.CheckinTextModifier;
 import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
 
@@ -44,7 +45,7 @@ public class SelectAtTagOneRowSection extends SelectAtTagRowSection {
     ContentView contentView = (ContentView) view;
     if (contentView == null) {
       contentView = new ContentView(parent.getContext());
-      contentView.setThumbnailSize(ContentView.ThumbnailSize.SMALL);
+      contentView.setThumbnailSize(ContentView$ThumbnailSize.SMALL);
       contentView.setThumbnailResource(R$drawable.location_glyph);
       contentView.setTitleTextAppearance(R$style.TextAppearance_FBUi_Title);
     }

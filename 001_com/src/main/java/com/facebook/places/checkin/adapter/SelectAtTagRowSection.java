@@ -32,6 +32,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.widget.contentview.ContentView;
+import com.facebook.fbui.widget.contentview.ContentView$ThumbnailSize;
 import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
@@ -174,7 +175,7 @@ public class SelectAtTagRowSection extends AdapterSection {
       // a new ContentView is made.
       if(contentView == null) {
         contentView = new ContentView(context);
-        contentView.setThumbnailSize(ContentView.ThumbnailSize.SMALL);
+        contentView.setThumbnailSize(ContentView$ThumbnailSize.SMALL);
         FbDraweeView imageView = new FbDraweeView(context);
         int placesIconPadding = (int) context.getResources().getDimension(R$dimen.place_icon_padding);
         imageView.setPadding(placesIconPadding, placesIconPadding, placesIconPadding, placesIconPadding);

@@ -14,6 +14,7 @@ import com.facebook.R$string;
 import com.facebook.common.locale.LocaleMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.widget.contentview.ContentView;
+import com.facebook.fbui.widget.contentview.ContentView$ThumbnailSize;
 import com.facebook.inject.InjectorLike;
 import com.facebook.places.abtest.ExperimentsForPlacesAbTestModule;
 import com.facebook.places.checkin.analytics.PlacePickerAnalytics;
@@ -121,7 +122,7 @@ public class TextOnlySection extends AdapterSection {
 
     // Size and line limit are set on every bind, unlike SelectAtTagRowSection, which sets them
     // only on creation.
-    contentView.setThumbnailSize(ContentView.ThumbnailSize.SMALL);
+    contentView.setThumbnailSize(ContentView$ThumbnailSize.SMALL);
     contentView.setMaxLinesFromThumbnailSize(false);
 
     contentView.setTitleText(context.getResources().getString(R$string.places_just_use_phrase));

@@ -10,6 +10,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo$Builder;
 import com.facebook.ipc.media.data.MediaData;
+import com.facebook.ipc.media.data.MediaData$Type;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -74,7 +75,7 @@ public class PhotoCollageLayoutCreator {
       ImmutableList<GraphQLStoryAttachmentStyle> styles = ImmutableList.of(attachment
           .getMediaItem()
           .getMediaData()
-          .getType() == MediaData.Type.Video ? GraphQLStoryAttachmentStyle.VIDEO :
+          .getType() == MediaData$Type.Video ? GraphQLStoryAttachmentStyle.VIDEO :
               GraphQLStoryAttachmentStyle.PHOTO);
       GraphQLStoryAttachment styleAttachment = new GraphQLStoryAttachment$Builder()
           .setMedia(new GraphQLMedia$Builder().build())

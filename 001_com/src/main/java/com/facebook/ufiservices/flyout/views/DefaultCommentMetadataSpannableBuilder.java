@@ -14,6 +14,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.graphql.model.GraphQLComment;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
@@ -60,7 +61,7 @@ public class DefaultCommentMetadataSpannableBuilder implements CommentMetadataSp
     Spannable spannable = new SpannableString(
         DefaultTimeFormatUtil.format(
             params.getContext(),
-            TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+            TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
             1000L * comment.getCreatedTime()));
     spannable.setSpan(new ForegroundColorSpan(grayTextColor), 0, spannable.length(),
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -16,6 +16,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.feed.FeedVideoPlayerParamBuilderProvider;
 import com.facebook.video.player.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams$Builder;
 import com.google.common.collect.ImmutableMap;
 
 import javax.annotation.Nullable;
@@ -63,7 +64,7 @@ public class InstreamVideoAdBreakStoryUtil {
             .put("InterstitialGraphQLStoryPropsKey", instreamStoryProps)
             .build();
 
-    return new RichVideoPlayerParams.Builder()
+    return new RichVideoPlayerParams$Builder()
         .setVideoPlayerParams(videoPlayerParams)
         .setSurfaceSpecificParams(surfaceParams)
         .build();

@@ -107,7 +107,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
     }
     // Visibility follows the controller's current state, so a rebound view matches a player that
     // is already loading.
-    applySpinnerVisibility(playbackController.getState() == PlaybackController.State.ATTEMPT_TO_PLAY);
+    applySpinnerVisibility(playbackController.getState() == PlaybackController$State.ATTEMPT_TO_PLAY);
   }
 
   @Override
@@ -164,7 +164,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
     public final void onEvent(RVPLoadingSpinnerStateEvent event) {
       spinnerState = event.state;
       if (playbackController != null
-          && playbackController.getState() != PlaybackController.State.ATTEMPT_TO_PLAY) {
+          && playbackController.getState() != PlaybackController$State.ATTEMPT_TO_PLAY) {
         applySpinnerVisibility(false);
       } else if (!delayHandler.hasMessages(0)) {
         applySpinnerVisibility(true);
@@ -182,7 +182,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
 
     @Override
     public final void onEvent(RVPPlayerStateChangedEvent event) {
-      if (event.state == PlaybackController.State.ATTEMPT_TO_PLAY) {
+      if (event.state == PlaybackController$State.ATTEMPT_TO_PLAY) {
         // Drop any earlier pending message so repeated attempts restart the one-second wait and do
         // not stack.
         cancelDelayedSpinner();
@@ -275,7 +275,7 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
         // Checks the state again when the message fires, because playback may have stopped during
         // the delay.
         plugin.applySpinnerVisibility
-            (plugin.playbackController.getState() == PlaybackController.State.ATTEMPT_TO_PLAY);
+            (plugin.playbackController.getState() == PlaybackController$State.ATTEMPT_TO_PLAY);
       }
     }
   }

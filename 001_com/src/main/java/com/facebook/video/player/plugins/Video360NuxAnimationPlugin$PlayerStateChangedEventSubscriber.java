@@ -31,16 +31,16 @@ class Video360NuxAnimationPlugin$PlayerStateChangedEventSubscriber extends
   private void handleStateChange(RVPPlayerStateChangedEvent rvpplayerstatechangedevent) {
     // Pause and playback completion both stop the animation. Playing resumes it and a play attempt
     // is forwarded to the controller. Every other state leaves the animation untouched.
-    if (rvpplayerstatechangedevent.state == PlaybackController.State.PAUSED) {
+    if (rvpplayerstatechangedevent.state == PlaybackController$State.PAUSED) {
       plugin.nuxAnimationController.stop();
     } else
-    if (rvpplayerstatechangedevent.state == PlaybackController.State.PLAYING) {
+    if (rvpplayerstatechangedevent.state == PlaybackController$State.PLAYING) {
       plugin.nuxAnimationController.resume();
     } else
-    if (rvpplayerstatechangedevent.state == PlaybackController.State.PLAYBACK_COMPLETE) {
+    if (rvpplayerstatechangedevent.state == PlaybackController$State.PLAYBACK_COMPLETE) {
       plugin.nuxAnimationController.stop();
     } else
-    if (rvpplayerstatechangedevent.state == PlaybackController.State.ATTEMPT_TO_PLAY) {
+    if (rvpplayerstatechangedevent.state == PlaybackController$State.ATTEMPT_TO_PLAY) {
       plugin.nuxAnimationController.onPlayAttempt();
     }
   }

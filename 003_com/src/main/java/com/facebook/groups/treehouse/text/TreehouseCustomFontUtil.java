@@ -7,6 +7,8 @@ import android.text.style.MetricAffectingSpan;
 import com.facebook.inject.InjectorLike;
 import com.facebook.text.CustomFontUtil;
 import com.facebook.widget.text.CustomFontHelper;
+import com.facebook.widget.text.CustomFontHelper$FontWeight;
+import com.facebook.widget.text.CustomFontHelper$FontFamily;
 
 import javax.inject.Inject;
 
@@ -36,7 +38,7 @@ public class TreehouseCustomFontUtil extends CustomFontUtil {
    * Always resolves Roboto at medium weight for this context.
    */
   public final Typeface getTypeface() {
-    return CustomFontHelper.getTypeface(context, CustomFontHelper.FontFamily.ROBOTO, CustomFontHelper.FontWeight.MEDIUM, null);
+    return CustomFontHelper.getTypeface(context, CustomFontHelper$FontFamily.ROBOTO, CustomFontHelper$FontWeight.MEDIUM, null);
   }
 
   /**

@@ -11,6 +11,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLComment;
 import com.google.common.base.Preconditions;
@@ -93,7 +94,7 @@ public class DefaultCommentMetadataSpannableBuilder
 
     Spannable timestamp = new SpannableString(DefaultTimeFormatUtil.formatTime(
         params.getContext(),
-        TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+        TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
         comment.getCreatedTime() * 1000L
     ));
     timestamp.setSpan(

@@ -15,6 +15,8 @@ import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.fbui.widget.text.ImageWithTextView;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.text.CustomFontHelper;
+import com.facebook.widget.text.CustomFontHelper$FontWeight;
+import com.facebook.widget.text.CustomFontHelper$FontFamily;
 import com.google.common.collect.Maps;
 
 import java.util.List;
@@ -93,8 +95,8 @@ public class FbPublisherBar extends SegmentedLinearLayout {
       if (caspianStyle) {
         CustomFontHelper.applyFont(
             buttonView,
-            CustomFontHelper.FontFamily.ROBOTO,
-            CustomFontHelper.FontWeight.MEDIUM,
+            CustomFontHelper$FontFamily.ROBOTO,
+            CustomFontHelper$FontWeight.MEDIUM,
             buttonView.getTypeface());
       }
 

@@ -1,10 +1,12 @@
 package com.facebook.composer.activity.creativeediting;
 
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.ComposerAttachment$Builder;
 import com.facebook.friendsharing.raven.util.RavenStickersHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.base.media.MediaItemFactory;
+import com.facebook.photos.base.media.MediaItemFactory$FallbackMediaId;
 import com.facebook.photos.base.media.PhotoItem;
 import com.facebook.photos.creativeediting.CreativeEditingData;
 import com.facebook.photos.rotation.RotationManager;
@@ -42,7 +44,7 @@ public class CreativeEditingDataUpdater {
         && !creativeEditingData.getEditedUri().equals(attachment.getUri())) {
       PhotoItem photoItemFromCamera =
           (PhotoItem) mediaItemFactory.createMediaItem(creativeEditingData.getEditedUri(),
-              MediaItemFactory.FallbackMediaId.DEFAULT);
+              MediaItemFactory$FallbackMediaId.DEFAULT);
       int existingRotationAmount = photoItemFromCamera.getRotation();
       int newRotationAmount = ((PhotoItem) attachment.getMediaItem()).getRotation();
       // Adding 360 keeps the result in 0 to 359 when the new rotation is smaller. For example, new
@@ -52,7 +54,7 @@ public class CreativeEditingDataUpdater {
         // Stickers are rotated by the same difference, so they stay aligned with the newly rotated
         // edited photo.
         rotationManager.setRotation(photoItemFromCamera, newRotationAmount);
-        attachment = ComposerAttachment.Builder.from(attachment).setCreativeEditingData(
+        attachment = ComposerAttachment$Builder.from(attachment).setCreativeEditingData(
             new CreativeEditingData.Builder(creativeEditingData)
                 .setStickerParams(RavenStickersHelper.rotateStickers(
                     creativeEditingData.getStickerParams(), difference))

@@ -16,6 +16,7 @@ import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.analytics.StoryRenderContext;
@@ -159,7 +160,7 @@ public class ItemListFeedUnitView extends CustomLinearLayout implements Bindable
     if (timeStampInMillis > 0) {
       timestampView.setVisibility(View.VISIBLE);
       timestampView.setText(
-          timeFormatUtil.formatTime(TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+          timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
               timeStampInMillis * 1000));
       // With a timestamp under the title the header gets half the standard bottom padding, without
       // one the full padding, so the gap below the header stays alike.

@@ -12,6 +12,8 @@ import com.facebook.common.uri.FbUriIntentHandler;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.widget.contentview.ContentView;
+import com.facebook.fbui.widget.contentview.ContentView$LayoutParams$UseViewAs;
+import com.facebook.fbui.widget.contentview.ContentView$LayoutParams;
 import com.facebook.fbui.widget.contentview.ContentViewWithButton;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.logging.FeedUnitSponsoredImpressionLogger;
@@ -94,8 +96,8 @@ public final class ReactionAppAdHandler extends AbstractReactionAppAdHandler {
 
       // Marking the RatingBar as a SUBTITLE child of the ContentView makes it lay out alongside
       // the subtitle text instead of as a separate row. WRAP_CONTENT keeps it at its natural size.
-      ContentView.LayoutParams params = new ContentView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT);
-      params.useViewAs = ContentView.LayoutParams.UseViewAs.SUBTITLE;
+      ContentView$LayoutParams params = new ContentView$LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT);
+      params.useViewAs = ContentView$LayoutParams$UseViewAs.SUBTITLE;
       appAdView.addView(appAdRating, params);
     }
 

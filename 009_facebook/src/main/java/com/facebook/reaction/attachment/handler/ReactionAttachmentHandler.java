@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
@@ -273,7 +274,7 @@ public abstract class ReactionAttachmentHandler {
   protected final String formatTime(long seconds) {
     // Converts seconds to milliseconds; e.g. 90 becomes 90000.
     return DefaultTimeFormatUtil.formatTime(getContext(),
-        TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+        TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
         seconds * 1000);
   }
 

@@ -27,6 +27,8 @@ import com.facebook.photos.data.protocol.SizeAwareImageUtil;
 import com.facebook.photos.photoset.gatekeeper.Boolean_IsInFamilyTaggingAndroidGatekeeperAutoProvider;
 import com.facebook.photos.photoset.gatekeeper.IsInFamilyTaggingAndroid;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.tagging.model.TaggingProfile$Type;
+import com.facebook.tagging.model.TaggingProfile$Builder;
 import com.facebook.user.model.Name;
 import com.facebook.user.names.NameNormalizer;
 import com.google.common.base.Function;
@@ -163,11 +165,11 @@ public class FamilyTagTypeaheadUtil {
                     // The node id must be numeric. A non-numeric id makes Long.valueOf throw
                     // inside the transform, which fails the whole future.
                     long userId = Long.valueOf(edge.getId()).longValue();
-                    profiles.add(new TaggingProfile.Builder().setName(itemName).
+                    profiles.add(new TaggingProfile$Builder().setName(itemName).
                             setNormalizedName(nameNormalizer.normalize(userName)).
                             setLowercaseName(userName).
                             setId(userId).
-                            setType(TaggingProfile.Type.FAMILY_NONUSER_MEMBER).
+                            setType(TaggingProfile$Type.FAMILY_NONUSER_MEMBER).
                             build());
                 }
         } else {

@@ -3,10 +3,11 @@ package com.facebook.crowdsourcing.suggestedits.fragment;
 import android.view.View;
 
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 // Submits the suggested edits when the title bar button is pressed.
-class SuggestEditsFragment$1 extends FbTitleBar.OnToolbarButtonListener {
+class SuggestEditsFragment$1 extends FbTitleBar$OnToolbarButtonListener {
   final SuggestEditsFragment fragment;
 
   SuggestEditsFragment$1(SuggestEditsFragment suggesteditsfragment) {

@@ -47,6 +47,7 @@ import com.facebook.video.engine.Constants;
 import com.facebook.video.engine.ExitFullScreenResult;
 import com.facebook.video.engine.PlayPosition;
 import com.facebook.video.engine.VideoDataSource;
+import com.facebook.video.engine.VideoDataSource$Builder;
 import com.facebook.video.engine.VideoLoggingUtils;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.player.FullScreenParams;
@@ -557,7 +558,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
     // Get the URI from VideoServer
     Uri videoUri = videoServer.createVideoUri(video.getPlayableUrl(), video.getId(), true);
     // Build the VideoDataSource
-    VideoDataSource.Builder builder = VideoDataSource.newBuilder()
+    VideoDataSource$Builder builder = VideoDataSource.newBuilder()
         .setStreamSourceType(VideoAnalytics$StreamSourceType.FROM_STREAM)
         .setVideoUri(videoUri);
     VideoDataSource dataSource = builder.build();

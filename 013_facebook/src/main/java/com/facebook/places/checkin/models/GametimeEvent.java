@@ -10,6 +10,7 @@ import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels$T
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableObjectFields;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeTaggableActivity;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.facebook.composer.minutiae.model.MinutiaeObject$Builder;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.model.GraphQLProfile$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -203,7 +204,7 @@ public class GametimeEvent {
 
     FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel gatEdgeModel = FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel.from(gatEdge);
     MinutiaeObject minutiaeObject =
-        new MinutiaeObject.Builder().setObject(gatEdgeModel).setActivity(this.activity).build();
+        new MinutiaeObject$Builder().setObject(gatEdgeModel).setActivity(this.activity).build();
 
     return minutiaeObject;
   }

@@ -16,6 +16,7 @@ import com.facebook.analytics.DefaultAnalyticsLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.renderer.FeedUnitViewStyle;
 import com.facebook.feed.analytics.StoryRenderContext;
@@ -159,7 +160,7 @@ public class ItemListFeedUnitView extends CustomLinearLayout implements Bindable
          this.timestampView.setVisibility(0);
          TextView timestamp = this.timestampView;
          TimeFormatUtil formatUtil = this.timeFormatUtil;
-         TimeFormatUtil.TimeFormatStyle style = TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE;
+         TimeFormatUtil$TimeFormatStyle style = TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE;
          // The creation time is in seconds; for example 1000 becomes 1,000,000 ms before
          // formatting.
          long creationTimeMillis = creationTime * 1000L;

@@ -26,6 +26,7 @@ import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.ui.util.CompoundTouchDelegate;
 import com.facebook.fbui.tinyclicks.MasterTouchDelegateController;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
@@ -301,7 +302,7 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
                 // 90000.
                 timeText.setText(DefaultTimeFormatUtil.formatTime(
                         context,
-                        TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+                        TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
                         comment.getCreatedTime() * DateUtils.SECOND_IN_MILLIS));
                 updateLikeCount();
                 // The like button also needs the story feedback id; without it the button stays

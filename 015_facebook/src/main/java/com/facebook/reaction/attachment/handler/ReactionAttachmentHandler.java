@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.calls.ReactionTriggerInputTriggerData.Surface;
 import com.facebook.graphql.enums.GraphQLReactionUnitType;
@@ -217,7 +218,7 @@ public abstract class ReactionAttachmentHandler {
   protected final String formatRelativeTime(long timeSeconds) {
     return DefaultTimeFormatUtil.formatTime(
         getContext(),
-        TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+        TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
         1000L * timeSeconds);
   }
 

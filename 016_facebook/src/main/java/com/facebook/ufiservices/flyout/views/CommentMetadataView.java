@@ -21,6 +21,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$string;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.google.common.base.Preconditions;
@@ -99,7 +100,7 @@ public class CommentMetadataView extends TextView {
     // values do not overflow int.
     Spannable timeSpannable = new SpannableString(DefaultTimeFormatUtil.format(
         getContext(),
-        TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+        TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
         comment.getCreatedTime() * 1000L));
     timeSpannable.setSpan(
         new ForegroundColorSpan(grayTextColor), 0, timeSpannable.length(), SPAN_EXCLUSIVE_EXCLUSIVE);

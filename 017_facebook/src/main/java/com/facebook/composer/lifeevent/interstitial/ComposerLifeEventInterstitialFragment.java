@@ -32,6 +32,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
@@ -170,7 +171,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
       titleBar.setButtonSpecs(ImmutableList.of(skipButtonSpec));
 
       // Skipping opens the composer with the unchanged intent.
-      titleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+      titleBar.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
         @Override
         public void onToolbarButtonClicked(View view, TitleBarButtonSpec buttonSpec) {
           Activity activity = n();

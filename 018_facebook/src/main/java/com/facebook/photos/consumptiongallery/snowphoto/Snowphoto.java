@@ -24,6 +24,7 @@ import com.facebook.drawablehierarchy.pyrosome.FbDrawableHierarchyControllerBuil
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.base.photos.Photo;
+import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.photos.base.util.CachedDrawableProvider;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
 import com.facebook.photos.experiments.SnowflakeDrawableHierarchyExperiment;
@@ -189,7 +190,7 @@ public class Snowphoto extends CustomFrameLayout {
    * gets the SCREENNAIL fetch image params for this snow photo
    */
   public FetchImageParams getFetchImageParams() {
-      return photo.getFetchImageParams(Photo.PhotoSize.SCREENNAIL);
+      return photo.getFetchImageParams(Photo$PhotoSize.SCREENNAIL);
   }
 
   private void bindPhoto() {
@@ -208,12 +209,12 @@ public class Snowphoto extends CustomFrameLayout {
     // while this view is rebound to a new photo.
     urlImage.setPlaceholderImageParams(null);
     urlImage.setImageParams((FetchImageParams)null);
-    final FetchImageParams thumbnailParams = photo.getFetchImageParams(Photo.PhotoSize.THUMBNAIL);
-    final FetchImageParams screennailParams = photo.getFetchImageParams(Photo.PhotoSize.SCREENNAIL);
+    final FetchImageParams thumbnailParams = photo.getFetchImageParams(Photo$PhotoSize.THUMBNAIL);
+    final FetchImageParams screennailParams = photo.getFetchImageParams(Photo$PhotoSize.SCREENNAIL);
 
     // A cached thumbnail is used as a center-cropped placeholder; otherwise the loading icon is
     // shown centered at its own size.
-    if (cachedDrawableProvider.isCached(photo, Photo.PhotoSize.THUMBNAIL)) {
+    if (cachedDrawableProvider.isCached(photo, Photo$PhotoSize.THUMBNAIL)) {
       urlImage.setPlaceHolderScaleType(ImageView.ScaleType.CENTER_CROP);
       urlImage.setPlaceholderImageParams(thumbnailParams);
     } else {
@@ -235,10 +236,10 @@ public class Snowphoto extends CustomFrameLayout {
     // The low-res thumbnail is read from the memory cache only, so it never triggers a network
     // fetch of its own.
     final FetchImageParams thumbnailParams = FetchImageParams
-            .buildUpon(photo.getFetchImageParams(Photo.PhotoSize.THUMBNAIL))
+            .buildUpon(photo.getFetchImageParams(Photo$PhotoSize.THUMBNAIL))
             .setMemoryCacheOnly()
             .build();
-    final FetchImageParams screennailParams = photo.getFetchImageParams(Photo.PhotoSize.SCREENNAIL);
+    final FetchImageParams screennailParams = photo.getFetchImageParams(Photo$PhotoSize.SCREENNAIL);
 
     // Set before the controller is attached so isLoaded() stays true while the screennail loads.
     photoLoaded = true;

@@ -2,6 +2,7 @@ package com.facebook.push.mqtt.foreground;
 
 import com.facebook.analytics.MqttAnalyticsLogger;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.init.INeedInit;
@@ -34,7 +35,7 @@ public class ForegroundActionReceiverInitializer implements INeedInit {
    * Package-visible so the receiver can log through it.
    */
   final MqttAnalyticsLogger analyticsLogger;
-  private final FbBroadcastManager.SelfRegistrableReceiver foregroundReceiver;
+  private final FbBroadcastManager$SelfRegistrableReceiver foregroundReceiver;
   /**
    * Package-visible so the receiver can persist the state.
    */

@@ -13,6 +13,7 @@ import com.facebook.graphql.executor.GraphQLQueryFuture;
 import com.facebook.graphql.executor.GraphQLQueryFutureCache;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.photos.base.photos.Photo;
+import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.photos.base.photos.PhotoFetchInfo;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
 import com.facebook.photos.consumptiongallery.ConsumptionPhotoSource;
@@ -91,7 +92,7 @@ public class ConsumptionSnowflakePhotoPreloader extends ListViewPreloader {
       // removed, a later call can start a new one.
       if (dataSources.get(photoId) == null) {
         FetchImageParams params = fetchPhoto(photoIndex, preloadLocation)
-            .getFetchImageParams(Photo.PhotoSize.SCREENNAIL);
+            .getFetchImageParams(Photo$PhotoSize.SCREENNAIL);
         // Without screennail params nothing is prefetched and the id is not marked.
         if (params != null) {
           DataSource datasource = imagePrefetcher.prefetch(params, callerContext);

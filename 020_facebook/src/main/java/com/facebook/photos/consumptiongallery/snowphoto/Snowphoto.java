@@ -22,6 +22,7 @@ import com.facebook.drawablehierarchy.pyrosome.DrawableHierarchyControllerBuilde
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.base.photos.Photo;
+import com.facebook.photos.base.photos.Photo$PhotoSize;
 import com.facebook.photos.base.util.CachedDrawableProvider;
 import com.facebook.photos.consumptiongallery.ConsumptionPhoto;
 import com.facebook.photos.experiments.SnowflakeDrawableHierarchyExperiment;
@@ -149,7 +150,7 @@ public class Snowphoto extends CustomFrameLayout {
     }
 
     public FetchImageParams getFetchImageParams() {
-        return this.photo.getImageParams(Photo.PhotoSize.SCREENNAIL);
+        return this.photo.getImageParams(Photo$PhotoSize.SCREENNAIL);
     }
 
     private void updateViews() {
@@ -166,12 +167,12 @@ public class Snowphoto extends CustomFrameLayout {
         this.urlImage.setPlaceholderImageParams(null);
         this.urlImage.setImageParams((FetchImageParams) null);
 
-        FetchImageParams thumbParams = this.photo.getImageParams(Photo.PhotoSize.THUMBNAIL);
-        FetchImageParams screenParams = this.photo.getImageParams(Photo.PhotoSize.SCREENNAIL);
+        FetchImageParams thumbParams = this.photo.getImageParams(Photo$PhotoSize.THUMBNAIL);
+        FetchImageParams screenParams = this.photo.getImageParams(Photo$PhotoSize.SCREENNAIL);
 
         // A cached thumbnail can be cropped into place at once. Otherwise the loading icon is
         // centred rather than cropped, so its shape is kept.
-        if (this.cachedDrawableProvider.isCached(this.photo, Photo.PhotoSize.THUMBNAIL)) {
+        if (this.cachedDrawableProvider.isCached(this.photo, Photo$PhotoSize.THUMBNAIL)) {
             this.urlImage.setPlaceHolderScaleType(ImageView.ScaleType.CENTER_CROP);
             this.urlImage.setPlaceholderImageParams(thumbParams);
         } else {
@@ -190,8 +191,8 @@ public class Snowphoto extends CustomFrameLayout {
         // The thumbnail request is marked as a placeholder and used as the low-res stage under the
         // screennail request.
         FetchImageParams placeholderParams = FetchImageParams.newBuilderFrom(this.photo.getImageParams(
-                Photo.PhotoSize.THUMBNAIL)).markAsPlaceholder().build();
-        FetchImageParams screenParams = this.photo.getImageParams(Photo.PhotoSize.SCREENNAIL);
+                Photo$PhotoSize.THUMBNAIL)).markAsPlaceholder().build();
+        FetchImageParams screenParams = this.photo.getImageParams(Photo$PhotoSize.SCREENNAIL);
 
         // Ready is set before the new controller loads, so isLoaded() stays true while the image
         // is being replaced.

@@ -27,6 +27,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.widget.compositeadapter.CompositeAdapter;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
@@ -55,7 +56,7 @@ public class ComposerLifeEventTypeFragment extends FbFragment {
     @Inject
     FbListeningScheduledExecutorService uiThreadExecutor;
     private final TextWatcher textWatcher = new ComposerLifeEventTypeFragment$8(this);
-    private final FbTitleBar.OnToolbarButtonListener toolbarButtonListener = new ComposerLifeEventTypeFragment$7(this);
+    private final FbTitleBar$OnToolbarButtonListener toolbarButtonListener = new ComposerLifeEventTypeFragment$7(this);
     final Filter.FilterListener filterListener = new ComposerLifeEventTypeFragment$6(this);
 
     @Override

@@ -15,6 +15,7 @@ import com.facebook.R$layout;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.tagging.data.TagTypeaheadDataSource;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.tagging.model.TaggingProfile$Type;
 import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.widget.images.UrlImage;
 
@@ -88,10 +89,10 @@ public class TagTypeaheadAdapter extends ArrayAdapter<TaggingProfile> {
     // reset for each row.
     image.setPlaceHolderResourceId(R$drawable.no_avatar);
     if (profile.getImageUrl() != null &&
-        profile.getType() != TaggingProfile.Type.TEXT) {
+        profile.getType() != TaggingProfile$Type.TEXT) {
       image.setImageParams(Uri.parse(profile.getImageUrl()));
       image.setVisibility(View.VISIBLE);
-    } else if (profile.getType() == TaggingProfile.Type.TEXT) {
+    } else if (profile.getType() == TaggingProfile$Type.TEXT) {
       // Text tags keep their space in the row but show no avatar.
       image.setVisibility(View.INVISIBLE);
     }

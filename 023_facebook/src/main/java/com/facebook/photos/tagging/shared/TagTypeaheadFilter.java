@@ -4,6 +4,7 @@ import android.widget.Filter;
 
 import com.facebook.tagging.data.TagTypeaheadDataSource$SourceResultsListener;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.tagging.model.TaggingProfile$Type;
 
 import java.util.List;
 
@@ -83,7 +84,7 @@ class TagTypeaheadFilter extends Filter {
         // Skips null entries and whatever the callback hides, checking text tags by tag text and
         // other tags by id.
         if (profile == null || (adapter.callback != null &&
-            (profile.getType().equals(TaggingProfile.Type.TEXT) ?
+            (profile.getType().equals(TaggingProfile$Type.TEXT) ?
              adapter.callback.shouldHideText(profile.getTagText()) :
              adapter.callback.shouldHideProfile(String.valueOf(profile.getId()))))) {
           continue;

@@ -19,6 +19,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.composer.minutiae.graphql.MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon;
 import com.facebook.composer.minutiae.iconpicker.DisplayRow.RowType;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.facebook.composer.minutiae.model.MinutiaeObject$Builder;
 import com.facebook.drawablehierarchy.controller.DrawableHierarchyControllerBuilder;
 import com.facebook.drawablehierarchy.generic.GenericDrawableHierarchyBuilder;
 import com.facebook.drawablehierarchy.view.DrawableHierarchyView;
@@ -250,7 +251,7 @@ public class IconAdapter extends FbBaseAdapter {
     // The incoming object is copied with only the icon replaced, and returned under the same extra
     // key.
     MinutiaeObject minutiaeObject =
-        MinutiaeObject.Builder.from((MinutiaeObject) getPickerActivity()
+        MinutiaeObject$Builder.from((MinutiaeObject) getPickerActivity()
         .getIntent().getParcelableExtra("minutiae_object"))
         .setIcon(icon)
         .build();

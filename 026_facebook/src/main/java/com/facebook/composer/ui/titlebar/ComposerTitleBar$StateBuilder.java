@@ -1,13 +1,14 @@
 package com.facebook.composer.ui.titlebar;
 
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Preconditions;
 
 public class ComposerTitleBar$StateBuilder {
   String title;
   TitleBarButtonSpec buttonSpec;
-  FbTitleBar.OnToolbarButtonListener onToolbarButtonListener;
+  FbTitleBar$OnToolbarButtonListener onToolbarButtonListener;
   HarrisonPlusIconType iconType;
   boolean menuState;
 
@@ -49,7 +50,7 @@ public class ComposerTitleBar$StateBuilder {
   }
 
   public final ComposerTitleBar$StateBuilder setOnToolbarButtonListener(
-      FbTitleBar.OnToolbarButtonListener onToolbarButtonListener) {
+      FbTitleBar$OnToolbarButtonListener onToolbarButtonListener) {
     this.onToolbarButtonListener = onToolbarButtonListener;
     return this;
   }

@@ -24,6 +24,7 @@ import com.facebook.R$string;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.ContextUtils;
 import com.facebook.content.SecureContextHelper;
@@ -404,7 +405,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     // becomes 1500000000000.
     String joinedTimestamp =
         timeFormatUtil.formatTime(
-            TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+            TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
             memberRequest.getNode().getJoinedTime() * 1000L);
 
     groupsJoinedInfoView.setText(
@@ -417,7 +418,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     // Request time is in seconds as well and gets the same conversion to milliseconds.
     String requestTimestamp =
         timeFormatUtil.formatTime(
-            TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+            TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
             memberRequest.getRequestTime() * 1000L);
 
     // The added-by note is shown only when someone other than the requester added them; it takes

@@ -9,6 +9,8 @@ import android.text.style.MetricAffectingSpan;
 import com.facebook.inject.InjectorLike;
 import com.facebook.text.CustomFontUtil;
 import com.facebook.widget.text.CustomFontHelper;
+import com.facebook.widget.text.CustomFontHelper$FontWeight;
+import com.facebook.widget.text.CustomFontHelper$FontFamily;
 
 import javax.inject.Inject;
 
@@ -39,7 +41,7 @@ public class TreehouseCustomFontUtil extends CustomFontUtil {
   @Override
   public final Typeface getMediumTypeface() {
     return CustomFontHelper.getTypeface(
-        context, CustomFontHelper.FontFamily.ROBOTO, CustomFontHelper.FontWeight.MEDIUM, null);
+        context, CustomFontHelper$FontFamily.ROBOTO, CustomFontHelper$FontWeight.MEDIUM, null);
   }
 
   @Override

@@ -12,6 +12,7 @@ import com.facebook.R$plurals;
 import com.facebook.R$string;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.groups.staticadapter.StaticAdapter$AbstractSection;
@@ -203,11 +204,11 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
         BetterTextView betterTextView = (BetterTextView) view.findViewById(R$id.treehouse_member_request_joinedfb_info);
         // Registration time is converted from seconds to milliseconds before formatting, for
         // example 1000 becomes 1000000.
-        String timeAgo = this.timeFormatUtil.formatTime(TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE, ((long) model.getRequester().getRegistrationTime()) * 1000);
+        String timeAgo = this.timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE, ((long) model.getRequester().getRegistrationTime()) * 1000);
         betterTextView.setText(this.resources.getString(R$string.joined_facebook_time_ago, new Object[]{timeAgo}));
         String groupActionSeparator = this.resources.getString(R$string.groups_bullet);
         BetterTextView treehouse_member_requestInfoView = (BetterTextView) view.findViewById(R$id.treehouse_member_request_request_info);
-        CharSequence addedByString = this.timeFormatUtil.formatTime(TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE, ((long) model.getRequestTime()) * 1000);
+        CharSequence addedByString = this.timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE, ((long) model.getRequestTime()) * 1000);
         // Someone other than the requester added this member
         if (!(model.getAddedBy() == null || model.getAddedBy().getId().equals(model.getRequester().getId()))) {
             treehouse_member_requestInfoView.setText(addedByString + " " + groupActionSeparator + " " + this.resources.getString(R$string.added_by_text, new Object[]{model.getAddedBy().getName()}));

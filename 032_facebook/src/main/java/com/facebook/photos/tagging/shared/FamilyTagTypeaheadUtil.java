@@ -25,6 +25,8 @@ import com.facebook.photos.data.protocol.SizeAwareImageUtil;
 import com.facebook.photos.photoset.gatekeeper.Boolean_IsInFamilyTaggingAndroidGatekeeperAutoProvider;
 import com.facebook.photos.photoset.gatekeeper.IsInFamilyTaggingAndroid;
 import com.facebook.tagging.model.TaggingProfile;
+import com.facebook.tagging.model.TaggingProfile$Type;
+import com.facebook.tagging.model.TaggingProfile$Builder;
 import com.facebook.user.model.Name;
 import com.facebook.user.names.NameNormalizer;
 import com.google.common.base.Function;
@@ -113,12 +115,12 @@ public class FamilyTagTypeaheadUtil {
         graphQLResult.getData().getFamilyNonUserMembers().getEdges().get(i).getNode();
       String name = node.getName().toString();
 
-      TaggingProfile taggingProfile = new TaggingProfile.Builder()
+      TaggingProfile taggingProfile = new TaggingProfile$Builder()
           .setName(new Name(null, name, null))
           .setNormalizedName(nameNormalizer.normalize(name.toLowerCase(Locale.getDefault())))
           .setLowercaseName(name.toLowerCase(Locale.getDefault()))
           .setId(Long.valueOf(node.getId()))
-          .setType(TaggingProfile.Type.FAMILY_NONUSER_MEMBER)
+          .setType(TaggingProfile$Type.FAMILY_NONUSER_MEMBER)
           .build();
 
       taggingProfiles.add(taggingProfile);

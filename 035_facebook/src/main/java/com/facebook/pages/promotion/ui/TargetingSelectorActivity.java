@@ -13,6 +13,8 @@ import com.facebook.composer.ui.titlebar.ComposerTitleBar;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar$StateBuilder;
 import com.facebook.composer.ui.titlebar.HarrisonPlusIconType;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
+import com.facebook.widget.titlebar.FbTitleBar$OnBackPressedListener;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
@@ -31,7 +33,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
     TargetingSelectorArgument argument = getIntent().getParcelableExtra("selectorArgument");
     setContentView(R$layout.location_typeahead);
     ComposerBaseTitleBar titleBar = (ComposerBaseTitleBar) findView(R$id.composer_titlebar);
-    titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
+    titleBar.setOnBackPressedListener(new FbTitleBar$OnBackPressedListener() {
       @Override
       public final void onBackPressed() {
         TargetingSelectorActivity.this.onBackPressed();
@@ -46,7 +48,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         new ComposerTitleBar$StateBuilder()
             .setPrimaryButton(doneButton)
             .setTitle(getString(argument.titleResId))
-            .setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+            .setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
               @Override
               public final void onToolbarButtonClicked(View view, TitleBarButtonSpec button) {
                 onDoneClicked();

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.facebook.analytics.MqttAnalyticsLogger;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.common.network.FbNetworkManager;
@@ -41,7 +42,7 @@ public class MqttNetworkDisconnectMonitor extends AbstractMqttConnectivityMonito
     private final MonotonicClock clock;
     private final Provider<TriState> gatekeeperProvider;
     private final DecayCounter disconnectCounter;
-    private FbBroadcastManager.SelfRegistrableReceiver connectivityReceiver;
+    private FbBroadcastManager$SelfRegistrableReceiver connectivityReceiver;
 
     private static MqttNetworkDisconnectMonitor createInstance(InjectorLike injectorLike) {
         return new MqttNetworkDisconnectMonitor(MqttConfigManager.getInstance(injectorLike), MqttAnalyticsLogger.getInstance(injectorLike), Boolean_IsMqttAppForegroundMethodAutoProvider.provideMqttAppForeground(injectorLike), FbNetworkManager.getInstance(injectorLike), LocalFbBroadcastManager.getInstance(injectorLike), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike), TriState_MqttNetworkDisconnectMonitorGatekeeperGatekeeperAutoProvider.getProvider(injectorLike));

@@ -33,6 +33,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.facebook.widget.titlebar.FbTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar$OnToolbarButtonListener;
 import com.facebook.widget.titlebar.FbTitleBarUtil;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
@@ -182,7 +183,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
         .enable()
         .build();
       titleBar.setButtonSpecs(ImmutableList.of(skipButton));
-      titleBar.setOnToolbarButtonListener(new FbTitleBar.OnToolbarButtonListener() {
+      titleBar.setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
           @Override
           public void onToolbarButtonClick(View button, TitleBarButtonSpec buttonSpec) {
             // Skipping opens the composer with the unchanged launch intent.

@@ -53,7 +53,8 @@ public class FeedbackLoggingParams implements Parcelable {
   }
 
   FeedbackLoggingParams(Parcel parcel) {
-    this.trackingCodes = (ArrayNode) ParcelUtil.readJsonNode(parcel);
+    this.trackingCodes =
+        ParcelUtil.readBoolean(parcel) ? (ArrayNode) ParcelUtil.readJsonNode(parcel) : null;
     this.referrerSource = parcel.readString();
     this.analyticsModule = parcel.readString();
   }
@@ -107,7 +108,10 @@ public class FeedbackLoggingParams implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    ParcelUtil.writeJsonNode(parcel, trackingCodes);
+    ParcelUtil.writeBoolean(parcel, trackingCodes != null);
+    if (trackingCodes != null) {
+      ParcelUtil.writeJsonNode(parcel, trackingCodes);
+    }
     parcel.writeString(referrerSource);
     parcel.writeString(analyticsModule);
   }

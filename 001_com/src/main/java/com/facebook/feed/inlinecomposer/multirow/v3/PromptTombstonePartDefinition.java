@@ -14,6 +14,7 @@ import com.facebook.ipc.productionprompts.ui.v2.PromptPartDefinitionProps;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.ViewType;
 import com.facebook.productionprompts.model.PromptViewState;
+import com.facebook.productionprompts.model.PromptViewState$Visibility;
 
 import javax.inject.Inject;
 
@@ -103,6 +104,6 @@ public class PromptTombstonePartDefinition<E extends AnyEnvironment>
   private static boolean isDismissed(PromptPartDefinitionProps props) {
     // A missing session or view state counts as not dismissed rather than throwing.
     return props.promptSession != null && props.promptSession.viewState != null &&
-        props.promptSession.viewState.visibility == PromptViewState.Visibility.DISMISSED;
+        props.promptSession.viewState.visibility == PromptViewState$Visibility.DISMISSED;
   }
 }

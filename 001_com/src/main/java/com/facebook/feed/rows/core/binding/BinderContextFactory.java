@@ -3,7 +3,7 @@ package com.facebook.feed.rows.core.binding;
 import android.content.Context;
 
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.RowKey;
 import com.facebook.feed.rows.core.events.EventsStream;

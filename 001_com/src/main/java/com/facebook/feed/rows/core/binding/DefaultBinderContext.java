@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.core.binding;
 
-import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.RowKey;
 import com.facebook.feed.rows.core.events.EventsStream;

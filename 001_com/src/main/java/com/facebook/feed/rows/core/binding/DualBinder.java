@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Marker subclass of BaseBinder with no behaviour of its own.
  */
-public abstract class DualBinder<V extends View, C> extends BaseBinder<V, C> {
+public abstract class DualBinder<V extends View, C> extends BaseBinder<V> {
 
 }

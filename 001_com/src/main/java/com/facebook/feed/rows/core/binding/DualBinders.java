@@ -8,7 +8,7 @@ public class DualBinders {
    */
   private static final DualBinder INSTANCE = new DualBinder<View, Object>() {
     @Override
-    protected void bind(BinderContext context, View view, Object model) {
+    public void bind(View view) {
     }
   };
 

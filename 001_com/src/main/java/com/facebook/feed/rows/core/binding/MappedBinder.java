@@ -2,6 +2,7 @@ package com.facebook.feed.rows.core.binding;
 
 import android.view.View;
 
+import com.facebook.multirow.api.AnyEnvironment;
 import com.google.common.base.Function;
 
 /**
@@ -18,19 +19,19 @@ class MappedBinder<V1 extends View, V2 extends View> implements Binder<V1> {
     }
 
     @Override
-    public final void bindContext(BinderContext binderContext) {
-        this.delegate.bindContext(new DelegatingBinderContext(binderContext, this.viewMapper));
+    public final void prepare(AnyEnvironment environment) {
+        this.delegate.prepare(environment);
     }
 
     @Override
-    public final void bindView(V1 v1) {
+    public final void bind(V1 v1) {
         // Bind and unbind both map the view again, so the mapper must return the same inner view
         // for a given V1 each time.
-        this.delegate.bindView(this.viewMapper.apply(v1));
+        this.delegate.bind(this.viewMapper.apply(v1));
     }
 
     @Override
-    public final void unbindView(V1 v1) {
-        this.delegate.unbindView(this.viewMapper.apply(v1));
+    public final void unbind(V1 v1) {
+        this.delegate.unbind(this.viewMapper.apply(v1));
     }
 }

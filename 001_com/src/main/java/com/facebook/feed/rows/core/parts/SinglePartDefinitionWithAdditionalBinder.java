@@ -15,10 +15,10 @@ public abstract class SinglePartDefinitionWithAdditionalBinder<
     extends BaseSinglePartDefinition<Props, State, Environment, V> {
 
   /**
-   * Returns the same default binder as Binders.defaultBinder.
+   * Returns the shared binder that does nothing, Binders.noOp.
    */
   @Deprecated
   public static Binder createDefaultBinder() {
-    return Binders.defaultBinder();
+    return Binders.noOp();
   }
 }

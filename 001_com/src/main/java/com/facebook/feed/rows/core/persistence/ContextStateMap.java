@@ -3,7 +3,7 @@ package com.facebook.feed.rows.core.persistence;
 import android.content.Context;
 
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.graphql.model.CacheableEntity;
+import com.facebook.graphql.model.interfaces.CacheableEntity;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -24,9 +24,9 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class ContextStateMap {
-  private final Map<String, Object> state;
+  private final Map<Object, Object> state;
   private List<String> cacheIds;
-  private List<String> cacheKeys;
+  private List<Object> cacheKeys;
 
   @Inject
   public ContextStateMap() {
@@ -41,7 +41,7 @@ public class ContextStateMap {
    * access. Not synchronized, so concurrent callers on one instance could each create an initial
    * state.
    */
-  public final <T> T getState(ContextStateKey<T> contextStateKey) {
+  public final <K, T> T getState(ContextStateKey<K, T> contextStateKey) {
     Object existingState = state.get(contextStateKey.getKey());
     // A stored null counts as absent, so a key whose initial state is null gets createInitialState
     // called on every access.
@@ -59,8 +59,8 @@ public class ContextStateMap {
    * Like getState, but records the entity's cache id and the key only when the state is first
    * created, so a later call for the same key records nothing.
    */
-  public final <T> T getStateAndTrack(
-      ContextStateKey<T> contextStateKey,
+  public final <K, T> T getStateFor(
+      ContextStateKey<K, T> contextStateKey,
       CacheableEntity entity) {
     Object existingState = state.get(contextStateKey.getKey());
     if (existingState == null) {
@@ -72,6 +72,14 @@ public class ContextStateMap {
     }
 
     return (T) existingState;
+  }
+
+  /**
+   * Stores the state under the key, in place of any state stored before. Returns whether the
+   * stored state changed, that is whether another object was stored under the key.
+   */
+  public final <K, T> boolean setState(ContextStateKey<K, T> contextStateKey, T value) {
+    return state.put(contextStateKey.getKey(), value) != value;
   }
 
   private static volatile Object lock;

@@ -10,7 +10,7 @@ import android.view.View;
 import com.facebook.R$dimen;
 import com.facebook.fbui.widget.text.layoutbuilder.TextLayoutBuilder;
 import com.facebook.feed.environment.HasFeedListType;
-import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.feed.rows.core.parts.FlatPartDefinition;
 import com.facebook.feed.rows.views.SubtitleTextLayoutWithRightIconView;
 import com.facebook.feedplugins.graphqlstory.header.HeaderPartDataProviderForTextLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
-import com.facebook.feed.rows.core.AnyEnvironment;
+import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.feed.rows.core.parts.FlatPartDefinition;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feedplugins.graphqlstory.header.HeaderPartDataProviderForTextLayout;

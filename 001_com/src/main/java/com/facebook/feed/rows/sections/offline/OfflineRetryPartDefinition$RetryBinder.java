@@ -5,6 +5,7 @@ import android.view.View.OnClickListener;
 import android.view.View.OnTouchListener;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.common.network.NetworkMonitor;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderContext;
@@ -23,7 +24,7 @@ class OfflineRetryPartDefinition$RetryBinder extends BaseBinder {
     private OnClickListener retryClickListener;
     private OnClickListener cancelConfirmClickListener;
     private OnClickListener retryButtonClickListener;
-    private FbBroadcastManager.SelfRegistrableReceiver connectivityReceiver;
+    private FbBroadcastManager$SelfRegistrableReceiver connectivityReceiver;
     final OfflineRetryPartDefinition partDefinition;
 
     public OfflineRetryPartDefinition$RetryBinder(OfflineRetryPartDefinition offlineRetryPartDefinition, GraphQLStory graphQLStory) {

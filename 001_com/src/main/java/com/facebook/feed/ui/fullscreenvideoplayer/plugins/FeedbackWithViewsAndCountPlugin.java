@@ -31,6 +31,7 @@ import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.PlaybackController;
+import com.facebook.video.player.plugins.PlaybackController$State;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -195,7 +196,7 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
     public final void onEvent(RVPPlayerStateChangedEvent event) {
       // Once playback completes, the story is rebound with its current counts and then fresh views
       // and feedback counts are requested.
-      if (event.state == PlaybackController.State.PLAYBACK_COMPLETE) {
+      if (event.state == PlaybackController$State.PLAYBACK_COMPLETE) {
         bindStory(story);
         fetchVideoPlayCount();
       }

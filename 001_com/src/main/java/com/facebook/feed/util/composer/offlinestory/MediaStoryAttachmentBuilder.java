@@ -33,6 +33,7 @@ import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.MediaItem$MediaType;
 import com.facebook.photos.base.media.VideoItem;
 import com.facebook.qe.api.QeAccessor;
 import com.google.common.base.Preconditions;
@@ -158,10 +159,10 @@ public class MediaStoryAttachmentBuilder {
         GraphQLImage image;
         GraphQLImage largeImage;
         GraphQLImage mediumImage;
-        if (mediaItem.getType() == MediaItem.MediaType.PHOTO || MediaItem.GIF_MIME_TYPE.equals(mediaItem.getMimeType())) {
+        if (mediaItem.getType() == MediaItem$MediaType.PHOTO || MediaItem.GIF_MIME_TYPE.equals(mediaItem.getMimeType())) {
             // Only valid URLs of photos keep the item's own URI; GIFs and local paths become file
             // URIs.
-            Uri uri = mediaItem.getType() == MediaItem.MediaType.PHOTO && URLUtil.isValidUrl(path) ? mediaItem.getUri() : Uri.fromFile(new File(path));
+            Uri uri = mediaItem.getType() == MediaItem$MediaType.PHOTO && URLUtil.isValidUrl(path) ? mediaItem.getUri() : Uri.fromFile(new File(path));
             // The URI is taken before this fallback, so an empty path still yields a URI built
             // from the empty path.
             if (StringUtil.isEmpty(path)) {
@@ -183,7 +184,7 @@ public class MediaStoryAttachmentBuilder {
             image = new GraphQLImage$Builder().setUri(uri.toString()).setWidth(width).setHeight(rotation % 180 == 0 ? dimension.height : dimension.width).build();
             largeImage = scaleImage(image, this.largeImageSide);
             mediumImage = scaleImage(image, this.mediumImageSide);
-        } else if (mediaItem.getType() == MediaItem.MediaType.VIDEO) {
+        } else if (mediaItem.getType() == MediaItem$MediaType.VIDEO) {
             int thumbnailSize = this.context.getResources().getDimensionPixelSize(R$dimen.composer_attachment_large_thumbnails_size);
             VideoItem videoItem = (VideoItem) mediaItem;
             float aspectRatio = videoItem.getAspectRatio();
@@ -250,7 +251,7 @@ public class MediaStoryAttachmentBuilder {
 
     // Object type ids: 1756296650 for animated images, 82650203 for other videos, 77090322 otherwise.
     private static int getObjectType(MediaItem mediaItem) {
-        if (mediaItem.getType() == MediaItem.MediaType.VIDEO) {
+        if (mediaItem.getType() == MediaItem$MediaType.VIDEO) {
             // A video with the GIF mime type counts as an animated image.
             return MediaItem.GIF_MIME_TYPE.equals(mediaItem.getMimeType()) ? 1756296650 : 82650203;
         } else {
@@ -282,7 +283,7 @@ public class MediaStoryAttachmentBuilder {
     }
 
     private ImmutableList<GraphQLStoryAttachmentStyle> getAttachmentStyles(MediaItem mediaItem) {
-        if (mediaItem.getType() == MediaItem.MediaType.VIDEO) {
+        if (mediaItem.getType() == MediaItem$MediaType.VIDEO) {
             ImmutableList.Builder builder = ImmutableList.builder();
             if (MediaItem.GIF_MIME_TYPE.equals(mediaItem.getMimeType())) {
                 builder.add(GraphQLStoryAttachmentStyle.ANIMATED_IMAGE_SHARE);
@@ -304,7 +305,7 @@ public class MediaStoryAttachmentBuilder {
             ComposerAttachment composerAttachment = (ComposerAttachment) immutableList.get(i);
             if (composerAttachment.getMediaItem() != null) {
                 // Prefers the edited file, then the cropped file, then the original file.
-                if (composerAttachment.isEdited() && composerAttachment.getMediaItem().getType() == MediaItem.MediaType.PHOTO && composerAttachment.getCreativeEditingData() != null) {
+                if (composerAttachment.isEdited() && composerAttachment.getMediaItem().getType() == MediaItem$MediaType.PHOTO && composerAttachment.getCreativeEditingData() != null) {
                     if (composerAttachment.getCreativeEditingData().getEditedUri() != null) {
                         builder.add(composerAttachment.getCreativeEditingData().getEditedUri().getPath());
                     } else if (composerAttachment.getCreativeEditingData().getCroppedUri() != null) {
@@ -312,7 +313,7 @@ public class MediaStoryAttachmentBuilder {
                     } else {
                         builder.add(composerAttachment.getMediaItem().getFilePath());
                     }
-                } else if (composerAttachment.isEdited() && composerAttachment.getMediaItem().getType() == MediaItem.MediaType.VIDEO && composerAttachment.getVideoEditingData() != null) {
+                } else if (composerAttachment.isEdited() && composerAttachment.getMediaItem().getType() == MediaItem$MediaType.VIDEO && composerAttachment.getVideoEditingData() != null) {
                     if (composerAttachment.getVideoEditingData().getOutputPath() != null) {
                         builder.add(composerAttachment.getVideoEditingData().getOutputPath());
                     } else {

@@ -12,6 +12,7 @@ import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.base.analytics.DefaultPhotoFlowLogger;
 import com.facebook.photos.base.analytics.PhotoFlowLogger;
 import com.facebook.photos.base.media.MediaItemFactory;
+import com.facebook.photos.base.media.MediaItemFactory$FallbackMediaId;
 import com.facebook.photos.upload.module.ImmediateRetryPolicyMethodAutoProvider;
 import com.facebook.photos.upload.protocol.UploadPhotoParams;
 import com.facebook.photos.upload.protocol.UploadPhotoSource;
@@ -74,7 +75,7 @@ public class UploadGroupPhotoHandler {
       // below and fails the future instead of escaping.
       MediaItem mediaItem = mediaItemFactory.createMediaItem(
           photoUri,
-          MediaItemFactory.FallbackMediaId.DEFAULT);
+          MediaItemFactory$FallbackMediaId.DEFAULT);
       // A fresh correlation id per upload ties this attempt's photo-flow log events together.
       String correlationId = SafeUUIDGenerator.randomUUID().toString();
       HashSet<UploadPhotoParams> uploadPhotoParams = Sets.newHashSet();

@@ -50,6 +50,7 @@ import com.facebook.richdocument.view.widget.video.VideoPlayingAudioPolicy;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.VideoPlayerParams;
 import com.facebook.video.player.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams$Builder;
 import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.collect.ImmutableList;
@@ -215,7 +216,7 @@ public class InstantShoppingVideoBlockViewImpl extends VideoBlockViewImpl {
                 .copyFrom(videoPlayerParams)
                 .setTrackingCodes((ArrayNode) documentContext.getTrackingCodes())
                 .setIsSponsored(true).build();
-        return new RichVideoPlayerParams.Builder()
+        return new RichVideoPlayerParams$Builder()
                 .setVideoPlayerParams(newVideoPlayerParams)
                 .setPlayerOrigin(playerOrigin)
                 .setAdditionalData(loggerParamsBuilder.build()).build();

@@ -18,6 +18,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.video.player.RichVideoPlayer;
 import com.facebook.video.player.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams$Builder;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -80,7 +81,7 @@ public class VideoHeadsLauncher {
 
     String uri = StringFormatUtil.formatStrLocaleSafe("videoheads");
     Intent intent = uriIntentMapper.getIntentForUri(context, uri);
-    lastPlayerParams = RichVideoPlayerParams.Builder.from(richVideoPlayerParams).build();
+    lastPlayerParams = RichVideoPlayerParams$Builder.from(richVideoPlayerParams).build();
     intent.putExtra(seekTimeKey, richVideoPlayer.getCurrentPositionMs());
     intent.putExtra(measuredWidthKey, richVideoPlayer.getMeasuredWidth());
 

@@ -18,6 +18,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.ClipboardUtil;
 import com.facebook.config.application.Product;
@@ -451,7 +452,7 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         // milliseconds, so both calls multiply by 1000; for example 1500000000 becomes
         // 1500000000000.
         String date = DateUtils.formatDateTime(this.context, timestamp * 1000L, 65562);
-        String time = this.timeFormatUtil.formatTime(TimeFormatUtil.TimeFormatStyle.HOUR_MINUTE_STYLE, 1000L * timestamp);
+        String time = this.timeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.HOUR_MINUTE_STYLE, 1000L * timestamp);
         return this.context.getResources().getString(R$string.time_date, date, time);
     }
 }

@@ -8,6 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.graphql.model.GraphQLActorUtil;
 import com.facebook.inject.Assisted;
@@ -78,7 +79,7 @@ public class MediaGalleryAttributionController {
       timeView.setText(
           newMediaMetadata.getCreatedTime() > 0L
               ? timeFormatUtil.a(
-                  TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+                  TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
                   newMediaMetadata.getCreatedTime() * 1000)
                   .toUpperCase(Locale.getDefault())
               : "");

@@ -17,6 +17,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.fbui.widget.text.ImageWithTextView;
@@ -215,7 +216,7 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
       // Created time is in seconds and is scaled to milliseconds for the formatter, e.g.
       // 1400000000 becomes 1400000000000. A value of 0 means unset and is skipped.
       String timeCreatedStr = timeFormatUtil.a().a(
-          TimeFormatUtil.TimeFormatStyle.STREAM_RELATIVE_STYLE,
+          TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE,
           album.getCreatedTime() * 1000);
       mediumDetailList.add(timeCreatedStr);
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.broadcast.FbBroadcastManager;
+import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.network.NetworkMonitor;
 import com.facebook.common.propertybag.PropertyBag;
@@ -75,7 +76,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
         private View.OnClickListener cancelConfirmListener;
         Animator animator;
         OfflinePostingQuickExperiment$Config experimentConfig;
-        private FbBroadcastManager.SelfRegistrableReceiver connectionReceiver;
+        private FbBroadcastManager$SelfRegistrableReceiver connectionReceiver;
         final OfflineRetryPartDefinition partDefinition;
         final GraphQLStory story;
         private View.OnClickListener retryClickListener;
@@ -179,7 +180,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
             };
         }
 
-        private FbBroadcastManager.SelfRegistrableReceiver createConnectionReceiver() {
+        private FbBroadcastManager$SelfRegistrableReceiver createConnectionReceiver() {
             // The callback fires on the CONNECTED state and reuses the same scheduling rules as
             // init.
             return this.partDefinition.networkMonitor.registerReceiver(NetworkMonitor.State.CONNECTED, new Runnable() {

@@ -1,0 +1,21 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * The static block registers this serializer for the model when the class loads; the fields are
+ * written by the JSON helper for this model.
+ */
+public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.registerSerializer(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.class, new TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) object, true);
+    }
+}

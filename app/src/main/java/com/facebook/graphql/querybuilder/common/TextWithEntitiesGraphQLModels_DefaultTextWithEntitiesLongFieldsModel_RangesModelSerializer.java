@@ -1,0 +1,21 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * The static block registers this serializer for the model when the class loads; the fields are
+ * written by the JSON helper for this model.
+ */
+public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel_RangesModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.registerSerializer(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel.class, new TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel_RangesModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel_RangesModel__JsonHelper.serialize(jsonGenerator, (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel) object, true);
+    }
+}
