@@ -9,6 +9,7 @@ import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLBudgetRecommendationData;
 import com.facebook.graphql.model.GraphQLBudgetRecommendationData$Builder;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
+import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLInterval;
 import com.facebook.graphql.model.GraphQLInterval$Builder;
@@ -166,7 +167,7 @@ public class Composition$Builder {
     if (rawAmount <= 0) {
       this.budget = null;
     } else {
-      GraphQLCurrencyQuantity quantity = new GraphQLCurrencyQuantity.Builder()
+      GraphQLCurrencyQuantity quantity = new GraphQLCurrencyQuantity$Builder()
           .setAmount(rawAmount)
           .setCurrency(currency)
           .build();

@@ -45,6 +45,8 @@ import com.facebook.graphql.model.GraphQLUser$Builder;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -176,7 +178,7 @@ public final class StaticLikersConversionHelper {
 
   @Nullable
   private static GraphQLEntity toEntity(
-      final TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesEntityFields e) {
+      final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields e) {
     if (e == null) {
       return null;
     }
@@ -195,7 +197,7 @@ public final class StaticLikersConversionHelper {
 
   @Nullable
   private static GraphQLEntityAtRange toEntityAtRange(
-      final TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields.Ranges fragment) {
+      final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges fragment) {
     if (fragment == null) {
       return null;
     }

@@ -47,6 +47,8 @@ import com.facebook.graphql.model.GraphQLUser$Builder;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -146,7 +148,7 @@ public final class UFIFeedbackConversionHelper {
    * Converts the entity attached to a single range. A null entity gives a null result, which
    * entityAtRange stores as is.
    */
-  private static GraphQLEntity entityFromFields(TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesEntityFields defaultFields) {
+  private static GraphQLEntity entityFromFields(TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields defaultFields) {
     if (defaultFields == null) {
       return null;
     }
@@ -164,7 +166,7 @@ public final class UFIFeedbackConversionHelper {
    * Converts one entity range. The entity is converted first and may be null without failing the
    * range.
    */
-  private static GraphQLEntityAtRange entityAtRange(TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields.Ranges ranges) {
+  private static GraphQLEntityAtRange entityAtRange(TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges ranges) {
     if (ranges == null) {
       return null;
     }

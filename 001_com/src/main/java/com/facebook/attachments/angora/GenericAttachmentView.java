@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.facebook.R$id;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.attachments.angora.actionbutton.AngoraActionButtonContainer;
 import com.facebook.common.callercontexttagger.AnalyticsTagger;
@@ -56,9 +57,9 @@ public abstract class GenericAttachmentView extends CustomLinearLayout
     inject(this);
     AnalyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_ANGORA_ATTACHMENT_VIEW, getClass());
 
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(titleText, TrackingNodes.TrackingNode.TITLE);
-    TrackingNodes.setTrackingNode(contextText, TrackingNodes.TrackingNode.SOCIAL_CONTEXT);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(titleText, TrackingNodes$TrackingNode.TITLE);
+    TrackingNodes.setTrackingNode(contextText, TrackingNodes$TrackingNode.SOCIAL_CONTEXT);
   }
 
   @Override

@@ -13,6 +13,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
@@ -178,7 +179,7 @@ public class AlbumSelectorController {
     popoverWindow = new PopoverWindow(context);
     popoverWindow.setContentView(createAlbumView());
     popoverWindow.setShowNub(true);
-    popoverWindow.setOnDismissListener(new PopoverWindow.OnDismissListener() {
+    popoverWindow.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override
       public boolean onDismiss(PopoverWindow popoverWindow) {
         // hasSelectedAlbum is set by the subscriber just before it dismisses, so this logs CANCEL

@@ -1,11 +1,12 @@
 package com.facebook.composer.tip;
 
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 
 /**
  * Picks the tracker to mark at dismissal time, not from the text that was shown.
  */
-class AutoEnhancePhotoTipController$1 implements PopoverWindow.OnDismissListener {
+class AutoEnhancePhotoTipController$1 implements PopoverWindow$OnDismissListener {
     final AutoEnhancePhotoTipController this$0;
 
     AutoEnhancePhotoTipController$1(AutoEnhancePhotoTipController this$0) {

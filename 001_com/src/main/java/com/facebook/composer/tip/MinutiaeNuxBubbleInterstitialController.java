@@ -14,6 +14,8 @@ import com.facebook.composer.event.ComposerEvent;
 import com.facebook.composer.minutiae.abtest.MinutiaeReshareNuxQuickExperiment;
 import com.facebook.composer.minutiae.analytics.ActivityPickerAnalyticsLogger;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
@@ -157,7 +159,7 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
     tooltip.setDescription(config.tooltipText);
     tooltip.setTheme(Tooltip.Theme.BLUE);
     tooltip.setShowDuration(-1);
-    tooltip.setOnDismissListener(new PopoverWindow.OnDismissListener() {
+    tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override
       public boolean onDismiss(PopoverWindow window) {
         // The listener field is read when the dismiss happens, so it is null if the fields were
@@ -166,7 +168,7 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
         return false;
       }
     });
-    tooltip.setPosition(PopoverWindow.Position.ABOVE);
+    tooltip.setPosition(PopoverWindow$Position.ABOVE);
     tooltip.showAnchoredTo(minutiaeButton);
 
     // One more qe_exposure.

@@ -15,6 +15,7 @@ import com.facebook.composer.ComposerTip;
 import com.facebook.composer.TriState_IsDraftPostEnabledMethodAutoProvider;
 import com.facebook.composer.event.ComposerEvent;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
@@ -178,7 +179,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
     Tooltip tooltip = new Tooltip(context);
     tooltip.setTheme(Tooltip.Theme.BLUE);
     tooltip.setTextColor(Color.WHITE);
-    tooltip.setPosition(PopoverWindow.Position.ABOVE);
+    tooltip.setPosition(PopoverWindow$Position.ABOVE);
 
     // An unknown gate value counts as disabled, so the plain selector text is used.
     if (draftPostEnabledProvider.get().asBoolean(false)) {
@@ -187,7 +188,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
       tooltip.setDescription(context.getResources().getString(R$string.publish_mode_selector_nux_text));
     }
 
-    tooltip.setPosition(PopoverWindow.Position.ABOVE);
+    tooltip.setPosition(PopoverWindow$Position.ABOVE);
     // The anchor is looked up inside the bound container, so the selector must already be inflated
     // there.
     tooltip.setAnchorView(container.findViewById(R$id.publish_mode_selector));

@@ -1,11 +1,12 @@
 package com.facebook.composer.tip;
 
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 
 /**
  * Marks the tip seen on any dismissal, with no minimum display time, and always returns true.
  */
-class StickersInComposerTipController$1 implements PopoverWindow.OnDismissListener {
+class StickersInComposerTipController$1 implements PopoverWindow$OnDismissListener {
     final StickersInComposerTipController this$0;
 
     StickersInComposerTipController$1(StickersInComposerTipController this$0) {

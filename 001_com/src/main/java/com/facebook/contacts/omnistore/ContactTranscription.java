@@ -34,6 +34,7 @@ import com.facebook.debug.log.BLog;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel$Builder;
 import com.facebook.user.model.Name;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -543,7 +544,7 @@ public class ContactTranscription {
     if (imageFB == null) {
       return null;
     }
-    return new CommonGraphQLModels$DefaultImageFieldsModel.Builder()
+    return new CommonGraphQLModels$DefaultImageFieldsModel$Builder()
         .setUri(imageFB.uri())
         .setWidth(imageFB.width())
         .setHeight(imageFB.height())

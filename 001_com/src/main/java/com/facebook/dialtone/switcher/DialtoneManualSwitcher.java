@@ -12,6 +12,7 @@ import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.Lazy;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -105,7 +106,7 @@ public class DialtoneManualSwitcher extends CustomLinearLayout {
             this.tooltip.setTheme(Tooltip.Theme.BLUE);
             // -1 passed as the show duration.
             this.tooltip.setShowDuration(-1);
-            this.tooltip.setPosition(PopoverWindow.Position.BELOW);
+            this.tooltip.setPosition(PopoverWindow$Position.BELOW);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.protocol.FetchFeedMethod;
 import com.facebook.inject.Lazy;
 
@@ -9,7 +10,7 @@ import com.facebook.inject.Lazy;
  * two flags.
  */
 public abstract class AbstractFeedTypeDataItem implements FeedTypeDataItem {
-  private final FeedType.Name feedTypeName;
+  private final FeedType$Name feedTypeName;
   private final Lazy<? extends FetchFeedMethod> fetchFeedMethodLazy;
   private final boolean refreshable;
   private final boolean prefetchable;
@@ -18,13 +19,13 @@ public abstract class AbstractFeedTypeDataItem implements FeedTypeDataItem {
    * Defaults to both refreshable and prefetchable.
    */
   public AbstractFeedTypeDataItem(
-      FeedType.Name feedTypeName,
+      FeedType$Name feedTypeName,
       Lazy<? extends FetchFeedMethod> fetchFeedMethodLazy) {
     this(feedTypeName, fetchFeedMethodLazy, true, true);
   }
 
   public AbstractFeedTypeDataItem(
-      FeedType.Name feedTypeName,
+      FeedType$Name feedTypeName,
       Lazy<? extends FetchFeedMethod> fetchFeedMethodLazy,
       boolean refreshable,
       boolean prefetchable) {
@@ -35,7 +36,7 @@ public abstract class AbstractFeedTypeDataItem implements FeedTypeDataItem {
   }
 
   @Override
-  public final FeedType.Name getFeedTypeName() {
+  public final FeedType$Name getFeedTypeName() {
     return feedTypeName;
   }
 

@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.protocol.FetchFeedMethod;
 
 /**
@@ -10,7 +11,7 @@ public interface FeedTypeDataItem {
   /**
    * Name of the feed type this item describes. Items built here fix it at construction.
    */
-  public abstract FeedType.Name getFeedTypeName();
+  public abstract FeedType$Name getFeedTypeName();
 
   /**
    * Return the FetchFeedMethod implementation for FeedType

@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.protocol.FetchFriendListFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -20,7 +21,7 @@ public class FriendListFeedTypeDataItem extends AbstractFeedTypeDataItem {
   @Inject
   public FriendListFeedTypeDataItem(
       Lazy<FetchFriendListFeedMethod> fetchFriendListFeedMethod) {
-    super(FeedType.Name.FRIEND_LIST, fetchFriendListFeedMethod);
+    super(FeedType$Name.FRIEND_LIST, fetchFriendListFeedMethod);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.protocol.FetchGoodFriendsFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -20,7 +21,7 @@ public class GoodFriendsFeedTypeDataItem extends AbstractFeedTypeDataItem {
   @Inject
   public GoodFriendsFeedTypeDataItem(
       Lazy<FetchGoodFriendsFeedMethod> fetchGoodFriendsFeedMethod) {
-    super(FeedType.Name.GOOD_FRIENDS, fetchGoodFriendsFeedMethod);
+    super(FeedType$Name.GOOD_FRIENDS, fetchGoodFriendsFeedMethod);
   }
 
   /**

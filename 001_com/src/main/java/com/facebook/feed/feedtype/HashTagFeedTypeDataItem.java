@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.protocol.FetchHashtagFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -20,7 +21,7 @@ public class HashTagFeedTypeDataItem extends AbstractFeedTypeDataItem {
   @Inject
   public HashTagFeedTypeDataItem(
       Lazy<FetchHashtagFeedMethod> fetchHashtagFeedMethod) {
-    super(FeedType.Name.HASHTAG, fetchHashtagFeedMethod);
+    super(FeedType$Name.HASHTAG, fetchHashtagFeedMethod);
   }
 
   /**

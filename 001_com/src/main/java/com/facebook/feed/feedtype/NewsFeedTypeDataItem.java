@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.data.typemanager.PreferredFeedTypeManager;
 import com.facebook.feed.protocol.FetchNewsFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
@@ -27,7 +28,7 @@ public class NewsFeedTypeDataItem extends AbstractFeedTypeDataItem {
   public NewsFeedTypeDataItem(
       Lazy<FetchNewsFeedMethod> fetchNewsFeedMethod,
       PreferredFeedTypeManager preferredFeedTypeManager) {
-    super(FeedType.Name.NEWS_FEED, fetchNewsFeedMethod);
+    super(FeedType$Name.NEWS_FEED, fetchNewsFeedMethod);
     this.preferredFeedTypeManager = preferredFeedTypeManager;
   }
 

@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.protocol.FetchPageFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -20,7 +21,7 @@ public class PageFeedTypeDataItem extends AbstractFeedTypeDataItem {
   @Inject
   public PageFeedTypeDataItem(
       Lazy<FetchPageFeedMethod> fetchPageFeedMethod) {
-    super(FeedType.Name.PAGE, fetchPageFeedMethod);
+    super(FeedType$Name.PAGE, fetchPageFeedMethod);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.protocol.FetchNewsFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -21,7 +22,7 @@ public class PageNewsFeedTypeDataItem extends AbstractFeedTypeDataItem {
   @Inject
   public PageNewsFeedTypeDataItem(
       Lazy<FetchNewsFeedMethod> fetchNewsFeedMethod) {
-    super(FeedType.Name.PAGE_NEWS_FEED, fetchNewsFeedMethod);
+    super(FeedType$Name.PAGE_NEWS_FEED, fetchNewsFeedMethod);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.protocol.FetchReactionFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -21,7 +22,7 @@ public class ReactionFeedTypeDataItem extends AbstractFeedTypeDataItem {
   public ReactionFeedTypeDataItem(
       Lazy<FetchReactionFeedMethod> fetchReactionFeedMethod) {
     // The flags are refreshable = false and prefetchable = true.
-    super(FeedType.Name.REACTION, fetchReactionFeedMethod, false, true);
+    super(FeedType$Name.REACTION, fetchReactionFeedMethod, false, true);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.protocol.FetchStoriesAboutPageFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -21,7 +22,7 @@ public class StoriesAboutPageFeedTypeDataItem extends AbstractFeedTypeDataItem {
   @Inject
   public StoriesAboutPageFeedTypeDataItem(
       Lazy<FetchStoriesAboutPageFeedMethod> fetchStoriesAboutPageFeedMethod) {
-    super(FeedType.Name.STORIES_ABOUT_PAGE, fetchStoriesAboutPageFeedMethod);
+    super(FeedType$Name.STORIES_ABOUT_PAGE, fetchStoriesAboutPageFeedMethod);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.facebook.feed.feedtype;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.protocol.FetchTopicFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
@@ -20,7 +21,7 @@ public class TopicFeedTypeDataItem extends AbstractFeedTypeDataItem {
   @Inject
   public TopicFeedTypeDataItem(
       Lazy<FetchTopicFeedMethod> fetchTopicFeedMethod) {
-    super(FeedType.Name.TOPIC, fetchTopicFeedMethod);
+    super(FeedType$Name.TOPIC, fetchTopicFeedMethod);
   }
 
   /**

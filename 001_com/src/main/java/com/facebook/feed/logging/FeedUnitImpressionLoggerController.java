@@ -19,6 +19,7 @@ import com.facebook.common.json.FbObjectMapperMethodAutoProvider;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
+import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage;
 import com.facebook.feed.analytics.vpvlogging.VpvEventHelper;
 import com.facebook.feed.annotations.Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider;
 import com.facebook.feed.annotations.Boolean_IsVpvWaterfallAddTrackingEnabledGatekeeperAutoProvider;
@@ -271,7 +272,7 @@ public class FeedUnitImpressionLoggerController {
   }
 
   public final void addVpvWaterfallImpression(@Nullable final ArrayNode trackingCodes,
-      final NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage stage) {
+      final NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage stage) {
     // While waterfall logging is off, nothing is buffered, and nothing already buffered is
     // flushed.
     if (!vpvWaterfallLoggingEnabled) {
@@ -353,7 +354,7 @@ public class FeedUnitImpressionLoggerController {
 
   private void logViewportWaterfallStage(
       FeedUnitImpression impression,
-      NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage stage) {
+      NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage stage) {
     // Only viewport impressions tagged as native news feed count toward the waterfall. Every other
     // type or tag is ignored.
     if (impression.getType() == FeedUnitImpressionType.VIEWPORT_IMPRESSION &&
@@ -390,10 +391,10 @@ public class FeedUnitImpressionLoggerController {
     // only for valid impressions, and before sending inside dispatch. Comparing stage counts shows
     // where impressions drop out.
     logViewportWaterfallStage(impression,
-        NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_VALIDATION);
+        NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_VALIDATION);
     if (impression.isValid()) {
       logViewportWaterfallStage(impression,
-          NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_SENT_TO_QUEUE);
+          NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_SENT_TO_QUEUE);
       // In queue mode the impression is only stored in pendingImpressions. No id is assigned and
       // nothing is sent at this point.
       if (sponsoredLoggingOnIdle) {
@@ -425,7 +426,7 @@ public class FeedUnitImpressionLoggerController {
       assignImpressionId(impression);
       if (impression.getAnalyticsTag() == AnalyticsTag.MODULE_NATIVE_NEWSFEED) {
         addVpvWaterfallImpression(impressionTrackingData,
-            NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_SENT_TO_MARAUDER);
+            NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_SENT_TO_MARAUDER);
       }
       vpvEventHelper.logViewportImpression(impressionTrackingData, impression.getAnalyticsTag(),
           impression.getTimestamp());

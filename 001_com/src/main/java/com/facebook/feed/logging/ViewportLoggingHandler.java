@@ -11,6 +11,7 @@ import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.viewport.qe.AutoQESpecForViewportTestModule;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
+import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage;
 import com.facebook.feed.analytics.vpvlogging.Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider;
 import com.facebook.feed.analytics.vpvlogging.Boolean_IsVpvDurationLoggingEnabledGatekeeperAutoProvider;
 import com.facebook.feed.analytics.vpvlogging.annotations.IsVpvDuplicateLoggingEnabled;
@@ -116,7 +117,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
       return;
     }
 
-    logWaterfallStage(unit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.AFTER_ENTER_VIEWPORT);
+    logWaterfallStage(unit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.AFTER_ENTER_VIEWPORT);
     // The logged flag set here is what a delayed runnable checks later. logImpressionEnd clears
     // it.
     viewportHelper.setImpressionLogged(unit, true);
@@ -147,7 +148,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     @Override
     public void run() {
       FeedUnit feedUnit = FeedUnitHelper.getFeedUnit(unit);
-      logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.IN_VIEWPORT_FOR_MORE_THAN_VPV_DURATION);
+      logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.IN_VIEWPORT_FOR_MORE_THAN_VPV_DURATION);
       if (viewportHelper.isImpressionLogged(feedUnit)) {
         logImpression(unit);
       }
@@ -171,7 +172,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     // A start time above 0 means the unit has one recorded, and only then is the exit logged as an
     // impression.
     if (viewportHelper.getStartTime(unit) > 0) {
-      logWaterfallStage(unit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_EXIT_VIEWPORT);
+      logWaterfallStage(unit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_EXIT_VIEWPORT);
       logImpression(object);
     }
   }
@@ -190,7 +191,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     }
   }
 
-  private void logWaterfallStage(FeedUnit unit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage stage) {
+  private void logWaterfallStage(FeedUnit unit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage stage) {
     if (isNativeNewsfeedTrackable(unit)) {
       ArrayNode trackingCodes = ((FeedTrackable) unit).getTrackingCodes();
       impressionLogger.addVpvWaterfallImpression(trackingCodes, stage);
@@ -210,7 +211,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     long startTime = viewportHelper.getStartTime(unit);
     long nowTime = clock.now();
 
-    logWaterfallStage(unit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_TIME_THRESHOLD);
+    logWaterfallStage(unit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_TIME_THRESHOLD);
 
     // For example, with a threshold of 1000, a start of 5000 and now 5800, the elapsed 800 is too
     // short, so only the BEFORE_TIME_THRESHOLD stage is logged.
@@ -220,7 +221,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
       if (isNativeNewsfeedTrackable(unit)) {
         markCacheSeen(cacheId);
       }
-      logWaterfallStage(unit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_DEDUP);
+      logWaterfallStage(unit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_DEDUP);
 
       // With duplicate logging off, the view is logged only when the helper reports the unit as
       // not in the viewport.

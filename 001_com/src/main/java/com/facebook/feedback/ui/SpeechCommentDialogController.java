@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.facebook.R$string;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.internal.Preconditions;
 import com.facebook.common.util.StringUtil;
@@ -252,7 +253,7 @@ public class SpeechCommentDialogController implements
     } else {
       String sourceModule = FeedbackLoggingUtil.getAnalyticsModule(activity,
           StoryRenderContext.NEWSFEED);
-      FeedbackLoggingParams feedbackLoggingParams = new FeedbackLoggingParams.Builder()
+      FeedbackLoggingParams feedbackLoggingParams = new FeedbackLoggingParams$Builder()
           .setFeedbackSource("speech_dialog")
           .setAnalyticsModule(sourceModule)
           .build();

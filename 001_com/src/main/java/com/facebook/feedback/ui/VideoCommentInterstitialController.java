@@ -9,6 +9,7 @@ import com.facebook.R$string;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.Handler_ForUiThreadMethodAutoProvider;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController;
@@ -124,7 +125,7 @@ public class VideoCommentInterstitialController implements InterstitialControlle
           }
         }
     );
-    tooltip.setPosition(PopoverWindow.Position.ABOVE);
+    tooltip.setPosition(PopoverWindow$Position.ABOVE);
     tooltip.setDescription(context.getString(R$string.nux_video_comment_content));
     // When run, this shows the tooltip at whatever anchor is current at that moment.
     hideRunnable = new Runnable() {

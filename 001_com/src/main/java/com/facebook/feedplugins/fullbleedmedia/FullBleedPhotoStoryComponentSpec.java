@@ -7,6 +7,7 @@ import com.facebook.R$dimen;
 import com.facebook.R$drawable;
 import com.facebook.R$style;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImplMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
@@ -387,7 +388,7 @@ public class FullBleedPhotoStoryComponentSpec<E extends CanShowVideoInFullScreen
     // The log module is computed once and used both in the logging params and as a separate
     // argument, so the two always agree.
     String logModule = AnalyticsHelper.getLogModule(predicateProvider.getFeedListType());
-    FeedbackLoggingParams.Builder loggingParamsBuilder = FeedbackLoggingParams.newBuilder()
+    FeedbackLoggingParams$Builder loggingParamsBuilder = FeedbackLoggingParams.newBuilder()
         .trackingCodes(TrackableFeedProps.getTrackingCodes(feedProps))
         .feedbackSource(AnalyticsHelper.getFeedbackSource(predicateProvider.getFeedListType()))
         .logModule(logModule);

@@ -3,6 +3,7 @@ package com.facebook.groupcommerce.attachment;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
+import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLNode$Builder;
@@ -32,7 +33,7 @@ public class GraphQLProductItemAttachmentCreator {
     // The amount is the price times 100, sent as a decimal string: a price of 25 becomes "2500".
     // Without a price, the item price on the node stays null.
     if (attachment.hasPrice()) {
-      currencyQuantity = new GraphQLCurrencyQuantity.Builder()
+      currencyQuantity = new GraphQLCurrencyQuantity$Builder()
           .setAmount(String.valueOf(attachment.price.longValue() * 100L))
           .setCurrency(attachment.currencyCode).build();
     }

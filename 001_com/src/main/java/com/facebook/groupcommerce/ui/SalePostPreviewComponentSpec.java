@@ -27,6 +27,7 @@ import com.facebook.components.widget.Image;
 import com.facebook.components.widget.Text;
 import com.facebook.fig.components.newsfeed.FigProfilePhotoComponent;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
+import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
 import com.facebook.groupcommerce.abtest.ExperimentsForGroupSellAbTestModule;
 import com.facebook.groupcommerce.util.GroupCommercePriceFormatter;
 import com.facebook.inject.InjectorLike;
@@ -132,7 +133,7 @@ public class SalePostPreviewComponentSpec {
 
     // The amount prop is whole units and is multiplied by 100 before building the quantity, so 12
     // becomes "1200"; a null amount throws on unboxing here.
-    GraphQLCurrencyQuantity priceCurrencyQuantity = new GraphQLCurrencyQuantity.Builder()
+    GraphQLCurrencyQuantity priceCurrencyQuantity = new GraphQLCurrencyQuantity$Builder()
         .a(priceInDollarsCurrencyCode)
         .b(String.valueOf(priceInDollarsAmount * 100L))
         .a();

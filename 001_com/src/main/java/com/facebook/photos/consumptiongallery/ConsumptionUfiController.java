@@ -9,6 +9,7 @@ import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.feedcache.memory.FeedbackGraphQLGenerator;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
 import com.facebook.api.ufiservices.common.TogglePostLikeParams;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.base.fragment.FragmentManagerHost$Util;
@@ -163,7 +164,7 @@ public class ConsumptionUfiController {
   public final void showFeedbackPopover(GraphQLFeedback feedback) {
     FeedbackParams params = new FeedbackParams$Builder()
         .setFeedbackId(feedback.getId())
-        .setFeedbackLoggingParams(new FeedbackLoggingParams.Builder()
+        .setFeedbackLoggingParams(new FeedbackLoggingParams$Builder()
             .setAnalyticsTag(AnalyticsTag.MODULE_NATIVE_NEWSFEED)
             .build())
         .build();
@@ -188,7 +189,7 @@ public class ConsumptionUfiController {
 
     FeedbackParams params = new FeedbackParams$Builder()
         .setLegacyApiPostId(photoIdStr)
-        .setFeedbackLoggingParams(new FeedbackLoggingParams.Builder()
+        .setFeedbackLoggingParams(new FeedbackLoggingParams$Builder()
                 .setAnalyticsTag(tag)
                 .build())
         .build();

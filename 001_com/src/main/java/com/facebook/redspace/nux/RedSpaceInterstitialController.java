@@ -8,6 +8,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.fbui.widget.text.caps.AllCapsTransformationMethod;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
@@ -109,7 +110,7 @@ public class RedSpaceInterstitialController implements InterstitialController {
     Tooltip tooltip = new Tooltip(view.getContext(), 2);
     tooltip.setTitle(R$string.redspace_nux_title);
     tooltip.setDescription(getTooltipDescription(view));
-    tooltip.setPosition(PopoverWindow.Position.BELOW);
+    tooltip.setPosition(PopoverWindow$Position.BELOW);
     // A duration of -1 is passed rather than a positive time, so it does not set a timed display.
     tooltip.setDuration(-1);
     if (yoffset != 0) {

@@ -15,6 +15,7 @@ import com.facebook.R$dimen;
 import com.facebook.R$plurals;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
 import com.facebook.common.numbers.NumberTruncationUtil;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil.TimeFormatStyle;
@@ -401,7 +402,7 @@ public class ReviewFeedRowViewBinder {
       FeedbackParams params = new FeedbackParams$Builder()
           .setFeedbackId(review.getFeedback().getGraphQLFeedback().getId())
           .setFeedbackLoggingParams(
-              new FeedbackLoggingParams.Builder().setAnalyticsTag(analyticsTag).build())
+              new FeedbackLoggingParams$Builder().setAnalyticsTag(analyticsTag).build())
           .build();
       mFeedbackPopoverLauncher.launch(context, params);
     }

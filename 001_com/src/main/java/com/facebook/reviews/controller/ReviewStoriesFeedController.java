@@ -10,6 +10,7 @@ import com.facebook.feed.rows.adapter.MultiRowAdapterBuilder;
 import com.facebook.feed.rows.adapter.api.MultiRowAdapter;
 import com.facebook.feed.rows.core.MultipleRowsStoriesRecycleCallback;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.InjectorLike;
@@ -77,7 +78,7 @@ public class ReviewStoriesFeedController implements ReviewsFeedLoader.LoadReview
   private ReviewsFeedEnvironment feedEnvironment;
   private final ReviewsLogger reviewsLogger;
   private PageReviewsFragmentsInterfaces$PageOverallStarRating overallStarRating;
-  private TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields ratingFields;
+  private TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields ratingFields;
 
   private static ReviewStoriesFeedController createInstance(InjectorLike injector) {
     return new ReviewStoriesFeedController(
@@ -304,7 +305,7 @@ public class ReviewStoriesFeedController implements ReviewsFeedLoader.LoadReview
 
   private void bindOverallRating(
       PageReviewsFragmentsInterfaces$PageOverallStarRating overallStarRating,
-      @Nullable TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields text) {
+      @Nullable TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields text) {
     // A null rating hides the view instead of showing stale figures.
     if (overallStarRating == null) {
       fragment.getOverallRatingView().setVisibility(View.GONE);

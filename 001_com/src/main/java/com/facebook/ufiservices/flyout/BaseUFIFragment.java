@@ -52,6 +52,7 @@ import com.facebook.api.ufiservices.common.DeleteCommentParams;
 import com.facebook.api.ufiservices.common.EditCommentParams;
 import com.facebook.api.ufiservices.common.FeedbackDisplayType;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
 import com.facebook.api.ufiservices.common.TogglePostLikeParams;
 import com.facebook.api.ufiservices.qe.ThreadedCommentPreviewQuickExperimentController;
 import com.facebook.attachments.AttachmentStyleUtil;
@@ -165,6 +166,7 @@ import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.facebook.widget.listview.BetterListView;
+import com.facebook.widget.listview.BetterListView$OnDrawListener;
 import com.facebook.widget.loadingindicator.LoadingIndicator;
 import com.facebook.widget.loadingindicator.LoadingIndicatorState;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
@@ -554,7 +556,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
       showStickerPopoverPending = args.getBoolean("showStickerPopover", false);
       // The display type of the subclass is stamped onto the logging params before they are used
       // for any feedback.
-      loggingParams = FeedbackLoggingParams.Builder.a(loggingParams)
+      loggingParams = FeedbackLoggingParams$Builder.a(loggingParams)
           .a(getFeedbackDisplayType())
           .a();
 
@@ -1549,7 +1551,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
         animationLogger.b();
         ufiPerfUtil.a(animationLogger.c(), monotonicClock.now());
 
-        commentsListView.a(new BetterListView.OnDrawListener() {
+        commentsListView.a(new BetterListView$OnDrawListener() {
           @Override
           public boolean a() {
             ufiPerfUtil.j();

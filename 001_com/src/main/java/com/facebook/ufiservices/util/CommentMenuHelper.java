@@ -10,6 +10,8 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
+import com.facebook.fbui.popover.PopoverWindow$OnCancelListener;
 import com.facebook.feed.module.Boolean_IsCommentEditingEnabledMethodAutoProvider;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.inject.InjectorLike;
@@ -116,7 +118,7 @@ public class CommentMenuHelper {
 
         // Cancel and dismiss both clear the pressed state and drop the tracked window and view, so
         // a later dismissMenu does nothing.
-        popupMenu.setOnCancelListener(new PopoverWindow.OnCancelListener() {
+        popupMenu.setOnCancelListener(new PopoverWindow$OnCancelListener() {
 
             @Override
             public final boolean onCancel() {
@@ -127,7 +129,7 @@ public class CommentMenuHelper {
             }
           });
 
-        popupMenu.setOnDismissListener(new PopoverWindow.OnDismissListener() {
+        popupMenu.setOnDismissListener(new PopoverWindow$OnDismissListener() {
 
             @Override
             public final boolean onDismiss(PopoverWindow popoverWindow) {

@@ -1,9 +1,10 @@
 package com.facebook.ufiservices.util;
 
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnCancelListener;
 import com.facebook.ufiservices.ui.FbCommentView;
 
-class CommentMenuHelper$7 implements PopoverWindow.OnCancelListener {
+class CommentMenuHelper$7 implements PopoverWindow$OnCancelListener {
   final CommentMenuHelper helper;
   final FbCommentView commentView;
 

@@ -14,6 +14,7 @@ import com.facebook.common.util.TriState;
 import com.facebook.common.viewport.qe.VPVDelayedImpressionLogExperiment;
 import com.facebook.common.viewport.qe.VPVImpressionLogThresholdsQuickExperiment;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
+import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage;
 import com.facebook.feed.analytics.vpvlogging.annotations.IsNewVpvDurationLoggingEnabled;
 import com.facebook.feed.analytics.vpvlogging.annotations.IsVpvDuplicateLoggingEnabled;
 import com.facebook.feed.analytics.vpvlogging.annotations.IsVpvDurationLoggingEnabled;
@@ -94,7 +95,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
 
         @Override
         public void run() {
-            this.handler.logWaterfallStage(this.feedUnit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.IN_VIEWPORT_FOR_MORE_THAN_VPV_DURATION);
+            this.handler.logWaterfallStage(this.feedUnit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.IN_VIEWPORT_FOR_MORE_THAN_VPV_DURATION);
             if (this.handler.viewportLoggingHelper.isInViewport(this.feedUnit)) {
                 this.handler.maybeLogImpression(this.feedUnit, this.dedupKey);
             }
@@ -162,7 +163,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
         if (feedUnit == null) {
             return;
         }
-        logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.AFTER_ENTER_VIEWPORT);
+        logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.AFTER_ENTER_VIEWPORT);
         this.viewportLoggingHelper.setInViewport(feedUnit, true);
         this.viewportLoggingHelper.setViewportEnterTime(feedUnit, this.clock.now());
         this.impressionLoggerController.onEnteredViewport(feedUnit);
@@ -204,7 +205,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
         // An enter time of 0 or less means the unit never recorded entering the viewport, so no
         // impression is attempted.
         if (this.viewportLoggingHelper.getViewportEnterTime(feedUnit) > 0) {
-            logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_EXIT_VIEWPORT);
+            logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_EXIT_VIEWPORT);
             maybeLogImpression(feedUnit, getDedupKey(obj));
         }
     }
@@ -220,7 +221,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
         }
     }
 
-    private void logWaterfallStage(FeedUnit feedUnit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage viewportWaterfallStage) {
+    private void logWaterfallStage(FeedUnit feedUnit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage viewportWaterfallStage) {
         if (isTrackedNewsFeedUnit(feedUnit, this.analyticsTag)) {
             FeedTrackable feedTrackable = (FeedTrackable) feedUnit;
             this.impressionLoggerController.logWaterfallStage(feedTrackable.getTrackingCodes(), viewportWaterfallStage);
@@ -241,12 +242,12 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     private void maybeLogImpression(FeedUnit feedUnit, String dedupKey) {
         long enterTime = this.viewportLoggingHelper.getViewportEnterTime(feedUnit);
         long timeInViewport = this.clock.now() - enterTime;
-        logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_TIME_THRESHOLD);
+        logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_TIME_THRESHOLD);
         if (timeInViewport >= getVpvDurationThreshold()) {
             if (isTrackedNewsFeedUnit(feedUnit, this.analyticsTag)) {
                 this.feedUnitPartialCache.markSeen(dedupKey);
             }
-            logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_DEDUP);
+            logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_DEDUP);
             // With duplicate logging on, every qualifying exit logs again. Otherwise only the
             // first VPV per unit is logged.
             if (this.isVpvDuplicateLoggingEnabled || !this.viewportLoggingHelper.isVpvLogged(feedUnit)) {

@@ -10,6 +10,7 @@ import com.facebook.common.build.BuildConstants;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
+import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage;
 import com.facebook.feed.analytics.vpvlogging.VpvEventHelper;
 import com.facebook.feed.annotations.IsSponsoredLoggingOnIdleEnabled;
 import com.facebook.feed.annotations.IsVpvWaterfallLoggingEnabled;
@@ -204,7 +205,7 @@ public class FeedUnitImpressionLoggerController {
    * Logs a viewport waterfall event when waterfall logging is enabled.
    */
   public final void logViewportWaterfallEvent(@Nullable ArrayNode extraData,
-      NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage stage) {
+      NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage stage) {
     if (vpvWaterfallLoggingEnabled) {
       HoneyClientEvent event = analyticsEventBuilder.buildViewportWaterfallEvent(extraData, stage);
       analyticsLogger.reportEvent(event);
@@ -215,7 +216,7 @@ public class FeedUnitImpressionLoggerController {
    * Waterfall events are only emitted for viewport impressions tagged as native news feed; all
    * other impressions pass through unchanged.
    */
-  private void logWaterfallStageForImpression(FeedUnitImpression impression, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage stage) {
+  private void logWaterfallStageForImpression(FeedUnitImpression impression, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage stage) {
     if (impression.getType() == FeedUnitImpressionType.VIEWPORT_IMPRESSION && impression.getAnalyticsTag() == AnalyticsTag.MODULE_NATIVE_NEWSFEED) {
       logViewportWaterfallEvent(impression.getTrackingCodes(), stage);
     }
@@ -262,9 +263,9 @@ public class FeedUnitImpressionLoggerController {
    * the next stage counts dropped impressions.
    */
   private void processImpression(FeedUnitImpression impression) {
-    logWaterfallStageForImpression(impression, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_VALIDATION);
+    logWaterfallStageForImpression(impression, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_VALIDATION);
     if (impression.isValid()) {
-      logWaterfallStageForImpression(impression, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_SENT_TO_QUEUE);
+      logWaterfallStageForImpression(impression, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_SENT_TO_QUEUE);
       // Valid impressions are either queued for later or dispatched on this thread, never both.
       if (sponsoredLoggingOnIdle) {
         enqueueImpression(impression);
@@ -295,7 +296,7 @@ public class FeedUnitImpressionLoggerController {
         // sent.
         assignImpressionId(impression);
         if (impression.getAnalyticsTag() == AnalyticsTag.MODULE_NATIVE_NEWSFEED) {
-          logViewportWaterfallEvent(feedUnitClientTokens, NewsFeedAnalyticsEventBuilder.ViewportWaterfallStage.BEFORE_SENT_TO_MARAUDER);
+          logViewportWaterfallEvent(feedUnitClientTokens, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_SENT_TO_MARAUDER);
         }
         vpvEventHelper.logViewportImpression(feedUnitClientTokens, impression.getAnalyticsTag(), impression.getTimestamp());
         break;

@@ -8,6 +8,7 @@ import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.common.build.BuildConstants;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -71,8 +72,8 @@ import javax.inject.Provider;
 
 public class FeedUnitFilter {
 
-  private static final List<FeedType.Name> depthExemptFeedTypes =
-      Arrays.asList(FeedType.Name.b, FeedType.Name.e, FeedType.Name.a);
+  private static final List<FeedType$Name> depthExemptFeedTypes =
+      Arrays.asList(FeedType$Name.b, FeedType$Name.e, FeedType$Name.a);
   private static final Class<?> logTag = FeedUnitFilter.class;
   private final Context context;
   private final FbErrorReporter errorReporter;
@@ -410,7 +411,7 @@ public class FeedUnitFilter {
    * absent feed type, is capped at 2.
    */
   private int getMaxStoryDepth(Optional<FeedType> feedType) {
-    FeedType.Name name = feedType.isPresent() ? feedType.get().getName() : null;
+    FeedType$Name name = feedType.isPresent() ? feedType.get().getName() : null;
     return (feedType.isPresent() && depthExemptFeedTypes.contains(name)) ?
         maxStoryDepth : 2;
   }

@@ -13,6 +13,7 @@ import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.fbui.widget.contentview.ContentViewWithButton;
+import com.facebook.fbui.widget.contentview.ContentViewWithButton$Theme;
 import com.facebook.graphql.calls.PageProductLikeInputData;
 import com.facebook.graphql.calls.PageProductUnlikeInputData;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -101,7 +102,7 @@ public class PageProductViewController {
       ContentViewWithButton contentView,
       PageProduct product) {
     contentView.setTitleText(product.getName());
-    contentView.setActionButtonTheme(ContentViewWithButton.Theme.NONE);
+    contentView.setActionButtonTheme(ContentViewWithButton$Theme.NONE);
 
     bindButton(contentView, product);
   }

@@ -18,6 +18,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.UriUtil;
 import com.facebook.device.DeviceConditionHelper;
@@ -223,7 +224,7 @@ public class PremiumVideosFeedUnitView extends CustomLinearLayout implements Bin
     showViewPager();
     prepareTransitionAnimations();
 
-    TrackingNodes.setTrackingNode(playerAttachment, TrackingNodes.TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(playerAttachment, TrackingNodes$TrackingNode.ATTACHMENT);
 
     zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,
       getContext().getString(R$string.zero_play_video_dialog_content),

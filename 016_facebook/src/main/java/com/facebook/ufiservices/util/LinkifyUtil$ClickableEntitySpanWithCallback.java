@@ -12,6 +12,7 @@ import com.facebook.analytics.CommonEventsBuilder;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.FacebookUriUtil;
 import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper;
@@ -70,7 +71,7 @@ public class LinkifyUtil$ClickableEntitySpanWithCallback extends ClickableSpan {
         // The sponsored flag and tracking node are read from the clicked view before handing off,
         // so the logging matches the view that was tapped.
         boolean isSponsored = LinkifyUtil.isSponsored(view);
-        TrackingNodes.TrackingNode trackingNode = TrackingNodes.getTrackingNode(view);
+        TrackingNodes$TrackingNode trackingNode = TrackingNodes.getTrackingNode(view);
         this.viewRef = new WeakReference(view);
         handleClick(view.getContext(), this.text, this.payload, isSponsored, trackingNode);
     }
@@ -111,7 +112,7 @@ public class LinkifyUtil$ClickableEntitySpanWithCallback extends ClickableSpan {
         return this.entity;
     }
 
-    protected void handleClick(Context context, String text, JsonNode payload, boolean isSponsored, TrackingNodes.TrackingNode trackingNode) {
+    protected void handleClick(Context context, String text, JsonNode payload, boolean isSponsored, TrackingNodes$TrackingNode trackingNode) {
         // A supplied callback replaces intent handling completely: the span logs, notifies and
         // returns without starting an activity.
         LinkifyUtil$ClickableSpanCallback callback = this.callbackRef != null ? (LinkifyUtil$ClickableSpanCallback) this.callbackRef.get() : null;
@@ -146,7 +147,7 @@ public class LinkifyUtil$ClickableEntitySpanWithCallback extends ClickableSpan {
         }
     }
 
-    protected final void logTapEvent(boolean isSponsored, TrackingNodes.TrackingNode trackingNode) {
+    protected final void logTapEvent(boolean isSponsored, TrackingNodes$TrackingNode trackingNode) {
         this.linkifyUtil.clickLogger.logClick(isSponsored ? "tap_sponsored_link" : "tap_link");
         // The click counter is always bumped; the session mark and the link-tap event need a
         // payload.

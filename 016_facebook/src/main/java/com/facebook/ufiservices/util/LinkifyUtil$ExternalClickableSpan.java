@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.graphql.model.GraphQLPrefetchInfo;
 import com.facebook.intent.external.ExternalIntentHandler;
 import com.facebook.intent.ufiservices.UriIntentGenerator;
@@ -46,7 +47,7 @@ public class LinkifyUtil$ExternalClickableSpan extends LinkifyUtil$ClickableEnti
     }
 
     @Override
-    protected final void handleClick(Context context, String text, JsonNode payload, boolean isSponsored, TrackingNodes.TrackingNode trackingNode) {
+    protected final void handleClick(Context context, String text, JsonNode payload, boolean isSponsored, TrackingNodes$TrackingNode trackingNode) {
         LinkifyUtil$ExternalClickableSpanCallback callback = this.callbackRef2 != null ? (LinkifyUtil$ExternalClickableSpanCallback) this.callbackRef2.get() : null;
         // Unlike the parent, the callback only observes the click; the intent is still generated
         // and handled afterwards.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
@@ -26,7 +27,7 @@ class LinkifyUtil$InternalClickableSpan extends LinkifyUtil$ClickableEntitySpanW
     }
 
     @Override
-    protected final void handleClick(Context context, String text, JsonNode payload, boolean isSponsored, TrackingNodes.TrackingNode trackingNode) {
+    protected final void handleClick(Context context, String text, JsonNode payload, boolean isSponsored, TrackingNodes$TrackingNode trackingNode) {
         // Both logs run before the callback and intent, and they run even when no intent is found.
         logTrackingEvent(payload);
         logTapEvent(isSponsored, trackingNode);

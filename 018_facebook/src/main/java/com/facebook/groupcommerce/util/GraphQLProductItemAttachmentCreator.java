@@ -6,6 +6,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
+import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
 import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
@@ -38,7 +39,7 @@ public class GraphQLProductItemAttachmentCreator {
         // The price is multiplied by 100 before sending, so a price of 25 becomes the offset
         // amount "2500". Any fractional part is lost by longValue(), so 25.99 is sent as "2500".
         // The style list places GROUP_SELL_PRODUCT_ITEM first, with FALLBACK after it.
-        return new GraphQLStoryAttachment$Builder().setStyleList(ImmutableList.of(GraphQLStoryAttachmentStyle.GROUP_SELL_PRODUCT_ITEM, GraphQLStoryAttachmentStyle.FALLBACK)).setTitle(productItemAttachment.title).setTarget(new GraphQLNode$Builder().setDescription(new GraphQLTextWithEntities(productItemAttachment.description)).setPickupDeliveryInfo(new GraphQLTextWithEntities(productItemAttachment.pickupDeliveryInfo)).setItemPrice(new GraphQLCurrencyQuantity.Builder().setOffsetAmount(String.valueOf(productItemAttachment.price.longValue() * 100)).setCurrency(productItemAttachment.currencyCode).build()).build()).build();
+        return new GraphQLStoryAttachment$Builder().setStyleList(ImmutableList.of(GraphQLStoryAttachmentStyle.GROUP_SELL_PRODUCT_ITEM, GraphQLStoryAttachmentStyle.FALLBACK)).setTitle(productItemAttachment.title).setTarget(new GraphQLNode$Builder().setDescription(new GraphQLTextWithEntities(productItemAttachment.description)).setPickupDeliveryInfo(new GraphQLTextWithEntities(productItemAttachment.pickupDeliveryInfo)).setItemPrice(new GraphQLCurrencyQuantity$Builder().setOffsetAmount(String.valueOf(productItemAttachment.price.longValue() * 100)).setCurrency(productItemAttachment.currencyCode).build()).build()).build();
     }
 
     // One instance per context, kept in the context's property bag when it has one.

@@ -17,6 +17,7 @@ import com.facebook.composer.capability.ComposerMinutiaeCapability;
 import com.facebook.composer.minutiae.abtest.MinutiaeReshareNuxQuickExperiment;
 import com.facebook.composer.minutiae.analytics.ActivityPickerAnalyticsLogger;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
@@ -143,7 +144,7 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
     tooltip.setMaxWidth(-1);
     // The listener is nulled by cleanup(), so a dismissal after cleanup would reach a null
     // listener.
-    tooltip.setOnDismissListener(new PopoverWindow.OnDismissListener() {
+    tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override
       public void onDismiss() {
         listener.onNuxDismissed(MinutiaeNuxBubbleInterstitialController.this);

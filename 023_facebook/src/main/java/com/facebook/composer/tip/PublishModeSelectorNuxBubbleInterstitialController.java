@@ -16,6 +16,7 @@ import com.facebook.composer.ComposerTip;
 import com.facebook.composer.TriState_IsConsolidatedComposerActionsEnabledMethodAutoProvider;
 import com.facebook.composer.TriState_IsDraftPostEnabledMethodAutoProvider;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialController$InterstitialControllerState;
@@ -182,7 +183,7 @@ public class PublishModeSelectorNuxBubbleInterstitialController implements Compo
     Tooltip tooltip = new Tooltip(context);
     tooltip.setTheme(Tooltip.Theme.BLUE);
     tooltip.setMaxWidth(-1);
-    tooltip.setPosition(PopoverWindow.Position.ABOVE);
+    tooltip.setPosition(PopoverWindow$Position.ABOVE);
     // Draft text is used only when draft posts are explicitly enabled; an unset state falls back
     // to the plain text.
     tooltip.setDescription(draftPostProvider.get().asBoolean(false) ?

@@ -150,6 +150,7 @@ import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
 import com.facebook.uicontrib.tipseentracker.TipSeenTracker;
 import com.facebook.widget.listview.BetterListView;
+import com.facebook.widget.listview.BetterListView$OnLayoutListener;
 import com.facebook.widget.loadingindicator.LoadingIndicatorView;
 import com.facebook.widget.text.SoftKeyboardStateAwareEditTextInterface;
 import com.google.common.base.Objects;
@@ -687,7 +688,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
       // Initial feedback fetch, reset the list state.
       commentCollection.clear();
 
-      commentsList.addOnLayoutListener(new BetterListView.OnLayoutListener() {
+      commentsList.addOnLayoutListener(new BetterListView$OnLayoutListener() {
         @Override
         public void onLayout() {
           updateCommentListState(BaseUFIFragment.this.feedback);
@@ -1702,7 +1703,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
       if (feedback != null && canShowComments(feedback)) {
         perfUtil.stopFetchToRenderMarker();
         perfUtil.startCommentsRenderMarker();
-        commentsList.addOnLayoutListener(new BetterListView.OnLayoutListener() {
+        commentsList.addOnLayoutListener(new BetterListView$OnLayoutListener() {
           @Override
           public void onLayout() {
             perfUtil.stopCommentsRenderMarker();

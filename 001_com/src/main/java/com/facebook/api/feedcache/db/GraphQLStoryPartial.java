@@ -10,6 +10,7 @@ import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
+import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
 import com.facebook.graphql.model.GraphQLEditHistoryConnection;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLNode;
@@ -399,7 +400,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
   private GraphQLNode applyProductDetails(GraphQLNode target) {
     ProductItemAttachment productDetails = getProductItemDetails();
     if (productDetails != null) {
-      GraphQLCurrencyQuantity currencyUpgrade = GraphQLCurrencyQuantity.Builder.from(target.getItemPrice())
+      GraphQLCurrencyQuantity currencyUpgrade = GraphQLCurrencyQuantity$Builder.from(target.getItemPrice())
           .setAmount(String.valueOf(productDetails.price * 100)).build();
       GraphQLTextWithEntities descriptionUpgrade = GraphQLHelper.toTextWithEntities(productDetails.description);
       GraphQLTextWithEntities pickupDeliveryInfoUpgrade =

@@ -11,6 +11,7 @@ import android.view.View;
 import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.feed.nux.FeedNuxBubbleManager;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -60,7 +61,7 @@ public class AngoraActionButtonContainer extends CustomFrameLayout {
     dividerPaint.setStrokeWidth((float) dividerWidth);
     dividerMargin = resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_margin);
 
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
   }
 
   @Inject

@@ -31,6 +31,7 @@ import com.facebook.graphql.model.GraphQLPageVisitsConnection$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLPrivacyOption$Builder;
 import com.facebook.graphql.model.GraphQLRating;
+import com.facebook.graphql.model.GraphQLRating$Builder;
 import com.facebook.graphql.model.GraphQLSavedDashboardSection;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -40,9 +41,12 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.facebook.graphql.model.GraphQLTimelineAppCollectionMembershipStateInfo;
 import com.facebook.graphql.model.GraphQLViewerVisitsConnection;
+import com.facebook.graphql.model.GraphQLViewerVisitsConnection$Builder;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultLocationFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields;
 import com.google.common.collect.ImmutableList;
 
 import java.nio.ByteBuffer;
@@ -103,7 +107,7 @@ public final class SocialSearchConversionHelper {
       return null;
     }
 
-    GraphQLRating.Builder builder = new GraphQLRating.Builder();
+    GraphQLRating$Builder builder = new GraphQLRating$Builder();
     builder.setScale(rating.getScale());
     builder.setValue(rating.getValue());
     return builder.build();
@@ -328,7 +332,7 @@ public final class SocialSearchConversionHelper {
   }
 
   private static GraphQLEntity convertEntity(
-      @Nullable TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesEntityFields entity) {
+      @Nullable TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields entity) {
     if (entity == null) {
       return null;
     }
@@ -344,7 +348,7 @@ public final class SocialSearchConversionHelper {
   }
 
   private static GraphQLEntityAtRange convertEntityRange(
-      @Nullable TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields.Ranges range) {
+      @Nullable TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges range) {
     if (range == null) {
       return null;
     }
@@ -461,7 +465,7 @@ public final class SocialSearchConversionHelper {
     if (visits == null) {
       return null;
     }
-    GraphQLViewerVisitsConnection.Builder builder = new GraphQLViewerVisitsConnection.Builder();
+    GraphQLViewerVisitsConnection$Builder builder = new GraphQLViewerVisitsConnection$Builder();
     builder.setCount(visits.getCount());
     return builder.build();
   }

@@ -24,14 +24,18 @@ import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLPrivacyOption$Builder;
 import com.facebook.graphql.model.GraphQLRating;
+import com.facebook.graphql.model.GraphQLRating$Builder;
 import com.facebook.graphql.model.GraphQLSavedDashboardSection;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.facebook.graphql.model.GraphQLTimelineAppCollectionMembershipStateInfo;
 import com.facebook.graphql.model.GraphQLViewerVisitsConnection;
+import com.facebook.graphql.model.GraphQLViewerVisitsConnection$Builder;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultLocationFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields;
 import com.google.common.collect.ImmutableList;
 import javax.annotation.Nullable;
 
@@ -66,7 +70,7 @@ public final class FetchCheckinComposerPreviewConverter {
       @Nullable NewsFeedExplicitPlaceFieldsGraphQLInterfaces.NewsFeedDefaultsPlaceFieldsWithoutMedia.OverallStarRating oStarRating) {
     if (oStarRating == null) { return null; }
 
-    GraphQLRating.Builder bStarRating = new GraphQLRating.Builder();
+    GraphQLRating$Builder bStarRating = new GraphQLRating$Builder();
     bStarRating.setScale(oStarRating.getScale());
     bStarRating.setValue(oStarRating.getValue());
 
@@ -107,7 +111,7 @@ public final class FetchCheckinComposerPreviewConverter {
 
   @Nullable
   private static GraphQLEntity convertEntity(
-      @Nullable TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesEntityFields oEntity) {
+      @Nullable TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields oEntity) {
     if (oEntity == null) { return null; }
 
     GraphQLEntity$Builder bEntity = new GraphQLEntity$Builder();
@@ -123,7 +127,7 @@ public final class FetchCheckinComposerPreviewConverter {
 
   @Nullable
   private static GraphQLEntityAtRange convertEntityRange(
-      @Nullable TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields.Ranges oRange) {
+      @Nullable TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges oRange) {
     if (oRange == null) { return null; }
 
     GraphQLEntityAtRange.Builder bEntityRange = new GraphQLEntityAtRange.Builder();
@@ -167,7 +171,7 @@ public final class FetchCheckinComposerPreviewConverter {
         // Each element is cast to DefaultTextWithEntitiesLongFields.Ranges; a null element makes
         // convertEntityRange return null, which ImmutableList.Builder.add rejects.
         bRanges.add(convertEntityRange(
-            (TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields.Ranges)
+            (TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges)
                 oText.getRanges().get(i)));
       }
       bText.setRanges(bRanges.build());
@@ -250,7 +254,7 @@ public final class FetchCheckinComposerPreviewConverter {
   private static GraphQLViewerVisitsConnection convertViewerVisits(
       @Nullable NewsFeedExplicitPlaceFieldsGraphQLInterfaces.NewsFeedDefaultsPlaceFieldsWithoutMedia.ViewerVisits oViewerVisits) {
     if (oViewerVisits == null) { return null; }
-    GraphQLViewerVisitsConnection.Builder bViewerVisits = new GraphQLViewerVisitsConnection.Builder();
+    GraphQLViewerVisitsConnection$Builder bViewerVisits = new GraphQLViewerVisitsConnection$Builder();
     bViewerVisits.setCount(oViewerVisits.getCount());
     return bViewerVisits.build();
   }

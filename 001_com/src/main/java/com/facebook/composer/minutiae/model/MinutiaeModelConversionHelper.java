@@ -38,6 +38,7 @@ import com.facebook.graphql.model.GraphQLTaggableActivitySuggestionsEdge;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel$Builder;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
@@ -393,8 +394,8 @@ public final class MinutiaeModelConversionHelper {
     if (image == null) {
       return null;
     }
-    CommonGraphQLModels$DefaultImageFieldsModel.Builder builder =
-        new CommonGraphQLModels$DefaultImageFieldsModel.Builder();
+    CommonGraphQLModels$DefaultImageFieldsModel$Builder builder =
+        new CommonGraphQLModels$DefaultImageFieldsModel$Builder();
     builder.setHeight(image.getHeight());
     builder.setUri(image.getUri());
     builder.setWidth(image.getWidth());

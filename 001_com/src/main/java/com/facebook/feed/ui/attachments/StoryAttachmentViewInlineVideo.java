@@ -22,6 +22,7 @@ import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.NavigationLogger;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.api.feed.FetchFollowUpFeedUnitParams;
 import com.facebook.attachments.utils.CallToActionUtil;
 import com.facebook.common.callercontext.CallerContext;
@@ -282,9 +283,9 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         inlinePlayer.setAlwaysPlayVideoUnmuted(isAlwaysPlayUnmuted);
         AnalyticsTagger tagger = this.analyticsTagger;
         AnalyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_INLINE_VIDEO_VIEW, getClass());
-        TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-        TrackingNodes.setTrackingNode(inlinePlayerContainer, TrackingNodes.TrackingNode.VIDEO);
-        TrackingNodes.setTrackingNode(inlinePlayer, TrackingNodes.TrackingNode.VIDEO);
+        TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+        TrackingNodes.setTrackingNode(inlinePlayerContainer, TrackingNodes$TrackingNode.VIDEO);
+        TrackingNodes.setTrackingNode(inlinePlayer, TrackingNodes$TrackingNode.VIDEO);
         this.zeroDialogController = (ZeroDialogController) FbZeroDialogController.getInstance(injector);
         this.zeroDialogController.setUpDialog(ZeroFeatureKey.VIDEO_PLAY,
                 this.getContext().getString(R$string.zero_play_video_dialog_content),

@@ -17,6 +17,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.photos.PhotoAttachmentUtil;
 import com.facebook.attachments.photos.PostpostTaggingUtil;
 import com.facebook.common.callercontext.CallerContext;
@@ -190,8 +191,8 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
     photoAttachmentUtil = PhotoAttachmentUtil.getInstance(getInjector());
 
     // Add the ATTACHMENT tracking node to this view and the PHOTO node to the image
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(photoImage, TrackingNodes.TrackingNode.PHOTO);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(photoImage, TrackingNodes$TrackingNode.PHOTO);
   }
 
   private void logTapPhoto() {

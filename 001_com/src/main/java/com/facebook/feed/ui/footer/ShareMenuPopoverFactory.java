@@ -21,6 +21,8 @@ import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuItem;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnCancelListener;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.feed.analytics.NewsfeedAnalyticsLogger;
 import com.facebook.feed.rows.abtest.SendAsMessageUFIExperiment;
 import com.facebook.feed.rows.abtest.SendWhatsAppUFIExperimentConfiguration;
@@ -630,8 +632,8 @@ public class ShareMenuPopoverFactory {
       shareMenu = new PopoverMenuWindow(attachedToView.getContext());
       shareMenu.setAnchor(attachedToView);
       shareMenu.applyDefaults();
-      shareMenu.setPosition(PopoverWindow.Position.ABOVE);
-      shareMenu.setOnCancelListener(new PopoverWindow.OnCancelListener() {
+      shareMenu.setPosition(PopoverWindow$Position.ABOVE);
+      shareMenu.setOnCancelListener(new PopoverWindow$OnCancelListener() {
         @Override
         public boolean onCancel() {
           analyticsLogger.logShareMenuCancelled(

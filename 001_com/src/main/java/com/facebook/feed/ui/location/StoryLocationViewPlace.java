@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
@@ -30,8 +31,8 @@ public class StoryLocationViewPlace extends StoryLocationView {
 
     // Taps on the whole row are tracked as story location, while the thumbnail is tracked as a
     // photo.
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.STORY_LOCATION);
-    TrackingNodes.setTrackingNode(thumbnailView, TrackingNodes.TrackingNode.PHOTO);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.STORY_LOCATION);
+    TrackingNodes.setTrackingNode(thumbnailView, TrackingNodes$TrackingNode.PHOTO);
   }
 
 }

@@ -13,6 +13,7 @@ import com.facebook.api.ufiservices.qe.ThreadedCommentPreviewQuickExperimentCont
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.feed.threadedcomments.ui.CommentPermalinkOnClickListener;
 import com.facebook.graphql.model.GraphQLComment;
@@ -235,7 +236,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
     tooltip.setTheme(Tooltip.Theme.BLACK);
     // Show duration passed to the tooltip, 5000.
     tooltip.setShowDuration(5000);
-    tooltip.setPosition(PopoverWindow.Position.BELOW);
+    tooltip.setPosition(PopoverWindow$Position.BELOW);
     tooltip.setText(getResources().getString(R$string.ufiservies_comment_will_upload_when_internet_restored));
     tooltip.show(offlineView);
     // The flag is written as soon as the tooltip is shown, so it appears at most once per

@@ -12,6 +12,7 @@ import com.facebook.R$layout;
 import com.facebook.R$plurals;
 import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil.TimeFormatStyle;
@@ -72,9 +73,9 @@ public class SnowflakeAlbumHeader extends SnowflakeHeader {
     description = (StoryContentTextView) getView(R$id.header_description);
     description.setMovementMethod(LinkMovementMethod.getInstance());
     metadata = (TextView) getView(R$id.header_metadata);
-    TrackingNodes.setTrackingNode(title, TrackingNodes.TrackingNode.TITLE);
-    TrackingNodes.setTrackingNode(owner, TrackingNodes.TrackingNode.USER_NAME);
-    TrackingNodes.setTrackingNode(description, TrackingNodes.TrackingNode.DESCRIPTION);
+    TrackingNodes.setTrackingNode(title, TrackingNodes$TrackingNode.TITLE);
+    TrackingNodes.setTrackingNode(owner, TrackingNodes$TrackingNode.USER_NAME);
+    TrackingNodes.setTrackingNode(description, TrackingNodes$TrackingNode.DESCRIPTION);
     injectInto(SnowflakeAlbumHeader.class, this);
   }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.util.FeedRenderUtils;
@@ -48,8 +49,8 @@ public class SnowflakeStoryHeader extends SnowflakeHeader {
     messageView.setMovementMethod(LinkMovementMethod.getInstance());
     // Kept for bind; the header section needs it each time a story is bound.
     this.renderContext = renderContext;
-    TrackingNodes.setTrackingNode(headerSection, TrackingNodes.TrackingNode.HEADLINE);
-    TrackingNodes.setTrackingNode(messageView, TrackingNodes.TrackingNode.DESCRIPTION);
+    TrackingNodes.setTrackingNode(headerSection, TrackingNodes$TrackingNode.HEADLINE);
+    TrackingNodes.setTrackingNode(messageView, TrackingNodes$TrackingNode.DESCRIPTION);
   }
 
   @Inject

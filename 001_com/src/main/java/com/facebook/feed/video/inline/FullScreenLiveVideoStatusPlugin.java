@@ -17,6 +17,7 @@ import com.facebook.facecastdisplay.eventbus.FacecastDisplayEventSubscriber;
 import com.facebook.facecastdisplay.eventbus.FacecastInteractionQuietModeSwipeEvent;
 import com.facebook.facecastdisplay.eventbus.FacecastViewerCountUpdateEvent;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.feed.video.util.RichVideoPlayerParamsUtil;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
@@ -41,7 +42,7 @@ import javax.inject.Inject;
  * quiet-mode swipes and ad breaks.
  */
 @DoNotStrip
-public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin implements PopoverWindow.OnDismissListener {
+public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin implements PopoverWindow$OnDismissListener {
     /**
      * Stored in shared preferences, so once set the tooltip is not shown again on any later load.
      */
@@ -180,7 +181,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
             this.tooltip.setAnchorView(this.statusView);
             // With a tooltip, the viewer-watching event is logged on dismiss in onDismiss instead
             // of right away.
-            this.tooltip.setOnDismissListener((PopoverWindow.OnDismissListener) this);
+            this.tooltip.setOnDismissListener((PopoverWindow$OnDismissListener) this);
             this.tooltip.show();
             // The flag is written as soon as the tooltip is shown, so closing it early does not
             // make it appear again.
@@ -204,7 +205,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
         if (this.tooltip != null && this.tooltip.isShowing()) {
             // The listener is cleared first so that dismissing here on unload does not log the
             // viewer-watching event.
-            this.tooltip.setOnDismissListener((PopoverWindow.OnDismissListener) null);
+            this.tooltip.setOnDismissListener((PopoverWindow$OnDismissListener) null);
             this.tooltip.dismiss();
         }
         this.statusView.reset();

@@ -8,6 +8,7 @@ import com.facebook.R$id;
 import com.facebook.R$menu;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.fbui.popover.PopoverMenuWindow;
+import com.facebook.fbui.popover.PopoverMenuWindow$OnMenuItemClickListener;
 import com.facebook.feedback.ui.environment.HasCommentActions;
 import com.facebook.fig.menu.FigPopoverMenuWindow;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
@@ -131,7 +132,7 @@ public class CommentFailedStatusPartDefinition
     PopoverMenuWindow menu = new FigPopoverMenuWindow(view.getContext());
     menu.inflate(R$menu.ufiservices_comment_retry_menu);
     menu.setOnMenuItemClickListener(
-        new PopoverMenuWindow.OnMenuItemClickListener() {
+        new PopoverMenuWindow$OnMenuItemClickListener() {
           @Override
           public boolean onMenuItemClick(MenuItem item) {
             // Any other menu item is consumed silently, since true is returned for every item.

@@ -36,6 +36,7 @@ import com.facebook.graphql.model.GraphQLVect2;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel$Builder;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel$Builder;
 import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels;
 import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel;
 import com.facebook.timeline.protocol.FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel;
@@ -292,8 +293,8 @@ public final class DefaultHeaderPartConverter {
     if (imageField == null) {
       return null;
     }
-    CommonGraphQLModels$DefaultImageFieldsModel.Builder modelBuilder =
-        new CommonGraphQLModels$DefaultImageFieldsModel.Builder();
+    CommonGraphQLModels$DefaultImageFieldsModel$Builder modelBuilder =
+        new CommonGraphQLModels$DefaultImageFieldsModel$Builder();
     modelBuilder.setHeight(imageField.getHeight());
     modelBuilder.setUri(imageField.getUri());
     modelBuilder.setWidth(imageField.getWidth());

@@ -33,6 +33,7 @@ import com.facebook.feedplugins.offline.rows.ui.MediaUploadProgressView;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.fbui.popover.PopoverListViewWindow;
 import com.facebook.fbui.popover.PopoverMenuWindow;
+import com.facebook.fbui.popover.PopoverMenuWindow$OnMenuItemClickListener;
 import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.OfflinePostConfig;
@@ -83,7 +84,7 @@ public class MediaUploadProgressPartDefinition<E extends HasPositionInformation 
     return isUploadInProgress(feedUnit);
   }
 
-  public static class MenuCancelListener implements PopoverMenuWindow.OnMenuItemClickListener {
+  public static class MenuCancelListener implements PopoverMenuWindow$OnMenuItemClickListener {
 
     private final OfflinePostHeaderController headerController;
     private Optional<PendingStory> pendingStory;

@@ -16,6 +16,8 @@ import com.facebook.common.errorreporting.SoftError;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.friendsharing.inspiration.model.InspirationCameraMode;
 import com.facebook.friendsharing.inspiration.prefs.InspirationPrefKeys;
@@ -205,12 +207,12 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
         }
         Tooltip tooltip = new Tooltip(this.context, 2);
         tooltip.setText(R$string.capture_button_nux);
-        tooltip.setPosition(PopoverWindow.Position.ABOVE);
+        tooltip.setPosition(PopoverWindow$Position.ABOVE);
         tooltip.setPadding(this.context.getResources().getDimensionPixelSize(R$dimen.capture_button_nux_padding));
         // A duration of -1 keeps the tooltip open until it is dismissed, and marking it seen
         // happens only on dismiss.
         tooltip.setDuration(-1);
-        tooltip.setOnDismissListener(new PopoverWindow.OnDismissListener() {
+        tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
             @Override // com.facebook.fbui.popover.PopoverWindow.OnDismissListener
             public final boolean onDismiss() {
                 InspirationCamCaptureButton.this.tipSeenTracker.markSeen();

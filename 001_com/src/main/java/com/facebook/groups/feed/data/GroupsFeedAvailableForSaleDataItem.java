@@ -1,6 +1,7 @@
 package com.facebook.groups.feed.data;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.data.AbstractFeedTypeDataItem;
 import com.facebook.groups.feed.protocol.FetchGroupFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
@@ -20,7 +21,7 @@ public class GroupsFeedAvailableForSaleDataItem extends AbstractFeedTypeDataItem
       Lazy<FetchGroupFeedMethod> fetchMethod) {
     // The four false flags are passed unchanged to the base class; the other group data items pass
     // the same values.
-    super(FeedType.Name.GROUPS_AVAILABLE_FOR_SALE,
+    super(FeedType$Name.GROUPS_AVAILABLE_FOR_SALE,
         fetchMethod,
         false,
         false,

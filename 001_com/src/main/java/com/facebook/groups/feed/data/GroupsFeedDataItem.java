@@ -1,6 +1,7 @@
 package com.facebook.groups.feed.data;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.data.AbstractFeedTypeDataItem;
 import com.facebook.groups.feed.protocol.FetchGroupFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
@@ -18,7 +19,7 @@ public class GroupsFeedDataItem extends AbstractFeedTypeDataItem {
   public GroupsFeedDataItem(
       Lazy<FetchGroupFeedMethod> fetchMethod) {
     // Same flag values as the other group feed data items; only the feed type name differs.
-    super(FeedType.Name.GROUPS,
+    super(FeedType$Name.GROUPS,
         fetchMethod,
         false,
         false,

@@ -1,6 +1,7 @@
 package com.facebook.groups.feed.data;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.data.AbstractFeedTypeDataItem;
 import com.facebook.groups.feed.protocol.FetchGroupFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
@@ -19,7 +20,7 @@ public class GroupsFeedOwnerAuthoredAvailableForSaleDataItem extends AbstractFee
   public GroupsFeedOwnerAuthoredAvailableForSaleDataItem(
       Lazy<FetchGroupFeedMethod> fetchMethod) {
     // Same flag values as the other group feed data items; only the feed type name differs.
-    super(FeedType.Name.GROUPS_OWNER_AUTHORED_AVAILABLE_FOR_SALE,
+    super(FeedType$Name.GROUPS_OWNER_AUTHORED_AVAILABLE_FOR_SALE,
         fetchMethod,
         false,
         false,

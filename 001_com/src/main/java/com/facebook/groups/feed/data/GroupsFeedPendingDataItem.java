@@ -1,6 +1,7 @@
 package com.facebook.groups.feed.data;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.data.AbstractFeedTypeDataItem;
 import com.facebook.groups.feed.protocol.FetchGroupFeedMethod;
 import com.facebook.inject.IdBasedBindingIds;
@@ -18,7 +19,7 @@ public class GroupsFeedPendingDataItem extends AbstractFeedTypeDataItem {
   public GroupsFeedPendingDataItem(
       Lazy<FetchGroupFeedMethod> fetchMethod) {
     // Same flag values as the other group feed data items; only the feed type name differs.
-    super(FeedType.Name.GROUPS_PENDING,
+    super(FeedType$Name.GROUPS_PENDING,
         fetchMethod,
         false,
         false,

@@ -8,6 +8,8 @@ import com.facebook.R$dimen;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.preferences.TreehousePrefKeys;
@@ -104,7 +106,7 @@ public class NuxTooltipHelper {
           R$string.pog_reordering_tooltip_message,
           TreehousePrefKeys.POG_REORDERING_NUX_SEEN,
           activity);
-      tooltip.setPosition(PopoverWindow.Position.ABOVE);
+      tooltip.setPosition(PopoverWindow$Position.ABOVE);
       tooltip.setAboveOverlap(activity.getResources().getDimensionPixelSize(
           R$dimen.groups_landingpage_nux_reorder_tooltip_above_overlap));
 
@@ -144,7 +146,7 @@ public class NuxTooltipHelper {
     // Duration -1 is passed so the tooltip is meant to stay up until dismissed rather than time
     // out.
     tooltip.setDuration(-1);
-    tooltip.setOnDismissListener(new PopoverWindow.OnDismissListener() {
+    tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override
       public void onDismiss() {
         // The NUX is marked seen only on dismissal, so a tooltip that is never dismissed will be

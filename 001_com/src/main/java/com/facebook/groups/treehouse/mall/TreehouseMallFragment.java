@@ -20,6 +20,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.feed.data.FeedUnitCollection;
 import com.facebook.api.feed.data.ListItemCollection;
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.appirater.Appirater;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
@@ -271,7 +272,7 @@ public class TreehouseMallFragment extends FbFragment implements
         new GroupsFeedTypeValueParams(
             groupFeedId,
             GroupsFeedTypeValueParams$GroupsFeedTypes.GroupsStories),
-        FeedType.Name.GROUPS);
+        FeedType$Name.GROUPS);
     feedPagerProtocol.setFeedType(feedType);
 
     super.onCreate(savedInstanceState);

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
+import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -60,7 +61,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
 
     @Deprecated
     public final GraphQLCurrencyQuantity toGraphQLModel() {
-        GraphQLCurrencyQuantity.Builder builder = new GraphQLCurrencyQuantity.Builder();
+        GraphQLCurrencyQuantity$Builder builder = new GraphQLCurrencyQuantity$Builder();
         builder.setCurrency(getCurrency());
         builder.setOffset(getOffset());
         builder.setAmountWithOffset(getAmountWithOffset());

@@ -27,6 +27,7 @@ import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$Default
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultVect2Fields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -210,7 +211,7 @@ public final class AlbumPermalinkDetailAlbumConverter {
     return builder.build();
   }
 
-  private static GraphQLTextWithEntities toTextWithEntities(TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesFields fField) {
+  private static GraphQLTextWithEntities toTextWithEntities(TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields fField) {
     if (fField == null) {
       return null;
     }

@@ -9,6 +9,7 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLQueryScheduler;
 import com.facebook.graphql.executor.GraphQLQueryScheduler$GraphQLWriteLock;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedContextScopedProvider;
 import com.facebook.inject.InjectorLike;
@@ -155,7 +156,7 @@ public class MediaMutationGenerator {
   }
 
   public final ListenableFuture mutateWithText(final String mediaId,
-      final TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields text) {
+      final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields text) {
     final MediaVisitor visitor = visitorFactory.newTextVisitor(mediaId, text);
 
     final Callable<Future<OperationResult>> call = new Callable<Future<OperationResult>>() {

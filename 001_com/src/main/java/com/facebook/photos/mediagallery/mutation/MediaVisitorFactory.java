@@ -8,6 +8,7 @@ import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLPlace$Builder;
 import com.facebook.graphql.model.GraphQLPlaceSuggestionInfo;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel;
 import com.facebook.graphql.querybuilder.convertible.DefaultGraphQLConversionHelper;
 import com.facebook.inject.InjectorLike;
@@ -51,7 +52,7 @@ public class MediaVisitorFactory {
      * The text is converted for GraphQLMedia and copied for the metadata model, so both carry the
      * same content.
      */
-    public final MediaVisitor newTextVisitor(final String identifier, final TextWithEntitiesGraphQLInterfaces.DefaultTextWithEntitiesLongFields text) {
+    public final MediaVisitor newTextVisitor(final String identifier, final TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields text) {
         return new MediaVisitor(identifier, new SimpleMediaTransform(identifier) {
 
             @Override

@@ -40,6 +40,7 @@ import com.facebook.fbui.dialog.AlertDialog$Builder;
 import com.facebook.fbui.menu.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.StoryAttachmentHelper;
@@ -265,7 +266,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     };
     addUnbindListener(unbindListener);
 
-    window.setOnDismissListener(new PopoverWindow.OnDismissListener() {
+    window.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override
       public final boolean onDismiss() {
         removeUnbindListener(unbindListener);

@@ -20,6 +20,7 @@ import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLAlbumsConnection;
@@ -222,7 +223,7 @@ public class PlatformComposerAlbumSelectorController {
     popoverWindow.setFocusable(true);
     // Resets the flag set by handleAlbumSelected so the next dismissal starts clear; both paths
     // return false.
-    popoverWindow.setOnDismissListener(new PopoverWindow.OnDismissListener() {
+    popoverWindow.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override
       public final boolean onDismiss() {
         if (dismissedByAlbumSelection) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -56,7 +57,7 @@ public class RemoveOfflineVideoInitialNuxInterstitialController extends BaseInte
       Tooltip tooltip = new Tooltip(context, 2);
       tooltip.setBackgroundColor(Color.WHITE);
       tooltip.setTitle(context.getText(R$string.remove_offline_video_nux_title));
-      tooltip.setPosition(PopoverWindow.Position.ABOVE);
+      tooltip.setPosition(PopoverWindow$Position.ABOVE);
       tooltip.setDismissOnClick(true);
       tooltip.show(anchorView);
 

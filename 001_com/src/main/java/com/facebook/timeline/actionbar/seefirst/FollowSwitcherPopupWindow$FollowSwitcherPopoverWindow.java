@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.facebook.R$style;
 import com.facebook.fbui.popover.PopoverViewFlipper;
+import com.facebook.fbui.popover.PopoverViewFlipper$NubShown;
 import com.facebook.fbui.popover.PopoverWindow;
 
 /**
@@ -44,7 +45,7 @@ class FollowSwitcherPopupWindow$FollowSwitcherPopoverWindow extends PopoverWindo
         int centerX = this.popupWindow.screenUtil.getScreenWidth() / 2;
         int centerY = measuredHeight / 2;
         this.viewFlipper.setPadding(0, 0, 0, 0);
-        this.viewFlipper.setNubShown(PopoverViewFlipper.NubShown.NONE);
+        this.viewFlipper.setNubShown(PopoverViewFlipper$NubShown.NONE);
         // The pivot call is made only on API 14 and above.
         if (Build.VERSION.SDK_INT >= 14) {
             this.viewFlipper.setPivot(centerX, centerY);

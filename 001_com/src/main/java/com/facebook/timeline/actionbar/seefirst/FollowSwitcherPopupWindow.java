@@ -14,6 +14,8 @@ import com.facebook.R$string;
 import com.facebook.common.util.FindViewUtil;
 import com.facebook.device.ScreenUtil;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 import com.facebook.inject.Assisted;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.tablet.IsTablet;
@@ -71,7 +73,7 @@ public class FollowSwitcherPopupWindow {
         }
     }
 
-    public final void setOnDismissListener(PopoverWindow.OnDismissListener onDismissListener) {
+    public final void setOnDismissListener(PopoverWindow$OnDismissListener onDismissListener) {
         this.popoverWindow.setOnDismissListener(onDismissListener);
     }
 
@@ -92,7 +94,7 @@ public class FollowSwitcherPopupWindow {
      */
     public final void show() {
         if (this.isTablet) {
-            this.popoverWindow.setPosition(PopoverWindow.Position.BELOW);
+            this.popoverWindow.setPosition(PopoverWindow$Position.BELOW);
             this.popoverWindow.setShowNub(true);
             this.popoverWindow.showAnchoredTo(this.anchor);
             return;

@@ -3,6 +3,7 @@ package com.facebook.ui.browser.widget;
 import android.view.View;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
 import com.facebook.funnellogger.FunnelRegistry;
 import com.facebook.ufiservices.flyout.FeedbackParams$Builder;
 
@@ -21,7 +22,7 @@ class CommentClickListener implements View.OnClickListener {
     outerView.feedbackPopoverLauncher.launch(
         outerView.getContext(),
         new FeedbackParams$Builder()
-          .setFeedbackLoggingParams(new FeedbackLoggingParams.Builder()
+          .setFeedbackLoggingParams(new FeedbackLoggingParams$Builder()
                   .setFeedbackSource("webview")
                   .build())
           .setFeedbackId(outerView.feedbackModel.getId()).build());

@@ -8,7 +8,9 @@ import com.facebook.R$id;
 import com.facebook.caspian.ui.menu.CaspianPopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
+import com.facebook.fbui.popover.PopoverMenuWindow$OnMenuItemClickListener;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPRequestPausingEvent;
@@ -44,7 +46,7 @@ public abstract class PopoverMenuBasePlugin extends RichVideoPlayerPlugin {
     this.overflowButton = findChildView(R$id.overflow_menu_button);
   }
   protected abstract int getContentView();
-  protected abstract PopoverMenuWindow.OnMenuItemClickListener getOnMenuItemClickListener();
+  protected abstract PopoverMenuWindow$OnMenuItemClickListener getOnMenuItemClickListener();
   protected abstract void setMenuItems(PopoverMenu menu);
 
   @Override
@@ -83,7 +85,7 @@ public abstract class PopoverMenuBasePlugin extends RichVideoPlayerPlugin {
     resumeOnDismiss = playerController.isPlaying();
 
     // set up callback to resume playing when menu is dismissed
-    menuWindow.setOnDismissListener(new PopoverWindow.OnDismissListener() {
+    menuWindow.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override
       public boolean onDismiss(PopoverWindow popoverWindow) {
         if (resumeOnDismiss) {

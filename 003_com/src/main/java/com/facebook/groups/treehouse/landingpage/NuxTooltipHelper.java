@@ -6,6 +6,8 @@ import android.content.Context;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.groups.treehouse.preferences.GroupsPrefKeys;
 import com.facebook.groups.treehouse.preferences.GroupsPreferenceHelper;
@@ -38,7 +40,7 @@ public class NuxTooltipHelper {
             return false;
         } else {
             Tooltip tooltip = createTooltip(R$string.pog_reordering_tooltip_message, GroupsPrefKeys.REORDERING_TOOLTIP_SHOWN, context);
-            tooltip.setPosition(PopoverWindow.Position.ABOVE);
+            tooltip.setPosition(PopoverWindow$Position.ABOVE);
             // Anchors on the adapter's current view for i, so i must name a view the adapter can
             // return.
             tooltip.show(adapter.getCurrentView(i));
@@ -65,7 +67,7 @@ public class NuxTooltipHelper {
         tooltip.setText(i);
         // A duration of -1 is passed so the tooltip stays up until it is dismissed.
         tooltip.setDuration(-1);
-        tooltip.setOnDismissListener(new PopoverWindow.OnDismissListener() {
+        tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
             public final boolean onDismiss(PopoverWindow popoverwindow) {
                 // The key is written only on dismissal, so a tooltip that is never dismissed is
                 // offered again on a later call.

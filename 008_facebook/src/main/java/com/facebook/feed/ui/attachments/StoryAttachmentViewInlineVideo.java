@@ -22,6 +22,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.api.feed.FetchFollowUpFeedUnitParams;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontexttagger.AnalyticsTagger;
@@ -322,9 +323,9 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
     // Tag views for Analytics
     analyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_INLINE_VIDEO_VIEW, getClass());
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(inlinePlayerContainer, TrackingNodes.TrackingNode.VIDEO);
-    TrackingNodes.setTrackingNode(videoPlayer, TrackingNodes.TrackingNode.VIDEO);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(inlinePlayerContainer, TrackingNodes$TrackingNode.VIDEO);
+    TrackingNodes.setTrackingNode(videoPlayer, TrackingNodes$TrackingNode.VIDEO);
 
     this.zeroDialogController =
       (ZeroDialogController) FbZeroDialogController.getInstance(injector);

@@ -18,6 +18,8 @@ import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuItem;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnCancelListener;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.feed.analytics.NewsfeedAnalyticsLogger;
 import com.facebook.feed.rows.abtest.SendAsMessageUFIExperiment;
 import com.facebook.feed.rows.abtest.ShareNowMenuExperiment;
@@ -136,8 +138,8 @@ public class ShareMenuPopoverFactory {
         PopoverMenuWindow popoverMenuWindow = new PopoverMenuWindow(view.getContext());
         popoverMenuWindow.attachToView(view);
         popoverMenuWindow.applyDefaults();
-        popoverMenuWindow.setPosition(PopoverWindow.Position.ABOVE);
-        popoverMenuWindow.setOnCancelListener(new PopoverWindow.OnCancelListener() {
+        popoverMenuWindow.setPosition(PopoverWindow$Position.ABOVE);
+        popoverMenuWindow.setOnCancelListener(new PopoverWindow$OnCancelListener() {
             public final boolean onCancel() {
                 ShareMenuPopoverFactory.this.newsfeedAnalyticsLogger.logSharePopoverCancelled(source, graphQLStory.getShareStory().getId(), ((ViewerContext) ShareMenuPopoverFactory.this.viewerContextProvider.get()).getUserId(), graphQLStory.getShareableId(), uuid);
                 // Returning false leaves cancel handling to the popover's default behaviour.

@@ -11,6 +11,7 @@ import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.R$id;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.feed.photos.LargeImageGalleryManager;
 import com.facebook.feed.prefs.FeedRendererOptions;
@@ -73,10 +74,10 @@ public abstract class StoryAttachmentLargeImageViewBase extends StoryAttachmentV
         FeedRendererOptions.getInstance(injector);
         this.largeImage.setPlaceHolderDrawable(null);
         this.largeImage.setPlaceholderBackgroundResourceId(R$color.feed_story_photo_placeholder_color);
-        TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-        TrackingNodes.setTrackingNode(this.largeImage, TrackingNodes.TrackingNode.LARGE_MEDIA_ATTACHMENT);
-        TrackingNodes.setTrackingNode(this.titleView, TrackingNodes.TrackingNode.TITLE);
-        TrackingNodes.setTrackingNode(this.subtitleView, TrackingNodes.TrackingNode.SUBTITLE);
+        TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+        TrackingNodes.setTrackingNode(this.largeImage, TrackingNodes$TrackingNode.LARGE_MEDIA_ATTACHMENT);
+        TrackingNodes.setTrackingNode(this.titleView, TrackingNodes$TrackingNode.TITLE);
+        TrackingNodes.setTrackingNode(this.subtitleView, TrackingNodes$TrackingNode.SUBTITLE);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontexttagger.AnalyticsTagger;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -195,8 +196,8 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
       }
     });
 
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ALBUM_COLLAGE);
-    TrackingNodes.setTrackingNode(photoGrid, TrackingNodes.TrackingNode.PHOTO_GALLERY);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ALBUM_COLLAGE);
+    TrackingNodes.setTrackingNode(photoGrid, TrackingNodes$TrackingNode.PHOTO_GALLERY);
   }
 
   private int getCurrentIndex() {

@@ -21,6 +21,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.debug.log.BLog;
 import com.facebook.feed.photos.AlbumIndexCache;
@@ -277,8 +278,8 @@ public class StoryAttachmentViewAlbum extends StoryAttachmentView
     gestureDetector.setIsLongpressEnabled(false);
     viewPager.setOnTouchListener(touchListener);
 
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ALBUM);
-    TrackingNodes.setTrackingNode(viewPager, TrackingNodes.TrackingNode.PHOTO_GALLERY);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ALBUM);
+    TrackingNodes.setTrackingNode(viewPager, TrackingNodes$TrackingNode.PHOTO_GALLERY);
   }
 
   @Override

@@ -22,6 +22,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.api.feed.FetchFollowUpFeedUnitParams;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontexttagger.AnalyticsTagger;
@@ -308,9 +309,9 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         this,
         AnalyticsTag.NEWSFEED_INLINE_VIDEO_VIEW,
         this.getClass());
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(mPlayerContainer, TrackingNodes.TrackingNode.VIDEO);
-    TrackingNodes.setTrackingNode(mInlinePlayer, TrackingNodes.TrackingNode.VIDEO);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(mPlayerContainer, TrackingNodes$TrackingNode.VIDEO);
+    TrackingNodes.setTrackingNode(mInlinePlayer, TrackingNodes$TrackingNode.VIDEO);
     mZeroDialogController = FbZeroDialogController.getInstance(injector);
     mZeroDialogController.setupDialog(ZeroFeatureKey.VIDEO_PLAY, getContext().getString(
         R$string.zero_play_video_dialog_content), new StoryAttachmentViewInlineVideo$1(this));

@@ -16,6 +16,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -142,8 +143,8 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
         });
         this.feedIntentBuilder = (IFeedIntentBuilder) DefaultFeedIntentBuilder.getInstance(getInjector());
         this.storyAttachmentUtil = (StoryAttachmentUtil) StoryAttachmentUtil.getInstance(getInjector());
-        TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-        TrackingNodes.setTrackingNode(this.image, TrackingNodes.TrackingNode.PHOTO);
+        TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+        TrackingNodes.setTrackingNode(this.image, TrackingNodes$TrackingNode.PHOTO);
     }
 
     private void logPhotoTap() {

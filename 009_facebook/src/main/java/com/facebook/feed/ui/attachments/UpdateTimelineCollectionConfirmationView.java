@@ -9,6 +9,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.facebook.privacy.ui.DefaultPrivacyScopeResourceResolver;
@@ -43,7 +44,7 @@ public class UpdateTimelineCollectionConfirmationView extends CustomLinearLayout
     separator = (TextView) getView(R$id.feed_app_collection_separator);
     privacyScopeIcon = (ImageView) getView(R$id.feed_app_collection_privacy_scope);
 
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.COLLECTION_ACTION_LINK);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.COLLECTION_ACTION_LINK);
   }
 
   public final void showCollectionAction(

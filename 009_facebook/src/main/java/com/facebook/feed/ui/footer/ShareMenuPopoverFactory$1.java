@@ -2,13 +2,14 @@ package com.facebook.feed.ui.footer;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnCancelListener;
 import com.facebook.graphql.model.GraphQLStory;
 
 /**
  * Logs a cancelled share popover with source, share story id, viewer id and shareable id.
  */
 class ShareMenuPopoverFactory$1
-  implements PopoverWindow.OnCancelListener
+  implements PopoverWindow$OnCancelListener
 {
   final ShareMenuPopoverFactory factory;
   final String source;

@@ -10,6 +10,7 @@ import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.feed.analytics.NewsfeedAnalyticsLogger;
 import com.facebook.feed.rows.abtest.SendAsMessageExperiment;
 import com.facebook.feed.rows.abtest.SendAsMessageUFIExperiment;
@@ -101,7 +102,7 @@ public class ShareMenuPopoverFactory
     this.popoverMenuWindow = new PopoverMenuWindow(anchor.getContext());
     this.popoverMenuWindow.inflateMenu(R$menu.share_popover_menu);
     this.popoverMenuWindow.setAnchorView(anchor);
-    this.popoverMenuWindow.setPosition(PopoverWindow.Position.ABOVE);
+    this.popoverMenuWindow.setPosition(PopoverWindow$Position.ABOVE);
     this.popoverMenuWindow.setOnCancelListener(new ShareMenuPopoverFactory$1(this, source, story));
     // Item 1 is the send item and item 0 the share item, both from share_popover_menu.
     MenuItem sendItem = this.popoverMenuWindow.getMenu().getItem(1);

@@ -7,10 +7,11 @@ import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.negativefeedback.NegativeFeedbackExperienceLocation;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.popover.PopoverMenuWindow;
+import com.facebook.fbui.popover.PopoverMenuWindow$OnMenuItemClickListener;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 
-class FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$1 implements PopoverMenuWindow.OnMenuItemClickListener {
+class FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$1 implements PopoverMenuWindow$OnMenuItemClickListener {
     final FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler handler;
 
     FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$1(FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler feedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler) {

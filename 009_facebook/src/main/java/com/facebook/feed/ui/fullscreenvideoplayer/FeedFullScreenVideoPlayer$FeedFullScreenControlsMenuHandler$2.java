@@ -1,8 +1,9 @@
 package com.facebook.feed.ui.fullscreenvideoplayer;
 
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 
-class FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$2 implements PopoverWindow.OnDismissListener {
+class FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$2 implements PopoverWindow$OnDismissListener {
     final FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler handler;
 
     FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler$2(FeedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler feedFullScreenVideoPlayer$FeedFullScreenControlsMenuHandler) {

@@ -20,6 +20,7 @@ import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
@@ -144,9 +145,9 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
         // Both listeners must exist before any bind, because setSaveState swaps between them.
         createSavedClickListener();
         createSaveClickListener();
-        TrackingNodes.setTrackingNode(this.profilePicView, TrackingNodes.TrackingNode.ACTOR_PHOTO);
-        TrackingNodes.setTrackingNode(this.placeDetailsView, TrackingNodes.TrackingNode.STORY_LOCATION);
-        TrackingNodes.setTrackingNode(this.saveView, TrackingNodes.TrackingNode.SAVE_ACTION);
+        TrackingNodes.setTrackingNode(this.profilePicView, TrackingNodes$TrackingNode.ACTOR_PHOTO);
+        TrackingNodes.setTrackingNode(this.placeDetailsView, TrackingNodes$TrackingNode.STORY_LOCATION);
+        TrackingNodes.setTrackingNode(this.saveView, TrackingNodes$TrackingNode.SAVE_ACTION);
     }
 
     @Inject

@@ -1,8 +1,9 @@
 package com.facebook.feed.ui.permalink;
 
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 
-class PermalinkAddReplyView$10 implements PopoverWindow.OnDismissListener {
+class PermalinkAddReplyView$10 implements PopoverWindow$OnDismissListener {
     final PermalinkAddReplyView addReplyView;
 
     PermalinkAddReplyView$10(PermalinkAddReplyView permalinkAddReplyView) {

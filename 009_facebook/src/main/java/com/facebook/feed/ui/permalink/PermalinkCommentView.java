@@ -11,6 +11,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.feed.util.event.UfiEvents;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.feed.threadedcomments.ui.CommentPermalinkOnClickListener;
 import com.facebook.graphql.model.GraphQLComment;
@@ -155,7 +156,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
         offlineTooltip.setTheme(Tooltip.Theme.BLACK);
         // Duration of 5000, taken as milliseconds.
         offlineTooltip.setDuration(5000);
-        offlineTooltip.setPosition(PopoverWindow.Position.BELOW);
+        offlineTooltip.setPosition(PopoverWindow$Position.BELOW);
         offlineTooltip.setText(
                 getResources().getString(R$string.ufiservies_comment_will_upload_when_internet_restored));
         offlineTooltip.show(offlineView);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
 import com.facebook.feed.renderer.IFeedUnitRenderer;
 import com.facebook.feed.ui.attachments.angora.CallToActionButtonView;
@@ -53,7 +54,7 @@ public class StoryAttachmentCallToActionView extends CustomRelativeLayout {
 
 		injectMembers(this);
 
-		TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
+		TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
 	}
 
 	@Inject

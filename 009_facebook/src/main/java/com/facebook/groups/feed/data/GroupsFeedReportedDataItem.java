@@ -1,6 +1,7 @@
 package com.facebook.groups.feed.data;
 
 import com.facebook.api.feedtype.FeedType;
+import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.feed.data.AbstractFeedTypeDataItem;
 import com.facebook.groups.feed.protocol.FetchGroupFeedMethod;
 import com.facebook.inject.InjectorLike;
@@ -20,7 +21,7 @@ public class GroupsFeedReportedDataItem extends AbstractFeedTypeDataItem {
 
   @Inject
   public GroupsFeedReportedDataItem(Lazy<FetchGroupFeedMethod> fetchGroupFeedMethod) {
-    super(FeedType.Name.GROUPS_REPORTED, fetchGroupFeedMethod, false, false, false, false);
+    super(FeedType$Name.GROUPS_REPORTED, fetchGroupFeedMethod, false, false, false, false);
   }
 
   /**

@@ -15,6 +15,7 @@ import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.fbui.widget.contentview.ContentView$LayoutParams$UseViewAs;
 import com.facebook.fbui.widget.contentview.ContentView$LayoutParams;
 import com.facebook.fbui.widget.contentview.ContentViewWithButton;
+import com.facebook.fbui.widget.contentview.ContentViewWithButton$Theme;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.feed.logging.FeedUnitSponsoredImpressionLogger;
 import com.facebook.feed.platformads.AppAdsInvalidator;
@@ -102,7 +103,7 @@ public final class ReactionAppAdHandler extends AbstractReactionAppAdHandler {
     }
 
     appAdView.setActionButtonText(R$string.generic_install);
-    appAdView.setActionButtonTheme(ContentViewWithButton.Theme.BLUE);
+    appAdView.setActionButtonTheme(ContentViewWithButton$Theme.BLUE);
     appAdView.setActionButtonOnClickListener(createActionButtonClickListener(attachment));
     // The chevron menu receives the view itself, so its actions can act on this row.
     appAdView.setChevronMenu(createChevronMenu(item, appAdView));

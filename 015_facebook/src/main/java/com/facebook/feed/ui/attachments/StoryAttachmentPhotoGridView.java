@@ -23,6 +23,7 @@ import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.userinteraction.DefaultUserInteractionController;
@@ -188,8 +189,8 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     // The byte argument only selects the package-visible constructor.
     postpostBadgeHideSubscriber = new StoryAttachmentPhotoGridView$PostpostBadgeHideEventSubscriber(this, (byte) 0);
     postpostBadgeView.setOnClickListener(new StoryAttachmentPhotoGridView$2(this));
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ALBUM_COLLAGE);
-    TrackingNodes.setTrackingNode(gridLayout, TrackingNodes.TrackingNode.PHOTO_GALLERY);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ALBUM_COLLAGE);
+    TrackingNodes.setTrackingNode(gridLayout, TrackingNodes$TrackingNode.PHOTO_GALLERY);
   }
 
   private int getCurrentIndex() {

@@ -20,6 +20,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.debug.log.BLog;
 import com.facebook.feed.photos.AlbumIndexCache;
 import com.facebook.feed.prefs.FeedRendererOptions;
@@ -247,8 +248,8 @@ public class StoryAttachmentViewAlbum extends StoryAttachmentView implements ICo
 
     viewPager.setOnTouchListener(touchListener);
 
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ALBUM);
-    TrackingNodes.setTrackingNode(viewPager, TrackingNodes.TrackingNode.PHOTO_GALLERY);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ALBUM);
+    TrackingNodes.setTrackingNode(viewPager, TrackingNodes$TrackingNode.PHOTO_GALLERY);
   }
 
   @Override

@@ -17,6 +17,7 @@ import com.facebook.analytics.DefaultAnalyticsLogger;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -107,12 +108,12 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
 
     bindClaimListener();
 
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(couponImage, TrackingNodes.TrackingNode.OFFERS_CLICK);
-    TrackingNodes.setTrackingNode(titleView, TrackingNodes.TrackingNode.OFFERS_CLICK);
-    TrackingNodes.setTrackingNode(subtitleView, TrackingNodes.TrackingNode.OFFERS_CLICK);
-    TrackingNodes.setTrackingNode(headerView, TrackingNodes.TrackingNode.OFFERS_CLICK);
-    TrackingNodes.setTrackingNode(claimButton, TrackingNodes.TrackingNode.OFFERS_CLAIM);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(couponImage, TrackingNodes$TrackingNode.OFFERS_CLICK);
+    TrackingNodes.setTrackingNode(titleView, TrackingNodes$TrackingNode.OFFERS_CLICK);
+    TrackingNodes.setTrackingNode(subtitleView, TrackingNodes$TrackingNode.OFFERS_CLICK);
+    TrackingNodes.setTrackingNode(headerView, TrackingNodes$TrackingNode.OFFERS_CLICK);
+    TrackingNodes.setTrackingNode(claimButton, TrackingNodes$TrackingNode.OFFERS_CLAIM);
   }
 
   private void bindClaimListener() {

@@ -21,6 +21,7 @@ import com.facebook.R$string;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.AnalyticsTagger;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.AndroidThreadUtil;
@@ -216,9 +217,9 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         boolean alwaysPlayVideoUnmuted = ((Boolean) injector.getInstance(Boolean.class, IsAlwaysPlayVideoUnmutedEnabled.class)).booleanValue();
         this.inlineVideoPlayer.setAlwaysPlayVideoUnmuted(alwaysPlayVideoUnmuted);
         AnalyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_INLINE_VIDEO_VIEW, getClass());
-        TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-        TrackingNodes.setTrackingNode(this.playerContainer, TrackingNodes.TrackingNode.VIDEO);
-        TrackingNodes.setTrackingNode(this.inlineVideoPlayer, TrackingNodes.TrackingNode.VIDEO);
+        TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+        TrackingNodes.setTrackingNode(this.playerContainer, TrackingNodes$TrackingNode.VIDEO);
+        TrackingNodes.setTrackingNode(this.inlineVideoPlayer, TrackingNodes$TrackingNode.VIDEO);
         this.zeroDialogController = (FbZeroDialogController) FbZeroDialogController.getInstance(injector);
         this.zeroDialogController.initDialog(ZeroFeatureKey.VIDEO_PLAY, getContext().getString(R$string.zero_play_video_dialog_content), new StoryAttachmentViewInlineVideo$1(this));
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.Sponsorable;
@@ -24,8 +25,8 @@ public class StoryAttachmentViewList extends StoryAttachmentView implements Dept
     setContentView(R$layout.feed_story_subattachments_section);
     container = (CustomLinearLayout) getView(R$id.feed_story_subattachment_container);
     viewPoolManager = RecyclableViewPoolManager.getInstance(getInjector());
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.STORY_LIST);
-    TrackingNodes.setTrackingNode(container, TrackingNodes.TrackingNode.SUB_ATTACHMENT);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.STORY_LIST);
+    TrackingNodes.setTrackingNode(container, TrackingNodes$TrackingNode.SUB_ATTACHMENT);
   }
 
   @Override

@@ -17,6 +17,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.UriUtil;
 import com.facebook.feed.analytics.VideoResourceSizeLogger;
@@ -112,10 +113,10 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     injectIntoView(this);
 
     // Assigning tracking nodes
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(this.videoImage, TrackingNodes.TrackingNode.VIDEO);
-    TrackingNodes.setTrackingNode(this.playButton, TrackingNodes.TrackingNode.ACTION_ICON);
-    TrackingNodes.setTrackingNode(this.titleView, TrackingNodes.TrackingNode.TITLE);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(this.videoImage, TrackingNodes$TrackingNode.VIDEO);
+    TrackingNodes.setTrackingNode(this.playButton, TrackingNodes$TrackingNode.ACTION_ICON);
+    TrackingNodes.setTrackingNode(this.titleView, TrackingNodes$TrackingNode.TITLE);
 
     // Registers the VIDEO_PLAY prompt whose confirm callback opens the full screen player, so
     // playback can resume after the user accepts the dialog.

@@ -9,6 +9,8 @@ import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnCancelListener;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.feed.analytics.NewsfeedAnalyticsLogger;
 import com.facebook.feed.rows.abtest.SendAsMessageExperiment;
 import com.facebook.graphql.model.GraphQLStory;
@@ -90,8 +92,8 @@ public class ShareMenuPopoverFactory {
         this.popoverMenuWindow = new PopoverMenuWindow(view.getContext());
         this.popoverMenuWindow.inflate(R$menu.share_popover_menu);
         this.popoverMenuWindow.setAnchor(view);
-        this.popoverMenuWindow.setPosition(PopoverWindow.Position.ABOVE);
-        this.popoverMenuWindow.setOnCancelListener(new PopoverWindow.OnCancelListener() {
+        this.popoverMenuWindow.setPosition(PopoverWindow$Position.ABOVE);
+        this.popoverMenuWindow.setOnCancelListener(new PopoverWindow$OnCancelListener() {
             @Override
             public final boolean onCancel() {
                 // Returning false from onCancel leaves the popover's default cancel handling in

@@ -21,6 +21,7 @@ import com.facebook.analytics.CurationSurface;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
@@ -155,9 +156,9 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
         createSaveListener();
 
         // Add analytics tracker nodes
-        TrackingNodes.setTrackingNode(profilePicView, TrackingNodes.TrackingNode.ACTOR_PHOTO);
-        TrackingNodes.setTrackingNode(detailsView, TrackingNodes.TrackingNode.STORY_LOCATION);
-        TrackingNodes.setTrackingNode(saveView, TrackingNodes.TrackingNode.SAVE_ACTION);
+        TrackingNodes.setTrackingNode(profilePicView, TrackingNodes$TrackingNode.ACTOR_PHOTO);
+        TrackingNodes.setTrackingNode(detailsView, TrackingNodes$TrackingNode.STORY_LOCATION);
+        TrackingNodes.setTrackingNode(saveView, TrackingNodes$TrackingNode.SAVE_ACTION);
     }
 
     @Inject

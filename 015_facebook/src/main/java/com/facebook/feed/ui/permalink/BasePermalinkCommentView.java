@@ -23,6 +23,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.common.timeformat.DefaultTimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil;
@@ -194,14 +195,14 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
         // On first call no animator exists yet, so this only applies the container padding.
         setIsPressed(false);
 
-        TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.PERMALINK_COMMENT);
-        TrackingNodes.setTrackingNode(authorText, TrackingNodes.TrackingNode.USER_NAME);
-        TrackingNodes.setTrackingNode(retryView, TrackingNodes.TrackingNode.RETRY_BUTTON);
-        TrackingNodes.setTrackingNode(profilePictureView, TrackingNodes.TrackingNode.ACTOR_PHOTO);
-        TrackingNodes.setTrackingNode(bodyText, TrackingNodes.TrackingNode.COMMENT);
-        TrackingNodes.setTrackingNode(attachmentsSection, TrackingNodes.TrackingNode.ATTACHMENT);
-        TrackingNodes.setTrackingNode(likeText, TrackingNodes.TrackingNode.LIKE_LINK);
-        TrackingNodes.setTrackingNode(likeCountContainer, TrackingNodes.TrackingNode.LIKE_COUNT);
+        TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.PERMALINK_COMMENT);
+        TrackingNodes.setTrackingNode(authorText, TrackingNodes$TrackingNode.USER_NAME);
+        TrackingNodes.setTrackingNode(retryView, TrackingNodes$TrackingNode.RETRY_BUTTON);
+        TrackingNodes.setTrackingNode(profilePictureView, TrackingNodes$TrackingNode.ACTOR_PHOTO);
+        TrackingNodes.setTrackingNode(bodyText, TrackingNodes$TrackingNode.COMMENT);
+        TrackingNodes.setTrackingNode(attachmentsSection, TrackingNodes$TrackingNode.ATTACHMENT);
+        TrackingNodes.setTrackingNode(likeText, TrackingNodes$TrackingNode.LIKE_LINK);
+        TrackingNodes.setTrackingNode(likeCountContainer, TrackingNodes$TrackingNode.LIKE_COUNT);
     }
 
     private void showLikeCount() {

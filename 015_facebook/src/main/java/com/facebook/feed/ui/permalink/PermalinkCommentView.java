@@ -12,6 +12,7 @@ import com.facebook.R$plurals;
 import com.facebook.R$string;
 import com.facebook.drawablehierarchy.view.SimpleDrawableHierarchyView;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.feed.threadedcomments.ui.CommentPermalinkOnClickListener;
 import com.facebook.graphql.model.GraphQLComment;
@@ -162,7 +163,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
         tooltip.setTheme(Tooltip.Theme.BLACK);
         // Display duration in milliseconds, about 5 seconds.
         tooltip.setDisplayDuration(5000);
-        tooltip.setPosition(PopoverWindow.Position.BELOW);
+        tooltip.setPosition(PopoverWindow$Position.BELOW);
         tooltip.setDescription(getResources().getString(
                 R$string.ufiservies_comment_will_upload_when_internet_restored));
         tooltip.show(offlineView);

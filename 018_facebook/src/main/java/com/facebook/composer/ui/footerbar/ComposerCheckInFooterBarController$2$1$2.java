@@ -1,11 +1,12 @@
 package com.facebook.composer.ui.footerbar;
 
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$OnDismissListener;
 
 /**
  * Clears the showing flag when the tooltip is dismissed.
  */
-class ComposerCheckInFooterBarController$2$1$2 implements PopoverWindow.OnDismissListener {
+class ComposerCheckInFooterBarController$2$1$2 implements PopoverWindow$OnDismissListener {
     final ComposerCheckInFooterBarController$2$1 showTooltipRunnable;
 
     ComposerCheckInFooterBarController$2$1$2(ComposerCheckInFooterBarController$2$1 showTooltipRunnable) {

@@ -1,6 +1,7 @@
 package com.facebook.composer.ui.footerbar;
 
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 
 /**
@@ -26,7 +27,7 @@ class ComposerCheckInFooterBarController$2$1 implements Runnable {
         this.tipController.tooltip.setDuration(-1);
         this.tipController.tooltip.setOnTooltipClickListener(new ComposerCheckInFooterBarController$2$1$1(this));
         this.tipController.tooltip.setOnDismissListener(new ComposerCheckInFooterBarController$2$1$2(this));
-        this.tipController.tooltip.setPosition(PopoverWindow.Position.ABOVE);
+        this.tipController.tooltip.setPosition(PopoverWindow$Position.ABOVE);
         this.tipController.tooltip.showAnchoredTo(this.tipController.controller.footerView.getView());
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.composer.ui.footerbar;
 import android.view.View;
 
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 
 /**
@@ -21,7 +22,7 @@ class ComposerQuickCamFooterBarController$2 implements View.OnClickListener {
     public void onClick(View view) {
         Tooltip tooltip = new Tooltip(this.controller.context);
         tooltip.setText(this.tooltipText);
-        tooltip.setPosition(PopoverWindow.Position.ABOVE);
+        tooltip.setPosition(PopoverWindow$Position.ABOVE);
         tooltip.setAnchor(this.controller.footerView.getView());
         // Duration -1 keeps the tooltip until it is dismissed; each click creates a new tooltip.
         tooltip.setDuration(-1);

@@ -22,6 +22,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.api.feed.FetchFollowUpFeedUnitParams;
 import com.facebook.common.callercontexttagger.AnalyticsTagger;
 import com.facebook.common.errorreporting.FbErrorReporter;
@@ -288,9 +289,9 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     inlineVideoPlayer.setAlwaysPlayVideoUnmuted(alwaysPlayUnmuted);
 
     this.analyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_INLINE_VIDEO_VIEW, getClass());
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(playerContainer, TrackingNodes.TrackingNode.VIDEO);
-    TrackingNodes.setTrackingNode(inlineVideoPlayer, TrackingNodes.TrackingNode.VIDEO);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(playerContainer, TrackingNodes$TrackingNode.VIDEO);
+    TrackingNodes.setTrackingNode(inlineVideoPlayer, TrackingNodes$TrackingNode.VIDEO);
     this.zeroDialogController = FbZeroDialogController.getInstance(injector);
     this.zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,
             getContext().getString(R$string.zero_play_video_dialog_content),

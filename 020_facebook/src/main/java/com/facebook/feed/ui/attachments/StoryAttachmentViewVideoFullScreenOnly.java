@@ -18,6 +18,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.UriUtil;
 import com.facebook.feed.analytics.VideoResourceSizeLogger;
@@ -106,10 +107,10 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     // Injection has to run before registerDialog below, which reads zeroDialogController. Until
     // then the field is null.
     com.facebook.feed.ui.attachments.StoryAttachmentViewVideoFullScreenOnly.injectMe(this);
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(this.coverImage, TrackingNodes.TrackingNode.VIDEO);
-    TrackingNodes.setTrackingNode(this.playButton, TrackingNodes.TrackingNode.ACTION_ICON);
-    TrackingNodes.setTrackingNode(this.titleView, TrackingNodes.TrackingNode.TITLE);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(this.coverImage, TrackingNodes$TrackingNode.VIDEO);
+    TrackingNodes.setTrackingNode(this.playButton, TrackingNodes$TrackingNode.ACTION_ICON);
+    TrackingNodes.setTrackingNode(this.titleView, TrackingNodes$TrackingNode.TITLE);
     // The dialog is registered once per view instance, in construction, and is not registered
     // again on each bind.
     zeroDialogController.registerDialog(ZeroFeatureKey.VIDEO_PLAY,

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
+import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -58,7 +59,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
      */
     @Deprecated
     public final GraphQLCurrencyQuantity toGraphQLCurrencyQuantity() {
-        GraphQLCurrencyQuantity.Builder builder = new GraphQLCurrencyQuantity.Builder();
+        GraphQLCurrencyQuantity$Builder builder = new GraphQLCurrencyQuantity$Builder();
         builder.setCurrency(currency);
         builder.setOffset(offset);
         builder.setAmountWithOffset(amountWithOffset);

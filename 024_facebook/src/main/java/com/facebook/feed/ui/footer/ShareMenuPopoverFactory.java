@@ -10,6 +10,7 @@ import com.facebook.auth.module.ViewerContextMethodAutoProvider;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.fbui.popover.PopoverMenuWindow;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.feed.analytics.NewsfeedAnalyticsLogger;
 import com.facebook.feed.rows.abtest.Boolean_IsSendAsMessageUFIEnabledGatekeeperAutoProvider;
 import com.facebook.feed.rows.abtest.SendAsMessageExperiment;
@@ -97,7 +98,7 @@ public class ShareMenuPopoverFactory {
     this.popoverMenuWindow = new PopoverMenuWindow(anchorView.getContext());
     this.popoverMenuWindow.inflateMenu(R$menu.share_popover_menu);
     this.popoverMenuWindow.setAnchorView(anchorView);
-    this.popoverMenuWindow.setPosition(PopoverWindow.Position.ABOVE);
+    this.popoverMenuWindow.setPosition(PopoverWindow$Position.ABOVE);
     // This is the menu-wide listener. Its send runs only when the experiment config is enabled,
     // unlike the send in item 1's own listener.
     this.popoverMenuWindow.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {

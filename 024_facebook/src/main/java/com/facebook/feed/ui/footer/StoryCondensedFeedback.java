@@ -10,6 +10,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.feed.prefs.keys.FeedPrefKeys;
 import com.facebook.feed.renderer.DefaultFeedUnitRenderer;
@@ -127,6 +128,6 @@ public class StoryCondensedFeedback extends CustomLinearLayout implements IStory
     int dimensionPixelSize = resources.getDimensionPixelSize(R$dimen.feed_feedback_button_spacer);
     setCompoundIcon(this.likeCountView, resources.getDrawable(R$drawable.ufi_icon_like), dimensionPixelSize);
     setCompoundIcon(this.commentCountView, resources.getDrawable(R$drawable.ufi_icon_comment), dimensionPixelSize);
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.FEEDBACK_SECTION);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.FEEDBACK_SECTION);
   }
 }

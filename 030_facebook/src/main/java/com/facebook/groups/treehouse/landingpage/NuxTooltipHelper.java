@@ -6,6 +6,7 @@ import android.content.Context;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.groups.treehouse.preferences.GroupsPrefKeys;
 import com.facebook.groups.treehouse.preferences.GroupsPreferenceHelper;
@@ -57,7 +58,7 @@ public class NuxTooltipHelper {
         && groups > 2 * columns - 1) {
       reorderTooltip = createTooltip(R$string.pog_reordering_tooltip_message,
           GroupsPrefKeys.o, activity);
-      reorderTooltip.a(PopoverWindow.Position.ABOVE);
+      reorderTooltip.a(PopoverWindow$Position.ABOVE);
       // Anchors to the child at index columns, the first pog of the second row, which the group
       // count guarantees exists.
       reorderTooltip.e(view.getChildAt(columns));

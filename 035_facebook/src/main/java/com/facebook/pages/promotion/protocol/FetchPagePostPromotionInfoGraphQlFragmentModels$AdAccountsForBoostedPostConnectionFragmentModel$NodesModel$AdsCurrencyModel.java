@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLCurrencyQuantity;
+import com.facebook.graphql.model.GraphQLCurrencyQuantity$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -75,7 +76,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
   {
     // Copies all four fields, including amount, unlike the daily budget models that carry no
     // amount.
-    GraphQLCurrencyQuantity.Builder builder = new GraphQLCurrencyQuantity.Builder();
+    GraphQLCurrencyQuantity$Builder builder = new GraphQLCurrencyQuantity$Builder();
     builder.setCurrency(this.currency);
     builder.setOffset(this.offset);
     builder.setAmountWithOffset(this.amountWithOffset);

@@ -15,6 +15,7 @@ import com.facebook.R$layout;
 import com.facebook.R$plurals;
 import com.facebook.R$style;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.fbui.draggable.AdvancedDragDetector;
 import com.facebook.fbui.draggable.Direction;
@@ -108,7 +109,7 @@ public class AnimatingInlineCommentsView extends CustomFrameLayout {
             }
         };
         initDragDetector();
-        TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.PERMALINK_COMMENT);
+        TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.PERMALINK_COMMENT);
     }
 
     private void setDependencies(

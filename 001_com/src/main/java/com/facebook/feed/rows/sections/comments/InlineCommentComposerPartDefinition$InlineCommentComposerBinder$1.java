@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
 import com.facebook.ufiservices.flyout.FeedbackParams;
 import com.facebook.ufiservices.flyout.FeedbackParams$Builder;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -25,7 +26,7 @@ class InlineCommentComposerPartDefinition$InlineCommentComposerBinder$1 implemen
 
     // Needs the story to have feedback; a story without feedback fails here before anything is
     // launched or logged.
-    FeedbackParams feedbackParams = new FeedbackParams$Builder().setFeedbackId(this.binder.story.getFeedback().getId()).setFeedbackLoggingParams(new FeedbackLoggingParams.Builder().setTrackingCodes(trackingCodes).setAnalyticsTag(module).build()).setFocusComposer(true).build();
+    FeedbackParams feedbackParams = new FeedbackParams$Builder().setFeedbackId(this.binder.story.getFeedback().getId()).setFeedbackLoggingParams(new FeedbackLoggingParams$Builder().setTrackingCodes(trackingCodes).setAnalyticsTag(module).build()).setFocusComposer(true).build();
 
     this.binder.definition.feedbackPopoverLauncher.launch(view.getContext(), feedbackParams);
     // Logging runs after the launch, so the click is recorded only if the launch returns normally.

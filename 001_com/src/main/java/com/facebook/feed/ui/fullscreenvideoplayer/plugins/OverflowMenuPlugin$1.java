@@ -7,9 +7,10 @@ import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.negativefeedback.NegativeFeedbackExperienceLocation;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.fbui.popover.PopoverMenuWindow;
+import com.facebook.fbui.popover.PopoverMenuWindow$OnMenuItemClickListener;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 
-class OverflowMenuPlugin$1 implements PopoverMenuWindow.OnMenuItemClickListener {
+class OverflowMenuPlugin$1 implements PopoverMenuWindow$OnMenuItemClickListener {
     final OverflowMenuPlugin plugin;
 
     OverflowMenuPlugin$1(OverflowMenuPlugin overflowMenuPlugin) {

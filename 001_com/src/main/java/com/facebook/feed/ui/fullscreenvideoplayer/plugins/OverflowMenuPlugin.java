@@ -12,6 +12,7 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
+import com.facebook.fbui.popover.PopoverMenuWindow$OnMenuItemClickListener;
 import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.inject.FbInjector;
 import com.facebook.video.player.RichVideoPlayerParams;
@@ -49,7 +50,7 @@ public class OverflowMenuPlugin extends PopoverMenuBasePlugin {
     }
 
     @Override
-    protected PopoverMenuWindow.OnMenuItemClickListener getOnMenuItemClickListener() {
+    protected PopoverMenuWindow$OnMenuItemClickListener getOnMenuItemClickListener() {
         return new OverflowMenuPlugin$1(this);
     }
 

@@ -12,6 +12,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.api.feed.mutators.FeedStoryMutator;
 import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel;
 import com.facebook.api.graphql.LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel;
@@ -217,7 +218,7 @@ public class LeadGenAskUserToShareInfoFragment extends FbFragment implements Mul
 
   private void bindPrivacyButton(View rootView) {
     privacySettingText = (TextView) rootView.findViewById(R$id.privacy_setting);
-    TrackingNodes.setTrackingNode(privacySettingText, TrackingNodes.TrackingNode.GENERIC_CALL_TO_ACTION_BUTTON);
+    TrackingNodes.setTrackingNode(privacySettingText, TrackingNodes$TrackingNode.GENERIC_CALL_TO_ACTION_BUTTON);
     // The tag carries the event name used when this call-to-action click is logged.
     privacySettingText.setTag(R$id.call_to_action_click_tag,
         "cta_lead_gen_visit_privacy_page_click");

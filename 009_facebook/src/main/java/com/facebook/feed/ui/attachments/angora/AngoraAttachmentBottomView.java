@@ -12,6 +12,7 @@ import com.facebook.R$color;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.feed.ui.attachments.angora.actionbutton.AngoraActionButtonContainer;
 import com.facebook.widget.CustomRelativeLayout;
 import com.facebook.widget.images.UrlImage;
@@ -55,8 +56,8 @@ public class AngoraAttachmentBottomView extends CustomRelativeLayout {
     actionButtonContainer = (AngoraActionButtonContainer) findView(R$id.attachment_action_button_container);
     ratingBarStub = (ViewStub) findView(R$id.attachment_target_star_rating_stub);
 
-    TrackingNodes.setTrackingNode(attachmentTitleText, TrackingNodes.TrackingNode.TITLE);
-    TrackingNodes.setTrackingNode(attachmentContextText, TrackingNodes.TrackingNode.SOCIAL_CONTEXT);
+    TrackingNodes.setTrackingNode(attachmentTitleText, TrackingNodes$TrackingNode.TITLE);
+    TrackingNodes.setTrackingNode(attachmentContextText, TrackingNodes$TrackingNode.SOCIAL_CONTEXT);
 
     configurePlaceholder();
   }

@@ -10,6 +10,7 @@ import com.facebook.R$drawable;
 import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.AttachmentStyleUtil;
 import com.facebook.common.callercontexttagger.AnalyticsTagger;
 import com.facebook.feed.annotations.ForNewsfeed;
@@ -63,7 +64,7 @@ public class AngoraGenericAttachmentView extends StoryAttachmentView
 
     configureBodyPlaceholder();
     analyticsTagger.tagView(this, AnalyticsTag.NEWSFEED_ANGORA_ATTACHMENT_VIEW, getClass());
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
   }
 
   @Inject

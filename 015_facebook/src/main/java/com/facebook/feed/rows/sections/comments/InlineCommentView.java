@@ -10,6 +10,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.feed.rows.abtest.CommentEngagementExperiment;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
@@ -55,10 +56,10 @@ public class InlineCommentView extends CustomLinearLayout {
         this.authorView.setLinksClickable(linksClickable);
         this.bodyView.setLinksClickable(linksClickable);
         // These tracking tags label the comment, actor photo, user name and body for analytics.
-        TrackingNodes.setTrackingNode((View) this, TrackingNodes.TrackingNode.PERMALINK_COMMENT);
-        TrackingNodes.setTrackingNode(this.profilePicture, TrackingNodes.TrackingNode.ACTOR_PHOTO);
-        TrackingNodes.setTrackingNode(this.authorView, TrackingNodes.TrackingNode.USER_NAME);
-        TrackingNodes.setTrackingNode(this.bodyView, TrackingNodes.TrackingNode.COMMENT);
+        TrackingNodes.setTrackingNode((View) this, TrackingNodes$TrackingNode.PERMALINK_COMMENT);
+        TrackingNodes.setTrackingNode(this.profilePicture, TrackingNodes$TrackingNode.ACTOR_PHOTO);
+        TrackingNodes.setTrackingNode(this.authorView, TrackingNodes$TrackingNode.USER_NAME);
+        TrackingNodes.setTrackingNode(this.bodyView, TrackingNodes$TrackingNode.COMMENT);
     }
 
     public void setProfilePictureUri(Uri uri) {

@@ -10,6 +10,7 @@ import com.facebook.R$dimen;
 import com.facebook.R$drawable;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.DefaultExecutorService;
@@ -58,7 +59,7 @@ public class DigitalGoodFeedUnitItemView
     this.viewContainer = new DigitalGoodFeedUnitItemView$ViewContainer(this);
     // Applied once here. Neither mode setter changes the title color.
     this.viewContainer.titleText.setTextColor(getResources().getColor(R$color.feed_story_link_text_color));
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.DIGITAL_GOOD);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.DIGITAL_GOOD);
   }
 
   @Inject

@@ -25,6 +25,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.time.MonotonicClock;
@@ -376,7 +377,7 @@ public class LeadGenUserInputFormFragment
         privacySettingText.setText(actionLink.getPrivacySettingDescription());
         TrackingNodes.setTrackingNode(
                 privacySettingText,
-                TrackingNodes.TrackingNode.GENERIC_CALL_TO_ACTION_BUTTON);
+                TrackingNodes$TrackingNode.GENERIC_CALL_TO_ACTION_BUTTON);
         privacySettingText.setTag(
                 R$id.call_to_action_click_tag,
                 "cta_lead_gen_visit_privacy_page_click");

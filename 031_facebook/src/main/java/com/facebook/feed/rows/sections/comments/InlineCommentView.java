@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.fbui.widget.layout.ImageBlockLayout;
@@ -45,9 +46,9 @@ public class InlineCommentView extends ImageBlockLayout {
 
     // Tags the row and its author and body views for view-tracking analytics, so taps are reported
     // as comment, user name and comment body.
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.PERMALINK_COMMENT);
-    TrackingNodes.setTrackingNode(this.authorView, TrackingNodes.TrackingNode.USER_NAME);
-    TrackingNodes.setTrackingNode(this.bodyView, TrackingNodes.TrackingNode.COMMENT);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.PERMALINK_COMMENT);
+    TrackingNodes.setTrackingNode(this.authorView, TrackingNodes$TrackingNode.USER_NAME);
+    TrackingNodes.setTrackingNode(this.bodyView, TrackingNodes$TrackingNode.COMMENT);
   }
 
   public final void setProfilePicture(Uri profileUri, CallerContext callerContext) {

@@ -4,13 +4,14 @@ import android.view.MenuItem;
 
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.fbui.popover.PopoverMenuWindow;
+import com.facebook.fbui.popover.PopoverMenuWindow$OnMenuItemClickListener;
 import com.google.common.base.Optional;
 
 /**
  * Cancel menu handler; it cancels the pending story's upload if present. Must be given a story via
  * setPendingStory before any click, since the field starts null.
  */
-public class MediaUploadProgressPartDefinition$MenuCancelListener implements PopoverMenuWindow.OnMenuItemClickListener {
+public class MediaUploadProgressPartDefinition$MenuCancelListener implements PopoverMenuWindow$OnMenuItemClickListener {
     final MediaUploadProgressPartDefinition partDefinition;
     private Optional<PendingStory> pendingStory;
 

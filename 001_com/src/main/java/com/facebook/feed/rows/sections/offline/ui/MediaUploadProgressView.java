@@ -15,6 +15,7 @@ import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.fbui.popover.PopoverListViewWindow;
 import com.facebook.fbui.popover.PopoverMenuWindow;
+import com.facebook.fbui.popover.PopoverMenuWindow$OnMenuItemClickListener;
 import com.facebook.feed.rows.sections.offline.MediaUploadProgressPartDefinition$MenuCancelListener;
 import com.facebook.feed.rows.sections.offline.MediaUploadProgressPartDefinition$MenuOnClickListener;
 import com.facebook.feed.rows.sections.offline.MediaUploadProgressPartDefinition$MenuOnTouchListener;
@@ -156,7 +157,7 @@ public class MediaUploadProgressView extends CustomRelativeLayout
     // After this, taps on the menu button or popover items reach no listener until they are bound
     // again.
     if (popupWindow!= null) {
-      popupWindow.setOnMenuItemClickListener((PopoverMenuWindow.OnMenuItemClickListener) null);
+      popupWindow.setOnMenuItemClickListener((PopoverMenuWindow$OnMenuItemClickListener) null);
     }
     cancelMenu.setOnClickListener(null);
     cancelMenu.setOnTouchListener(null);

@@ -11,6 +11,7 @@ import android.view.View;
 import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.feed.nux.FeedNuxBubbleManager;
 import com.facebook.feed.ui.attachments.SaveButton;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -63,7 +64,7 @@ public class AngoraActionButtonContainer extends CustomFrameLayout {
         resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_width));
     dividerMargin =
         resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_margin);
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
   }
 
   @Inject

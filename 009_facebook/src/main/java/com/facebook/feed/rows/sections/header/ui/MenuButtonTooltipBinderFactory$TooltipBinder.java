@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.facebook.common.util.SizeUtil;
 import com.facebook.fbui.popover.PopoverWindow;
+import com.facebook.fbui.popover.PopoverWindow$Position;
 import com.facebook.fbui.tooltip.Tooltip;
 import com.facebook.feed.rows.core.binding.BaseBinder;
 import com.facebook.feed.rows.core.binding.BinderAction;
@@ -62,7 +63,7 @@ class MenuButtonTooltipBinderFactory$TooltipBinder<V extends View & CanShowHeade
         Tooltip tooltip = new Tooltip(v.getContext());
         tooltip.setTitle(tooltipDelegate.getTitle());
         tooltip.setDescription(tooltipDelegate.getDescription());
-        tooltip.setPosition(PopoverWindow.Position.BELOW);
+        tooltip.setPosition(PopoverWindow$Position.BELOW);
         // A negative duration is passed so the tooltip is not given a timed dismissal here.
         tooltip.setDuration(-1);
         tooltip.setTheme(Tooltip.Theme.BLUE);

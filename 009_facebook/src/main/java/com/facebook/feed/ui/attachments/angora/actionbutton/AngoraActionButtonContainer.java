@@ -12,6 +12,7 @@ import android.view.View;
 import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.feed.nux.FeedNuxBubbleManager;
 import com.facebook.feed.ui.attachments.SaveButton;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -66,7 +67,7 @@ public class AngoraActionButtonContainer extends CustomFrameLayout {
         this.dividerWidth = resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_width);
         this.dividerPaint.setStrokeWidth((float) this.dividerWidth);
         this.dividerMargin = resources.getDimensionPixelSize(R$dimen.feed_attachment_divider_margin);
-        TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
+        TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
     }
 
     /**

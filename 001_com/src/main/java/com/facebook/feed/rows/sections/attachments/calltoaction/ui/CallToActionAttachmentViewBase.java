@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.attachments.angora.AttachmentHasClear;
 import com.facebook.attachments.angora.AttachmentHasSideImage;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -36,7 +37,7 @@ public abstract class CallToActionAttachmentViewBase extends CustomRelativeLayou
   public CallToActionAttachmentViewBase(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     // Marks the whole attachment as an attachment node for view tracking.
-    TrackingNodes.setTrackingNode(this, TrackingNodes.TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(this, TrackingNodes$TrackingNode.ATTACHMENT);
   }
 
   public abstract void setActionButtonText(String buttonText);

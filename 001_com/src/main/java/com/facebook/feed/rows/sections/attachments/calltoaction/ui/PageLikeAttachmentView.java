@@ -9,6 +9,7 @@ import com.facebook.R$color;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.feed.rows.sections.header.ui.HasClickableProfileImage;
 import com.facebook.widget.CustomLinearLayout;
@@ -42,8 +43,8 @@ public class PageLikeAttachmentView extends CustomLinearLayout
     likeButton.setGlyphColor(getResources().getColorStateList(R$color.like_action_button_color));
 
     // The container and the button get separate tracking nodes, so their clicks are tracked apart.
-    TrackingNodes.setTrackingNode(container, TrackingNodes.TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(likeButton, TrackingNodes.TrackingNode.ACTION_ICON);
+    TrackingNodes.setTrackingNode(container, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(likeButton, TrackingNodes$TrackingNode.ACTION_ICON);
   }
 
   public final void setPageInfo(@Nullable Spannable pageInfo) {

@@ -9,6 +9,7 @@ import com.facebook.R$color;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.view.tracking.TrackingNodes;
+import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.feed.rows.sections.header.ui.HasClickableProfileImage;
 import com.facebook.widget.CustomLinearLayout;
@@ -35,8 +36,8 @@ public class PageLikeAttachmentView extends CustomLinearLayout implements HasCli
     this.likeButton.setGlyphColor(getResources().getColorStateList(R$color.like_action_button_color));
     // The container and the button are tagged as separate tracking nodes, so clicks on each can be
     // told apart.
-    TrackingNodes.setTrackingNode(this.container, TrackingNodes.TrackingNode.ATTACHMENT);
-    TrackingNodes.setTrackingNode(this.likeButton, TrackingNodes.TrackingNode.ACTION_ICON);
+    TrackingNodes.setTrackingNode(this.container, TrackingNodes$TrackingNode.ATTACHMENT);
+    TrackingNodes.setTrackingNode(this.likeButton, TrackingNodes$TrackingNode.ACTION_ICON);
   }
 
   public final void setPageInfo(Spannable info) {
